@@ -1,0 +1,8 @@
+package com.evratix.thinksnsplus.data.beans;
+
+/**
+ * 活动收入实体
+ */
+
+public class ActIncomeBean {
+}

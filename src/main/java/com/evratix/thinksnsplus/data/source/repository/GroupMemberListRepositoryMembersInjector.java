@@ -1,0 +1,63 @@
+package com.evratix.thinksnsplus.data.source.repository;
+
+import com.evratix.thinksnsplus.data.source.local.ContactDataSource;
+import com.evratix.thinksnsplus.data.source.local.ChatFactory;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+/**
+ * Sets dataRepository, cacheManager, contactSource and localSource on a GroupMemberListRepository
+ * that already exists.
+ */
+public final class GroupMemberListRepositoryMembersInjector
+    implements MembersInjector<GroupMemberListRepository> {
+  private final Provider<RemoteDataSource> dataRepositoryProvider;
+
+  private final Provider<CacheRepository> cacheManagerProvider;
+
+  private final Provider<ContactDataSource> contactSourceProvider;
+
+  private final Provider<ChatFactory> localSourceProvider;
+
+  public GroupMemberListRepositoryMembersInjector(
+      Provider<RemoteDataSource> dataRepositoryProvider,
+      Provider<CacheRepository> cacheManagerProvider,
+      Provider<ContactDataSource> contactSourceProvider,
+      Provider<ChatFactory> localSourceProvider) {
+    // These asserts only run when Java assertions are enabled; without them a null provider fails
+    // later, in injectMembers.
+    assert dataRepositoryProvider != null;
+    this.dataRepositoryProvider = dataRepositoryProvider;
+    assert cacheManagerProvider != null;
+    this.cacheManagerProvider = cacheManagerProvider;
+    assert contactSourceProvider != null;
+    this.contactSourceProvider = contactSourceProvider;
+    assert localSourceProvider != null;
+    this.localSourceProvider = localSourceProvider;
+  }
+
+  public static MembersInjector<GroupMemberListRepository> create(
+      Provider<RemoteDataSource> dataRepositoryProvider,
+      Provider<CacheRepository> cacheManagerProvider,
+      Provider<ContactDataSource> contactSourceProvider,
+      Provider<ChatFactory> localSourceProvider) {
+    return new GroupMemberListRepositoryMembersInjector(
+        dataRepositoryProvider, cacheManagerProvider, contactSourceProvider, localSourceProvider);
+  }
+
+  @Override
+  public void injectMembers(GroupMemberListRepository instance) {
+    // A null instance fails here, before any provider is asked for a value.
+    if (instance == null) {
+      throw new NullPointerException("Cannot inject members into a null reference");
+    }
+    // Each provider is asked once per injection; whether the four objects are shared depends on
+    // each provider's scope.
+    instance.dataRepository = dataRepositoryProvider.get();
+    instance.cacheManager = cacheManagerProvider.get();
+    instance.contactSource = contactSourceProvider.get();
+    instance.localSource = localSourceProvider.get();
+  }
+}

@@ -1,0 +1,114 @@
+package com.evratix.thinksnsplus.modules.act.act_center.child;
+
+import android.app.Application;
+
+import com.evratix.common.mvp.MvpPresenterInjector;
+import com.evratix.thinksnsplus.base.BaseMembersInjector;
+import com.evratix.thinksnsplus.data.source.local.AdLocalSource;
+import com.evratix.thinksnsplus.data.source.local.AdvertManager;
+import com.evratix.thinksnsplus.data.source.local.CommentDataSource;
+import com.evratix.thinksnsplus.data.source.local.CommonDataSource;
+import com.evratix.thinksnsplus.data.source.repository.ActRepository;
+import com.evratix.thinksnsplus.data.source.repository.DataRepository;
+import com.evratix.thinksnsplus.data.source.repository.FeedRepository;
+import com.evratix.thinksnsplus.data.source.repository.UserRepository;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+/**
+ * Fills a presenter factory's fields from nine providers. Every call asks each provider again
+ * through get(), so one injector can serve many instances.
+ */
+public final class ActCenterMembersInjector implements MembersInjector<ActDetailsPresenterFactory> {
+  private final Provider<AdvertManager> actCacheProvider;
+
+  private final Provider<AdLocalSource> actLocalProvider;
+
+  private final Provider<ActRepository> actrepoProvider;
+
+  private final Provider<Application> application;
+
+  private final Provider<CommentDataSource> commentRepositoryProvider;
+
+  private final Provider<CommonDataSource> commonRepositoryProvider;
+
+  private final Provider<DataRepository> dataRepositoryProvider;
+
+  private final Provider<FeedRepository> feedRepositoryProvider;
+
+  private final Provider<UserRepository> userRepositoryProvider;
+
+  /**
+   * The asserts run only when the JVM has assertions enabled. Without them a null provider is
+   * stored as is and fails later, when injection first uses it.
+   */
+  public ActCenterMembersInjector(Provider<Application> application,Provider<DataRepository> dataRepositoryProvider,Provider<UserRepository> userRepositoryProvider,Provider<CommentDataSource> commentRepositoryProvider,Provider<CommonDataSource> commonRepositoryProvider,Provider<FeedRepository> feedRepositoryProvider,Provider<AdvertManager> actCacheProvider,Provider<AdLocalSource> actLocalProvider,Provider<ActRepository> actrepoProvider) {
+    assert application != null;
+    this.application = application;
+    assert dataRepositoryProvider != null;
+    this.dataRepositoryProvider = dataRepositoryProvider;
+    assert userRepositoryProvider != null;
+    this.userRepositoryProvider = userRepositoryProvider;
+    assert commentRepositoryProvider != null;
+    this.commentRepositoryProvider = commentRepositoryProvider;
+    assert commonRepositoryProvider != null;
+    this.commonRepositoryProvider = commonRepositoryProvider;
+    assert feedRepositoryProvider != null;
+    this.feedRepositoryProvider = feedRepositoryProvider;
+    assert actCacheProvider != null;
+    this.actCacheProvider = actCacheProvider;
+    assert actLocalProvider != null;
+    this.actLocalProvider = actLocalProvider;
+    assert actrepoProvider != null;
+    this.actrepoProvider = actrepoProvider;
+  }
+
+  public static MembersInjector<ActDetailsPresenterFactory> create(Provider<Application> application, Provider<DataRepository> dataRepositoryProvider, Provider<UserRepository> userRepositoryProvider, Provider<CommentDataSource> commentRepositoryProvider, Provider<CommonDataSource> commonRepositoryProvider, Provider<FeedRepository> feedRepositoryProvider, Provider<AdvertManager> actCacheProvider, Provider<AdLocalSource> actLocalProvider, Provider<ActRepository> actrepoProvider) {  
+    return new ActCenterMembersInjector(application, dataRepositoryProvider, userRepositoryProvider, commentRepositoryProvider, commonRepositoryProvider, feedRepositoryProvider, actCacheProvider, actLocalProvider, actrepoProvider);
+  }
+
+  @Override
+  public void injectMembers(ActDetailsPresenterFactory instance) {  
+    injectFields(instance);
+  }
+
+  public void injectFields(ActDetailsPresenterFactory instance) {
+    // A null target is rejected before any provider is asked for a value, so no provider work
+    // happens for it.
+    if (instance == null) {
+      throw new NullPointerException("Cannot inject members into a null reference");
+    }
+    // The application is set first and injectMethods runs right after it, ahead of every
+    // repository. Keep new steps below this pair.
+    MvpPresenterInjector.injectApplication(instance,application);
+    MvpPresenterInjector.injectMethods(instance);
+    BaseMembersInjector.injectDataRepository(instance,dataRepositoryProvider);
+    BaseMembersInjector.injectUserRepository(instance,userRepositoryProvider);
+    BaseMembersInjector.injectCommentDataSource(instance,commentRepositoryProvider);
+    BaseMembersInjector.injectCommonDataSource(instance,commonRepositoryProvider);
+    BaseMembersInjector.injectFeedRepository(instance,feedRepositoryProvider);
+    // These three fields are assigned directly, so they must stay reachable from this package.
+    instance.actCache=actCacheProvider.get();
+    instance.actLocal=actLocalProvider.get();
+    instance.actRepository=actrepoProvider.get();
+  }
+
+  /**
+   * Sets one field without the others and has no null check on instance. Java evaluates the right
+   * side before the null check on a field store, so get() still runs before the
+   * NullPointerException.
+   */
+  public static void injectActCache(ActDetailsPresenterFactory instance, Provider<AdvertManager> actCacheProvider) {
+    instance.actCache = actCacheProvider.get();
+  }
+
+  public static void injectActLocal(ActDetailsPresenterFactory instance, Provider<AdLocalSource> actLocalProvider) {
+    instance.actLocal = actLocalProvider.get();
+  }
+
+  public static void injectActRepository(ActDetailsPresenterFactory instance, Provider<ActRepository> actRepositoryProvider) {
+    instance.actRepository = actRepositoryProvider.get();
+  }
+}

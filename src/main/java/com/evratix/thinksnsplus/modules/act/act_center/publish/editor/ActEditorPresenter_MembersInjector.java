@@ -1,0 +1,103 @@
+package com.evratix.thinksnsplus.modules.act.act_center.publish.editor;
+
+import android.app.Application;
+
+import com.evratix.common.mvp.BasePresenterMembersInjector;
+import com.evratix.thinksnsplus.base.AppBasePresenterMembersInjector;
+import com.evratix.thinksnsplus.data.source.local.AccountDataSource;
+import com.evratix.thinksnsplus.data.source.local.AppSettingDataSource;
+import com.evratix.thinksnsplus.data.source.repository.ApiRepository;
+import com.evratix.thinksnsplus.data.source.repository.DataRepository;
+import com.evratix.thinksnsplus.data.source.repository.FileRepository;
+import com.evratix.thinksnsplus.data.source.repository.UserRepository;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+/**
+ * Fills the fields of an existing ActEditorPresenter: the inherited base-presenter fields first,
+ * then its own apiRepository.
+ */
+public final class ActEditorPresenter_MembersInjector implements MembersInjector<ActEditorPresenter> {
+    private final Provider<Application> applicationProvider;
+    private final Provider<AppSettingDataSource> localDataSourceProvider;
+    private final Provider<AccountDataSource> dataSourceProvider;
+    private final Provider<DataRepository> repositoryProvider;
+    private final Provider<FileRepository> fileRepositoryProvider;
+    private final Provider<UserRepository> userRepositoryProvider;
+    private final Provider<ApiRepository> injectedProvider;
+
+    /**
+     * Parameter order differs from field declaration order. create() passes its arguments in this
+     * same order, so callers must match it exactly.
+     */
+    public ActEditorPresenter_MembersInjector(Provider<Application> applicationProvider,
+                                              Provider<DataRepository> repositoryProvider,
+                                              Provider<UserRepository> userRepositoryProvider,
+                                              Provider<AccountDataSource> dataSourceProvider,
+                                              Provider<AppSettingDataSource> localDataSourceProvider,
+                                              Provider<FileRepository> fileRepositoryProvider,
+                                              Provider<ApiRepository> injectedProvider) {
+        // These asserts run only when assertions are enabled. Otherwise a null provider is stored
+        // and fails only when injectMembers calls get() on it.
+        assert applicationProvider != null;
+        this.applicationProvider = applicationProvider;
+        assert repositoryProvider != null;
+        this.repositoryProvider = repositoryProvider;
+        assert userRepositoryProvider != null;
+        this.userRepositoryProvider = userRepositoryProvider;
+        assert dataSourceProvider != null;
+        this.dataSourceProvider = dataSourceProvider;
+        assert localDataSourceProvider != null;
+        this.localDataSourceProvider = localDataSourceProvider;
+        assert fileRepositoryProvider != null;
+        this.fileRepositoryProvider = fileRepositoryProvider;
+        assert injectedProvider != null;
+        this.injectedProvider = injectedProvider;
+    }
+
+    @Override
+    public void injectMembers(ActEditorPresenter instance) {
+        if (instance == null) {
+            throw new NullPointerException("Cannot inject members into a null reference");
+        }
+        // injectSetup runs right after the application is set and before the repositories.
+        // Anything it does can rely on the application but not on the repository fields.
+        BasePresenterMembersInjector.injectApplication(instance, applicationProvider);
+        BasePresenterMembersInjector.injectSetup(instance);
+        AppBasePresenterMembersInjector.injectDataRepository(instance, repositoryProvider);
+        AppBasePresenterMembersInjector.injectUserRepository(instance, userRepositoryProvider);
+        AppBasePresenterMembersInjector.injectAccountDataSource(instance, dataSourceProvider);
+        AppBasePresenterMembersInjector.injectAppSettingDataSource(instance, localDataSourceProvider);
+        AppBasePresenterMembersInjector.injectFileRepository(instance, fileRepositoryProvider);
+        // Assigned directly, so apiRepository must stay visible to this package.
+        instance.apiRepository = injectedProvider.get();
+    }
+
+    public static MembersInjector<ActEditorPresenter> create(Provider<Application> applicationProvider,
+                                               Provider<DataRepository> repositoryProvider,
+                                               Provider<UserRepository> userRepositoryProvider,
+                                               Provider<AccountDataSource> dataSourceProvider,
+                                               Provider<AppSettingDataSource> localDataSourceProvider,
+                                               Provider<FileRepository> fileRepositoryProvider,
+                                               Provider<ApiRepository> injectedProvider) {
+        return new ActEditorPresenter_MembersInjector(
+                applicationProvider,
+                repositoryProvider,
+                userRepositoryProvider,
+                dataSourceProvider,
+                localDataSourceProvider,
+                fileRepositoryProvider,
+                injectedProvider);
+    }
+
+    /**
+     * Sets only apiRepository. Unlike injectMembers, this has no null check, so a null instance
+     * throws on the assignment.
+     */
+    public static void injectApiRepository(
+            ActEditorPresenter instance, Provider<ApiRepository> injectedProvider) {
+        instance.apiRepository = injectedProvider.get();
+    }
+}

@@ -1,0 +1,89 @@
+package com.evratix.thinksnsplus.modules.act.act_mine.income;
+
+import android.app.Application;
+
+import com.evratix.common.mvp.MvpPresenterInjector;
+import com.evratix.thinksnsplus.base.BaseMembersInjector;
+import com.evratix.thinksnsplus.data.source.local.ClientSource;
+import com.evratix.thinksnsplus.data.source.local.LocalSource;
+import com.evratix.thinksnsplus.data.source.repository.DataRepository;
+import com.evratix.thinksnsplus.data.source.repository.ActRepository2;
+import com.evratix.thinksnsplus.data.source.repository.IdRepository;
+import com.evratix.thinksnsplus.data.source.repository.UserRepository;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+/**
+ * Fills the presenter's injected fields: first the base-class fields through the shared injectors,
+ * then repository.
+ */
+public final class ActIncomePresenter_MembersInjector implements MembersInjector<ActIncomePresenter> {
+    private final Provider<Application> applicationProvider;
+    private final Provider<DataRepository> dataRepositoryProvider;
+    private final Provider<UserRepository> userRepositoryProvider;
+    private final Provider<ClientSource> clientSourceProvider;
+    private final Provider<LocalSource> localSourceProvider;
+    /**
+     * This provider yields an IdRepository, which is handed to injectConfigRepository.
+     */
+    private final Provider<IdRepository> configRepositoryProvider;
+    private final Provider<ActRepository2> actRepositoryProvider;
+
+    public ActIncomePresenter_MembersInjector(Provider<Application> applicationProvider, Provider<DataRepository> dataRepositoryProvider, Provider<UserRepository> userRepositoryProvider, Provider<ClientSource> clientSourceProvider, Provider<LocalSource> localSourceProvider, Provider<IdRepository> configRepositoryProvider, Provider<ActRepository2> actRepositoryProvider) {
+        // These asserts only check anything when assertions are enabled.
+        assert applicationProvider != null;
+        this.applicationProvider = applicationProvider;
+        assert dataRepositoryProvider != null;
+        this.dataRepositoryProvider = dataRepositoryProvider;
+        assert userRepositoryProvider != null;
+        this.userRepositoryProvider = userRepositoryProvider;
+        assert clientSourceProvider != null;
+        this.clientSourceProvider = clientSourceProvider;
+        assert localSourceProvider != null;
+        this.localSourceProvider = localSourceProvider;
+        assert configRepositoryProvider != null;
+        this.configRepositoryProvider = configRepositoryProvider;
+        assert actRepositoryProvider != null;
+        this.actRepositoryProvider = actRepositoryProvider;
+    }
+
+    public static MembersInjector<ActIncomePresenter> create(Provider<Application> applicationProvider, Provider<DataRepository> dataRepositoryProvider, Provider<UserRepository> userRepositoryProvider, Provider<ClientSource> clientSourceProvider, Provider<LocalSource> localSourceProvider, Provider<IdRepository> configRepositoryProvider, Provider<ActRepository2> actRepositoryProvider) {
+        return new ActIncomePresenter_MembersInjector(
+                applicationProvider,
+                dataRepositoryProvider,
+                userRepositoryProvider,
+                clientSourceProvider,
+                localSourceProvider,
+                configRepositoryProvider,
+                actRepositoryProvider);
+    }
+
+    @Override
+    public void injectMembers(ActIncomePresenter instance) {
+        // A null instance is rejected up front, so the field writes below never see null.
+        if (instance == null) {
+            throw new NullPointerException("Cannot inject members into a null reference");
+        }
+        // The application is injected before injectMvpFields and the repositories, keeping the
+        // base-class setup ahead of this class's own field.
+        MvpPresenterInjector.injectApplication(instance, applicationProvider);
+        MvpPresenterInjector.injectMvpFields(instance);
+        BaseMembersInjector.injectDataRepository(instance, dataRepositoryProvider);
+        BaseMembersInjector.injectUserRepository(instance, userRepositoryProvider);
+        BaseMembersInjector.injectClientSource(instance, clientSourceProvider);
+        BaseMembersInjector.injectLocalSource(instance, localSourceProvider);
+        BaseMembersInjector.injectConfigRepository(instance, configRepositoryProvider);
+        // Each get() runs once per injection. Whether instances are shared depends on the scope of
+        // the provider.
+        instance.repository = actRepositoryProvider.get();
+    }
+
+    /**
+     * Sets only repository. The base-class fields are left untouched.
+     */
+    public static void injectRepository(ActIncomePresenter instance, Provider<ActRepository2> actRepositoryProvider) {
+        instance.repository = actRepositoryProvider.get();
+    }
+}

@@ -1,0 +1,33 @@
+package com.evratix.thinksnsplus.modules.chat.edit.owner;
+
+import com.evratix.baseproject.base.TSActivity;
+import com.evratix.thinksnsplus.base.AppApplication;
+
+/**
+ * Hosts the fragment for choosing a new group owner and wires its presenter through
+ * EditGroupOwnerComponentImpl.
+ */
+public class EditGroupOwnerActivity extends TSActivity<EditGroupOwnerPresenter, EditGroupOwnerFragment> {
+
+    @Override
+    protected EditGroupOwnerFragment getFragment() {
+        // Subclasses change the fragment by overriding buildFragment; getFragment stays as it is.
+        return buildFragment();
+    }
+
+    protected EditGroupOwnerFragment buildFragment() {
+        // The intent extras go to the fragment unchanged; getExtras returns null when the intent
+        // carries none.
+        return new EditGroupOwnerFragment().newInstance(getIntent().getExtras());
+    }
+
+    @Override
+    protected void componentInject() {
+        // The fragment passed to the module becomes the View given to the presenter. If it is
+        // null, the view factory throws when the presenter is first built.
+        EditGroupOwnerComponentImpl.builder().appComponent(AppApplication.AppComponentBuilder.getAppComponent())
+                .module(new EditGroupOwnerModule(mContanierFragment))
+                .build()
+                .inject(this);
+    }
+}

@@ -1,0 +1,102 @@
+package com.evratix.thinksnsplus.modules.chat.redpacket.details;
+
+import android.app.Application;
+
+import com.evratix.common.mvp.MvpPresenterInjector;
+import com.evratix.thinksnsplus.base.BaseMembersInjector;
+import com.evratix.thinksnsplus.data.source.local.DraftDataSource;
+import com.evratix.thinksnsplus.data.source.local.UserInfoDataSource;
+import com.evratix.thinksnsplus.data.source.repository.CurrencyRepository;
+import com.evratix.thinksnsplus.data.source.repository.DataRepository;
+import com.evratix.thinksnsplus.data.source.repository.MessageRepository;
+import com.evratix.thinksnsplus.data.source.repository.UserRepository;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+/**
+ * Fills the fields of RedPacketDetailsActivity2 from seven providers. Each injectMembers call asks
+ * every provider for a fresh get(), so the instance holds whatever each provider returns at that
+ * moment.
+ */
+public final class RedPacketDetailsActivityMembersInjector implements MembersInjector<RedPacketDetailsActivity2> {
+    private final Provider<Application> application;
+
+    private final Provider<DataRepository> dataRepository;
+
+    private final Provider<UserRepository> userRepository;
+
+    private final Provider<UserInfoDataSource> redPacketRepository;
+
+    private final Provider<DraftDataSource> cacheRepository;
+
+    private final Provider<MessageRepository> messageRepository;
+
+    private final Provider<CurrencyRepository> presenterProvider;
+
+    public RedPacketDetailsActivityMembersInjector(
+            Provider<Application> application,
+            Provider<DataRepository> dataRepository,
+            Provider<UserRepository> userRepository,
+            Provider<UserInfoDataSource> redPacketRepository,
+            Provider<DraftDataSource> cacheRepository,
+            Provider<MessageRepository> messageRepository,
+            Provider<CurrencyRepository> presenterProvider) {
+        // These asserts only run when assertions are enabled. Otherwise a null provider is stored
+        // as is and fails later, when injectMembers calls get() on it.
+        assert application != null;
+        this.application = application;
+        assert dataRepository != null;
+        this.dataRepository = dataRepository;
+        assert userRepository != null;
+        this.userRepository = userRepository;
+        assert redPacketRepository != null;
+        this.redPacketRepository = redPacketRepository;
+        assert cacheRepository != null;
+        this.cacheRepository = cacheRepository;
+        assert messageRepository != null;
+        this.messageRepository = messageRepository;
+        assert presenterProvider != null;
+        this.presenterProvider = presenterProvider;
+    }
+
+    public static MembersInjector<RedPacketDetailsActivity2> create(
+            Provider<Application> application,
+            Provider<DataRepository> dataRepository,
+            Provider<UserRepository> userRepository,
+            Provider<UserInfoDataSource> redPacketRepository,
+            Provider<DraftDataSource> cacheRepository,
+            Provider<MessageRepository> messageRepository,
+            Provider<CurrencyRepository> presenterProvider) {
+        return new RedPacketDetailsActivityMembersInjector(
+                application, dataRepository, userRepository, redPacketRepository, cacheRepository, messageRepository, presenterProvider);
+    }
+
+    @Override
+    public void injectMembers(RedPacketDetailsActivity2 instance) {
+        if (instance == null) {
+            throw new NullPointerException("Cannot inject members into a null reference");
+        }
+        // The Application is injected and the listeners are set up before any repository field is
+        // filled.
+        MvpPresenterInjector.injectApplication(instance, application);
+        MvpPresenterInjector.injectSetupListeners(instance);
+        BaseMembersInjector.injectDataRepository(instance, dataRepository);
+        BaseMembersInjector.injectUserRepository(instance, userRepository);
+        BaseMembersInjector.injectUserInfoDataSource(instance, redPacketRepository);
+        BaseMembersInjector.injectDraftDataSource(instance, cacheRepository);
+        BaseMembersInjector.injectMessageRepository(instance, messageRepository);
+        // The currency repository is set directly on the instance, the same way injectPresenter
+        // does it below.
+        instance.currencyRepository = presenterProvider.get();
+    }
+
+    /**
+     * Sets only currencyRepository. Unlike injectMembers it does not check the instance for null,
+     * so a null instance fails on the field write with a plain NullPointerException.
+     */
+    public static void injectPresenter(RedPacketDetailsActivity2 instance, Provider<CurrencyRepository> presenterProvider) {
+        instance.currencyRepository = presenterProvider.get();
+    }
+}

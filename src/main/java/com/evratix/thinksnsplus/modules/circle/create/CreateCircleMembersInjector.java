@@ -1,0 +1,132 @@
+package com.evratix.thinksnsplus.modules.circle.create;
+
+import android.app.Application;
+
+import com.evratix.common.mvp.MvpPresenterInjector;
+import com.evratix.thinksnsplus.base.BaseMembersInjector;
+import com.evratix.thinksnsplus.data.source.store.CircleRemoteDataSource;
+import com.evratix.thinksnsplus.data.source.store.TagCacheDataSource;
+import com.evratix.thinksnsplus.data.source.store.TagDataSource;
+import com.evratix.thinksnsplus.data.source.repository.BaseCircleRepository;
+import com.evratix.thinksnsplus.data.source.repository.DataRepository;
+import com.evratix.thinksnsplus.data.source.repository.TagRepository;
+import com.evratix.thinksnsplus.data.source.repository.UserRepository;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+/**
+ * Fills a CreateCirclePresenter's fields from eight providers: the base presenter members first,
+ * then the circle data source and repository.
+ */
+public final class CreateCircleMembersInjector implements MembersInjector<CreateCirclePresenter> {
+  private final Provider<Application> applicationProvider;
+
+  private final Provider<DataRepository> repositoryProvider;
+
+  private final Provider<UserRepository> memberRepositoryProvider;
+
+  private final Provider<TagDataSource> tagServiceProvider;
+
+  /**
+   * Despite its name this field holds the TagCacheDataSource provider, and tagRepositoryProvider2
+   * holds the TagRepository one; callers must pass them in that order.
+   */
+  private final Provider<TagCacheDataSource> tagRepositoryProvider;
+
+  private final Provider<TagRepository> tagRepositoryProvider2;
+
+  private final Provider<CircleRemoteDataSource> circleServiceProvider;
+
+  private final Provider<BaseCircleRepository> baseRepositoryProvider;
+
+  public CreateCircleMembersInjector(
+      Provider<Application> applicationProvider,
+      Provider<DataRepository> repositoryProvider,
+      Provider<UserRepository> memberRepositoryProvider,
+      Provider<TagDataSource> tagServiceProvider,
+      Provider<TagCacheDataSource> tagRepositoryProvider,
+      Provider<TagRepository> tagRepositoryProvider2,
+      Provider<CircleRemoteDataSource> circleServiceProvider,
+      Provider<BaseCircleRepository> baseRepositoryProvider) {
+    // These asserts only run when JVM assertions are enabled. Otherwise a null provider is stored
+    // and fails only when injectCirclePresenter calls get on it.
+    assert applicationProvider != null;
+    this.applicationProvider = applicationProvider;
+    assert repositoryProvider != null;
+    this.repositoryProvider = repositoryProvider;
+    assert memberRepositoryProvider != null;
+    this.memberRepositoryProvider = memberRepositoryProvider;
+    assert tagServiceProvider != null;
+    this.tagServiceProvider = tagServiceProvider;
+    assert tagRepositoryProvider != null;
+    this.tagRepositoryProvider = tagRepositoryProvider;
+    assert tagRepositoryProvider2 != null;
+    this.tagRepositoryProvider2 = tagRepositoryProvider2;
+    assert circleServiceProvider != null;
+    this.circleServiceProvider = circleServiceProvider;
+    assert baseRepositoryProvider != null;
+    this.baseRepositoryProvider = baseRepositoryProvider;
+  }
+
+  public static MembersInjector<CreateCirclePresenter> create(
+      Provider<Application> applicationProvider,
+      Provider<DataRepository> repositoryProvider,
+      Provider<UserRepository> memberRepositoryProvider,
+      Provider<TagDataSource> tagServiceProvider,
+      Provider<TagCacheDataSource> tagRepositoryProvider,
+      Provider<TagRepository> tagRepositoryProvider2,
+      Provider<CircleRemoteDataSource> circleServiceProvider,
+      Provider<BaseCircleRepository> baseRepositoryProvider) {
+    return new CreateCircleMembersInjector(
+        applicationProvider,
+        repositoryProvider,
+        memberRepositoryProvider,
+        tagServiceProvider,
+        tagRepositoryProvider,
+        tagRepositoryProvider2,
+        circleServiceProvider,
+        baseRepositoryProvider);
+  }
+
+  @Override
+  public void injectMembers(CreateCirclePresenter instance) {
+    injectCirclePresenter(instance);
+  }
+
+  /**
+   * Each call takes one get() from the provider. Whether presenters share the resulting instance
+   * depends on that provider, not on this method.
+   */
+  public static void injectCircleService(
+      CreateCirclePresenter instance, Provider<CircleRemoteDataSource> circleServiceProvider) {
+    instance.mCircleRemoteDataSource = circleServiceProvider.get();
+  }
+
+  public static void injectBaseRepository(
+      CreateCirclePresenter instance, Provider<BaseCircleRepository> baseRepositoryProvider) {
+    instance.mBaseCircleRepository = baseRepositoryProvider.get();
+  }
+
+  /**
+   * A null instance is rejected before any provider is touched, so no get() runs for it.
+   */
+  public void injectCirclePresenter(CreateCirclePresenter instance) {
+    if (instance == null) {
+      throw new NullPointerException("Cannot inject members into a null reference");
+    }
+    // base presenter members first, then the circle specific ones
+    MvpPresenterInjector.injectApplication(instance, applicationProvider);
+    MvpPresenterInjector.injectMethods(instance);
+    // Each repository and tag field gets the provider at the position fixed by the constructor, so
+    // swapping two arguments to create would swap these fields.
+    BaseMembersInjector.injectDataRepository(instance, repositoryProvider);
+    BaseMembersInjector.injectUserRepository(instance, memberRepositoryProvider);
+    BaseMembersInjector.injectTagDataSource(instance, tagServiceProvider);
+    BaseMembersInjector.injectTagCacheDataSource(instance, tagRepositoryProvider);
+    BaseMembersInjector.injectTagRepository(instance, tagRepositoryProvider2);
+    injectCircleService(instance, circleServiceProvider);
+    injectBaseRepository(instance, baseRepositoryProvider);
+  }
+}

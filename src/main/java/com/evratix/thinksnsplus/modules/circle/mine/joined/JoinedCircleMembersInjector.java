@@ -1,0 +1,90 @@
+package com.evratix.thinksnsplus.modules.circle.mine.joined;
+
+import android.app.Application;
+
+import com.evratix.common.mvp.MvpPresenterInjector;
+import com.evratix.thinksnsplus.base.BaseMembersInjector;
+import com.evratix.thinksnsplus.data.source.local.ActCache;
+import com.evratix.thinksnsplus.data.source.local.UserDataSource;
+import com.evratix.thinksnsplus.data.source.repository.DataRepository;
+import com.evratix.thinksnsplus.data.source.repository.MessageRepository;
+import com.evratix.thinksnsplus.data.source.repository.UserRepository;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+/**
+ * Fills a presenter's fields from six providers: the application first, then the presenter hook,
+ * then the five data fields in a fixed order.
+ */
+public final class JoinedCircleMembersInjector implements MembersInjector<BaseCircleListPresenter> {
+    private final Provider<Application> applicationProvider;
+
+    private final Provider<DataRepository> repositoryProvider;
+
+    private final Provider<UserRepository> cacheRepositoryProvider;
+
+    private final Provider<UserDataSource> userRepositoryProvider;
+
+    private final Provider<ActCache> circleRepositoryProvider;
+
+    private final Provider<MessageRepository> messageRepositoryProvider;
+
+    public JoinedCircleMembersInjector(Provider<Application> applicationProvider,
+                                       Provider<DataRepository> repositoryProvider,
+                                       Provider<UserRepository> cacheRepositoryProvider,
+                                       Provider<UserDataSource> userRepositoryProvider,
+                                       Provider<ActCache> circleRepositoryProvider,
+                                       Provider<MessageRepository> messageRepositoryProvider) {
+        // These asserts run only when assertions are enabled; without them a null provider is
+        // stored and fails only when injectMembers calls it.
+        assert applicationProvider != null;
+        this.applicationProvider = applicationProvider;
+        assert repositoryProvider != null;
+        this.repositoryProvider = repositoryProvider;
+        assert cacheRepositoryProvider != null;
+        this.cacheRepositoryProvider = cacheRepositoryProvider;
+        assert userRepositoryProvider != null;
+        this.userRepositoryProvider = userRepositoryProvider;
+        assert circleRepositoryProvider != null;
+        this.circleRepositoryProvider = circleRepositoryProvider;
+        assert messageRepositoryProvider != null;
+        this.messageRepositoryProvider = messageRepositoryProvider;
+    }
+
+    /**
+     * Arguments are matched by position and type (Application, DataRepository, UserRepository,
+     * UserDataSource, ActCache, MessageRepository), not by the parameter names.
+     */
+    public static MembersInjector<BaseCircleListPresenter> create(
+            Provider<Application> applicationProvider,
+            Provider<DataRepository> repositoryProvider,
+            Provider<UserRepository> cacheRepositoryProvider,
+            Provider<UserDataSource> userRepositoryProvider,
+            Provider<ActCache> circleRepositoryProvider,
+            Provider<MessageRepository> messageRepositoryProvider) {
+        return new JoinedCircleMembersInjector(applicationProvider, repositoryProvider,
+                cacheRepositoryProvider, userRepositoryProvider, circleRepositoryProvider,
+                messageRepositoryProvider);
+    }
+
+
+    @Override
+    public void injectMembers(BaseCircleListPresenter instance) {
+        // A null presenter is rejected before any provider is touched, so no field is ever
+        // half-injected.
+        if (instance == null) {
+            throw new NullPointerException("Cannot inject members into a null reference");
+        }
+        // The application and the presenter hook come before the repository setters; keep this
+        // order when adding fields.
+        MvpPresenterInjector.injectApplication(instance, applicationProvider);
+        MvpPresenterInjector.injectPresenter(instance);
+        BaseMembersInjector.injectRepository(instance, repositoryProvider);
+        BaseMembersInjector.injectCacheRepository(instance, cacheRepositoryProvider);
+        BaseMembersInjector.injectUserRepository(instance, userRepositoryProvider);
+        BaseMembersInjector.injectCircleRepository(instance, circleRepositoryProvider);
+        BaseMembersInjector.injectMessageRepository(instance, messageRepositoryProvider);
+    }
+}

@@ -1,0 +1,102 @@
+package com.evratix.thinksnsplus.modules.currency.clock;
+
+import android.app.Application;
+
+import com.evratix.common.mvp.MvpPresenterInjector;
+import com.evratix.thinksnsplus.base.BaseMembersInjector;
+import com.evratix.thinksnsplus.data.source.local.CacheDataSource;
+import com.evratix.thinksnsplus.data.source.local.LocalDataSource;
+import com.evratix.thinksnsplus.data.source.repository.CircleRepository;
+import com.evratix.thinksnsplus.data.source.repository.CommonRepository;
+import com.evratix.thinksnsplus.data.source.repository.DataRepository;
+import com.evratix.thinksnsplus.data.source.repository.UserRepository;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+/**
+ * Fills the presenter's injected fields from the providers given here. Each provider's get() is
+ * called once per injection.
+ */
+public final class MarketClockPresenterMembersInjector implements MembersInjector<MarketClockPresenter> {
+    private final Provider< Application> applicationProvider;
+
+    private final Provider< DataRepository> dataRepositoryProvider;
+
+    private final Provider< UserRepository> userRepositoryProvider;
+
+    private final Provider< LocalDataSource> localDataSourceProvider;
+
+    private final Provider< CacheDataSource> cacheDataSourceProvider;
+
+    private final Provider< CommonRepository> commonRepositoryProvider;
+
+    private final Provider< CircleRepository> marketRepositoryProvider;
+
+    public MarketClockPresenterMembersInjector( Provider< Application> applicationProvider,
+                                                     Provider< DataRepository> dataRepositoryProvider,
+                                                     Provider< UserRepository> userRepositoryProvider,
+                                                     Provider< LocalDataSource> localDataSourceProvider,
+                                                     Provider< CacheDataSource> cacheDataSourceProvider,
+                                                     Provider< CommonRepository> commonRepositoryProvider,
+                                                     Provider< CircleRepository> marketRepositoryProvider) {
+        // These asserts are checked only when assertions are enabled. Otherwise a null provider
+        // shows up later, at the first get().
+        assert applicationProvider != null;
+        this.applicationProvider = applicationProvider;
+        assert dataRepositoryProvider != null;
+        this.dataRepositoryProvider = dataRepositoryProvider;
+        assert userRepositoryProvider != null;
+        this.userRepositoryProvider = userRepositoryProvider;
+        assert localDataSourceProvider != null;
+        this.localDataSourceProvider = localDataSourceProvider;
+        assert cacheDataSourceProvider != null;
+        this.cacheDataSourceProvider = cacheDataSourceProvider;
+        assert commonRepositoryProvider != null;
+        this.commonRepositoryProvider = commonRepositoryProvider;
+        assert marketRepositoryProvider != null;
+        this.marketRepositoryProvider = marketRepositoryProvider;
+    }
+
+    @Override
+    public void injectMembers(MarketClockPresenter instance) {
+        injectPresenter(instance);
+    }
+
+    public static MembersInjector<MarketClockPresenter> create(Provider< Application> applicationProvider,
+                                                                  Provider< DataRepository> dataRepositoryProvider,
+                                                                  Provider< UserRepository> userRepositoryProvider,
+                                                                  Provider< LocalDataSource> localDataSourceProvider,
+                                                                  Provider< CacheDataSource> cacheDataSourceProvider,
+                                                                  Provider< CommonRepository> commonRepositoryProvider,
+                                                                  Provider< CircleRepository> marketRepositoryProvider) {
+        return new MarketClockPresenterMembersInjector(applicationProvider, dataRepositoryProvider, userRepositoryProvider, localDataSourceProvider, cacheDataSourceProvider, commonRepositoryProvider, marketRepositoryProvider);
+    }
+
+    /**
+     * The base-class setup runs first and marketRepository is set last. A null instance throws
+     * before any field is touched.
+     */
+    public void injectPresenter(MarketClockPresenter instance) {
+        if (instance == null) {
+            throw new NullPointerException("Cannot inject members into a null reference");
+        }
+      MvpPresenterInjector.injectApplication(instance, applicationProvider);
+      MvpPresenterInjector.injectMvpPresenter(instance);
+      BaseMembersInjector.injectDataRepository(instance, dataRepositoryProvider);
+      BaseMembersInjector.injectUserRepository(instance, userRepositoryProvider);
+      BaseMembersInjector.injectLocalDataSource(instance, localDataSourceProvider);
+      BaseMembersInjector.injectCacheDataSource(instance, cacheDataSourceProvider);
+      BaseMembersInjector.injectCommonRepository(instance, commonRepositoryProvider);
+    instance.marketRepository = marketRepositoryProvider.get();
+    }
+
+    /**
+     * Sets only marketRepository. The base fields are filled only by injectPresenter.
+     */
+    public static void injectMarketRepository(MarketClockPresenter instance,
+                                                                   Provider< CircleRepository> marketRepositoryProvider) {
+    instance.marketRepository = marketRepositoryProvider.get();
+  }
+}

@@ -1,0 +1,100 @@
+package com.evratix.thinksnsplus.modules.currency.clock.add.exchange;
+
+import android.app.Application;
+
+import com.evratix.common.mvp.PresenterMembersInjector;
+import com.evratix.thinksnsplus.base.BasePresenterMembersInjector;
+import com.evratix.thinksnsplus.data.source.local.NoticeSource;
+import com.evratix.thinksnsplus.data.source.local.UserSource;
+import com.evratix.thinksnsplus.data.source.repository.CacheRepository;
+import com.evratix.thinksnsplus.data.source.repository.CircleRepository;
+import com.evratix.thinksnsplus.data.source.repository.DataRepository;
+import com.evratix.thinksnsplus.data.source.repository.UserRepository;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+/**
+ * Fills the presenter's base fields and its own exchangeRepository after construction.
+ */
+public final class SelectExchangePresenterMembersInjector implements MembersInjector<SelectExchangePresenter> {
+  private final Provider<Application> applicationProvider;
+
+  private final Provider<CircleRepository> repositoryProvider;
+
+  private final Provider<DataRepository> dataProvider;
+
+  private final Provider<UserSource> userProvider;
+
+  private final Provider<CacheRepository> cacheProvider;
+
+  private final Provider<UserRepository> exchangeProvider;
+
+  private final Provider<NoticeSource> marketProvider;
+
+  /**
+   * The parameter order is the type order Application, DataRepository, UserRepository, UserSource,
+   * NoticeSource, CacheRepository, CircleRepository. The field names do not follow that order, so
+   * match providers by type, not by name.
+   */
+  public SelectExchangePresenterMembersInjector(
+      Provider<Application> applicationProvider,
+      Provider<DataRepository> dataProvider,
+      Provider<UserRepository> exchangeProvider,
+      Provider<UserSource> userProvider,
+      Provider<NoticeSource> marketProvider,
+      Provider<CacheRepository> cacheProvider,
+      Provider<CircleRepository> repositoryProvider) {
+    assert applicationProvider != null;
+    this.applicationProvider = applicationProvider;
+    assert dataProvider != null;
+    this.dataProvider = dataProvider;
+    assert exchangeProvider != null;
+    this.exchangeProvider = exchangeProvider;
+    assert userProvider != null;
+    this.userProvider = userProvider;
+    assert marketProvider != null;
+    this.marketProvider = marketProvider;
+    assert cacheProvider != null;
+    this.cacheProvider = cacheProvider;
+    assert repositoryProvider != null;
+    this.repositoryProvider = repositoryProvider;
+  }
+
+  public static MembersInjector<SelectExchangePresenter> create(
+      Provider<Application> applicationProvider,
+      Provider<DataRepository> dataProvider,
+      Provider<UserRepository> exchangeProvider,
+      Provider<UserSource> userProvider,
+      Provider<NoticeSource> marketProvider,
+      Provider<CacheRepository> cacheProvider,
+      Provider<CircleRepository> repositoryProvider) {
+    return new SelectExchangePresenterMembersInjector(applicationProvider, dataProvider, exchangeProvider, userProvider, marketProvider, cacheProvider, repositoryProvider);
+  }
+
+  @Override
+  public void injectMembers(SelectExchangePresenter instance) {
+    // A null presenter fails fast here, before any provider is touched.
+    if (instance == null) {
+      throw new NullPointerException("Cannot inject members into a null reference");
+    }
+    // Order: Application first, then injectMethods, then the base repositories, and this class's
+    // own exchangeRepository last. This sets base-class fields before the subclass field.
+    PresenterMembersInjector.injectApplication(instance, applicationProvider);
+    PresenterMembersInjector.injectMethods(instance);
+    BasePresenterMembersInjector.injectDataRepository(instance, dataProvider);
+    BasePresenterMembersInjector.injectUserRepository(instance, exchangeProvider);
+    BasePresenterMembersInjector.injectUserSource(instance, userProvider);
+    BasePresenterMembersInjector.injectNoticeSource(instance, marketProvider);
+    BasePresenterMembersInjector.injectCacheRepository(instance, cacheProvider);
+    injectRepository(instance, repositoryProvider);
+  }
+
+  public static void injectRepository(
+      SelectExchangePresenter instance, Provider<CircleRepository> repositoryProvider) {
+    // get is called once per injection. The repository is stored in the field, not fetched again
+    // for each request.
+    instance.exchangeRepository = repositoryProvider.get();
+  }
+}

@@ -1,0 +1,107 @@
+package com.evratix.thinksnsplus.modules.currency.clock.add.ticket;
+
+import android.app.Application;
+
+import com.evratix.common.mvp.PresenterMembersInjector;
+import com.evratix.thinksnsplus.base.BaseMembersInjector;
+import com.evratix.thinksnsplus.data.source.local.ExchangeDataSource;
+import com.evratix.thinksnsplus.data.source.local.MainDataSource;
+import com.evratix.thinksnsplus.data.source.repository.CircleRepository;
+import com.evratix.thinksnsplus.data.source.repository.CommonRepository;
+import com.evratix.thinksnsplus.data.source.repository.DataRepository;
+import com.evratix.thinksnsplus.data.source.repository.UserRepository;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+/**
+ * Field names do not match their types. exchangeProvider holds MainDataSource and userProvider
+ * holds ExchangeDataSource. Go by type when editing.
+ */
+public final class SelectTickerPresenter_MembersInjector implements MembersInjector<SelectTickerPresenter> {
+  private final Provider<Application> applicationProvider;
+
+  private final Provider<DataRepository> repositoryProvider;
+
+  private final Provider<UserRepository> cacheRepositoryProvider;
+
+  private final Provider<MainDataSource> exchangeProvider;
+
+  private final Provider<ExchangeDataSource> userProvider;
+
+  private final Provider<CommonRepository> dataProvider;
+
+  private final Provider<CircleRepository> marketTickerRepositoryProvider;
+
+  public SelectTickerPresenter_MembersInjector(
+      Provider<Application> applicationProvider,
+      Provider<DataRepository> repositoryProvider,
+      Provider<UserRepository> cacheRepositoryProvider,
+      Provider<MainDataSource> exchangeProvider,
+      Provider<ExchangeDataSource> userProvider,
+      Provider<CommonRepository> dataProvider,
+      Provider<CircleRepository> marketTickerRepositoryProvider) {  
+    // Checked only with -ea. Without it, a null provider surfaces as a NullPointerException in
+    // injectMembers.
+    assert applicationProvider != null;
+    this.applicationProvider = applicationProvider;
+    assert repositoryProvider != null;
+    this.repositoryProvider = repositoryProvider;
+    assert cacheRepositoryProvider != null;
+    this.cacheRepositoryProvider = cacheRepositoryProvider;
+    assert exchangeProvider != null;
+    this.exchangeProvider = exchangeProvider;
+    assert userProvider != null;
+    this.userProvider = userProvider;
+    assert dataProvider != null;
+    this.dataProvider = dataProvider;
+    assert marketTickerRepositoryProvider != null;
+    this.marketTickerRepositoryProvider = marketTickerRepositoryProvider;
+  }
+
+  public static MembersInjector<SelectTickerPresenter> create(
+      Provider<Application> applicationProvider,
+      Provider<DataRepository> repositoryProvider,
+      Provider<UserRepository> cacheRepositoryProvider,
+      Provider<MainDataSource> exchangeProvider,
+      Provider<ExchangeDataSource> userProvider,
+      Provider<CommonRepository> dataProvider,
+      Provider<CircleRepository> marketTickerRepositoryProvider) {  
+      return new SelectTickerPresenter_MembersInjector(
+          applicationProvider,
+          repositoryProvider,
+          cacheRepositoryProvider,
+          exchangeProvider,
+          userProvider,
+          dataProvider,
+          marketTickerRepositoryProvider);
+  }
+
+  @Override
+  public void injectMembers(SelectTickerPresenter instance) {  
+    // Rejects null before any provider is called.
+    if (instance == null) {
+      throw new NullPointerException("Cannot inject members into a null reference");
+    }
+    // Application is injected first and the setup hook runs right after it. The repositories and
+    // data sources follow, then the ticker repository last.
+    PresenterMembersInjector.injectApplication(instance, applicationProvider);
+    PresenterMembersInjector.injectSetup(instance);
+    BaseMembersInjector.injectDataRepository(instance, repositoryProvider);
+    BaseMembersInjector.injectUserRepository(instance, cacheRepositoryProvider);
+    BaseMembersInjector.injectMainDataSource(instance, exchangeProvider);
+    BaseMembersInjector.injectExchangeDataSource(instance, userProvider);
+    BaseMembersInjector.injectCommonRepository(instance, dataProvider);
+    // This is the only field set directly on the presenter. The rest go through the shared base
+    // injectors.
+    instance.marketTickerRepository = marketTickerRepositoryProvider.get();
+  }
+
+  /**
+   * Standalone setter with no null check on instance.
+   */
+  public static void injectRepository(SelectTickerPresenter instance, Provider<CircleRepository> repositoryProvider) {
+    instance.marketTickerRepository = repositoryProvider.get();
+  }
+}

@@ -1,0 +1,84 @@
+package com.evratix.thinksnsplus.modules.currency.interest;
+
+import android.app.Application;
+
+import com.evratix.common.mvp.MvpPresenterInjector;
+import com.evratix.thinksnsplus.base.BaseMembersInjector;
+import com.evratix.thinksnsplus.data.source.local.ActCache;
+import com.evratix.thinksnsplus.data.source.local.SharedCacheSource;
+import com.evratix.thinksnsplus.data.source.repository.ActRepository;
+import com.evratix.thinksnsplus.data.source.repository.CurrencyRepository;
+import com.evratix.thinksnsplus.data.source.repository.DataRepository;
+import com.evratix.thinksnsplus.data.source.repository.UserRepository;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+/**
+ * Fills the presenter's base-class dependencies plus its own CurrencyRepository field. All seven
+ * providers are required.
+ */
+@SuppressWarnings("rawtypes")
+public final class CurrencyInterestPresenterMembersInjector implements MembersInjector<CurrencyInterestPresenter> {
+    private final Provider<Application> applicationProvider;
+    private final Provider<DataRepository> dataRepositoryProvider;
+    private final Provider<UserRepository> userRepositoryProvider;
+    private final Provider<SharedCacheSource> sharedCacheSourceProvider;
+    private final Provider<ActCache> actCacheProvider;
+    private final Provider<ActRepository> actRepositoryProvider;
+    private final Provider<CurrencyRepository> currencyRepositoryProvider;
+
+    /**
+     * Each check is an assert only. With assertions disabled, a null provider surfaces later as a
+     * NullPointerException inside injectMembers.
+     */
+    public CurrencyInterestPresenterMembersInjector(Provider<Application> applicationProvider, Provider<DataRepository> dataRepositoryProvider, Provider<UserRepository> userRepositoryProvider, Provider<SharedCacheSource> sharedCacheSourceProvider, Provider<ActCache> actCacheProvider, Provider<ActRepository> actRepositoryProvider,Provider<CurrencyRepository> currencyRepositoryProvider) {
+        assert applicationProvider != null;
+        this.applicationProvider = applicationProvider;
+        assert dataRepositoryProvider != null;
+        this.dataRepositoryProvider = dataRepositoryProvider;
+        assert userRepositoryProvider != null;
+        this.userRepositoryProvider = userRepositoryProvider;
+        assert sharedCacheSourceProvider != null;
+        this.sharedCacheSourceProvider = sharedCacheSourceProvider;
+        assert actCacheProvider != null;
+        this.actCacheProvider = actCacheProvider;
+        assert actRepositoryProvider != null;
+        this.actRepositoryProvider = actRepositoryProvider;
+        assert currencyRepositoryProvider != null;
+        this.currencyRepositoryProvider = currencyRepositoryProvider;
+    }
+
+    public static MembersInjector<CurrencyInterestPresenter> create(Provider<Application> applicationProvider, Provider<DataRepository> dataRepositoryProvider, Provider<UserRepository> userRepositoryProvider, Provider<SharedCacheSource> sharedCacheSourceProvider, Provider<ActCache> actCacheProvider, Provider<ActRepository> actRepositoryProvider,Provider<CurrencyRepository> currencyRepositoryProvider) {
+        return new CurrencyInterestPresenterMembersInjector(applicationProvider, dataRepositoryProvider, userRepositoryProvider, sharedCacheSourceProvider, actCacheProvider, actRepositoryProvider,currencyRepositoryProvider);
+    }
+
+    @Override
+    public void injectMembers(CurrencyInterestPresenter instance) {
+        if (instance == null) {
+            throw new NullPointerException("Cannot inject members into a null reference");
+        } else {
+            // Base framework fields go in first, then the shared repositories, then the one field
+            // CurrencyInterestPresenter declares itself.
+            MvpPresenterInjector.injectApplication(instance, this.applicationProvider);
+            MvpPresenterInjector.injectMethods(instance);
+            BaseMembersInjector.injectDataRepository(instance, this.dataRepositoryProvider);
+            BaseMembersInjector.injectUserRepository(instance, this.userRepositoryProvider);
+            BaseMembersInjector.injectSharedCacheSource(instance, this.sharedCacheSourceProvider);
+            BaseMembersInjector.injectActCache(instance, this.actCacheProvider);
+            BaseMembersInjector.injectActRepository(instance, this.actRepositoryProvider);
+            // repository is package-private, which lets this static helper assign it directly.
+            injectRepository(instance,this.currencyRepositoryProvider);
+        }
+    }
+
+    /**
+     * Calls get() once per injection. Whether the repository is shared depends on the provider
+     * passed in.
+     */
+    public static void injectRepository(CurrencyInterestPresenter instance, Provider<CurrencyRepository> currencyRepositoryProvider) {
+        instance.repository = currencyRepositoryProvider.get();
+    }
+
+}

@@ -1,0 +1,144 @@
+package com.evratix.thinksnsplus.modules.dynamic.detail.dig_list;
+
+import android.app.Application;
+
+import com.evratix.common.mvp.MvpPresenterInjector;
+import com.evratix.thinksnsplus.data.source.local.AuthFactory;
+import com.evratix.thinksnsplus.data.source.local.BdRepository;
+import com.evratix.thinksnsplus.data.source.local.DqDataSource;
+import com.evratix.thinksnsplus.data.source.local.DuDataSource;
+import com.evratix.thinksnsplus.data.source.repository.BaseDynamicRepository;
+import com.evratix.thinksnsplus.data.source.repository.DataRepository;
+import com.evratix.thinksnsplus.data.source.repository.IdRepository;
+import com.evratix.thinksnsplus.data.source.repository.JcRepository;
+import com.evratix.thinksnsplus.data.source.repository.UserRepository;
+
+import javax.inject.Provider;
+
+import dagger.MembersInjector;
+
+/**
+ * Dagger injector for DigListFragment. Each of the ten providers is read on every injection, so
+ * the provider's own binding decides whether fragments share an instance.
+ */
+public final class DigListFragment_MembersInjector implements MembersInjector<DigListFragment> {
+    private final Provider<Application> applicationProvider;
+
+    private final Provider<DataRepository> commonRepositoryProvider;
+
+    private final Provider<UserRepository> dynamicRepositoryProvider;
+
+    private final Provider<DqDataSource> dynamicApiProvider;
+
+    private final Provider<DuDataSource> dynamicCacheApiProvider;
+
+    private final Provider<IdRepository> idRepositoryProvider;
+
+    private final Provider<BdRepository> bdRepositoryProvider;
+
+    private final Provider<AuthFactory> axRepositoryProvider;
+
+    private final Provider<JcRepository> jcRepositoryProvider;
+
+    private final Provider<BaseDynamicRepository> baseDynamicRepositoryProvider;
+
+    public DigListFragment_MembersInjector(Provider<Application> applicationProvider,
+                                           Provider<DataRepository> commonRepositoryProvider,
+                                           Provider<UserRepository> dynamicRepositoryProvider,
+                                           Provider<DqDataSource> dynamicApiProvider,
+                                           Provider<DuDataSource> dynamicCacheApiProvider,
+                                           Provider<IdRepository> idRepositoryProvider,
+                                           Provider<BdRepository> bdRepositoryProvider,
+                                           Provider<AuthFactory> axRepositoryProvider,
+                                           Provider<JcRepository> jcRepositoryProvider,
+                                           Provider<BaseDynamicRepository> baseDynamicRepositoryProvider) {
+        // These asserts run only with assertions enabled. Otherwise a null provider is accepted
+        // here and fails later, with a NullPointerException, inside injectMembers.
+        assert applicationProvider != null;
+        this.applicationProvider = applicationProvider;
+        assert commonRepositoryProvider != null;
+        this.commonRepositoryProvider = commonRepositoryProvider;
+        assert dynamicRepositoryProvider != null;
+        this.dynamicRepositoryProvider = dynamicRepositoryProvider;
+        assert dynamicApiProvider != null;
+        this.dynamicApiProvider = dynamicApiProvider;
+        assert dynamicCacheApiProvider != null;
+        this.dynamicCacheApiProvider = dynamicCacheApiProvider;
+        assert idRepositoryProvider != null;
+        this.idRepositoryProvider = idRepositoryProvider;
+        assert bdRepositoryProvider != null;
+        this.bdRepositoryProvider = bdRepositoryProvider;
+        assert axRepositoryProvider != null;
+        this.axRepositoryProvider = axRepositoryProvider;
+        assert jcRepositoryProvider != null;
+        this.jcRepositoryProvider = jcRepositoryProvider;
+        assert baseDynamicRepositoryProvider != null;
+        this.baseDynamicRepositoryProvider = baseDynamicRepositoryProvider;
+    }
+
+    /**
+     * All ten provider types differ, so passing arguments in the wrong order fails to compile
+     * rather than mixing up dependencies.
+     */
+    public static MembersInjector<DigListFragment> create(Provider<Application> applicationProvider,
+                                                        Provider<DataRepository> commonRepositoryProvider,
+                                                        Provider<UserRepository> dynamicRepositoryProvider,
+                                                        Provider<DqDataSource> dynamicApiProvider,
+                                                        Provider<DuDataSource> dynamicCacheApiProvider,
+                                                        Provider<IdRepository> idRepositoryProvider,
+                                                        Provider<BdRepository> bdRepositoryProvider,
+                                                        Provider<AuthFactory> axRepositoryProvider,
+                                                        Provider<JcRepository> jcRepositoryProvider,
+                                                        Provider<BaseDynamicRepository> baseDynamicRepositoryProvider) {
+        return new DigListFragment_MembersInjector(applicationProvider,
+                commonRepositoryProvider, dynamicRepositoryProvider, dynamicApiProvider,
+                dynamicCacheApiProvider, idRepositoryProvider, bdRepositoryProvider, axRepositoryProvider,
+                jcRepositoryProvider, baseDynamicRepositoryProvider);
+    }
+
+    @Override
+    public void injectMembers(DigListFragment instance) {
+        // A null target is rejected before any provider is touched, so no get() runs for it.
+        if (instance == null) {
+            throw new NullPointerException(
+                    "Cannot inject members into a null reference");
+        }
+        // Keep this order. injectSetup runs after the application is set but before any repository
+        // field is filled, so it must not rely on those fields.
+        MvpPresenterInjector.injectApplication(instance, applicationProvider);
+        MvpPresenterInjector.injectSetup(instance);
+        // The next five values go through BaseMembersInjector helpers. The last four are written
+        // straight onto the fragment's own fields.
+        com.evratix.thinksnsplus.base.BaseMembersInjector.injectDataRepository(instance, commonRepositoryProvider);
+        com.evratix.thinksnsplus.base.BaseMembersInjector.injectUserRepository(instance, dynamicRepositoryProvider);
+        com.evratix.thinksnsplus.base.BaseMembersInjector.injectDqDataSource(instance, dynamicApiProvider);
+        com.evratix.thinksnsplus.base.BaseMembersInjector.injectDuDataSource(instance, dynamicCacheApiProvider);
+        com.evratix.thinksnsplus.base.BaseMembersInjector.injectIdRepository(instance, idRepositoryProvider);
+        // A get() call that throws leaves the fragment partly injected, because the earlier fields
+        // stay set.
+        instance.bdRepository = bdRepositoryProvider.get();
+        instance.axRepository = axRepositoryProvider.get();
+        instance.jcRepository = jcRepositoryProvider.get();
+        instance.baseDynamicRepository = baseDynamicRepositoryProvider.get();
+    }
+
+    /**
+     * These static setters fill a single field on their own. They have no null check, so a null
+     * instance throws a NullPointerException on assignment.
+     */
+    public static void injectBdRepository(DigListFragment instance, Provider<BdRepository> bdRepositoryProvider) {
+        instance.bdRepository = bdRepositoryProvider.get();
+    }
+
+    public static void injectAxRepository(DigListFragment instance, Provider<AuthFactory> axRepositoryProvider) {
+        instance.axRepository = axRepositoryProvider.get();
+    }
+
+    public static void injectJcRepository(DigListFragment instance, Provider<JcRepository> jcRepositoryProvider) {
+        instance.jcRepository = jcRepositoryProvider.get();
+    }
+
+    public static void injectBaseDynamicRepository(DigListFragment instance, Provider<BaseDynamicRepository> baseDynamicRepositoryProvider) {
+        instance.baseDynamicRepository = baseDynamicRepositoryProvider.get();
+    }
+}

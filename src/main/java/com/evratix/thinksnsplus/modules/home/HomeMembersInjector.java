@@ -1,0 +1,121 @@
+package com.evratix.thinksnsplus.modules.home;
+
+import android.app.Application;
+
+import com.evratix.common.mvp.BasePresenterInjector;
+import com.evratix.thinksnsplus.base.AppBasePresenterInjector;
+import com.evratix.thinksnsplus.data.source.a.FeedDataSource;
+import com.evratix.thinksnsplus.data.source.a.DynamicDataSource;
+import com.evratix.thinksnsplus.data.source.a.RateSourceFactory;
+import com.evratix.thinksnsplus.data.source.a.ChatSourceFactory;
+import com.evratix.thinksnsplus.data.source.repository.NoticeRepository;
+import com.evratix.thinksnsplus.data.source.repository.DataRepository;
+import com.evratix.thinksnsplus.data.source.repository.UserRepository;
+import com.evratix.thinksnsplus.data.source.repository.AccountRepository;
+import com.evratix.thinksnsplus.data.source.repository.HomeRepository;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+/**
+ * Fills a HomeFragment's fields: the shared base fields first, then the four home ones. Each value
+ * is taken from its provider on every injection.
+ */
+public final class HomeMembersInjector implements MembersInjector<HomeFragment> {
+    private final Provider<Application> applicationProvider;
+    private final Provider<DataRepository> repositoryProvider;
+    private final Provider<UserRepository> userRepositoryProvider;
+    private final Provider<FeedDataSource> feedRepositoryProvider;
+    private final Provider<DynamicDataSource> dynamicRepositoryProvider;
+    private final Provider<AccountRepository> accountRepositoryProvider;
+    private final Provider<HomeRepository> homeRepositoryProvider;
+    private final Provider<RateSourceFactory> chatRepositoryProvider;
+    private final Provider<NoticeRepository> commentRepositoryProvider;
+    private final Provider<ChatSourceFactory> dataSourceProvider;
+
+    /**
+     * These asserts only fire with JVM assertions on. Otherwise a null provider shows up later as
+     * a NullPointerException in injectFields.
+     */
+    public HomeMembersInjector(Provider<Application> applicationProvider, Provider<DataRepository> repositoryProvider, Provider<UserRepository> userRepositoryProvider, Provider<FeedDataSource> feedRepositoryProvider, Provider<DynamicDataSource> dynamicRepositoryProvider, Provider<AccountRepository> accountRepositoryProvider, Provider<HomeRepository> homeRepositoryProvider, Provider<RateSourceFactory> chatRepositoryProvider, Provider<NoticeRepository> commentRepositoryProvider, Provider<ChatSourceFactory> dataSourceProvider) {
+        assert applicationProvider != null;
+        this.applicationProvider = applicationProvider;
+        assert repositoryProvider != null;
+        this.repositoryProvider = repositoryProvider;
+        assert userRepositoryProvider != null;
+        this.userRepositoryProvider = userRepositoryProvider;
+        assert feedRepositoryProvider != null;
+        this.feedRepositoryProvider = feedRepositoryProvider;
+        assert dynamicRepositoryProvider != null;
+        this.dynamicRepositoryProvider = dynamicRepositoryProvider;
+        assert accountRepositoryProvider != null;
+        this.accountRepositoryProvider = accountRepositoryProvider;
+        assert homeRepositoryProvider != null;
+        this.homeRepositoryProvider = homeRepositoryProvider;
+        assert chatRepositoryProvider != null;
+        this.chatRepositoryProvider = chatRepositoryProvider;
+        assert commentRepositoryProvider != null;
+        this.commentRepositoryProvider = commentRepositoryProvider;
+        assert dataSourceProvider != null;
+        this.dataSourceProvider = dataSourceProvider;
+    }
+
+    /**
+     * Static factory that only forwards its arguments to the constructor, in the same order.
+     */
+    public static MembersInjector<HomeFragment> create(Provider<Application> applicationProvider, Provider<DataRepository> repositoryProvider, Provider<UserRepository> userRepositoryProvider, Provider<FeedDataSource> feedRepositoryProvider, Provider<DynamicDataSource> dynamicRepositoryProvider, Provider<AccountRepository> accountRepositoryProvider, Provider<HomeRepository> homeRepositoryProvider, Provider<RateSourceFactory> chatRepositoryProvider, Provider<NoticeRepository> commentRepositoryProvider, Provider<ChatSourceFactory> dataSourceProvider) {
+        return new HomeMembersInjector(applicationProvider, repositoryProvider, userRepositoryProvider, feedRepositoryProvider, dynamicRepositoryProvider, accountRepositoryProvider, homeRepositoryProvider, chatRepositoryProvider, commentRepositoryProvider, dataSourceProvider);
+    }
+
+    @Override
+    public void injectMembers(HomeFragment instance) {
+        injectFields(instance);
+    }
+
+    /**
+     * A null instance fails before any provider is asked for a value, so no field is ever half
+     * set.
+     */
+    public void injectFields(HomeFragment instance) {
+        if (instance == null) {
+            throw new NullPointerException("Cannot inject members into a null reference");
+        }
+        // Base-class fields go in before the subclass fields, the application first.
+        BasePresenterInjector.injectApplication(instance, applicationProvider);
+        // Takes no provider and runs right after the application is set.
+        BasePresenterInjector.injectMethods(instance);
+        AppBasePresenterInjector.injectDataRepository(instance, repositoryProvider);
+        AppBasePresenterInjector.injectUserRepository(instance, userRepositoryProvider);
+        AppBasePresenterInjector.injectFeedDataSource(instance, feedRepositoryProvider);
+        AppBasePresenterInjector.injectDynamicDataSource(instance, dynamicRepositoryProvider);
+        AppBasePresenterInjector.injectAccountRepository(instance, accountRepositoryProvider);
+        // Field and provider names differ: rateSourceFactory comes from chatRepositoryProvider and
+        // chatSourceFactory from dataSourceProvider. Keep this pairing when changing the
+        // arguments.
+        instance.homeRepository = homeRepositoryProvider.get();
+        instance.rateSourceFactory = chatRepositoryProvider.get();
+        instance.noticeRepository = commentRepositoryProvider.get();
+        instance.chatSourceFactory = dataSourceProvider.get();
+    }
+
+    /**
+     * Static setters for one field at a time. Unlike injectFields, they do no null check on
+     * instance.
+     */
+    public static void injectHomeRepository(HomeFragment instance, Provider<HomeRepository> homeRepositoryProvider) {
+        instance.homeRepository = homeRepositoryProvider.get();
+    }
+
+    public static void injectRateSourceFactory(HomeFragment instance, Provider<RateSourceFactory> chatRepositoryProvider) {
+        instance.rateSourceFactory = chatRepositoryProvider.get();
+    }
+
+    public static void injectNoticeRepository(HomeFragment instance, Provider<NoticeRepository> commentRepositoryProvider) {
+        instance.noticeRepository = commentRepositoryProvider.get();
+    }
+
+    public static void injectChatSourceFactory(HomeFragment instance, Provider<ChatSourceFactory> dataSourceProvider) {
+        instance.chatSourceFactory = dataSourceProvider.get();
+    }
+}

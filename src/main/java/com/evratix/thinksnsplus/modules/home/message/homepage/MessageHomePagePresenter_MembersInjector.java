@@ -1,0 +1,97 @@
+package com.evratix.thinksnsplus.modules.home.message.homepage;
+
+import android.app.Application;
+
+import com.evratix.common.mvp.PresenterMembersInjector;
+import com.evratix.thinksnsplus.base.BaseMembersInjector;
+import com.evratix.thinksnsplus.data.source.local.DataSourceManager;
+import com.evratix.thinksnsplus.data.source.local.LocalDataSourceManager;
+import com.evratix.thinksnsplus.data.source.repository.CommentRepository;
+import com.evratix.thinksnsplus.data.source.repository.InfoRepository;
+import com.evratix.thinksnsplus.data.source.repository.MessageRepository;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+/**
+ * Fills every injected field of MessageHomePagePresenter, including those declared in its base
+ * classes, from the providers held here.
+ */
+public final class MessageHomePagePresenter_MembersInjector implements MembersInjector {
+    private final Provider<Application> applicationProvider;
+    private final Provider<com.evratix.thinksnsplus.data.source.repository.BaseRepository> baseRepositoryProvider;
+    private final Provider<CommentRepository> commentRepositoryProvider;
+    private final Provider<InfoRepository> infoRepositoryProvider;
+    private final Provider<MessageRepository> messageRepositoryProvider;
+    private final Provider<com.evratix.thinksnsplus.data.source.local.AdvertManager> advertManagerProvider;
+    private final Provider<DataSourceManager> dataSourceProvider;
+    private final Provider<LocalDataSourceManager> localDataSourceProvider;
+
+    @Override
+    public void injectMembers(Object instance) {
+        // The cast is unchecked. A non-presenter throws ClassCastException, and null reaches the
+        // null check in injectPresenter.
+        injectPresenter((MessageHomePagePresenter) instance);
+    }
+
+    /**
+     * The parameter order differs from the field declaration order. create forwards arguments in
+     * this same order, so callers must follow the parameter list, not the fields.
+     */
+    public MessageHomePagePresenter_MembersInjector(Provider<Application> applicationProvider, Provider<com.evratix.thinksnsplus.data.source.repository.BaseRepository> baseRepositoryProvider, Provider<CommentRepository> commentRepositoryProvider, Provider<DataSourceManager> dataSourceProvider, Provider<LocalDataSourceManager> localDataSourceProvider, Provider<InfoRepository> infoRepositoryProvider, Provider<MessageRepository> messageRepositoryProvider, Provider<com.evratix.thinksnsplus.data.source.local.AdvertManager> advertManagerProvider) {
+        assert applicationProvider != null;
+        this.applicationProvider = applicationProvider;
+        assert baseRepositoryProvider != null;
+        this.baseRepositoryProvider = baseRepositoryProvider;
+        assert commentRepositoryProvider != null;
+        this.commentRepositoryProvider = commentRepositoryProvider;
+        assert dataSourceProvider != null;
+        this.dataSourceProvider = dataSourceProvider;
+        assert localDataSourceProvider != null;
+        this.localDataSourceProvider = localDataSourceProvider;
+        assert infoRepositoryProvider != null;
+        this.infoRepositoryProvider = infoRepositoryProvider;
+        assert messageRepositoryProvider != null;
+        this.messageRepositoryProvider = messageRepositoryProvider;
+        assert advertManagerProvider != null;
+        this.advertManagerProvider = advertManagerProvider;
+    }
+
+    public static MembersInjector<MessageHomePagePresenter> create(Provider<Application> applicationProvider, Provider<com.evratix.thinksnsplus.data.source.repository.BaseRepository> baseRepositoryProvider, Provider<CommentRepository> commentRepositoryProvider, Provider<DataSourceManager> dataSourceProvider, Provider<LocalDataSourceManager> localDataSourceProvider, Provider<InfoRepository> infoRepositoryProvider, Provider<MessageRepository> messageRepositoryProvider, Provider<com.evratix.thinksnsplus.data.source.local.AdvertManager> advertManagerProvider) {
+        return new MessageHomePagePresenter_MembersInjector(applicationProvider, baseRepositoryProvider, commentRepositoryProvider, dataSourceProvider, localDataSourceProvider, infoRepositoryProvider, messageRepositoryProvider, advertManagerProvider);
+    }
+
+    /**
+     * The application is set first and injectMethods runs before any repository field is assigned.
+     * Reordering these steps changes which fields exist when injectMethods runs.
+     */
+    public void injectPresenter(MessageHomePagePresenter instance) {
+        if (instance == null) {
+            throw new NullPointerException("Cannot inject members into a null reference");
+        }
+        PresenterMembersInjector.injectApplication(instance, this.applicationProvider);
+        PresenterMembersInjector.injectMethods(instance);
+        BaseMembersInjector.injectBaseRepository(instance, this.baseRepositoryProvider);
+        BaseMembersInjector.injectCommentRepository(instance, this.commentRepositoryProvider);
+        BaseMembersInjector.injectDataSource(instance, this.dataSourceProvider);
+        BaseMembersInjector.injectLocalDataSource(instance, this.localDataSourceProvider);
+        BaseMembersInjector.injectInfoRepository(instance, this.infoRepositoryProvider);
+        // These fields are package-private on the presenter, so they are assigned directly here.
+        // Base-class fields go through BaseMembersInjector.
+        instance.messageRepository = messageRepositoryProvider.get();
+        instance.advertManager = advertManagerProvider.get();
+    }
+
+    /**
+     * Sets a single dependency without running the full injection. There is no null check on
+     * instance.
+     */
+    public static void injectMessageRepository(MessageHomePagePresenter instance, Provider<MessageRepository> messageRepositoryProvider) {
+        instance.messageRepository = messageRepositoryProvider.get();
+    }
+
+    public static void injectAdvertManager(MessageHomePagePresenter instance, Provider<com.evratix.thinksnsplus.data.source.local.AdvertManager> advertManagerProvider) {
+        instance.advertManager = advertManagerProvider.get();
+    }
+}

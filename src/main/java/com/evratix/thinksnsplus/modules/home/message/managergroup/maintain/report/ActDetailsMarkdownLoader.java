@@ -1,0 +1,116 @@
+package com.evratix.thinksnsplus.modules.home.message.managergroup.maintain.report;
+
+import android.app.Application;
+
+import com.evratix.common.mvp.MvpPresenterInjector;
+import com.evratix.thinksnsplus.base.BaseMembersInjector;
+import com.evratix.thinksnsplus.data.source.local.ChatDataSource;
+import com.evratix.thinksnsplus.data.source.local.ActCacheSource;
+import com.evratix.thinksnsplus.data.source.repository.DataRepository;
+import com.evratix.thinksnsplus.data.source.repository.ChannelRepository;
+import com.evratix.thinksnsplus.data.source.repository.UserRepository;
+import com.evratix.thinksnsplus.data.source.repository.ActRepository;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+/**
+ * Injects the application, the repositories, the data sources and the channel repository into an
+ * ActDetailsPresenter.
+ */
+public final class ActDetailsMarkdownLoader implements MembersInjector<ActDetailsPresenter> {
+    private final Provider<Application> application;
+
+    private final Provider<DataRepository> dataRepository;
+
+    private final Provider<UserRepository> userRepository;
+
+    private final Provider<ChatDataSource> chatDataSource;
+
+    private final Provider<ActCacheSource> actCacheSource;
+
+    private final Provider<ActRepository> actRepository;
+
+    private final Provider<ChannelRepository> channelRepository;
+
+    public ActDetailsMarkdownLoader(
+            Provider<Application> application,
+            Provider<DataRepository> dataRepository,
+            Provider<UserRepository> userRepository,
+            Provider<ChatDataSource> chatDataSource,
+            Provider<ActCacheSource> actCacheSource,
+            Provider<ActRepository> repositoryProvider,
+            Provider<ChannelRepository> channelRepositoryProvider) {
+        assert application != null;
+        this.application = application;
+        assert dataRepository != null;
+        this.dataRepository = dataRepository;
+        assert userRepository != null;
+        this.userRepository = userRepository;
+        assert chatDataSource != null;
+        this.chatDataSource = chatDataSource;
+        assert actCacheSource != null;
+        this.actCacheSource = actCacheSource;
+        assert repositoryProvider != null;
+        this.actRepository = repositoryProvider;
+        assert channelRepositoryProvider != null;
+        this.channelRepository = channelRepositoryProvider;
+    }
+
+    public static MembersInjector<ActDetailsPresenter> create(
+            Provider<Application> application,
+            Provider<DataRepository> dataRepository,
+            Provider<UserRepository> userRepository,
+            Provider<ChatDataSource> chatDataSource,
+            Provider<ActCacheSource> actCacheSource,
+            Provider<ActRepository> repositoryProvider,
+            Provider<ChannelRepository> channelRepositoryProvider) {
+        return new ActDetailsMarkdownLoader(
+                application,
+                dataRepository,
+                userRepository,
+                chatDataSource,
+                actCacheSource,
+                repositoryProvider,
+                channelRepositoryProvider);
+    }
+
+    @Override
+    public void injectMembers(ActDetailsPresenter instance) {
+        injectPresenter(instance);
+    }
+
+    /**
+     * The order is fixed. The application is injected first, then setup runs, then the
+     * repositories and sources follow. Setup can therefore see the application but none of the
+     * repositories or sources.
+     */
+    public void injectPresenter(ActDetailsPresenter instance) {
+        // A null presenter is rejected before any field is touched.
+        if (instance == null) {
+            throw new NullPointerException("Cannot inject members into a null reference");
+        }
+        MvpPresenterInjector.injectApplication(instance, application);
+        MvpPresenterInjector.injectSetup(instance);
+        // These calls receive providers rather than resolved values. What each injector does with
+        // its provider is up to that injector.
+        BaseMembersInjector.injectDataRepository(instance, dataRepository);
+        BaseMembersInjector.injectUserRepository(instance, userRepository);
+        BaseMembersInjector.injectChatDataSource(instance, chatDataSource);
+        BaseMembersInjector.injectActCacheSource(instance, actCacheSource);
+        BaseMembersInjector.injectActRepository(instance, actRepository);
+        // Unlike the calls above, this resolves the provider immediately and stores the result
+        // directly on the field.
+        instance.channelRepository = channelRepository.get();
+    }
+
+    /**
+     * Performs the same assignment as line 498 on its own. It has no null check, so a null
+     * instance throws NullPointerException on the field write.
+     */
+    public static void injectChannelRepository(
+            ActDetailsPresenter instance, Provider<ChannelRepository> channelRepositoryProvider) {
+        instance.channelRepository = channelRepositoryProvider.get();
+    }
+}

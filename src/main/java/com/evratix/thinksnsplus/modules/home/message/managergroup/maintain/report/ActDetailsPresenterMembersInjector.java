@@ -1,0 +1,36 @@
+package com.evratix.thinksnsplus.modules.home.message.managergroup.maintain.report;
+
+import dagger.MembersInjector;
+import dagger.internal.Factory;
+import dagger.internal.MembersInjectors;
+
+import javax.inject.Provider;
+
+/**
+ * Builds an ActDetailsPresenter and then injects its fields.
+ */
+public final class ActDetailsPresenterMembersInjector implements Factory<ActDetailsPresenter> {
+  private final MembersInjector<ActDetailsPresenter> membersInjector;
+
+  private final Provider<ReportGroupContract.View> viewProvider;
+
+  public ActDetailsPresenterMembersInjector(MembersInjector<ActDetailsPresenter> membersInjector,
+      Provider<ReportGroupContract.View> viewProvider) {
+    assert membersInjector != null;
+    this.membersInjector = membersInjector;
+    assert viewProvider != null;
+    this.viewProvider = viewProvider;
+  }
+
+  @Override
+  public ActDetailsPresenter get() {
+    // Each get() creates a new presenter. Because the constructor runs before field injection,
+    // injected fields are still unset while the constructor executes.
+    return MembersInjectors.injectMembers(membersInjector, new ActDetailsPresenter(viewProvider.get()));
+  }
+
+  public static Factory<ActDetailsPresenter> create(MembersInjector<ActDetailsPresenter> membersInjector,
+      Provider<ReportGroupContract.View> viewProvider) {
+    return new ActDetailsPresenterMembersInjector(membersInjector, viewProvider);
+  }
+}

@@ -1,0 +1,160 @@
+package com.evratix.thinksnsplus.modules.home.message.messagelist;
+
+import android.app.Application;
+
+import com.evratix.common.mvp.BasePresenterMembersInjector;
+import com.evratix.thinksnsplus.base.AppBasePresenterMembersInjector;
+import com.evratix.thinksnsplus.data.source.local.ChatLocalSource;
+import com.evratix.thinksnsplus.data.source.local.ConfigLocalSource;
+import com.evratix.thinksnsplus.data.source.local.UserLocalSource;
+import com.evratix.thinksnsplus.data.source.repository.AccountRepository;
+import com.evratix.thinksnsplus.data.source.repository.ActiveRepositoryManager;
+import com.evratix.thinksnsplus.data.source.repository.ChannelRepository;
+import com.evratix.thinksnsplus.data.source.repository.CommentRepository;
+import com.evratix.thinksnsplus.data.source.repository.DataRepository;
+import com.evratix.thinksnsplus.data.source.repository.UserRepository;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+/**
+ * Fills the shared base presenter fields through the common injectors, then sets the four fields
+ * specific to this presenter.
+ */
+public final class ConversationPresenterMembersInjector
+        implements MembersInjector<MessageConversationPresenter> {
+    private final Provider<Application> applicationProvider;
+
+    private final Provider<DataRepository> dataRepositoryProvider;
+
+    private final Provider<UserRepository> userRepositoryProvider;
+
+    private final Provider<UserLocalSource> userLocalSourceProvider;
+
+    private final Provider<ConfigLocalSource> configLocalSourceProvider;
+
+    private final Provider<CommentRepository> commentRepositoryProvider;
+
+    private final Provider<ActiveRepositoryManager> activeRepositoryManagerProvider;
+
+    private final Provider<AccountRepository> accountRepositoryProvider;
+
+    private final Provider<ChannelRepository> channelRepositoryProvider;
+
+    private final Provider<ChatLocalSource> chatLocalSourceProvider;
+
+    /**
+     * These asserts only run when assertions are enabled. Without them a null provider is stored
+     * and fails only when injection calls it.
+     */
+    public ConversationPresenterMembersInjector(
+            Provider<Application> applicationProvider,
+            Provider<DataRepository> dataRepositoryProvider,
+            Provider<UserRepository> userRepositoryProvider,
+            Provider<UserLocalSource> userLocalSourceProvider,
+            Provider<ConfigLocalSource> configLocalSourceProvider,
+            Provider<CommentRepository> commentRepositoryProvider,
+            Provider<ActiveRepositoryManager> activeRepositoryManagerProvider,
+            Provider<AccountRepository> accountRepositoryProvider,
+            Provider<ChannelRepository> channelRepositoryProvider,
+            Provider<ChatLocalSource> chatLocalSourceProvider) {
+        assert applicationProvider != null;
+        this.applicationProvider = applicationProvider;
+        assert dataRepositoryProvider != null;
+        this.dataRepositoryProvider = dataRepositoryProvider;
+        assert userRepositoryProvider != null;
+        this.userRepositoryProvider = userRepositoryProvider;
+        assert userLocalSourceProvider != null;
+        this.userLocalSourceProvider = userLocalSourceProvider;
+        assert configLocalSourceProvider != null;
+        this.configLocalSourceProvider = configLocalSourceProvider;
+        assert commentRepositoryProvider != null;
+        this.commentRepositoryProvider = commentRepositoryProvider;
+        assert activeRepositoryManagerProvider != null;
+        this.activeRepositoryManagerProvider = activeRepositoryManagerProvider;
+        assert accountRepositoryProvider != null;
+        this.accountRepositoryProvider = accountRepositoryProvider;
+        assert channelRepositoryProvider != null;
+        this.channelRepositoryProvider = channelRepositoryProvider;
+        assert chatLocalSourceProvider != null;
+        this.chatLocalSourceProvider = chatLocalSourceProvider;
+    }
+
+    @Override
+    public void injectMembers(MessageConversationPresenter instance) {
+        injectPresenter(instance);
+    }
+
+    public static MembersInjector<MessageConversationPresenter> create(
+            Provider<Application> applicationProvider,
+            Provider<DataRepository> dataRepositoryProvider,
+            Provider<UserRepository> userRepositoryProvider,
+            Provider<UserLocalSource> userLocalSourceProvider,
+            Provider<ConfigLocalSource> configLocalSourceProvider,
+            Provider<CommentRepository> commentRepositoryProvider,
+            Provider<ActiveRepositoryManager> activeRepositoryManagerProvider,
+            Provider<AccountRepository> accountRepositoryProvider,
+            Provider<ChannelRepository> channelRepositoryProvider,
+            Provider<ChatLocalSource> chatLocalSourceProvider) {
+        return new ConversationPresenterMembersInjector(
+                applicationProvider,
+                dataRepositoryProvider,
+                userRepositoryProvider,
+                userLocalSourceProvider,
+                configLocalSourceProvider,
+                commentRepositoryProvider,
+                activeRepositoryManagerProvider,
+                accountRepositoryProvider,
+                channelRepositoryProvider,
+                chatLocalSourceProvider);
+    }
+
+    /**
+     * A null instance throws before any provider is called, so nothing is created for a null
+     * target. Each provider's get() runs during this call, so if one throws, every field set
+     * before it stays set.
+     */
+    public void injectPresenter(MessageConversationPresenter instance) {
+        if (instance == null) {
+            throw new NullPointerException("Cannot inject members into a null reference");
+        }
+        // The base fields are set first, then the fields of this presenter, in the same order as
+        // the constructor arguments.
+        BasePresenterMembersInjector.injectMApplication(instance, applicationProvider);
+        BasePresenterMembersInjector.injectMContext(instance);
+        AppBasePresenterMembersInjector.injectDataRepository(instance, dataRepositoryProvider);
+        AppBasePresenterMembersInjector.injectUserRepository(instance, userRepositoryProvider);
+        AppBasePresenterMembersInjector.injectUserLocalSource(instance, userLocalSourceProvider);
+        AppBasePresenterMembersInjector.injectConfigLocalSource(instance, configLocalSourceProvider);
+        AppBasePresenterMembersInjector.injectCommentRepository(instance, commentRepositoryProvider);
+        // These four fields are assigned directly. They must stay visible to this package and
+        // cannot become private.
+        instance.activeRepositoryManager = activeRepositoryManagerProvider.get();
+        instance.accountRepository = accountRepositoryProvider.get();
+        instance.channelRepository = channelRepositoryProvider.get();
+        instance.chatLocalSource = chatLocalSourceProvider.get();
+    }
+
+    public static void injectActiveRepositoryManager(
+            MessageConversationPresenter instance,
+            Provider<ActiveRepositoryManager> activeRepositoryManagerProvider) {
+        instance.activeRepositoryManager = activeRepositoryManagerProvider.get();
+    }
+
+    public static void injectAccountRepository(
+            MessageConversationPresenter instance, Provider<AccountRepository> accountRepositoryProvider) {
+        instance.accountRepository = accountRepositoryProvider.get();
+    }
+
+    public static void injectChannelRepository(
+            MessageConversationPresenter instance,
+            Provider<ChannelRepository> channelRepositoryProvider) {
+        instance.channelRepository = channelRepositoryProvider.get();
+    }
+
+    public static void injectChatLocalSource(
+            MessageConversationPresenter instance, Provider<ChatLocalSource> chatLocalSourceProvider) {
+        instance.chatLocalSource = chatLocalSourceProvider.get();
+    }
+}

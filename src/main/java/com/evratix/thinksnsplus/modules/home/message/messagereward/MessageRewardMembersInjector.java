@@ -1,0 +1,134 @@
+package com.evratix.thinksnsplus.modules.home.message.messagereward;
+
+import android.app.Application;
+
+import com.evratix.common.mvp.MvpPresenterInjector;
+import com.evratix.thinksnsplus.base.BaseMembersInjector;
+import com.evratix.thinksnsplus.data.source.local.LocalDataCache;
+import com.evratix.thinksnsplus.data.source.local.LocalDataSource;
+import com.evratix.thinksnsplus.data.source.repository.ChatRepository;
+import com.evratix.thinksnsplus.data.source.repository.DataRepository;
+import com.evratix.thinksnsplus.data.source.repository.ImpactRepository;
+import com.evratix.thinksnsplus.data.source.repository.LocalRepository;
+import com.evratix.thinksnsplus.data.source.repository.UserRepository;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+/**
+ * Sets the injectable fields of an ActDetailsViewFactory from eight providers. The two fields
+ * assigned directly here call get() on every injection, so an instance is reused only if its
+ * provider caches it.
+ */
+public final class MessageRewardMembersInjector implements MembersInjector<ActDetailsViewFactory> {
+  private final Provider<Application> application;
+
+  private final Provider<DataRepository> repository;
+
+  private final Provider<UserRepository> userRepository;
+
+  private final Provider<LocalDataSource> dataSource;
+
+  private final Provider<LocalDataCache> dataCache;
+
+  private final Provider<LocalRepository> localRepository;
+
+  private final Provider<ImpactRepository> presenterProvider;
+
+  private final Provider<ChatRepository> rewardProvider;
+
+  public MessageRewardMembersInjector(Provider<Application> applicationProvider,
+      Provider<DataRepository> repositoryProvider,
+      Provider<UserRepository> userRepositoryProvider,
+      Provider<LocalDataSource> dataSourceProvider,
+      Provider<LocalDataCache> dataCacheProvider,
+      Provider<LocalRepository> localRepositoryProvider,
+      Provider<ImpactRepository> presenterProvider,
+      Provider<ChatRepository> rewardProvider)  {
+    // These asserts run only when assertions are enabled. With them off, a null provider is stored
+    // and fails later, at injection time.
+    assert applicationProvider != null;
+    this.application = applicationProvider;
+    assert repositoryProvider != null;
+    this.repository = repositoryProvider;
+    assert userRepositoryProvider != null;
+    this.userRepository = userRepositoryProvider;
+    assert dataSourceProvider != null;
+    this.dataSource = dataSourceProvider;
+    assert dataCacheProvider != null;
+    this.dataCache = dataCacheProvider;
+    assert localRepositoryProvider != null;
+    this.localRepository = localRepositoryProvider;
+
+    assert presenterProvider != null;
+    this.presenterProvider = presenterProvider;
+    assert rewardProvider != null;
+    this.rewardProvider = rewardProvider;
+  }
+
+  /**
+   * The static factory takes the same arguments in the same order as the constructor.
+   */
+  public static MembersInjector<ActDetailsViewFactory> create(
+      Provider<Application> application,
+      Provider<DataRepository> repository,
+      Provider<UserRepository> userRepository,
+      Provider<LocalDataSource> dataSource,
+      Provider<LocalDataCache> dataCache,
+      Provider<LocalRepository> localRepository,
+      Provider<ImpactRepository> presenterProvider,
+      Provider<ChatRepository> rewardProvider)  {
+    return new MessageRewardMembersInjector(
+      application,
+      repository,
+      userRepository,
+      dataSource,
+      dataCache,
+      localRepository,
+      presenterProvider,
+      rewardProvider);
+  }
+
+  @Override
+  public void injectMembers(ActDetailsViewFactory instance) {
+    injectPresenterMembers(instance);
+  }
+
+  /**
+   * A null instance is rejected before any provider is touched, so a failed injection resolves
+   * nothing.
+   */
+  public void injectPresenterMembers(ActDetailsViewFactory instance) {
+    if (instance == null) {
+      throw new NullPointerException("Cannot inject members into a null reference");
+    }
+    // Order: the base presenter members come first, then the five shared repositories, then the
+    // two fields declared on the instance itself.
+    MvpPresenterInjector.injectApplication(instance, application);
+    MvpPresenterInjector.injectMvpPresenter(instance);
+    BaseMembersInjector.injectRepository(instance, repository);
+    BaseMembersInjector.injectUserRepository(instance, userRepository);
+    BaseMembersInjector.injectDataSource(instance, dataSource);
+    BaseMembersInjector.injectDataCache(instance, dataCache);
+    BaseMembersInjector.injectLocalRepository(instance, localRepository);
+    // presenter and reward are assigned directly, so they must stay non-private and visible from
+    // this package.
+    instance.presenter = presenterProvider.get()  ;
+    instance.reward = rewardProvider.get()  ;
+  }
+
+  /**
+   * These single-field helpers skip the null check, so a null instance throws NullPointerException
+   * on the assignment.
+   */
+  public static void injectPresenter(
+      ActDetailsViewFactory instance, Provider<ImpactRepository> rewardRepositoryProvider) {
+    instance.presenter = rewardRepositoryProvider.get()  ;
+  }
+
+  public static void injectReward(
+      ActDetailsViewFactory instance, Provider<ChatRepository> rewardProvider) {
+    instance.reward = rewardProvider.get()  ;
+  }
+}

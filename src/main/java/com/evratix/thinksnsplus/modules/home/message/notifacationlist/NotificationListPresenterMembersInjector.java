@@ -1,0 +1,130 @@
+package com.evratix.thinksnsplus.modules.home.message.notifacationlist;
+
+import android.app.Application;
+
+import com.evratix.common.mvp.MvpPresenterInjector;
+import com.evratix.thinksnsplus.base.BaseMembersInjector;
+import com.evratix.thinksnsplus.data.source.local.LocalDataCache;
+import com.evratix.thinksnsplus.data.source.local.LocalDataSource;
+import com.evratix.thinksnsplus.data.source.repository.CommonRepository;
+import com.evratix.thinksnsplus.data.source.repository.DataRepository;
+import com.evratix.thinksnsplus.data.source.repository.LocalRepository;
+import com.evratix.thinksnsplus.data.source.repository.NotificationRepository;
+import com.evratix.thinksnsplus.data.source.repository.UserRepository;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+/**
+ * Fills the presenter's inherited fields plus its own presenter and reward fields. The two direct
+ * fields call get() on every injection, so an instance is shared only if its provider caches it.
+ */
+public final class NotificationListPresenterMembersInjector implements MembersInjector<NotificationListPresenter> {
+  private final Provider<Application> application;
+
+  private final Provider<DataRepository> repository;
+
+  private final Provider<UserRepository> userRepository;
+
+  private final Provider<LocalDataSource> dataSource;
+
+  private final Provider<LocalDataCache> dataCache;
+
+  private final Provider<LocalRepository> localRepository;
+
+  private final Provider<CommonRepository> commonRepository;
+
+  private final Provider<NotificationRepository> notificationRepository;
+
+  public NotificationListPresenterMembersInjector(
+      Provider<Application> applicationProvider,
+      Provider<DataRepository> repositoryProvider,
+      Provider<UserRepository> userRepositoryProvider,
+      Provider<LocalDataSource> dataSourceProvider,
+      Provider<LocalDataCache> dataCacheProvider,
+      Provider<LocalRepository> localRepositoryProvider,
+      Provider<CommonRepository> commonRepositoryProvider,
+      Provider<NotificationRepository> notificationRepositoryProvider)  {
+    // These asserts fire only when enabled. With them off, a null provider is stored and fails at
+    // the first injection.
+    assert applicationProvider != null;
+    this.application = applicationProvider;
+    assert repositoryProvider != null;
+    this.repository = repositoryProvider;
+    assert userRepositoryProvider != null;
+    this.userRepository = userRepositoryProvider;
+    assert dataSourceProvider != null;
+    this.dataSource = dataSourceProvider;
+    assert dataCacheProvider != null;
+    this.dataCache = dataCacheProvider;
+    assert localRepositoryProvider != null;
+    this.localRepository = localRepositoryProvider;
+
+    assert commonRepositoryProvider != null;
+    this.commonRepository = commonRepositoryProvider;
+    assert notificationRepositoryProvider != null;
+    this.notificationRepository = notificationRepositoryProvider;
+  }
+
+  public static MembersInjector<NotificationListPresenter> create(
+      Provider<Application> application,
+      Provider<DataRepository> repository,
+      Provider<UserRepository> userRepository,
+      Provider<LocalDataSource> dataSource,
+      Provider<LocalDataCache> dataCache,
+      Provider<LocalRepository> localRepository,
+      Provider<CommonRepository> commonRepository,
+      Provider<NotificationRepository> notificationRepository)  {
+    return new NotificationListPresenterMembersInjector(
+      application,
+      repository,
+      userRepository,
+      dataSource,
+      dataCache,
+      localRepository,
+      commonRepository,
+      notificationRepository);
+  }
+
+  @Override
+  public void injectMembers(NotificationListPresenter instance) {
+    injectPresenterMembers(instance);
+  }
+
+  /**
+   * The null check runs before any provider is used.
+   */
+  public void injectPresenterMembers(NotificationListPresenter instance) {
+    if (instance == null) {
+      throw new NullPointerException("Cannot inject members into a null reference");
+    }
+    // Base MVP members come first, then the five shared repositories, then the two fields declared
+    // on the presenter type.
+    MvpPresenterInjector.injectApplication(instance, application);
+    MvpPresenterInjector.injectMvpPresenter(instance);
+    BaseMembersInjector.injectRepository(instance, repository);
+    BaseMembersInjector.injectUserRepository(instance, userRepository);
+    BaseMembersInjector.injectDataSource(instance, dataSource);
+    BaseMembersInjector.injectDataCache(instance, dataCache);
+    BaseMembersInjector.injectLocalRepository(instance, localRepository);
+    // presenter receives the CommonRepository and reward receives the NotificationRepository. Both
+    // fields must stay reachable from this package.
+    instance.presenter = commonRepository.get()  ;
+    instance.reward = notificationRepository.get()  ;
+  }
+
+  /**
+   * Single-field setters for callers that hold their own provider. Neither checks the instance for
+   * null, so a null instance throws NullPointerException on the assignment.
+   */
+  public static void injectPresenterField(
+      NotificationListPresenter instance, Provider<CommonRepository> presenterFieldProvider) {
+    instance.presenter = presenterFieldProvider.get()  ;
+  }
+
+  public static void injectRewardField(
+      NotificationListPresenter instance, Provider<NotificationRepository> rewardFieldProvider) {
+    instance.reward = rewardFieldProvider.get()  ;
+  }
+}

@@ -1,0 +1,101 @@
+package com.evratix.thinksnsplus.modules.home.message.notification;
+
+import android.app.Application;
+
+import com.evratix.common.mvp.MvpPresenterInjector;
+import com.evratix.thinksnsplus.base.BaseMembersInjector;
+import com.evratix.thinksnsplus.data.source.local.LocalCacheSource;
+import com.evratix.thinksnsplus.data.source.local.LocalDataSource;
+import com.evratix.thinksnsplus.data.source.repository.DataRepository;
+import com.evratix.thinksnsplus.data.source.repository.IdRepository;
+import com.evratix.thinksnsplus.data.source.repository.JcRepository;
+import com.evratix.thinksnsplus.data.source.repository.RepositoryGcFactory;
+import com.evratix.thinksnsplus.data.source.repository.UserRepository;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+/**
+ * Sets the presenter's fields after it is built. Each injection calls get() on every provider, so
+ * whether instances are shared depends on the providers.
+ */
+public final class NotificationPresenterMembersInjector implements MembersInjector<NotificationPresenter> {
+  private final Provider<Application> applicationProvider;
+  private final Provider<DataRepository> repositoryProvider;
+  private final Provider<UserRepository> ezProvider;
+  private final Provider<LocalDataSource> dqProvider;
+  private final Provider<LocalCacheSource> duProvider;
+  private final Provider<IdRepository> idProvider;
+  private final Provider<RepositoryGcFactory> gcProvider;
+  private final Provider<JcRepository> jcProvider;
+
+
+  public NotificationPresenterMembersInjector(
+          Provider<Application> applicationProvider,
+          Provider<DataRepository> repositoryProvider,
+          Provider<UserRepository> ezProvider,
+          Provider<LocalDataSource> dqProvider, Provider<LocalCacheSource> duProvider,
+          Provider<IdRepository> idProvider, Provider<RepositoryGcFactory> gcProvider,
+          Provider<JcRepository> jcProvider) {
+    // These asserts only run when Java assertions are enabled. Otherwise a null provider is stored
+    // and fails on the first injectMembers call.
+    assert applicationProvider != null;
+    this.applicationProvider = applicationProvider;
+    assert repositoryProvider != null;
+    this.repositoryProvider = repositoryProvider;
+    assert ezProvider != null;
+    this.ezProvider = ezProvider;
+    assert dqProvider != null;
+    this.dqProvider = dqProvider;
+    assert duProvider != null;
+    this.duProvider = duProvider;
+    assert idProvider != null;
+    this.idProvider = idProvider;
+    assert gcProvider != null;
+    this.gcProvider = gcProvider;
+    assert jcProvider != null;
+    this.jcProvider = jcProvider;
+  }
+
+  public static MembersInjector<NotificationPresenter> create(
+          Provider<Application> applicationProvider,
+          Provider<DataRepository> repositoryProvider,
+          Provider<UserRepository> ezProvider,
+          Provider<LocalDataSource> dqProvider, Provider<LocalCacheSource> duProvider,
+          Provider<IdRepository> idProvider, Provider<RepositoryGcFactory> gcProvider,
+          Provider<JcRepository> jcProvider) {
+    return new NotificationPresenterMembersInjector(applicationProvider, repositoryProvider, ezProvider, dqProvider, duProvider, idProvider, gcProvider,jcProvider);
+  }
+
+  @Override
+  public void injectMembers(NotificationPresenter instance) {
+    // A null presenter is rejected before any field is touched, so no partial injection happens.
+    if (instance == null) {
+      throw new NullPointerException("Cannot inject members into a null reference");
+    }
+    MvpPresenterInjector.injectApplication(instance, applicationProvider);
+    MvpPresenterInjector.injectMethods(instance);
+    BaseMembersInjector.injectDataRepository(instance, repositoryProvider);
+    BaseMembersInjector.injectUserRepository(instance, ezProvider);
+    BaseMembersInjector.injectLocalDataSource(instance, dqProvider);
+    BaseMembersInjector.injectLocalCacheSource(instance, duProvider);
+    BaseMembersInjector.injectIdRepository(instance, idProvider);
+    // These fields are assigned directly rather than through injectGcField and injectJcField,
+    // which set the same fields.
+    instance.repositoryGcFactory = this.gcProvider.get();
+    instance.jcRepository = this.jcProvider.get();
+  }
+
+  /**
+   * Sets only repositoryGcFactory and calls gcProvider.get() each time. The instance must not be
+   * null.
+   */
+  public static void injectGcField(NotificationPresenter instance, Provider<RepositoryGcFactory> gcProvider) {
+    instance.repositoryGcFactory = gcProvider.get();
+  }
+
+  public static void injectJcField(NotificationPresenter instance, Provider<JcRepository> jcProvider) {
+    instance.jcRepository = jcProvider.get();
+  }
+}

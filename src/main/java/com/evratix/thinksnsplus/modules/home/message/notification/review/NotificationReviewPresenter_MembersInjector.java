@@ -1,0 +1,111 @@
+package com.evratix.thinksnsplus.modules.home.message.notification.review;
+
+import android.app.Application;
+
+import com.evratix.thinksnsplus.base.BaseMembersInjector;
+import com.evratix.thinksnsplus.data.source.local.LocalCacheDataSource;
+import com.evratix.thinksnsplus.data.source.local.LocalDataSource;
+import com.evratix.thinksnsplus.data.source.repository.CacheRepository;
+import com.evratix.thinksnsplus.data.source.repository.ChannelRepository;
+import com.evratix.thinksnsplus.data.source.repository.DataRepository;
+import com.evratix.thinksnsplus.data.source.repository.ReviewRepository;
+import com.evratix.thinksnsplus.data.source.repository.UserRepository;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+public final class NotificationReviewPresenter_MembersInjector implements MembersInjector{
+  private final Provider<Application> applicationProvider;
+
+  private final Provider<DataRepository> repositoryProvider;
+
+  private final Provider<UserRepository> userRepositoryProvider;
+
+  private final Provider<LocalDataSource> dataProvider;
+
+  private final Provider<LocalCacheDataSource> dataSourceProvider;
+
+  private final Provider<CacheRepository> cacheProvider;
+
+  /**
+   * This provider fills channelRepository, despite its name.
+   */
+  private final Provider<ChannelRepository> messageRepositoryProvider;
+
+  /**
+   * This provider fills reviewRepository, despite its name.
+   */
+  private final Provider<ReviewRepository> otherRepositoryProvider;
+
+  
+@Override
+  public void injectMembers(Object p0) {
+    injectPresenter((NotificationReviewPresenter) p0);
+  }
+  
+  /**
+   * All eight providers are required. Asserts check them only when enabled; otherwise a null
+   * provider surfaces as a NullPointerException during injection.
+   */
+  public NotificationReviewPresenter_MembersInjector(Provider<Application> applicationProvider, Provider<DataRepository> repositoryProvider, Provider<UserRepository> userRepositoryProvider, Provider<LocalDataSource> dataProvider, Provider<LocalCacheDataSource> dataSourceProvider, Provider<CacheRepository> cacheProvider, Provider<ChannelRepository> messageRepositoryProvider, Provider<ReviewRepository> otherRepositoryProvider){
+    assert applicationProvider != null;
+    this.applicationProvider = applicationProvider;
+    assert repositoryProvider != null;
+    this.repositoryProvider = repositoryProvider;
+    assert userRepositoryProvider != null;
+    this.userRepositoryProvider = userRepositoryProvider;
+    assert dataProvider != null;
+    this.dataProvider = dataProvider;
+    assert dataSourceProvider != null;
+    this.dataSourceProvider = dataSourceProvider;
+    assert cacheProvider != null;
+    this.cacheProvider = cacheProvider;
+    assert messageRepositoryProvider != null;
+    this.messageRepositoryProvider = messageRepositoryProvider;
+    assert otherRepositoryProvider != null;
+    this.otherRepositoryProvider = otherRepositoryProvider;
+  }
+  
+  public static MembersInjector<NotificationReviewPresenter> create(Provider<Application> applicationProvider, Provider<DataRepository> repositoryProvider, Provider<UserRepository> userRepositoryProvider, Provider<LocalDataSource> dataProvider, Provider<LocalCacheDataSource> dataSourceProvider, Provider<CacheRepository> cacheProvider, Provider<ChannelRepository> messageRepositoryProvider, Provider<ReviewRepository> otherRepositoryProvider) {  
+    return new NotificationReviewPresenter_MembersInjector(applicationProvider, repositoryProvider, userRepositoryProvider, dataProvider, dataSourceProvider, cacheProvider, messageRepositoryProvider, otherRepositoryProvider);
+  }
+  
+  /**
+   * Keep this order: the application goes in first, injectSetup runs next, then the base
+   * repositories, then the two fields specific to this presenter. A null instance is rejected
+   * before anything is set.
+   */
+  public void injectPresenter(NotificationReviewPresenter instance) {
+    if (instance == null) {
+      throw new NullPointerException("Cannot inject members into a null reference");
+    } else {
+      com.evratix.common.mvp.MvpPresenterInjector.injectApplication(instance,applicationProvider);
+      com.evratix.common.mvp.MvpPresenterInjector.injectSetup(instance);
+      BaseMembersInjector.injectDataRepository(instance,repositoryProvider);
+      BaseMembersInjector.injectUserRepository(instance,userRepositoryProvider);
+      BaseMembersInjector.injectLocalDataSource(instance, dataProvider);
+      BaseMembersInjector.injectLocalCacheDataSource(instance, dataSourceProvider);
+      BaseMembersInjector.injectCacheRepository(instance, cacheProvider);
+      // get() is called on every injection, so whether presenters share a repository depends on
+      // the provider's scope.
+      instance.channelRepository = messageRepositoryProvider.get();
+      instance.reviewRepository=otherRepositoryProvider.get();
+    }
+  }
+  
+  /**
+   * Sets only channelRepository, with no explicit null check, so a null instance throws
+   * NullPointerException.
+   */
+  public static void injectRepository(NotificationReviewPresenter instance, Provider<ChannelRepository> repositoryProvider) {
+    instance.channelRepository=repositoryProvider.get();
+  }
+  
+  /**
+   * Sets only reviewRepository and leaves every other field untouched.
+   */
+  public static void injectSource(NotificationReviewPresenter instance, Provider<ReviewRepository> sourceProvider) {
+    instance.reviewRepository=sourceProvider.get();
+  }
+}

@@ -1,0 +1,142 @@
+package com.evratix.thinksnsplus.modules.home.mine.friends;
+
+import android.app.Application;
+
+import com.evratix.common.mvp.MvpPresenterInjector;
+import com.evratix.thinksnsplus.base.BaseMembersInjector;
+import com.evratix.thinksnsplus.data.source.local.LocalBeanDataSource;
+import com.evratix.thinksnsplus.data.source.local.LocalCacheDataSource;
+import com.evratix.thinksnsplus.data.source.local.LocalDataSource;
+import com.evratix.thinksnsplus.data.source.repository.BaseRepository;
+import com.evratix.thinksnsplus.data.source.repository.CommonRepository;
+import com.evratix.thinksnsplus.data.source.repository.DataRepository;
+import com.evratix.thinksnsplus.data.source.repository.FriendsRepository;
+import com.evratix.thinksnsplus.data.source.repository.UserRepository;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+/**
+ * Fills a presenter's injected fields, first the shared base members and then the presenter's own
+ * repositories and cache.
+ */
+public final class MyFriendsListPresenter_MembersInjector
+    implements MembersInjector<MyFriendsListPresenter> {
+  private final Provider<Application> applicationProvider;
+
+  private final Provider<DataRepository> repositoryProvider;
+
+  private final Provider<UserRepository> userRepositoryProvider;
+
+  private final Provider<LocalDataSource> localDataSourceProvider;
+
+  private final Provider<LocalBeanDataSource> localBeanDataSourceProvider;
+
+  private final Provider<CommonRepository> commonRepositoryProvider;
+
+  private final Provider<BaseRepository> baseRepositoryProvider;
+
+  private final Provider<FriendsRepository> friendsRepositoryProvider;
+
+  private final Provider<LocalCacheDataSource> localCacheDataSourceProvider;
+
+  public MyFriendsListPresenter_MembersInjector(
+      Provider<Application> applicationProvider,
+      Provider<DataRepository> repositoryProvider,
+      Provider<UserRepository> userRepositoryProvider,
+      Provider<LocalDataSource> localDataSourceProvider,
+      Provider<LocalBeanDataSource> localBeanDataSourceProvider,
+      Provider<CommonRepository> commonRepositoryProvider,
+      Provider<BaseRepository> baseRepositoryProvider,
+      Provider<FriendsRepository> friendsRepositoryProvider,
+      Provider<LocalCacheDataSource> localCacheDataSourceProvider) {
+    // These asserts run only with assertions enabled. Otherwise a null provider fails at its first
+    // get().
+    assert applicationProvider != null;
+    this.applicationProvider = applicationProvider;
+    assert repositoryProvider != null;
+    this.repositoryProvider = repositoryProvider;
+    assert userRepositoryProvider != null;
+    this.userRepositoryProvider = userRepositoryProvider;
+    assert localDataSourceProvider != null;
+    this.localDataSourceProvider = localDataSourceProvider;
+    assert localBeanDataSourceProvider != null;
+    this.localBeanDataSourceProvider = localBeanDataSourceProvider;
+    assert commonRepositoryProvider != null;
+    this.commonRepositoryProvider = commonRepositoryProvider;
+    assert baseRepositoryProvider != null;
+    this.baseRepositoryProvider = baseRepositoryProvider;
+    assert friendsRepositoryProvider != null;
+    this.friendsRepositoryProvider = friendsRepositoryProvider;
+    assert localCacheDataSourceProvider != null;
+    this.localCacheDataSourceProvider = localCacheDataSourceProvider;
+  }
+
+  public static MembersInjector<MyFriendsListPresenter> create(
+      Provider<Application> applicationProvider,
+      Provider<DataRepository> repositoryProvider,
+      Provider<UserRepository> userRepositoryProvider,
+      Provider<LocalDataSource> localDataSourceProvider,
+      Provider<LocalBeanDataSource> localBeanDataSourceProvider,
+      Provider<CommonRepository> commonRepositoryProvider,
+      Provider<BaseRepository> baseRepositoryProvider,
+      Provider<FriendsRepository> friendsRepositoryProvider,
+      Provider<LocalCacheDataSource> localCacheDataSourceProvider) {
+    return new MyFriendsListPresenter_MembersInjector(
+        applicationProvider,
+        repositoryProvider,
+        userRepositoryProvider,
+        localDataSourceProvider,
+        localBeanDataSourceProvider,
+        commonRepositoryProvider,
+        baseRepositoryProvider,
+        friendsRepositoryProvider,
+        localCacheDataSourceProvider);
+  }
+
+  @Override
+  public void injectMembers(MyFriendsListPresenter instance) {
+    injectFields(instance);
+  }
+
+  public void injectFields(MyFriendsListPresenter instance) {
+    // A null presenter fails right away with an explicit message before any provider is called.
+    if (instance == null) {
+      throw new NullPointerException("Cannot inject members into a null reference");
+    }
+    // The order is: application, then injectMethods, then the shared repositories through
+    // BaseMembersInjector, then this presenter's own fields. Anything injectMethods triggers runs
+    // before any repository is set.
+    MvpPresenterInjector.injectApplication(instance, applicationProvider);
+    MvpPresenterInjector.injectMethods(instance);
+    BaseMembersInjector.injectDataRepository(instance, repositoryProvider);
+    BaseMembersInjector.injectUserRepository(instance, userRepositoryProvider);
+    BaseMembersInjector.injectLocalDataSource(instance, localDataSourceProvider);
+    BaseMembersInjector.injectLocalBeanDataSource(instance, localBeanDataSourceProvider);
+    BaseMembersInjector.injectCommonRepository(instance, commonRepositoryProvider);
+    // Each provider's get() is called once per injection, so the scope of the provider decides
+    // whether instances are shared.
+    instance.baseRepository = baseRepositoryProvider.get();
+    instance.friendsRepository = friendsRepositoryProvider.get();
+    instance.localCacheDataSource = localCacheDataSourceProvider.get();
+  }
+
+  /**
+   * The static helpers below each set a single field and skip the null check on the instance.
+   */
+  public static void injectBaseRepository(
+      MyFriendsListPresenter instance, Provider<BaseRepository> baseRepositoryProvider) {
+    instance.baseRepository = baseRepositoryProvider.get();
+  }
+
+  public static void injectFriendsRepository(
+      MyFriendsListPresenter instance, Provider<FriendsRepository> friendsRepositoryProvider) {
+    instance.friendsRepository = friendsRepositoryProvider.get();
+  }
+
+  public static void injectLocalCacheDataSource(
+      MyFriendsListPresenter instance, Provider<LocalCacheDataSource> localCacheDataSourceProvider) {
+    instance.localCacheDataSource = localCacheDataSourceProvider.get();
+  }
+}

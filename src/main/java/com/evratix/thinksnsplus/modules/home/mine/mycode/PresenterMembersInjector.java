@@ -1,0 +1,106 @@
+package com.evratix.thinksnsplus.modules.home.mine.mycode;
+
+import android.app.Application;
+
+import com.evratix.common.mvp.BasePresenterMembersInjector;
+import com.evratix.thinksnsplus.base.BaseMembersInjector;
+import com.evratix.thinksnsplus.data.source.local.FileDataSource;
+import com.evratix.thinksnsplus.data.source.local.LanguageDataSource;
+import com.evratix.thinksnsplus.data.source.repository.DataRepository;
+import com.evratix.thinksnsplus.data.source.repository.ShareRepository;
+import com.evratix.thinksnsplus.data.source.repository.UserRepository;
+import com.evratix.thinksnsplus.utils.share.SharePolicyV2;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+/**
+ * Fills the fields MyCodePresenter inherits and its own sharePolicy. The component runs this once
+ * per presenter, because the presenter is held by DoubleCheck.
+ */
+public final class PresenterMembersInjector implements MembersInjector<MyCodePresenter> {
+  private final Provider<Application> applicationProvider;
+
+  private final Provider<DataRepository> userRepositoryProvider;
+
+  private final Provider<UserRepository> commentRepositoryProvider;
+
+  private final Provider<LanguageDataSource> languageDataSourceProvider;
+
+  private final Provider<FileDataSource> fileDataSourceProvider;
+
+  private final Provider<ShareRepository> shareRepositoryProvider;
+
+  private final Provider<SharePolicyV2> sharePolicyProvider;
+
+  public PresenterMembersInjector(
+      Provider<Application> applicationProvider,
+      Provider<DataRepository> userRepositoryProvider,
+      Provider<UserRepository> commentRepositoryProvider,
+      Provider<LanguageDataSource> languageDataSourceProvider,
+      Provider<FileDataSource> fileDataSourceProvider,
+      Provider<ShareRepository> shareRepositoryProvider,
+      Provider<SharePolicyV2> sharePolicyProvider) {
+    // These asserts only run with assertions enabled. Otherwise a null provider surfaces as an
+    // exception during injection.
+    assert applicationProvider != null;
+    this.applicationProvider = applicationProvider;
+    assert userRepositoryProvider != null;
+    this.userRepositoryProvider = userRepositoryProvider;
+    assert commentRepositoryProvider != null;
+    this.commentRepositoryProvider = commentRepositoryProvider;
+    assert languageDataSourceProvider != null;
+    this.languageDataSourceProvider = languageDataSourceProvider;
+    assert fileDataSourceProvider != null;
+    this.fileDataSourceProvider = fileDataSourceProvider;
+    assert shareRepositoryProvider != null;
+    this.shareRepositoryProvider = shareRepositoryProvider;
+    assert sharePolicyProvider != null;
+    this.sharePolicyProvider = sharePolicyProvider;
+  }
+
+  public static MembersInjector<MyCodePresenter> create(
+      Provider<Application> applicationProvider,
+      Provider<DataRepository> userRepositoryProvider,
+      Provider<UserRepository> commentRepositoryProvider,
+      Provider<LanguageDataSource> languageDataSourceProvider,
+      Provider<FileDataSource> fileDataSourceProvider,
+      Provider<ShareRepository> shareRepositoryProvider,
+      Provider<SharePolicyV2> sharePolicyProvider) {
+    return new PresenterMembersInjector(
+        applicationProvider,
+        userRepositoryProvider,
+        commentRepositoryProvider,
+        languageDataSourceProvider,
+        fileDataSourceProvider,
+        shareRepositoryProvider,
+        sharePolicyProvider);
+  }
+
+  @Override
+  public void injectMembers(MyCodePresenter instance) {
+    injectPresenter(instance);
+  }
+
+  public void injectPresenter(MyCodePresenter instance) {
+    // Rejects a null target before any provider is called, so no dependency is created for it.
+    if (instance == null) {
+      throw new NullPointerException("Cannot inject members into a null reference");
+    }
+    // Base presenter steps, first the application and then the base hook, run before the
+    // repository and data source fields are set.
+    BasePresenterMembersInjector.injectApplication(instance, applicationProvider);
+    BasePresenterMembersInjector.injectPresenter(instance);
+    // Receives the provider that yields DataRepository, passed in as the user repository.
+    BaseMembersInjector.injectUserRepository(instance, userRepositoryProvider);
+    // Receives the provider that yields UserRepository, passed in as the comment repository.
+    BaseMembersInjector.injectCommentRepository(instance, commentRepositoryProvider);
+    BaseMembersInjector.injectLanguageDataSource(instance, languageDataSourceProvider);
+    BaseMembersInjector.injectFileDataSource(instance, fileDataSourceProvider);
+    BaseMembersInjector.injectShareRepository(instance, shareRepositoryProvider);
+    // sharePolicy is a field of MyCodePresenter itself, so it is set directly rather than through
+    // a base injector. The value comes from a fresh provider call.
+    instance.sharePolicy = sharePolicyProvider.get();
+  }
+}

@@ -1,0 +1,88 @@
+package com.evratix.thinksnsplus.modules.home.mine.scan;
+
+import android.app.Application;
+
+import com.evratix.common.mvp.BasePresenter_MembersInjector;
+import com.evratix.thinksnsplus.base.AppBasePresenter_MembersInjector;
+import com.evratix.thinksnsplus.data.source.local.SettingLocalSource;
+import com.evratix.thinksnsplus.data.source.local.UserInfoLocalSource;
+import com.evratix.thinksnsplus.data.source.repository.BaseRepository;
+import com.evratix.thinksnsplus.data.source.repository.SystemRepository;
+import com.evratix.thinksnsplus.data.source.repository.TopicRepository;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+/**
+ * Fills the shared presenter fields of a ScanCodePresenter: context, repositories and local
+ * sources. The component above builds one of these for the scan screen.
+ */
+public final class ScanCodeFragmentMembersInjector implements MembersInjector<ScanCodePresenter> {
+  private final Provider<Application> applicationProvider;
+
+  private final Provider<BaseRepository> repositoryProvider;
+
+  private final Provider<SystemRepository> systemRepositoryProvider;
+
+  private final Provider<UserInfoLocalSource> userInfoLocalSourceProvider;
+
+  private final Provider<SettingLocalSource> settingLocalSourceProvider;
+
+  private final Provider<TopicRepository> topicRepositoryProvider;
+
+  public ScanCodeFragmentMembersInjector(
+      Provider<Application> applicationProvider,
+      Provider<BaseRepository> repositoryProvider,
+      Provider<SystemRepository> systemRepositoryProvider,
+      Provider<UserInfoLocalSource> userInfoLocalSourceProvider,
+      Provider<SettingLocalSource> settingLocalSourceProvider,
+      Provider<TopicRepository> topicRepositoryProvider) {
+    // Asserts only run with assertions enabled. Without them a null provider is stored, and it
+    // fails only when injection uses it.
+    assert applicationProvider != null;
+    this.applicationProvider = applicationProvider;
+    assert repositoryProvider != null;
+    this.repositoryProvider = repositoryProvider;
+    assert systemRepositoryProvider != null;
+    this.systemRepositoryProvider = systemRepositoryProvider;
+    assert userInfoLocalSourceProvider != null;
+    this.userInfoLocalSourceProvider = userInfoLocalSourceProvider;
+    assert settingLocalSourceProvider != null;
+    this.settingLocalSourceProvider = settingLocalSourceProvider;
+    assert topicRepositoryProvider != null;
+    this.topicRepositoryProvider = topicRepositoryProvider;
+  }
+
+  public static MembersInjector<ScanCodePresenter> create(
+      Provider<Application> applicationProvider,
+      Provider<BaseRepository> repositoryProvider,
+      Provider<SystemRepository> systemRepositoryProvider,
+      Provider<UserInfoLocalSource> userInfoLocalSourceProvider,
+      Provider<SettingLocalSource> settingLocalSourceProvider,
+      Provider<TopicRepository> topicRepositoryProvider) {
+    return new ScanCodeFragmentMembersInjector(
+        applicationProvider, repositoryProvider, systemRepositoryProvider, userInfoLocalSourceProvider,
+        settingLocalSourceProvider, topicRepositoryProvider);
+  }
+
+  @Override
+  public void injectMembers(ScanCodePresenter instance) {
+    // Fails fast with an explicit message instead of a NullPointerException deeper in the
+    // injection calls.
+    if (instance == null) {
+      throw new NullPointerException("Cannot inject members into a null reference");
+    }
+    // Context is set first, and injectInitialize runs before any repository field is set.
+    // Reordering these calls changes what is available when it runs.
+    BasePresenter_MembersInjector.injectContext(instance, applicationProvider);
+    BasePresenter_MembersInjector.injectInitialize(instance);
+    // The remaining fields are independent of each other, so their order among themselves carries
+    // no dependency.
+    AppBasePresenter_MembersInjector.injectBaseRepository(instance, repositoryProvider);
+    AppBasePresenter_MembersInjector.injectSystemRepository(instance, systemRepositoryProvider);
+    AppBasePresenter_MembersInjector.injectUserInfoLocalSource(instance, userInfoLocalSourceProvider);
+    AppBasePresenter_MembersInjector.injectSettingLocalSource(instance, settingLocalSourceProvider);
+    AppBasePresenter_MembersInjector.injectTopicRepository(instance, topicRepositoryProvider);
+  }
+}

@@ -1,0 +1,109 @@
+package com.evratix.thinksnsplus.modules.home_v2.chance.qa;
+
+import android.app.Application;
+
+import com.evratix.common.mvp.MvpPresenterInjector;
+import com.evratix.thinksnsplus.base.BaseMembersInjector;
+import com.evratix.thinksnsplus.data.source.local.AccountInfoSource;
+import com.evratix.thinksnsplus.data.source.local.ActCacheSource;
+import com.evratix.thinksnsplus.data.source.repository.CommentRepository;
+import com.evratix.thinksnsplus.data.source.repository.DataRepository;
+import com.evratix.thinksnsplus.data.source.repository.TopicRepository;
+import com.evratix.thinksnsplus.data.source.repository.UserRepository;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+/**
+ * Fills the base presenter fields through shared helpers and sets only topicRepository directly,
+ * since that is the one field declared in QAContainerPresenter.
+ */
+public final class QAContainerPresenterMembersInjector implements MembersInjector<QAContainerPresenter> {
+  private final Provider<Application> applicationProvider;
+
+  private final Provider<DataRepository> repositoryProvider;
+
+  private final Provider<UserRepository> userRepositoryProvider;
+
+  private final Provider<AccountInfoSource> accountInfoSourceProvider;
+
+  private final Provider<ActCacheSource> actCacheSourceProvider;
+
+  private final Provider<CommentRepository> commentRepositoryProvider;
+
+  private final Provider<TopicRepository> topicRepositoryProvider;
+
+  /**
+   * All seven providers are required; the asserts fire only when assertions are enabled.
+   */
+  public QAContainerPresenterMembersInjector(
+      Provider<Application> applicationProvider,
+      Provider<DataRepository> repositoryProvider,
+      Provider<UserRepository> userRepositoryProvider,
+      Provider<AccountInfoSource> accountInfoSourceProvider,
+      Provider<ActCacheSource> actCacheSourceProvider,
+      Provider<CommentRepository> commentRepositoryProvider,
+      Provider<TopicRepository> topicRepositoryProvider) {
+    assert applicationProvider != null;
+    this.applicationProvider = applicationProvider;
+    assert repositoryProvider != null;
+    this.repositoryProvider = repositoryProvider;
+    assert userRepositoryProvider != null;
+    this.userRepositoryProvider = userRepositoryProvider;
+    assert accountInfoSourceProvider != null;
+    this.accountInfoSourceProvider = accountInfoSourceProvider;
+    assert actCacheSourceProvider != null;
+    this.actCacheSourceProvider = actCacheSourceProvider;
+    assert commentRepositoryProvider != null;
+    this.commentRepositoryProvider = commentRepositoryProvider;
+    assert topicRepositoryProvider != null;
+    this.topicRepositoryProvider = topicRepositoryProvider;
+  }
+
+  public static MembersInjector<QAContainerPresenter> create(
+      Provider<Application> applicationProvider,
+      Provider<DataRepository> repositoryProvider,
+      Provider<UserRepository> userRepositoryProvider,
+      Provider<AccountInfoSource> accountInfoSourceProvider,
+      Provider<ActCacheSource> actCacheSourceProvider,
+      Provider<CommentRepository> commentRepositoryProvider,
+      Provider<TopicRepository> topicRepositoryProvider) {
+    return new QAContainerPresenterMembersInjector(
+        applicationProvider,
+        repositoryProvider,
+        userRepositoryProvider,
+        accountInfoSourceProvider,
+        actCacheSourceProvider,
+        commentRepositoryProvider,
+        topicRepositoryProvider);
+  }
+
+  /**
+   * The Application is injected first, and injectMethods runs before this method assigns any
+   * repository field. Whatever injectMethods triggers therefore sees those fields not yet set by
+   * this call. Add new fields after it unless they are needed there.
+   */
+  @Override
+  public void injectMembers(QAContainerPresenter instance) {
+    if (instance == null) {
+      throw new NullPointerException("Cannot inject members into a null reference");
+    }
+    MvpPresenterInjector.injectApplication(instance, applicationProvider);
+    MvpPresenterInjector.injectMethods(instance);
+    BaseMembersInjector.injectDataRepository(instance, repositoryProvider);
+    BaseMembersInjector.injectUserRepository(instance, userRepositoryProvider);
+    BaseMembersInjector.injectAccountInfoSource(instance, accountInfoSourceProvider);
+    BaseMembersInjector.injectActCacheSource(instance, actCacheSourceProvider);
+    BaseMembersInjector.injectCommentRepository(instance, commentRepositoryProvider);
+    instance.topicRepository = topicRepositoryProvider.get();
+  }
+
+  /**
+   * Sets only topicRepository and leaves the base fields as they are.
+   */
+  public static void injectTopicRepository(
+      QAContainerPresenter instance, Provider<TopicRepository> topicRepositoryProvider) {
+    instance.topicRepository = topicRepositoryProvider.get();
+  }
+}

@@ -1,0 +1,525 @@
+package com.evratix.thinksnsplus.modules.home_v2.main;
+
+import android.app.Application;
+
+import com.evratix.thinksnsplus.base.AppComponent;
+import com.evratix.thinksnsplus.data.source.local.AccountCacheSource;
+import com.evratix.thinksnsplus.data.source.local.AccountDataSource;
+import com.evratix.thinksnsplus.data.source.local.AccountDataSourceFactory;
+import com.evratix.thinksnsplus.data.source.local.AccountRemoteSource;
+import com.evratix.thinksnsplus.data.source.local.AccountService;
+import com.evratix.thinksnsplus.data.source.local.AccountServiceFactory;
+import com.evratix.thinksnsplus.data.source.local.AccountSourceFactory;
+import com.evratix.thinksnsplus.data.source.local.ActCacheProvider;
+import com.evratix.thinksnsplus.data.source.local.ActFactory;
+import com.evratix.thinksnsplus.data.source.local.ActProvider;
+import com.evratix.thinksnsplus.data.source.local.ActionCacheSource;
+import com.evratix.thinksnsplus.data.source.local.ActionCacheSourceFactory;
+import com.evratix.thinksnsplus.data.source.local.ActiveDataFactory;
+import com.evratix.thinksnsplus.data.source.local.ActivityCacheSource;
+import com.evratix.thinksnsplus.data.source.local.ActivityCacheSourceFactory;
+import com.evratix.thinksnsplus.data.source.local.ActivityCacheSourceMembersInjector;
+import com.evratix.thinksnsplus.data.source.local.ActivityDataSource;
+import com.evratix.thinksnsplus.data.source.local.ActivityFactory;
+import com.evratix.thinksnsplus.data.source.local.AdLocalSource;
+import com.evratix.thinksnsplus.data.source.local.AdLocalSourceFactory;
+import com.evratix.thinksnsplus.data.source.local.AdvertManager;
+import com.evratix.thinksnsplus.data.source.local.AdvertManagerMembersInjector;
+import com.evratix.thinksnsplus.data.source.local.AlbumRepositoryFactory;
+import com.evratix.thinksnsplus.data.source.local.AlbumSourceFactory;
+import com.evratix.thinksnsplus.data.source.local.ApiCacheSource;
+import com.evratix.thinksnsplus.data.source.local.ApiCacheSourceFactory;
+import com.evratix.thinksnsplus.data.source.local.ApiServiceFactory;
+import com.evratix.thinksnsplus.data.source.local.AppDataSourceFactory;
+import com.evratix.thinksnsplus.data.source.local.AppSettingFactory;
+import com.evratix.thinksnsplus.data.source.local.ArchiveSourceFactory;
+import com.evratix.thinksnsplus.data.source.local.ArticleCacheModule;
+import com.evratix.thinksnsplus.data.source.local.ArticleRepositoryFactory;
+import com.evratix.thinksnsplus.data.source.local.AudioCacheSource;
+import com.evratix.thinksnsplus.data.source.local.AudioFactory;
+import com.evratix.thinksnsplus.data.source.local.AuthCacheSource;
+import com.evratix.thinksnsplus.data.source.local.AuthFactory;
+import com.evratix.thinksnsplus.data.source.local.AuthRemoteFactory;
+import com.evratix.thinksnsplus.data.source.local.AuthRepositoryFactory;
+import com.evratix.thinksnsplus.data.source.local.AvatarDataSourceFactory;
+import com.evratix.thinksnsplus.data.source.local.AvatarSourceFactory;
+import com.evratix.thinksnsplus.data.source.local.AvatarSourceFactoryProvider;
+import com.evratix.thinksnsplus.data.source.local.BalanceSourceFactory;
+import com.evratix.thinksnsplus.data.source.local.BankSourceFactory;
+import com.evratix.thinksnsplus.data.source.local.BillSourceFactory;
+import com.evratix.thinksnsplus.data.source.local.BindingCacheSource;
+import com.evratix.thinksnsplus.data.source.local.BindingCacheSourceFactory;
+import com.evratix.thinksnsplus.data.source.local.BuyDataFactory;
+import com.evratix.thinksnsplus.data.source.local.CacheStoreFactory;
+import com.evratix.thinksnsplus.data.source.local.ChatCacheSource;
+import com.evratix.thinksnsplus.data.source.local.ChatGroupFactory;
+import com.evratix.thinksnsplus.data.source.local.ChatMessageFactory;
+import com.evratix.thinksnsplus.data.source.local.CircleLocalStore;
+import com.evratix.thinksnsplus.data.source.local.CircleRemoteDataSource;
+import com.evratix.thinksnsplus.data.source.local.CommentListFactory;
+import com.evratix.thinksnsplus.data.source.local.CommonCacheSource;
+import com.evratix.thinksnsplus.data.source.local.ContactSource;
+import com.evratix.thinksnsplus.data.source.local.ContactSourceFactory;
+import com.evratix.thinksnsplus.data.source.local.CurrencyRepositoryFactory;
+import com.evratix.thinksnsplus.data.source.local.DraftCacheSource;
+import com.evratix.thinksnsplus.data.source.local.GuideDataSourceProvider;
+import com.evratix.thinksnsplus.data.source.remote.ServiceManager;
+import com.evratix.thinksnsplus.data.source.repository.AccountPresenterFactory;
+import com.evratix.thinksnsplus.data.source.repository.ActRepository;
+import com.evratix.thinksnsplus.data.source.repository.ActRepositoryBinder;
+import com.evratix.thinksnsplus.data.source.repository.ActRepositoryFactory;
+import com.evratix.thinksnsplus.data.source.repository.ActRepositoryProvider;
+import com.evratix.thinksnsplus.data.source.repository.ActiveRepositoryFactory;
+import com.evratix.thinksnsplus.data.source.repository.ActiveRepositoryHolder;
+import com.evratix.thinksnsplus.data.source.repository.BaseCircleRepository;
+import com.evratix.thinksnsplus.data.source.repository.BaseCircleRepositoryFactory;
+import com.evratix.thinksnsplus.data.source.repository.BaseCircleRepositoryMembersInjector;
+import com.evratix.thinksnsplus.data.source.repository.BaseDynamicRepository;
+import com.evratix.thinksnsplus.data.source.repository.BaseDynamicRepositoryFactory;
+import com.evratix.thinksnsplus.data.source.repository.BaseDynamicRepositoryMembersInjector;
+import com.evratix.thinksnsplus.data.source.repository.BaseRepository;
+import com.evratix.thinksnsplus.data.source.repository.BaseRepositoryFactory;
+import com.evratix.thinksnsplus.data.source.repository.BaseRepositoryMembersInjector;
+import com.evratix.thinksnsplus.data.source.repository.ChannelRepository;
+import com.evratix.thinksnsplus.data.source.repository.ChatGroupMembersRepository;
+import com.evratix.thinksnsplus.data.source.repository.ChatRepository;
+import com.evratix.thinksnsplus.data.source.repository.ChatRepositoryFactory;
+import com.evratix.thinksnsplus.data.source.repository.CircleRepository;
+import com.evratix.thinksnsplus.data.source.repository.ClockRemoteSource;
+import com.evratix.thinksnsplus.data.source.repository.CommentRepository;
+import com.evratix.thinksnsplus.data.source.repository.CommentRepositoryFactory;
+import com.evratix.thinksnsplus.data.source.repository.DataRepository;
+import com.evratix.thinksnsplus.data.source.repository.DataRepositoryFactory;
+import com.evratix.thinksnsplus.data.source.repository.FollowRepository;
+import com.evratix.thinksnsplus.data.source.repository.IdRepository;
+import com.evratix.thinksnsplus.data.source.repository.PublishCacheRepository;
+import com.evratix.thinksnsplus.data.source.repository.PublishRemoteRepository;
+import com.evratix.thinksnsplus.data.source.repository.PublishRepository;
+import com.evratix.thinksnsplus.data.source.repository.RemoteDataSource;
+import com.evratix.thinksnsplus.data.source.repository.RemoteDataSourceFactory;
+import com.evratix.thinksnsplus.data.source.repository.RepositoryComponentFactory;
+import com.evratix.thinksnsplus.data.source.repository.UserInfoRepository;
+import com.evratix.thinksnsplus.data.source.repository.UserRepository;
+import com.evratix.thinksnsplus.utils.share.ShareModuleV2;
+import com.evratix.thinksnsplus.utils.share.ShareModuleV2_ProvideSharePolicyFactory;
+import com.evratix.thinksnsplus.utils.share.SharePolicyV2;
+
+import dagger.MembersInjector;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Factory;
+import dagger.internal.MembersInjectors;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+/**
+ * @describe 注入及配置依赖管理container
+ */
+public final class DaggerMainComponentV2 implements MainComponentV2 {
+  /**
+   * Each "Lazy" MembersInjector fills the fields of an object after it is built. The matching
+   * Provider builds the object and hands it to that injector.
+   */
+  private MembersInjector<DataRepository> repositoryLazy;
+  private Provider<ServiceManager> serviceManagerProvider;
+  private Provider<DataRepository> dataRepositoryProvider;
+  private Provider<RemoteDataSource> remoteDataSourceProvider;
+  private MembersInjector<UserInfoRepository> userInfoRepositoryLazy;
+  private Provider<UserInfoRepository> userInfoRepositoryProvider;
+  private MembersInjector<UserRepository> userRepositoryLazy;
+  private Provider<UserRepository> userRepositoryProvider;
+  private Provider<DraftCacheSource> draftCacheSourceProvider;
+  private MembersInjector<IdRepository> idRepositoryLazy;
+  private Provider<IdRepository> idRepositoryProvider;
+  private MembersInjector<BaseDynamicRepository> baseDynamicRepositoryLazy;
+  private Provider<BaseDynamicRepository> baseDynamicRepositoryProvider;
+  private Provider<ActRepository> actRepositoryProvider;
+  private MembersInjector<CommentRepository> commentRepositoryLazy;
+  private Provider<CommentRepository> commentRepositoryProvider;
+  private Provider<CircleRepository> circleRepositoryProvider;
+  private Provider<CircleRemoteDataSource> circleRemoteDataSourceProvider;
+  private MembersInjector<BaseCircleRepository> baseCircleRepositoryLazy;
+  private Provider<BaseCircleRepository> baseCircleRepositoryProvider;
+  private MembersInjector<PublishRepository> publishRepositoryLazy;
+  private Provider<PublishRepository> publishRepositoryProvider;
+  private Provider<ChatCacheSource> chatFactoryProvider;
+  private MembersInjector<BaseRepository> baseRepositoryLazy;
+  private Provider<BaseRepository> baseRepositoryProvider;
+  private MembersInjector<ChannelRepository> channelRepositoryLazy;
+  private Provider<ChannelRepository> channelRepositoryProvider;
+  private Provider<ContactSource> contactSourceProvider;
+  private Provider<CurrencyRepositoryFactory> currencyRepositoryProvider;
+  private MembersInjector<AdvertManager> advertManagerLazy;
+  private Provider<AdvertManager> advertManagerProvider;
+  private Provider<SharePolicyV2> sharePolicyProvider;
+  /**
+   * Fills HomePresenter fields once its constructor has run. See MainPresenterFactory.get.
+   */
+  private MembersInjector<HomePresenter> presenterModuleLazy;
+  private Provider<MainContractV2.View> viewProvider;
+  /**
+   * The only provider wrapped in DoubleCheck here, so it is the only one that keeps one instance
+   * per component.
+   */
+  private Provider<HomePresenter> presenterProvider;
+  private MembersInjector<HomeRecommListFragment> mainFragmentInjector;
+  private Provider<Application> applicationProvider;
+  private Provider<ApiServiceFactory> apiServiceFactoryProvider;
+  private Provider<AuthFactory> authFactoryProvider;
+  private Provider<ChatGroupFactory> chatGroupFactoryProvider;
+  private Provider<ApiCacheSource> apiCacheSourceProvider;
+  private Provider<AuthCacheSource> authCacheSourceProvider;
+  private Provider<AccountService> accountServiceProvider;
+  private Provider<ActFactory> actFactoryProvider;
+  private Provider<ActionCacheSource> actionCacheSourceProvider;
+  private Provider<CommentListFactory> commentListFactoryProvider;
+  private Provider<AvatarSourceFactory> avatarSourceFactoryProvider;
+  private Provider<BalanceSourceFactory> balanceSourceFactoryProvider;
+  private Provider<ActivityFactory> activityFactoryProvider;
+  private Provider<CommonCacheSource> commonCacheSourceProvider;
+  private Provider<BuyDataFactory> buyDataFactoryProvider;
+  private Provider<AlbumRepositoryFactory> albumRepositoryFactoryProvider;
+  private Provider<CacheStoreFactory> cacheStoreFactoryProvider;
+  private Provider<ActivityDataSource> activityDataSourceProvider;
+  private MembersInjector<ActivityCacheSource> activityCacheSourceLazy;
+  private Provider<ActivityCacheSource> activityCacheSourceProvider;
+  private Provider<AccountDataSourceFactory> accountDataSourceFactoryProvider;
+  private Provider<AccountCacheSource> accountCacheSourceProvider;
+  private Provider<AdLocalSource> adLocalSourceProvider;
+  private Provider<AudioCacheSource> audioCacheSourceProvider;
+  private Provider<BindingCacheSource> bindingCacheSourceProvider;
+
+  /**
+   * Accepts any Object but casts it, so anything other than a HomeRecommListFragment throws
+   * ClassCastException.
+   */
+  @Override
+  public void inject(Object object) {
+    injectFragment((HomeRecommListFragment) object);
+  }
+
+  /**
+   * Only reachable through Builder.build, which has already checked that all three inputs are set.
+   */
+  private DaggerMainComponentV2(Builder builder) {
+    // Java assertions are off unless enabled at runtime, so this check usually does nothing.
+    assert builder != null;
+    initialize(builder);
+  }
+
+  public static Builder builder() {
+    return new Builder();
+  }
+
+  /**
+   * Order matters. Every provider is passed by reference into the factories built after it. A
+   * field still null at that point would be handed on as null, because later assignments are not
+   * seen. Keep each assignment above its first use.
+   */
+  private void initialize(final Builder builder) {
+    // Reads the Application from AppComponent on every get(); the result is not stored.
+    this.applicationProvider =
+        new Factory<Application>() {
+          // Keeps its own AppComponent reference taken at construction. Later changes to the
+          // builder do not reach this provider.
+          private final AppComponent appComponent = builder.appComponent;
+
+          @Override
+          public Application get() {
+            // If AppComponent returns null, this throws NullPointerException with the given
+            // message instead of passing null on.
+            return Preconditions.checkNotNull(
+                appComponent.Application(), "Cannot return null from a non-@Nullable component method");
+          }
+        };
+    // These providers get a no-op member injector and depend only on applicationProvider. Their
+    // order among themselves is free, but all must be assigned before repositoryLazy below.
+    this.apiServiceFactoryProvider =
+        AccountSourceFactory.create(
+            MembersInjectors.noOp(), applicationProvider);
+    this.authFactoryProvider =
+        AuthRemoteFactory.create(MembersInjectors.noOp(), applicationProvider);
+    this.chatGroupFactoryProvider =
+        BankSourceFactory.create(MembersInjectors.noOp(), applicationProvider);
+    this.apiCacheSourceProvider =
+        ApiCacheSourceFactory.create(MembersInjectors.noOp(), applicationProvider);
+    this.authCacheSourceProvider =
+        AuthRepositoryFactory.create(MembersInjectors.noOp(), applicationProvider);
+    this.accountServiceProvider =
+        AccountServiceFactory.create(MembersInjectors.noOp(), applicationProvider);
+    this.actFactoryProvider =
+        ActProvider.create(MembersInjectors.noOp(), applicationProvider);
+    this.actionCacheSourceProvider =
+        ActionCacheSourceFactory.create(MembersInjectors.noOp(), applicationProvider);
+    this.commentListFactoryProvider =
+        AppSettingFactory.create(MembersInjectors.noOp(), applicationProvider);
+    this.avatarSourceFactoryProvider =
+        AvatarSourceFactoryProvider.create(MembersInjectors.noOp(), applicationProvider);
+    this.balanceSourceFactoryProvider =
+        ArticleRepositoryFactory.create(MembersInjectors.noOp(), applicationProvider);
+    this.activityFactoryProvider =
+        ActiveDataFactory.create(MembersInjectors.noOp(), applicationProvider);
+    this.commonCacheSourceProvider =
+        AccountRemoteSource.create(MembersInjectors.noOp(), applicationProvider);
+    this.buyDataFactoryProvider =
+        AvatarDataSourceFactory.create(MembersInjectors.noOp(), applicationProvider);
+    this.albumRepositoryFactoryProvider =
+        AlbumSourceFactory.create(MembersInjectors.noOp(), applicationProvider);
+    this.cacheStoreFactoryProvider =
+        BillSourceFactory.create(MembersInjectors.noOp(), applicationProvider);
+    this.activityDataSourceProvider =
+        AppDataSourceFactory.create(MembersInjectors.noOp(), applicationProvider);
+    // Must come before activityCacheSourceProvider, which takes it. It also needs
+    // activityDataSourceProvider, assigned just above.
+    this.activityCacheSourceLazy = ActivityCacheSourceMembersInjector.create(activityDataSourceProvider);
+    // Unlike its neighbours, this factory gets a real member injector instead of a no-op one.
+    this.activityCacheSourceProvider =
+        ActivityCacheSourceFactory.create(activityCacheSourceLazy, applicationProvider);
+    this.accountDataSourceFactoryProvider =
+        ArticleCacheModule.create(MembersInjectors.noOp(), applicationProvider);
+    this.accountCacheSourceProvider =
+        AccountDataSource.create(MembersInjectors.noOp(), applicationProvider);
+    this.adLocalSourceProvider =
+        AdLocalSourceFactory.create(MembersInjectors.noOp(), applicationProvider);
+    this.audioCacheSourceProvider =
+        AudioFactory.create(MembersInjectors.noOp(), applicationProvider);
+    this.bindingCacheSourceProvider =
+        BindingCacheSourceFactory.create(MembersInjectors.noOp(), applicationProvider);
+    // Arguments are positional. Reordering providers of different types fails to compile, but
+    // swapping two of the same type would compile and wire the wrong source.
+    this.repositoryLazy =
+        RepositoryComponentFactory.create(
+            applicationProvider,
+            apiServiceFactoryProvider,
+            authFactoryProvider,
+            chatGroupFactoryProvider,
+            apiCacheSourceProvider,
+            authCacheSourceProvider,
+            accountServiceProvider,
+            actFactoryProvider,
+            actionCacheSourceProvider,
+            commentListFactoryProvider,
+            avatarSourceFactoryProvider,
+            balanceSourceFactoryProvider,
+            activityFactoryProvider,
+            commonCacheSourceProvider,
+            buyDataFactoryProvider,
+            albumRepositoryFactoryProvider,
+            cacheStoreFactoryProvider,
+            activityCacheSourceProvider,
+            activityDataSourceProvider,
+            accountDataSourceFactoryProvider,
+            accountCacheSourceProvider,
+            adLocalSourceProvider,
+            audioCacheSourceProvider,
+            bindingCacheSourceProvider);
+
+    // Like applicationProvider, asks AppComponent on every get() and rejects a null ServiceManager
+    // with NullPointerException.
+    this.serviceManagerProvider =
+        new Factory<ServiceManager>() {
+          private final AppComponent appComponent = builder.appComponent;
+
+          @Override
+          public ServiceManager get() {
+            return Preconditions.checkNotNull(
+                appComponent.serviceManager(),
+                "Cannot return null from a non-@Nullable component method");
+          }
+        };
+
+    // First user of serviceManagerProvider, so the ServiceManager provider has to be assigned
+    // above this line.
+    this.dataRepositoryProvider =
+        DataRepositoryFactory.create(repositoryLazy, serviceManagerProvider);
+    this.remoteDataSourceProvider =
+        RemoteDataSourceFactory.create(serviceManagerProvider);
+    // Needs dataRepositoryProvider and remoteDataSourceProvider, so it comes after both.
+    this.userInfoRepositoryLazy =
+        AccountPresenterFactory.create(
+            commonCacheSourceProvider,
+            apiServiceFactoryProvider,
+            dataRepositoryProvider,
+            applicationProvider,
+            remoteDataSourceProvider);
+    // userInfoRepositoryProvider feeds many later injectors (user, dynamic, comment, circle,
+    // publish, base and channel repositories, and the presenter). It must stay ahead of all of
+    // them.
+    this.userInfoRepositoryProvider =
+        ChatRepositoryFactory.create(userInfoRepositoryLazy, serviceManagerProvider);
+    // Chain: userInfoRepositoryProvider, then this injector, then userRepositoryProvider. Each
+    // step uses the one before it.
+    this.userRepositoryLazy = ActiveRepositoryFactory.create(userInfoRepositoryProvider);
+    this.userRepositoryProvider =
+        ActiveRepositoryHolder.create(userRepositoryLazy, serviceManagerProvider);
+    this.draftCacheSourceProvider =
+        ActCacheProvider.create(MembersInjectors.noOp(), applicationProvider);
+    this.idRepositoryLazy =
+        ActRepositoryProvider.create(commonCacheSourceProvider, commentListFactoryProvider);
+    this.idRepositoryProvider =
+        ActRepositoryBinder.create(
+            idRepositoryLazy, serviceManagerProvider, applicationProvider);
+    // Depends on userInfoRepositoryProvider, accountServiceProvider, authFactoryProvider and
+    // chatGroupFactoryProvider, all assigned earlier.
+    this.baseDynamicRepositoryLazy =
+        BaseDynamicRepositoryMembersInjector.create(
+            userInfoRepositoryProvider, applicationProvider, accountServiceProvider, authFactoryProvider, chatGroupFactoryProvider);
+    this.baseDynamicRepositoryProvider =
+        BaseDynamicRepositoryFactory.create(
+            baseDynamicRepositoryLazy, serviceManagerProvider);
+    this.actRepositoryProvider =
+        ActRepositoryFactory.create(serviceManagerProvider);
+    this.commentRepositoryLazy =
+        FollowRepository.create(userInfoRepositoryProvider, commonCacheSourceProvider, applicationProvider);
+    this.commentRepositoryProvider =
+        CommentRepositoryFactory.create(commentRepositoryLazy, serviceManagerProvider);
+    this.circleRepositoryProvider =
+        ClockRemoteSource.create(serviceManagerProvider);
+    this.circleRemoteDataSourceProvider =
+        CircleLocalStore.create(MembersInjectors.noOp(), applicationProvider);
+    this.baseCircleRepositoryLazy =
+        BaseCircleRepositoryMembersInjector.create(
+            applicationProvider,
+            userInfoRepositoryProvider,
+            activityDataSourceProvider,
+            circleRemoteDataSourceProvider);
+    this.baseCircleRepositoryProvider =
+        BaseCircleRepositoryFactory.create(
+            baseCircleRepositoryLazy, serviceManagerProvider);
+    this.publishRepositoryLazy =
+        PublishCacheRepository.create(
+            applicationProvider,
+            buyDataFactoryProvider,
+            albumRepositoryFactoryProvider,
+            userInfoRepositoryProvider);
+    this.publishRepositoryProvider =
+        PublishRemoteRepository.create(publishRepositoryLazy, serviceManagerProvider);
+    this.chatFactoryProvider =
+        ChatMessageFactory.create(MembersInjectors.noOp(), applicationProvider);
+    this.baseRepositoryLazy =
+        BaseRepositoryMembersInjector.create(
+            remoteDataSourceProvider,
+            userInfoRepositoryProvider,
+            commonCacheSourceProvider,
+            chatFactoryProvider);
+    this.baseRepositoryProvider =
+        BaseRepositoryFactory.create(baseRepositoryLazy, serviceManagerProvider);
+    this.channelRepositoryLazy =
+        ChatGroupMembersRepository.create(
+            remoteDataSourceProvider,
+            userInfoRepositoryProvider,
+            commonCacheSourceProvider,
+            chatFactoryProvider);
+    this.channelRepositoryProvider =
+        ChatRepository.create(channelRepositoryLazy, serviceManagerProvider);
+    this.contactSourceProvider =
+        ContactSourceFactory.create(MembersInjectors.noOp(), applicationProvider);
+    this.currencyRepositoryProvider =
+        ArchiveSourceFactory.create(
+            MembersInjectors.noOp(), applicationProvider);
+    // Injector before provider. The same injector-then-provider pairing is used for every "Lazy"
+    // field here.
+    this.advertManagerLazy =
+        AdvertManagerMembersInjector.create(currencyRepositoryProvider);
+    this.advertManagerProvider =
+        GuideDataSourceProvider.create(advertManagerLazy, applicationProvider);
+    // Reads builder.shareModule, which build() guarantees is non-null.
+    this.sharePolicyProvider =
+        ShareModuleV2_ProvideSharePolicyFactory.create(builder.shareModule);
+    // Positional list of twenty providers for HomePresenter field injection. Every provider passed
+    // must already be assigned above, and same-typed ones must not be swapped.
+    this.presenterModuleLazy =
+        MainMembersInjector.create(
+            applicationProvider,
+            dataRepositoryProvider,
+            userRepositoryProvider,
+            commonCacheSourceProvider,
+            draftCacheSourceProvider,
+            idRepositoryProvider,
+            baseDynamicRepositoryProvider,
+            userInfoRepositoryProvider,
+            actRepositoryProvider,
+            commentRepositoryProvider,
+            circleRepositoryProvider,
+            baseCircleRepositoryProvider,
+            publishRepositoryProvider,
+            baseRepositoryProvider,
+            channelRepositoryProvider,
+            contactSourceProvider,
+            accountServiceProvider,
+            authFactoryProvider,
+            advertManagerProvider,
+            sharePolicyProvider);
+    // The view comes from the HomeRecommModule set on the builder.
+    this.viewProvider =
+        HomeRecommViewModule.create(builder.mainModule);
+    // DoubleCheck memoizes. The first get() builds and injects one HomePresenter, and later calls,
+    // from any thread, return that same instance. Injecting a second fragment through this
+    // component therefore shares the presenter.
+    this.presenterProvider =
+        DoubleCheck.provider(
+            MainPresenterFactory.create(
+                presenterModuleLazy, viewProvider));
+    // Last step, because it needs presenterProvider. Each injected fragment receives the memoized
+    // presenter.
+    this.mainFragmentInjector =
+        HomeRecommListFragmentMembersInjector.create(presenterProvider);
+  }
+
+  /**
+   * Typed entry point. inject(Object) casts and delegates here.
+   */
+  public void injectFragment(HomeRecommListFragment fragment) {
+    mainFragmentInjector.injectMembers(fragment);
+  }
+
+  /**
+   * All three setters are required before build(). Each setter rejects null at once with
+   * NullPointerException.
+   */
+  public static final class Builder {
+    private AppComponent appComponent;
+    private HomeRecommModule mainModule;
+    private ShareModuleV2 shareModule;
+
+    private Builder() {}
+
+    /**
+     * Missing inputs are checked in a fixed order: share module, then main module, then
+     * AppComponent. With several missing, only the first is named in the IllegalStateException.
+     */
+    public MainComponentV2 build() {
+      if (shareModule == null) {
+        throw new IllegalStateException(ShareModuleV2.class.getCanonicalName() + " must be set");
+      }
+      if (mainModule == null) {
+        throw new IllegalStateException(HomeRecommModule.class.getCanonicalName() + " must be set");
+      }
+      if (appComponent == null) {
+        throw new IllegalStateException(AppComponent.class.getCanonicalName() + " must be set");
+      }
+      return new DaggerMainComponentV2(this);
+    }
+
+    /**
+     * A second call replaces the module set earlier; the last value set is used.
+     */
+    public Builder mainModule(HomeRecommModule module) {
+      this.mainModule = Preconditions.checkNotNull(module);
+      return this;
+    }
+
+    public Builder shareModule(ShareModuleV2 module) {
+      this.shareModule = Preconditions.checkNotNull(module);
+      return this;
+    }
+
+    /**
+     * Supplies Application and ServiceManager through the two anonymous providers in initialize.
+     */
+    public Builder appComponent(AppComponent component) {
+      this.appComponent = Preconditions.checkNotNull(component);
+      return this;
+    }
+  }
+}

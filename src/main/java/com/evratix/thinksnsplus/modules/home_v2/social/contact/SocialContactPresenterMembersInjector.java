@@ -1,0 +1,105 @@
+package com.evratix.thinksnsplus.modules.home_v2.social.contact;
+
+import android.app.Application;
+
+import com.evratix.common.mvp.MvpPresenterMembersInjector;
+import com.evratix.thinksnsplus.base.BasePresenterMembersInjector;
+import com.evratix.thinksnsplus.data.source.local.DraftDao;
+import com.evratix.thinksnsplus.data.source.local.FollowFansDao;
+import com.evratix.thinksnsplus.data.source.repository.ChatRepository;
+import com.evratix.thinksnsplus.data.source.repository.DataRepository;
+import com.evratix.thinksnsplus.data.source.repository.FriendRepository;
+import com.evratix.thinksnsplus.data.source.repository.UserRepository;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+/**
+ * Fills the presenter's injected fields in three steps: first the Application and defaults, then
+ * the base-class repositories and DAOs, then its own friendRepository.
+ */
+public final class SocialContactPresenterMembersInjector implements MembersInjector<SocialContactPresenter> {
+    private final Provider<FriendRepository> friendRepositoryProvider;
+    private final Provider<UserRepository> userRepositoryProvider;
+    private final Provider<FollowFansDao> followFansDaoProvider;
+    private final Provider<DraftDao> draftDaoProvider;
+    private final Provider<ChatRepository> chatRepositoryProvider;
+    private final Provider<Application> applicationProvider;
+    private final Provider<DataRepository> dataRepositoryProvider;
+
+    /**
+     * The parameter order differs from the field order above. create() and its callers must pass
+     * arguments in this constructor's order.
+     */
+    public SocialContactPresenterMembersInjector(
+            Provider<Application> applicationProvider,
+            Provider<DataRepository> dataRepositoryProvider,
+            Provider<UserRepository> userRepositoryProvider,
+            Provider<FollowFansDao> followFansDaoProvider,
+            Provider<DraftDao> draftDaoProvider,
+            Provider<ChatRepository> chatRepositoryProvider,
+            Provider<FriendRepository> friendRepositoryProvider) {
+
+        assert applicationProvider != null;
+        this.applicationProvider = applicationProvider;
+        assert dataRepositoryProvider != null;
+        this.dataRepositoryProvider = dataRepositoryProvider;
+        assert userRepositoryProvider != null;
+        this.userRepositoryProvider = userRepositoryProvider;
+        assert followFansDaoProvider != null;
+        this.followFansDaoProvider = followFansDaoProvider;
+        assert draftDaoProvider != null;
+        this.draftDaoProvider = draftDaoProvider;
+        assert chatRepositoryProvider != null;
+        this.chatRepositoryProvider = chatRepositoryProvider;
+        assert friendRepositoryProvider != null;
+        this.friendRepositoryProvider = friendRepositoryProvider;
+    }
+
+    public static MembersInjector<SocialContactPresenter> create(
+            Provider<Application> applicationProvider,
+            Provider<DataRepository> dataRepositoryProvider,
+            Provider<UserRepository> userRepositoryProvider,
+            Provider<FollowFansDao> followFansDaoProvider,
+            Provider<DraftDao> draftDaoProvider,
+            Provider<ChatRepository> chatRepositoryProvider,
+            Provider<FriendRepository> friendRepositoryProvider) {
+        return new SocialContactPresenterMembersInjector(applicationProvider, dataRepositoryProvider, userRepositoryProvider, followFansDaoProvider, draftDaoProvider, chatRepositoryProvider, friendRepositoryProvider);
+    }
+
+    @Override
+    public void injectMembers(SocialContactPresenter instance) {
+        injectPresenter(instance);
+    }
+
+    /**
+     * A null presenter throws NullPointerException. The static injectFriendRepository below does
+     * not check.
+     */
+    public void injectPresenter(SocialContactPresenter instance) {
+        if (instance == null) {
+            throw new NullPointerException("Cannot inject members into a null reference");
+        }
+
+        // Base-class fields are set before friendRepository. Each provider's get() runs once per
+        // injection, so every injectMembers call pulls fresh values from these providers.
+        MvpPresenterMembersInjector.injectApplication(instance, applicationProvider);
+        MvpPresenterMembersInjector.injectDefaults(instance);
+
+        BasePresenterMembersInjector.injectDataRepository(instance, dataRepositoryProvider);
+        BasePresenterMembersInjector.injectUserRepository(instance, userRepositoryProvider);
+        BasePresenterMembersInjector.injectFollowFansDao(instance, followFansDaoProvider);
+        BasePresenterMembersInjector.injectDraftDao(instance, draftDaoProvider);
+        BasePresenterMembersInjector.injectChatRepository(instance, chatRepositoryProvider);
+        instance.friendRepository = friendRepositoryProvider.get();
+    }
+
+    /**
+     * Sets only friendRepository and leaves the base-class fields untouched.
+     */
+    public static void injectFriendRepository(
+            SocialContactPresenter instance, Provider<FriendRepository> friendRepositoryProvider) {
+        instance.friendRepository = friendRepositoryProvider.get();
+    }
+}

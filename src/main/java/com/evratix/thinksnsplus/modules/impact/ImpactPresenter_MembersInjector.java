@@ -1,0 +1,107 @@
+package com.evratix.thinksnsplus.modules.impact;
+
+import android.app.Application;
+
+import com.evratix.common.mvp.MvpPresenterInjector;
+import com.evratix.thinksnsplus.base.BasePresenterInjector;
+import com.evratix.thinksnsplus.data.source.local.ActCacheSource;
+import com.evratix.thinksnsplus.data.source.local.ChatGroupSource;
+import com.evratix.thinksnsplus.data.source.repository.ActRepository;
+import com.evratix.thinksnsplus.data.source.repository.DataRepository;
+import com.evratix.thinksnsplus.data.source.repository.ImpactRepository;
+import com.evratix.thinksnsplus.data.source.repository.UserRepository;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+/**
+ * Fills the presenter's base-class fields and impactRepository after construction.
+ * ImpactPresenter_Factory calls it right after the constructor.
+ */
+public final class ImpactPresenter_MembersInjector implements MembersInjector<ImpactPresenter> {
+  private final Provider<Application> applicationProvider;
+
+  private final Provider<DataRepository> repositoryProvider;
+
+  private final Provider<UserRepository> userRepositoryProvider;
+
+  private final Provider<ChatGroupSource> chatGroupSourceProvider;
+
+  private final Provider<ActCacheSource> actCacheSourceProvider;
+
+  private final Provider<ActRepository> actRepositoryProvider;
+
+  private final Provider<ImpactRepository> impactRepositoryProvider;
+
+  public ImpactPresenter_MembersInjector(
+      Provider<Application> applicationProvider,
+      Provider<DataRepository> repositoryProvider,
+      Provider<UserRepository> userRepositoryProvider,
+      Provider<ChatGroupSource> chatGroupSourceProvider,
+      Provider<ActCacheSource> actCacheSourceProvider,
+      Provider<ActRepository> actRepositoryProvider,
+      Provider<ImpactRepository> impactRepositoryProvider) {
+    // These asserts run only when assertions are enabled. Without them, a null provider surfaces
+    // as NullPointerException during injectMembers.
+    assert applicationProvider != null;
+    this.applicationProvider = applicationProvider;
+    assert repositoryProvider != null;
+    this.repositoryProvider = repositoryProvider;
+    assert userRepositoryProvider != null;
+    this.userRepositoryProvider = userRepositoryProvider;
+    assert chatGroupSourceProvider != null;
+    this.chatGroupSourceProvider = chatGroupSourceProvider;
+    assert actCacheSourceProvider != null;
+    this.actCacheSourceProvider = actCacheSourceProvider;
+    assert actRepositoryProvider != null;
+    this.actRepositoryProvider = actRepositoryProvider;
+    assert impactRepositoryProvider != null;
+    this.impactRepositoryProvider = impactRepositoryProvider;
+  }
+
+  public static MembersInjector<ImpactPresenter> create(
+      Provider<Application> applicationProvider,
+      Provider<DataRepository> repositoryProvider,
+      Provider<UserRepository> userRepositoryProvider,
+      Provider<ChatGroupSource> chatGroupSourceProvider,
+      Provider<ActCacheSource> actCacheSourceProvider,
+      Provider<ActRepository> actRepositoryProvider,
+      Provider<ImpactRepository> impactRepositoryProvider) {
+    return new ImpactPresenter_MembersInjector(
+        applicationProvider,
+        repositoryProvider,
+        userRepositoryProvider,
+        chatGroupSourceProvider,
+        actCacheSourceProvider,
+        actRepositoryProvider,
+        impactRepositoryProvider);
+  }
+
+  @Override
+  public void injectMembers(ImpactPresenter instance) {
+    if (instance == null) {
+      throw new NullPointerException("Cannot inject members into a null reference");
+    }
+    // Keep this order: application first, then setup, then the repositories. Each provider's get
+    // runs once per injection.
+    MvpPresenterInjector.injectApplication(instance, applicationProvider);
+    MvpPresenterInjector.injectSetup(instance);
+    BasePresenterInjector.injectDataRepository(instance, repositoryProvider);
+    BasePresenterInjector.injectUserRepository(instance, userRepositoryProvider);
+    BasePresenterInjector.injectChatGroupSource(instance, chatGroupSourceProvider);
+    BasePresenterInjector.injectActCacheSource(instance, actCacheSourceProvider);
+    BasePresenterInjector.injectActRepository(instance, actRepositoryProvider);
+    // Assigned directly because the field is package-private and this class is in the same
+    // package.
+    instance.impactRepository = impactRepositoryProvider.get();
+  }
+
+  /**
+   * Sets only impactRepository and leaves the base-class fields untouched.
+   */
+  public static void injectRepository(
+      ImpactPresenter instance, Provider<ImpactRepository> repositoryProvider) {
+    instance.impactRepository = repositoryProvider.get();
+  }
+}

@@ -1,0 +1,123 @@
+package com.evratix.thinksnsplus.modules.information.infochannel;
+
+import android.app.Application;
+
+import com.evratix.common.mvp.MvpPresenterInjector;
+import com.evratix.thinksnsplus.base.BaseMembersInjector;
+import com.evratix.thinksnsplus.data.source.local.InfoTagFactory;
+import com.evratix.thinksnsplus.data.source.local.UserLocalSource;
+import com.evratix.thinksnsplus.data.source.local.CommentLocalSource;
+import com.evratix.thinksnsplus.data.source.repository.DataRepository;
+import com.evratix.thinksnsplus.data.source.repository.FollowRepository;
+import com.evratix.thinksnsplus.data.source.repository.TopicRepository;
+import com.evratix.thinksnsplus.data.source.repository.UserRepository;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+/**
+ * Fills the injectable members of an ActDetailsPresenter from eight providers held for the
+ * injector's lifetime.
+ */
+@SuppressWarnings({"unchecked", "rawtypes"})
+public final class ChannelPresenterMembersInjector implements MembersInjector<ActDetailsPresenter> {
+  private final Provider<Application> application;
+
+  private final Provider<DataRepository> repositoryProvider;
+
+  private final Provider<UserRepository> dataSourceProvider;
+
+  private final Provider<UserLocalSource> userProvider;
+
+  private final Provider<CommentLocalSource> commentProvider;
+
+  private final Provider<FollowRepository> followProvider;
+
+  private final Provider<TopicRepository> topicProvider;
+
+  private final Provider<InfoTagFactory> channelProvider;
+
+  public ChannelPresenterMembersInjector(
+      Provider<Application> application,
+      Provider<DataRepository> repositoryProvider,
+      Provider<UserRepository> dataSourceProvider,
+      Provider<UserLocalSource> userProvider,
+      Provider<CommentLocalSource> commentProvider,
+      Provider<FollowRepository> followProvider,
+      Provider<TopicRepository> topicProvider,
+      Provider<InfoTagFactory> channelProvider) {
+    // These asserts run only with assertions enabled. Otherwise a null provider fails on its first
+    // get() during injectMembers.
+    assert application != null;
+    this.application = application;
+    assert repositoryProvider != null;
+    this.repositoryProvider = repositoryProvider;
+    assert dataSourceProvider != null;
+    this.dataSourceProvider = dataSourceProvider;
+    assert userProvider != null;
+    this.userProvider = userProvider;
+    assert commentProvider != null;
+    this.commentProvider = commentProvider;
+    assert followProvider != null;
+    this.followProvider = followProvider;
+    assert topicProvider != null;
+    this.topicProvider = topicProvider;
+    assert channelProvider != null;
+    this.channelProvider = channelProvider;
+  }
+
+  public static MembersInjector<ActDetailsPresenter> create(
+      Provider<Application> application,
+      Provider<DataRepository> repositoryProvider,
+      Provider<UserRepository> dataSourceProvider,
+      Provider<UserLocalSource> userProvider,
+      Provider<CommentLocalSource> commentProvider,
+      Provider<FollowRepository> followProvider,
+      Provider<TopicRepository> topicProvider,
+      Provider<InfoTagFactory> channelProvider) {
+    return new ChannelPresenterMembersInjector(
+        application,
+        repositoryProvider,
+        dataSourceProvider,
+        userProvider,
+        commentProvider,
+        followProvider,
+        topicProvider,
+        channelProvider);
+  }
+
+  // A null instance is rejected up front, so no member is partially set.
+  @Override
+  public void injectMembers(ActDetailsPresenter instance) {
+    if (instance == null) {
+      throw new NullPointerException("Cannot inject members into a null reference");
+    }
+    // The Application is injected before the injectPresenter call, and the shared base members
+    // come next. The topic and channel fields are set last.
+    MvpPresenterInjector.injectApplication(instance, application);
+    MvpPresenterInjector.injectPresenter(instance);
+    BaseMembersInjector.injectRepository(instance, repositoryProvider);
+    BaseMembersInjector.injectDataSource(instance, dataSourceProvider);
+    BaseMembersInjector.injectUser(instance, userProvider);
+    BaseMembersInjector.injectComment(instance, commentProvider);
+    BaseMembersInjector.injectFollow(instance, followProvider);
+    // Each injection calls get() once per provider, so repeated injections ask the providers
+    // again.
+    instance.topic = topicProvider.get();
+    instance.channel = channelProvider.get();
+  }
+
+  // Sets only the topic field, calling get() on every invocation. injectMembers sets the same
+  // field.
+  public static void injectTopicProvider(
+      ActDetailsPresenter instance, Provider<TopicRepository> topicProvider) {
+    instance.topic = topicProvider.get();
+  }
+
+  // Same as above, for the channel field alone.
+  public static void injectChannelProvider(
+      ActDetailsPresenter instance, Provider<InfoTagFactory> channelProvider) {
+    instance.channel = channelProvider.get();
+  }
+}

@@ -1,0 +1,157 @@
+package com.evratix.thinksnsplus.modules.information.infomain.container;
+
+import android.app.Application;
+
+import com.evratix.common.mvp.BasePresenter_MembersInjector;
+import com.evratix.thinksnsplus.base.BaseMembersInjector;
+import com.evratix.thinksnsplus.data.source.local.InfoTagFactory;
+import com.evratix.thinksnsplus.data.source.local.ChatGroupFactory;
+import com.evratix.thinksnsplus.data.source.local.DynamicRepositoryModule;
+import com.evratix.thinksnsplus.data.source.local.CacheStoreFactory;
+import com.evratix.thinksnsplus.data.source.repository.CommentRepository;
+import com.evratix.thinksnsplus.data.source.repository.DataRepository;
+import com.evratix.thinksnsplus.data.source.repository.UserRepository;
+import com.evratix.thinksnsplus.data.source.repository.MessageRepository;
+import com.evratix.thinksnsplus.data.source.repository.ChatRepository;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+/**
+ * Fills the base presenter fields and five fields of InfoContainerPresenter itself from ten
+ * providers.
+ */
+public final class InfoContainerPresenter_MembersInjector implements MembersInjector<InfoContainerPresenter> {
+    private final Provider<Application> applicationProvider;
+    private final Provider<DataRepository> repositoryProvider;
+    private final Provider<UserRepository> remoteProvider;
+    private final Provider<InfoTagFactory> cacheProvider;
+    private final Provider<DynamicRepositoryModule> settingsProvider;
+    private final Provider<ChatRepository> listProvider;
+    private final Provider<MessageRepository> messageProvider;
+    private final Provider<CacheStoreFactory> deviceProvider;
+    private final Provider<ChatGroupFactory> picProvider;
+    private final Provider<CommentRepository> commentRepositoryProvider;
+
+    /**
+     * The parameter order is not the same as the field declaration order. Callers pass by
+     * position, so the fifth argument is the CacheStoreFactory provider and the seventh is the
+     * InfoTagFactory provider.
+     */
+    public InfoContainerPresenter_MembersInjector(
+            Provider<Application> applicationProvider,
+            Provider<DataRepository> repositoryProvider,
+            Provider<UserRepository> remoteProvider,
+            Provider<DynamicRepositoryModule> settingsProvider,
+            Provider<CacheStoreFactory> deviceProvider,
+            Provider<MessageRepository> messageProvider,
+            Provider<InfoTagFactory> cacheProvider,
+            Provider<ChatRepository> listProvider,
+            Provider<ChatGroupFactory> picProvider,
+            Provider<CommentRepository> commentRepositoryProvider) {
+        // These null checks only run when assertions are enabled. Otherwise a null provider shows
+        // up later, as a NullPointerException during injection.
+        assert applicationProvider != null;
+        this.applicationProvider = applicationProvider;
+        assert repositoryProvider != null;
+        this.repositoryProvider = repositoryProvider;
+        assert remoteProvider != null;
+        this.remoteProvider = remoteProvider;
+        assert settingsProvider != null;
+        this.settingsProvider = settingsProvider;
+        assert deviceProvider != null;
+        this.deviceProvider = deviceProvider;
+        assert messageProvider != null;
+        this.messageProvider = messageProvider;
+        assert cacheProvider != null;
+        this.cacheProvider = cacheProvider;
+        assert listProvider != null;
+        this.listProvider = listProvider;
+        assert picProvider != null;
+        this.picProvider = picProvider;
+        assert commentRepositoryProvider != null;
+        this.commentRepositoryProvider = commentRepositoryProvider;
+    }
+
+    public static MembersInjector<InfoContainerPresenter> create(
+            Provider<Application> applicationProvider,
+            Provider<DataRepository> repositoryProvider,
+            Provider<UserRepository> remoteProvider,
+            Provider<DynamicRepositoryModule> settingsProvider,
+            Provider<CacheStoreFactory> deviceProvider,
+            Provider<MessageRepository> messageProvider,
+            Provider<InfoTagFactory> cacheProvider,
+            Provider<ChatRepository> listProvider,
+            Provider<ChatGroupFactory> picProvider,
+            Provider<CommentRepository> commentRepositoryProvider) {
+        return new InfoContainerPresenter_MembersInjector(
+                applicationProvider,
+                repositoryProvider,
+                remoteProvider,
+                settingsProvider,
+                deviceProvider,
+                messageProvider,
+                cacheProvider,
+                listProvider,
+                picProvider,
+                commentRepositoryProvider);
+    }
+
+    /**
+     * Base presenter fields are set first, then the repository-related ones, then the fields
+     * declared on InfoContainerPresenter. Every field gets its own get() call.
+     */
+    @Override
+    public void injectMembers(InfoContainerPresenter instance) {
+        if (instance == null) {
+            throw new NullPointerException("Cannot inject members into a null reference");
+        }
+        // The Application goes in before injectBase, which takes no provider and runs right after
+        // it.
+        BasePresenter_MembersInjector.injectApplication(instance, applicationProvider);
+        BasePresenter_MembersInjector.injectBase(instance);
+        BaseMembersInjector.injectRepository(instance, repositoryProvider);
+        BaseMembersInjector.injectRemote(instance, remoteProvider);
+        BaseMembersInjector.injectSettings(instance, settingsProvider);
+        BaseMembersInjector.injectDevice(instance, deviceProvider);
+        BaseMembersInjector.injectMessage(instance, messageProvider);
+        instance.infoTagFactory = cacheProvider.get();
+        // settingsProvider is read a second time here, after injectSettings. The two fields hold
+        // the same object only if that provider returns the same instance on each get().
+        instance.dynamicModule = settingsProvider.get();
+        instance.chatRepository = listProvider.get();
+        // The field named dynamicRepositoryModule receives a ChatGroupFactory from picProvider,
+        // not a DynamicRepositoryModule.
+        instance.dynamicRepositoryModule = picProvider.get();
+        instance.commentRepository = commentRepositoryProvider.get();
+    }
+
+    public static void injectInfoTagFactory(
+            InfoContainerPresenter instance, Provider<InfoTagFactory> cacheProvider) {
+        instance.infoTagFactory = cacheProvider.get();
+    }
+
+    public static void injectDynamicModule(
+            InfoContainerPresenter instance, Provider<DynamicRepositoryModule> settingsProvider) {
+        instance.dynamicModule = settingsProvider.get();
+    }
+
+    public static void injectChatRepository(
+            InfoContainerPresenter instance, Provider<ChatRepository> listProvider) {
+        instance.chatRepository = listProvider.get();
+    }
+
+    /**
+     * Sets dynamicRepositoryModule from a ChatGroupFactory provider, matching injectMembers.
+     */
+    public static void injectDynamicRepositoryModule(
+            InfoContainerPresenter instance, Provider<ChatGroupFactory> picProvider) {
+        instance.dynamicRepositoryModule = picProvider.get();
+    }
+
+    public static void injectCommentRepository(
+            InfoContainerPresenter instance, Provider<CommentRepository> commentRepositoryProvider) {
+        instance.commentRepository = commentRepositoryProvider.get();
+    }
+}

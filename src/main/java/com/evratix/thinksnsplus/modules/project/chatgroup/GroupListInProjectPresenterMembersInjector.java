@@ -1,0 +1,123 @@
+package com.evratix.thinksnsplus.modules.project.chatgroup;
+
+import android.app.Application;
+
+import com.evratix.common.mvp.MvpPresenterInjector;
+import com.evratix.thinksnsplus.base.BaseMembersInjector;
+import com.evratix.thinksnsplus.data.source.local.AccountCacheSource;
+import com.evratix.thinksnsplus.data.source.local.ActCacheSource;
+import com.evratix.thinksnsplus.data.source.repository.ChannelRepository;
+import com.evratix.thinksnsplus.data.source.repository.DataRepository;
+import com.evratix.thinksnsplus.data.source.repository.IdRepository;
+import com.evratix.thinksnsplus.data.source.repository.ProjectRepository;
+import com.evratix.thinksnsplus.data.source.repository.UserRepository;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+/**
+ * Field and parameter names do not follow the types they hold; the types and positions decide what
+ * gets injected.
+ */
+public final class GroupListInProjectPresenterMembersInjector
+        implements MembersInjector<GroupListInProjectPresenter> {
+    private final Provider<Application> applicationProvider;
+
+    private final Provider<DataRepository> repositoryProvider;
+
+    private final Provider<UserRepository> groupRepositoryProvider;
+
+    private final Provider<AccountCacheSource> dataProvider;
+
+    private final Provider<ActCacheSource> userRepositoryProvider;
+
+    private final Provider<IdRepository> verifyProvider;
+
+    private final Provider<ProjectRepository> chatGroupProvider;
+    private final Provider<ChannelRepository> groupProvider;
+
+
+    /**
+     * All eight provider types differ, so passing arguments in the wrong order fails to compile.
+     * The asserts run only with assertions enabled.
+     */
+    public GroupListInProjectPresenterMembersInjector(
+            Provider<Application> applicationProvider,
+            Provider<DataRepository> repositoryProvider,
+            Provider<UserRepository> groupRepositoryProvider,
+            Provider<AccountCacheSource> dataProvider,
+            Provider<ActCacheSource> userRepositoryProvider,
+            Provider<IdRepository> verifyProvider,
+            Provider<ProjectRepository> chatGroupProvider,
+            Provider<ChannelRepository> groupProvider) {
+        assert applicationProvider != null;
+        this.applicationProvider = applicationProvider;
+        assert repositoryProvider != null;
+        this.repositoryProvider = repositoryProvider;
+        assert groupRepositoryProvider != null;
+        this.groupRepositoryProvider = groupRepositoryProvider;
+        assert dataProvider != null;
+        this.dataProvider = dataProvider;
+        assert userRepositoryProvider != null;
+        this.userRepositoryProvider = userRepositoryProvider;
+        assert verifyProvider != null;
+        this.verifyProvider = verifyProvider;
+        assert chatGroupProvider != null;
+        this.chatGroupProvider = chatGroupProvider;
+        assert groupProvider != null;
+        this.groupProvider = groupProvider;
+
+    }
+
+    public static MembersInjector<GroupListInProjectPresenter> create(
+            Provider<Application> applicationProvider,
+            Provider<DataRepository> repositoryProvider,
+            Provider<UserRepository> groupRepositoryProvider,
+            Provider<AccountCacheSource> dataProvider,
+            Provider<ActCacheSource> userRepositoryProvider,
+            Provider<IdRepository> verifyProvider,
+            Provider<ProjectRepository> chatGroupProvider,
+            Provider<ChannelRepository> groupProvider) {
+        return new GroupListInProjectPresenterMembersInjector(
+                applicationProvider,
+                repositoryProvider,
+                groupRepositoryProvider,
+                dataProvider,
+                userRepositoryProvider,
+                verifyProvider,
+                chatGroupProvider,
+                groupProvider);
+    }
+
+    @Override
+    public void injectMembers(GroupListInProjectPresenter instance) {
+        if (instance == null) {
+            throw new NullPointerException("Cannot inject members into a null reference");
+        }
+        MvpPresenterInjector.injectApplication(instance, applicationProvider);
+        MvpPresenterInjector.injectMethods(instance);
+        BaseMembersInjector.injectDataRepository(
+                instance, repositoryProvider);
+        BaseMembersInjector.injectUserRepository(instance, groupRepositoryProvider);
+        BaseMembersInjector.injectAccountCacheSource(
+                instance, dataProvider);
+        BaseMembersInjector.injectActCacheSource(instance, userRepositoryProvider);
+        BaseMembersInjector.injectIdRepository(instance, verifyProvider);
+        instance.chatGroupRepository = chatGroupProvider.get();
+        instance.groupRepository = groupProvider.get();
+    }
+
+    /**
+     * Sets one field with no null check on the presenter.
+     */
+    public static void injectChatGroupRepository(
+            GroupListInProjectPresenter instance, Provider<ProjectRepository> chatGroupRepositoryProvider) {
+        instance.chatGroupRepository = chatGroupRepositoryProvider.get();
+    }
+
+    public static void injectGroupRepository(
+            GroupListInProjectPresenter instance, Provider<ChannelRepository> groupRepositoryProvider) {
+        instance.groupRepository = groupRepositoryProvider.get();
+    }
+}

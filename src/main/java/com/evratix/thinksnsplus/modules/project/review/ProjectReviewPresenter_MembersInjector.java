@@ -1,0 +1,101 @@
+package com.evratix.thinksnsplus.modules.project.review;
+
+import android.app.Application;
+
+import com.evratix.thinksnsplus.base.BasePresenter_MembersInjector;
+import com.evratix.thinksnsplus.data.source.datasource.LocalDataSource;
+import com.evratix.thinksnsplus.data.source.datasource.RemoteDataSource;
+import com.evratix.thinksnsplus.data.source.repository.DataRepository;
+import com.evratix.thinksnsplus.data.source.repository.ProjectRepository;
+import com.evratix.thinksnsplus.data.source.repository.IdRepository;
+import com.evratix.thinksnsplus.data.source.repository.UserRepository;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+/**
+ * Fills all injectable fields of a ProjectReviewPresenter, base classes included.
+ */
+public final class ProjectReviewPresenter_MembersInjector implements MembersInjector<ProjectReviewPresenter>{
+	private final Provider<Application> applicationProvider;
+
+	/**
+	 * Provider names do not follow their types: this one supplies DataRepository,
+	 * shareRepositoryProvider supplies UserRepository, userRepositoryProvider supplies
+	 * IdRepository.
+	 */
+	private final Provider<DataRepository> commonRepositoryProvider;
+
+	private final Provider<UserRepository> shareRepositoryProvider;
+
+	private final Provider<LocalDataSource> localDataSourceProvider;
+
+	private final Provider<RemoteDataSource> remoteDataSourceProvider;
+
+	private final Provider<IdRepository> userRepositoryProvider;
+
+	private final Provider<ProjectRepository> repositoryProvider;
+
+	public ProjectReviewPresenter_MembersInjector(Provider<Application> applicationProvider,
+			Provider<DataRepository> commonRepositoryProvider,
+			Provider<UserRepository> shareRepositoryProvider,
+			Provider<LocalDataSource> localDataSourceProvider,
+			Provider<RemoteDataSource> remoteDataSourceProvider,
+			Provider<IdRepository> userRepositoryProvider,
+			Provider<ProjectRepository> repositoryProvider) {
+		assert applicationProvider != null;
+		this.applicationProvider = applicationProvider;
+		assert commonRepositoryProvider != null;
+		this.commonRepositoryProvider = commonRepositoryProvider;
+		assert shareRepositoryProvider != null;
+		this.shareRepositoryProvider = shareRepositoryProvider;
+		assert localDataSourceProvider != null;
+		this.localDataSourceProvider = localDataSourceProvider;
+		assert remoteDataSourceProvider != null;
+		this.remoteDataSourceProvider = remoteDataSourceProvider;
+		assert userRepositoryProvider != null;
+		this.userRepositoryProvider = userRepositoryProvider;
+		assert repositoryProvider != null;
+		this.repositoryProvider = repositoryProvider;
+	}
+
+	@Override
+	public void injectMembers(ProjectReviewPresenter instance) {
+		// Fails before any provider is called, so no field is partly set.
+		if (instance == null) {
+			throw new NullPointerException("Cannot inject members into a null reference");
+		}
+		// Order matters: common base fields first, then the thinksnsplus base fields, then this
+		// class's own field last.
+		com.evratix.common.mvp.BasePresenter_MembersInjector.injectApplication(instance, applicationProvider);
+		// Takes no provider and runs after the application has been set, before any repository.
+		com.evratix.common.mvp.BasePresenter_MembersInjector.injectSetup(instance);
+		BasePresenter_MembersInjector.injectDataRepository(instance, commonRepositoryProvider);
+		BasePresenter_MembersInjector.injectUserRepository(instance, shareRepositoryProvider);
+		BasePresenter_MembersInjector.injectLocalDataSource(instance, localDataSourceProvider);
+		BasePresenter_MembersInjector.injectRemoteDataSource(instance, remoteDataSourceProvider);
+		BasePresenter_MembersInjector.injectIdRepository(instance, userRepositoryProvider);
+		// The provider is asked on every injection, so whether instances are shared depends on its
+		// scope.
+		instance.repository = repositoryProvider.get();
+	}
+
+	public static MembersInjector<ProjectReviewPresenter> create(Provider<Application> applicationProvider,
+			Provider<DataRepository> commonRepositoryProvider,
+			Provider<UserRepository> shareRepositoryProvider,
+			Provider<LocalDataSource> localDataSourceProvider,
+			Provider<RemoteDataSource> remoteDataSourceProvider,
+			Provider<IdRepository> userRepositoryProvider,
+			Provider<ProjectRepository> repositoryProvider) {
+		return new ProjectReviewPresenter_MembersInjector(applicationProvider, commonRepositoryProvider, shareRepositoryProvider, localDataSourceProvider, remoteDataSourceProvider, userRepositoryProvider, repositoryProvider);
+	}
+
+	/**
+	 * Sets only repository and leaves the base fields untouched; a null instance throws
+	 * NullPointerException.
+	 */
+	public static void injectRepository(ProjectReviewPresenter instance, Provider<ProjectRepository> repositoryProvider) {
+		instance.repository = repositoryProvider.get();
+	}
+}

@@ -1,0 +1,125 @@
+package com.evratix.thinksnsplus.modules.q_a.qa_main.qa_topiclist;
+
+import android.app.Application;
+
+import com.evratix.common.mvp.MvpMembersInjector;
+import com.evratix.thinksnsplus.base.BaseMembersInjector;
+import com.evratix.thinksnsplus.data.source.local.BaseLocalStore;
+import com.evratix.thinksnsplus.data.source.local.CommonLocalStore;
+import com.evratix.thinksnsplus.data.source.local.TopicStore;
+import com.evratix.thinksnsplus.data.source.repository.CommonRepository;
+import com.evratix.thinksnsplus.data.source.repository.DataRepository;
+import com.evratix.thinksnsplus.data.source.repository.QaRepository;
+import com.evratix.thinksnsplus.data.source.repository.UserRepository;
+
+import javax.inject.Provider;
+
+import dagger.MembersInjector;
+
+/**
+ * Fills the injectable fields of TopicListFragment from the providers. Every injection calls get()
+ * again, so whether instances are shared depends only on how each provider is bound.
+ */
+public final class TopicListFragment_MembersInjector implements MembersInjector<TopicListFragment> {
+    private final Provider<Application> applicationProvider;
+
+    private final Provider<DataRepository> dataRepositoryProvider;
+
+    private final Provider<UserRepository> userRepositoryProvider;
+
+    private final Provider<BaseLocalStore> baseLocalStoreProvider;
+
+    private final Provider<CommonLocalStore> commonLocalStoreProvider;
+
+    private final Provider<CommonRepository> commonRepositoryProvider;
+
+    private final Provider<TopicStore> topicStoreProvider;
+
+    private final Provider<QaRepository> qaRepositoryProvider;
+
+    public TopicListFragment_MembersInjector(
+            Provider<Application> applicationProvider,
+            Provider<DataRepository> dataRepositoryProvider,
+            Provider<UserRepository> userRepositoryProvider,
+            Provider<BaseLocalStore> baseLocalStoreProvider,
+            Provider<CommonLocalStore> commonLocalStoreProvider,
+            Provider<CommonRepository> commonRepositoryProvider,
+            Provider<TopicStore> topicStoreProvider,
+            Provider<QaRepository> qaRepositoryProvider) {
+        // These asserts run only when the JVM has assertions enabled. Otherwise a null provider is
+        // stored and fails with a NullPointerException at its first get() in injectMembers.
+        assert applicationProvider != null;
+        this.applicationProvider = applicationProvider;
+        assert dataRepositoryProvider != null;
+        this.dataRepositoryProvider = dataRepositoryProvider;
+        assert userRepositoryProvider != null;
+        this.userRepositoryProvider = userRepositoryProvider;
+        assert baseLocalStoreProvider != null;
+        this.baseLocalStoreProvider = baseLocalStoreProvider;
+        assert commonLocalStoreProvider != null;
+        this.commonLocalStoreProvider = commonLocalStoreProvider;
+        assert commonRepositoryProvider != null;
+        this.commonRepositoryProvider = commonRepositoryProvider;
+        assert topicStoreProvider != null;
+        this.topicStoreProvider = topicStoreProvider;
+        assert qaRepositoryProvider != null;
+        this.qaRepositoryProvider = qaRepositoryProvider;
+    }
+
+    /**
+     * Static factory with the same preconditions as the constructor.
+     */
+    public static MembersInjector<TopicListFragment> create(
+        Provider<Application> applicationProvider,
+        Provider<DataRepository> dataRepositoryProvider,
+        Provider<UserRepository> userRepositoryProvider,
+        Provider<BaseLocalStore> baseLocalStoreProvider,
+        Provider<CommonLocalStore> commonLocalStoreProvider,
+        Provider<CommonRepository> commonRepositoryProvider,
+        Provider<TopicStore> topicStoreProvider,
+        Provider<QaRepository> qaRepositoryProvider) {
+        return new TopicListFragment_MembersInjector(
+                applicationProvider,
+                dataRepositoryProvider,
+                userRepositoryProvider,
+                baseLocalStoreProvider,
+                commonLocalStoreProvider,
+                commonRepositoryProvider,
+                topicStoreProvider,
+                qaRepositoryProvider);
+    }
+
+    @Override
+    public void injectMembers(TopicListFragment instance) {
+        // A null fragment is rejected up front with a clear message, before any provider is
+        // touched.
+        if (instance == null) {
+            throw new NullPointerException("Cannot inject members into a null reference");
+        }
+        // Members go in from the outermost base type down to this class. Keep this order so
+        // base-level state is set before the fragment's own fields.
+        MvpMembersInjector.injectApplication(instance, applicationProvider);
+        MvpMembersInjector.injectMethods(instance);
+        BaseMembersInjector.injectDataRepository(instance, dataRepositoryProvider);
+        BaseMembersInjector.injectUserRepository(instance, userRepositoryProvider);
+        BaseMembersInjector.injectBaseLocalStore(instance, baseLocalStoreProvider);
+        BaseMembersInjector.injectCommonLocalStore(instance, commonLocalStoreProvider);
+        BaseMembersInjector.injectCommonRepository(instance, commonRepositoryProvider);
+        // Assigned directly, so topicStore and qaRepository must stay visible to this package.
+        instance.topicStore = topicStoreProvider.get();
+        instance.qaRepository = qaRepositoryProvider.get();
+    }
+
+    /**
+     * Sets one field on its own, without the base-type members. Each call takes a new value from
+     * get().
+     */
+    public static void injectTopicStore(TopicListFragment instance, Provider<TopicStore> topicStoreProvider) {
+        instance.topicStore = topicStoreProvider.get();
+    }
+
+    public static void injectQaRepository(
+        TopicListFragment instance, Provider<QaRepository> qaRepositoryProvider) {
+        instance.qaRepository = qaRepositoryProvider.get();
+    }
+}

@@ -1,0 +1,97 @@
+package com.evratix.thinksnsplus.modules.register;
+
+import android.app.Application;
+
+import com.evratix.common.mvp.MvpPresenterInjector;
+import com.evratix.thinksnsplus.base.BaseMembersInjector;
+import com.evratix.thinksnsplus.data.source.local.CacheDataSource;
+import com.evratix.thinksnsplus.data.source.local.LocalDataSource;
+import com.evratix.thinksnsplus.data.source.repository.DataRepository;
+import com.evratix.thinksnsplus.data.source.repository.ServiceRepository;
+import com.evratix.thinksnsplus.data.source.repository.SettingsRepository;
+import com.evratix.thinksnsplus.data.source.repository.UserInfoRepository;
+import com.evratix.thinksnsplus.data.source.repository.UserRepository;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+/**
+ * Fills the injectable members of a RegisterPresenter; each injectPresenter call invokes get once
+ * on every provider.
+ */
+public final class PresenterMembersInjector implements MembersInjector<RegisterPresenter>{
+  private final Provider<Application> applicationProvider;
+  private final Provider<DataRepository> repositoryProvider;
+  /**
+   * Despite its name this supplies the UserRepository and feeds injectUserRepository.
+   */
+  private final Provider<UserRepository> dataRepositoryProvider;
+  private final Provider<LocalDataSource> sourceProvider;
+  private final Provider<CacheDataSource> cacheProvider;
+  private final Provider<SettingsRepository> settingsProvider;
+  private final Provider<ServiceRepository> serviceProvider;
+  private final Provider<UserInfoRepository> userProvider;
+
+  public PresenterMembersInjector(Provider<Application> applicationProvider, Provider<DataRepository> repositoryProvider, Provider<UserRepository> dataRepositoryProvider, Provider<LocalDataSource> sourceProvider, Provider<CacheDataSource> cacheProvider, Provider<SettingsRepository> settingsProvider, Provider<ServiceRepository> serviceProvider, Provider<UserInfoRepository> userProvider) {  
+    // Checked only when assertions are enabled; without them null providers are accepted here and
+    // fail on first injection.
+    assert applicationProvider != null;
+    this.applicationProvider = applicationProvider;
+    assert repositoryProvider != null;
+    this.repositoryProvider = repositoryProvider;
+    assert dataRepositoryProvider != null;
+    this.dataRepositoryProvider = dataRepositoryProvider;
+    assert sourceProvider != null;
+    this.sourceProvider = sourceProvider;
+    assert cacheProvider != null;
+    this.cacheProvider = cacheProvider;
+    assert settingsProvider != null;
+    this.settingsProvider = settingsProvider;
+    assert serviceProvider != null;
+    this.serviceProvider = serviceProvider;
+    assert userProvider != null;
+    this.userProvider = userProvider;
+  }
+
+  @Override
+  public void injectMembers(RegisterPresenter instance) {  
+    injectPresenter(instance);
+  }
+
+  public static MembersInjector<RegisterPresenter> create(Provider<Application> applicationProvider, Provider<DataRepository> repositoryProvider, Provider<UserRepository> dataRepositoryProvider, Provider<LocalDataSource> sourceProvider, Provider<CacheDataSource> cacheProvider, Provider<SettingsRepository> settingsProvider, Provider<ServiceRepository> serviceProvider, Provider<UserInfoRepository> userProvider) {  
+    return new PresenterMembersInjector(applicationProvider, repositoryProvider, dataRepositoryProvider, sourceProvider, cacheProvider, settingsProvider, serviceProvider, userProvider);
+  }
+
+  public void injectPresenter(RegisterPresenter instance) {  
+    // Rejects null up front so the caller gets this message instead of a failure inside a helper.
+    if (instance == null) {
+      throw new NullPointerException("Cannot inject members into a null reference");
+    }
+    MvpPresenterInjector.injectApplication(instance, applicationProvider);
+MvpPresenterInjector.injectMethods(instance);
+BaseMembersInjector.injectDataRepository(instance, repositoryProvider);
+BaseMembersInjector.injectUserRepository(instance, dataRepositoryProvider);
+BaseMembersInjector.injectLocalDataSource(instance, sourceProvider);
+BaseMembersInjector.injectCacheDataSource(instance, cacheProvider);
+BaseMembersInjector.injectSettingsRepository(instance, settingsProvider);
+// serviceRepository and userInfoRepository are written directly, so they must stay visible to this
+// package.
+instance.serviceRepository = serviceProvider.get();
+instance.userInfoRepository = userProvider.get();
+  }
+
+  /**
+   * Sets only serviceRepository and, unlike injectPresenter, does not check the instance for null.
+   */
+  public static void injectServiceRepository(RegisterPresenter instance, Provider<ServiceRepository> serviceProvider) {  
+    instance.serviceRepository = serviceProvider.get();
+  }
+
+  /**
+   * With a null instance, get still runs before the assignment throws NullPointerException.
+   */
+  public static void injectUserInfoRepository(RegisterPresenter instance, Provider<UserInfoRepository> userProvider) {  
+    instance.userInfoRepository = userProvider.get();
+  }
+}

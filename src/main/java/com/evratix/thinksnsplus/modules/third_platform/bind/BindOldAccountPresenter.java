@@ -1,0 +1,85 @@
+package com.evratix.thinksnsplus.modules.third_platform.bind;
+
+import com.evratix.common.dagger.scope.FragmentScoped;
+import com.evratix.common.mvp.BasePresenter;
+import com.evratix.thinksnsplus.R;
+import com.evratix.thinksnsplus.base.BaseSubscriber;
+import com.evratix.thinksnsplus.data.beans.AuthBean;
+import com.evratix.thinksnsplus.data.beans.ThridInfoBean;
+import com.evratix.thinksnsplus.data.source.local.UserInfoDataSource;
+import com.evratix.thinksnsplus.data.source.local.WalletDataSource;
+import com.evratix.thinksnsplus.data.source.repository.BindRepository;
+import com.evratix.thinksnsplus.data.source.repository.DataRepository;
+import com.evratix.thinksnsplus.data.source.repository.GuideRepositoryFactory;
+
+import javax.inject.Inject;
+
+@FragmentScoped
+public class BindOldAccountPresenter extends BasePresenter<BindOldAccountContract.View> implements BindOldAccountContract.Presenter {
+
+    @Inject
+    BindRepository bindRepository;
+    @Inject
+    DataRepository authRepository;
+    @Inject
+    UserInfoDataSource userDao;
+    @Inject
+    WalletDataSource walletDao;
+    @Inject
+    GuideRepositoryFactory walletRepository;
+
+    @Inject
+    public BindOldAccountPresenter(BindOldAccountContract.View rootView) {
+        super(rootView);
+    }
+
+    @Override
+    public void bindAccount(ThridInfoBean info, String nike, String psd) {
+        rootView.setLogining();
+        addSubscription(bindRepository
+                .bindWithInput(info.getProvider(), info.getAccess_token(), nike, psd)
+                .subscribe(new BaseSubscriber<AuthBean>() {
+                    @Override
+                    protected void onSuccess(AuthBean data) {
+                        onAuthResult(data);
+                    }
+
+                    protected void onAuthResult(AuthBean authBean) {
+                        saveAuthAndLogin(authBean);
+                    }
+
+                    @Override
+                    protected void onFailure(String message, int code) {
+                        rootView.setLoginState(false);
+                        rootView.showErrorTips(message);
+                    }
+
+                    @Override
+                    protected void onException(Throwable throwable) {
+                        rootView.showErrorTips(context.getString(R.string.err_net_not_work));
+                        rootView.setLoginState(false);
+                    }
+                }));
+    }
+
+    private void saveAuthAndLogin(AuthBean authBean) {
+        // 保存授权 Bean
+        authRepository.clearAuthBean();
+        authRepository.clearThridAuth();
+        authRepository.saveAuthBean(authBean);
+
+        prepareLogin();
+
+        // 保存登录用户信息
+        walletRepository.getWalletConfigWhenStart(Long.parseLong(authBean.getUser_id() + ""));
+        userDao.insertOrReplace(authBean.getUser());
+        if (authBean.getUser().getWallet() != null) {
+            walletDao.insertOrReplace(authBean.getUser().getWallet());
+        }
+        rootView.setLoginState(true);
+    }
+
+    private void prepareLogin() {
+    }
+
+}

@@ -1,0 +1,322 @@
+package com.evratix.thinksnsplus.modules.wallet.list;
+
+import android.app.Application;
+
+import com.evratix.thinksnsplus.base.AppComponent;
+import com.evratix.thinksnsplus.data.source.local.AdvertLocalSource;
+import com.evratix.thinksnsplus.data.source.local.AdvertLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.AnswerLocalSource;
+import com.evratix.thinksnsplus.data.source.local.AnswerLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.ArticleCommentLocalSource;
+import com.evratix.thinksnsplus.data.source.local.ArticleCommentLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.ArticleLocalSource;
+import com.evratix.thinksnsplus.data.source.local.ArticleLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.ChatGroupLocalSource;
+import com.evratix.thinksnsplus.data.source.local.ChatGroupLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.CollectionLocalSource;
+import com.evratix.thinksnsplus.data.source.local.CollectionLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.DigLocalSource;
+import com.evratix.thinksnsplus.data.source.local.DigLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.DraftLocalSource;
+import com.evratix.thinksnsplus.data.source.local.DraftLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.DynamicCommentLocalSource;
+import com.evratix.thinksnsplus.data.source.local.DynamicCommentLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.DynamicLocalSource;
+import com.evratix.thinksnsplus.data.source.local.DynamicLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.DynamicToolLocalSource;
+import com.evratix.thinksnsplus.data.source.local.DynamicToolLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.FollowLocalSource;
+import com.evratix.thinksnsplus.data.source.local.FollowLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.GroupLocalSource;
+import com.evratix.thinksnsplus.data.source.local.GroupLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.MessageLocalSource;
+import com.evratix.thinksnsplus.data.source.local.MessageLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.MusicLocalSource;
+import com.evratix.thinksnsplus.data.source.local.MusicLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.NewsLocalSource;
+import com.evratix.thinksnsplus.data.source.local.NewsLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.QuestionDetailLocalSource;
+import com.evratix.thinksnsplus.data.source.local.QuestionDetailLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.QuestionDetailLocalSource_MembersInjector;
+import com.evratix.thinksnsplus.data.source.local.QuestionLocalSource;
+import com.evratix.thinksnsplus.data.source.local.QuestionLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.RankLocalSource;
+import com.evratix.thinksnsplus.data.source.local.RankLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.SystemConfigLocalSource;
+import com.evratix.thinksnsplus.data.source.local.SystemConfigLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.TopicLocalSource;
+import com.evratix.thinksnsplus.data.source.local.TopicLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.UserInfoLocalSource;
+import com.evratix.thinksnsplus.data.source.local.UserInfoLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.UserTagLocalSource;
+import com.evratix.thinksnsplus.data.source.local.UserTagLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.WalletLocalSource;
+import com.evratix.thinksnsplus.data.source.local.WalletLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.remote.ServiceManager;
+import com.evratix.thinksnsplus.data.source.repository.AccountRepository;
+import com.evratix.thinksnsplus.data.source.repository.AccountRepository_Factory;
+import com.evratix.thinksnsplus.data.source.repository.ConfigRepository;
+import com.evratix.thinksnsplus.data.source.repository.ConfigRepository_Factory;
+import com.evratix.thinksnsplus.data.source.repository.ConfigRepository_MembersInjector;
+import com.evratix.thinksnsplus.data.source.repository.DataRepository;
+import com.evratix.thinksnsplus.data.source.repository.DataRepository_Factory;
+import com.evratix.thinksnsplus.data.source.repository.DataRepository_MembersInjector;
+import com.evratix.thinksnsplus.data.source.repository.UserInfoRepository;
+import com.evratix.thinksnsplus.data.source.repository.UserInfoRepository_Factory;
+import com.evratix.thinksnsplus.data.source.repository.UserInfoRepository_MembersInjector;
+import com.evratix.thinksnsplus.data.source.repository.UserRepository;
+import com.evratix.thinksnsplus.data.source.repository.UserRepository_Factory;
+import com.evratix.thinksnsplus.data.source.repository.UserRepository_MembersInjector;
+
+import dagger.MembersInjector;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Factory;
+import dagger.internal.MembersInjectors;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+/**
+ * Builds all providers once in initialize. Each provider is created from providers assigned above
+ * it, so moving an assignment up would pass null into a factory.
+ */
+public final class WalletListComponentImpl implements WalletListComponent {
+  private MembersInjector<DataRepository> dataRepositoryMembersInjector;
+
+  private Provider<ServiceManager> serviceManagerProvider;
+
+  private Provider<DataRepository> dataRepositoryProvider;
+
+  private Provider<AccountRepository> accountRepositoryProvider;
+
+  private MembersInjector<UserInfoRepository> userInfoRepositoryMembersInjector;
+
+  private Provider<UserInfoRepository> userInfoRepositoryProvider;
+
+  private MembersInjector<UserRepository> userRepositoryMembersInjector;
+
+  private Provider<UserRepository> userRepositoryProvider;
+
+  private Provider<WalletLocalSource> walletLocalSourceProvider;
+
+  private MembersInjector<ConfigRepository> configRepositoryMembersInjector;
+
+  private Provider<ConfigRepository> configRepositoryProvider;
+
+  private MembersInjector<WalletListPresenter> walletListPresenterMembersInjector;
+
+  private Provider<WalletListContract.View> provideViewProvider;
+
+  private Provider<WalletListPresenter> walletListPresenterProvider;
+
+  private MembersInjector<WalletListActivity> walletListActivityMembersInjector;
+
+  private Provider<Application> applicationProvider;
+
+  private Provider<FollowLocalSource> followLocalSourceProvider;
+
+  private Provider<DynamicLocalSource> dynamicLocalSourceProvider;
+
+  private Provider<TopicLocalSource> topicLocalSourceProvider;
+
+  private Provider<DynamicCommentLocalSource> dynamicCommentLocalSourceProvider;
+
+  private Provider<DynamicToolLocalSource> dynamicToolLocalSourceProvider;
+
+  private Provider<DigLocalSource> digLocalSourceProvider;
+
+  private Provider<DraftLocalSource> draftLocalSourceProvider;
+
+  private Provider<CollectionLocalSource> collectionLocalSourceProvider;
+
+  private Provider<SystemConfigLocalSource> systemConfigLocalSourceProvider;
+
+  private Provider<GroupLocalSource> groupLocalSourceProvider;
+
+  private Provider<RankLocalSource> rankLocalSourceProvider;
+
+  private Provider<NewsLocalSource> newsLocalSourceProvider;
+
+  private Provider<UserInfoLocalSource> userInfoLocalSourceProvider;
+
+  private Provider<MusicLocalSource> musicLocalSourceProvider;
+
+  private Provider<AnswerLocalSource> answerLocalSourceProvider;
+
+  private Provider<UserTagLocalSource> userTagLocalSourceProvider;
+
+  private Provider<QuestionLocalSource> questionLocalSourceProvider;
+
+  private MembersInjector<QuestionDetailLocalSource> questionDetailLocalSourceMembersInjector;
+
+  private Provider<QuestionDetailLocalSource> questionDetailLocalSourceProvider;
+
+  private Provider<ChatGroupLocalSource> chatGroupLocalSourceProvider;
+
+  private Provider<MessageLocalSource> messageLocalSourceProvider;
+
+  private Provider<AdvertLocalSource> advertLocalSourceProvider;
+
+  private Provider<ArticleLocalSource> articleLocalSourceProvider;
+
+  private Provider<ArticleCommentLocalSource> articleCommentLocalSourceProvider;
+
+  /**
+   * Only sets the activity's presenter. Everything else is reached through
+   * walletListActivityMembersInjector.
+   */
+  @Override
+  public void inject(WalletListActivity walletListActivity) {
+
+    walletListActivityMembersInjector.injectMembers(walletListActivity);
+  }
+
+  private WalletListComponentImpl(Builder builder) {
+
+    // Builder.build has already rejected a missing module or AppComponent.
+    assert builder != null;
+    initialize(builder);
+  }
+
+  public static Builder builder() {
+
+    return new Builder();
+  }
+
+  @SuppressWarnings("unchecked")
+  private void initialize(final Builder builder) {
+
+    // The Application is read from AppComponent on every get(). A null result throws with this
+    // message instead of being injected.
+    this.applicationProvider = new Factory<Application>() {
+      private final AppComponent appComponent = builder.appComponent;
+
+      @Override
+      public Application get() {
+        return Preconditions.checkNotNull(appComponent.Application(), "Cannot return null from a non-@Nullable component method");
+      }
+    };
+    // Local sources are plain factories with no member injection (noOp) and only the Application.
+    // Nothing caches them, so each get() makes a new instance.
+    this.followLocalSourceProvider = FollowLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
+    this.dynamicLocalSourceProvider = DynamicLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
+    this.topicLocalSourceProvider = TopicLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
+    this.dynamicCommentLocalSourceProvider = DynamicCommentLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
+    this.dynamicToolLocalSourceProvider = DynamicToolLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
+    this.digLocalSourceProvider = DigLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
+    this.draftLocalSourceProvider = DraftLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
+    this.collectionLocalSourceProvider = CollectionLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
+    this.systemConfigLocalSourceProvider = SystemConfigLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
+    this.groupLocalSourceProvider = GroupLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
+    this.rankLocalSourceProvider = RankLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
+    this.newsLocalSourceProvider = NewsLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
+    this.userInfoLocalSourceProvider = UserInfoLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
+    this.musicLocalSourceProvider = MusicLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
+    this.answerLocalSourceProvider = AnswerLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
+    this.userTagLocalSourceProvider = UserTagLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
+    this.questionLocalSourceProvider = QuestionLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
+    // QuestionDetailLocalSource is the one local source with member injection. Its injector needs
+    // questionLocalSourceProvider, so that provider must be assigned first.
+    this.questionDetailLocalSourceMembersInjector = QuestionDetailLocalSource_MembersInjector.create(questionLocalSourceProvider);
+    this.questionDetailLocalSourceProvider = QuestionDetailLocalSource_Factory.create(questionDetailLocalSourceMembersInjector, applicationProvider);
+    this.chatGroupLocalSourceProvider = ChatGroupLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
+    this.messageLocalSourceProvider = MessageLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
+    this.advertLocalSourceProvider = AdvertLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
+    this.articleLocalSourceProvider = ArticleLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
+    this.articleCommentLocalSourceProvider = ArticleCommentLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
+    // DataRepository gets every local source by member injection. The argument order follows the
+    // parameters of DataRepository_MembersInjector.create, not the order of the fields above.
+    this.dataRepositoryMembersInjector = DataRepository_MembersInjector.create(
+        applicationProvider,
+        followLocalSourceProvider,
+        dynamicLocalSourceProvider,
+        topicLocalSourceProvider,
+        dynamicCommentLocalSourceProvider,
+        dynamicToolLocalSourceProvider,
+        digLocalSourceProvider,
+        draftLocalSourceProvider,
+        collectionLocalSourceProvider,
+        systemConfigLocalSourceProvider,
+        groupLocalSourceProvider,
+        rankLocalSourceProvider,
+        newsLocalSourceProvider,
+        userInfoLocalSourceProvider,
+        musicLocalSourceProvider,
+        answerLocalSourceProvider,
+        userTagLocalSourceProvider,
+        questionDetailLocalSourceProvider,
+        questionLocalSourceProvider,
+        chatGroupLocalSourceProvider,
+        messageLocalSourceProvider,
+        advertLocalSourceProvider,
+        articleLocalSourceProvider,
+        articleCommentLocalSourceProvider);
+    // Same rule as the Application provider: a null ServiceManager from AppComponent throws on
+    // get().
+    this.serviceManagerProvider = new Factory<ServiceManager>() {
+      private final AppComponent appComponent = builder.appComponent;
+
+      @Override
+      public ServiceManager get() {
+        return Preconditions.checkNotNull(appComponent.serviceManager(), "Cannot return null from a non-@Nullable component method");
+      }
+    };
+    // Needs both dataRepositoryMembersInjector and serviceManagerProvider, which are assigned just
+    // above.
+    this.dataRepositoryProvider = DataRepository_Factory.create(dataRepositoryMembersInjector, serviceManagerProvider);
+    this.accountRepositoryProvider = AccountRepository_Factory.create(serviceManagerProvider);
+    // UserInfoRepository depends on dataRepositoryProvider and accountRepositoryProvider, so both
+    // are built before it.
+    this.userInfoRepositoryMembersInjector = UserInfoRepository_MembersInjector.create(userInfoLocalSourceProvider, followLocalSourceProvider, dataRepositoryProvider, applicationProvider, accountRepositoryProvider);
+    this.userInfoRepositoryProvider = UserInfoRepository_Factory.create(userInfoRepositoryMembersInjector, serviceManagerProvider);
+    // UserRepository in turn needs userInfoRepositoryProvider, which is why these two lines follow
+    // the UserInfoRepository ones.
+    this.userRepositoryMembersInjector = UserRepository_MembersInjector.create(userInfoRepositoryProvider);
+    this.userRepositoryProvider = UserRepository_Factory.create(userRepositoryMembersInjector, serviceManagerProvider);
+    this.walletLocalSourceProvider = WalletLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
+    this.configRepositoryMembersInjector = ConfigRepository_MembersInjector.create(userInfoLocalSourceProvider, systemConfigLocalSourceProvider);
+    this.configRepositoryProvider = ConfigRepository_Factory.create(configRepositoryMembersInjector, serviceManagerProvider, applicationProvider);
+    // The presenter's injector takes seven providers by position. They land in fields whose names
+    // do not match their types, so keep the order the same as the injector's parameters.
+    this.walletListPresenterMembersInjector = WalletListPresenter_MembersInjector.create(applicationProvider, dataRepositoryProvider, userRepositoryProvider, userInfoLocalSourceProvider, walletLocalSourceProvider, configRepositoryProvider, userInfoRepositoryProvider);
+    // The view comes from the module the activity built around its fragment.
+    this.provideViewProvider = WalletListModule_ProvideViewFactory.create(builder.walletListModule);
+    // DoubleCheck makes the presenter lazy and single per component: the first get() creates it
+    // and later calls return the same one. The repositories inside it are not wrapped this way.
+    this.walletListPresenterProvider = DoubleCheck.provider(WalletListPresenter_Factory.create(walletListPresenterMembersInjector, provideViewProvider));
+    this.walletListActivityMembersInjector = WalletListActivity_MembersInjector.create(walletListPresenterProvider);
+  }
+
+  public static final class Builder {
+    private WalletListModule walletListModule;
+
+    private AppComponent appComponent;
+
+    private Builder() {
+    }
+
+    public WalletListComponent build() {
+      // Both dependencies are required. A missing one fails here with an IllegalStateException
+      // naming its class, before any provider is built.
+      if (walletListModule == null) {
+        throw new IllegalStateException(WalletListModule.class.getCanonicalName() + " must be set");
+      }
+      if (appComponent == null) {
+        throw new IllegalStateException(AppComponent.class.getCanonicalName() + " must be set");
+      }
+      return new WalletListComponentImpl(this);
+    }
+
+    public Builder walletListModule(WalletListModule walletListModule) {
+      // Setters reject null at once through checkNotNull, so build only has to detect a setter
+      // that was never called.
+      this.walletListModule = Preconditions.checkNotNull(walletListModule);
+      return this;
+    }
+
+    public Builder appComponent(AppComponent appComponent) {
+      this.appComponent = Preconditions.checkNotNull(appComponent);
+      return this;
+    }
+  }
+}

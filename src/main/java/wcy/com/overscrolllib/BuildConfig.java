@@ -1,0 +1,10 @@
+package wcy.com.overscrolllib;
+
+public final class BuildConfig {
+    public static final boolean DEBUG = false;
+    public static final String LIBRARY_PACKAGE_NAME = "wcy.com.overscrolllib";
+    public static final String BUILD_TYPE = "release";
+    public static final String FLAVOR = "";
+    public static final int VERSION_CODE = 116;
+    public static final String VERSION_NAME = "1.1.0";
+}
