@@ -1,0 +1,352 @@
+package com.evratix.baseproject.base;
+
+import android.app.Dialog;
+import android.graphics.Color;
+import android.os.Handler;
+import android.os.Looper;
+import android.support.v4.content.ContextCompat;
+import android.text.TextUtils;
+import android.util.TypedValue;
+import android.view.Gravity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import com.evratix.common.base.BaseFragment;
+import com.evratix.common.mvp.i.IBasePresenter;
+import com.evratix.common.mvp.i.IBaseView;
+
+/**
+ * The app's screen fragment: a title bar (left, center, right and right-left items) over the
+ * body layout from {@link #getBodyLayoutId()}, a loading view that covers the body until
+ * {@link #closeLoadingView()}, a center loading dialog and a message bar for the snack messages.
+ */
+public abstract class TSFragment<P extends IBasePresenter> extends BaseFragment<P> implements IBaseView<P> {
+
+    private static final int TOOLBAR_HEIGHT_DP = 48;
+    private static final long SNACK_DURATION = 2000;
+
+    protected View mToolbar;
+    protected TextView mToolbarLeft;
+    protected TextView mToolbarCenter;
+    protected TextView mToolbarRight;
+    protected TextView mToolbarRightLeft;
+    protected View mDriver;
+    protected View mCenterLoadingView;
+    protected TextView mSnackView;
+    protected FrameLayout mBodyContainer;
+
+    private View mLoadingView;
+    private ProgressBar mLoadingProgress;
+    private TextView mLoadingText;
+    private Dialog mCenterLoadingDialog;
+    private final Handler mHandler = new Handler(Looper.getMainLooper());
+    private final Runnable mDismissSnack = this::dismissSnackBar;
+
+    @Override
+    protected View getContentView() {
+        LinearLayout root = new LinearLayout(getContext());
+        root.setOrientation(LinearLayout.VERTICAL);
+        root.setBackgroundColor(Color.WHITE);
+        if (showToolbar()) {
+            root.addView(createToolbar(), new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, dp(TOOLBAR_HEIGHT_DP)));
+            mDriver = new View(getContext());
+            mDriver.setBackgroundColor(Color.LTGRAY);
+            mDriver.setVisibility(showToolBarDivider() ? View.VISIBLE : View.GONE);
+            root.addView(mDriver, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 1));
+        }
+        FrameLayout body = new FrameLayout(getContext());
+        mBodyContainer = body;
+        View bodyView = mLayoutInflater.inflate(getBodyLayoutId(), body, false);
+        body.addView(bodyView);
+        if (setUseCenterLoading()) {
+            body.addView(createLoadingView(), new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+        }
+        mSnackView = new TextView(getContext());
+        mSnackView.setGravity(Gravity.CENTER);
+        mSnackView.setTextColor(Color.WHITE);
+        mSnackView.setPadding(dp(12), dp(12), dp(12), dp(12));
+        mSnackView.setVisibility(View.GONE);
+        body.addView(mSnackView, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.BOTTOM));
+        root.addView(body, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 0, 1));
+        return root;
+    }
+
+    private View createToolbar() {
+        RelativeLayout toolbar = new RelativeLayout(getContext());
+        mToolbar = toolbar;
+        if (setToolBarBackgroud() != 0) {
+            toolbar.setBackgroundResource(setToolBarBackgroud());
+        } else {
+            toolbar.setBackgroundColor(Color.WHITE);
+        }
+        mToolbarLeft = toolbarText(setLeftTitle(), setLeftImg(), true);
+        RelativeLayout.LayoutParams left = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.MATCH_PARENT);
+        left.addRule(RelativeLayout.ALIGN_PARENT_LEFT);
+        toolbar.addView(mToolbarLeft, left);
+        mToolbarLeft.setOnClickListener(v -> setLeftClick());
+
+        mToolbarCenter = toolbarText(setCenterTitle(), 0, false);
+        mToolbarCenter.setTextSize(TypedValue.COMPLEX_UNIT_SP, 17);
+        RelativeLayout.LayoutParams center = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.MATCH_PARENT);
+        center.addRule(RelativeLayout.CENTER_IN_PARENT);
+        toolbar.addView(mToolbarCenter, center);
+
+        mToolbarRight = toolbarText(setRightTitle(), setRightImg(), false);
+        mToolbarRight.setId(View.generateViewId());
+        RelativeLayout.LayoutParams right = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.MATCH_PARENT);
+        right.addRule(RelativeLayout.ALIGN_PARENT_RIGHT);
+        toolbar.addView(mToolbarRight, right);
+        mToolbarRight.setOnClickListener(v -> setRightClick());
+
+        mToolbarRightLeft = toolbarText(null, setRightLeftImg(), false);
+        RelativeLayout.LayoutParams rightLeft = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.MATCH_PARENT);
+        rightLeft.addRule(RelativeLayout.LEFT_OF, mToolbarRight.getId());
+        toolbar.addView(mToolbarRightLeft, rightLeft);
+        mToolbarRightLeft.setOnClickListener(v -> setRightLeftClick());
+        return toolbar;
+    }
+
+    private TextView toolbarText(String text, int imgRes, boolean left) {
+        TextView textView = new TextView(getContext());
+        textView.setGravity(Gravity.CENTER_VERTICAL);
+        textView.setPadding(dp(12), 0, dp(12), 0);
+        textView.setTextColor(Color.DKGRAY);
+        textView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 15);
+        textView.setText(text);
+        if (imgRes != 0) {
+            textView.setCompoundDrawablesWithIntrinsicBounds(left ? imgRes : 0, 0, left ? 0 : imgRes, 0);
+        }
+        textView.setVisibility(TextUtils.isEmpty(text) && imgRes == 0 ? View.GONE : View.VISIBLE);
+        return textView;
+    }
+
+    private View createLoadingView() {
+        LinearLayout loading = new LinearLayout(getContext());
+        loading.setOrientation(LinearLayout.VERTICAL);
+        loading.setGravity(Gravity.CENTER);
+        loading.setBackgroundColor(Color.WHITE);
+        loading.setClickable(true);
+        mLoadingProgress = new ProgressBar(getContext());
+        loading.addView(mLoadingProgress);
+        mLoadingText = new TextView(getContext());
+        mLoadingText.setTextColor(Color.GRAY);
+        mLoadingText.setGravity(Gravity.CENTER);
+        loading.addView(mLoadingText);
+        loading.setOnClickListener(v -> {
+            if (mLoadingProgress.getVisibility() != View.VISIBLE) {
+                setLoadingViewHolderClick();
+            }
+        });
+        loading.setVisibility(View.GONE);
+        mLoadingView = loading;
+        mCenterLoadingView = loading;
+        return loading;
+    }
+
+    protected int dp(float dp) {
+        return (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dp, getResources().getDisplayMetrics());
+    }
+
+    protected String setCenterTitle() {
+        return "";
+    }
+
+    protected String setLeftTitle() {
+        return "";
+    }
+
+    protected String setRightTitle() {
+        return "";
+    }
+
+    protected int setLeftImg() {
+        return 0;
+    }
+
+    protected int setRightImg() {
+        return 0;
+    }
+
+    protected int setRightLeftImg() {
+        return 0;
+    }
+
+    protected int setToolBarBackgroud() {
+        return 0;
+    }
+
+    protected boolean showToolbar() {
+        return true;
+    }
+
+    protected boolean showToolBarDivider() {
+        return false;
+    }
+
+    /**
+     * Whether the body is covered by the loading view until the data is in.
+     */
+    protected boolean setUseCenterLoading() {
+        return false;
+    }
+
+    protected void setLeftClick() {
+        onBackPressed();
+    }
+
+    protected void setRightClick() {
+    }
+
+    protected void setRightLeftClick() {
+    }
+
+    /**
+     * Called when the user taps the loading view after a failure: shows the progress again.
+     */
+    protected void setLoadingViewHolderClick() {
+        showLoadingView();
+    }
+
+    protected void setCenterText(String text) {
+        if (mToolbarCenter != null) {
+            mToolbarCenter.setText(text);
+        }
+    }
+
+    protected void setRightText(String text) {
+        if (mToolbarRight != null) {
+            mToolbarRight.setText(text);
+            mToolbarRight.setVisibility(TextUtils.isEmpty(text) ? View.GONE : View.VISIBLE);
+        }
+    }
+
+    protected int getColor(int colorRes) {
+        return ContextCompat.getColor(getContext(), colorRes);
+    }
+
+    public void showLoadingView() {
+        if (mLoadingView != null) {
+            mLoadingView.setVisibility(View.VISIBLE);
+            mLoadingProgress.setVisibility(View.VISIBLE);
+            mLoadingText.setText("");
+        }
+    }
+
+    @Override
+    public void closeLoadingView() {
+        if (mLoadingView != null) {
+            mLoadingView.setVisibility(View.GONE);
+        }
+    }
+
+    /**
+     * Shows the loading view as a failure that is tapped to retry.
+     */
+    public void showErrorView() {
+        if (mLoadingView != null) {
+            mLoadingView.setVisibility(View.VISIBLE);
+            mLoadingProgress.setVisibility(View.GONE);
+            mLoadingText.setText("加载失败，点击重试");
+        }
+    }
+
+    @Override
+    public void showLoading() {
+        showCenterLoadingV2(null);
+    }
+
+    @Override
+    public void hideLoading() {
+        hideCenterLoadingV2();
+        dismissSnackBar();
+    }
+
+    @Override
+    public void showCenterLoadingV2(String message) {
+        if (getActivity() == null) {
+            return;
+        }
+        if (mCenterLoadingDialog == null) {
+            mCenterLoadingDialog = new Dialog(getActivity());
+            LinearLayout content = new LinearLayout(getActivity());
+            content.setOrientation(LinearLayout.VERTICAL);
+            content.setGravity(Gravity.CENTER);
+            content.setPadding(dp(24), dp(24), dp(24), dp(24));
+            content.addView(new ProgressBar(getActivity()));
+            TextView text = new TextView(getActivity());
+            text.setGravity(Gravity.CENTER);
+            content.addView(text);
+            mCenterLoadingDialog.setContentView(content);
+            mCenterLoadingDialog.setCancelable(false);
+            mCenterLoadingDialog.getWindow().getDecorView().setTag(text);
+        }
+        ((TextView) mCenterLoadingDialog.getWindow().getDecorView().getTag()).setText(message);
+        mCenterLoadingDialog.show();
+    }
+
+    public void hideCenterLoadingV2() {
+        if (mCenterLoadingDialog != null && mCenterLoadingDialog.isShowing()) {
+            mCenterLoadingDialog.dismiss();
+        }
+    }
+
+    @Override
+    public void showMessage(String message) {
+        showSnack(message, Color.parseColor("#CC333333"), true);
+    }
+
+    @Override
+    public void showSnackSuccessMessage(String message) {
+        hideCenterLoadingV2();
+        showSnack(message, Color.parseColor("#CC2E7D32"), true);
+    }
+
+    @Override
+    public void showSnackErrorMessage(String message) {
+        hideCenterLoadingV2();
+        showSnack(message, Color.parseColor("#CCC62828"), true);
+    }
+
+    @Override
+    public void showSnackWarningMessage(String message) {
+        showSnack(message, Color.parseColor("#CCEF6C00"), true);
+    }
+
+    @Override
+    public void showSnackLoadingMessage(String message) {
+        showSnack(message, Color.parseColor("#CC333333"), false);
+    }
+
+    @Override
+    public void dismissSnackBar() {
+        mHandler.removeCallbacks(mDismissSnack);
+        if (mSnackView != null) {
+            mSnackView.setVisibility(View.GONE);
+        }
+    }
+
+    private void showSnack(String message, int background, boolean timeOut) {
+        if (mSnackView == null) {
+            return;
+        }
+        mHandler.removeCallbacks(mDismissSnack);
+        mSnackView.setBackgroundColor(background);
+        mSnackView.setText(message);
+        mSnackView.setVisibility(View.VISIBLE);
+        if (timeOut) {
+            mHandler.postDelayed(mDismissSnack, SNACK_DURATION);
+        }
+    }
+
+    @Override
+    public void onDestroyView() {
+        mHandler.removeCallbacks(mDismissSnack);
+        hideCenterLoadingV2();
+        super.onDestroyView();
+    }
+}

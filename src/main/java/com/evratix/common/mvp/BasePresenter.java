@@ -1,0 +1,55 @@
+package com.evratix.common.mvp;
+
+import android.app.Application;
+
+import com.evratix.common.mvp.i.IBasePresenter;
+import com.evratix.common.mvp.i.IBaseView;
+
+import rx.Subscription;
+import rx.subscriptions.CompositeSubscription;
+
+public class BasePresenter<V extends IBaseView> implements IBasePresenter {
+
+    protected Application mContext;
+    protected V mRootView;
+    protected CompositeSubscription mCompositeSubscription;
+
+    public BasePresenter(V rootView) {
+        this.mRootView = rootView;
+    }
+
+    /**
+     * Called by the injector once the fields are set: hands this presenter to its view.
+     */
+    @SuppressWarnings("unchecked")
+    public void setupListeners() {
+        if (mRootView != null) {
+            mRootView.setPresenter(this);
+        }
+    }
+
+    @Override
+    public void onStart() {
+    }
+
+    @Override
+    public void onDestroy() {
+        unSubscribe();
+    }
+
+    protected void addSubscription(Subscription subscription) {
+        if (subscription == null) {
+            return;
+        }
+        if (mCompositeSubscription == null || mCompositeSubscription.isUnsubscribed()) {
+            mCompositeSubscription = new CompositeSubscription();
+        }
+        mCompositeSubscription.add(subscription);
+    }
+
+    protected void unSubscribe() {
+        if (mCompositeSubscription != null) {
+            mCompositeSubscription.unsubscribe();
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package com.evratix.thinksnsplus.base;
+
+public interface InjectComponent<T> {
+
+    void inject(T t);
+}
