@@ -5,6 +5,7 @@ import android.graphics.Color;
 import android.os.Handler;
 import android.os.Looper;
 import android.support.v4.content.ContextCompat;
+import android.text.Html;
 import android.text.TextUtils;
 import android.util.TypedValue;
 import android.view.Gravity;
@@ -19,6 +20,13 @@ import android.widget.TextView;
 import com.evratix.common.base.BaseFragment;
 import com.evratix.common.mvp.i.IBasePresenter;
 import com.evratix.common.mvp.i.IBaseView;
+import com.jakewharton.rxbinding.view.RxView;
+
+import java.util.concurrent.TimeUnit;
+
+import rx.Observable;
+import rx.functions.Action1;
+import rx.subjects.PublishSubject;
 
 /**
  * The app's screen fragment: a title bar (left, center, right and right-left items) over the
@@ -46,23 +54,15 @@ public abstract class TSFragment<P extends IBasePresenter> extends BaseFragment<
     private Dialog mCenterLoadingDialog;
     private final Handler mHandler = new Handler(Looper.getMainLooper());
     private final Runnable mDismissSnack = this::dismissSnackBar;
+    private final PublishSubject<Void> mDestroyViewSubject = PublishSubject.create();
 
     @Override
     protected View getContentView() {
-        LinearLayout root = new LinearLayout(getContext());
-        root.setOrientation(LinearLayout.VERTICAL);
+        FrameLayout root = new FrameLayout(getContext());
         root.setBackgroundColor(Color.WHITE);
-        if (showToolbar()) {
-            root.addView(createToolbar(), new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, dp(TOOLBAR_HEIGHT_DP)));
-            mDriver = new View(getContext());
-            mDriver.setBackgroundColor(Color.LTGRAY);
-            mDriver.setVisibility(showToolBarDivider() ? View.VISIBLE : View.GONE);
-            root.addView(mDriver, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 1));
-        }
         FrameLayout body = new FrameLayout(getContext());
         mBodyContainer = body;
-        View bodyView = mLayoutInflater.inflate(getBodyLayoutId(), body, false);
-        body.addView(bodyView);
+        body.addView(getBodyView());
         if (setUseCenterLoading()) {
             body.addView(createLoadingView(), new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         }
@@ -72,8 +72,53 @@ public abstract class TSFragment<P extends IBasePresenter> extends BaseFragment<
         mSnackView.setPadding(dp(12), dp(12), dp(12), dp(12));
         mSnackView.setVisibility(View.GONE);
         body.addView(mSnackView, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.BOTTOM));
-        root.addView(body, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 0, 1));
+        FrameLayout.LayoutParams bodyParams = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
+        bodyParams.topMargin = getstatusbarAndToolbarHeight();
+        root.addView(body, bodyParams);
+
+        LinearLayout top = new LinearLayout(getContext());
+        top.setOrientation(LinearLayout.VERTICAL);
+        if (setUseStatusView()) {
+            View statusView = new View(getContext());
+            statusView.setBackgroundColor(setStatusbarGrey() ? Color.LTGRAY : Color.WHITE);
+            top.addView(statusView, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, getStatusBarHeight()));
+        }
+        if (showToolbar()) {
+            top.addView(createToolbar(), new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, dp(TOOLBAR_HEIGHT_DP)));
+            mDriver = new View(getContext());
+            mDriver.setBackgroundColor(Color.LTGRAY);
+            mDriver.setVisibility(showToolBarDivider() ? View.VISIBLE : View.GONE);
+            top.addView(mDriver, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 1));
+        }
+        root.addView(top, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.TOP));
         return root;
+    }
+
+    /**
+     * The body: the layout {@link #getBodyLayoutId()} by default.
+     */
+    protected View getBodyView() {
+        return mLayoutInflater.inflate(getBodyLayoutId(), mBodyContainer, false);
+    }
+
+    /**
+     * How far the body starts below the top: the status view and the title bar, when shown; 0
+     * when the body lies under them ({@link #setUseSatusbar()}).
+     */
+    protected int getstatusbarAndToolbarHeight() {
+        if (setUseSatusbar()) {
+            return 0;
+        }
+        int height = setUseStatusView() ? getStatusBarHeight() : 0;
+        if (showToolbar()) {
+            height += dp(TOOLBAR_HEIGHT_DP) + (showToolBarDivider() ? 1 : 0);
+        }
+        return height;
+    }
+
+    protected int getStatusBarHeight() {
+        int resourceId = getResources().getIdentifier("status_bar_height", "dimen", "android");
+        return resourceId > 0 ? getResources().getDimensionPixelSize(resourceId) : 0;
     }
 
     private View createToolbar() {
@@ -184,6 +229,24 @@ public abstract class TSFragment<P extends IBasePresenter> extends BaseFragment<
         return true;
     }
 
+    /**
+     * Whether the body lies under the status bar and the title bar (which then overlay it).
+     */
+    protected boolean setUseSatusbar() {
+        return false;
+    }
+
+    /**
+     * Whether a status-bar-high strip tops the screen.
+     */
+    protected boolean setUseStatusView() {
+        return false;
+    }
+
+    protected boolean setStatusbarGrey() {
+        return true;
+    }
+
     protected boolean showToolBarDivider() {
         return false;
     }
@@ -225,6 +288,28 @@ public abstract class TSFragment<P extends IBasePresenter> extends BaseFragment<
         }
     }
 
+    /**
+     * Runs the action on a click, at most once a second.
+     */
+    protected void setRxClick(View view, Action1<Void> action) {
+        RxView.clicks(view)
+                .throttleFirst(1, TimeUnit.SECONDS)
+                .compose(this.<Void>bindToLifecycle())
+                .subscribe(action);
+    }
+
+    @SuppressWarnings("unchecked")
+    protected <T extends View> T findTViewById(View parent, int id) {
+        return (T) parent.findViewById(id);
+    }
+
+    /**
+     * Ends a subscription when the fragment's view is destroyed.
+     */
+    protected <T> Observable.Transformer<T, T> bindToLifecycle() {
+        return observable -> observable.takeUntil(mDestroyViewSubject);
+    }
+
     protected int getColor(int colorRes) {
         return ContextCompat.getColor(getContext(), colorRes);
     }
@@ -247,11 +332,15 @@ public abstract class TSFragment<P extends IBasePresenter> extends BaseFragment<
     /**
      * Shows the loading view as a failure that is tapped to retry.
      */
-    public void showErrorView() {
+    protected void showLoadViewLoadError() {
+        showLoadViewLoadError("加载失败，点击重试");
+    }
+
+    protected void showLoadViewLoadError(String message) {
         if (mLoadingView != null) {
             mLoadingView.setVisibility(View.VISIBLE);
             mLoadingProgress.setVisibility(View.GONE);
-            mLoadingText.setText("加载失败，点击重试");
+            mLoadingText.setText(message);
         }
     }
 
@@ -330,7 +419,14 @@ public abstract class TSFragment<P extends IBasePresenter> extends BaseFragment<
         }
     }
 
-    private void showSnack(String message, int background, boolean timeOut) {
+    /**
+     * Shows an html message that stays until {@link #dismissSnackBar()}.
+     */
+    protected void showStickyHtmlMessage(String html) {
+        showSnack(Html.fromHtml(html), Color.parseColor("#CC333333"), false);
+    }
+
+    private void showSnack(CharSequence message, int background, boolean timeOut) {
         if (mSnackView == null) {
             return;
         }
@@ -345,6 +441,7 @@ public abstract class TSFragment<P extends IBasePresenter> extends BaseFragment<
 
     @Override
     public void onDestroyView() {
+        mDestroyViewSubject.onNext(null);
         mHandler.removeCallbacks(mDismissSnack);
         hideCenterLoadingV2();
         super.onDestroyView();

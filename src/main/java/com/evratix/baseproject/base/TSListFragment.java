@@ -53,6 +53,10 @@ public abstract class TSListFragment<P extends ITSListPresenter<T>, T> extends T
         mRvList = (RecyclerView) rootView.findViewById(R.id.swipe_target);
         mRefreshlayout = (SwipeRefreshLayout) rootView.findViewById(R.id.refreshlayout);
         mRvList.setLayoutManager(getLayoutManager());
+        if (isNeedTopPadding()) {
+            mRvList.setPadding(mRvList.getPaddingLeft(), dp(10), mRvList.getPaddingRight(), mRvList.getPaddingBottom());
+            mRvList.setClipToPadding(false);
+        }
         RecyclerView.ItemDecoration itemDecoration = getItemDecoration();
         if (itemDecoration != null) {
             mRvList.addItemDecoration(itemDecoration);
@@ -62,7 +66,7 @@ public abstract class TSListFragment<P extends ITSListPresenter<T>, T> extends T
         mRvList.setAdapter(mHeaderAndFooterWrapper);
         if (mRefreshlayout != null) {
             mRefreshlayout.setEnabled(isRefreshEnable());
-            mRefreshlayout.setOnRefreshListener(this::startRefresh);
+            mRefreshlayout.setOnRefreshListener(this::startRefrsh);
         }
         mRvList.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
@@ -79,7 +83,7 @@ public abstract class TSListFragment<P extends ITSListPresenter<T>, T> extends T
         mEmptyView.setVisibility(View.GONE);
         mEmptyView.setOnClickListener(v -> {
             if (mIsError) {
-                startRefresh();
+                startRefrsh();
             }
         });
         if (mBodyContainer != null) {
@@ -115,8 +119,11 @@ public abstract class TSListFragment<P extends ITSListPresenter<T>, T> extends T
             return;
         }
         mLoaded = true;
+        if (needCenterLoadingDialog()) {
+            showCenterLoadingV2(null);
+        }
         if (isNeedRefreshDataWhenComeIn()) {
-            startRefresh();
+            startRefrsh();
         } else {
             mPresenter.requestCacheData(DEFAULT_PAGE_MAX_ID, false);
         }
@@ -157,6 +164,20 @@ public abstract class TSListFragment<P extends ITSListPresenter<T>, T> extends T
         return true;
     }
 
+    /**
+     * Whether the list keeps a gap above its first item.
+     */
+    protected boolean isNeedTopPadding() {
+        return false;
+    }
+
+    /**
+     * Whether the first page is awaited behind the center loading dialog.
+     */
+    protected boolean needCenterLoadingDialog() {
+        return false;
+    }
+
     protected boolean isShowEmptyViewWhenDataNull() {
         return true;
     }
@@ -182,7 +203,7 @@ public abstract class TSListFragment<P extends ITSListPresenter<T>, T> extends T
     /**
      * Asks for the first page again.
      */
-    protected void startRefresh() {
+    public void startRefrsh() {
         if (mPresenter == null) {
             return;
         }
@@ -191,6 +212,33 @@ public abstract class TSListFragment<P extends ITSListPresenter<T>, T> extends T
         if (mRefreshlayout != null && isNeedRefreshAnimation()) {
             mRefreshlayout.setRefreshing(true);
         }
+        requestNetData(DEFAULT_PAGE_MAX_ID, false);
+    }
+
+    /**
+     * Asks for the first page again, with the pull animation only when the list shows items.
+     */
+    protected void startRefreshNoAnimIfEmpty() {
+        if (mListDatas.isEmpty()) {
+            getNewDataFromNet(false);
+        } else {
+            startRefrsh();
+        }
+    }
+
+    /**
+     * Asks the network for the first page (or the next one), without the pull animation.
+     */
+    protected void getNewDataFromNet(boolean isLoadMore) {
+        if (mPresenter == null) {
+            return;
+        }
+        if (isLoadMore) {
+            loadMore();
+            return;
+        }
+        mPage = DEFAULT_PAGE;
+        mIsLoading = true;
         requestNetData(DEFAULT_PAGE_MAX_ID, false);
     }
 
@@ -218,7 +266,7 @@ public abstract class TSListFragment<P extends ITSListPresenter<T>, T> extends T
     @Override
     public void onCacheResponseSuccess(List<T> data, boolean isLoadMore) {
         if (!isLoadMore && (data == null || data.isEmpty())) {
-            startRefresh();
+            startRefrsh();
             return;
         }
         showPage(data, isLoadMore);
@@ -226,6 +274,7 @@ public abstract class TSListFragment<P extends ITSListPresenter<T>, T> extends T
 
     private void showPage(List<T> data, boolean isLoadMore) {
         mIsLoading = false;
+        hideCenterLoadingV2();
         mIsError = false;
         hideRefreshState();
         closeLoadingView();
@@ -242,6 +291,7 @@ public abstract class TSListFragment<P extends ITSListPresenter<T>, T> extends T
     @Override
     public void onResponseError(Throwable throwable, boolean isLoadMore) {
         mIsLoading = false;
+        hideCenterLoadingV2();
         hideRefreshState();
         closeLoadingView();
         if (isLoadMore) {

@@ -95,13 +95,13 @@ public final class ChatPresenter_MembersInjector implements MembersInjector<Chat
             MvpPresenterInjector.injectMethods(instance);
             // These five fields go through BaseMembersInjector, while the lines below assign
             // ChatPresenter's own fields directly.
-            BaseMembersInjector.injectDataRepository(instance, repositoryProvider);
-            BaseMembersInjector.injectUserRepository(instance, userRepositoryProvider);
+            BaseMembersInjector.injectAuthRepository(instance, repositoryProvider);
+            BaseMembersInjector.injectUserInfoRepository(instance, userRepositoryProvider);
             // chatRepositoryProvider.get() is called here and again for instance.chatDataSource.
             // Whether both receive the same object depends on that provider.
-            BaseMembersInjector.injectChatDataSource(instance, chatRepositoryProvider);
-            BaseMembersInjector.injectLocalFileSource(instance, fileRepositoryProvider);
-            BaseMembersInjector.injectGroupRepository(instance, groupRepositoryProvider);
+            BaseMembersInjector.injectUserInfoLocalSource(instance, chatRepositoryProvider);
+            BaseMembersInjector.injectWalletLocalSource(instance, fileRepositoryProvider);
+            BaseMembersInjector.injectSystemConfigRepository(instance, groupRepositoryProvider);
             // Each get() runs at injection time, so a presenter holds whatever the providers yield
             // at that moment.
             instance.messageRepository = messageRepositoryProvider.get();

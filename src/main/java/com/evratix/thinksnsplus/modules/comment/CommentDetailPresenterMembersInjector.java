@@ -96,12 +96,12 @@ public final class CommentDetailPresenterMembersInjector implements MembersInjec
     // Inherited members go first: application, then the base presenter step, then the shared
     // repositories. The two fields declared on this class are set last.
     MvpPresenterInjector.injectApplication(instance, applicationProvider);
-    MvpPresenterInjector.injectPresenter(instance);
-    BaseMembersInjector.injectDataRepository(instance, dataRepositoryProvider);
-    BaseMembersInjector.injectUserRepository(instance, userRepositoryProvider);
-    BaseMembersInjector.injectAccountSource(instance, accountSourceProvider);
-    BaseMembersInjector.injectNotificationSource(instance, notificationSourceProvider);
-    BaseMembersInjector.injectActRepository(instance, actRepositoryProvider);
+    MvpPresenterInjector.injectMethods(instance);
+    BaseMembersInjector.injectAuthRepository(instance, dataRepositoryProvider);
+    BaseMembersInjector.injectUserInfoRepository(instance, userRepositoryProvider);
+    BaseMembersInjector.injectUserInfoLocalSource(instance, accountSourceProvider);
+    BaseMembersInjector.injectWalletLocalSource(instance, notificationSourceProvider);
+    BaseMembersInjector.injectSystemConfigRepository(instance, actRepositoryProvider);
     // Direct assignment needs commentRepository and baseDynamicRepository to be visible from this
     // package.
     instance.commentRepository = commentRepositoryProvider.get();

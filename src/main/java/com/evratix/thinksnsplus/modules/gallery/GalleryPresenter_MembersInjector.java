@@ -80,11 +80,11 @@ public final class GalleryPresenter_MembersInjector implements MembersInjector<G
     // repository, source, cache and user-info fields. Each helper receives the provider itself,
     // not an already-fetched value.
     MvpPresenterInjector.injectApplication(instance, applicationProvider);
-    MvpPresenterInjector.injectPresenter(instance);
-    BaseMembersInjector.injectRepository(instance, repositoryProvider);
-    BaseMembersInjector.injectImageRepository(instance, imageRepositoryProvider);
-    BaseMembersInjector.injectDataSource(instance, dataProvider);
-    BaseMembersInjector.injectCache(instance, cacheProvider);
-    BaseMembersInjector.injectUserInfo(instance, userInfoProvider);
+    MvpPresenterInjector.injectMethods(instance);
+    BaseMembersInjector.injectAuthRepository(instance, repositoryProvider);
+    BaseMembersInjector.injectUserInfoRepository(instance, imageRepositoryProvider);
+    BaseMembersInjector.injectUserInfoLocalSource(instance, dataProvider);
+    BaseMembersInjector.injectWalletLocalSource(instance, cacheProvider);
+    BaseMembersInjector.injectSystemConfigRepository(instance, userInfoProvider);
   }
 }

@@ -1,9 +1,9 @@
 package com.evratix.thinksnsplus.modules.home;
 
+import com.evratix.thinksnsplus.base.BaseMembersInjector;
+import com.evratix.common.mvp.MvpPresenterInjector;
 import android.app.Application;
 
-import com.evratix.common.mvp.BasePresenterInjector;
-import com.evratix.thinksnsplus.base.AppBasePresenterInjector;
 import com.evratix.thinksnsplus.data.source.a.FeedDataSource;
 import com.evratix.thinksnsplus.data.source.a.DynamicDataSource;
 import com.evratix.thinksnsplus.data.source.a.RateSourceFactory;
@@ -82,14 +82,14 @@ public final class HomeMembersInjector implements MembersInjector<HomeFragment> 
             throw new NullPointerException("Cannot inject members into a null reference");
         }
         // Base-class fields go in before the subclass fields, the application first.
-        BasePresenterInjector.injectApplication(instance, applicationProvider);
+        MvpPresenterInjector.injectApplication(instance, applicationProvider);
         // Takes no provider and runs right after the application is set.
-        BasePresenterInjector.injectMethods(instance);
-        AppBasePresenterInjector.injectDataRepository(instance, repositoryProvider);
-        AppBasePresenterInjector.injectUserRepository(instance, userRepositoryProvider);
-        AppBasePresenterInjector.injectFeedDataSource(instance, feedRepositoryProvider);
-        AppBasePresenterInjector.injectDynamicDataSource(instance, dynamicRepositoryProvider);
-        AppBasePresenterInjector.injectAccountRepository(instance, accountRepositoryProvider);
+        MvpPresenterInjector.injectMethods(instance);
+        BaseMembersInjector.injectAuthRepository(instance, repositoryProvider);
+        BaseMembersInjector.injectUserInfoRepository(instance, userRepositoryProvider);
+        BaseMembersInjector.injectUserInfoLocalSource(instance, feedRepositoryProvider);
+        BaseMembersInjector.injectWalletLocalSource(instance, dynamicRepositoryProvider);
+        BaseMembersInjector.injectSystemConfigRepository(instance, accountRepositoryProvider);
         // Field and provider names differ: rateSourceFactory comes from chatRepositoryProvider and
         // chatSourceFactory from dataSourceProvider. Keep this pairing when changing the
         // arguments.

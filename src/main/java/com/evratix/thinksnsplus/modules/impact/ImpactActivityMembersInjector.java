@@ -1,5 +1,6 @@
 package com.evratix.thinksnsplus.modules.impact;
 
+import com.evratix.common.base.ActivityFieldInjector;
 import com.evratix.common.base.BaseActivityInjector;
 
 import dagger.MembersInjector;
@@ -29,6 +30,6 @@ public final class ImpactActivityMembersInjector implements MembersInjector<Impa
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
-    BaseActivityInjector.injectPresenter(instance, impactPresenterProvider);
+    ActivityFieldInjector.injectPresenter(instance, impactPresenterProvider);
   }
 }

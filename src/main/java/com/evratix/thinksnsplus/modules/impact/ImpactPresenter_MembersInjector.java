@@ -1,9 +1,9 @@
 package com.evratix.thinksnsplus.modules.impact;
 
+import com.evratix.thinksnsplus.base.BaseMembersInjector;
 import android.app.Application;
 
 import com.evratix.common.mvp.MvpPresenterInjector;
-import com.evratix.thinksnsplus.base.BasePresenterInjector;
 import com.evratix.thinksnsplus.data.source.local.ActCacheSource;
 import com.evratix.thinksnsplus.data.source.local.ChatGroupSource;
 import com.evratix.thinksnsplus.data.source.repository.ActRepository;
@@ -86,12 +86,12 @@ public final class ImpactPresenter_MembersInjector implements MembersInjector<Im
     // Keep this order: application first, then setup, then the repositories. Each provider's get
     // runs once per injection.
     MvpPresenterInjector.injectApplication(instance, applicationProvider);
-    MvpPresenterInjector.injectSetup(instance);
-    BasePresenterInjector.injectDataRepository(instance, repositoryProvider);
-    BasePresenterInjector.injectUserRepository(instance, userRepositoryProvider);
-    BasePresenterInjector.injectChatGroupSource(instance, chatGroupSourceProvider);
-    BasePresenterInjector.injectActCacheSource(instance, actCacheSourceProvider);
-    BasePresenterInjector.injectActRepository(instance, actRepositoryProvider);
+    MvpPresenterInjector.injectMethods(instance);
+    BaseMembersInjector.injectAuthRepository(instance, repositoryProvider);
+    BaseMembersInjector.injectUserInfoRepository(instance, userRepositoryProvider);
+    BaseMembersInjector.injectUserInfoLocalSource(instance, chatGroupSourceProvider);
+    BaseMembersInjector.injectWalletLocalSource(instance, actCacheSourceProvider);
+    BaseMembersInjector.injectSystemConfigRepository(instance, actRepositoryProvider);
     // Assigned directly because the field is package-private and this class is in the same
     // package.
     instance.impactRepository = impactRepositoryProvider.get();

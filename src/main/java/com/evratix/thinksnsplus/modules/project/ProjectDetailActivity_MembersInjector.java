@@ -1,6 +1,6 @@
 package com.evratix.thinksnsplus.modules.project;
 
-import com.evratix.common.base.BaseActivity_MembersInjector;
+import com.evratix.common.base.ActivityFieldInjector;
 
 import dagger.MembersInjector;
 
@@ -24,7 +24,7 @@ public final class ProjectDetailActivity_MembersInjector
     }
     // The presenter is set through the base activity's injector. Because the provider is
     // double-checked, this is the component's single presenter.
-    BaseActivity_MembersInjector.injectMPresenter(instance, presenterProvider);
+    ActivityFieldInjector.injectPresenter(instance, presenterProvider);
   }
 
   public static MembersInjector<ProjectDetailActivity> create(

@@ -1,8 +1,8 @@
 package com.evratix.thinksnsplus.modules.project;
 
+import com.evratix.common.mvp.MvpPresenterInjector;
 import android.app.Application;
 
-import com.evratix.common.mvp.PresenterMembersInjector;
 import com.evratix.thinksnsplus.base.BaseMembersInjector;
 import com.evratix.thinksnsplus.data.source.local.LocalCacheSource;
 import com.evratix.thinksnsplus.data.source.local.LocalDataSource;
@@ -87,15 +87,15 @@ public final class ProjectDetailPresenter_MembersInjector
     // The application is set and the injected methods are called before any repository is
     // assigned. Those methods must not rely on the repositories or on projectRepository and
     // userInfoRepository.
-    PresenterMembersInjector.injectApplication(instance, applicationProvider);
-    PresenterMembersInjector.callInjectedMethods(instance);
+    MvpPresenterInjector.injectApplication(instance, applicationProvider);
+    MvpPresenterInjector.injectMethods(instance);
     // Every get() below is called once per injection, so each presenter receives whatever instance
     // its provider hands out at that moment.
-    BaseMembersInjector.injectDataRepository(instance, repositoryProvider);
-    BaseMembersInjector.injectUserRepository(instance, userRepositoryProvider);
-    BaseMembersInjector.injectLocalDataSource(instance, settingsProvider);
-    BaseMembersInjector.injectLocalCacheSource(instance, projectProvider);
-    BaseMembersInjector.injectCommonRepository(instance, chatProvider);
+    BaseMembersInjector.injectAuthRepository(instance, repositoryProvider);
+    BaseMembersInjector.injectUserInfoRepository(instance, userRepositoryProvider);
+    BaseMembersInjector.injectUserInfoLocalSource(instance, settingsProvider);
+    BaseMembersInjector.injectWalletLocalSource(instance, projectProvider);
+    BaseMembersInjector.injectSystemConfigRepository(instance, chatProvider);
     instance.projectRepository = projectRepositoryProvider.get();
     instance.userInfoRepository = userInfoRepositoryProvider.get();
   }

@@ -70,11 +70,11 @@ public final class PresenterMembersInjector implements MembersInjector<RegisterP
     }
     MvpPresenterInjector.injectApplication(instance, applicationProvider);
 MvpPresenterInjector.injectMethods(instance);
-BaseMembersInjector.injectDataRepository(instance, repositoryProvider);
-BaseMembersInjector.injectUserRepository(instance, dataRepositoryProvider);
-BaseMembersInjector.injectLocalDataSource(instance, sourceProvider);
-BaseMembersInjector.injectCacheDataSource(instance, cacheProvider);
-BaseMembersInjector.injectSettingsRepository(instance, settingsProvider);
+BaseMembersInjector.injectAuthRepository(instance, repositoryProvider);
+BaseMembersInjector.injectUserInfoRepository(instance, dataRepositoryProvider);
+BaseMembersInjector.injectUserInfoLocalSource(instance, sourceProvider);
+BaseMembersInjector.injectWalletLocalSource(instance, cacheProvider);
+BaseMembersInjector.injectSystemConfigRepository(instance, settingsProvider);
 // serviceRepository and userInfoRepository are written directly, so they must stay visible to this
 // package.
 instance.serviceRepository = serviceProvider.get();

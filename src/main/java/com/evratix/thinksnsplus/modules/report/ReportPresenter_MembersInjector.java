@@ -89,12 +89,12 @@ public final class ReportPresenter_MembersInjector implements MembersInjector<Re
         // Application is injected and setup runs before any repository field is set. Keep this
         // order when adding members.
         MvpPresenterInjector.injectApplication(instance, applicationProvider);
-        MvpPresenterInjector.injectSetup(instance);
-        BaseMembersInjector.injectDataRepository(instance, repositoryProvider);
-        BaseMembersInjector.injectUserRepository(instance, userRepositoryProvider);
-        BaseMembersInjector.injectDbDataSource(instance, dynamicProvider);
-        BaseMembersInjector.injectReportDataSource(instance, circleProvider);
-        BaseMembersInjector.injectCommentRepository(instance, commentRepositoryProvider);
+        MvpPresenterInjector.injectMethods(instance);
+        BaseMembersInjector.injectAuthRepository(instance, repositoryProvider);
+        BaseMembersInjector.injectUserInfoRepository(instance, userRepositoryProvider);
+        BaseMembersInjector.injectUserInfoLocalSource(instance, dynamicProvider);
+        BaseMembersInjector.injectWalletLocalSource(instance, circleProvider);
+        BaseMembersInjector.injectSystemConfigRepository(instance, commentRepositoryProvider);
         // report and getUserInfoById depend on these two fields, so injection must finish before
         // either is called. Each injection asks both providers again.
         instance.reportRepository = reportRepositoryProvider.get();

@@ -106,11 +106,11 @@ public final class WalletPresenterMembersInjector implements MembersInjector<Wal
     // hold whatever they held before. Reordering these lines changes what is set at that moment.
     MvpPresenterInjector.injectApplication(instance, applicationProvider);
     MvpPresenterInjector.injectMethods(instance);
-    BaseMembersInjector.injectDataRepository(instance, repositoryProvider);
-    BaseMembersInjector.injectUserRepository(instance, repositoryProvider2);
-    BaseMembersInjector.injectDqDataSource(instance, userProvider);
-    BaseMembersInjector.injectDuDataSource(instance, serviceProvider);
-    BaseMembersInjector.injectIdRepository(instance, serviceProvider2);
+    BaseMembersInjector.injectAuthRepository(instance, repositoryProvider);
+    BaseMembersInjector.injectUserInfoRepository(instance, repositoryProvider2);
+    BaseMembersInjector.injectUserInfoLocalSource(instance, userProvider);
+    BaseMembersInjector.injectWalletLocalSource(instance, serviceProvider);
+    BaseMembersInjector.injectSystemConfigRepository(instance, serviceProvider2);
     // These call get() on every injection, so each presenter receives whatever instance its
     // provider returns at that moment.
     instance.repository = repositoryProvider3.get();

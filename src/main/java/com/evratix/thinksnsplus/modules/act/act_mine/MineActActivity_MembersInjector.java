@@ -1,5 +1,6 @@
 package com.evratix.thinksnsplus.modules.act.act_mine;
 
+import com.evratix.common.base.ActivityFieldInjector;
 import dagger.MembersInjector;
 
 import javax.inject.Provider;
@@ -27,6 +28,6 @@ public final class MineActActivity_MembersInjector implements MembersInjector<Mi
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
-    com.evratix.common.base.ActivityFieldInjector.injectPresenter(instance, presenterProvider);
+    ActivityFieldInjector.injectPresenter(instance, presenterProvider);
   }
 }

@@ -78,12 +78,12 @@ public final class MineActivity_MembersInjector implements MembersInjector<MineA
             // Keep this order: application first, then injectSetup, then the base repositories,
             // then the presenter's own fields.
             MvpPresenterInjector.injectApplication(instance, application);
-            MvpPresenterInjector.injectSetup(instance);
-            BaseMembersInjector.injectDataRepository(instance, dataRepository);
-            BaseMembersInjector.injectUserRepository(instance, userRepository);
-            BaseMembersInjector.injectFinanceCacheSource(instance, financeRepository);
-            BaseMembersInjector.injectBalanceCacheSource(instance, balanceRepository);
-            BaseMembersInjector.injectWalletRepository(instance, walletRepository);
+            MvpPresenterInjector.injectMethods(instance);
+            BaseMembersInjector.injectAuthRepository(instance, dataRepository);
+            BaseMembersInjector.injectUserInfoRepository(instance, userRepository);
+            BaseMembersInjector.injectUserInfoLocalSource(instance, financeRepository);
+            BaseMembersInjector.injectWalletLocalSource(instance, balanceRepository);
+            BaseMembersInjector.injectSystemConfigRepository(instance, walletRepository);
             // The presenter's own fields are filled last, and their names differ from the provider
             // fields that feed them.
             instance.actRepository = orderRepository.get();

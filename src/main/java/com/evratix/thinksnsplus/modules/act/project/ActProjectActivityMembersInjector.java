@@ -1,6 +1,6 @@
 package com.evratix.thinksnsplus.modules.act.project;
 
-import com.evratix.common.base.BaseActivityMembersInjector;
+import com.evratix.common.base.ActivityFieldInjector;
 
 import dagger.MembersInjector;
 
@@ -35,7 +35,7 @@ public final class ActProjectActivityMembersInjector implements MembersInjector<
         } else {
             // Each call asks presenterProvider again. In this component that provider is cached,
             // so repeated injection gives back the same presenter.
-            BaseActivityMembersInjector.injectPresenter(activity, presenterProvider);
+            ActivityFieldInjector.injectPresenter(activity, presenterProvider);
         }
     }
 }

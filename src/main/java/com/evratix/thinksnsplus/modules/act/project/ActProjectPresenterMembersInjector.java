@@ -68,12 +68,12 @@ public final class ActProjectPresenterMembersInjector implements MembersInjector
             // sources, and repository last. Every field is set before injectMembers returns to the
             // factory.
             MvpPresenterInjector.injectApplication(instance, this.applicationProvider);
-            MvpPresenterInjector.injectMvpFields(instance);
-            BaseMembersInjector.injectDataRepository(instance, this.dataRepositoryProvider);
-            BaseMembersInjector.injectUserRepository(instance, this.userRepositoryProvider);
-            BaseMembersInjector.injectCommonDataSource(instance, this.commonDataSourceProvider);
-            BaseMembersInjector.injectActCacheSource(instance, this.actCacheSourceProvider);
-            BaseMembersInjector.injectContentRepository(instance, this.contentRepositoryProvider);
+            MvpPresenterInjector.injectMethods(instance);
+            BaseMembersInjector.injectAuthRepository(instance, this.dataRepositoryProvider);
+            BaseMembersInjector.injectUserInfoRepository(instance, this.userRepositoryProvider);
+            BaseMembersInjector.injectUserInfoLocalSource(instance, this.commonDataSourceProvider);
+            BaseMembersInjector.injectWalletLocalSource(instance, this.actCacheSourceProvider);
+            BaseMembersInjector.injectSystemConfigRepository(instance, this.contentRepositoryProvider);
             injectRepository(instance, repositoryProvider);
         }
     }

@@ -70,11 +70,11 @@ public final class CreateChatGroupPresenterInjector implements MembersInjector<C
     // that point the application is the only injected field available to it.
     MvpPresenterInjector.injectApplication(instance, applicationProvider);
     MvpPresenterInjector.injectMethods(instance);
-    BaseMembersInjector.injectDataRepository(instance, repositoryProvider);
-    BaseMembersInjector.injectUserRepository(instance, userRepositoryProvider);
-    BaseMembersInjector.injectAccountRemoteSource(instance, localDataSourceProvider);
-    BaseMembersInjector.injectActCacheSource(instance, remoteDataSourceProvider);
-    BaseMembersInjector.injectFileRepository(instance, fileRepositoryProvider);
+    BaseMembersInjector.injectAuthRepository(instance, repositoryProvider);
+    BaseMembersInjector.injectUserInfoRepository(instance, userRepositoryProvider);
+    BaseMembersInjector.injectUserInfoLocalSource(instance, localDataSourceProvider);
+    BaseMembersInjector.injectWalletLocalSource(instance, remoteDataSourceProvider);
+    BaseMembersInjector.injectSystemConfigRepository(instance, fileRepositoryProvider);
     // These two fields are set last. Code that reads them must run after injection has finished.
     instance.chatGroupRepository = chatGroupRepositoryProvider.get();
     instance.uploadRepository = uploadRepositoryProvider.get();

@@ -1,9 +1,9 @@
 package com.evratix.thinksnsplus.modules.chat.member;
 
+import com.evratix.thinksnsplus.base.BaseMembersInjector;
+import com.evratix.common.mvp.MvpPresenterInjector;
 import android.app.Application;
 
-import com.evratix.common.mvp.MvpPresenterMembersInjector;
-import com.evratix.thinksnsplus.base.BasePresenterMembersInjector;
 import com.evratix.thinksnsplus.data.source.local.AccountCacheSource;
 import com.evratix.thinksnsplus.data.source.local.ActCacheSource;
 import com.evratix.thinksnsplus.data.source.repository.ActRepository;
@@ -95,13 +95,13 @@ public final class GroupMemberListPresenterMembersInjector implements MembersInj
         }
         // Application and base setup run first, before any repository provider is asked for a
         // value. injectBase takes no provider.
-        MvpPresenterMembersInjector.injectApplication(instance, applicationProvider);
-        MvpPresenterMembersInjector.injectBase(instance);
-        BasePresenterMembersInjector.injectRepository(instance, repositoryProvider);
-        BasePresenterMembersInjector.injectConfig(instance, configProvider);
-        BasePresenterMembersInjector.injectData(instance, dataProvider);
-        BasePresenterMembersInjector.injectImage(instance, imageProvider);
-        BasePresenterMembersInjector.injectMemberRepository(instance, memberRepositoryProvider);
+        MvpPresenterInjector.injectApplication(instance, applicationProvider);
+        MvpPresenterInjector.injectMethods(instance);
+        BaseMembersInjector.injectAuthRepository(instance, repositoryProvider);
+        BaseMembersInjector.injectUserInfoRepository(instance, configProvider);
+        BaseMembersInjector.injectUserInfoLocalSource(instance, dataProvider);
+        BaseMembersInjector.injectWalletLocalSource(instance, imageProvider);
+        BaseMembersInjector.injectSystemConfigRepository(instance, memberRepositoryProvider);
         // The fields are assigned by type, not by name: userRepository receives a
         // GroupMemberListRepository and groupMemberRepository a ChannelRepository.
         instance.userRepository = userRepositoryProvider.get();

@@ -89,12 +89,12 @@ public final class SendRedPacketPresenterMembersInjector
     // Application is injected before injectInit, and injectInit runs before the repositories are
     // set. Keep this order.
     MvpPresenterInjector.injectApplication(instance, application);
-    MvpPresenterInjector.injectInit(instance);
-    BaseMembersInjector.injectBaseRepository(instance, baseRepository);
+    MvpPresenterInjector.injectMethods(instance);
+    BaseMembersInjector.injectAuthRepository(instance, baseRepository);
     BaseMembersInjector.injectUserInfoRepository(instance, userInfoRepository);
-    BaseMembersInjector.injectDataRepository(instance, dataRepository);
-    BaseMembersInjector.injectUserRepository(instance, userRepository);
-    BaseMembersInjector.injectChatRepository(instance, chatRepository);
+    BaseMembersInjector.injectUserInfoLocalSource(instance, dataRepository);
+    BaseMembersInjector.injectWalletLocalSource(instance, userRepository);
+    BaseMembersInjector.injectSystemConfigRepository(instance, chatRepository);
     instance.redPacketRepository = redPacketRepository.get();
   }
 

@@ -104,12 +104,12 @@ public final class SelectFriendsPresenterMembersInjector
         // Application and common setup come before the repositories, matching the base classes'
         // injection order.
         MvpPresenterInjector.injectApplication(instance, application);
-        MvpPresenterInjector.injectCommon(instance);
-        BaseMembersInjector.injectRepository(instance, repository);
-        BaseMembersInjector.injectUserRepository(instance, userRepository);
-        BaseMembersInjector.injectAccountRemoteDataSource(instance, accountRemoteDataSource);
-        BaseMembersInjector.injectActCacheSource(instance, actCacheSource);
-        BaseMembersInjector.injectIdRepository(instance, idRepository);
+        MvpPresenterInjector.injectMethods(instance);
+        BaseMembersInjector.injectAuthRepository(instance, repository);
+        BaseMembersInjector.injectUserInfoRepository(instance, userRepository);
+        BaseMembersInjector.injectUserInfoLocalSource(instance, accountRemoteDataSource);
+        BaseMembersInjector.injectWalletLocalSource(instance, actCacheSource);
+        BaseMembersInjector.injectSystemConfigRepository(instance, idRepository);
         // Each get() runs at injection time, so the presenter holds whatever instances the
         // providers return at that moment.
         instance.groupRepository = groupFriendsRepository.get();

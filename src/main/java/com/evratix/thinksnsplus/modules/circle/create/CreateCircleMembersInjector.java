@@ -121,11 +121,11 @@ public final class CreateCircleMembersInjector implements MembersInjector<Create
     MvpPresenterInjector.injectMethods(instance);
     // Each repository and tag field gets the provider at the position fixed by the constructor, so
     // swapping two arguments to create would swap these fields.
-    BaseMembersInjector.injectDataRepository(instance, repositoryProvider);
-    BaseMembersInjector.injectUserRepository(instance, memberRepositoryProvider);
-    BaseMembersInjector.injectTagDataSource(instance, tagServiceProvider);
-    BaseMembersInjector.injectTagCacheDataSource(instance, tagRepositoryProvider);
-    BaseMembersInjector.injectTagRepository(instance, tagRepositoryProvider2);
+    BaseMembersInjector.injectAuthRepository(instance, repositoryProvider);
+    BaseMembersInjector.injectUserInfoRepository(instance, memberRepositoryProvider);
+    BaseMembersInjector.injectUserInfoLocalSource(instance, tagServiceProvider);
+    BaseMembersInjector.injectWalletLocalSource(instance, tagRepositoryProvider);
+    BaseMembersInjector.injectSystemConfigRepository(instance, tagRepositoryProvider2);
     injectCircleService(instance, circleServiceProvider);
     injectBaseRepository(instance, baseRepositoryProvider);
   }

@@ -118,18 +118,18 @@ public final class CircleMainPresenter_MembersInjector
     // assigned; injectSetup sees the application but none of the repositories.
     MvpPresenterInjector.injectApplication(
         instance, applicationProvider);
-   MvpPresenterInjector.injectSetup(instance);
+   MvpPresenterInjector.injectMethods(instance);
    // These five go through BaseMembersInjector helpers, while the last five are assigned straight
    // to fields, which must therefore stay visible within this package.
-   BaseMembersInjector.injectCommonRepository(
+   BaseMembersInjector.injectAuthRepository(
         instance, commonRepositoryProvider);
-   BaseMembersInjector.injectCircleRepository(
+   BaseMembersInjector.injectUserInfoRepository(
         instance, circleRepositoryProvider);
-   BaseMembersInjector.injectUserRepository(
+   BaseMembersInjector.injectUserInfoLocalSource(
         instance, userRepositoryProvider);
-   BaseMembersInjector.injectFeedRepository(
+   BaseMembersInjector.injectWalletLocalSource(
         instance, feedRepositoryProvider);
-   BaseMembersInjector.injectGroupRepository(
+   BaseMembersInjector.injectSystemConfigRepository(
         instance, groupRepositoryProvider);
     // Assigned in this order; if a get() throws, the earlier fields are already set and the later
     // ones are not.

@@ -28,6 +28,6 @@ public final class CurrencyAddressActivity_MembersInjector
     }
     // The provider itself is handed over rather than one presenter, so ActivityFieldInjector
     // decides when get() is called.
-    ActivityFieldInjector.inject(instance, presenterProvider);
+    ActivityFieldInjector.injectPresenter(instance, presenterProvider);
   }
 }

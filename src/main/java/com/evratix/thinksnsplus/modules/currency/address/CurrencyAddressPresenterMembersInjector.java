@@ -89,11 +89,11 @@ public final class CurrencyAddressPresenterMembersInjector
     // Runs after the application is set and before any repository is assigned. Whatever it sets up
     // may rely on the application but not on the repositories below.
     MvpPresenterInjector.injectMethods(instance);
-    BaseMembersInjector.injectDataRepository(instance, repositoryProvider);
-    BaseMembersInjector.injectUserRepository(instance, userRepositoryProvider);
-    BaseMembersInjector.injectProfileDataSource(instance, profileDataSourceProvider);
-    BaseMembersInjector.injectSettingDataSource(instance, settingDataSourceProvider);
-    BaseMembersInjector.injectActRepository(instance, actRepositoryProvider);
+    BaseMembersInjector.injectAuthRepository(instance, repositoryProvider);
+    BaseMembersInjector.injectUserInfoRepository(instance, userRepositoryProvider);
+    BaseMembersInjector.injectUserInfoLocalSource(instance, profileDataSourceProvider);
+    BaseMembersInjector.injectWalletLocalSource(instance, settingDataSourceProvider);
+    BaseMembersInjector.injectSystemConfigRepository(instance, actRepositoryProvider);
     // Assigned directly rather than through a helper, so the field must stay non-private and
     // visible within this package.
     instance.currencyRepository = currencyRepositoryProvider.get();

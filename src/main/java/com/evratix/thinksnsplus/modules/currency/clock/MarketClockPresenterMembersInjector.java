@@ -83,12 +83,12 @@ public final class MarketClockPresenterMembersInjector implements MembersInjecto
             throw new NullPointerException("Cannot inject members into a null reference");
         }
       MvpPresenterInjector.injectApplication(instance, applicationProvider);
-      MvpPresenterInjector.injectMvpPresenter(instance);
-      BaseMembersInjector.injectDataRepository(instance, dataRepositoryProvider);
-      BaseMembersInjector.injectUserRepository(instance, userRepositoryProvider);
-      BaseMembersInjector.injectLocalDataSource(instance, localDataSourceProvider);
-      BaseMembersInjector.injectCacheDataSource(instance, cacheDataSourceProvider);
-      BaseMembersInjector.injectCommonRepository(instance, commonRepositoryProvider);
+      MvpPresenterInjector.injectMethods(instance);
+      BaseMembersInjector.injectAuthRepository(instance, dataRepositoryProvider);
+      BaseMembersInjector.injectUserInfoRepository(instance, userRepositoryProvider);
+      BaseMembersInjector.injectUserInfoLocalSource(instance, localDataSourceProvider);
+      BaseMembersInjector.injectWalletLocalSource(instance, cacheDataSourceProvider);
+      BaseMembersInjector.injectSystemConfigRepository(instance, commonRepositoryProvider);
     instance.marketRepository = marketRepositoryProvider.get();
     }
 

@@ -80,13 +80,13 @@ public final class CurrencyDetailPresenterMembersInjector implements MembersInje
         }
         // The order is fixed: the application is set first, then the MVP members, then the shared
         // repositories. The field that only this presenter declares is set last.
-        com.evratix.common.mvp.MvpPresenterInjector.injectApplication(instance, application);
-        MvpPresenterInjector.injectMvpMembers(instance);
-        BaseMembersInjector.injectCommonRepository(instance, commonRepository);
-        BaseMembersInjector.injectFeedRepository(instance, feedRepository);
-        BaseMembersInjector.injectCacheSource(instance, cacheSource);
-        BaseMembersInjector.injectRemoteSource(instance, remoteSource);
-        BaseMembersInjector.injectInfoRepository(instance, infoRepository);
+        MvpPresenterInjector.injectApplication(instance, application);
+        MvpPresenterInjector.injectMethods(instance);
+        BaseMembersInjector.injectAuthRepository(instance, commonRepository);
+        BaseMembersInjector.injectUserInfoRepository(instance, feedRepository);
+        BaseMembersInjector.injectUserInfoLocalSource(instance, cacheSource);
+        BaseMembersInjector.injectWalletLocalSource(instance, remoteSource);
+        BaseMembersInjector.injectSystemConfigRepository(instance, infoRepository);
         CurrencyDetailPresenterMembersInjector.injectWallet(instance, walletRepository);
     }
 

@@ -63,11 +63,11 @@ public final class CurrencyInterestPresenterMembersInjector implements MembersIn
             // CurrencyInterestPresenter declares itself.
             MvpPresenterInjector.injectApplication(instance, this.applicationProvider);
             MvpPresenterInjector.injectMethods(instance);
-            BaseMembersInjector.injectDataRepository(instance, this.dataRepositoryProvider);
-            BaseMembersInjector.injectUserRepository(instance, this.userRepositoryProvider);
-            BaseMembersInjector.injectSharedCacheSource(instance, this.sharedCacheSourceProvider);
-            BaseMembersInjector.injectActCache(instance, this.actCacheProvider);
-            BaseMembersInjector.injectActRepository(instance, this.actRepositoryProvider);
+            BaseMembersInjector.injectAuthRepository(instance, this.dataRepositoryProvider);
+            BaseMembersInjector.injectUserInfoRepository(instance, this.userRepositoryProvider);
+            BaseMembersInjector.injectUserInfoLocalSource(instance, this.sharedCacheSourceProvider);
+            BaseMembersInjector.injectWalletLocalSource(instance, this.actCacheProvider);
+            BaseMembersInjector.injectSystemConfigRepository(instance, this.actRepositoryProvider);
             // repository is package-private, which lets this static helper assign it directly.
             injectRepository(instance,this.currencyRepositoryProvider);
         }

@@ -1,5 +1,6 @@
 package com.evratix.thinksnsplus.modules.currency.recharge;
 
+import com.evratix.common.base.ActivityFieldInjector;
 import com.evratix.common.base.BaseActivityMembersInjector;
 
 import dagger.MembersInjector;
@@ -28,6 +29,6 @@ public final class RechargeCurrencyActivityMembersInjector implements MembersInj
         if (instance == null) {
             throw new NullPointerException("Cannot inject members into a null reference");
         }
-        BaseActivityMembersInjector.injectMembers(instance, presenterProvider);
+        ActivityFieldInjector.injectPresenter(instance, presenterProvider);
     }
 }

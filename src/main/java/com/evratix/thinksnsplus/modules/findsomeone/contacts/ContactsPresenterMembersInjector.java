@@ -97,11 +97,11 @@ public final class ContactsPresenterMembersInjector implements MembersInjector<C
     // own field is assigned last.
     MvpPresenterInjector.injectApplication(instance,applicationProvider);
     
-    MvpPresenterInjector.injectMvpPresenter(instance);BaseMembersInjector.injectBaseRepository(instance,baseRepositoryProvider);
-    BaseMembersInjector.injectUserRepository(instance,userRepositoryProvider);
-    BaseMembersInjector.injectAuthRepository(instance,authRepositoryProvider);
-    BaseMembersInjector.injectFeedRepository(instance,feedRepositoryProvider);
-    BaseMembersInjector.injectService(instance,serviceProvider);
+    MvpPresenterInjector.injectMethods(instance);BaseMembersInjector.injectAuthRepository(instance,baseRepositoryProvider);
+    BaseMembersInjector.injectUserInfoRepository(instance,userRepositoryProvider);
+    BaseMembersInjector.injectUserInfoLocalSource(instance,authRepositoryProvider);
+    BaseMembersInjector.injectWalletLocalSource(instance,feedRepositoryProvider);
+    BaseMembersInjector.injectSystemConfigRepository(instance,serviceProvider);
     
         // This is the same assignment as injectContactsRepository. It is repeated inline, so
         // changing one does not change the other.

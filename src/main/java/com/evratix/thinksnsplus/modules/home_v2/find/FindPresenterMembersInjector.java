@@ -108,15 +108,15 @@ public final class FindPresenterMembersInjector implements MembersInjector<FindP
       throw new NullPointerException("Cannot inject members into a null reference");
     }
     MvpPresenterInjector.injectApplication(instance, applicationProvider);
-    MvpPresenterInjector.injectSetup(instance);
-    BaseMembersInjector.injectDataRepository(
+    MvpPresenterInjector.injectMethods(instance);
+    BaseMembersInjector.injectAuthRepository(
         instance, repositoryProvider);
-    BaseMembersInjector.injectUserRepository(
+    BaseMembersInjector.injectUserInfoRepository(
         instance, cacheRepositoryProvider);
-    BaseMembersInjector.injectUserLocalSource(
+    BaseMembersInjector.injectUserInfoLocalSource(
         instance, userRepositoryProvider);
-    BaseMembersInjector.injectFollowLocalSource(instance, followRepositoryProvider);
-    BaseMembersInjector.injectMessageRepository(instance, messageRepositoryProvider);
+    BaseMembersInjector.injectWalletLocalSource(instance, followRepositoryProvider);
+    BaseMembersInjector.injectSystemConfigRepository(instance, messageRepositoryProvider);
     // Fills FindPresenter.userRepository with a UserInfoRepository; the base UserRepository was
     // injected above.
     injectUserRepository(instance, userInfoRepositoryProvider);

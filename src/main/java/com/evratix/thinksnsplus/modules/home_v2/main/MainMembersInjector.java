@@ -205,11 +205,11 @@ public final class MainMembersInjector implements MembersInjector<HomePresenter>
     // These five fields are set through BaseMembersInjector rather than assigned directly, so the
     // way they are stored is decided there; the fields from the next block are assigned directly
     // and must stay reachable from this package.
-    BaseMembersInjector.injectDataRepository(instance, dataRepository);
-    BaseMembersInjector.injectSystemRepository(instance, systemRepository);
-    BaseMembersInjector.injectUserSource(instance, userSource);
-    BaseMembersInjector.injectMessageSource(instance, messageSource);
-    BaseMembersInjector.injectContactRepository(instance, contactRepository);
+    BaseMembersInjector.injectAuthRepository(instance, dataRepository);
+    BaseMembersInjector.injectUserInfoRepository(instance, systemRepository);
+    BaseMembersInjector.injectUserInfoLocalSource(instance, userSource);
+    BaseMembersInjector.injectWalletLocalSource(instance, messageSource);
+    BaseMembersInjector.injectSystemConfigRepository(instance, contactRepository);
     // If any get() call throws, injection stops there: fields assigned earlier keep their new
     // values and the rest keep whatever they held before, leaving the presenter partly filled.
     instance.dynamicRepository = dynamicRepository.get();

@@ -103,11 +103,11 @@ public final class FlashDetailsPresenter_MembersInjector
             // Whatever it does with the instance sees the application but none of the repositories
             // or sources below.
             MvpPresenterInjector.injectMethods(instance);
-            BaseMembersInjector.injectRepository(instance, repositoryProvider);
-            BaseMembersInjector.injectUserRepository(instance, userRepositoryProvider);
-            BaseMembersInjector.injectAuthLocalSource(instance, authLocalSourceProvider);
-            BaseMembersInjector.injectUserLocalSource(instance, userLocalSourceProvider);
-            BaseMembersInjector.injectCommonRepository(instance, commonRepositoryProvider);
+            BaseMembersInjector.injectAuthRepository(instance, repositoryProvider);
+            BaseMembersInjector.injectUserInfoRepository(instance, userRepositoryProvider);
+            BaseMembersInjector.injectUserInfoLocalSource(instance, authLocalSourceProvider);
+            BaseMembersInjector.injectWalletLocalSource(instance, userLocalSourceProvider);
+            BaseMembersInjector.injectSystemConfigRepository(instance, commonRepositoryProvider);
             // Each provider is asked once per injection. The result is stored as returned, and the
             // presenter holds whatever instance the provider's scope gives.
             instance.sharePolicy = sharePolicyProvider.get();

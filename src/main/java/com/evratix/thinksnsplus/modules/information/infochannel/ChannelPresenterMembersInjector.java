@@ -96,12 +96,12 @@ public final class ChannelPresenterMembersInjector implements MembersInjector<Ac
     // The Application is injected before the injectPresenter call, and the shared base members
     // come next. The topic and channel fields are set last.
     MvpPresenterInjector.injectApplication(instance, application);
-    MvpPresenterInjector.injectPresenter(instance);
-    BaseMembersInjector.injectRepository(instance, repositoryProvider);
-    BaseMembersInjector.injectDataSource(instance, dataSourceProvider);
-    BaseMembersInjector.injectUser(instance, userProvider);
-    BaseMembersInjector.injectComment(instance, commentProvider);
-    BaseMembersInjector.injectFollow(instance, followProvider);
+    MvpPresenterInjector.injectMethods(instance);
+    BaseMembersInjector.injectAuthRepository(instance, repositoryProvider);
+    BaseMembersInjector.injectUserInfoRepository(instance, dataSourceProvider);
+    BaseMembersInjector.injectUserInfoLocalSource(instance, userProvider);
+    BaseMembersInjector.injectWalletLocalSource(instance, commentProvider);
+    BaseMembersInjector.injectSystemConfigRepository(instance, followProvider);
     // Each injection calls get() once per provider, so repeated injections ask the providers
     // again.
     instance.topic = topicProvider.get();

@@ -91,11 +91,11 @@ public final class VideoInfoDetailsPresenter_MembersInjector
     MvpPresenterInjector.injectMethods(instance);
     // The shared repositories and data sources are set through BaseMembersInjector; the fields
     // after this block are assigned directly on the presenter.
-    BaseMembersInjector.injectDataRepository(instance, dataRepository);
-    BaseMembersInjector.injectUserRepository(instance, userRepository);
-    BaseMembersInjector.injectCommonDataSource(instance, commonDataSource);
-    BaseMembersInjector.injectSharedDataSource(instance, sharedDataSource);
-    BaseMembersInjector.injectCommonRepository(instance, commonRepository);
+    BaseMembersInjector.injectAuthRepository(instance, dataRepository);
+    BaseMembersInjector.injectUserInfoRepository(instance, userRepository);
+    BaseMembersInjector.injectUserInfoLocalSource(instance, commonDataSource);
+    BaseMembersInjector.injectWalletLocalSource(instance, sharedDataSource);
+    BaseMembersInjector.injectSystemConfigRepository(instance, commonRepository);
     // Each provider is asked once per injection; whether it returns a fresh object or a shared one
     // depends on how the provider was built.
     instance.sharePolicy = sharePolicy.get();

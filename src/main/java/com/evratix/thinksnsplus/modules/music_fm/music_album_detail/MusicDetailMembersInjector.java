@@ -1,5 +1,6 @@
 package com.evratix.thinksnsplus.modules.music_fm.music_album_detail;
 
+import com.evratix.common.mvp.MvpPresenterInjector;
 import android.app.Application;
 
 import com.evratix.common.thridmanager.share.SharePolicy;
@@ -107,8 +108,8 @@ public final class MusicDetailMembersInjector implements MembersInjector {
         if (instance == null) {
             throw new NullPointerException("Cannot inject members into a null reference");
         }
-        com.evratix.common.mvp.MvpFragmentMembersInjector.injectApplication(instance, applicationProvider);
-        com.evratix.common.mvp.MvpFragmentMembersInjector.injectDefaults(instance);
+        MvpPresenterInjector.injectApplication(instance, applicationProvider);
+        MvpPresenterInjector.injectMethods(instance);
         com.evratix.thinksnsplus.base.BaseFragmentMembersInjector.injectDataRepository(instance, presenterProvider);
         com.evratix.thinksnsplus.base.BaseFragmentMembersInjector.injectUserRepository(instance, dataSourceProvider);
         com.evratix.thinksnsplus.base.BaseFragmentMembersInjector.injectLocalDataSource(instance, localDataProvider);

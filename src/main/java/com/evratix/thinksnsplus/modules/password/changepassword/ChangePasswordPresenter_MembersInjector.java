@@ -64,12 +64,12 @@ public final class ChangePasswordPresenter_MembersInjector implements MembersInj
     }
     MvpPresenterInjector.injectApplication(instance, applicationProvider);
     // Runs after the application is set and before any repository is assigned.
-    MvpPresenterInjector.injectSetup(instance);
-    BaseMembersInjector.injectDataRepository(instance, dataRepositoryProvider);
-    BaseMembersInjector.injectUserRepository(instance, userRepositoryProvider);
-    BaseMembersInjector.injectCacheDataSource(instance, cacheDataSourceProvider);
-    BaseMembersInjector.injectLocalDataSource(instance, localDataSourceProvider);
-    BaseMembersInjector.injectIdRepository(instance, idRepositoryProvider);
+    MvpPresenterInjector.injectMethods(instance);
+    BaseMembersInjector.injectAuthRepository(instance, dataRepositoryProvider);
+    BaseMembersInjector.injectUserInfoRepository(instance, userRepositoryProvider);
+    BaseMembersInjector.injectUserInfoLocalSource(instance, cacheDataSourceProvider);
+    BaseMembersInjector.injectWalletLocalSource(instance, localDataSourceProvider);
+    BaseMembersInjector.injectSystemConfigRepository(instance, idRepositoryProvider);
     // Assigned directly, so these fields must stay reachable from this package.
     instance.sourceRepository = sourceRepositoryProvider.get();
     // Asks dataRepositoryProvider a second time; unless it returns a shared instance, this field

@@ -1,9 +1,9 @@
 package com.evratix.thinksnsplus.modules.personal_center.v3;
 
+import com.evratix.thinksnsplus.base.BaseMembersInjector;
+import com.evratix.common.mvp.MvpPresenterInjector;
 import android.app.Application;
 
-import com.evratix.common.mvp.BasePresenterInjector;
-import com.evratix.thinksnsplus.base.AppBasePresenterInjector;
 import com.evratix.thinksnsplus.data.source.local.LocalDataRepository;
 import com.evratix.thinksnsplus.data.source.local.LocalDataSource;
 import com.evratix.thinksnsplus.data.source.repository.SettingRepository;
@@ -113,15 +113,15 @@ public final class SocialContactPresenterMembersInjectorFactory implements Membe
         if (instance == null) {
             throw new NullPointerException("Cannot inject members into a null reference");
         }
-        BasePresenterInjector.injectApplication(instance, applicationProvider);
+        MvpPresenterInjector.injectApplication(instance, applicationProvider);
         // This runs after the application is set and before any repository is assigned. Moving it
         // changes which fields are already filled when it runs.
-        BasePresenterInjector.injectMethods(instance);
-        AppBasePresenterInjector.injectUserRepository(instance, userRepositoryProvider);
-        AppBasePresenterInjector.injectFeedRepository(instance, feedRepositoryProvider);
-        AppBasePresenterInjector.injectDataRepository(instance, dataRepositoryProvider);
-        AppBasePresenterInjector.injectLocalDataSource(instance, sourceProvider);
-        AppBasePresenterInjector.injectMessageRepository(instance, messageRepositoryProvider);
+        MvpPresenterInjector.injectMethods(instance);
+        BaseMembersInjector.injectAuthRepository(instance, userRepositoryProvider);
+        BaseMembersInjector.injectUserInfoRepository(instance, feedRepositoryProvider);
+        BaseMembersInjector.injectUserInfoLocalSource(instance, dataRepositoryProvider);
+        BaseMembersInjector.injectWalletLocalSource(instance, sourceProvider);
+        BaseMembersInjector.injectSystemConfigRepository(instance, messageRepositoryProvider);
         // Each get() is called once per injection. Whether the same object is reused across
         // presenters depends on the provider bound here, not on this code.
         instance.walletRepository=walletRepositoryProvider.get();

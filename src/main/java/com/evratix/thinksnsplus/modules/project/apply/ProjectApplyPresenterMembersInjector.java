@@ -1,9 +1,9 @@
 package com.evratix.thinksnsplus.modules.project.apply;
 
+import com.evratix.thinksnsplus.base.BaseMembersInjector;
+import com.evratix.common.mvp.MvpPresenterInjector;
 import android.app.Application;
 
-import com.evratix.common.mvp.PresenterFieldInjector;
-import com.evratix.thinksnsplus.base.BasePresenterFieldInjector;
 import com.evratix.thinksnsplus.data.source.local.ProjectLocalSource;
 import com.evratix.thinksnsplus.data.source.local.SettingsLocalSource;
 import com.evratix.thinksnsplus.data.source.repository.DataRepository;
@@ -85,13 +85,13 @@ public final class ProjectApplyPresenterMembersInjector implements MembersInject
     }
     // Keeps this order: application first, then injectMethod, then the base repositories, and
     // projectRepository last.
-    PresenterFieldInjector.injectApplication(instance, applicationProvider);
-    PresenterFieldInjector.injectMethod(instance);
-    BasePresenterFieldInjector.injectDataRepository(instance, repositoryProvider);
-    BasePresenterFieldInjector.injectUserRepository(instance, userRepositoryProvider);
-    BasePresenterFieldInjector.injectSettingsLocalSource(instance, settingsProvider);
-    BasePresenterFieldInjector.injectProjectLocalSource(instance, projectProvider);
-    BasePresenterFieldInjector.injectMessageRepository(instance, chatProvider);
+    MvpPresenterInjector.injectApplication(instance, applicationProvider);
+    MvpPresenterInjector.injectMethods(instance);
+    BaseMembersInjector.injectAuthRepository(instance, repositoryProvider);
+    BaseMembersInjector.injectUserInfoRepository(instance, userRepositoryProvider);
+    BaseMembersInjector.injectUserInfoLocalSource(instance, settingsProvider);
+    BaseMembersInjector.injectWalletLocalSource(instance, projectProvider);
+    BaseMembersInjector.injectSystemConfigRepository(instance, chatProvider);
     // Resolved eagerly: the repository is fetched at injection time, not on first use.
     instance.projectRepository = projectRepositoryProvider.get();
   }

@@ -97,13 +97,13 @@ public final class GroupListInProjectPresenterMembersInjector
         }
         MvpPresenterInjector.injectApplication(instance, applicationProvider);
         MvpPresenterInjector.injectMethods(instance);
-        BaseMembersInjector.injectDataRepository(
+        BaseMembersInjector.injectAuthRepository(
                 instance, repositoryProvider);
-        BaseMembersInjector.injectUserRepository(instance, groupRepositoryProvider);
-        BaseMembersInjector.injectAccountCacheSource(
+        BaseMembersInjector.injectUserInfoRepository(instance, groupRepositoryProvider);
+        BaseMembersInjector.injectUserInfoLocalSource(
                 instance, dataProvider);
-        BaseMembersInjector.injectActCacheSource(instance, userRepositoryProvider);
-        BaseMembersInjector.injectIdRepository(instance, verifyProvider);
+        BaseMembersInjector.injectWalletLocalSource(instance, userRepositoryProvider);
+        BaseMembersInjector.injectSystemConfigRepository(instance, verifyProvider);
         instance.chatGroupRepository = chatGroupProvider.get();
         instance.groupRepository = groupProvider.get();
     }

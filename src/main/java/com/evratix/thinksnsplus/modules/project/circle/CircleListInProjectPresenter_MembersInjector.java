@@ -1,10 +1,10 @@
 package com.evratix.thinksnsplus.modules.project.circle;
 
+import com.evratix.thinksnsplus.base.BaseMembersInjector;
+import com.evratix.common.mvp.MvpPresenterInjector;
 import android.app.Application;
 
-import com.evratix.common.mvp.PresenterMembersInjector;
 import com.evratix.common.thridmanager.share.SharePolicy;
-import com.evratix.thinksnsplus.base.BasePresenter_MembersInjector;
 import com.evratix.thinksnsplus.data.source.local.CircleDataSource;
 import com.evratix.thinksnsplus.data.source.local.CircleLocalDataSource;
 import com.evratix.thinksnsplus.data.source.repository.BaseCircleRepository;
@@ -70,15 +70,15 @@ public final class CircleListInProjectPresenter_MembersInjector implements Membe
     }
     // Base-class members are set before this class's own fields, so the inherited state is in
     // place first.
-    PresenterMembersInjector.injectApplication(instance, application);
-    PresenterMembersInjector.injectDependencies(instance);
-    BasePresenter_MembersInjector.injectSystemRepository(instance, systemRepository);
-    BasePresenter_MembersInjector.injectUserRepository(instance, userRepository);
+    MvpPresenterInjector.injectApplication(instance, application);
+    MvpPresenterInjector.injectMethods(instance);
+    BaseMembersInjector.injectAuthRepository(instance, systemRepository);
+    BaseMembersInjector.injectUserInfoRepository(instance, userRepository);
     // This circleDataSource provider also feeds the presenter's own field further down. Each get()
     // returns a separate instance unless the binding is scoped.
-    BasePresenter_MembersInjector.injectCircleDataSource(instance, circleDataSource);
-    BasePresenter_MembersInjector.injectCircleLocalDataSource(instance, circleLocalDataSource);
-    BasePresenter_MembersInjector.injectImageRepository(instance, imageRepository);
+    BaseMembersInjector.injectUserInfoLocalSource(instance, circleDataSource);
+    BaseMembersInjector.injectWalletLocalSource(instance, circleLocalDataSource);
+    BaseMembersInjector.injectSystemConfigRepository(instance, imageRepository);
     // Each provider is queried once per injection. The fields keep whatever the providers returned
     // at that moment.
     instance.circleRepository = circleRepositoryProvider.get();

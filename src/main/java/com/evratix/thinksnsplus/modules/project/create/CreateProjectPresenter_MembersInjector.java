@@ -65,14 +65,14 @@ public final class CreateProjectPresenter_MembersInjector implements MembersInje
             // The application is injected before injectPresenter and the repository fields, so
             // those steps can rely on it. Keep this order when adding fields.
             MvpPresenterInjector.injectApplication(presenter, this.applicationProvider);
-            MvpPresenterInjector.injectPresenter(presenter);
-            BaseMembersInjector.injectDataRepository(presenter, this.repositoryProvider);
-            BaseMembersInjector.injectUserRepository(presenter, this.serviceRepositoryProvider);
+            MvpPresenterInjector.injectMethods(presenter);
+            BaseMembersInjector.injectAuthRepository(presenter, this.repositoryProvider);
+            BaseMembersInjector.injectUserInfoRepository(presenter, this.serviceRepositoryProvider);
             // dataSourceProvider fills the plain data source and dataSourceProvider2 the local
             // one. Swapping the two arguments compiles but crosses the fields.
-            BaseMembersInjector.injectDataSource(presenter, this.dataSourceProvider);
-            BaseMembersInjector.injectLocalDataSource(presenter, this.dataSourceProvider2);
-            BaseMembersInjector.injectCacheRepository(presenter, this.cacheProvider);
+            BaseMembersInjector.injectUserInfoLocalSource(presenter, this.dataSourceProvider);
+            BaseMembersInjector.injectWalletLocalSource(presenter, this.dataSourceProvider2);
+            BaseMembersInjector.injectSystemConfigRepository(presenter, this.cacheProvider);
             // get() is called once per injection. A provider that yields anything other than a
             // ProjectRepository throws ClassCastException here.
             presenter.projectRepository = (ProjectRepository)this.projectRepositoryProvider.get();

@@ -91,12 +91,12 @@ public final class ProjectListMembersInjector implements MembersInjector<Project
     // Base-class fields are filled first and the presenter's own field last. So projectRepository
     // always ends up holding presenterProvider's value, whatever the helpers set before it.
     MvpPresenterInjector.injectApplication(instance, applicationProvider);
-    MvpPresenterInjector.injectMvp(instance);
-    BaseMembersInjector.injectRepository(instance, repositoryProvider);
-    BaseMembersInjector.injectUserRepository(instance, userRepositoryProvider);
-    BaseMembersInjector.injectSettingsRepository(instance, settingsRepositoryProvider);
-    BaseMembersInjector.injectGroupRepository(instance, groupRepositoryProvider);
-    BaseMembersInjector.injectProjectRepository(instance, projectRepositoryProvider);
+    MvpPresenterInjector.injectMethods(instance);
+    BaseMembersInjector.injectAuthRepository(instance, repositoryProvider);
+    BaseMembersInjector.injectUserInfoRepository(instance, userRepositoryProvider);
+    BaseMembersInjector.injectUserInfoLocalSource(instance, settingsRepositoryProvider);
+    BaseMembersInjector.injectWalletLocalSource(instance, groupRepositoryProvider);
+    BaseMembersInjector.injectSystemConfigRepository(instance, projectRepositoryProvider);
     instance.projectRepository = presenterProvider.get();
   }
 

@@ -1,8 +1,9 @@
 package com.evratix.thinksnsplus.modules.project.review;
 
+import com.evratix.thinksnsplus.base.BaseMembersInjector;
+import com.evratix.common.mvp.MvpPresenterInjector;
 import android.app.Application;
 
-import com.evratix.thinksnsplus.base.BasePresenter_MembersInjector;
 import com.evratix.thinksnsplus.data.source.datasource.LocalDataSource;
 import com.evratix.thinksnsplus.data.source.datasource.RemoteDataSource;
 import com.evratix.thinksnsplus.data.source.repository.DataRepository;
@@ -68,14 +69,14 @@ public final class ProjectReviewPresenter_MembersInjector implements MembersInje
 		}
 		// Order matters: common base fields first, then the thinksnsplus base fields, then this
 		// class's own field last.
-		com.evratix.common.mvp.BasePresenter_MembersInjector.injectApplication(instance, applicationProvider);
+		MvpPresenterInjector.injectApplication(instance, applicationProvider);
 		// Takes no provider and runs after the application has been set, before any repository.
-		com.evratix.common.mvp.BasePresenter_MembersInjector.injectSetup(instance);
-		BasePresenter_MembersInjector.injectDataRepository(instance, commonRepositoryProvider);
-		BasePresenter_MembersInjector.injectUserRepository(instance, shareRepositoryProvider);
-		BasePresenter_MembersInjector.injectLocalDataSource(instance, localDataSourceProvider);
-		BasePresenter_MembersInjector.injectRemoteDataSource(instance, remoteDataSourceProvider);
-		BasePresenter_MembersInjector.injectIdRepository(instance, userRepositoryProvider);
+		MvpPresenterInjector.injectMethods(instance);
+		BaseMembersInjector.injectAuthRepository(instance, commonRepositoryProvider);
+		BaseMembersInjector.injectUserInfoRepository(instance, shareRepositoryProvider);
+		BaseMembersInjector.injectUserInfoLocalSource(instance, localDataSourceProvider);
+		BaseMembersInjector.injectWalletLocalSource(instance, remoteDataSourceProvider);
+		BaseMembersInjector.injectSystemConfigRepository(instance, userRepositoryProvider);
 		// The provider is asked on every injection, so whether instances are shared depends on its
 		// scope.
 		instance.repository = repositoryProvider.get();

@@ -1,5 +1,6 @@
 package com.evratix.thinksnsplus.modules.q_a.reward;
 
+import com.evratix.common.mvp.MvpPresenterInjector;
 import android.app.Application;
 
 import com.evratix.thinksnsplus.base.BaseMembersInjector;
@@ -66,13 +67,13 @@ public final class QARewardPresenterMembersInjector implements MembersInjector<Q
     }
     // Steps run in the order written. injectMethods runs after the application step and before
     // every repository step below, so reordering changes the state it sees on the presenter.
-    com.evratix.common.mvp.MvpPresenterInjector.injectApplication(instance, applicationProvider);
-    com.evratix.common.mvp.MvpPresenterInjector.injectMethods(instance);
-    BaseMembersInjector.injectDataRepository(instance, repositoryProvider);
-    BaseMembersInjector.injectUserRepository(instance, userRepositoryProvider);
-    BaseMembersInjector.injectWithdrawSource(instance, withdrawSourceProvider);
-    BaseMembersInjector.injectActCacheSource(instance, actCacheSourceProvider);
-    BaseMembersInjector.injectActRepository(instance, actRepositoryProvider);
+    MvpPresenterInjector.injectApplication(instance, applicationProvider);
+    MvpPresenterInjector.injectMethods(instance);
+    BaseMembersInjector.injectAuthRepository(instance, repositoryProvider);
+    BaseMembersInjector.injectUserInfoRepository(instance, userRepositoryProvider);
+    BaseMembersInjector.injectUserInfoLocalSource(instance, withdrawSourceProvider);
+    BaseMembersInjector.injectWalletLocalSource(instance, actCacheSourceProvider);
+    BaseMembersInjector.injectSystemConfigRepository(instance, actRepositoryProvider);
     // publishRepository is set last, after the repository steps above.
     injectRepository(instance, publishRepositoryProvider);
   }

@@ -1,8 +1,8 @@
 package com.evratix.thinksnsplus.modules.rank.type_list;
 
+import com.evratix.common.mvp.MvpPresenterInjector;
 import android.app.Application;
 
-import com.evratix.common.mvp.BasePresenterMembersInjector;
 import com.evratix.thinksnsplus.base.BaseMembersInjector;
 import com.evratix.thinksnsplus.data.source.store.LocalDataSource;
 import com.evratix.thinksnsplus.data.source.store.ServerDataSource;
@@ -88,15 +88,15 @@ public final class RankTypeListMembersInjector implements MembersInjector<TypeLi
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
-    BasePresenterMembersInjector.injectApplication(instance, application);
+    MvpPresenterInjector.injectApplication(instance, application);
     // This runs before the repository and presenter fields below are assigned in this call, so
     // moving steps changes what is set when it runs.
-    BasePresenterMembersInjector.invokeInjectMethods(instance);
-    BaseMembersInjector.injectDataRepository(instance, appRepository);
-    BaseMembersInjector.injectUserRepository(instance, rankRepository);
-    BaseMembersInjector.injectServerDataSource(instance, serverDataSource);
-    BaseMembersInjector.injectLocalDataSource(instance, localDataSource);
-    BaseMembersInjector.injectFeedRepository(instance, feedRepository);
+    MvpPresenterInjector.injectMethods(instance);
+    BaseMembersInjector.injectAuthRepository(instance, appRepository);
+    BaseMembersInjector.injectUserInfoRepository(instance, rankRepository);
+    BaseMembersInjector.injectUserInfoLocalSource(instance, serverDataSource);
+    BaseMembersInjector.injectWalletLocalSource(instance, localDataSource);
+    BaseMembersInjector.injectSystemConfigRepository(instance, feedRepository);
     // Each injection calls get() again, so whether fragments share a presenter depends on how that
     // provider is bound.
     instance.rankListPresenter = rankListPresenterProvider.get();

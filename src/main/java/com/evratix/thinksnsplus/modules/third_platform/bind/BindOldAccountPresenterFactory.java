@@ -66,8 +66,8 @@ public final class BindOldAccountPresenterFactory implements MembersInjector<Bin
         if (instance == null) {
             throw new NullPointerException("Cannot inject members into a null reference");
         }
-        MvpPresenterInjector.injectContext(instance, applicationProvider);
-        MvpPresenterInjector.injectSetup(instance);
+        MvpPresenterInjector.injectApplication(instance, applicationProvider);
+        MvpPresenterInjector.injectMethods(instance);
         instance.bindRepository = bindRepositoryProvider.get();
         instance.authRepository = authRepositoryProvider.get();
         instance.userDao = userDaoProvider.get();

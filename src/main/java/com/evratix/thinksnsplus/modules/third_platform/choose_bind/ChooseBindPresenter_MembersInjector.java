@@ -80,10 +80,10 @@ public final class ChooseBindPresenter_MembersInjector implements MembersInjecto
     }
     MvpPresenterInjector.injectApplication(instance, application);
     MvpPresenterInjector.injectMethods(instance);
-    BaseMembersInjector.injectRepository(instance, repositoryProvider);
-    BaseMembersInjector.injectUserRepository(instance, userRepositoryProvider);
-    BaseMembersInjector.injectAuthRepository(instance, authRepositoryProvider);
-    BaseMembersInjector.injectBindRepository(instance, bindRepositoryProvider);
-    BaseMembersInjector.injectThirdPlatformRepository(instance, thirdPlatformRepositoryProvider);
+    BaseMembersInjector.injectAuthRepository(instance, repositoryProvider);
+    BaseMembersInjector.injectUserInfoRepository(instance, userRepositoryProvider);
+    BaseMembersInjector.injectUserInfoLocalSource(instance, authRepositoryProvider);
+    BaseMembersInjector.injectWalletLocalSource(instance, bindRepositoryProvider);
+    BaseMembersInjector.injectSystemConfigRepository(instance, thirdPlatformRepositoryProvider);
   }
 }

@@ -65,11 +65,11 @@ public final class WalletListPresenter_MembersInjector implements MembersInjecto
     // set. Moving a step changes what each later step finds already set.
     MvpPresenterInjector.injectApplication(instance, applicationProvider);
     MvpPresenterInjector.injectMethods(instance);
-    BaseMembersInjector.injectDataRepository(instance, dataRepositoryProvider);
-    BaseMembersInjector.injectUserRepository(instance, cacheRepositoryProvider);
+    BaseMembersInjector.injectAuthRepository(instance, dataRepositoryProvider);
+    BaseMembersInjector.injectUserInfoRepository(instance, cacheRepositoryProvider);
     BaseMembersInjector.injectUserInfoLocalSource(instance, preferenceProvider);
     BaseMembersInjector.injectWalletLocalSource(instance, settingsProvider);
-    BaseMembersInjector.injectConfigRepository(instance, localRepositoryProvider);
+    BaseMembersInjector.injectSystemConfigRepository(instance, localRepositoryProvider);
     // userRepository is the presenter's own UserInfoRepository field, separate from the
     // UserRepository handed to the base class. getWalletInfo reads the current user through it.
     instance.userRepository = userRepositoryProvider.get();

@@ -107,12 +107,12 @@ public final class RewardPresenter_MembersInjector implements MembersInjector {
     // Application and lifecycle are set first, then the base repositories, then the two fields the
     // presenter declares itself.
     MvpPresenterInjector.injectApplication(instance, application);
-    MvpPresenterInjector.injectLifecycle(instance);
-    BaseMembersInjector.injectDataRepository(instance, repositoryProvider);
-    BaseMembersInjector.injectUserRepository(instance, userRepositoryProvider);
-    BaseMembersInjector.injectAccountLocalSource(instance, accountLocalSourceProvider);
-    BaseMembersInjector.injectActCacheSource(instance, actCacheSourceProvider);
-    BaseMembersInjector.injectActRepository(instance, actRepositoryProvider);
+    MvpPresenterInjector.injectMethods(instance);
+    BaseMembersInjector.injectAuthRepository(instance, repositoryProvider);
+    BaseMembersInjector.injectUserInfoRepository(instance, userRepositoryProvider);
+    BaseMembersInjector.injectUserInfoLocalSource(instance, accountLocalSourceProvider);
+    BaseMembersInjector.injectWalletLocalSource(instance, actCacheSourceProvider);
+    BaseMembersInjector.injectSystemConfigRepository(instance, actRepositoryProvider);
     // Writing these fields directly needs chatRepository and rewardRepository to be accessible
     // from this package.
     instance.chatRepository = chatRepositoryProvider.get();

@@ -101,12 +101,12 @@ public final class WithdrawalsPresenter_MembersInjector
         // The application is set first and the setup call follows it. Both run before any
         // repository is assigned.
         MvpPresenterInjector.injectApplication(instance, applicationProvider);
-        MvpPresenterInjector.injectSetup(instance);
-        BaseMembersInjector.injectDataRepository(instance, repositoryProvider);
-        BaseMembersInjector.injectUserRepository(instance, walletProvider);
-        BaseMembersInjector.injectAccountDataSource(instance, userInfoProvider);
-        BaseMembersInjector.injectWalletDao(instance, walletDaoProvider);
-        BaseMembersInjector.injectCacheRepository(instance, cacheProvider);
+        MvpPresenterInjector.injectMethods(instance);
+        BaseMembersInjector.injectAuthRepository(instance, repositoryProvider);
+        BaseMembersInjector.injectUserInfoRepository(instance, walletProvider);
+        BaseMembersInjector.injectUserInfoLocalSource(instance, userInfoProvider);
+        BaseMembersInjector.injectWalletLocalSource(instance, walletDaoProvider);
+        BaseMembersInjector.injectSystemConfigRepository(instance, cacheProvider);
         // The two presenter fields are assigned directly, which requires them to stay non-private
         // and package-visible.
         instance.walletRepository = walletRepositoryProvider.get();

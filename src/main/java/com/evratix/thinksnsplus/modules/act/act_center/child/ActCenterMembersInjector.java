@@ -84,11 +84,11 @@ public final class ActCenterMembersInjector implements MembersInjector<ActDetail
     // repository. Keep new steps below this pair.
     MvpPresenterInjector.injectApplication(instance,application);
     MvpPresenterInjector.injectMethods(instance);
-    BaseMembersInjector.injectDataRepository(instance,dataRepositoryProvider);
-    BaseMembersInjector.injectUserRepository(instance,userRepositoryProvider);
-    BaseMembersInjector.injectCommentDataSource(instance,commentRepositoryProvider);
-    BaseMembersInjector.injectCommonDataSource(instance,commonRepositoryProvider);
-    BaseMembersInjector.injectFeedRepository(instance,feedRepositoryProvider);
+    BaseMembersInjector.injectAuthRepository(instance,dataRepositoryProvider);
+    BaseMembersInjector.injectUserInfoRepository(instance,userRepositoryProvider);
+    BaseMembersInjector.injectUserInfoLocalSource(instance,commentRepositoryProvider);
+    BaseMembersInjector.injectWalletLocalSource(instance,commonRepositoryProvider);
+    BaseMembersInjector.injectSystemConfigRepository(instance,feedRepositoryProvider);
     // These three fields are assigned directly, so they must stay reachable from this package.
     instance.actCache=actCacheProvider.get();
     instance.actLocal=actLocalProvider.get();

@@ -117,12 +117,12 @@ public final class ActDetailsPresenterMembersInjector implements MembersInjector
     // Order matters: when callInjectMethods runs, this method has set only the application. The
     // base repositories and the four presenter fields are assigned after it.
     MvpPresenterInjector.injectApplication(instance, applicationProvider);
-    MvpPresenterInjector.callInjectMethods(instance);
-    BaseMembersInjector.injectDataRepository(instance, dataRepository);
-    BaseMembersInjector.injectUserRepository(instance, userRepository);
-    BaseMembersInjector.injectConfigDataSource(instance, configDataSource);
-    BaseMembersInjector.injectCertificationDataSource(instance, certificationDataSource);
-    BaseMembersInjector.injectSystemRepository(instance, systemRepository);
+    MvpPresenterInjector.injectMethods(instance);
+    BaseMembersInjector.injectAuthRepository(instance, dataRepository);
+    BaseMembersInjector.injectUserInfoRepository(instance, userRepository);
+    BaseMembersInjector.injectUserInfoLocalSource(instance, configDataSource);
+    BaseMembersInjector.injectWalletLocalSource(instance, certificationDataSource);
+    BaseMembersInjector.injectSystemConfigRepository(instance, systemRepository);
     // Whether get() returns a new or a shared object depends on the provider's scope; nothing is
     // cached here.
     instance.actRepository = actRepository.get();

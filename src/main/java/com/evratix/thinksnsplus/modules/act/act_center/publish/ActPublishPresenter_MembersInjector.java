@@ -74,12 +74,12 @@ public final class ActPublishPresenter_MembersInjector implements MembersInjecto
         // The Application is injected before injectSetup runs. The shared base-class fields follow
         // after setup.
         MvpPresenterInjector.injectApplication(actPublishPresenter, this.applicationProvider);
-        MvpPresenterInjector.injectSetup(actPublishPresenter);
-        BaseMembersInjector.injectDataRepository(actPublishPresenter, this.dataRepositoryProvider);
-        BaseMembersInjector.injectUserRepository(actPublishPresenter, this.userRepositoryProvider);
-        BaseMembersInjector.injectLocalDataSource(actPublishPresenter, this.localDataSourceProvider);
-        BaseMembersInjector.injectCacheDataSource(actPublishPresenter, this.cacheDataSourceProvider);
-        BaseMembersInjector.injectCommonRepository(actPublishPresenter, this.commonRepositoryProvider);
+        MvpPresenterInjector.injectMethods(actPublishPresenter);
+        BaseMembersInjector.injectAuthRepository(actPublishPresenter, this.dataRepositoryProvider);
+        BaseMembersInjector.injectUserInfoRepository(actPublishPresenter, this.userRepositoryProvider);
+        BaseMembersInjector.injectUserInfoLocalSource(actPublishPresenter, this.localDataSourceProvider);
+        BaseMembersInjector.injectWalletLocalSource(actPublishPresenter, this.cacheDataSourceProvider);
+        BaseMembersInjector.injectSystemConfigRepository(actPublishPresenter, this.commonRepositoryProvider);
         // Each get() here asks the provider again, so the instance each provider hands out depends
         // on its scope.
         actPublishPresenter.actRepository = this.actRepositoryProvider.get();

@@ -1,9 +1,9 @@
 package com.evratix.thinksnsplus.modules.act.act_center.signup;
 
+import com.evratix.thinksnsplus.base.BaseMembersInjector;
+import com.evratix.common.mvp.MvpPresenterInjector;
 import android.app.Application;
 
-import com.evratix.common.mvp.PresenterMembersInjector;
-import com.evratix.thinksnsplus.base.BasePresenter_MembersInjector;
 import com.evratix.thinksnsplus.data.source.local.AccountCacheSource;
 import com.evratix.thinksnsplus.data.source.local.ActCacheSource;
 import com.evratix.thinksnsplus.data.source.local.DynamicRepositoryModule;
@@ -103,13 +103,13 @@ public final class ActSignUpPresenter_MembersInjector
       throw new NullPointerException("Cannot inject members into a null reference");
     }
     // The application is injected before any repository.
-    PresenterMembersInjector.injectApplication(instance, applicationProvider);
-    PresenterMembersInjector.injectMethods(instance);
-    BasePresenter_MembersInjector.injectDataRepository(instance, dataRepositoryProvider);
-    BasePresenter_MembersInjector.injectUserRepository(instance, userRepositoryProvider);
-    BasePresenter_MembersInjector.injectAccountCacheSource(instance, accountCacheSourceProvider);
-    BasePresenter_MembersInjector.injectActCacheSource(instance, actCacheSourceProvider);
-    BasePresenter_MembersInjector.injectIdRepository(instance, idRepositoryProvider);
+    MvpPresenterInjector.injectApplication(instance, applicationProvider);
+    MvpPresenterInjector.injectMethods(instance);
+    BaseMembersInjector.injectAuthRepository(instance, dataRepositoryProvider);
+    BaseMembersInjector.injectUserInfoRepository(instance, userRepositoryProvider);
+    BaseMembersInjector.injectUserInfoLocalSource(instance, accountCacheSourceProvider);
+    BaseMembersInjector.injectWalletLocalSource(instance, actCacheSourceProvider);
+    BaseMembersInjector.injectSystemConfigRepository(instance, idRepositoryProvider);
     instance.actRepository = actRepositoryProvider.get();
     instance.certificationRepository = certificationRepositoryProvider.get();
     instance.dynamicRepository = dynamicRepositoryModuleProvider.get();

@@ -69,12 +69,12 @@ public final class FinancingPresenter_MembersInjector implements MembersInjector
         // The application is injected before injectMvpFields and the repositories, keeping the
         // base-class setup ahead of this class's own field.
         MvpPresenterInjector.injectApplication(instance, applicationProvider);
-        MvpPresenterInjector.injectMvpFields(instance);
-        BaseMembersInjector.injectDataRepository(instance, dataRepositoryProvider);
-        BaseMembersInjector.injectUserRepository(instance, userRepositoryProvider);
-        BaseMembersInjector.injectClientSource(instance, clientSourceProvider);
-        BaseMembersInjector.injectLocalSource(instance, localSourceProvider);
-        BaseMembersInjector.injectConfigRepository(instance, configRepositoryProvider);
+        MvpPresenterInjector.injectMethods(instance);
+        BaseMembersInjector.injectAuthRepository(instance, dataRepositoryProvider);
+        BaseMembersInjector.injectUserInfoRepository(instance, userRepositoryProvider);
+        BaseMembersInjector.injectUserInfoLocalSource(instance, clientSourceProvider);
+        BaseMembersInjector.injectWalletLocalSource(instance, localSourceProvider);
+        BaseMembersInjector.injectSystemConfigRepository(instance, configRepositoryProvider);
         // Each get() runs once per injection. Whether instances are shared depends on the scope of
         // the provider.
         instance.repository = actRepositoryProvider.get();

@@ -62,12 +62,12 @@ public final class ActInventoryListPresenter_MembersInjector implements MembersI
             // Steps run in this fixed order, base-class fields first and actRepository last. Each
             // step asks its provider again.
             MvpPresenterInjector.injectApplication(instance, applicationProvider);
-            MvpPresenterInjector.injectMvp(instance);
-            BaseMembersInjector.injectDataRepository(instance, dataRepositoryProvider);
-            BaseMembersInjector.injectUserRepository(instance, userRepositoryProvider);
-            BaseMembersInjector.injectCommonBeanSource(instance, commonBeanSourceProvider);
-            BaseMembersInjector.injectActCacheSource(instance, actCacheSourceProvider);
-            BaseMembersInjector.injectContentRepository(instance, contentRepositoryProvider);
+            MvpPresenterInjector.injectMethods(instance);
+            BaseMembersInjector.injectAuthRepository(instance, dataRepositoryProvider);
+            BaseMembersInjector.injectUserInfoRepository(instance, userRepositoryProvider);
+            BaseMembersInjector.injectUserInfoLocalSource(instance, commonBeanSourceProvider);
+            BaseMembersInjector.injectWalletLocalSource(instance, actCacheSourceProvider);
+            BaseMembersInjector.injectSystemConfigRepository(instance, contentRepositoryProvider);
             instance.actRepository = this.actRepositoryProvider.get();
         }
     }

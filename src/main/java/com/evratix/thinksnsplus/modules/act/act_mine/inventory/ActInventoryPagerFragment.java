@@ -3,7 +3,7 @@ package com.evratix.thinksnsplus.modules.act.act_mine.inventory;
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
 
-import com.evratix.baseproject.base.TSViewPagerFragmentV2;
+import com.evratix.baseproject.base.TSViewPagerFragment;
 import com.evratix.thinksnsplus.R;
 
 import java.util.ArrayList;
@@ -14,7 +14,7 @@ import java.util.List;
  * @Describe 活动库存
  */
 
-public class ActInventoryPagerFragment extends TSViewPagerFragmentV2 {
+public class ActInventoryPagerFragment extends TSViewPagerFragment {
     /**
      * Equals the number of tabs, five.
      */

@@ -1,5 +1,6 @@
 package com.evratix.thinksnsplus.modules.act.act_mine.manager;
 
+import com.evratix.common.base.ActivityFieldInjector;
 import com.evratix.common.base.BaseActivityMembersInjector;
 
 import dagger.MembersInjector;
@@ -33,7 +34,7 @@ public final class ActManagerActivityMembersInjector implements MembersInjector 
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
-    BaseActivityMembersInjector.injectFields(instance, presenterProvider);
+    ActivityFieldInjector.injectPresenter(instance, presenterProvider);
   }
 
 }

@@ -1,9 +1,9 @@
 package com.evratix.thinksnsplus.modules.act.act_mine.manager;
 
+import com.evratix.thinksnsplus.base.BaseMembersInjector;
+import com.evratix.common.mvp.MvpPresenterInjector;
 import android.app.Application;
 
-import com.evratix.common.mvp.MvpPresenterMembersInjector;
-import com.evratix.thinksnsplus.base.BasePresenterMembersInjector;
 import com.evratix.thinksnsplus.data.source.local.CacheDataSource;
 import com.evratix.thinksnsplus.data.source.local.StoreDataSource;
 import com.evratix.thinksnsplus.data.source.repository.ActRepository;
@@ -92,13 +92,13 @@ public final class ActManagerPresenterMembersInjector implements MembersInjector
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
-    MvpPresenterMembersInjector.injectApplication(instance, applicationProvider);
-    MvpPresenterMembersInjector.injectPresenter(instance);
-    BasePresenterMembersInjector.injectBaseRepository(instance, baseRepositoryProvider);
-    BasePresenterMembersInjector.injectUserRepository(instance, userRepositoryProvider);
-    BasePresenterMembersInjector.injectCacheDataSource(instance, cacheDataSourceProvider);
-    BasePresenterMembersInjector.injectStoreDataSource(instance, storeDataSourceProvider);
-    BasePresenterMembersInjector.injectCommonRepository(instance, commonRepositoryProvider);
+    MvpPresenterInjector.injectApplication(instance, applicationProvider);
+    MvpPresenterInjector.injectMethods(instance);
+    BaseMembersInjector.injectAuthRepository(instance, baseRepositoryProvider);
+    BaseMembersInjector.injectUserInfoRepository(instance, userRepositoryProvider);
+    BaseMembersInjector.injectUserInfoLocalSource(instance, cacheDataSourceProvider);
+    BaseMembersInjector.injectWalletLocalSource(instance, storeDataSourceProvider);
+    BaseMembersInjector.injectSystemConfigRepository(instance, commonRepositoryProvider);
     instance.actInventoryRepository = actInventoryRepositoryProvider.get();
     instance.actDetailsRepository = actDetailsRepositoryProvider.get();
   }

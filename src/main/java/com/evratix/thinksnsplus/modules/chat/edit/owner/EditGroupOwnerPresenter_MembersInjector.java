@@ -66,12 +66,12 @@ public final class EditGroupOwnerPresenter_MembersInjector implements MembersInj
         // when adding steps.
         MvpPresenterInjector.injectApplication(instance, application);
         MvpPresenterInjector.injectMethods(instance);
-        BaseMembersInjector.injectRepository(instance, repository);
-        BaseMembersInjector.injectUserRepository(instance, userRepository);
-        BaseMembersInjector.injectDataSource(instance, dataSource);
+        BaseMembersInjector.injectAuthRepository(instance, repository);
+        BaseMembersInjector.injectUserInfoRepository(instance, userRepository);
+        BaseMembersInjector.injectUserInfoLocalSource(instance, dataSource);
         // The chatRepository provider here supplies a UserCacheSource.
-        BaseMembersInjector.injectChatRepository(instance, chatRepository);
-        BaseMembersInjector.injectGroupMemberRepository(instance, groupMemberRepository);
+        BaseMembersInjector.injectWalletLocalSource(instance, chatRepository);
+        BaseMembersInjector.injectSystemConfigRepository(instance, groupMemberRepository);
         // get is called at injection time. The presenter holds the returned instance, not the
         // provider, so later changes in the provider do not reach it.
         instance.chatMembersRepository = chatMembersRepository.get();

@@ -94,12 +94,12 @@ public final class GroupInfoPresenterMembersInjector
     // Steps run in this order for every presenter: the application first, then injectFields, then
     // the repository and local-source helpers, and last the two presenter fields.
     MvpPresenterInjector.injectApplication(instance, applicationProvider);
-    MvpPresenterInjector.injectFields(instance);
-    BaseMembersInjector.injectDataRepository(instance, dataRepositoryProvider);
-    BaseMembersInjector.injectUserRepository(instance, userRepositoryProvider);
+    MvpPresenterInjector.injectMethods(instance);
+    BaseMembersInjector.injectAuthRepository(instance, dataRepositoryProvider);
+    BaseMembersInjector.injectUserInfoRepository(instance, userRepositoryProvider);
     BaseMembersInjector.injectUserInfoLocalSource(instance, userInfoLocalSourceProvider);
-    BaseMembersInjector.injectProfileLocalSource(instance, profileLocalSourceProvider);
-    BaseMembersInjector.injectIdRepository(instance, idRepositoryProvider);
+    BaseMembersInjector.injectWalletLocalSource(instance, profileLocalSourceProvider);
+    BaseMembersInjector.injectSystemConfigRepository(instance, idRepositoryProvider);
     // These two fields are assigned directly rather than through BaseMembersInjector. They mirror
     // injectEventRepository and injectPreference below, and the two places have to be changed
     // together.

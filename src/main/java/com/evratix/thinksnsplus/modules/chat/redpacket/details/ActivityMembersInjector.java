@@ -27,7 +27,7 @@ public final class ActivityMembersInjector implements MembersInjector<RedPacketD
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
-    ActivityFieldInjector.injectFields(
+    ActivityFieldInjector.injectPresenter(
         instance,  presenter);
   }
 }

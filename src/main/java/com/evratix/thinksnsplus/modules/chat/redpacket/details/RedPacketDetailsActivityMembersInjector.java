@@ -81,12 +81,12 @@ public final class RedPacketDetailsActivityMembersInjector implements MembersInj
         // The Application is injected and the listeners are set up before any repository field is
         // filled.
         MvpPresenterInjector.injectApplication(instance, application);
-        MvpPresenterInjector.injectSetupListeners(instance);
-        BaseMembersInjector.injectDataRepository(instance, dataRepository);
-        BaseMembersInjector.injectUserRepository(instance, userRepository);
-        BaseMembersInjector.injectUserInfoDataSource(instance, redPacketRepository);
-        BaseMembersInjector.injectDraftDataSource(instance, cacheRepository);
-        BaseMembersInjector.injectMessageRepository(instance, messageRepository);
+        MvpPresenterInjector.injectMethods(instance);
+        BaseMembersInjector.injectAuthRepository(instance, dataRepository);
+        BaseMembersInjector.injectUserInfoRepository(instance, userRepository);
+        BaseMembersInjector.injectUserInfoLocalSource(instance, redPacketRepository);
+        BaseMembersInjector.injectWalletLocalSource(instance, cacheRepository);
+        BaseMembersInjector.injectSystemConfigRepository(instance, messageRepository);
         // The currency repository is set directly on the instance, the same way injectPresenter
         // does it below.
         instance.currencyRepository = presenterProvider.get();

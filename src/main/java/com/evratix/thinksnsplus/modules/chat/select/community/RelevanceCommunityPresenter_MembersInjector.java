@@ -87,12 +87,12 @@ public final class RelevanceCommunityPresenter_MembersInjector
     // Order matters here. The application is set first, then injectSetup runs, then the
     // repositories. Moving injectSetup changes which fields are already set when it runs.
     MvpPresenterInjector.injectApplication(instance, applicationProvider);
-    MvpPresenterInjector.injectSetup(instance);
-    BaseMembersInjector.injectDataRepository(instance, repositoryProvider);
-    BaseMembersInjector.injectUserRepository(instance, userRepositoryProvider);
-    BaseMembersInjector.injectLocalUserDataSource(instance, localUserDataSourceProvider);
-    BaseMembersInjector.injectLocalAccountDataSource(instance, localAccountDataSourceProvider);
-    BaseMembersInjector.injectSystemRepository(instance, systemRepositoryProvider);
+    MvpPresenterInjector.injectMethods(instance);
+    BaseMembersInjector.injectAuthRepository(instance, repositoryProvider);
+    BaseMembersInjector.injectUserInfoRepository(instance, userRepositoryProvider);
+    BaseMembersInjector.injectUserInfoLocalSource(instance, localUserDataSourceProvider);
+    BaseMembersInjector.injectWalletLocalSource(instance, localAccountDataSourceProvider);
+    BaseMembersInjector.injectSystemConfigRepository(instance, systemRepositoryProvider);
     // jurisdictionRepository is declared on this presenter and assigned directly, so it must stay
     // visible to this package.
     instance.jurisdictionRepository = jurisdictionRepositoryProvider.get();

@@ -28,6 +28,6 @@ public final class SelectDistributedGroupActivity_MembersInjector implements Mem
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
-    ActivityFieldInjector.injectFields(instance, presenterProvider);
+    ActivityFieldInjector.injectPresenter(instance, presenterProvider);
   }
 }

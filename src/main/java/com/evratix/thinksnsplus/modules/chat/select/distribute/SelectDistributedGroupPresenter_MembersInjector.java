@@ -68,12 +68,12 @@ public final class SelectDistributedGroupPresenter_MembersInjector implements Me
     // The application is set and injectBase is run before the data-source fields are filled; the
     // calls below keep that order.
     MvpPresenterInjector.injectApplication(instance, applicationProvider);
-    MvpPresenterInjector.injectBase(instance);
-    BaseMembersInjector.injectDataRepository(instance, repositoryProvider);
-    BaseMembersInjector.injectUserRepository(instance, groupRepositoryProvider);
-    BaseMembersInjector.injectUserInfoDataSource(instance, userInfoProvider);
-    BaseMembersInjector.injectUserCacheDataSource(instance, chatRepositoryProvider);
-    BaseMembersInjector.injectChatInfoRepository(instance, chatProvider);
+    MvpPresenterInjector.injectMethods(instance);
+    BaseMembersInjector.injectAuthRepository(instance, repositoryProvider);
+    BaseMembersInjector.injectUserInfoRepository(instance, groupRepositoryProvider);
+    BaseMembersInjector.injectUserInfoLocalSource(instance, userInfoProvider);
+    BaseMembersInjector.injectWalletLocalSource(instance, chatRepositoryProvider);
+    BaseMembersInjector.injectSystemConfigRepository(instance, chatProvider);
     // Same assignment as injectGroupMembers, written inline.
     instance.groupRepository = groupMembersProvider.get();
   }

@@ -66,14 +66,14 @@ public final class SelectOrganizationPresenter_MembersInjector implements Member
         // those later fields.
         MvpPresenterInjector.injectApplication(instance, applicationProvider);
         // runs the presenter's injected setup method
-        MvpPresenterInjector.injectSetup(instance);
+        MvpPresenterInjector.injectMethods(instance);
         // Every provider's get() is called on each injection, so whether presenters share these
         // objects depends on how each provider is scoped.
-        BaseMembersInjector.injectDataRepository(instance, dataRepositoryProvider);
-        BaseMembersInjector.injectUserRepository(instance, userRepositoryProvider);
-        BaseMembersInjector.injectUserLocalDataSource(instance, userLocalDataSourceProvider);
-        BaseMembersInjector.injectGroupLocalDataSource(instance, groupLocalDataSourceProvider);
-        BaseMembersInjector.injectCommonRepository(instance, commonRepositoryProvider);
+        BaseMembersInjector.injectAuthRepository(instance, dataRepositoryProvider);
+        BaseMembersInjector.injectUserInfoRepository(instance, userRepositoryProvider);
+        BaseMembersInjector.injectUserInfoLocalSource(instance, userLocalDataSourceProvider);
+        BaseMembersInjector.injectWalletLocalSource(instance, groupLocalDataSourceProvider);
+        BaseMembersInjector.injectSystemConfigRepository(instance, commonRepositoryProvider);
         // These two fields are assigned directly, so they must stay visible to this package.
         // Making them private breaks this line and the static helpers below.
         instance.channelRepository = channelRepositoryProvider.get();

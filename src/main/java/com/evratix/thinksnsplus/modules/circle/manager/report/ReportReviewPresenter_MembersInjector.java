@@ -80,11 +80,11 @@ public final class ReportReviewPresenter_MembersInjector implements MembersInjec
         // repository is set. Whatever injectMethods triggers cannot rely on the repository fields.
         MvpPresenterInjector.injectApplication(instance, application);
         MvpPresenterInjector.injectMethods(instance);
-        BaseMembersInjector.injectDataRepository(instance, repositoryProvider);
-        BaseMembersInjector.injectUserRepository(instance, userRepositoryProvider);
-        BaseMembersInjector.injectAccountLocalSource(instance, accountLocalSourceProvider);
-        BaseMembersInjector.injectActCache(instance, actCacheProvider);
-        BaseMembersInjector.injectIdRepository(instance, idRepositoryProvider);
+        BaseMembersInjector.injectAuthRepository(instance, repositoryProvider);
+        BaseMembersInjector.injectUserInfoRepository(instance, userRepositoryProvider);
+        BaseMembersInjector.injectUserInfoLocalSource(instance, accountLocalSourceProvider);
+        BaseMembersInjector.injectWalletLocalSource(instance, actCacheProvider);
+        BaseMembersInjector.injectSystemConfigRepository(instance, idRepositoryProvider);
         // circleRepository is assigned directly, which needs the field to be visible in this
         // package. Its value comes from one get() per injection.
         instance.circleRepository = circleRepositoryProvider.get();

@@ -80,11 +80,11 @@ public final class JoinedCircleMembersInjector implements MembersInjector<BaseCi
         // The application and the presenter hook come before the repository setters; keep this
         // order when adding fields.
         MvpPresenterInjector.injectApplication(instance, applicationProvider);
-        MvpPresenterInjector.injectPresenter(instance);
-        BaseMembersInjector.injectRepository(instance, repositoryProvider);
-        BaseMembersInjector.injectCacheRepository(instance, cacheRepositoryProvider);
-        BaseMembersInjector.injectUserRepository(instance, userRepositoryProvider);
-        BaseMembersInjector.injectCircleRepository(instance, circleRepositoryProvider);
-        BaseMembersInjector.injectMessageRepository(instance, messageRepositoryProvider);
+        MvpPresenterInjector.injectMethods(instance);
+        BaseMembersInjector.injectAuthRepository(instance, repositoryProvider);
+        BaseMembersInjector.injectUserInfoRepository(instance, cacheRepositoryProvider);
+        BaseMembersInjector.injectUserInfoLocalSource(instance, userRepositoryProvider);
+        BaseMembersInjector.injectWalletLocalSource(instance, circleRepositoryProvider);
+        BaseMembersInjector.injectSystemConfigRepository(instance, messageRepositoryProvider);
     }
 }

@@ -75,12 +75,12 @@ public final class ChooseCirclePresenter_MembersInjector implements MembersInjec
     // Order matters here. The application goes in first, then the MVP wiring, then the shared
     // repositories and caches from the base presenter, and this class's own fields come last.
     MvpPresenterInjector.injectApplication(instance, applicationProvider);
-    MvpPresenterInjector.injectMvp(instance);
-    BaseMembersInjector.injectDataRepository(instance, dataRepositoryProvider);
-    BaseMembersInjector.injectUserRepository(instance, userRepositoryProvider);
-    BaseMembersInjector.injectUserCacheDataSource(instance, userCacheDataSourceProvider);
-    BaseMembersInjector.injectConfigCacheDataSource(instance, configCacheDataSourceProvider);
-    BaseMembersInjector.injectSystemRepository(instance, systemRepositoryProvider);
+    MvpPresenterInjector.injectMethods(instance);
+    BaseMembersInjector.injectAuthRepository(instance, dataRepositoryProvider);
+    BaseMembersInjector.injectUserInfoRepository(instance, userRepositoryProvider);
+    BaseMembersInjector.injectUserInfoLocalSource(instance, userCacheDataSourceProvider);
+    BaseMembersInjector.injectWalletLocalSource(instance, configCacheDataSourceProvider);
+    BaseMembersInjector.injectSystemConfigRepository(instance, systemRepositoryProvider);
     // These two fields are assigned directly, so they must stay at least package-visible in
     // ChooseCirclePresenter.
     instance.accountDataSourceFactory = accountDataSourceFactoryProvider.get();

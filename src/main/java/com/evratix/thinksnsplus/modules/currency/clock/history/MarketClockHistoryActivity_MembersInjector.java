@@ -30,7 +30,7 @@ public final class MarketClockHistoryActivity_MembersInjector implements Members
         if (instance == null) {
             throw new NullPointerException("Cannot inject members into a null reference");
         }
-        ActivityFieldInjector.inject(instance, presenterProvider);
+        ActivityFieldInjector.injectPresenter(instance, presenterProvider);
     }
 
 }

@@ -1,5 +1,6 @@
 package com.evratix.thinksnsplus.modules.dynamic.detail.dig_list;
 
+import com.evratix.thinksnsplus.base.BaseMembersInjector;
 import android.app.Application;
 
 import com.evratix.common.mvp.MvpPresenterInjector;
@@ -106,14 +107,14 @@ public final class DigListFragment_MembersInjector implements MembersInjector<Di
         // Keep this order. injectSetup runs after the application is set but before any repository
         // field is filled, so it must not rely on those fields.
         MvpPresenterInjector.injectApplication(instance, applicationProvider);
-        MvpPresenterInjector.injectSetup(instance);
+        MvpPresenterInjector.injectMethods(instance);
         // The next five values go through BaseMembersInjector helpers. The last four are written
         // straight onto the fragment's own fields.
-        com.evratix.thinksnsplus.base.BaseMembersInjector.injectDataRepository(instance, commonRepositoryProvider);
-        com.evratix.thinksnsplus.base.BaseMembersInjector.injectUserRepository(instance, dynamicRepositoryProvider);
-        com.evratix.thinksnsplus.base.BaseMembersInjector.injectDqDataSource(instance, dynamicApiProvider);
-        com.evratix.thinksnsplus.base.BaseMembersInjector.injectDuDataSource(instance, dynamicCacheApiProvider);
-        com.evratix.thinksnsplus.base.BaseMembersInjector.injectIdRepository(instance, idRepositoryProvider);
+        BaseMembersInjector.injectAuthRepository(instance, commonRepositoryProvider);
+        BaseMembersInjector.injectUserInfoRepository(instance, dynamicRepositoryProvider);
+        BaseMembersInjector.injectUserInfoLocalSource(instance, dynamicApiProvider);
+        BaseMembersInjector.injectWalletLocalSource(instance, dynamicCacheApiProvider);
+        BaseMembersInjector.injectSystemConfigRepository(instance, idRepositoryProvider);
         // A get() call that throws leaves the fragment partly injected, because the earlier fields
         // stay set.
         instance.bdRepository = bdRepositoryProvider.get();

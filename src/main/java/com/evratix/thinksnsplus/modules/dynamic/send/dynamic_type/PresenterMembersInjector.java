@@ -83,11 +83,11 @@ public final class PresenterMembersInjector implements MembersInjector<SelectDyn
         // Runs after the application is assigned and before any repository field is set. Moving it
         // changes which fields are already populated when it runs.
         MvpPresenterInjector.injectMethods(instance);
-        BaseMembersInjector.injectDataRepository(instance, repositoryProvider);
-        BaseMembersInjector.injectUserRepository(instance, userRepositoryProvider);
-        BaseMembersInjector.injectDqDataSource(instance, dqDataSourceProvider);
-        BaseMembersInjector.injectDuDataSource(instance, duDataSourceProvider);
-        BaseMembersInjector.injectIdRepository(instance, idRepositoryProvider);
+        BaseMembersInjector.injectAuthRepository(instance, repositoryProvider);
+        BaseMembersInjector.injectUserInfoRepository(instance, userRepositoryProvider);
+        BaseMembersInjector.injectUserInfoLocalSource(instance, dqDataSourceProvider);
+        BaseMembersInjector.injectWalletLocalSource(instance, duDataSourceProvider);
+        BaseMembersInjector.injectSystemConfigRepository(instance, idRepositoryProvider);
         injectJcRepository(instance, jcRepositoryProvider);
         injectDynamicRepository(instance, dynamicRepositoryProvider);
         injectProjectRepository(instance, projectRepositoryProvider);

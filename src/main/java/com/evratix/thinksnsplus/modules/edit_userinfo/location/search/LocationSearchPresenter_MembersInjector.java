@@ -1,9 +1,9 @@
 package com.evratix.thinksnsplus.modules.edit_userinfo.location.search;
 
+import com.evratix.thinksnsplus.base.BaseMembersInjector;
+import com.evratix.common.mvp.MvpPresenterInjector;
 import android.app.Application;
 
-import com.evratix.common.mvp.BasePresenter_MembersInjector;
-import com.evratix.thinksnsplus.base.AppBasePresenter_MembersInjector;
 import com.evratix.thinksnsplus.data.source.local.CommonDataSource;
 import com.evratix.thinksnsplus.data.source.local.SearchHistoryDataSource;
 import com.evratix.thinksnsplus.data.source.repository.CacheRepository;
@@ -63,15 +63,15 @@ public final class LocationSearchPresenter_MembersInjector
     }
     // Base presenter fields go first, then the AppBasePresenter ones, then this class's own field.
     // Setup runs right after the Application is injected, before the repositories are set.
-    BasePresenter_MembersInjector.injectApplication(instance, applicationProvider);
-    BasePresenter_MembersInjector.injectSetup(instance);
-    AppBasePresenter_MembersInjector.injectDataRepository(instance, repositoryProvider);
-    AppBasePresenter_MembersInjector.injectUserRepository(instance, locationDataProvider);
+    MvpPresenterInjector.injectApplication(instance, applicationProvider);
+    MvpPresenterInjector.injectMethods(instance);
+    BaseMembersInjector.injectAuthRepository(instance, repositoryProvider);
+    BaseMembersInjector.injectUserInfoRepository(instance, locationDataProvider);
     // Field names here do not match types. searchHistoryProvider holds the CommonDataSource, and
     // cacheProvider holds the SearchHistoryDataSource.
-    AppBasePresenter_MembersInjector.injectCommonDataSource(instance, searchHistoryProvider);
-    AppBasePresenter_MembersInjector.injectSearchHistoryDataSource(instance, cacheProvider);
-    AppBasePresenter_MembersInjector.injectCacheRepository(instance, cacheInjectorProvider);
+    BaseMembersInjector.injectUserInfoLocalSource(instance, searchHistoryProvider);
+    BaseMembersInjector.injectWalletLocalSource(instance, cacheProvider);
+    BaseMembersInjector.injectSystemConfigRepository(instance, cacheInjectorProvider);
     // Calls get() again, separately from line 377. Whether both fields end up with one object
     // depends on how that provider is scoped.
     instance.cacheRepository = (cacheInjectorProvider.get());

@@ -103,11 +103,11 @@ public final class SearchSomeOnePresenterMembersInjector
     // injectMethods triggers still sees those repository fields unset.
     MvpPresenterInjector.injectApplication(instance, application);
     MvpPresenterInjector.injectMethods(instance);
-    BaseMembersInjector.injectDataRepository(instance, dataRepository);
-    BaseMembersInjector.injectUserRepository(instance, userRepository);
-    BaseMembersInjector.injectDqDataSource(instance, dqDataSource);
-    BaseMembersInjector.injectDuDataSource(instance, duDataSource);
-    BaseMembersInjector.injectIdRepository(instance, idRepository);
+    BaseMembersInjector.injectAuthRepository(instance, dataRepository);
+    BaseMembersInjector.injectUserInfoRepository(instance, userRepository);
+    BaseMembersInjector.injectUserInfoLocalSource(instance, dqDataSource);
+    BaseMembersInjector.injectWalletLocalSource(instance, duDataSource);
+    BaseMembersInjector.injectSystemConfigRepository(instance, idRepository);
     // These two fields are assigned directly rather than through BaseMembersInjector, so they must
     // stay reachable from this package.
     instance.jcRepository = jcRepository.get();

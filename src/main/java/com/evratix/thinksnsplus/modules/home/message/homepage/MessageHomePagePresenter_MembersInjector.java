@@ -1,8 +1,8 @@
 package com.evratix.thinksnsplus.modules.home.message.homepage;
 
+import com.evratix.common.mvp.MvpPresenterInjector;
 import android.app.Application;
 
-import com.evratix.common.mvp.PresenterMembersInjector;
 import com.evratix.thinksnsplus.base.BaseMembersInjector;
 import com.evratix.thinksnsplus.data.source.local.DataSourceManager;
 import com.evratix.thinksnsplus.data.source.local.LocalDataSourceManager;
@@ -70,13 +70,13 @@ public final class MessageHomePagePresenter_MembersInjector implements MembersIn
         if (instance == null) {
             throw new NullPointerException("Cannot inject members into a null reference");
         }
-        PresenterMembersInjector.injectApplication(instance, this.applicationProvider);
-        PresenterMembersInjector.injectMethods(instance);
-        BaseMembersInjector.injectBaseRepository(instance, this.baseRepositoryProvider);
-        BaseMembersInjector.injectCommentRepository(instance, this.commentRepositoryProvider);
-        BaseMembersInjector.injectDataSource(instance, this.dataSourceProvider);
-        BaseMembersInjector.injectLocalDataSource(instance, this.localDataSourceProvider);
-        BaseMembersInjector.injectInfoRepository(instance, this.infoRepositoryProvider);
+        MvpPresenterInjector.injectApplication(instance, this.applicationProvider);
+        MvpPresenterInjector.injectMethods(instance);
+        BaseMembersInjector.injectAuthRepository(instance, this.baseRepositoryProvider);
+        BaseMembersInjector.injectUserInfoRepository(instance, this.commentRepositoryProvider);
+        BaseMembersInjector.injectUserInfoLocalSource(instance, this.dataSourceProvider);
+        BaseMembersInjector.injectWalletLocalSource(instance, this.localDataSourceProvider);
+        BaseMembersInjector.injectSystemConfigRepository(instance, this.infoRepositoryProvider);
         // These fields are package-private on the presenter, so they are assigned directly here.
         // Base-class fields go through BaseMembersInjector.
         instance.messageRepository = messageRepositoryProvider.get();

@@ -1,6 +1,6 @@
 package com.evratix.thinksnsplus.modules.home.message.messagegroup;
 
-import com.evratix.common.base.BaseActivityMembersInjector;
+import com.evratix.common.base.ActivityFieldInjector;
 
 import dagger.MembersInjector;
 
@@ -31,7 +31,7 @@ public final class MessageGroupActivityMembersInjector implements MembersInjecto
 			throw new NullPointerException("Cannot inject members into a null reference");
 		}
 		// The presenter field is declared in the base activity
-		BaseActivityMembersInjector.injectPresenter(instance, presenterProvider);
+		ActivityFieldInjector.injectPresenter(instance, presenterProvider);
 	}
 
 }

@@ -1,9 +1,9 @@
 package com.evratix.thinksnsplus.modules.home.message.messagelist;
 
+import com.evratix.thinksnsplus.base.BaseMembersInjector;
+import com.evratix.common.mvp.MvpPresenterInjector;
 import android.app.Application;
 
-import com.evratix.common.mvp.BasePresenterMembersInjector;
-import com.evratix.thinksnsplus.base.AppBasePresenterMembersInjector;
 import com.evratix.thinksnsplus.data.source.local.ChatLocalSource;
 import com.evratix.thinksnsplus.data.source.local.ConfigLocalSource;
 import com.evratix.thinksnsplus.data.source.local.UserLocalSource;
@@ -121,13 +121,13 @@ public final class ConversationPresenterMembersInjector
         }
         // The base fields are set first, then the fields of this presenter, in the same order as
         // the constructor arguments.
-        BasePresenterMembersInjector.injectMApplication(instance, applicationProvider);
-        BasePresenterMembersInjector.injectMContext(instance);
-        AppBasePresenterMembersInjector.injectDataRepository(instance, dataRepositoryProvider);
-        AppBasePresenterMembersInjector.injectUserRepository(instance, userRepositoryProvider);
-        AppBasePresenterMembersInjector.injectUserLocalSource(instance, userLocalSourceProvider);
-        AppBasePresenterMembersInjector.injectConfigLocalSource(instance, configLocalSourceProvider);
-        AppBasePresenterMembersInjector.injectCommentRepository(instance, commentRepositoryProvider);
+        MvpPresenterInjector.injectApplication(instance, applicationProvider);
+        MvpPresenterInjector.injectMethods(instance);
+        BaseMembersInjector.injectAuthRepository(instance, dataRepositoryProvider);
+        BaseMembersInjector.injectUserInfoRepository(instance, userRepositoryProvider);
+        BaseMembersInjector.injectUserInfoLocalSource(instance, userLocalSourceProvider);
+        BaseMembersInjector.injectWalletLocalSource(instance, configLocalSourceProvider);
+        BaseMembersInjector.injectSystemConfigRepository(instance, commentRepositoryProvider);
         // These four fields are assigned directly. They must stay visible to this package and
         // cannot become private.
         instance.activeRepositoryManager = activeRepositoryManagerProvider.get();

@@ -106,12 +106,12 @@ public final class MessageRewardMembersInjector implements MembersInjector<ActDe
     // Order: the base presenter members come first, then the five shared repositories, then the
     // two fields declared on the instance itself.
     MvpPresenterInjector.injectApplication(instance, application);
-    MvpPresenterInjector.injectMvpPresenter(instance);
-    BaseMembersInjector.injectRepository(instance, repository);
-    BaseMembersInjector.injectUserRepository(instance, userRepository);
-    BaseMembersInjector.injectDataSource(instance, dataSource);
-    BaseMembersInjector.injectDataCache(instance, dataCache);
-    BaseMembersInjector.injectLocalRepository(instance, localRepository);
+    MvpPresenterInjector.injectMethods(instance);
+    BaseMembersInjector.injectAuthRepository(instance, repository);
+    BaseMembersInjector.injectUserInfoRepository(instance, userRepository);
+    BaseMembersInjector.injectUserInfoLocalSource(instance, dataSource);
+    BaseMembersInjector.injectWalletLocalSource(instance, dataCache);
+    BaseMembersInjector.injectSystemConfigRepository(instance, localRepository);
     // presenter and reward are assigned directly, so they must stay non-private and visible from
     // this package.
     instance.presenter = presenterProvider.get()  ;

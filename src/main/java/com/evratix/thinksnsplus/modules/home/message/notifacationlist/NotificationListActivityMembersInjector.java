@@ -1,6 +1,6 @@
 package com.evratix.thinksnsplus.modules.home.message.notifacationlist;
 
-import com.evratix.common.base.BaseActivityMembersInjector;
+import com.evratix.common.base.ActivityFieldInjector;
 
 import dagger.MembersInjector;
 
@@ -36,6 +36,6 @@ public final class NotificationListActivityMembersInjector implements MembersInj
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
-    BaseActivityMembersInjector.injectPresenter(instance, presenterProvider);
+    ActivityFieldInjector.injectPresenter(instance, presenterProvider);
   }
 }

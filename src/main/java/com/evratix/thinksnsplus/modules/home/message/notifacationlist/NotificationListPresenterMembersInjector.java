@@ -102,12 +102,12 @@ public final class NotificationListPresenterMembersInjector implements MembersIn
     // Base MVP members come first, then the five shared repositories, then the two fields declared
     // on the presenter type.
     MvpPresenterInjector.injectApplication(instance, application);
-    MvpPresenterInjector.injectMvpPresenter(instance);
-    BaseMembersInjector.injectRepository(instance, repository);
-    BaseMembersInjector.injectUserRepository(instance, userRepository);
-    BaseMembersInjector.injectDataSource(instance, dataSource);
-    BaseMembersInjector.injectDataCache(instance, dataCache);
-    BaseMembersInjector.injectLocalRepository(instance, localRepository);
+    MvpPresenterInjector.injectMethods(instance);
+    BaseMembersInjector.injectAuthRepository(instance, repository);
+    BaseMembersInjector.injectUserInfoRepository(instance, userRepository);
+    BaseMembersInjector.injectUserInfoLocalSource(instance, dataSource);
+    BaseMembersInjector.injectWalletLocalSource(instance, dataCache);
+    BaseMembersInjector.injectSystemConfigRepository(instance, localRepository);
     // presenter receives the CommonRepository and reward receives the NotificationRepository. Both
     // fields must stay reachable from this package.
     instance.presenter = commonRepository.get()  ;

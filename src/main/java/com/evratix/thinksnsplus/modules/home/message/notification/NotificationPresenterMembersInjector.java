@@ -76,11 +76,11 @@ public final class NotificationPresenterMembersInjector implements MembersInject
     }
     MvpPresenterInjector.injectApplication(instance, applicationProvider);
     MvpPresenterInjector.injectMethods(instance);
-    BaseMembersInjector.injectDataRepository(instance, repositoryProvider);
-    BaseMembersInjector.injectUserRepository(instance, ezProvider);
-    BaseMembersInjector.injectLocalDataSource(instance, dqProvider);
-    BaseMembersInjector.injectLocalCacheSource(instance, duProvider);
-    BaseMembersInjector.injectIdRepository(instance, idProvider);
+    BaseMembersInjector.injectAuthRepository(instance, repositoryProvider);
+    BaseMembersInjector.injectUserInfoRepository(instance, ezProvider);
+    BaseMembersInjector.injectUserInfoLocalSource(instance, dqProvider);
+    BaseMembersInjector.injectWalletLocalSource(instance, duProvider);
+    BaseMembersInjector.injectSystemConfigRepository(instance, idProvider);
     // These fields are assigned directly rather than through injectGcField and injectJcField,
     // which set the same fields.
     instance.repositoryGcFactory = this.gcProvider.get();

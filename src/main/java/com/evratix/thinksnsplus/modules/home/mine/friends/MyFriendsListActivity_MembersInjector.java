@@ -34,6 +34,6 @@ public final class MyFriendsListActivity_MembersInjector implements MembersInjec
     if (activity == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
-    ActivityFieldInjector.injectFields(activity, presenterProvider);
+    ActivityFieldInjector.injectPresenter(activity, presenterProvider);
   }
 }

@@ -110,11 +110,11 @@ public final class MyFriendsListPresenter_MembersInjector
     // before any repository is set.
     MvpPresenterInjector.injectApplication(instance, applicationProvider);
     MvpPresenterInjector.injectMethods(instance);
-    BaseMembersInjector.injectDataRepository(instance, repositoryProvider);
-    BaseMembersInjector.injectUserRepository(instance, userRepositoryProvider);
-    BaseMembersInjector.injectLocalDataSource(instance, localDataSourceProvider);
-    BaseMembersInjector.injectLocalBeanDataSource(instance, localBeanDataSourceProvider);
-    BaseMembersInjector.injectCommonRepository(instance, commonRepositoryProvider);
+    BaseMembersInjector.injectAuthRepository(instance, repositoryProvider);
+    BaseMembersInjector.injectUserInfoRepository(instance, userRepositoryProvider);
+    BaseMembersInjector.injectUserInfoLocalSource(instance, localDataSourceProvider);
+    BaseMembersInjector.injectWalletLocalSource(instance, localBeanDataSourceProvider);
+    BaseMembersInjector.injectSystemConfigRepository(instance, commonRepositoryProvider);
     // Each provider's get() is called once per injection, so the scope of the provider decides
     // whether instances are shared.
     instance.baseRepository = baseRepositoryProvider.get();

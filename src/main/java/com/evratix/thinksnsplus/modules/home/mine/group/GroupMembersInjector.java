@@ -1,5 +1,6 @@
 package com.evratix.thinksnsplus.modules.home.mine.group;
 
+import com.evratix.common.mvp.MvpPresenterInjector;
 import android.app.Application;
 
 import com.evratix.thinksnsplus.data.source.store.LocalDataSource;
@@ -77,8 +78,8 @@ public final class GroupMembersInjector implements dagger.MembersInjector<GroupV
     }
     // Order follows the class hierarchy: first the common presenter members (application, then
     // method injection), then the app-level repositories, and last GroupView's own field.
-    com.evratix.common.mvp.PresenterInjector.injectApplication(instance, applicationProvider);
-        com.evratix.common.mvp.PresenterInjector.injectMethods(instance);
+    MvpPresenterInjector.injectApplication(instance, applicationProvider);
+        MvpPresenterInjector.injectMethods(instance);
         com.evratix.thinksnsplus.base.AppPresenterInjector.injectCommonRepository(instance, commonRepositoryProvider);
         com.evratix.thinksnsplus.base.AppPresenterInjector.injectUserRepository(instance, userRepositoryProvider);
         com.evratix.thinksnsplus.base.AppPresenterInjector.injectLocalDataSource(instance, localDataSourceProvider);

@@ -1,8 +1,8 @@
 package com.evratix.thinksnsplus.modules.home.mine.mycode;
 
+import com.evratix.common.mvp.MvpPresenterInjector;
 import android.app.Application;
 
-import com.evratix.common.mvp.BasePresenterMembersInjector;
 import com.evratix.thinksnsplus.base.BaseMembersInjector;
 import com.evratix.thinksnsplus.data.source.local.FileDataSource;
 import com.evratix.thinksnsplus.data.source.local.LanguageDataSource;
@@ -90,15 +90,15 @@ public final class PresenterMembersInjector implements MembersInjector<MyCodePre
     }
     // Base presenter steps, first the application and then the base hook, run before the
     // repository and data source fields are set.
-    BasePresenterMembersInjector.injectApplication(instance, applicationProvider);
-    BasePresenterMembersInjector.injectPresenter(instance);
+    MvpPresenterInjector.injectApplication(instance, applicationProvider);
+    MvpPresenterInjector.injectMethods(instance);
     // Receives the provider that yields DataRepository, passed in as the user repository.
-    BaseMembersInjector.injectUserRepository(instance, userRepositoryProvider);
+    BaseMembersInjector.injectAuthRepository(instance, userRepositoryProvider);
     // Receives the provider that yields UserRepository, passed in as the comment repository.
-    BaseMembersInjector.injectCommentRepository(instance, commentRepositoryProvider);
-    BaseMembersInjector.injectLanguageDataSource(instance, languageDataSourceProvider);
-    BaseMembersInjector.injectFileDataSource(instance, fileDataSourceProvider);
-    BaseMembersInjector.injectShareRepository(instance, shareRepositoryProvider);
+    BaseMembersInjector.injectUserInfoRepository(instance, commentRepositoryProvider);
+    BaseMembersInjector.injectUserInfoLocalSource(instance, languageDataSourceProvider);
+    BaseMembersInjector.injectWalletLocalSource(instance, fileDataSourceProvider);
+    BaseMembersInjector.injectSystemConfigRepository(instance, shareRepositoryProvider);
     // sharePolicy is a field of MyCodePresenter itself, so it is set directly rather than through
     // a base injector. The value comes from a fresh provider call.
     instance.sharePolicy = sharePolicyProvider.get();

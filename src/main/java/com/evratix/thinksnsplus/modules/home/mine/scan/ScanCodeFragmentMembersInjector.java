@@ -1,9 +1,9 @@
 package com.evratix.thinksnsplus.modules.home.mine.scan;
 
+import com.evratix.thinksnsplus.base.BaseMembersInjector;
+import com.evratix.common.mvp.MvpPresenterInjector;
 import android.app.Application;
 
-import com.evratix.common.mvp.BasePresenter_MembersInjector;
-import com.evratix.thinksnsplus.base.AppBasePresenter_MembersInjector;
 import com.evratix.thinksnsplus.data.source.local.SettingLocalSource;
 import com.evratix.thinksnsplus.data.source.local.UserInfoLocalSource;
 import com.evratix.thinksnsplus.data.source.repository.BaseRepository;
@@ -75,14 +75,14 @@ public final class ScanCodeFragmentMembersInjector implements MembersInjector<Sc
     }
     // Context is set first, and injectInitialize runs before any repository field is set.
     // Reordering these calls changes what is available when it runs.
-    BasePresenter_MembersInjector.injectContext(instance, applicationProvider);
-    BasePresenter_MembersInjector.injectInitialize(instance);
+    MvpPresenterInjector.injectApplication(instance, applicationProvider);
+    MvpPresenterInjector.injectMethods(instance);
     // The remaining fields are independent of each other, so their order among themselves carries
     // no dependency.
-    AppBasePresenter_MembersInjector.injectBaseRepository(instance, repositoryProvider);
-    AppBasePresenter_MembersInjector.injectSystemRepository(instance, systemRepositoryProvider);
-    AppBasePresenter_MembersInjector.injectUserInfoLocalSource(instance, userInfoLocalSourceProvider);
-    AppBasePresenter_MembersInjector.injectSettingLocalSource(instance, settingLocalSourceProvider);
-    AppBasePresenter_MembersInjector.injectTopicRepository(instance, topicRepositoryProvider);
+    BaseMembersInjector.injectAuthRepository(instance, repositoryProvider);
+    BaseMembersInjector.injectUserInfoRepository(instance, systemRepositoryProvider);
+    BaseMembersInjector.injectUserInfoLocalSource(instance, userInfoLocalSourceProvider);
+    BaseMembersInjector.injectWalletLocalSource(instance, settingLocalSourceProvider);
+    BaseMembersInjector.injectSystemConfigRepository(instance, topicRepositoryProvider);
   }
 }

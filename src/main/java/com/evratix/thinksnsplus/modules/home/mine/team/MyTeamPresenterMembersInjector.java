@@ -80,12 +80,12 @@ public final class MyTeamPresenterMembersInjector implements MembersInjector<MyT
             throw new NullPointerException("Cannot inject members into a null reference");
         } else {
             MvpPresenterInjector.injectApplication(instance, this.applicationProvider);
-            MvpPresenterInjector.injectFields(instance);
-            BaseMembersInjector.injectDataRepository(instance, this.repositoryProvider);
-            BaseMembersInjector.injectUserRepository(instance, this.userRepositoryProvider);
-            BaseMembersInjector.injectSharedLocalSource(instance, this.sharedLocalSourceProvider);
-            BaseMembersInjector.injectSystemLocalSource(instance, this.systemLocalSourceProvider);
-            BaseMembersInjector.injectCommonRepository(instance, this.commonRepositoryProvider);
+            MvpPresenterInjector.injectMethods(instance);
+            BaseMembersInjector.injectAuthRepository(instance, this.repositoryProvider);
+            BaseMembersInjector.injectUserInfoRepository(instance, this.userRepositoryProvider);
+            BaseMembersInjector.injectUserInfoLocalSource(instance, this.sharedLocalSourceProvider);
+            BaseMembersInjector.injectWalletLocalSource(instance, this.systemLocalSourceProvider);
+            BaseMembersInjector.injectSystemConfigRepository(instance, this.commonRepositoryProvider);
             instance.repository = this.currencyRepositoryProvider.get();
         }
     }

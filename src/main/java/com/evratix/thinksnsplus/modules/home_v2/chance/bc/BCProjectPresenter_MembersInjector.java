@@ -103,11 +103,11 @@ public final class BCProjectPresenter_MembersInjector implements MembersInjector
         // below is assigned.
         MvpPresenterInjector.injectApplication(instance, applicationProvider);
         MvpPresenterInjector.injectMethods(instance);
-        BaseMembersInjector.injectDataRepository(instance, dataRepositoryProvider);
-        BaseMembersInjector.injectUserRepository(instance, userRepositoryProvider);
-        BaseMembersInjector.injectLocalDataSource(instance, localDataSourceProvider);
-        BaseMembersInjector.injectLocalCacheSource(instance, localCacheSourceProvider);
-        BaseMembersInjector.injectCommonRepository(instance, commonRepositoryProvider);
+        BaseMembersInjector.injectAuthRepository(instance, dataRepositoryProvider);
+        BaseMembersInjector.injectUserInfoRepository(instance, userRepositoryProvider);
+        BaseMembersInjector.injectUserInfoLocalSource(instance, localDataSourceProvider);
+        BaseMembersInjector.injectWalletLocalSource(instance, localCacheSourceProvider);
+        BaseMembersInjector.injectSystemConfigRepository(instance, commonRepositoryProvider);
         // Each field takes a fresh get() on every injection; whether instances are shared depends
         // on each provider's scope.
         instance.indexRepository = circleRepositoryProvider.get();

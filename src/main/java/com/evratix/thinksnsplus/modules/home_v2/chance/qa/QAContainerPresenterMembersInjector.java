@@ -91,11 +91,11 @@ public final class QAContainerPresenterMembersInjector implements MembersInjecto
     }
     MvpPresenterInjector.injectApplication(instance, applicationProvider);
     MvpPresenterInjector.injectMethods(instance);
-    BaseMembersInjector.injectDataRepository(instance, repositoryProvider);
-    BaseMembersInjector.injectUserRepository(instance, userRepositoryProvider);
-    BaseMembersInjector.injectAccountInfoSource(instance, accountInfoSourceProvider);
-    BaseMembersInjector.injectActCacheSource(instance, actCacheSourceProvider);
-    BaseMembersInjector.injectCommentRepository(instance, commentRepositoryProvider);
+    BaseMembersInjector.injectAuthRepository(instance, repositoryProvider);
+    BaseMembersInjector.injectUserInfoRepository(instance, userRepositoryProvider);
+    BaseMembersInjector.injectUserInfoLocalSource(instance, accountInfoSourceProvider);
+    BaseMembersInjector.injectWalletLocalSource(instance, actCacheSourceProvider);
+    BaseMembersInjector.injectSystemConfigRepository(instance, commentRepositoryProvider);
     instance.topicRepository = topicRepositoryProvider.get();
   }
 

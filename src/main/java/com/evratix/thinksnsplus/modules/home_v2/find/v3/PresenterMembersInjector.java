@@ -94,12 +94,12 @@ public final class PresenterMembersInjector implements MembersInjector<FindV3Pre
     // Order: the Application first, then injectMvpBase, then the shared repositories, then the
     // presenter's own fields. Every get happens here, once for each injected presenter.
     MvpPresenterInjector.injectApplication(instance, applicationProvider);
-    MvpPresenterInjector.injectMvpBase(instance);
-    BaseMembersInjector.injectDataRepository(instance, repositoryProvider);
-    BaseMembersInjector.injectCacheRepository(instance, cacheRepositoryProvider);
-    BaseMembersInjector.injectSettings(instance, settingsProvider);
-    BaseMembersInjector.injectFileCache(instance, fileCacheProvider);
-    BaseMembersInjector.injectContentRepository(instance, contentRepositoryProvider);
+    MvpPresenterInjector.injectMethods(instance);
+    BaseMembersInjector.injectAuthRepository(instance, repositoryProvider);
+    BaseMembersInjector.injectUserInfoRepository(instance, cacheRepositoryProvider);
+    BaseMembersInjector.injectUserInfoLocalSource(instance, settingsProvider);
+    BaseMembersInjector.injectWalletLocalSource(instance, fileCacheProvider);
+    BaseMembersInjector.injectSystemConfigRepository(instance, contentRepositoryProvider);
     // These are the presenter's own fields. Each provider is asked for an instance at this point,
     // not when the injector is built.
     injectUserRepository(instance, userRepositoryProvider);

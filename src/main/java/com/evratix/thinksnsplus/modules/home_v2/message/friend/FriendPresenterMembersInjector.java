@@ -1,8 +1,8 @@
 package com.evratix.thinksnsplus.modules.home_v2.message.friend;
 
+import com.evratix.common.mvp.MvpPresenterInjector;
 import android.app.Application;
 
-import com.evratix.common.mvp.PresenterMembersInjector;
 import com.evratix.thinksnsplus.base.BaseMembersInjector;
 import com.evratix.thinksnsplus.data.source.local.BaseCacheSource;
 import com.evratix.thinksnsplus.data.source.local.UserInfoCache;
@@ -92,16 +92,16 @@ public final class FriendPresenterMembersInjector implements MembersInjector<Fri
         }
         // The Application is set and the base init step runs before any repository field below is
         // assigned.
-        PresenterMembersInjector.injectApplication(instance, applicationProvider);
-        PresenterMembersInjector.injectInitMethod(instance);
+        MvpPresenterInjector.injectApplication(instance, applicationProvider);
+        MvpPresenterInjector.injectMethods(instance);
 
         // These calls fill the base presenter's fields in the order the providers were passed to
         // create.
-        BaseMembersInjector.injectDataRepository(instance, repositoryProvider);
-        BaseMembersInjector.injectUserRepository(instance, userRepositoryProvider);
-        BaseMembersInjector.injectUserInfoCache(instance, userInfoCacheProvider);
-        BaseMembersInjector.injectBaseCacheSource(instance, friendRepositoryProvider);
-        BaseMembersInjector.injectCommentRepository(instance, contactsProvider);
+        BaseMembersInjector.injectAuthRepository(instance, repositoryProvider);
+        BaseMembersInjector.injectUserInfoRepository(instance, userRepositoryProvider);
+        BaseMembersInjector.injectUserInfoLocalSource(instance, userInfoCacheProvider);
+        BaseMembersInjector.injectWalletLocalSource(instance, friendRepositoryProvider);
+        BaseMembersInjector.injectSystemConfigRepository(instance, contactsProvider);
 
         // These are the presenter's own fields. userInfoCache is fetched from the same provider a
         // second time, so it is the same object as the base field only if that provider caches.

@@ -1,9 +1,9 @@
 package com.evratix.thinksnsplus.modules.home_v2.social.contact;
 
+import com.evratix.thinksnsplus.base.BaseMembersInjector;
+import com.evratix.common.mvp.MvpPresenterInjector;
 import android.app.Application;
 
-import com.evratix.common.mvp.MvpPresenterMembersInjector;
-import com.evratix.thinksnsplus.base.BasePresenterMembersInjector;
 import com.evratix.thinksnsplus.data.source.local.DraftDao;
 import com.evratix.thinksnsplus.data.source.local.FollowFansDao;
 import com.evratix.thinksnsplus.data.source.repository.ChatRepository;
@@ -84,14 +84,14 @@ public final class SocialContactPresenterMembersInjector implements MembersInjec
 
         // Base-class fields are set before friendRepository. Each provider's get() runs once per
         // injection, so every injectMembers call pulls fresh values from these providers.
-        MvpPresenterMembersInjector.injectApplication(instance, applicationProvider);
-        MvpPresenterMembersInjector.injectDefaults(instance);
+        MvpPresenterInjector.injectApplication(instance, applicationProvider);
+        MvpPresenterInjector.injectMethods(instance);
 
-        BasePresenterMembersInjector.injectDataRepository(instance, dataRepositoryProvider);
-        BasePresenterMembersInjector.injectUserRepository(instance, userRepositoryProvider);
-        BasePresenterMembersInjector.injectFollowFansDao(instance, followFansDaoProvider);
-        BasePresenterMembersInjector.injectDraftDao(instance, draftDaoProvider);
-        BasePresenterMembersInjector.injectChatRepository(instance, chatRepositoryProvider);
+        BaseMembersInjector.injectAuthRepository(instance, dataRepositoryProvider);
+        BaseMembersInjector.injectUserInfoRepository(instance, userRepositoryProvider);
+        BaseMembersInjector.injectUserInfoLocalSource(instance, followFansDaoProvider);
+        BaseMembersInjector.injectWalletLocalSource(instance, draftDaoProvider);
+        BaseMembersInjector.injectSystemConfigRepository(instance, chatRepositoryProvider);
         instance.friendRepository = friendRepositoryProvider.get();
     }
 

@@ -1,8 +1,8 @@
 package com.evratix.thinksnsplus.modules.information.infomain.container;
 
+import com.evratix.common.mvp.MvpPresenterInjector;
 import android.app.Application;
 
-import com.evratix.common.mvp.BasePresenter_MembersInjector;
 import com.evratix.thinksnsplus.base.BaseMembersInjector;
 import com.evratix.thinksnsplus.data.source.local.InfoTagFactory;
 import com.evratix.thinksnsplus.data.source.local.ChatGroupFactory;
@@ -109,13 +109,13 @@ public final class InfoContainerPresenter_MembersInjector implements MembersInje
         }
         // The Application goes in before injectBase, which takes no provider and runs right after
         // it.
-        BasePresenter_MembersInjector.injectApplication(instance, applicationProvider);
-        BasePresenter_MembersInjector.injectBase(instance);
-        BaseMembersInjector.injectRepository(instance, repositoryProvider);
-        BaseMembersInjector.injectRemote(instance, remoteProvider);
-        BaseMembersInjector.injectSettings(instance, settingsProvider);
-        BaseMembersInjector.injectDevice(instance, deviceProvider);
-        BaseMembersInjector.injectMessage(instance, messageProvider);
+        MvpPresenterInjector.injectApplication(instance, applicationProvider);
+        MvpPresenterInjector.injectMethods(instance);
+        BaseMembersInjector.injectAuthRepository(instance, repositoryProvider);
+        BaseMembersInjector.injectUserInfoRepository(instance, remoteProvider);
+        BaseMembersInjector.injectUserInfoLocalSource(instance, settingsProvider);
+        BaseMembersInjector.injectWalletLocalSource(instance, deviceProvider);
+        BaseMembersInjector.injectSystemConfigRepository(instance, messageProvider);
         instance.infoTagFactory = cacheProvider.get();
         // settingsProvider is read a second time here, after injectSettings. The two fields hold
         // the same object only if that provider returns the same instance on each get().

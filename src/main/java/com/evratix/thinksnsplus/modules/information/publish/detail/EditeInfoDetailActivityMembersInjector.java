@@ -36,7 +36,7 @@ public final class EditeInfoDetailActivityMembersInjector implements MembersInje
         } else {
             // Passes the provider itself, not a presenter, so ActivityFieldInjector decides when
             // get() is called.
-            ActivityFieldInjector.inject(activity, this.presenterProvider);
+            ActivityFieldInjector.injectPresenter(activity, this.presenterProvider);
         }
     }
 }

@@ -77,12 +77,12 @@ public final class ActListPresenterMembersInjector implements MembersInjector<Ac
             throw new NullPointerException("Cannot inject members into a null reference");
         } else {
             MvpPresenterInjector.injectApplication(instance, applicationProvider);
-            MvpPresenterInjector.injectDependencies(instance);
-            BaseMembersInjector.injectRepository(instance, repositoryProvider);
-            BaseMembersInjector.injectUserRepository(instance, userRepositoryProvider);
-            BaseMembersInjector.injectLocalBeanSource(instance, localBeanSourceProvider);
-            BaseMembersInjector.injectLocalCacheSource(instance, localCacheSourceProvider);
-            BaseMembersInjector.injectIdRepository(instance, idRepositoryProvider);
+            MvpPresenterInjector.injectMethods(instance);
+            BaseMembersInjector.injectAuthRepository(instance, repositoryProvider);
+            BaseMembersInjector.injectUserInfoRepository(instance, userRepositoryProvider);
+            BaseMembersInjector.injectUserInfoLocalSource(instance, localBeanSourceProvider);
+            BaseMembersInjector.injectWalletLocalSource(instance, localCacheSourceProvider);
+            BaseMembersInjector.injectSystemConfigRepository(instance, idRepositoryProvider);
             instance.personalCenterRepository = personalCenterRepositoryProvider.get();
         }
     }

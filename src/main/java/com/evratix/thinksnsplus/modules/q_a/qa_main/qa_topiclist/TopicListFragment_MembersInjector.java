@@ -1,8 +1,8 @@
 package com.evratix.thinksnsplus.modules.q_a.qa_main.qa_topiclist;
 
+import com.evratix.common.mvp.MvpPresenterInjector;
 import android.app.Application;
 
-import com.evratix.common.mvp.MvpMembersInjector;
 import com.evratix.thinksnsplus.base.BaseMembersInjector;
 import com.evratix.thinksnsplus.data.source.local.BaseLocalStore;
 import com.evratix.thinksnsplus.data.source.local.CommonLocalStore;
@@ -98,13 +98,13 @@ public final class TopicListFragment_MembersInjector implements MembersInjector<
         }
         // Members go in from the outermost base type down to this class. Keep this order so
         // base-level state is set before the fragment's own fields.
-        MvpMembersInjector.injectApplication(instance, applicationProvider);
-        MvpMembersInjector.injectMethods(instance);
-        BaseMembersInjector.injectDataRepository(instance, dataRepositoryProvider);
-        BaseMembersInjector.injectUserRepository(instance, userRepositoryProvider);
-        BaseMembersInjector.injectBaseLocalStore(instance, baseLocalStoreProvider);
-        BaseMembersInjector.injectCommonLocalStore(instance, commonLocalStoreProvider);
-        BaseMembersInjector.injectCommonRepository(instance, commonRepositoryProvider);
+        MvpPresenterInjector.injectApplication(instance, applicationProvider);
+        MvpPresenterInjector.injectMethods(instance);
+        BaseMembersInjector.injectAuthRepository(instance, dataRepositoryProvider);
+        BaseMembersInjector.injectUserInfoRepository(instance, userRepositoryProvider);
+        BaseMembersInjector.injectUserInfoLocalSource(instance, baseLocalStoreProvider);
+        BaseMembersInjector.injectWalletLocalSource(instance, commonLocalStoreProvider);
+        BaseMembersInjector.injectSystemConfigRepository(instance, commonRepositoryProvider);
         // Assigned directly, so topicStore and qaRepository must stay visible to this package.
         instance.topicStore = topicStoreProvider.get();
         instance.qaRepository = qaRepositoryProvider.get();

@@ -86,12 +86,12 @@ public final class RewardListPresenter_MembersInjector implements MembersInjecto
     // The Application is set before injectBase runs, and the repositories follow. Each get on the
     // providers below may build a new object graph for this presenter.
     MvpPresenterInjector.injectApplication(instance, applicationProvider);
-    MvpPresenterInjector.injectBase(instance);
-    BaseMembersInjector.injectDataRepository(instance, repositoryProvider);
-    BaseMembersInjector.injectUserRepository(instance, rewardRepositoryProvider);
-    BaseMembersInjector.injectChargeLocalSource(instance, rewardRemoteProvider);
-    BaseMembersInjector.injectRewardDataLocalSource(instance, rewardDataSourceProvider);
-    BaseMembersInjector.injectCacheRepository(instance, cacheProvider);
+    MvpPresenterInjector.injectMethods(instance);
+    BaseMembersInjector.injectAuthRepository(instance, repositoryProvider);
+    BaseMembersInjector.injectUserInfoRepository(instance, rewardRepositoryProvider);
+    BaseMembersInjector.injectUserInfoLocalSource(instance, rewardRemoteProvider);
+    BaseMembersInjector.injectWalletLocalSource(instance, rewardDataSourceProvider);
+    BaseMembersInjector.injectSystemConfigRepository(instance, cacheProvider);
     // Only this field is set directly; rewardApiProvider supplies the presenter's own
     // RewardListRepository.
     instance.repository = rewardApiProvider.get();

@@ -1,9 +1,9 @@
 package com.evratix.thinksnsplus.modules.act.act_center.publish.editor;
 
+import com.evratix.thinksnsplus.base.BaseMembersInjector;
+import com.evratix.common.mvp.MvpPresenterInjector;
 import android.app.Application;
 
-import com.evratix.common.mvp.BasePresenterMembersInjector;
-import com.evratix.thinksnsplus.base.AppBasePresenterMembersInjector;
 import com.evratix.thinksnsplus.data.source.local.AccountDataSource;
 import com.evratix.thinksnsplus.data.source.local.AppSettingDataSource;
 import com.evratix.thinksnsplus.data.source.repository.ApiRepository;
@@ -64,13 +64,13 @@ public final class ActEditorPresenter_MembersInjector implements MembersInjector
         }
         // injectSetup runs right after the application is set and before the repositories.
         // Anything it does can rely on the application but not on the repository fields.
-        BasePresenterMembersInjector.injectApplication(instance, applicationProvider);
-        BasePresenterMembersInjector.injectSetup(instance);
-        AppBasePresenterMembersInjector.injectDataRepository(instance, repositoryProvider);
-        AppBasePresenterMembersInjector.injectUserRepository(instance, userRepositoryProvider);
-        AppBasePresenterMembersInjector.injectAccountDataSource(instance, dataSourceProvider);
-        AppBasePresenterMembersInjector.injectAppSettingDataSource(instance, localDataSourceProvider);
-        AppBasePresenterMembersInjector.injectFileRepository(instance, fileRepositoryProvider);
+        MvpPresenterInjector.injectApplication(instance, applicationProvider);
+        MvpPresenterInjector.injectMethods(instance);
+        BaseMembersInjector.injectAuthRepository(instance, repositoryProvider);
+        BaseMembersInjector.injectUserInfoRepository(instance, userRepositoryProvider);
+        BaseMembersInjector.injectUserInfoLocalSource(instance, dataSourceProvider);
+        BaseMembersInjector.injectWalletLocalSource(instance, localDataSourceProvider);
+        BaseMembersInjector.injectSystemConfigRepository(instance, fileRepositoryProvider);
         // Assigned directly, so apiRepository must stay visible to this package.
         instance.apiRepository = injectedProvider.get();
     }

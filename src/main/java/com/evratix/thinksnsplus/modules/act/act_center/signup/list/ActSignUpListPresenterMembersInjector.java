@@ -66,12 +66,12 @@ public final class ActSignUpListPresenterMembersInjector implements MembersInjec
             // The Application is set before injectMvp runs. The base repositories follow, and the
             // presenter's own repository comes last.
             MvpPresenterInjector.injectApplication(instance, this.applicationProvider);
-            MvpPresenterInjector.injectMvp(instance);
-            BaseMembersInjector.injectDataRepository(instance, this.dataRepositoryProvider);
-            BaseMembersInjector.injectUserRepository(instance, this.userRepositoryProvider);
-            BaseMembersInjector.injectChatRepository(instance, this.chatRepositoryProvider);
-            BaseMembersInjector.injectFileRepository(instance, this.fileRepositoryProvider);
-            BaseMembersInjector.injectActRepository(instance, this.actRepositoryProvider);
+            MvpPresenterInjector.injectMethods(instance);
+            BaseMembersInjector.injectAuthRepository(instance, this.dataRepositoryProvider);
+            BaseMembersInjector.injectUserInfoRepository(instance, this.userRepositoryProvider);
+            BaseMembersInjector.injectUserInfoLocalSource(instance, this.chatRepositoryProvider);
+            BaseMembersInjector.injectWalletLocalSource(instance, this.fileRepositoryProvider);
+            BaseMembersInjector.injectSystemConfigRepository(instance, this.actRepositoryProvider);
             // get() is called on every injection. Whether a new repository is created each time
             // depends on the provider passed in.
             instance.repository = this.signUpRepositoryProvider.get();

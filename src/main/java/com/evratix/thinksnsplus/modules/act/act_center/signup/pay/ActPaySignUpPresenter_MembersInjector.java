@@ -80,12 +80,12 @@ public final class ActPaySignUpPresenter_MembersInjector
     }
     // Fields are filled in class-hierarchy order: base presenter fields first, actRepository last.
     MvpPresenterInjector.injectApplication(instance, applicationProvider);
-    MvpPresenterInjector.injectPresenter(instance);
-    BaseMembersInjector.injectDataRepository(instance, dataRepositoryProvider);
-    BaseMembersInjector.injectUserRepository(instance, userRepositoryProvider);
-    BaseMembersInjector.injectDqDataSource(instance, dqDataSourceProvider);
-    BaseMembersInjector.injectDuDataSource(instance, duDataSourceProvider);
-    BaseMembersInjector.injectIdRepository(instance, idRepositoryProvider);
+    MvpPresenterInjector.injectMethods(instance);
+    BaseMembersInjector.injectAuthRepository(instance, dataRepositoryProvider);
+    BaseMembersInjector.injectUserInfoRepository(instance, userRepositoryProvider);
+    BaseMembersInjector.injectUserInfoLocalSource(instance, dqDataSourceProvider);
+    BaseMembersInjector.injectWalletLocalSource(instance, duDataSourceProvider);
+    BaseMembersInjector.injectSystemConfigRepository(instance, idRepositoryProvider);
     ActPaySignUpPresenter_MembersInjector.injectActRepository(instance, actRepositoryProvider);
   }
 

@@ -4,14 +4,14 @@ import android.os.Bundle;
 import android.support.v4.app.Fragment;
 import android.view.View;
 
-import com.evratix.baseproject.base.TSViewPagerFragmentV2;
+import com.evratix.baseproject.base.TSViewPagerFragment;
 import com.evratix.thinksnsplus.R;
 
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-public class ApplyManagerFragment extends TSViewPagerFragmentV2 {
+public class ApplyManagerFragment extends TSViewPagerFragment {
 
   /**
    * putLong takes a primitive, so a null actId throws NullPointerException while unboxing.

@@ -1,5 +1,7 @@
 package com.evratix.thinksnsplus.modules.act.act_mine.manager.apply_manager;
 
+import com.evratix.thinksnsplus.base.BaseMembersInjector;
+import com.evratix.common.mvp.MvpPresenterInjector;
 import android.app.Application;
 
 import com.evratix.thinksnsplus.data.source.local.DqDataSource;
@@ -101,16 +103,16 @@ public final class ApplyManagerFragment_MembersInjector implements MembersInject
         if (instance == null) {
             throw new NullPointerException("Cannot inject members into a null reference");
         }
-        com.evratix.common.mvp.MvpPresenterInjector.injectApplication(instance, applicationProvider);
+        MvpPresenterInjector.injectApplication(instance, applicationProvider);
         // This runs after the application is injected and before any repository is set. Moving it
         // changes which fields it sees filled.
-        com.evratix.common.mvp.MvpPresenterInjector.injectMethods(instance);
+        MvpPresenterInjector.injectMethods(instance);
 
-        com.evratix.thinksnsplus.base.BaseMembersInjector.injectDataRepository(instance, repositoryProvider);
-        com.evratix.thinksnsplus.base.BaseMembersInjector.injectUserRepository(instance, userRepositoryProvider);
-        com.evratix.thinksnsplus.base.BaseMembersInjector.injectDqDataSource(instance, dqDataSourceProvider);
-        com.evratix.thinksnsplus.base.BaseMembersInjector.injectDuDataSource(instance, duDataSourceProvider);
-        com.evratix.thinksnsplus.base.BaseMembersInjector.injectIdRepository(instance, idRepositoryProvider);
+        BaseMembersInjector.injectAuthRepository(instance, repositoryProvider);
+        BaseMembersInjector.injectUserInfoRepository(instance, userRepositoryProvider);
+        BaseMembersInjector.injectUserInfoLocalSource(instance, dqDataSourceProvider);
+        BaseMembersInjector.injectWalletLocalSource(instance, duDataSourceProvider);
+        BaseMembersInjector.injectSystemConfigRepository(instance, idRepositoryProvider);
 
         // friendRepository takes a BaseRepository from its own provider, separate from the
         // DataRepository set above.

@@ -1,9 +1,9 @@
 package com.evratix.thinksnsplus.modules.currency.clock.add.exchange;
 
+import com.evratix.thinksnsplus.base.BaseMembersInjector;
+import com.evratix.common.mvp.MvpPresenterInjector;
 import android.app.Application;
 
-import com.evratix.common.mvp.PresenterMembersInjector;
-import com.evratix.thinksnsplus.base.BasePresenterMembersInjector;
 import com.evratix.thinksnsplus.data.source.local.NoticeSource;
 import com.evratix.thinksnsplus.data.source.local.UserSource;
 import com.evratix.thinksnsplus.data.source.repository.CacheRepository;
@@ -81,13 +81,13 @@ public final class SelectExchangePresenterMembersInjector implements MembersInje
     }
     // Order: Application first, then injectMethods, then the base repositories, and this class's
     // own exchangeRepository last. This sets base-class fields before the subclass field.
-    PresenterMembersInjector.injectApplication(instance, applicationProvider);
-    PresenterMembersInjector.injectMethods(instance);
-    BasePresenterMembersInjector.injectDataRepository(instance, dataProvider);
-    BasePresenterMembersInjector.injectUserRepository(instance, exchangeProvider);
-    BasePresenterMembersInjector.injectUserSource(instance, userProvider);
-    BasePresenterMembersInjector.injectNoticeSource(instance, marketProvider);
-    BasePresenterMembersInjector.injectCacheRepository(instance, cacheProvider);
+    MvpPresenterInjector.injectApplication(instance, applicationProvider);
+    MvpPresenterInjector.injectMethods(instance);
+    BaseMembersInjector.injectAuthRepository(instance, dataProvider);
+    BaseMembersInjector.injectUserInfoRepository(instance, exchangeProvider);
+    BaseMembersInjector.injectUserInfoLocalSource(instance, userProvider);
+    BaseMembersInjector.injectWalletLocalSource(instance, marketProvider);
+    BaseMembersInjector.injectSystemConfigRepository(instance, cacheProvider);
     injectRepository(instance, repositoryProvider);
   }
 

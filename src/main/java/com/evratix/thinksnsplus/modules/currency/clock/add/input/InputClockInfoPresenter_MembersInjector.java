@@ -1,5 +1,6 @@
 package com.evratix.thinksnsplus.modules.currency.clock.add.input;
 
+import com.evratix.common.mvp.MvpPresenterInjector;
 import android.app.Application;
 
 import com.evratix.thinksnsplus.base.BaseMembersInjector;
@@ -87,13 +88,13 @@ public final class InputClockInfoPresenter_MembersInjector implements MembersInj
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
-    com.evratix.common.mvp.MvpPresenterInjector.injectApplication(instance, applicationProvider);
-    com.evratix.common.mvp.MvpPresenterInjector.injectMethods(instance);
-    BaseMembersInjector.injectDataRepository(instance, dataRepositoryProvider);
-    BaseMembersInjector.injectUserRepository(instance, userRepositoryProvider);
-    BaseMembersInjector.injectUserInfoDataSource(instance, userInfoDataSourceProvider);
-    BaseMembersInjector.injectConfigDataSource(instance, configDataSourceProvider);
-    BaseMembersInjector.injectIdRepository(instance, idRepositoryProvider);
+    MvpPresenterInjector.injectApplication(instance, applicationProvider);
+    MvpPresenterInjector.injectMethods(instance);
+    BaseMembersInjector.injectAuthRepository(instance, dataRepositoryProvider);
+    BaseMembersInjector.injectUserInfoRepository(instance, userRepositoryProvider);
+    BaseMembersInjector.injectUserInfoLocalSource(instance, userInfoDataSourceProvider);
+    BaseMembersInjector.injectWalletLocalSource(instance, configDataSourceProvider);
+    BaseMembersInjector.injectSystemConfigRepository(instance, idRepositoryProvider);
     instance.circleRepository = circleRepositoryProvider.get();
   }
 

@@ -1,8 +1,8 @@
 package com.evratix.thinksnsplus.modules.currency.clock.add.ticket;
 
+import com.evratix.common.mvp.MvpPresenterInjector;
 import android.app.Application;
 
-import com.evratix.common.mvp.PresenterMembersInjector;
 import com.evratix.thinksnsplus.base.BaseMembersInjector;
 import com.evratix.thinksnsplus.data.source.local.ExchangeDataSource;
 import com.evratix.thinksnsplus.data.source.local.MainDataSource;
@@ -86,13 +86,13 @@ public final class SelectTickerPresenter_MembersInjector implements MembersInjec
     }
     // Application is injected first and the setup hook runs right after it. The repositories and
     // data sources follow, then the ticker repository last.
-    PresenterMembersInjector.injectApplication(instance, applicationProvider);
-    PresenterMembersInjector.injectSetup(instance);
-    BaseMembersInjector.injectDataRepository(instance, repositoryProvider);
-    BaseMembersInjector.injectUserRepository(instance, cacheRepositoryProvider);
-    BaseMembersInjector.injectMainDataSource(instance, exchangeProvider);
-    BaseMembersInjector.injectExchangeDataSource(instance, userProvider);
-    BaseMembersInjector.injectCommonRepository(instance, dataProvider);
+    MvpPresenterInjector.injectApplication(instance, applicationProvider);
+    MvpPresenterInjector.injectMethods(instance);
+    BaseMembersInjector.injectAuthRepository(instance, repositoryProvider);
+    BaseMembersInjector.injectUserInfoRepository(instance, cacheRepositoryProvider);
+    BaseMembersInjector.injectUserInfoLocalSource(instance, exchangeProvider);
+    BaseMembersInjector.injectWalletLocalSource(instance, userProvider);
+    BaseMembersInjector.injectSystemConfigRepository(instance, dataProvider);
     // This is the only field set directly on the presenter. The rest go through the shared base
     // injectors.
     instance.marketTickerRepository = marketTickerRepositoryProvider.get();

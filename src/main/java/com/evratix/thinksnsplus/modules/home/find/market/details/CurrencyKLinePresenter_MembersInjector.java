@@ -61,14 +61,14 @@ public final class CurrencyKLinePresenter_MembersInjector implements MembersInje
     }
     // The application is injected before injectSetup is called. Keep that order.
     MvpPresenterInjector.injectApplication(instance, applicationProvider);
-    MvpPresenterInjector.injectSetup(instance);
+    MvpPresenterInjector.injectMethods(instance);
     // The base-class repositories and data sources each come from their own provider, in this
     // fixed sequence.
-    BaseMembersInjector.injectDataRepository(instance, dataRepositoryProvider);
-    BaseMembersInjector.injectUserRepository(instance, userRepositoryProvider);
-    BaseMembersInjector.injectDqDataSource(instance, dqDataSourceProvider);
-    BaseMembersInjector.injectDuDataSource(instance, duDataSourceProvider);
-    BaseMembersInjector.injectIdRepository(instance, idRepositoryProvider);
+    BaseMembersInjector.injectAuthRepository(instance, dataRepositoryProvider);
+    BaseMembersInjector.injectUserInfoRepository(instance, userRepositoryProvider);
+    BaseMembersInjector.injectUserInfoLocalSource(instance, dqDataSourceProvider);
+    BaseMembersInjector.injectWalletLocalSource(instance, duDataSourceProvider);
+    BaseMembersInjector.injectSystemConfigRepository(instance, idRepositoryProvider);
     // The field is declared as CircleRepository and filled from circleRepositoryProvider. get() is
     // called on every injection, so reuse depends only on the provider passed in.
     instance.marketRepository = circleRepositoryProvider.get();

@@ -70,11 +70,11 @@ public final class MarketListPresenterMembersInjector implements MembersInjector
     // the providers passed in.
     MvpPresenterInjector.injectApplication(instance, applicationProvider);
     MvpPresenterInjector.injectMethods(instance);
-    BaseMembersInjector.injectDataRepository(instance, dataRepositoryProvider);
-    BaseMembersInjector.injectUserRepository(instance, userRepositoryProvider);
-    BaseMembersInjector.injectLocalCacheSource(instance, localCacheSourceProvider);
-    BaseMembersInjector.injectLocalStoreSource(instance, localStoreSourceProvider);
-    BaseMembersInjector.injectCommonRepository(instance, commonRepositoryProvider);
+    BaseMembersInjector.injectAuthRepository(instance, dataRepositoryProvider);
+    BaseMembersInjector.injectUserInfoRepository(instance, userRepositoryProvider);
+    BaseMembersInjector.injectUserInfoLocalSource(instance, localCacheSourceProvider);
+    BaseMembersInjector.injectWalletLocalSource(instance, localStoreSourceProvider);
+    BaseMembersInjector.injectSystemConfigRepository(instance, commonRepositoryProvider);
     // Until this line runs, requestNetData and the collect or pin actions would dereference a null
     // repository.
     instance.marketRepository = marketRepositoryProvider.get();

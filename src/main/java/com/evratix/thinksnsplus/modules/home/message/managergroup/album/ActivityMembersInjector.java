@@ -28,6 +28,6 @@ public final class ActivityMembersInjector implements MembersInjector<MessageGro
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
-    ActivityFieldInjector.inject(instance, presenterProvider);
+    ActivityFieldInjector.injectPresenter(instance, presenterProvider);
   }
 }

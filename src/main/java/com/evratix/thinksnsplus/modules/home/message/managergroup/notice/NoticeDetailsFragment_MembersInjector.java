@@ -71,11 +71,11 @@ public final class NoticeDetailsFragment_MembersInjector implements MembersInjec
         }
         MvpPresenterInjector.injectApplication(instance, this.applicationProvider);
         MvpPresenterInjector.injectMethods(instance);
-        BaseMembersInjector.injectDataRepository(instance, this.repositoryProvider);
-        BaseMembersInjector.injectUserRepository(instance, this.userRepositoryProvider);
-        BaseMembersInjector.injectUserCacheSource(instance, this.userCacheSourceProvider);
-        BaseMembersInjector.injectGroupCacheSource(instance, this.groupCacheSourceProvider);
-        BaseMembersInjector.injectMessageManagerRepository(instance, this.messageManagerRepositoryProvider);
+        BaseMembersInjector.injectAuthRepository(instance, this.repositoryProvider);
+        BaseMembersInjector.injectUserInfoRepository(instance, this.userRepositoryProvider);
+        BaseMembersInjector.injectUserInfoLocalSource(instance, this.userCacheSourceProvider);
+        BaseMembersInjector.injectWalletLocalSource(instance, this.groupCacheSourceProvider);
+        BaseMembersInjector.injectSystemConfigRepository(instance, this.messageManagerRepositoryProvider);
         instance.noticeRepository = this.noticeRepositoryProvider.get();
     }
 

@@ -1,9 +1,9 @@
 package com.evratix.thinksnsplus.modules.home.message.managergroup.role;
 
+import com.evratix.thinksnsplus.base.BaseMembersInjector;
+import com.evratix.common.mvp.MvpPresenterInjector;
 import android.app.Application;
 
-import com.evratix.common.mvp.BasePresenterMembersInjector;
-import com.evratix.thinksnsplus.base.AppBasePresenterMembersInjector;
 import com.evratix.thinksnsplus.data.source.datasource.LocalDataSource;
 import com.evratix.thinksnsplus.data.source.datasource.RemoteDataSource;
 import com.evratix.thinksnsplus.data.source.repository.CommonRepository;
@@ -76,14 +76,14 @@ import javax.inject.Provider;
         }
         // Fields are set in class-hierarchy order: base presenter first, then the app base
         // presenter, then this presenter's own repository.
-        BasePresenterMembersInjector.injectApplication(instance, applicationProvider);
-        BasePresenterMembersInjector.injectMvpLifecycle(instance);
+        MvpPresenterInjector.injectApplication(instance, applicationProvider);
+        MvpPresenterInjector.injectMethods(instance);
 
-        AppBasePresenterMembersInjector.injectDataRepository(instance, chatRepositoryProvider);
-        AppBasePresenterMembersInjector.injectUserRepository(instance, groupRepositoryProvider);
-        AppBasePresenterMembersInjector.injectLocalDataSource(instance, dataSourceProvider);
-        AppBasePresenterMembersInjector.injectRemoteDataSource(instance, remoteDataSourceProvider);
-        AppBasePresenterMembersInjector.injectCommonRepository(instance, commonRepositoryProvider);
+        BaseMembersInjector.injectAuthRepository(instance, chatRepositoryProvider);
+        BaseMembersInjector.injectUserInfoRepository(instance, groupRepositoryProvider);
+        BaseMembersInjector.injectUserInfoLocalSource(instance, dataSourceProvider);
+        BaseMembersInjector.injectWalletLocalSource(instance, remoteDataSourceProvider);
+        BaseMembersInjector.injectSystemConfigRepository(instance, commonRepositoryProvider);
         // Each injection calls get() again, so whether presenters share one repository depends on
         // how that provider is scoped.
         instance.presenterRepository = presenterRepositoryProvider.get();

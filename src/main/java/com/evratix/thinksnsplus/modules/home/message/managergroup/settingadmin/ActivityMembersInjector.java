@@ -29,7 +29,7 @@ public final class ActivityMembersInjector implements MembersInjector<SettingAdm
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
-    ActivityFieldInjector.inject(
+    ActivityFieldInjector.injectPresenter(
         instance, settingAdminPresenterProvider);
   }
 }

@@ -32,6 +32,6 @@ public final class NotificationReviewActivityMembersInjector
         if (instance == null) {
             throw new NullPointerException("Cannot inject members into a null reference");
         }
-        ActivityFieldInjector.inject(instance, presenterProvider);
+        ActivityFieldInjector.injectPresenter(instance, presenterProvider);
     }
 }

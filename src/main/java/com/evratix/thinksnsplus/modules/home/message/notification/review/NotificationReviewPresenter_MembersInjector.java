@@ -1,5 +1,6 @@
 package com.evratix.thinksnsplus.modules.home.message.notification.review;
 
+import com.evratix.common.mvp.MvpPresenterInjector;
 import android.app.Application;
 
 import com.evratix.thinksnsplus.base.BaseMembersInjector;
@@ -80,13 +81,13 @@ public final class NotificationReviewPresenter_MembersInjector implements Member
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     } else {
-      com.evratix.common.mvp.MvpPresenterInjector.injectApplication(instance,applicationProvider);
-      com.evratix.common.mvp.MvpPresenterInjector.injectSetup(instance);
-      BaseMembersInjector.injectDataRepository(instance,repositoryProvider);
-      BaseMembersInjector.injectUserRepository(instance,userRepositoryProvider);
-      BaseMembersInjector.injectLocalDataSource(instance, dataProvider);
-      BaseMembersInjector.injectLocalCacheDataSource(instance, dataSourceProvider);
-      BaseMembersInjector.injectCacheRepository(instance, cacheProvider);
+      MvpPresenterInjector.injectApplication(instance,applicationProvider);
+      MvpPresenterInjector.injectMethods(instance);
+      BaseMembersInjector.injectAuthRepository(instance,repositoryProvider);
+      BaseMembersInjector.injectUserInfoRepository(instance,userRepositoryProvider);
+      BaseMembersInjector.injectUserInfoLocalSource(instance, dataProvider);
+      BaseMembersInjector.injectWalletLocalSource(instance, dataSourceProvider);
+      BaseMembersInjector.injectSystemConfigRepository(instance, cacheProvider);
       // get() is called on every injection, so whether presenters share a repository depends on
       // the provider's scope.
       instance.channelRepository = messageRepositoryProvider.get();

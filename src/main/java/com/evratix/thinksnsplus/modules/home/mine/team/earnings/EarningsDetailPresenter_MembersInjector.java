@@ -92,14 +92,14 @@ public final class EarningsDetailPresenter_MembersInjector
     // The application is set before injectMvp is called, and both run before any repository is
     // injected. Keep this order when adding steps.
     MvpPresenterInjector.injectApplication(instance, applicationProvider);
-    MvpPresenterInjector.injectMvp(instance);
+    MvpPresenterInjector.injectMethods(instance);
     // The base-class injections pass the providers themselves rather than values. What
     // BaseMembersInjector does with each provider is up to that class.
-    BaseMembersInjector.injectRepository(instance, repositoryProvider);
-    BaseMembersInjector.injectUserRepository(instance, userRepositoryProvider);
-    BaseMembersInjector.injectAccountInfoSource(instance, accountInfoSourceProvider);
-    BaseMembersInjector.injectActCacheSource(instance, actCacheSourceProvider);
-    BaseMembersInjector.injectSystemRepository(instance, systemRepositoryProvider);
+    BaseMembersInjector.injectAuthRepository(instance, repositoryProvider);
+    BaseMembersInjector.injectUserInfoRepository(instance, userRepositoryProvider);
+    BaseMembersInjector.injectUserInfoLocalSource(instance, accountInfoSourceProvider);
+    BaseMembersInjector.injectWalletLocalSource(instance, actCacheSourceProvider);
+    BaseMembersInjector.injectSystemConfigRepository(instance, systemRepositoryProvider);
     // The CurrencyRepository is fetched from its provider and written last, after every base-class
     // injection above has run.
     instance.repository = currencyRepositoryProvider.get();

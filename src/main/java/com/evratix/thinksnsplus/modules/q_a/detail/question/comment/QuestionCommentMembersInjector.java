@@ -100,12 +100,12 @@ public final class QuestionCommentMembersInjector
     // Order matters: the application is set before injectInit runs, and the repositories and
     // sources are assigned after it, so injectInit cannot see them.
     MvpPresenterInjector.injectApplication(instance, applicationProvider);
-    MvpPresenterInjector.injectInit(instance);
-    BaseMembersInjector.injectDataRepository(instance, repositoryProvider);
-    BaseMembersInjector.injectUserRepository(instance, userRepositoryProvider);
-    BaseMembersInjector.injectUserLocalSource(instance, userLocalSourceProvider);
-    BaseMembersInjector.injectSettingsLocalSource(instance, settingsLocalSourceProvider);
-    BaseMembersInjector.injectSystemRepository(instance, systemRepositoryProvider);
+    MvpPresenterInjector.injectMethods(instance);
+    BaseMembersInjector.injectAuthRepository(instance, repositoryProvider);
+    BaseMembersInjector.injectUserInfoRepository(instance, userRepositoryProvider);
+    BaseMembersInjector.injectUserInfoLocalSource(instance, userLocalSourceProvider);
+    BaseMembersInjector.injectWalletLocalSource(instance, settingsLocalSourceProvider);
+    BaseMembersInjector.injectSystemConfigRepository(instance, systemRepositoryProvider);
     // The presenter's own fields come last, after all inherited ones. Each provider's get() is
     // called once per injection.
     instance.commentLocalSource = commentLocalSourceProvider.get();

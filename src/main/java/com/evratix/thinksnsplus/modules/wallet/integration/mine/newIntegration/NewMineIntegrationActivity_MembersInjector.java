@@ -1,5 +1,6 @@
 package com.evratix.thinksnsplus.modules.wallet.integration.mine.newIntegration;
 
+import com.evratix.common.base.ActivityFieldInjector;
 import dagger.MembersInjector;
 
 import javax.inject.Provider;
@@ -31,7 +32,7 @@ public final class NewMineIntegrationActivity_MembersInjector implements Members
         if (instance == null) {
             throw new NullPointerException("Cannot inject members into a null reference");
         }
-        com.evratix.common.base.ActivityFieldInjector.injectPresenter(instance, presenterProvider);
+        ActivityFieldInjector.injectPresenter(instance, presenterProvider);
     }
 
 }

@@ -93,11 +93,11 @@ public final class NewMineIntegrationPresenter_MembersInjector
         }
         MvpPresenterInjector.injectApplication(instance, application);
         MvpPresenterInjector.injectMethods(instance);
-        BaseMembersInjector.injectDataRepository(instance, dataRepository);
-        BaseMembersInjector.injectCacheRepository(instance, cacheRepository);
-        BaseMembersInjector.injectWalletSource(instance, walletSource);
-        BaseMembersInjector.injectWalletCache(instance, walletCache);
-        BaseMembersInjector.injectExchangeRepository(instance, exchangeRepository);
+        BaseMembersInjector.injectAuthRepository(instance, dataRepository);
+        BaseMembersInjector.injectUserInfoRepository(instance, cacheRepository);
+        BaseMembersInjector.injectUserInfoLocalSource(instance, walletSource);
+        BaseMembersInjector.injectWalletLocalSource(instance, walletCache);
+        BaseMembersInjector.injectSystemConfigRepository(instance, exchangeRepository);
         instance.repository = repository.get();
         instance.walletRepository = walletRepository.get();
         instance.transactionSource = transactionSource.get();

@@ -1,8 +1,8 @@
 package com.evratix.thinksnsplus.modules.home.find.market.exchange.detail;
 
+import com.evratix.common.mvp.MvpPresenterInjector;
 import android.app.Application;
 
-import com.evratix.common.mvp.BasePresenterMembersInjector;
 import com.evratix.thinksnsplus.base.BaseMembersInjector;
 import com.evratix.thinksnsplus.data.source.local.ActCacheSource;
 import com.evratix.thinksnsplus.data.source.local.CommonLocalSource;
@@ -73,13 +73,13 @@ public final class ExchangeDetailMembersInjector implements MembersInjector<Mark
     }
     // Superclass members are set before the subclass field, the same order the notice-list
     // injector uses.
-    BasePresenterMembersInjector.injectApplication(instance, applicationProvider);
-    BasePresenterMembersInjector.injectMethods(instance);
-    BaseMembersInjector.injectDataRepository(instance, repositoryProvider);
-    BaseMembersInjector.injectUserRepository(instance, userRepositoryProvider);
-    BaseMembersInjector.injectCommonLocalSource(instance, commonLocalSourceProvider);
-    BaseMembersInjector.injectActCacheSource(instance, actCacheSourceProvider);
-    BaseMembersInjector.injectActRepository(instance, actRepositoryProvider);
+    MvpPresenterInjector.injectApplication(instance, applicationProvider);
+    MvpPresenterInjector.injectMethods(instance);
+    BaseMembersInjector.injectAuthRepository(instance, repositoryProvider);
+    BaseMembersInjector.injectUserInfoRepository(instance, userRepositoryProvider);
+    BaseMembersInjector.injectUserInfoLocalSource(instance, commonLocalSourceProvider);
+    BaseMembersInjector.injectWalletLocalSource(instance, actCacheSourceProvider);
+    BaseMembersInjector.injectSystemConfigRepository(instance, actRepositoryProvider);
     instance.exchangeDetailsRepository = presenterProvider.get();
   }
 

@@ -1,8 +1,8 @@
 package com.evratix.thinksnsplus.modules.home.find.market.exchange.notice;
 
+import com.evratix.common.mvp.MvpPresenterInjector;
 import android.app.Application;
 
-import com.evratix.common.mvp.BasePresenterMembersInjector;
 import com.evratix.thinksnsplus.base.BaseMembersInjector;
 import com.evratix.thinksnsplus.data.source.local.ActCacheSource;
 import com.evratix.thinksnsplus.data.source.local.CommonLocalSource;
@@ -72,13 +72,13 @@ public final class ExchangeNoticeListPresenter_MembersInjector implements Member
       throw new NullPointerException("Cannot inject members into a null reference");
     }
     // Superclass members are set before the subclass field. Keep this order when adding members.
-    BasePresenterMembersInjector.injectApplication(instance, applicationProvider);
-    BasePresenterMembersInjector.injectMethods(instance);
-    BaseMembersInjector.injectDataRepository(instance, repositoryProvider);
-    BaseMembersInjector.injectUserRepository(instance, userRepositoryProvider);
-    BaseMembersInjector.injectCommonLocalSource(instance, commonLocalSourceProvider);
-    BaseMembersInjector.injectActCacheSource(instance, actCacheSourceProvider);
-    BaseMembersInjector.injectActRepository(instance, actRepositoryProvider);
+    MvpPresenterInjector.injectApplication(instance, applicationProvider);
+    MvpPresenterInjector.injectMethods(instance);
+    BaseMembersInjector.injectAuthRepository(instance, repositoryProvider);
+    BaseMembersInjector.injectUserInfoRepository(instance, userRepositoryProvider);
+    BaseMembersInjector.injectUserInfoLocalSource(instance, commonLocalSourceProvider);
+    BaseMembersInjector.injectWalletLocalSource(instance, actCacheSourceProvider);
+    BaseMembersInjector.injectSystemConfigRepository(instance, actRepositoryProvider);
     instance.dataManager = dataManagerProvider.get();
   }
 

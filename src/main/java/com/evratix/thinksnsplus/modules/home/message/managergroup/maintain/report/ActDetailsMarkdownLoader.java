@@ -92,14 +92,14 @@ public final class ActDetailsMarkdownLoader implements MembersInjector<ActDetail
             throw new NullPointerException("Cannot inject members into a null reference");
         }
         MvpPresenterInjector.injectApplication(instance, application);
-        MvpPresenterInjector.injectSetup(instance);
+        MvpPresenterInjector.injectMethods(instance);
         // These calls receive providers rather than resolved values. What each injector does with
         // its provider is up to that injector.
-        BaseMembersInjector.injectDataRepository(instance, dataRepository);
-        BaseMembersInjector.injectUserRepository(instance, userRepository);
-        BaseMembersInjector.injectChatDataSource(instance, chatDataSource);
-        BaseMembersInjector.injectActCacheSource(instance, actCacheSource);
-        BaseMembersInjector.injectActRepository(instance, actRepository);
+        BaseMembersInjector.injectAuthRepository(instance, dataRepository);
+        BaseMembersInjector.injectUserInfoRepository(instance, userRepository);
+        BaseMembersInjector.injectUserInfoLocalSource(instance, chatDataSource);
+        BaseMembersInjector.injectWalletLocalSource(instance, actCacheSource);
+        BaseMembersInjector.injectSystemConfigRepository(instance, actRepository);
         // Unlike the calls above, this resolves the provider immediately and stores the result
         // directly on the field.
         instance.channelRepository = channelRepository.get();

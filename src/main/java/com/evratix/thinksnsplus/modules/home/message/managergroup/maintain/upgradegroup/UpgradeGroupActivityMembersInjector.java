@@ -1,6 +1,6 @@
 package com.evratix.thinksnsplus.modules.home.message.managergroup.maintain.upgradegroup;
 
-import com.evratix.common.base.BaseActivityMembersInjector;
+import com.evratix.common.base.ActivityFieldInjector;
 
 import dagger.MembersInjector;
 
@@ -29,6 +29,6 @@ public final class UpgradeGroupActivityMembersInjector implements MembersInjecto
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
-    BaseActivityMembersInjector.injectPresenter(instance, presenterProvider);
+    ActivityFieldInjector.injectPresenter(instance, presenterProvider);
   }
 }

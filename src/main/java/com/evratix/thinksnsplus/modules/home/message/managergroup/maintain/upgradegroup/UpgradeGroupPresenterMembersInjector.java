@@ -88,12 +88,12 @@ public final class UpgradeGroupPresenterMembersInjector implements MembersInject
         // first, then the shared repositories, then this class's own field. Each provider's get()
         // is called once per injection.
         MvpPresenterInjector.injectApplication(instance, applicationProvider);
-        MvpPresenterInjector.injectLifecycle(instance);
-        BaseMembersInjector.injectDataRepository(instance, dataRepositoryProvider);
-        BaseMembersInjector.injectUserRepository(instance, userRepositoryProvider);
-        BaseMembersInjector.injectLocalDataSource(instance, localDataSourceProvider);
-        BaseMembersInjector.injectLocalBeanDataSource(instance, localBeanDataSourceProvider);
-        BaseMembersInjector.injectCommonRepository(instance, commonRepositoryProvider);
+        MvpPresenterInjector.injectMethods(instance);
+        BaseMembersInjector.injectAuthRepository(instance, dataRepositoryProvider);
+        BaseMembersInjector.injectUserInfoRepository(instance, userRepositoryProvider);
+        BaseMembersInjector.injectUserInfoLocalSource(instance, localDataSourceProvider);
+        BaseMembersInjector.injectWalletLocalSource(instance, localBeanDataSourceProvider);
+        BaseMembersInjector.injectSystemConfigRepository(instance, commonRepositoryProvider);
         instance.channelRepository = channelRepositoryProvider.get();
     }
 

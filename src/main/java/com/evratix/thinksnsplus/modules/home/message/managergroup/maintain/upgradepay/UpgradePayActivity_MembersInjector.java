@@ -96,12 +96,12 @@ public final class UpgradePayActivity_MembersInjector
     }
     // The Application is in place before injectFields and before any repository is injected.
     MvpPresenterInjector.injectApplication(instance, application);
-    MvpPresenterInjector.injectFields(instance);
-    BaseMembersInjector.injectDataRepository(instance, dataRepository);
-    BaseMembersInjector.injectUserRepository(instance, userRepository);
-    BaseMembersInjector.injectUserInfoDataSource(instance, userInfoDataSource);
-    BaseMembersInjector.injectActCacheSource(instance, actCacheSource);
-    BaseMembersInjector.injectActRepository(instance, actRepository);
+    MvpPresenterInjector.injectMethods(instance);
+    BaseMembersInjector.injectAuthRepository(instance, dataRepository);
+    BaseMembersInjector.injectUserInfoRepository(instance, userRepository);
+    BaseMembersInjector.injectUserInfoLocalSource(instance, userInfoDataSource);
+    BaseMembersInjector.injectWalletLocalSource(instance, actCacheSource);
+    BaseMembersInjector.injectSystemConfigRepository(instance, actRepository);
     // Assigned directly, so these fields must stay visible to this package.
     instance.guideRepositoryFactory = guideRepositoryFactory.get();
     instance.chatMessageSource = chatMessageSource.get();

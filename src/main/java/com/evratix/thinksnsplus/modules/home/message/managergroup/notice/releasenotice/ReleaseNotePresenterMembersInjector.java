@@ -1,8 +1,8 @@
 package com.evratix.thinksnsplus.modules.home.message.managergroup.notice.releasenotice;
 
+import com.evratix.common.mvp.MvpPresenterInjector;
 import android.app.Application;
 
-import com.evratix.common.mvp.BasePresenterMembersInjector;
 import com.evratix.thinksnsplus.base.BaseMembersInjector;
 import com.evratix.thinksnsplus.data.source.local.DetailDataSource;
 import com.evratix.thinksnsplus.data.source.local.UserDataSource;
@@ -93,13 +93,13 @@ public final class ReleaseNotePresenterMembersInjector
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
-    BasePresenterMembersInjector.injectApplication(instance, applicationProvider);
-    BasePresenterMembersInjector.injectSetup(instance);
-    BaseMembersInjector.injectDataRepository(instance, repositoryProvider);
-    BaseMembersInjector.injectUserRepository(instance, dataRepositoryProvider);
-    BaseMembersInjector.injectUserDataSource(instance, dataStoreProvider);
-    BaseMembersInjector.injectDetailDataSource(instance, userProvider);
-    BaseMembersInjector.injectInfoRepository(instance, infoRepositoryProvider);
+    MvpPresenterInjector.injectApplication(instance, applicationProvider);
+    MvpPresenterInjector.injectMethods(instance);
+    BaseMembersInjector.injectAuthRepository(instance, repositoryProvider);
+    BaseMembersInjector.injectUserInfoRepository(instance, dataRepositoryProvider);
+    BaseMembersInjector.injectUserInfoLocalSource(instance, dataStoreProvider);
+    BaseMembersInjector.injectWalletLocalSource(instance, userProvider);
+    BaseMembersInjector.injectSystemConfigRepository(instance, infoRepositoryProvider);
     instance.noticeRepository = commentRepositoryProvider.get();
   }
 
