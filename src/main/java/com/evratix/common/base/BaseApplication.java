@@ -3,6 +3,8 @@ package com.evratix.common.base;
 import android.app.Application;
 import android.content.Context;
 
+import com.evratix.common.utils.ActivityHandler;
+
 /**
  * The application base: keeps the application context for code that has none at hand.
  */
@@ -14,6 +16,7 @@ public class BaseApplication extends Application {
     public void onCreate() {
         super.onCreate();
         sContext = this;
+        registerActivityLifecycleCallbacks(ActivityHandler.getInstance());
     }
 
     public static Context getContext() {

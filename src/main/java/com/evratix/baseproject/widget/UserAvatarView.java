@@ -1,0 +1,39 @@
+package com.evratix.baseproject.widget;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.Gravity;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+
+/**
+ * A user's avatar with the verification badge at its lower right corner.
+ */
+public class UserAvatarView extends FrameLayout {
+
+    private final ImageView mIvAvatar;
+    private final ImageView mIvVerify;
+
+    public UserAvatarView(Context context) {
+        this(context, null);
+    }
+
+    public UserAvatarView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        mIvAvatar = new ImageView(context);
+        mIvAvatar.setScaleType(ImageView.ScaleType.CENTER_CROP);
+        addView(mIvAvatar, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
+        mIvVerify = new ImageView(context);
+        mIvVerify.setVisibility(GONE);
+        int badge = (int) (14 * getResources().getDisplayMetrics().density);
+        addView(mIvVerify, new LayoutParams(badge, badge, Gravity.RIGHT | Gravity.BOTTOM));
+    }
+
+    public ImageView getIvAvatar() {
+        return mIvAvatar;
+    }
+
+    public ImageView getIvVerify() {
+        return mIvVerify;
+    }
+}
