@@ -49,8 +49,8 @@ public class MiPushReceiver extends EMMipushReceiver {
     @Override
     public void onNotificationMessageClicked(Context context, MiPushMessage message) {
         super.onNotificationMessageClicked(context,message);
-        // Only clicks whose l() text contains 行情闹钟 open the clock history screen.
-        if (message.l().contains("行情闹钟")){
+        // Only clicks whose title contains 行情闹钟 open the clock history screen.
+        if (message.getTitle().contains("行情闹钟")){
             LogUtils.d("MiPushReceiver","-------用户点击行情闹钟的通知------");
             Intent intent = new Intent(context, MarketClockHistoryActivity.class);
             // NEW_TASK is required because the activity is started from a receiver context, not
@@ -76,6 +76,6 @@ public class MiPushReceiver extends EMMipushReceiver {
     @Override
     public void onNotificationMessageArrived(Context context, MiPushMessage message) {
         super.onNotificationMessageArrived(context, message);
-        LogUtils.d(TAG,"收到推送消息：------" + message.d() + "------");
+        LogUtils.d(TAG,"收到推送消息：------" + message.getContent() + "------");
     }
 }

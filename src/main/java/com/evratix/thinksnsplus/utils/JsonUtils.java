@@ -3,7 +3,6 @@ package com.evratix.thinksnsplus.utils;
 import android.content.Context;
 import android.content.res.AssetManager;
 
-import com.google.devtools.build.android.desugar.runtime.ThrowableExtension;
 
 import java.io.BufferedReader;
 import java.io.IOException;
@@ -35,7 +34,7 @@ public class JsonUtils {
                 stringBuilder.append(line);
             }
         } catch (IOException e) {
-            ThrowableExtension.printStackTrace(e);
+            e.printStackTrace();
         }
         return stringBuilder.toString();
 

@@ -9,8 +9,8 @@ import android.media.MediaPlayer;
 import android.os.Build;
 
 import com.huawei.android.hms.agent.HMSAgent;
-import com.vivo.push.a_2;
-import com.vivo.push.e_2;
+import com.vivo.push.IPushActionListener;
+import com.vivo.push.PushClient;
 import com.xiaomi.mipush.sdk.MiPushClient;
 import com.evratix.baseproject.utils.HMSPushHelper;
 import com.evratix.common.utils.SharePreferenceUtils;
@@ -42,15 +42,15 @@ public class PushUtils {
             if (HMSPushHelper.getInstance().isUseHMSPush())
                 HMSPushHelper.getInstance().getHMSToken(((Activity) context));
         } else if (Build.MANUFACTURER.equalsIgnoreCase("vivo")) {
-            e_2.a(context.getApplicationContext()).a();
-            e_2.a(context.getApplicationContext()).a(new a_2() {
+            PushClient.getInstance(context.getApplicationContext()).initialize();
+            PushClient.getInstance(context.getApplicationContext()).turnOnPush(new IPushActionListener() {
                 @Override
                 public void onStateChanged(int i) {
 
                 }
             });
         } else if (Build.MANUFACTURER.equalsIgnoreCase("xiaomi")) {
-            MiPushClient.a(context,
+            MiPushClient.registerPush(context,
                     "MI_APP_ID_PLACEHOLDER", "MI_APP_KEY_PLACEHOLDER");
         } else {
             // Devices outside the three handled vendors only announce their lowercased
@@ -65,14 +65,14 @@ public class PushUtils {
             // token was saved there earlier.
             HMSAgent.Push.deleteToken(SharePreferenceUtils.getString(context, "hms_push_token"), null);
         } else if (Build.MANUFACTURER.equalsIgnoreCase("vivo")) {
-            e_2.a(context.getApplicationContext()).b(new a_2() {
+            PushClient.getInstance(context.getApplicationContext()).turnOffPush(new IPushActionListener() {
                 @Override
                 public void onStateChanged(int i) {
 
                 }
             });
         } else if (Build.MANUFACTURER.equalsIgnoreCase("xiaomi")) {
-            MiPushClient.h(context);
+            MiPushClient.unregisterPush(context);
         }
     }
 

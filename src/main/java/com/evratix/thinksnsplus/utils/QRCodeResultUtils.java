@@ -2,7 +2,6 @@ package com.evratix.thinksnsplus.utils;
 
 import android.content.Context;
 
-import com.google.a.a.a.a.a.a_2;
 import com.evratix.baseproject.config.ApiConfig;
 import com.evratix.common.utils.ConvertUtils;
 import com.evratix.thinksnsplus.data.beans.UserInfoBean;
@@ -106,7 +105,7 @@ public class QRCodeResultUtils {
                         // "h5/activity/info/" is 17 characters, so "h5/activity/info/88" gives 88.
                         ActDetailsActivity.launchById(mContext, Long.valueOf(Long.parseLong(id.substring(17, id.length()))));
                     } catch (Exception e) {
-                        a_2.b(e);
+                        e.printStackTrace();
                         return false;
                     }
                 } else {
@@ -124,7 +123,7 @@ public class QRCodeResultUtils {
                         // "h5/news/" is 8 characters, so "h5/news/305" gives 305.
                         InfoDetailsActivity.launchById(mContext, Long.valueOf(Long.parseLong(id.substring(8, id.length()))));
                     } catch (Exception e) {
-                        a_2.b(e);
+                        e.printStackTrace();
                         return false;
                     }
                 } else {

@@ -8,7 +8,6 @@ import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.text.TextUtils;
 
-import com.google.a.a.a.a.a.a_2;
 import com.hyphenate.chat.EMClient;
 import com.umeng.socialize.Config;
 import com.umeng.socialize.PlatformConfig;
@@ -17,8 +16,8 @@ import com.umeng.socialize.UMShareAPI;
 import com.umeng.socialize.UMShareListener;
 import com.umeng.socialize.bean.SHARE_MEDIA;
 import com.umeng.socialize.media.UMImage;
-import com.umeng.socialize.media.i;
-import com.umeng.socialize.media.j;
+import com.umeng.socialize.media.UMVideo;
+import com.umeng.socialize.media.UMWeb;
 import com.evratix.baseproject.base.TSActivity;
 import com.evratix.baseproject.base.TSFragment;
 import com.evratix.baseproject.config.UmengConfig;
@@ -331,27 +330,27 @@ public class SharePolicyImplV2 implements SharePolicyV2 {
         // A page URL comes before a video URL. With neither, only the image picked above is
         // attached.
         if (!TextUtils.isEmpty(mShareContent.getUrl())) {
-            j umweb = new j(mShareContent.getUrl());
+            UMWeb umweb = new UMWeb(mShareContent.getUrl());
             if (!TextUtils.isEmpty(mShareContent.getTitle())) {
-                umweb.b(mShareContent.getTitle());
+                umweb.setTitle(mShareContent.getTitle());
             }
             if (!TextUtils.isEmpty(mShareContent.getContent())) {
-                umweb.a(mShareContent.getContent());
+                umweb.setDescription(mShareContent.getContent());
             }
             if (image != null) {
-                umweb.a(image);
+                umweb.setThumb(image);
             }
             shareAction.withMedia(umweb);
         } else if (!TextUtils.isEmpty(mShareContent.getVideoUrl())) {
-            i video = new i(mShareContent.getVideoUrl());
+            UMVideo video = new UMVideo(mShareContent.getVideoUrl());
             if (!TextUtils.isEmpty(mShareContent.getTitle())) {
-                video.b(mShareContent.getTitle());
+                video.setTitle(mShareContent.getTitle());
             }
             if (image != null) {
-                video.a(image);
+                video.setThumb(image);
             }
             if (!TextUtils.isEmpty(mShareContent.getContent())) {
-                video.a(mShareContent.getContent());
+                video.setDescription(mShareContent.getContent());
             }
             shareAction.withMedia(video);
         } else {
@@ -434,7 +433,7 @@ public class SharePolicyImplV2 implements SharePolicyV2 {
         try {
             ToastUtils.showToast(mActivity, mActivity.getString(R.string.please_install_app));
         } catch (Exception e) {
-            a_2.b(e);
+            e.printStackTrace();
         }
 
     }

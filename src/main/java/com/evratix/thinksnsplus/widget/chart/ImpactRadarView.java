@@ -8,7 +8,6 @@ import android.support.annotation.Nullable;
 import android.util.AttributeSet;
 import android.util.TypedValue;
 
-import com.google.a.a.a.a.a.a_2;
 import com.hyphenate.util.DensityUtil;
 
 import java.util.ArrayList;
@@ -53,7 +52,7 @@ public class ImpactRadarView extends GraphicalView {
         try {
             mRadarChart.render(canvas);
         } catch (Exception e) {
-            a_2.b(e);
+            e.printStackTrace();
         }
     }
 

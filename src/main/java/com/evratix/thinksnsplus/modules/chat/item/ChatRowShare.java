@@ -7,7 +7,6 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.google.devtools.build.android.desugar.runtime.ThrowableExtension;
 import com.google.gson.Gson;
 import com.hyphenate.chat.EMMessage;
 import com.hyphenate.easeui.bean.ChatUserInfoBean;
@@ -122,7 +121,7 @@ public class ChatRowShare extends ChatBaseRow {
         } catch (Exception e) {
             // A parse failure only logs, so the views keep whatever the layout or earlier setup
             // left in them.
-            ThrowableExtension.printStackTrace(e);
+            e.printStackTrace();
         }
     }
 

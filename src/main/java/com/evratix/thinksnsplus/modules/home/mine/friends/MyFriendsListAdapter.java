@@ -84,13 +84,13 @@ public class MyFriendsListAdapter extends CommonAdapter<UserInfoBean> {
                     .subscribe(aLong -> {
                         MessageItemBeanV2 messageItemBeanV2 = new MessageItemBeanV2();
                         messageItemBeanV2.setUserInfo(user);
-                        // Any exception from starting the chat is caught and handed to a_2.b, so
+                        // Any exception from starting the chat is caught and printed, so
                         // it never escapes the click handler.
                         try {
                             ChatActivity.start(mContext, String.valueOf(user.getUser_id()),
                                     1);
                         } catch (Exception e1) {
-                            com.google.a.a.a.a.a.a_2.b(e1);
+                            e1.printStackTrace();
                         }
                     });
 
@@ -132,7 +132,7 @@ public class MyFriendsListAdapter extends CommonAdapter<UserInfoBean> {
                             ChatActivity.start(mContext, String.valueOf(user.getUser_id()),
                                     1);
                         } catch (Exception e) {
-                            com.google.a.a.a.a.a.a_2.b(e);
+                            e.printStackTrace();
                         }
                     });
         }
