@@ -25,9 +25,9 @@ public class ChartInfoViewHandler implements View.OnTouchListener {
                         super.onLongPress(e);
                         mIsLongPress = true;
 
-                        if (mChart.a(e.getX(), e.getY()) != null) {
-                            mChart.a(mChart.a(e.getX(), e.getY()), true);
-                            mChart.M();
+                        if (mChart.getHighlightByTouchPoint(e.getX(), e.getY()) != null) {
+                            mChart.highlightValue(mChart.getHighlightByTouchPoint(e.getX(), e.getY()), true);
+                            mChart.disableScroll();
                         }
                     }
                 });
@@ -46,8 +46,8 @@ public class ChartInfoViewHandler implements View.OnTouchListener {
         if (mIsLongPress && event.getAction() == MotionEvent.ACTION_MOVE) {
             // while long-pressing, moving the finger updates the highlighted entry and consumes the event
             if ( v != null) {
-                mChart.a(mChart.a(event.getX(), event.getY()), true);
-                mChart.M();
+                mChart.highlightValue(mChart.getHighlightByTouchPoint(event.getX(), event.getY()), true);
+                mChart.disableScroll();
             }
         } else {
             isScroll = false;

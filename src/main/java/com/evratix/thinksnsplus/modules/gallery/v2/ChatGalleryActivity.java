@@ -38,8 +38,8 @@ public class ChatGalleryActivity extends GalleryActivity {
     }
 
     @Override
-    protected void a(ImageData data) {
-        super.a(data);
+    protected void onImageLongClick(ImageData data) {
+        super.onImageLongClick(data);
         // The sheet is built once and reused; each call only swaps in the new image before showing
         // it.
         if (actionDialog == null) {

@@ -59,9 +59,9 @@ public class HandleImageDialog extends BottomSheetDialog implements View.OnClick
             dismiss();
             switch (v.getId()) {
                 case R.id.tv_send:
-                    if (FileUtils.isFileExists(imageData.d())) {
+                    if (FileUtils.isFileExists(imageData.getLocalPath())) {
                         ShareContentV2 shareContentV2 = new ShareContentV2();
-                        shareContentV2.setImagePath(imageData.d());
+                        shareContentV2.setImagePath(imageData.getLocalPath());
                         SelectTargetChatActivity.start(getContext(), shareContentV2);
                     } else {
                         // doOnSubscribe sits below loadImageFile's subscribeOn, so the loading
@@ -101,8 +101,8 @@ public class HandleImageDialog extends BottomSheetDialog implements View.OnClick
                     }
                     break;
                 case R.id.tv_save:
-                    if (FileUtils.isFileExists(imageData.d())) {
-                        saveImage(imageData.d());
+                    if (FileUtils.isFileExists(imageData.getLocalPath())) {
+                        saveImage(imageData.getLocalPath());
                     } else {
                         loadImageFile()
                                 .doOnSubscribe(createLoadingAction())
@@ -140,11 +140,11 @@ public class HandleImageDialog extends BottomSheetDialog implements View.OnClick
                             .flatMap(new Func1<ImageData, Observable<String>>() {
                                 @Override
                                 public Observable<String> call(ImageData imageData) {
-                                    boolean exists = FileUtils.isFileExists(imageData.d());
+                                    boolean exists = FileUtils.isFileExists(imageData.getLocalPath());
                                     if (exists) {
                                         // Decoding at 200 by 200 instead of the full image keeps
                                         // the bitmap small before it is handed to the QR decoder.
-                                        Bitmap bitmap = BitmapUtils.getBitmapFromFileDescriptor(new File(imageData.d()), 200, 200, true);
+                                        Bitmap bitmap = BitmapUtils.getBitmapFromFileDescriptor(new File(imageData.getLocalPath()), 200, 200, true);
                                         String result = QRCodeDecoder.syncDecodeQRCode(bitmap);
                                         return Observable.just(result);
                                     } else {
@@ -267,7 +267,7 @@ public class HandleImageDialog extends BottomSheetDialog implements View.OnClick
         // Glide's get() blocks until the download finishes, so the work is moved to the io
         // scheduler. Results are delivered on the main thread.
         return Observable
-                .just(imageData.a())
+                .just(imageData.getUrl())
                 .map(
                         s -> {
                             File file = null;

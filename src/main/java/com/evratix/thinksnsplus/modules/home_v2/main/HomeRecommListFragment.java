@@ -449,14 +449,14 @@ public class HomeRecommListFragment extends TSListFragment<MainContractV2.Presen
                     // The video state is only handed to the detail screen when the row really
                     // holds a player. Otherwise the detail opens with no "dynamic_video_state"
                     // extra.
-                    if (currentVideo != null && cn.jzvd.h.a() != null) {
+                    if (currentVideo != null && cn.jzvd.JZVideoPlayerManager.getFirstFloor() != null) {
                         currentVideo.dynamicType = getDynamicType();
-                        if (currentVideo.F == 3) {
-                            currentVideo.J.callOnClick();
+                        if (currentVideo.currentState == 3) {
+                            currentVideo.startButton.callOnClick();
                         }
-                        bundle.putInt("dynamic_video_state", currentVideo.F); // 把正在播放状态值传递回去
-                        currentVideo.O.removeView(cn.jzvd.c.d); // 将视频画面从列表播放器中移出
-                        currentVideo.h();
+                        bundle.putInt("dynamic_video_state", currentVideo.currentState); // 把正在播放状态值传递回去
+                        currentVideo.textureViewContainer.removeView(cn.jzvd.JZMediaManager.textureView); // 将视频画面从列表播放器中移出
+                        currentVideo.onStateNormal();
                     }
                     intent.putExtras(bundle);
                     startActivity(intent);

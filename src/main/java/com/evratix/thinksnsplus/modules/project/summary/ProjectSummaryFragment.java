@@ -86,11 +86,11 @@ public class ProjectSummaryFragment extends TSFragment {
     public void setProjectInfo(ProjectListBean projectInfo) {
         this.projectInfo = projectInfo;
         mFlNothing.setVisibility(projectInfo.isSummaryEmpty() ? View.VISIBLE : View.GONE);
-        mMarkdownView.a(MarkDownRule
+        mMarkdownView.addStyleSheet(MarkDownRule
                 .generateStandardStyle());
         // getDec() must not be null, since the regex matcher throws NullPointerException on null
         // input.
-        mMarkdownView.c(convertImageLinks(projectInfo.getDec()));
+        mMarkdownView.loadMarkdown(convertImageLinks(projectInfo.getDec()));
         // Every tapped link opens in CustomWEBActivity; returning true keeps the markdown view
         // from loading the URL itself.
         mMarkdownView.setWebViewClient(new WebViewClient() {

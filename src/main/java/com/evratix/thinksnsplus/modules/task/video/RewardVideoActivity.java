@@ -29,7 +29,7 @@ public class RewardVideoActivity extends TTRewardVideoActivity {
 
 
     @Override
-    public String getUserId() {
+    public String getRewardUserId() {
         return String.valueOf(AppApplication.getCurrentLoginAuth().getUser_id());
     }
 
@@ -61,7 +61,7 @@ public class RewardVideoActivity extends TTRewardVideoActivity {
         String url1 = ApiConfig.APP_DOMAIN+"api/v2/videoReward";
         Request request1 = builder1.url(url1).build();
         HttpUrl.Builder urlBuilder = request1.url().newBuilder()
-                .addQueryParameter("user_id", getUserId()).addQueryParameter("extra", getExtraJson());
+                .addQueryParameter("user_id", getRewardUserId()).addQueryParameter("extra", getExtraJson());
         Request.Builder builder = new Request.Builder();
         Request has = builder.url(urlBuilder.build())
                 .build();

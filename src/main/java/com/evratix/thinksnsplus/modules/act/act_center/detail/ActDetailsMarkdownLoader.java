@@ -35,8 +35,8 @@ public class ActDetailsMarkdownLoader extends BaseWebLoad {
 
     @Override
     public void load() {
-        markdownView.a(MarkDownRule.generateStandardStyle());
-        markdownView.c(replaceImageUrls(publishBean.getContents()));
+        markdownView.addStyleSheet(MarkDownRule.generateStandardStyle());
+        markdownView.loadMarkdown(replaceImageUrls(publishBean.getContents()));
         markdownView.setWebChromeClient(chromeClient);
         markdownView.setWebViewClient(new WebViewClient() {
             @Override

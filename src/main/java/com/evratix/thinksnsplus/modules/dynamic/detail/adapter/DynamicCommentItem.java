@@ -171,9 +171,9 @@ public class DynamicCommentItem implements ItemViewDelegate<DynamicDetailBeanV2>
                     .setHighlightAlpha(.5f)
                     .setBold(false)
                     .setUnderlined(false)
-                    .setOnLongClickListener((clickedText, linkMetadata) -> {
+                    .setOnLongClickListener(clickedText -> {
                     })
-                    .setOnClickListener((clickedText, metadata) -> {
+                    .setOnClickListener(clickedText -> {
                         LogUtils.d("-----dy------setOnClickListener----------------");
                         PersonalCenterFragment.startToPersonalCenter(context, dynamicCommentBean.getReply());
                     });
@@ -189,9 +189,9 @@ public class DynamicCommentItem implements ItemViewDelegate<DynamicDetailBeanV2>
                     .setHighlightAlpha(.5f)
                     .setBold(false)
                     .setUnderlined(false)
-                    .setOnLongClickListener((clickedText, linkMetadata) -> {
+                    .setOnLongClickListener(clickedText -> {
                     })
-                    .setOnClickListener((clickedText, metadata) -> {
+                    .setOnClickListener(clickedText -> {
                         LogUtils.d("-----dy------setOnClickListener----------------");
                         PersonalCenterFragment.startToPersonalCenter(context, dynamicCommentBean.getUser());
                     });

@@ -167,7 +167,7 @@ public class FriendAndContactAdapter extends StickyHeaderGridAdapter {
             // 联系人
             ContactsBean contactsBean = containers.get(section).getContacts().get(position);
             ContactItemViewHolder holder = (ContactItemViewHolder) itemViewHolder;
-            holder.nameText.setText(contactsBean.getContact().b());
+            holder.nameText.setText(contactsBean.getContact().getDisplayName());
             // Contact rows reuse the friend-row widgets: the signature and follow icon are hidden
             // and the invite button is shown.
             holder.signatureText.setVisibility(View.GONE);
@@ -176,7 +176,7 @@ public class FriendAndContactAdapter extends StickyHeaderGridAdapter {
             // followIcon only supplies a context here. The picture goes into the avatar's inner
             // ImageView and falls back to the default image while loading or on failure.
             Glide.with(holder.followIcon.getContext())
-                    .load(contactsBean.getContact().f())
+                    .load(contactsBean.getContact().getPhotoUri())
                     .transform(new GlideCircleTransform(holder.followIcon.getContext().getApplicationContext()))
                     .error(R.mipmap.pic_default_secret)
                     .placeholder(R.mipmap.pic_default_secret)
