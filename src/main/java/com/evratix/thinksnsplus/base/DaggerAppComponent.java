@@ -143,7 +143,7 @@ import com.evratix.thinksnsplus.service.backgroundtask.BackgroundTaskHandlerFact
 import dagger.MembersInjector;
 import dagger.internal.MembersInjectors;
 
-import io.rx_cache.internal.m;
+import io.rx_cache.internal.RxCache;
 
 import java.io.File;
 
@@ -326,7 +326,7 @@ public final class DaggerAppComponent implements AppComponent {
 
     private MembersInjector<QA_Fragment> qaFragmentMembers;
 
-    private Provider<m> cacheManagerProvider;
+    private Provider<RxCache> cacheManagerProvider;
 
     private Provider<CacheImp> cacheImpProvider;
 

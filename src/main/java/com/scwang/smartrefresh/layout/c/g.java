@@ -1,56 +1,56 @@
 package com.scwang.smartrefresh.layout.c;
 
-import com.scwang.smartrefresh.layout.a.d;
-import com.scwang.smartrefresh.layout.a.e;
-import com.scwang.smartrefresh.layout.a.h;
+import com.scwang.smartrefresh.layout.api.RefreshFooter;
+import com.scwang.smartrefresh.layout.api.RefreshHeader;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.constant.RefreshState;
+import com.scwang.smartrefresh.layout.listener.OnMultiPurposeListener;
 
 /**
  * 多功能监听器简单实现
  */
 @SuppressWarnings({"unused"})
-public class g implements c {
+public class g implements OnMultiPurposeListener {
 
-    // Every callback is a no-op, so a subclass overrides only the events it needs. The header
-    // overloads take e and the footer overloads take d, with otherwise matching parameters. The
-    // same empty-body rule applies to onRefresh, onLoadmore and onStateChanged.
+    // Every callback is a no-op, so a subclass overrides only the events it needs. The same
+    // empty-body rule applies to onRefresh, onLoadmore and onStateChanged.
     @Override
-    public void a(e header, float percentDragging, int offset, int headerHeight, int extendHeight) {
+    public void onHeaderPulling(RefreshHeader header, float percentDragging, int offset, int headerHeight, int extendHeight) {
 
     }
 
     @Override
-    public void b(e header, float percentDragging, int offset, int headerHeight, int extendHeight) {
+    public void onHeaderReleasing(RefreshHeader header, float percentDragging, int offset, int headerHeight, int extendHeight) {
 
     }
 
     @Override
-    public void a(e header, int headerHeight, int extendHeight) {
+    public void onHeaderStartAnimator(RefreshHeader header, int headerHeight, int extendHeight) {
 
     }
 
     @Override
-    public void a(e header, boolean success) {
+    public void onHeaderFinish(RefreshHeader header, boolean success) {
 
     }
 
     @Override
-    public void a(d footer, float percentDragging, int offset, int footerHeight, int extendHeight) {
+    public void onFooterPulling(RefreshFooter footer, float percentDragging, int offset, int footerHeight, int extendHeight) {
 
     }
 
     @Override
-    public void b(d footer, float percentDragging, int offset, int footerHeight, int extendHeight) {
+    public void onFooterReleasing(RefreshFooter footer, float percentDragging, int offset, int footerHeight, int extendHeight) {
 
     }
 
     @Override
-    public void a(d footer, int footerHeight, int extendHeight) {
+    public void onFooterStartAnimator(RefreshFooter footer, int footerHeight, int extendHeight) {
 
     }
 
     @Override
-    public void a(d footer, boolean success) {
+    public void onFooterFinish(RefreshFooter footer, boolean success) {
 
     }
 
@@ -58,7 +58,7 @@ public class g implements c {
      * 刷新触发的事件
      */
     @Override
-    public void onRefresh(h refreshLayout) {
+    public void onRefresh(RefreshLayout refreshLayout) {
 
     }
 
@@ -66,7 +66,7 @@ public class g implements c {
      * 加载触发的事件
      */
     @Override
-    public void onLoadmore(h refreshLayout) {
+    public void onLoadmore(RefreshLayout refreshLayout) {
 
     }
 
@@ -74,7 +74,7 @@ public class g implements c {
      * 刷新控件状态发生改变
      */
     @Override
-    public void onStateChanged(h refreshLayout, RefreshState oldState, RefreshState newState) {
+    public void onStateChanged(RefreshLayout refreshLayout, RefreshState oldState, RefreshState newState) {
 
     }
 }
