@@ -57,7 +57,7 @@ public class ProjectDetailActivity extends TSActivity {
     @Override
     public void onPause() {
         super.onPause();
-        JZVideoPlayer.e();
+        JZVideoPlayer.goOnPlayOnPause();
     }
 
     @Override
@@ -74,7 +74,7 @@ public class ProjectDetailActivity extends TSActivity {
     protected void onDestroy() {
         super.onDestroy();
         UmengSharePolicyImpl.onDestroy(this);
-        JZVideoPlayer.a();
+        JZVideoPlayer.releaseAllVideos();
     }
 
     /**

@@ -564,7 +564,7 @@ public class HomeRecommListFragment extends TSListFragment<MainContractV2.Presen
     public void setUserVisibleHint(boolean isVisibleToUser) {
         super.setUserVisibleHint(isVisibleToUser);
         // This runs on every visibility change, whether the page is becoming shown or hidden.
-        JZVideoPlayer.e();
+        JZVideoPlayer.goOnPlayOnPause();
     }
 
     @Override

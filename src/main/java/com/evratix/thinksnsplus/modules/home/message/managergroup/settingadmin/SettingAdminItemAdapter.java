@@ -51,9 +51,9 @@ public class SettingAdminItemAdapter extends CommonAdapter<UserInfoBean> {
         swipeLayout.setShowMode(SwipeLayout.ShowMode.LayDown);
         // The listener's b() is empty, so swiping stores nothing here; the choice between j() and
         // k() comes from isSelected alone.
-        swipeLayout.a(new SimpleSwipeListener(){
+        swipeLayout.addSwipeListener(new SimpleSwipeListener(){
             @Override
-            public void b(SwipeLayout layout) {
+            public void onOpen(SwipeLayout layout) {
             }
         });
 
@@ -66,16 +66,16 @@ public class SettingAdminItemAdapter extends CommonAdapter<UserInfoBean> {
 
         ImageUtils.loadCircleUserHeadPic(userInfoBean, userAvatarView);
         if(userInfoBean.getIsSelected() == 1){
-            swipeLayout.j();
+            swipeLayout.open();
         }else{
-            swipeLayout.k();
+            swipeLayout.close();
         }
 
         // setDeleteRoleListener must be called before the first tap, because the listener is
         // called without a null check. position is the value captured at bind time.
         RxView.d(deleteTv).subscribe(aVoid -> {
             deleteRoleListener.onDeleteClick(userInfoBean, groupId, roleType, position);
-            swipeLayout.k();
+            swipeLayout.close();
                 }
         );
 

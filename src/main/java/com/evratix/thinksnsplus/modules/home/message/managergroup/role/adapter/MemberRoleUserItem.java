@@ -48,18 +48,18 @@ public class MemberRoleUserItem implements SwipeLayout.SwipeListener, ItemViewDe
         if (o.getRole_user() != null) {
             SwipeLayout swipeLayout = (SwipeLayout) holder.getView(R.id.swipe);
             swipeLayout.setSwipeEnabled(true);
-            swipeLayout.b(this);
-            swipeLayout.a(this);
-            // The bean is stored on the layout so b() and d() update the right row. Both cast the
+            swipeLayout.removeSwipeListener(this);
+            swipeLayout.addSwipeListener(this);
+            // The bean is stored on the layout so onOpen() and onClose() update the right row. Both cast the
             // tag and assume role_user is non-null, which holds because the tag is only set inside
             // this check.
             swipeLayout.setTag(o);
-            // isSelected lives in the bean, so the value written by b() and d() picks between j()
-            // and k() again when the row is rebound.
+            // isSelected lives in the bean, so the value written by onOpen() and onClose() picks between open()
+            // and close() again when the row is rebound.
             if (o.getRole_user().getIsSelected() == 1) {
-                swipeLayout.j();
+                swipeLayout.open();
             } else {
-                swipeLayout.k();
+                swipeLayout.close();
             }
             holder.getTextView(R.id.tv_name).setText(o.getRole_user().getName());
             ImageUtils.loadUserHead(o.getRole_user(), (UserAvatarView) holder.getView(R.id.avatar), false);
@@ -72,24 +72,24 @@ public class MemberRoleUserItem implements SwipeLayout.SwipeListener, ItemViewDe
     }
 
     @Override
-    public void a(SwipeLayout layout) {
+    public void onStartOpen(SwipeLayout layout) {
 
     }
 
     @Override
-    public void b(SwipeLayout layout) {
+    public void onOpen(SwipeLayout layout) {
         SetMemberRoleBean memberRoleBean = (SetMemberRoleBean) layout.getTag();
         // Records 1 on the row's user; binding reads it back.
         memberRoleBean.getRole_user().setIsSelected(1);
     }
 
     @Override
-    public void c(SwipeLayout layout) {
+    public void onStartClose(SwipeLayout layout) {
 
     }
 
     @Override
-    public void d(SwipeLayout layout) {
+    public void onClose(SwipeLayout layout) {
         SetMemberRoleBean memberRoleBean = (SetMemberRoleBean) layout.getTag();
         // Records 0, which binding treats as not selected, as it does any value other than 1.
         memberRoleBean.getRole_user().setIsSelected(0);
