@@ -132,7 +132,7 @@ public class VerifyUtils {
                     // phrase is reported instead.
                     try {
                         JsonObject jsonElement  = new Gson().fromJson(ret, JsonObject.class);
-                        listener.onVerifyReturnFail(response.code(), jsonElement.c("message").d());
+                        listener.onVerifyReturnFail(response.code(), jsonElement.get("message").getAsString());
                     } catch (Exception e) {
                         e.printStackTrace();
                         listener.onVerifyReturnFail(response.code(), response.message());
@@ -171,7 +171,7 @@ public class VerifyUtils {
                 } else {
                     try {
                         JsonObject jsonElement  = new Gson().fromJson(ret, JsonObject.class);
-                        listener.onVerifyReturnFail(response.code(), jsonElement.c("message").d());
+                        listener.onVerifyReturnFail(response.code(), jsonElement.get("message").getAsString());
                     } catch (Exception e) {
                         e.printStackTrace();
                         listener.onVerifyReturnFail(response.code(), response.message());
