@@ -45,15 +45,6 @@ public class MultiItemTypeAdapter<T> extends RecyclerView.Adapter<ViewHolder> {
     public void onViewHolderCreated(ViewHolder holder, View itemView) {
     }
 
-    public void convert(ViewHolder holder, T t) {
-        int position = holder.getAdapterPosition();
-        if (position == RecyclerView.NO_POSITION) {
-            position = mDatas.indexOf(t);
-        }
-        T last = position > 0 ? mDatas.get(position - 1) : null;
-        mItemViewDelegateManager.convert(holder, t, last, position, getItemCount());
-    }
-
     protected boolean isEnabled(int viewType) {
         return true;
     }

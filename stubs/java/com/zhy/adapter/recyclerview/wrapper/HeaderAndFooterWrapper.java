@@ -96,14 +96,6 @@ public class HeaderAndFooterWrapper<T> extends RecyclerView.Adapter<RecyclerView
         mFootViews.put(mFootViews.size() + BASE_ITEM_TYPE_FOOTER, view);
     }
 
-    public void clearHeaderView() {
-        mHeaderViews.clear();
-    }
-
-    public void clearFootView() {
-        mFootViews.clear();
-    }
-
     public int getHeadersCount() {
         return mHeaderViews.size();
     }
