@@ -2,6 +2,7 @@ package com.evratix.baseproject.base;
 
 import android.app.Dialog;
 import android.graphics.Color;
+import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
 import android.support.v4.content.ContextCompat;
@@ -21,6 +22,8 @@ import com.evratix.common.base.BaseFragment;
 import com.evratix.common.mvp.i.IBasePresenter;
 import com.evratix.common.mvp.i.IBaseView;
 import com.jakewharton.rxbinding.view.RxView;
+import com.tbruyelle.rxpermissions.RxPermissions;
+import com.trycatch.mysnackbar.Prompt;
 
 import java.util.concurrent.TimeUnit;
 
@@ -47,14 +50,34 @@ public abstract class TSFragment<P extends IBasePresenter> extends BaseFragment<
     protected View mCenterLoadingView;
     protected TextView mSnackView;
     protected FrameLayout mBodyContainer;
+    protected RxPermissions mRxPermissions;
 
     private View mLoadingView;
     private ProgressBar mLoadingProgress;
     private TextView mLoadingText;
     private Dialog mCenterLoadingDialog;
     private final Handler mHandler = new Handler(Looper.getMainLooper());
-    private final Runnable mDismissSnack = this::dismissSnackBar;
+    private Prompt mSnackPrompt;
+    private final Runnable mSnackTimeOut = () -> {
+        dismissSnackBar();
+        snackViewDismissWhenTimeOut(mSnackPrompt);
+    };
     private final PublishSubject<Void> mDestroyViewSubject = PublishSubject.create();
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (usePermisson()) {
+            mRxPermissions = new RxPermissions(getActivity());
+        }
+    }
+
+    /**
+     * Whether the fragment asks for permissions (through {@link #mRxPermissions}).
+     */
+    protected boolean usePermisson() {
+        return false;
+    }
 
     @Override
     protected View getContentView() {
@@ -386,63 +409,71 @@ public abstract class TSFragment<P extends IBasePresenter> extends BaseFragment<
 
     @Override
     public void showMessage(String message) {
-        showSnack(message, Color.parseColor("#CC333333"), true);
+        showSnack(message, Color.parseColor("#CC333333"), null, true);
     }
 
     @Override
     public void showSnackSuccessMessage(String message) {
         hideCenterLoadingV2();
-        showSnack(message, Color.parseColor("#CC2E7D32"), true);
+        showSnack(message, Color.parseColor("#CC2E7D32"), Prompt.SUCCESS, true);
     }
 
     @Override
     public void showSnackErrorMessage(String message) {
         hideCenterLoadingV2();
-        showSnack(message, Color.parseColor("#CCC62828"), true);
+        showSnack(message, Color.parseColor("#CCC62828"), Prompt.ERROR, true);
     }
 
     @Override
     public void showSnackWarningMessage(String message) {
-        showSnack(message, Color.parseColor("#CCEF6C00"), true);
+        showSnack(message, Color.parseColor("#CCEF6C00"), Prompt.WARNING, true);
     }
 
     @Override
     public void showSnackLoadingMessage(String message) {
-        showSnack(message, Color.parseColor("#CC333333"), false);
+        showSnack(message, Color.parseColor("#CC333333"), null, false);
     }
 
     @Override
     public void dismissSnackBar() {
-        mHandler.removeCallbacks(mDismissSnack);
+        mHandler.removeCallbacks(mSnackTimeOut);
         if (mSnackView != null) {
             mSnackView.setVisibility(View.GONE);
         }
     }
 
     /**
+     * Called when a message bar closes by itself after its time, with the kind of message it
+     * showed (null for a plain message).
+     */
+    protected void snackViewDismissWhenTimeOut(Prompt prompt) {
+    }
+
+    /**
      * Shows an html message that stays until {@link #dismissSnackBar()}.
      */
     protected void showStickyHtmlMessage(String html) {
-        showSnack(Html.fromHtml(html), Color.parseColor("#CC333333"), false);
+        showSnack(Html.fromHtml(html), Color.parseColor("#CC333333"), null, false);
     }
 
-    private void showSnack(CharSequence message, int background, boolean timeOut) {
+    private void showSnack(CharSequence message, int background, Prompt prompt, boolean timeOut) {
         if (mSnackView == null) {
             return;
         }
-        mHandler.removeCallbacks(mDismissSnack);
+        mHandler.removeCallbacks(mSnackTimeOut);
+        mSnackPrompt = prompt;
         mSnackView.setBackgroundColor(background);
         mSnackView.setText(message);
         mSnackView.setVisibility(View.VISIBLE);
         if (timeOut) {
-            mHandler.postDelayed(mDismissSnack, SNACK_DURATION);
+            mHandler.postDelayed(mSnackTimeOut, SNACK_DURATION);
         }
     }
 
     @Override
     public void onDestroyView() {
         mDestroyViewSubject.onNext(null);
-        mHandler.removeCallbacks(mDismissSnack);
+        mHandler.removeCallbacks(mSnackTimeOut);
         hideCenterLoadingV2();
         super.onDestroyView();
     }

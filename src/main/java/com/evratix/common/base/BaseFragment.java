@@ -11,6 +11,8 @@ import android.view.ViewGroup;
 
 import com.evratix.common.mvp.i.IBasePresenter;
 
+import org.simple.eventbus.EventBus;
+
 import butterknife.ButterKnife;
 import butterknife.Unbinder;
 
@@ -42,10 +44,25 @@ public abstract class BaseFragment<P extends IBasePresenter> extends Fragment {
     }
 
     @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (useEventBus()) {
+            EventBus.getDefault().register(this);
+        }
+    }
+
+    @Override
     public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         initView(mRootView);
         initData();
+    }
+
+    /**
+     * Whether the fragment receives the events posted while it lives (its @Subscriber methods).
+     */
+    protected boolean useEventBus() {
+        return false;
     }
 
     /**
@@ -82,6 +99,9 @@ public abstract class BaseFragment<P extends IBasePresenter> extends Fragment {
 
     @Override
     public void onDestroy() {
+        if (useEventBus()) {
+            EventBus.getDefault().unregister(this);
+        }
         if (mPresenter != null) {
             mPresenter.onDestroy();
         }
