@@ -23,7 +23,7 @@ import com.evratix.thinksnsplus.R;
 import com.evratix.thinksnsplus.data.beans.project.ProjectApplyBean;
 import com.evratix.thinksnsplus.utils.ImageUtils;
 import com.evratix.thinksnsplus.utils.TextUtils;
-import com.evratix.thinksnsplus.widget.EditTextWithDel;
+import com.evratix.baseproject.widget.edittext.DeleteEditText;
 import com.zhy.adapter.recyclerview.CommonAdapter;
 import com.zhy.adapter.recyclerview.MultiItemTypeAdapter;
 
@@ -42,9 +42,9 @@ public class ProjectApplyFragment extends TSFragment<ProjectApplyContract.Presen
     @BindView(R.id.bt_next)
     Button mBtNext;
     @BindView(R.id.et_company_name)
-    EditTextWithDel mEtCompanyName;
+    DeleteEditText mEtCompanyName;
     @BindView(R.id.et_product)
-    EditTextWithDel mEtProduct;
+    DeleteEditText mEtProduct;
     @BindView(R.id.iv_license)
     ImageView mIvLicense;
     @BindView(R.id.iv_card_front)
@@ -62,15 +62,15 @@ public class ProjectApplyFragment extends TSFragment<ProjectApplyContract.Presen
     @BindView(R.id.bt_submit)
     Button mBtSubmit;
     @BindView(R.id.et_website)
-    EditTextWithDel mEtWebsite;
+    DeleteEditText mEtWebsite;
     @BindView(R.id.et_contact_name)
-    EditTextWithDel mEtContactName;
+    DeleteEditText mEtContactName;
     @BindView(R.id.et_contact_phone)
-    EditTextWithDel mEtContactPhone;
+    DeleteEditText mEtContactPhone;
     @BindView(R.id.et_contact_wx)
-    EditTextWithDel mEtContactWx;
+    DeleteEditText mEtContactWx;
     @BindView(R.id.et_contact_position)
-    EditTextWithDel mEtContactPosition;
+    DeleteEditText mEtContactPosition;
 
     private PhotoSelectorImpl photoSelector;
 

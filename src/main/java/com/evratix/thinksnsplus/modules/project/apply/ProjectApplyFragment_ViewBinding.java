@@ -14,7 +14,7 @@ import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 import com.evratix.thinksnsplus.R;
-import com.evratix.thinksnsplus.widget.EditTextWithDel;
+import com.evratix.baseproject.widget.edittext.DeleteEditText;
 
 /**
  * Binds the fragment's view fields and click handlers to the inflated layout, and unbind()
@@ -43,8 +43,8 @@ public class ProjectApplyFragment_ViewBinding<T extends ProjectApplyFragment> im
     this.target = target;
 
     View view;
-    target.mEtCompanyName = Utils.findRequiredViewAsType(source, R.id.et_company_name, "field 'mEtCompanyName'", EditTextWithDel.class);
-    target.mEtProduct = Utils.findRequiredViewAsType(source, R.id.et_product, "field 'mEtProduct'", EditTextWithDel.class);
+    target.mEtCompanyName = Utils.findRequiredViewAsType(source, R.id.et_company_name, "field 'mEtCompanyName'", DeleteEditText.class);
+    target.mEtProduct = Utils.findRequiredViewAsType(source, R.id.et_product, "field 'mEtProduct'", DeleteEditText.class);
     target.mRvPic = Utils.findRequiredViewAsType(source, R.id.rv_pic, "field 'mRvPic'", RecyclerView.class);
     view = Utils.findRequiredView(source, R.id.iv_license, "field 'mIvLicense' and method 'onViewClicked'");
     target.mIvLicense = Utils.castView(view, R.id.iv_license, "field 'mIvLicense'", ImageView.class);
@@ -87,11 +87,11 @@ public class ProjectApplyFragment_ViewBinding<T extends ProjectApplyFragment> im
         target.onViewClicked(v);
       }
     });
-    target.mEtWebsite = Utils.findRequiredViewAsType(source, R.id.et_website, "field 'mEtWebsite'", EditTextWithDel.class);
-    target.mEtContactName = Utils.findRequiredViewAsType(source, R.id.et_contact_name, "field 'mEtContactName'", EditTextWithDel.class);
-    target.mEtContactPhone = Utils.findRequiredViewAsType(source, R.id.et_contact_phone, "field 'mEtContactPhone'", EditTextWithDel.class);
-    target.mEtContactWx = Utils.findRequiredViewAsType(source, R.id.et_contact_wx, "field 'mEtContactWx'", EditTextWithDel.class);
-    target.mEtContactPosition = Utils.findRequiredViewAsType(source, R.id.et_contact_position, "field 'mEtContactPosition'", EditTextWithDel.class);
+    target.mEtWebsite = Utils.findRequiredViewAsType(source, R.id.et_website, "field 'mEtWebsite'", DeleteEditText.class);
+    target.mEtContactName = Utils.findRequiredViewAsType(source, R.id.et_contact_name, "field 'mEtContactName'", DeleteEditText.class);
+    target.mEtContactPhone = Utils.findRequiredViewAsType(source, R.id.et_contact_phone, "field 'mEtContactPhone'", DeleteEditText.class);
+    target.mEtContactWx = Utils.findRequiredViewAsType(source, R.id.et_contact_wx, "field 'mEtContactWx'", DeleteEditText.class);
+    target.mEtContactPosition = Utils.findRequiredViewAsType(source, R.id.et_contact_position, "field 'mEtContactPosition'", DeleteEditText.class);
     view = Utils.findRequiredView(source, R.id.bt_submit, "field 'mBtSubmit' and method 'onViewClicked'");
     target.mBtSubmit = Utils.castView(view, R.id.bt_submit, "field 'mBtSubmit'", Button.class);
     viewBtSubmit = view;
