@@ -32,7 +32,7 @@ public class MarkdownView extends WebView {
         return this;
     }
 
-    public static String toHtml(String markdown) {
+    private static String toHtml(String markdown) {
         return HtmlRenderer.builder().build().render(Parser.builder().build().parse(markdown == null ? "" : markdown));
     }
 
