@@ -37,7 +37,7 @@ import java.util.concurrent.Executors;
  * resource.
  *
  * Generic rules, for every path under /api/v2/ that no added route serves:
- * - GET collection: its items, newest (highest id) first; "after=ID" gives the items older than ID,
+ * - GET collection: its items, newest (highest id) first; "after=ID" (ID > 0) gives the items older than ID,
  *   "offset" and "limit" page them, and any other parameter that names an item field keeps the items
  *   whose field equals it. GET collection/ID: that item. GET of a single resource: it. Else 404.
  * - POST collection: a new item from the JSON or form body, with the next id and, for a signed-in
@@ -530,9 +530,9 @@ public final class ApiServer {
             List<JsonObject> items = list(collection);
             items.sort((a, b) -> Long.compare(b.get("id").getAsLong(), a.get("id").getAsLong()));
             List<JsonObject> result = new ArrayList<>();
+            long after = number(query.get("after"), 0);
             for (JsonObject item : items) {
-                if (query.containsKey("after") && !query.get("after").isEmpty()
-                        && item.get("id").getAsLong() >= Long.parseLong(query.get("after"))) {
+                if (after > 0 && item.get("id").getAsLong() >= after) {
                     continue;
                 }
                 boolean keep = true;
@@ -546,10 +546,17 @@ public final class ApiServer {
                     result.add(item);
                 }
             }
-            int offset = query.containsKey("offset") ? Integer.parseInt(query.get("offset")) : 0;
-            int limit = query.containsKey("limit") ? Integer.parseInt(query.get("limit")) : Integer.MAX_VALUE;
-            int from = Math.min(offset, result.size());
-            return new ArrayList<>(result.subList(from, (int) Math.min(result.size(), (long) from + limit)));
+            int from = (int) Math.min(Math.max(number(query.get("offset"), 0), 0), result.size());
+            long limit = number(query.get("limit"), Integer.MAX_VALUE);
+            return new ArrayList<>(result.subList(from, (int) Math.min(result.size(), from + Math.max(limit, 0))));
+        }
+
+        private static long number(String value, long absent) {
+            try {
+                return value == null || value.isEmpty() ? absent : Long.parseLong(value);
+            } catch (NumberFormatException e) {
+                return absent;
+            }
         }
     }
 }
