@@ -111,9 +111,15 @@ public final class EventBus {
             List<Method> methods = METHOD_CACHE.get(type);
             if (methods == null) {
                 methods = new ArrayList<>();
+                List<String> seen = new ArrayList<>();
                 for (Class<?> c = type; c != null && c != Object.class; c = c.getSuperclass()) {
                     for (Method method : c.getDeclaredMethods()) {
-                        if (method.isAnnotationPresent(Subscriber.class) && method.getParameterTypes().length == 1) {
+                        if (!method.isAnnotationPresent(Subscriber.class) || method.getParameterTypes().length != 1) {
+                            continue;
+                        }
+                        String signature = method.getName() + "(" + method.getParameterTypes()[0].getName() + ")";
+                        if (!seen.contains(signature)) {
+                            seen.add(signature);
                             method.setAccessible(true);
                             methods.add(method);
                         }
