@@ -1,5 +1,6 @@
 package com.evratix.thinksnsplus.base;
 
+import com.evratix.baseproject.config.ApiConfig;
 import com.evratix.common.base.BaseApplication;
 import com.evratix.common.dagger.module.AppModule;
 import com.evratix.common.dagger.module.CommonModule;
@@ -12,6 +13,9 @@ import java.util.HashSet;
 import java.util.Set;
 
 import javax.inject.Inject;
+
+import okhttp3.Interceptor;
+import okhttp3.Request;
 
 public class AppApplication extends BaseApplication {
     /**
@@ -32,10 +36,24 @@ public class AppApplication extends BaseApplication {
         sAppApplication = this;
         AppComponentBuilder.appComponent = DaggerAppComponent.builder()
                 .appModule(new AppModule(this))
-                .commonModule(new CommonModule())
+                .commonModule(new CommonModule(ApiConfig.APP_DOMAIN, authInterceptor()))
                 .imageModule(new ImageModule())
                 .build();
         AppComponentBuilder.appComponent.inject(this);
+    }
+
+    /**
+     * Sends the signed-in account's token with every request.
+     */
+    private static Interceptor authInterceptor() {
+        return chain -> {
+            Request.Builder request = chain.request().newBuilder().header("Accept", "application/json");
+            AuthBean authBean = getAuthBean();
+            if (authBean != null && authBean.getToken() != null) {
+                request.header("Authorization", "Bearer " + authBean.getToken());
+            }
+            return chain.proceed(request.build());
+        };
     }
 
     /**

@@ -1,5 +1,62 @@
 package com.evratix.thinksnsplus.base;
 
+import com.evratix.thinksnsplus.data.source.local.AccountLocalSource;
+import com.evratix.thinksnsplus.data.source.local.AccountLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.AnswerLocalSource;
+import com.evratix.thinksnsplus.data.source.local.AnswerLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.AuthLocalSource;
+import com.evratix.thinksnsplus.data.source.local.AuthLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.ChatGroupLocalSource;
+import com.evratix.thinksnsplus.data.source.local.ChatGroupLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.CircleLocalSource;
+import com.evratix.thinksnsplus.data.source.local.CircleLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.CirclePostLocalSource;
+import com.evratix.thinksnsplus.data.source.local.CirclePostLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.CirclePostLocalSource_MembersInjector;
+import com.evratix.thinksnsplus.data.source.local.CommentLocalSource;
+import com.evratix.thinksnsplus.data.source.local.CommentLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.DynamicCommentLocalSource;
+import com.evratix.thinksnsplus.data.source.local.DynamicCommentLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.DynamicDetailLocalSource;
+import com.evratix.thinksnsplus.data.source.local.DynamicDetailLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.DynamicDigLocalSource;
+import com.evratix.thinksnsplus.data.source.local.DynamicDigLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.DynamicLocalSource;
+import com.evratix.thinksnsplus.data.source.local.DynamicLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.DynamicToolLocalSource;
+import com.evratix.thinksnsplus.data.source.local.DynamicToolLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.GoodsLocalSource;
+import com.evratix.thinksnsplus.data.source.local.GoodsLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.GroupLocalSource;
+import com.evratix.thinksnsplus.data.source.local.GroupLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.GroupPostLocalSource;
+import com.evratix.thinksnsplus.data.source.local.GroupPostLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.InfoLocalSource;
+import com.evratix.thinksnsplus.data.source.local.InfoLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.MusicLocalSource;
+import com.evratix.thinksnsplus.data.source.local.MusicLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.QaLocalSource;
+import com.evratix.thinksnsplus.data.source.local.QaLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.RechargeLocalSource;
+import com.evratix.thinksnsplus.data.source.local.RechargeLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.SystemConfigLocalSource;
+import com.evratix.thinksnsplus.data.source.local.SystemConfigLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.TopicLocalSource;
+import com.evratix.thinksnsplus.data.source.local.TopicLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.UserInfoLocalSource;
+import com.evratix.thinksnsplus.data.source.local.UserInfoLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.UserTagLocalSource;
+import com.evratix.thinksnsplus.data.source.local.UserTagLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.repository.CommonRepository;
+import com.evratix.thinksnsplus.data.source.repository.CommonRepository_Factory;
+import com.evratix.thinksnsplus.data.source.repository.DataRepository;
+import com.evratix.thinksnsplus.data.source.repository.DataRepositoryFactory;
+import com.evratix.thinksnsplus.data.source.repository.DataRepository_MembersInjector;
+import com.evratix.thinksnsplus.data.source.repository.SystemRepository;
+import com.evratix.thinksnsplus.data.source.repository.SystemRepository_Factory;
+import com.evratix.thinksnsplus.data.source.repository.SystemRepository_MembersInjector;
+import com.evratix.thinksnsplus.data.source.repository.UserInfoRepository_Factory;
+import com.evratix.thinksnsplus.data.source.repository.UserInfoRepository_MembersInjector;
 import android.app.Application;
 
 import com.evratix.baseproject.cache.CacheImp;
@@ -23,50 +80,6 @@ import com.evratix.thinksnsplus.comment.CommentFragmentFactory;
 import com.evratix.thinksnsplus.comment.CommentListFragment;
 import com.evratix.thinksnsplus.comment.CommentListFragmentFactory;
 import com.evratix.thinksnsplus.comment.CommonCommentClient;
-import com.evratix.thinksnsplus.data.source.local.AccountDataRepository;
-import com.evratix.thinksnsplus.data.source.local.AccountDataSource;
-import com.evratix.thinksnsplus.data.source.local.AccountLocaleRepository;
-import com.evratix.thinksnsplus.data.source.local.AccountRemoteRepository;
-import com.evratix.thinksnsplus.data.source.local.AccountRemoteSource;
-import com.evratix.thinksnsplus.data.source.local.AccountRepository;
-import com.evratix.thinksnsplus.data.source.local.AccountRepositoryFactory;
-import com.evratix.thinksnsplus.data.source.local.AccountService;
-import com.evratix.thinksnsplus.data.source.local.AccountServiceFactory;
-import com.evratix.thinksnsplus.data.source.local.AccountSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.ActProvider;
-import com.evratix.thinksnsplus.data.source.local.ActiveDataFactory;
-import com.evratix.thinksnsplus.data.source.local.ActiveDataRepository;
-import com.evratix.thinksnsplus.data.source.local.ActiveListRepository;
-import com.evratix.thinksnsplus.data.source.local.ActivityCache;
-import com.evratix.thinksnsplus.data.source.local.ActivityCacheFactory;
-import com.evratix.thinksnsplus.data.source.local.ActivityCacheMembersInjector;
-import com.evratix.thinksnsplus.data.source.local.AlbumRepository;
-import com.evratix.thinksnsplus.data.source.local.AlbumRepositoryFactory;
-import com.evratix.thinksnsplus.data.source.local.AlbumSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.AppDataRepository;
-import com.evratix.thinksnsplus.data.source.local.AppDataSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.AppSettingFactory;
-import com.evratix.thinksnsplus.data.source.local.AppSettingRepository;
-import com.evratix.thinksnsplus.data.source.local.ArticleCacheModule;
-import com.evratix.thinksnsplus.data.source.local.ArticleLocaleRepository;
-import com.evratix.thinksnsplus.data.source.local.ArticleRepository;
-import com.evratix.thinksnsplus.data.source.local.ArticleRepositoryFactory;
-import com.evratix.thinksnsplus.data.source.local.AudioFactory;
-import com.evratix.thinksnsplus.data.source.local.AudioRepository;
-import com.evratix.thinksnsplus.data.source.local.AuthCache;
-import com.evratix.thinksnsplus.data.source.local.AuthRemoteFactory;
-import com.evratix.thinksnsplus.data.source.local.AuthRemoteRepository;
-import com.evratix.thinksnsplus.data.source.local.AuthRepository;
-import com.evratix.thinksnsplus.data.source.local.AuthRepositoryFactory;
-import com.evratix.thinksnsplus.data.source.local.AvatarDataRepository;
-import com.evratix.thinksnsplus.data.source.local.AvatarDataSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.AvatarRepository;
-import com.evratix.thinksnsplus.data.source.local.AvatarSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.BankRemoteRepository;
-import com.evratix.thinksnsplus.data.source.local.BankSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.BillRepository;
-import com.evratix.thinksnsplus.data.source.local.BillSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.BuyDataFactory;
 import com.evratix.thinksnsplus.data.source.local.CacheManager;
 import com.evratix.thinksnsplus.data.source.local.CacheManagerFactory;
 import com.evratix.thinksnsplus.data.source.local.CacheRepository;
@@ -79,9 +92,6 @@ import com.evratix.thinksnsplus.data.source.local.CircleCacheFactory;
 import com.evratix.thinksnsplus.data.source.local.CommentCache;
 import com.evratix.thinksnsplus.data.source.local.ContactSource;
 import com.evratix.thinksnsplus.data.source.local.ContactSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.CurrencyCache;
-import com.evratix.thinksnsplus.data.source.local.LoginCache;
-import com.evratix.thinksnsplus.data.source.local.LoginCacheFactory;
 import com.evratix.thinksnsplus.data.source.local.UserCache;
 import com.evratix.thinksnsplus.data.source.local.UserCacheFactory;
 import com.evratix.thinksnsplus.data.source.local.WalletCache;
@@ -110,25 +120,15 @@ import com.evratix.thinksnsplus.data.source.remote.RemoteClientsFactory;
 import com.evratix.thinksnsplus.data.source.remote.ServiceManager;
 import com.evratix.thinksnsplus.data.source.remote.UserInfoClient;
 import com.evratix.thinksnsplus.data.source.remote.WalletClient;
-import com.evratix.thinksnsplus.data.source.repository.AccountPresenterFactory;
-import com.evratix.thinksnsplus.data.source.repository.ActRepositoryBinder;
-import com.evratix.thinksnsplus.data.source.repository.ActRepositoryProvider;
 import com.evratix.thinksnsplus.data.source.repository.BaseDynamicRepository;
 import com.evratix.thinksnsplus.data.source.repository.BaseDynamicRepositoryFactory;
 import com.evratix.thinksnsplus.data.source.repository.BaseDynamicRepositoryMembersInjector;
-import com.evratix.thinksnsplus.data.source.repository.ChatRepository;
-import com.evratix.thinksnsplus.data.source.repository.ChatRepositoryFactory;
 import com.evratix.thinksnsplus.data.source.repository.MusicRepository;
 import com.evratix.thinksnsplus.data.source.repository.MusicRepositoryFactory;
 import com.evratix.thinksnsplus.data.source.repository.MusicRepositoryMembersInjector;
 import com.evratix.thinksnsplus.data.source.repository.NoticeRepository;
 import com.evratix.thinksnsplus.data.source.repository.NoticeRepositoryFactory;
 import com.evratix.thinksnsplus.data.source.repository.NoticeRepositoryModule;
-import com.evratix.thinksnsplus.data.source.repository.RemoteDataSource;
-import com.evratix.thinksnsplus.data.source.repository.RemoteDataSourceFactory;
-import com.evratix.thinksnsplus.data.source.repository.RepositoryComponent;
-import com.evratix.thinksnsplus.data.source.repository.RepositoryComponentFactory;
-import com.evratix.thinksnsplus.data.source.repository.RepositoryComponentProvider;
 import com.evratix.thinksnsplus.data.source.repository.UserInfoRepository;
 import com.evratix.thinksnsplus.modules.home.addressbook.AddressBookFragment;
 import com.evratix.thinksnsplus.modules.home.find.FindFragment;
@@ -141,9 +141,11 @@ import com.evratix.thinksnsplus.service.backgroundtask.BackgroundTaskHandler;
 import com.evratix.thinksnsplus.service.backgroundtask.BackgroundTaskHandlerFactory;
 
 import dagger.MembersInjector;
+import dagger.internal.DoubleCheck;
 import dagger.internal.MembersInjectors;
+import dagger.internal.Preconditions;
 
-import io.rx_cache.internal.m;
+import io.rx_cache.internal.RxCache;
 
 import java.io.File;
 
@@ -164,55 +166,55 @@ import retrofit2.Retrofit;
 public final class DaggerAppComponent implements AppComponent {
     private Provider<Application> applicationProvider;
 
-    private Provider<AuthRepository> infoCacheProvider;
+    private Provider<DynamicToolLocalSource> infoCacheProvider;
 
-    private Provider<AuthRemoteRepository> userRepositoryProvider;
+    private Provider<DynamicLocalSource> userRepositoryProvider;
 
-    private Provider<BankRemoteRepository> dynamicCacheProvider;
+    private Provider<TopicLocalSource> dynamicCacheProvider;
 
-    private Provider<AuthCache> authCacheProvider;
+    private Provider<UserInfoLocalSource> authCacheProvider;
 
-    private Provider<LoginCache> loginCacheProvider;
+    private Provider<DynamicCommentLocalSource> loginCacheProvider;
 
-    private Provider<AccountRepository> messageCacheProvider;
+    private Provider<DynamicDigLocalSource> messageCacheProvider;
 
-    private Provider<AppSettingRepository> adCacheProvider;
+    private Provider<DynamicDetailLocalSource> adCacheProvider;
 
-    private Provider<AlbumRepository> systemCacheProvider;
+    private Provider<ChatGroupLocalSource> systemCacheProvider;
 
-    private Provider<ArticleRepository> followCacheProvider;
+    private Provider<SystemConfigLocalSource> followCacheProvider;
 
-    private Provider<AvatarRepository> searchCacheProvider;
+    private Provider<InfoLocalSource> searchCacheProvider;
 
-    private Provider<AccountDataRepository> walletRepositoryCacheProvider;
+    private Provider<RechargeLocalSource> walletRepositoryCacheProvider;
 
-    private Provider<AudioRepository> musicCacheProvider;
+    private Provider<MusicLocalSource> musicCacheProvider;
 
-    private Provider<ActiveDataRepository> cacheDataProvider;
+    private Provider<AuthLocalSource> cacheDataProvider;
 
-    private Provider<AppDataRepository> localDataProvider;
+    private Provider<QaLocalSource> localDataProvider;
 
-    private Provider<AccountLocaleRepository> userInfoCacheProvider;
+    private Provider<AnswerLocalSource> userInfoCacheProvider;
 
-    private Provider<AvatarDataRepository> imageCacheProvider;
+    private Provider<UserTagLocalSource> imageCacheProvider;
 
-    private Provider<BillRepository> qaCacheProvider;
+    private Provider<CircleLocalSource> qaCacheProvider;
 
-    private Provider<ActiveListRepository> commonCacheProvider;
+    private Provider<CommentLocalSource> commonCacheProvider;
 
-    private MembersInjector<ActivityCache> localDataMembers;
+    private MembersInjector<CirclePostLocalSource> localDataMembers;
 
-    private Provider<ArticleLocaleRepository> rankRepositoryProvider;
+    private Provider<GoodsLocalSource> rankRepositoryProvider;
 
-    private Provider<CurrencyCache> currencyCacheProvider;
+    private Provider<AccountLocalSource> currencyCacheProvider;
 
-    private Provider<AccountRemoteRepository> circleRepositoryProvider;
+    private Provider<GroupLocalSource> circleRepositoryProvider;
 
-    private Provider<ActivityCache> activityCacheProvider;
+    private Provider<CirclePostLocalSource> activityCacheProvider;
 
-    private Provider<AccountService> impactCacheProvider;
+    private Provider<GroupPostLocalSource> impactCacheProvider;
 
-    private MembersInjector<RepositoryComponent> repositoryMembers;
+    private MembersInjector<DataRepository> repositoryMembers;
 
     private Provider<File> fileProvider;
 
@@ -274,21 +276,21 @@ public final class DaggerAppComponent implements AppComponent {
 
     private Provider<ServiceManager> serviceManagerProvider;
 
-    private Provider<RepositoryComponent> repositoryProvider;
+    private Provider<DataRepository> repositoryProvider;
 
-    private Provider<RemoteDataSource> rxCacheProvider;
+    private Provider<CommonRepository> rxCacheProvider;
 
     private Provider<CacheRepository> cacheRepositoryProvider;
 
-    private MembersInjector<UserInfoRepository> userInfoRepositoryMembers;
+    private MembersInjector<SystemRepository> userInfoRepositoryMembers;
 
-    private Provider<UserInfoRepository> userInfoRepositoryProvider;
+    private Provider<SystemRepository> userInfoRepositoryProvider;
 
     private MembersInjector<AppApplication> applicationMembers;
 
-    private MembersInjector<ChatRepository> chatRepositoryMembers;
+    private MembersInjector<UserInfoRepository> chatRepositoryMembers;
 
-    private Provider<ChatRepository> chatRepositoryProvider;
+    private Provider<UserInfoRepository> chatRepositoryProvider;
 
     private MembersInjector<BaseDynamicRepository> dynamicRepositoryMembers;
 
@@ -326,7 +328,7 @@ public final class DaggerAppComponent implements AppComponent {
 
     private MembersInjector<QA_Fragment> qaFragmentMembers;
 
-    private Provider<m> cacheManagerProvider;
+    private Provider<RxCache> cacheManagerProvider;
 
     private Provider<CacheImp> cacheImpProvider;
 
@@ -367,66 +369,66 @@ public final class DaggerAppComponent implements AppComponent {
     private void initialize(final Builder builder) {
         // Assigned first because nearly every later factory takes applicationProvider as an input.
         this.applicationProvider =
-                dagger.internal.d.a(ApplicationProviders.provideApplication(builder.appModule));
+                DoubleCheck.provider(ApplicationProviders.provideApplication(builder.appModule));
 
         // The providers from here to impactCacheProvider take only applicationProvider and
         // MembersInjectors.noOp(), so their order among themselves is free. The one exception is
         // qaCacheProvider, which must come before localDataMembers.
-        this.authCacheProvider = AccountSourceFactory.create(MembersInjectors.noOp(), applicationProvider);
+        this.authCacheProvider = UserInfoLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
 
-        this.userRepositoryProvider = AuthRemoteFactory.create(MembersInjectors.noOp(), applicationProvider);
+        this.userRepositoryProvider = DynamicLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
 
-        this.dynamicCacheProvider = BankSourceFactory.create(MembersInjectors.noOp(), applicationProvider);
+        this.dynamicCacheProvider = TopicLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
 
-        this.loginCacheProvider = LoginCacheFactory.create(MembersInjectors.noOp(), applicationProvider);
+        this.loginCacheProvider = DynamicCommentLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
 
-        this.infoCacheProvider = AuthRepositoryFactory.create(MembersInjectors.noOp(), applicationProvider);
+        this.infoCacheProvider = DynamicToolLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
 
-        this.messageCacheProvider = AccountRepositoryFactory.create(MembersInjectors.noOp(), applicationProvider);
+        this.messageCacheProvider = DynamicDigLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
 
-        this.adCacheProvider = ActProvider.create(MembersInjectors.noOp(), applicationProvider);
+        this.adCacheProvider = DynamicDetailLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
 
-        this.systemCacheProvider = AlbumSourceFactory.create(MembersInjectors.noOp(), applicationProvider);
+        this.systemCacheProvider = ChatGroupLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
 
-        this.followCacheProvider = AppSettingFactory.create(MembersInjectors.noOp(), applicationProvider);
+        this.followCacheProvider = SystemConfigLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
 
-        this.searchCacheProvider = AvatarSourceFactory.create(MembersInjectors.noOp(), applicationProvider);
+        this.searchCacheProvider = InfoLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
 
-        this.walletRepositoryCacheProvider = ArticleRepositoryFactory.create(MembersInjectors.noOp(), applicationProvider);
+        this.walletRepositoryCacheProvider = RechargeLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
 
-        this.musicCacheProvider = ActiveDataFactory.create(MembersInjectors.noOp(), applicationProvider);
+        this.musicCacheProvider = MusicLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
 
-        this.cacheDataProvider = AlbumRepositoryFactory.create(MembersInjectors.noOp(), applicationProvider);
+        this.cacheDataProvider = AuthLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
 
-        this.localDataProvider = BuyDataFactory.create(MembersInjectors.noOp(), applicationProvider);
+        this.localDataProvider = QaLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
 
-        this.userInfoCacheProvider = AccountRemoteSource.create(MembersInjectors.noOp(), applicationProvider);
+        this.userInfoCacheProvider = AnswerLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
 
-        this.imageCacheProvider = AvatarDataSourceFactory.create(MembersInjectors.noOp(), applicationProvider);
+        this.imageCacheProvider = UserTagLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
 
-        this.qaCacheProvider = BillSourceFactory.create(MembersInjectors.noOp(), applicationProvider);
+        this.qaCacheProvider = CircleLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
 
         // This reads qaCacheProvider, so the assignment just above must stay ahead of it.
-        this.localDataMembers = ActivityCacheMembersInjector.create(qaCacheProvider);
+        this.localDataMembers = CirclePostLocalSource_MembersInjector.create(qaCacheProvider);
 
         // Unlike its neighbours, this provider is given a real members injector (localDataMembers)
         // instead of noOp. It therefore depends on qaCacheProvider as well as the application.
-        this.activityCacheProvider = ActivityCacheFactory.create(localDataMembers, applicationProvider);
+        this.activityCacheProvider = CirclePostLocalSource_Factory.create(localDataMembers, applicationProvider);
 
-        this.commonCacheProvider = AppDataSourceFactory.create(MembersInjectors.noOp(), applicationProvider);
+        this.commonCacheProvider = CommentLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
 
-        this.rankRepositoryProvider = ArticleCacheModule.create(MembersInjectors.noOp(), applicationProvider);
+        this.rankRepositoryProvider = GoodsLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
 
-        this.currencyCacheProvider = AccountDataSource.create(MembersInjectors.noOp(), applicationProvider);
+        this.currencyCacheProvider = AccountLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
 
-        this.circleRepositoryProvider = AudioFactory.create(MembersInjectors.noOp(), applicationProvider);
+        this.circleRepositoryProvider = GroupLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
 
-        this.impactCacheProvider = AccountServiceFactory.create(MembersInjectors.noOp(), applicationProvider);
+        this.impactCacheProvider = GroupPostLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
 
         // This takes 24 providers: the application followed by 23 local sources. They are matched
         // to the factory by position and type, not by field name, so reordering this list changes
         // what each slot receives. All 24 must already be assigned at this point.
-        this.repositoryMembers = RepositoryComponentFactory.create(applicationProvider,
+        this.repositoryMembers = DataRepository_MembersInjector.create(applicationProvider,
                         authCacheProvider,
                         userRepositoryProvider,
                         dynamicCacheProvider,
@@ -454,106 +456,106 @@ public final class DaggerAppComponent implements AppComponent {
         // The same fileProvider feeds both the OkHttp cache below and the RxCache provider further
         // down. Changing it moves both caches.
         this.fileProvider =
-                dagger.internal.d.a(FileProviders.provideFile(builder.commonModule, applicationProvider));
+                DoubleCheck.provider(FileProviders.provideFile(builder.commonModule, applicationProvider));
 
         // The HTTP cache is built from fileProvider, so it must follow the line above.
         this.cacheProvider =
-                dagger.internal.d.a(CacheProviders.provideCache(builder.commonModule, fileProvider));
+                DoubleCheck.provider(CacheProviders.provideCache(builder.commonModule, fileProvider));
 
         this.interceptorProvider =
-                dagger.internal.d.a(InterceptorProviders.provideInterceptor(builder.commonModule));
+                DoubleCheck.provider(InterceptorProviders.provideInterceptor(builder.commonModule));
 
         // The client needs both the cache and the interceptor, which is why those two are assigned
         // first.
         this.okHttpClientProvider =
-                dagger.internal.d.a(OkHttpProviders.provideOkHttpClient(
+                DoubleCheck.provider(OkHttpProviders.provideOkHttpClient(
                         builder.commonModule, cacheProvider, interceptorProvider));
 
-        this.httpUrlProvider = dagger.internal.d.a(HttpUrlProviders.provideHttpUrl(builder.commonModule));
+        this.httpUrlProvider = DoubleCheck.provider(HttpUrlProviders.provideHttpUrl(builder.commonModule));
 
         // Retrofit combines the OkHttp client with the base HttpUrl. Every client provider below
         // depends on it, so it has to exist before the first of them.
         this.retrofitProvider =
-                dagger.internal.d.a(RetrofitProviders.provideRetrofit(
+                DoubleCheck.provider(RetrofitProviders.provideRetrofit(
                         builder.commonModule, okHttpClientProvider, httpUrlProvider));
 
         // Each of the following 23 client providers is built from builder.clientModule and
         // retrofitProvider. clientModule is never null here, because build() supplies a default
         // ClientModule when none was set.
         this.commonClientProvider =
-                dagger.internal.d.a(CommonClientFactory.create(builder.clientModule, retrofitProvider));
+                DoubleCheck.provider(CommonClientFactory.create(builder.clientModule, retrofitProvider));
 
         this.loginClientProvider =
-                dagger.internal.d.a(LoginClientFactory.create(builder.clientModule, retrofitProvider));
+                DoubleCheck.provider(LoginClientFactory.create(builder.clientModule, retrofitProvider));
 
         this.registerClientProvider =
-                dagger.internal.d.a(RegisterClientFactory.create(builder.clientModule, retrofitProvider));
+                DoubleCheck.provider(RegisterClientFactory.create(builder.clientModule, retrofitProvider));
 
         this.passwordClientProvider =
-                dagger.internal.d.a(PasswordClientFactory.create(builder.clientModule, retrofitProvider));
+                DoubleCheck.provider(PasswordClientFactory.create(builder.clientModule, retrofitProvider));
 
         this.userInfoClientProvider =
-                dagger.internal.d.a(UserInfoClientFactory.create(builder.clientModule, retrofitProvider));
+                DoubleCheck.provider(UserInfoClientFactory.create(builder.clientModule, retrofitProvider));
 
         this.chatInfoClientProvider =
-                dagger.internal.d.a(ChatInfoClientFactory.create(builder.clientModule, retrofitProvider));
+                DoubleCheck.provider(ChatInfoClientFactory.create(builder.clientModule, retrofitProvider));
 
         this.musicClientProvider =
-                dagger.internal.d.a(MusicClientFactory.create(builder.clientModule, retrofitProvider));
+                DoubleCheck.provider(MusicClientFactory.create(builder.clientModule, retrofitProvider));
 
         this.infoMainClientProvider =
-                dagger.internal.d.a(InfoMainClientFactory.create(builder.clientModule, retrofitProvider));
+                DoubleCheck.provider(InfoMainClientFactory.create(builder.clientModule, retrofitProvider));
 
         this.followFansClientProvider =
-                dagger.internal.d.a(FollowFansClientFactory.create(builder.clientModule, retrofitProvider));
+                DoubleCheck.provider(FollowFansClientFactory.create(builder.clientModule, retrofitProvider));
 
         this.dynamicClientProvider =
-                dagger.internal.d.a(DynamicClientFactory.create(builder.clientModule, retrofitProvider));
+                DoubleCheck.provider(DynamicClientFactory.create(builder.clientModule, retrofitProvider));
 
         this.channelClientProvider =
-                dagger.internal.d.a(ChannelClientFactory.create(builder.clientModule, retrofitProvider));
+                DoubleCheck.provider(ChannelClientFactory.create(builder.clientModule, retrofitProvider));
 
         this.walletClientProvider =
-                dagger.internal.d.a(WalletClientFactory.create(builder.clientModule, retrofitProvider));
+                DoubleCheck.provider(WalletClientFactory.create(builder.clientModule, retrofitProvider));
 
         this.qaClientProvider =
-                dagger.internal.d.a(QAClientFactory.create(builder.clientModule, retrofitProvider));
+                DoubleCheck.provider(QAClientFactory.create(builder.clientModule, retrofitProvider));
 
         this.commonCommentClientProvider =
-                dagger.internal.d.a(CommentClientFactory.create(builder.clientModule, retrofitProvider));
+                DoubleCheck.provider(CommentClientFactory.create(builder.clientModule, retrofitProvider));
 
         this.rankClientProvider =
-                dagger.internal.d.a(RankClientFactory.create(builder.clientModule, retrofitProvider));
+                DoubleCheck.provider(RankClientFactory.create(builder.clientModule, retrofitProvider));
 
         this.circleClientProvider =
-                dagger.internal.d.a(CircleClientFactory.create(builder.clientModule, retrofitProvider));
+                DoubleCheck.provider(CircleClientFactory.create(builder.clientModule, retrofitProvider));
 
         this.easemobClientProvider =
-                dagger.internal.d.a(EasemobClientFactory.create(builder.clientModule, retrofitProvider));
+                DoubleCheck.provider(EasemobClientFactory.create(builder.clientModule, retrofitProvider));
 
         this.marketClientProvider =
-                dagger.internal.d.a(MarketClientFactory.create(builder.clientModule, retrofitProvider));
+                DoubleCheck.provider(MarketClientFactory.create(builder.clientModule, retrofitProvider));
 
         this.currencyClientProvider =
-                dagger.internal.d.a(CurrencyClientFactory.create(builder.clientModule, retrofitProvider));
+                DoubleCheck.provider(CurrencyClientFactory.create(builder.clientModule, retrofitProvider));
 
         this.actClientProvider =
-                dagger.internal.d.a(ActClientFactory.create(builder.clientModule, retrofitProvider));
+                DoubleCheck.provider(ActClientFactory.create(builder.clientModule, retrofitProvider));
 
         this.projectClientProvider =
-                dagger.internal.d.a(ProjectClientFactory.create(builder.clientModule, retrofitProvider));
+                DoubleCheck.provider(ProjectClientFactory.create(builder.clientModule, retrofitProvider));
 
         this.impactClientProvider =
-                dagger.internal.d.a(ImpactClientFactory.create(builder.clientModule, retrofitProvider));
+                DoubleCheck.provider(ImpactClientFactory.create(builder.clientModule, retrofitProvider));
 
         this.otcClientProvider =
-                dagger.internal.d.a(OtcClientFactory.create(builder.clientModule, retrofitProvider));
+                DoubleCheck.provider(OtcClientFactory.create(builder.clientModule, retrofitProvider));
 
         // ServiceManager gathers all 23 clients in a fixed positional order, from commonClient
         // through otcClient. Adding a client means assigning its provider above this call and
         // inserting it at the matching position.
         this.serviceManagerProvider =
-                dagger.internal.d.a(RemoteClientsFactory.create(
+                DoubleCheck.provider(RemoteClientsFactory.create(
                         commonClientProvider,
                         loginClientProvider,
                         registerClientProvider,
@@ -580,15 +582,15 @@ public final class DaggerAppComponent implements AppComponent {
 
         // This needs both repositoryMembers and serviceManagerProvider, so it cannot move above
         // either of them.
-        this.repositoryProvider = RepositoryComponentProvider.create(repositoryMembers, serviceManagerProvider);
+        this.repositoryProvider = DataRepositoryFactory.create(repositoryMembers, serviceManagerProvider);
         // This members injector draws on cacheDataProvider and followCacheProvider. Both are
         // assigned in the early block.
-        this.userInfoRepositoryMembers = ActRepositoryProvider.create(cacheDataProvider, followCacheProvider);
+        this.userInfoRepositoryMembers = SystemRepository_MembersInjector.create(cacheDataProvider, followCacheProvider);
 
         // userInfoRepositoryProvider is used later by applicationMembers, NoticeRepositoryModule
         // and BackgroundTaskHandlerFactory. It must stay above all three.
         this.userInfoRepositoryProvider =
-                ActRepositoryBinder.create(
+                SystemRepository_Factory.create(
                         userInfoRepositoryMembers, serviceManagerProvider, applicationProvider);
 
         // AppApplication receives repositoryProvider and userInfoRepositoryProvider.
@@ -598,14 +600,14 @@ public final class DaggerAppComponent implements AppComponent {
         this.cacheRepositoryProvider = CacheRepositoryFactory.create(MembersInjectors.noOp(), applicationProvider);
 
         // This provider depends only on serviceManagerProvider.
-        this.rxCacheProvider = RemoteDataSourceFactory.create(serviceManagerProvider);
+        this.rxCacheProvider = CommonRepository_Factory.create(serviceManagerProvider);
 
         // This requires rxCacheProvider and repositoryProvider, so it must follow both.
-        this.chatRepositoryMembers = AccountPresenterFactory.create(cacheDataProvider,
+        this.chatRepositoryMembers = UserInfoRepository_MembersInjector.create(cacheDataProvider,
                         authCacheProvider, repositoryProvider, applicationProvider, rxCacheProvider);
 
         this.chatRepositoryProvider =
-                ChatRepositoryFactory.create(chatRepositoryMembers, serviceManagerProvider);
+                UserInfoRepository_Factory.create(chatRepositoryMembers, serviceManagerProvider);
 
         // The dynamic and music repositories (this line and the music injector below) take the
         // same five providers in the same order. Editing one list leaves the other unchanged.
@@ -662,25 +664,25 @@ public final class DaggerAppComponent implements AppComponent {
         // then cacheManagerImplProvider. Each step reads the one before it, so the order cannot
         // change.
         this.cacheManagerProvider =
-                dagger.internal.d.a(RxCacheProviders.provideRxCache(builder.commonModule,
+                DoubleCheck.provider(RxCacheProviders.provideRxCache(builder.commonModule,
                         fileProvider));
 
         // builder.cacheModule is never null here, because build() creates a default CacheModule
         // when none was set.
         this.cacheImpProvider =
-                dagger.internal.d.a(CacheImpFactory.create(builder.cacheModule, cacheManagerProvider));
+                DoubleCheck.provider(CacheImpFactory.create(builder.cacheModule, cacheManagerProvider));
 
         // This is the provider behind cacheManager(), so the chain above must complete before that
         // accessor is usable.
         this.cacheManagerImplProvider =
-                dagger.internal.d.a(CacheManagerFactory.create(cacheImpProvider));
+                DoubleCheck.provider(CacheManagerFactory.create(cacheImpProvider));
 
         this.rxErrorHandlerProvider =
-                dagger.internal.d.a(RxErrorHandlerProviders.provideRxErrorHandler(
+                DoubleCheck.provider(RxErrorHandlerProviders.provideRxErrorHandler(
                         builder.commonModule, applicationProvider));
 
         this.imageLoaderProvider =
-                dagger.internal.d.a(ImageLoaderProviders.provideImageLoader(builder.imageModule));
+                DoubleCheck.provider(ImageLoaderProviders.provideImageLoader(builder.imageModule));
     }
 
     /**
@@ -825,12 +827,12 @@ public final class DaggerAppComponent implements AppComponent {
          * Each setter stores the module and returns this, so calls can be chained before build().
          */
         public Builder appModule(AppModule appModule) {
-            this.appModule = dagger.internal.j.a(appModule);
+            this.appModule = Preconditions.checkNotNull(appModule);
             return this;
         }
 
         public Builder commonModule(CommonModule commonModule) {
-            this.commonModule = dagger.internal.j.a(commonModule);
+            this.commonModule = Preconditions.checkNotNull(commonModule);
             return this;
         }
 
@@ -839,17 +841,17 @@ public final class DaggerAppComponent implements AppComponent {
          * the same applies to cacheModule.
          */
         public Builder clientModule(ClientModule clientModule) {
-            this.clientModule = dagger.internal.j.a(clientModule);
+            this.clientModule = Preconditions.checkNotNull(clientModule);
             return this;
         }
 
         public Builder cacheModule(CacheModule cacheModule) {
-            this.cacheModule = dagger.internal.j.a(cacheModule);
+            this.cacheModule = Preconditions.checkNotNull(cacheModule);
             return this;
         }
 
         public Builder imageModule(ImageModule imageModule) {
-            this.imageModule = dagger.internal.j.a(imageModule);
+            this.imageModule = Preconditions.checkNotNull(imageModule);
             return this;
         }
     }

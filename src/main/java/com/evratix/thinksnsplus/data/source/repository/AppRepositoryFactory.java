@@ -9,16 +9,16 @@ import com.evratix.thinksnsplus.data.source.remote.ServiceManager;
 import javax.inject.Provider;
 
 /**
- * Builds an AppRepository from a ServiceManager, then runs the members injector so the
+ * Builds an ApplicationRepository from a ServiceManager, then runs the members injector so the
  * field-injected application is set before the instance is handed out.
  */
-public final class AppRepositoryFactory implements Factory<AppRepository> {
-  private final MembersInjector<AppRepository> membersInjector;
+public final class AppRepositoryFactory implements Factory<ApplicationRepository> {
+  private final MembersInjector<ApplicationRepository> membersInjector;
 
   private final Provider<ServiceManager> provider;
 
   public AppRepositoryFactory(
-      MembersInjector<AppRepository> membersInjector,
+      MembersInjector<ApplicationRepository> membersInjector,
       Provider<ServiceManager> provider) {
     assert membersInjector != null;
     this.membersInjector = membersInjector;
@@ -27,14 +27,14 @@ public final class AppRepositoryFactory implements Factory<AppRepository> {
   }
 
   @Override
-  public AppRepository get() {
+  public ApplicationRepository get() {
     // Constructor first, then members injection on the finished object, so injected fields are
     // still unset inside the constructor.
-    return MembersInjectors.injectMembers(membersInjector, new AppRepository(provider.get()));
+    return MembersInjectors.injectMembers(membersInjector, new ApplicationRepository(provider.get()));
   }
 
-  public static Factory<AppRepository> create(
-      MembersInjector<AppRepository> membersInjector,
+  public static Factory<ApplicationRepository> create(
+      MembersInjector<ApplicationRepository> membersInjector,
       Provider<ServiceManager> provider) {
     return new AppRepositoryFactory(membersInjector, provider);
   }

@@ -7,9 +7,9 @@ import dagger.MembersInjector;
 import javax.inject.Provider;
 
 /**
- * Sets the application field on an AppRepository that already exists.
+ * Sets the application field on an ApplicationRepository that already exists.
  */
-public final class AppRepositoryMembersInjector implements MembersInjector<AppRepository> {
+public final class AppRepositoryMembersInjector implements MembersInjector<ApplicationRepository> {
   private final Provider<Application> applicationProvider;
 
   public AppRepositoryMembersInjector(Provider<Application> applicationProvider) {
@@ -17,12 +17,12 @@ public final class AppRepositoryMembersInjector implements MembersInjector<AppRe
     this.applicationProvider = applicationProvider;
   }
 
-  public static MembersInjector<AppRepository> create(Provider<Application> applicationProvider) {
+  public static MembersInjector<ApplicationRepository> create(Provider<Application> applicationProvider) {
     return new AppRepositoryMembersInjector(applicationProvider);
   }
 
   @Override
-  public void injectMembers(AppRepository instance) {
+  public void injectMembers(ApplicationRepository instance) {
     // A null instance fails here, before the provider is asked for a value.
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
@@ -34,7 +34,7 @@ public final class AppRepositoryMembersInjector implements MembersInjector<AppRe
    * Static variant that sets only the field; a null instance fails on the field write.
    */
   public static void injectApplication(
-      AppRepository instance, Provider<Application> applicationProvider) {
+      ApplicationRepository instance, Provider<Application> applicationProvider) {
     instance.application = applicationProvider.get();
   }
 }

@@ -1,9 +1,10 @@
 package com.evratix.thinksnsplus.data.source.repository;
 
+import com.evratix.thinksnsplus.data.source.local.CircleLocalSource;
+
 import android.app.Application;
 
 import com.evratix.thinksnsplus.data.source.local.CircleRemoteDataSource;
-import com.evratix.thinksnsplus.data.source.local.ActivityDataSource;
 
 import dagger.MembersInjector;
 
@@ -15,11 +16,11 @@ import javax.inject.Provider;
  */
 public final class BaseCircleRepositoryMembersInjector implements MembersInjector<BaseCircleRepository> {
   private final Provider<Application> applicationProvider;
-  private final Provider<JcRepository> localDataSourceProvider;
-  private final Provider<ActivityDataSource> circleLocalDataSourceProvider;
+  private final Provider<UserInfoRepository> localDataSourceProvider;
+  private final Provider<CircleLocalSource> circleLocalDataSourceProvider;
   private final Provider<CircleRemoteDataSource> circleRemoteDataSourceProvider;
 
-  public BaseCircleRepositoryMembersInjector(Provider<Application> applicationProvider, Provider<JcRepository> localDataSourceProvider, Provider<ActivityDataSource> circleLocalDataSourceProvider, Provider<CircleRemoteDataSource> circleRemoteDataSourceProvider) {
+  public BaseCircleRepositoryMembersInjector(Provider<Application> applicationProvider, Provider<UserInfoRepository> localDataSourceProvider, Provider<CircleLocalSource> circleLocalDataSourceProvider, Provider<CircleRemoteDataSource> circleRemoteDataSourceProvider) {
     assert applicationProvider != null;
     this.applicationProvider = applicationProvider;
     assert localDataSourceProvider != null;
@@ -30,7 +31,7 @@ public final class BaseCircleRepositoryMembersInjector implements MembersInjecto
     this.circleRemoteDataSourceProvider = circleRemoteDataSourceProvider;
   }
 
-  public static MembersInjector<BaseCircleRepository> create(Provider<Application> applicationProvider, Provider<JcRepository> localDataSourceProvider, Provider<ActivityDataSource> circleLocalDataSourceProvider, Provider<CircleRemoteDataSource> circleRemoteDataSourceProvider) {    return new BaseCircleRepositoryMembersInjector(applicationProvider, localDataSourceProvider, circleLocalDataSourceProvider, circleRemoteDataSourceProvider);
+  public static MembersInjector<BaseCircleRepository> create(Provider<Application> applicationProvider, Provider<UserInfoRepository> localDataSourceProvider, Provider<CircleLocalSource> circleLocalDataSourceProvider, Provider<CircleRemoteDataSource> circleRemoteDataSourceProvider) {    return new BaseCircleRepositoryMembersInjector(applicationProvider, localDataSourceProvider, circleLocalDataSourceProvider, circleRemoteDataSourceProvider);
   }
 
   @Override
@@ -55,11 +56,11 @@ public final class BaseCircleRepositoryMembersInjector implements MembersInjecto
     instance.application = applicationProvider.get();
   }
 
-  public static void injectLocalDataSource(BaseCircleRepository instance, Provider<JcRepository> localDataSourceProvider) {
+  public static void injectLocalDataSource(BaseCircleRepository instance, Provider<UserInfoRepository> localDataSourceProvider) {
     instance.localDataSource = localDataSourceProvider.get();
   }
 
-  public static void injectCircleLocalDataSource(BaseCircleRepository instance, Provider<ActivityDataSource> circleLocalDataSourceProvider) {
+  public static void injectCircleLocalDataSource(BaseCircleRepository instance, Provider<CircleLocalSource> circleLocalDataSourceProvider) {
     instance.circleLocalDataSource = circleLocalDataSourceProvider.get();
   }
 

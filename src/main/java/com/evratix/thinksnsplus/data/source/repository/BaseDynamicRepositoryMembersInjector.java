@@ -1,10 +1,11 @@
 package com.evratix.thinksnsplus.data.source.repository;
 
+import com.evratix.thinksnsplus.data.source.local.DynamicDigLocalSource;
+import com.evratix.thinksnsplus.data.source.local.DynamicLocalSource;
+import com.evratix.thinksnsplus.data.source.local.TopicLocalSource;
+
 import android.app.Application;
 
-import com.evratix.thinksnsplus.data.source.local.AccountService;
-import com.evratix.thinksnsplus.data.source.local.AuthFactory;
-import com.evratix.thinksnsplus.data.source.local.ChatGroupFactory;
 
 import dagger.MembersInjector;
 
@@ -12,17 +13,17 @@ import javax.inject.Provider;
 
 /**
  * Sets the five injected fields of BaseDynamicRepository after construction. The fields receive
- * JcRepository, Application, AccountService, AuthFactory and ChatGroupFactory. Changing a field's
+ * UserInfoRepository, Application, DynamicDigLocalSource, DynamicLocalSource and TopicLocalSource. Changing a field's
  * declared type breaks the assignments below unless it stays assignable from the provider's type.
  */
 public final class BaseDynamicRepositoryMembersInjector implements MembersInjector<BaseDynamicRepository> {
-  private final Provider<JcRepository> localDataSourceProvider;
+  private final Provider<UserInfoRepository> localDataSourceProvider;
   private final Provider<Application> applicationProvider;
-  private final Provider<AccountService> dynamicLocalDataSourceProvider;
-  private final Provider<AuthFactory> dynamicRemoteDataSourceProvider;
-  private final Provider<ChatGroupFactory> dynamicDetailDataSourceProvider;
+  private final Provider<DynamicDigLocalSource> dynamicLocalDataSourceProvider;
+  private final Provider<DynamicLocalSource> dynamicRemoteDataSourceProvider;
+  private final Provider<TopicLocalSource> dynamicDetailDataSourceProvider;
 
-  public BaseDynamicRepositoryMembersInjector(Provider<JcRepository> localDataSourceProvider, Provider<Application> applicationProvider, Provider<AccountService> dynamicLocalDataSourceProvider, Provider<AuthFactory> dynamicRemoteDataSourceProvider, Provider<ChatGroupFactory> dynamicDetailDataSourceProvider) {
+  public BaseDynamicRepositoryMembersInjector(Provider<UserInfoRepository> localDataSourceProvider, Provider<Application> applicationProvider, Provider<DynamicDigLocalSource> dynamicLocalDataSourceProvider, Provider<DynamicLocalSource> dynamicRemoteDataSourceProvider, Provider<TopicLocalSource> dynamicDetailDataSourceProvider) {
     assert localDataSourceProvider != null;
     this.localDataSourceProvider = localDataSourceProvider;
     assert applicationProvider != null;
@@ -35,7 +36,7 @@ public final class BaseDynamicRepositoryMembersInjector implements MembersInject
     this.dynamicDetailDataSourceProvider = dynamicDetailDataSourceProvider;
   }
 
-  public static MembersInjector<BaseDynamicRepository> create(Provider<JcRepository> localDataSourceProvider, Provider<Application> applicationProvider, Provider<AccountService> dynamicLocalDataSourceProvider, Provider<AuthFactory> dynamicRemoteDataSourceProvider, Provider<ChatGroupFactory> dynamicDetailDataSourceProvider) {    return new BaseDynamicRepositoryMembersInjector(localDataSourceProvider, applicationProvider, dynamicLocalDataSourceProvider, dynamicRemoteDataSourceProvider, dynamicDetailDataSourceProvider);
+  public static MembersInjector<BaseDynamicRepository> create(Provider<UserInfoRepository> localDataSourceProvider, Provider<Application> applicationProvider, Provider<DynamicDigLocalSource> dynamicLocalDataSourceProvider, Provider<DynamicLocalSource> dynamicRemoteDataSourceProvider, Provider<TopicLocalSource> dynamicDetailDataSourceProvider) {    return new BaseDynamicRepositoryMembersInjector(localDataSourceProvider, applicationProvider, dynamicLocalDataSourceProvider, dynamicRemoteDataSourceProvider, dynamicDetailDataSourceProvider);
   }
 
   @Override
@@ -58,7 +59,7 @@ public final class BaseDynamicRepositoryMembersInjector implements MembersInject
    * The static helpers set a single field from the matching provider. The other fields keep
    * whatever they held before.
    */
-  public static void injectLocalDataSource(BaseDynamicRepository instance, Provider<JcRepository> localDataSourceProvider) {
+  public static void injectLocalDataSource(BaseDynamicRepository instance, Provider<UserInfoRepository> localDataSourceProvider) {
     instance.localDataSource = localDataSourceProvider.get();
   }
 
@@ -66,15 +67,15 @@ public final class BaseDynamicRepositoryMembersInjector implements MembersInject
     instance.application = applicationProvider.get();
   }
 
-  public static void injectDynamicLocalDataSource(BaseDynamicRepository instance, Provider<AccountService> dynamicLocalDataSourceProvider) {
+  public static void injectDynamicLocalDataSource(BaseDynamicRepository instance, Provider<DynamicDigLocalSource> dynamicLocalDataSourceProvider) {
     instance.dynamicLocalDataSource = dynamicLocalDataSourceProvider.get();
   }
 
-  public static void injectDynamicRemoteDataSource(BaseDynamicRepository instance, Provider<AuthFactory> dynamicRemoteDataSourceProvider) {
+  public static void injectDynamicRemoteDataSource(BaseDynamicRepository instance, Provider<DynamicLocalSource> dynamicRemoteDataSourceProvider) {
     instance.dynamicRemoteDataSource = dynamicRemoteDataSourceProvider.get();
   }
 
-  public static void injectDynamicDetailDataSource(BaseDynamicRepository instance, Provider<ChatGroupFactory> dynamicDetailDataSourceProvider) {
+  public static void injectDynamicDetailDataSource(BaseDynamicRepository instance, Provider<TopicLocalSource> dynamicDetailDataSourceProvider) {
     instance.dynamicDetailDataSource = dynamicDetailDataSourceProvider.get();
   }
 }

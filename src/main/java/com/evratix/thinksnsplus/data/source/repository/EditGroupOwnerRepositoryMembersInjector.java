@@ -1,7 +1,8 @@
 package com.evratix.thinksnsplus.data.source.repository;
 
-import com.evratix.thinksnsplus.data.source.local.ContactDataSource;
-import com.evratix.thinksnsplus.data.source.local.ChatFactory;
+import com.evratix.thinksnsplus.data.source.local.AuthLocalSource;
+import com.evratix.thinksnsplus.data.source.local.ChatMessageSource;
+
 
 import dagger.MembersInjector;
 
@@ -12,19 +13,19 @@ import javax.inject.Provider;
  * that already exists.
  */
 public final class EditGroupOwnerRepositoryMembersInjector implements MembersInjector<EditGroupOwnerRepository> {
-  private final Provider<RemoteDataSource> dataRepositoryProvider;
+  private final Provider<CommonRepository> dataRepositoryProvider;
 
-  private final Provider<CacheRepository> cacheManagerProvider;
+  private final Provider<UserInfoRepository> cacheManagerProvider;
 
-  private final Provider<ContactDataSource> contactSourceProvider;
+  private final Provider<AuthLocalSource> contactSourceProvider;
 
-  private final Provider<ChatFactory> localSourceProvider;
+  private final Provider<ChatMessageSource> localSourceProvider;
 
   public EditGroupOwnerRepositoryMembersInjector(
-      Provider<RemoteDataSource> dataRepositoryProvider,
-      Provider<CacheRepository> cacheManagerProvider,
-      Provider<ContactDataSource> contactSourceProvider,
-      Provider<ChatFactory> localSourceProvider) {
+      Provider<CommonRepository> dataRepositoryProvider,
+      Provider<UserInfoRepository> cacheManagerProvider,
+      Provider<AuthLocalSource> contactSourceProvider,
+      Provider<ChatMessageSource> localSourceProvider) {
     // These asserts run only when Java assertions are enabled; otherwise a null provider surfaces
     // later as a NullPointerException in injectMembers.
     assert dataRepositoryProvider != null;
@@ -38,10 +39,10 @@ public final class EditGroupOwnerRepositoryMembersInjector implements MembersInj
   }
 
   public static MembersInjector<EditGroupOwnerRepository> create(
-      Provider<RemoteDataSource> dataRepositoryProvider,
-      Provider<CacheRepository> cacheManagerProvider,
-      Provider<ContactDataSource> contactSourceProvider,
-      Provider<ChatFactory> localSourceProvider) {
+      Provider<CommonRepository> dataRepositoryProvider,
+      Provider<UserInfoRepository> cacheManagerProvider,
+      Provider<AuthLocalSource> contactSourceProvider,
+      Provider<ChatMessageSource> localSourceProvider) {
     return new EditGroupOwnerRepositoryMembersInjector(
         dataRepositoryProvider, cacheManagerProvider, contactSourceProvider, localSourceProvider);
   }

@@ -1,7 +1,8 @@
 package com.evratix.thinksnsplus.data.source.repository;
 
-import com.evratix.thinksnsplus.data.source.local.ContactDataSource;
-import com.evratix.thinksnsplus.data.source.local.ChatFactory;
+import com.evratix.thinksnsplus.data.source.local.AuthLocalSource;
+import com.evratix.thinksnsplus.data.source.local.ChatMessageSource;
+
 
 import dagger.MembersInjector;
 
@@ -12,19 +13,19 @@ import javax.inject.Provider;
  * that already exists.
  */
 public final class GroupManagerRepositoryMembersInjector implements MembersInjector<GroupManagerRepository> {
-  private final Provider<RemoteDataSource> dataRepositoryProvider;
+  private final Provider<CommonRepository> dataRepositoryProvider;
 
-  private final Provider<CacheRepository> cacheManagerProvider;
+  private final Provider<UserInfoRepository> cacheManagerProvider;
 
-  private final Provider<ContactDataSource> contactSourceProvider;
+  private final Provider<AuthLocalSource> contactSourceProvider;
 
-  private final Provider<ChatFactory> localSourceProvider;
+  private final Provider<ChatMessageSource> localSourceProvider;
 
   public GroupManagerRepositoryMembersInjector(
-      Provider<RemoteDataSource> dataRepositoryProvider,
-      Provider<CacheRepository> cacheManagerProvider,
-      Provider<ContactDataSource> contactSourceProvider,
-      Provider<ChatFactory> localSourceProvider) {
+      Provider<CommonRepository> dataRepositoryProvider,
+      Provider<UserInfoRepository> cacheManagerProvider,
+      Provider<AuthLocalSource> contactSourceProvider,
+      Provider<ChatMessageSource> localSourceProvider) {
     // Checked only when Java assertions are enabled; without them a null provider fails later,
     // inside injectMembers.
     assert dataRepositoryProvider != null;
@@ -38,10 +39,10 @@ public final class GroupManagerRepositoryMembersInjector implements MembersInjec
   }
 
   public static MembersInjector<GroupManagerRepository> create(
-      Provider<RemoteDataSource> dataRepositoryProvider,
-      Provider<CacheRepository> cacheManagerProvider,
-      Provider<ContactDataSource> contactSourceProvider,
-      Provider<ChatFactory> localSourceProvider) {
+      Provider<CommonRepository> dataRepositoryProvider,
+      Provider<UserInfoRepository> cacheManagerProvider,
+      Provider<AuthLocalSource> contactSourceProvider,
+      Provider<ChatMessageSource> localSourceProvider) {
     return new GroupManagerRepositoryMembersInjector(
         dataRepositoryProvider, cacheManagerProvider, contactSourceProvider, localSourceProvider);
   }

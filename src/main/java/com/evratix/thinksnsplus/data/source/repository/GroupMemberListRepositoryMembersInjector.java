@@ -1,7 +1,8 @@
 package com.evratix.thinksnsplus.data.source.repository;
 
-import com.evratix.thinksnsplus.data.source.local.ContactDataSource;
-import com.evratix.thinksnsplus.data.source.local.ChatFactory;
+import com.evratix.thinksnsplus.data.source.local.AuthLocalSource;
+import com.evratix.thinksnsplus.data.source.local.ChatMessageSource;
+
 
 import dagger.MembersInjector;
 
@@ -13,19 +14,19 @@ import javax.inject.Provider;
  */
 public final class GroupMemberListRepositoryMembersInjector
     implements MembersInjector<GroupMemberListRepository> {
-  private final Provider<RemoteDataSource> dataRepositoryProvider;
+  private final Provider<CommonRepository> dataRepositoryProvider;
 
-  private final Provider<CacheRepository> cacheManagerProvider;
+  private final Provider<UserInfoRepository> cacheManagerProvider;
 
-  private final Provider<ContactDataSource> contactSourceProvider;
+  private final Provider<AuthLocalSource> contactSourceProvider;
 
-  private final Provider<ChatFactory> localSourceProvider;
+  private final Provider<ChatMessageSource> localSourceProvider;
 
   public GroupMemberListRepositoryMembersInjector(
-      Provider<RemoteDataSource> dataRepositoryProvider,
-      Provider<CacheRepository> cacheManagerProvider,
-      Provider<ContactDataSource> contactSourceProvider,
-      Provider<ChatFactory> localSourceProvider) {
+      Provider<CommonRepository> dataRepositoryProvider,
+      Provider<UserInfoRepository> cacheManagerProvider,
+      Provider<AuthLocalSource> contactSourceProvider,
+      Provider<ChatMessageSource> localSourceProvider) {
     // These asserts only run when Java assertions are enabled; without them a null provider fails
     // later, in injectMembers.
     assert dataRepositoryProvider != null;
@@ -39,10 +40,10 @@ public final class GroupMemberListRepositoryMembersInjector
   }
 
   public static MembersInjector<GroupMemberListRepository> create(
-      Provider<RemoteDataSource> dataRepositoryProvider,
-      Provider<CacheRepository> cacheManagerProvider,
-      Provider<ContactDataSource> contactSourceProvider,
-      Provider<ChatFactory> localSourceProvider) {
+      Provider<CommonRepository> dataRepositoryProvider,
+      Provider<UserInfoRepository> cacheManagerProvider,
+      Provider<AuthLocalSource> contactSourceProvider,
+      Provider<ChatMessageSource> localSourceProvider) {
     return new GroupMemberListRepositoryMembersInjector(
         dataRepositoryProvider, cacheManagerProvider, contactSourceProvider, localSourceProvider);
   }

@@ -9,15 +9,15 @@ import dagger.internal.MembersInjectors;
 import javax.inject.Provider;
 
 /**
- * Builds ServiceRepository from a ServiceManager, then applies field injection. Each get() returns
+ * Builds ApplicationRepository from a ServiceManager, then applies field injection. Each get() returns
  * a fresh instance.
  */
-public final class ServiceRepositoryFactory implements Factory<ServiceRepository> {
-  private final MembersInjector<ServiceRepository> membersInjector;
+public final class ServiceRepositoryFactory implements Factory<ApplicationRepository> {
+  private final MembersInjector<ApplicationRepository> membersInjector;
   private final Provider<ServiceManager> provider;
 
   public ServiceRepositoryFactory(
-      MembersInjector<ServiceRepository> membersInjector, Provider<ServiceManager> provider) {
+      MembersInjector<ApplicationRepository> membersInjector, Provider<ServiceManager> provider) {
     assert membersInjector != null;
     this.membersInjector = membersInjector;
     assert provider != null;
@@ -25,18 +25,18 @@ public final class ServiceRepositoryFactory implements Factory<ServiceRepository
   }
 
   @Override 
-  public ServiceRepository get() {  
+  public ApplicationRepository get() {  
     return createServiceRepository();
   }
 
-  public ServiceRepository createServiceRepository() {
+  public ApplicationRepository createServiceRepository() {
     // The constructor runs before injectMembers, so injected fields are null inside it.
     return MembersInjectors.injectMembers(
-        membersInjector, new ServiceRepository(provider.get()));
+        membersInjector, new ApplicationRepository(provider.get()));
   }
 
-  public static Factory<ServiceRepository> create(
-      MembersInjector<ServiceRepository> membersInjector, Provider<ServiceManager> provider) {  
+  public static Factory<ApplicationRepository> create(
+      MembersInjector<ApplicationRepository> membersInjector, Provider<ServiceManager> provider) {  
     return new ServiceRepositoryFactory(membersInjector, provider);
   }
 }

@@ -9,9 +9,9 @@ import dagger.MembersInjector;
 import javax.inject.Provider;
 
 /**
- * Sets application, commonRepository and localDataSource on a constructed ServiceRepository.
+ * Sets application, commonRepository and localDataSource on a constructed ApplicationRepository.
  */
-public final class ServiceRepositoryMembersInjector implements MembersInjector<ServiceRepository> {
+public final class ServiceRepositoryMembersInjector implements MembersInjector<ApplicationRepository> {
 
   private final Provider<CommonRepository> commonRepositoryProvider;
 
@@ -32,7 +32,7 @@ public final class ServiceRepositoryMembersInjector implements MembersInjector<S
   }
 
   @Override
-  public void injectMembers(ServiceRepository instance) {
+  public void injectMembers(ApplicationRepository instance) {
     // Rejects a null instance up front with an explicit message.
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
@@ -44,7 +44,7 @@ public final class ServiceRepositoryMembersInjector implements MembersInjector<S
     instance.localDataSource = localDataSourceProvider.get();
   }
 
-  public static MembersInjector<ServiceRepository> create(Provider<Application> applicationProvider,
+  public static MembersInjector<ApplicationRepository> create(Provider<Application> applicationProvider,
                                                      Provider<CommonRepository> commonRepositoryProvider,
                                                      Provider<LocalDataSource> localDataSourceProvider) {  
     return new ServiceRepositoryMembersInjector(applicationProvider,commonRepositoryProvider, localDataSourceProvider);

@@ -1,0 +1,11 @@
+package com.evratix.thinksnsplus.data.beans;
+
+import java.io.Serializable;
+
+public class AccountBookListBean implements Serializable {
+    private static final long serialVersionUID = 1L;
+
+    public AccountBookListBean() {
+    }
+
+}

@@ -1,0 +1,109 @@
+package com.evratix.thinksnsplus.data.beans;
+
+import android.database.Cursor;
+import android.database.sqlite.SQLiteStatement;
+
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
+
+import org.greenrobot.greendao.AbstractDao;
+import org.greenrobot.greendao.Property;
+import org.greenrobot.greendao.database.Database;
+import org.greenrobot.greendao.database.DatabaseStatement;
+import org.greenrobot.greendao.internal.DaoConfig;
+
+import java.lang.reflect.Type;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Maps ChannelSubscripBean rows to the CHANNEL_SUBSCRIP_BEAN table.
+ */
+public class ChannelSubscripBeanDao extends AbstractDao<ChannelSubscripBean, Long> {
+
+    public static final String TABLENAME = "CHANNEL_SUBSCRIP_BEAN";
+
+    public static class Properties {
+        public final static Property Id = new Property(0, Long.class, "id", true, "_id");
+    }
+
+    private final Gson mGson = new Gson();
+
+    public ChannelSubscripBeanDao(DaoConfig config) {
+        super(config);
+    }
+
+    public ChannelSubscripBeanDao(DaoConfig config, DaoSession daoSession) {
+        super(config, daoSession);
+    }
+
+    public static void createTable(Database db, boolean ifNotExists) {
+        String constraint = ifNotExists ? "IF NOT EXISTS " : "";
+        db.execSQL("CREATE TABLE " + constraint + "\"CHANNEL_SUBSCRIP_BEAN\" (" +
+                "\"_id\" INTEGER PRIMARY KEY);");
+    }
+
+    public static void dropTable(Database db, boolean ifExists) {
+        db.execSQL("DROP TABLE " + (ifExists ? "IF EXISTS " : "") + "\"CHANNEL_SUBSCRIP_BEAN\"");
+    }
+
+    @Override
+    protected final void bindValues(DatabaseStatement stmt, ChannelSubscripBean entity) {
+        stmt.clearBindings();
+        Long id = entity.getId();
+        if (id != null) {
+            stmt.bindLong(1, id);
+        }
+    }
+
+    @Override
+    protected final void bindValues(SQLiteStatement stmt, ChannelSubscripBean entity) {
+        stmt.clearBindings();
+        Long id = entity.getId();
+        if (id != null) {
+            stmt.bindLong(1, id);
+        }
+    }
+
+    @Override
+    public Long readKey(Cursor cursor, int offset) {
+        return cursor.isNull(offset + 0) ? null : cursor.getLong(offset + 0);
+    }
+
+    private <T> T fromJson(Cursor cursor, int index, Type type) {
+        return cursor.isNull(index) ? null : mGson.<T>fromJson(cursor.getString(index), type);
+    }
+
+    @Override
+    public ChannelSubscripBean readEntity(Cursor cursor, int offset) {
+        ChannelSubscripBean entity = new ChannelSubscripBean();
+        readEntity(cursor, entity, offset);
+        return entity;
+    }
+
+    @Override
+    public void readEntity(Cursor cursor, ChannelSubscripBean entity, int offset) {
+        entity.setId(cursor.isNull(offset + 0) ? null : cursor.getLong(offset + 0));
+    }
+
+    @Override
+    protected final Long updateKeyAfterInsert(ChannelSubscripBean entity, long rowId) {
+        entity.setId(rowId);
+        return rowId;
+    }
+
+    @Override
+    public Long getKey(ChannelSubscripBean entity) {
+        return entity != null ? entity.getId() : null;
+    }
+
+    @Override
+    public boolean hasKey(ChannelSubscripBean entity) {
+        return entity.getId() != null;
+    }
+
+    @Override
+    protected final boolean isEntityUpdateable() {
+        return true;
+    }
+}

@@ -1,0 +1,173 @@
+package com.evratix.thinksnsplus.data.beans;
+
+import android.database.Cursor;
+import android.database.sqlite.SQLiteStatement;
+
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
+
+import org.greenrobot.greendao.AbstractDao;
+import org.greenrobot.greendao.Property;
+import org.greenrobot.greendao.database.Database;
+import org.greenrobot.greendao.database.DatabaseStatement;
+import org.greenrobot.greendao.internal.DaoConfig;
+
+import java.lang.reflect.Type;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Maps ChatGroupBean rows to the CHAT_GROUP_BEAN table.
+ */
+public class ChatGroupBeanDao extends AbstractDao<ChatGroupBean, Long> {
+
+    public static final String TABLENAME = "CHAT_GROUP_BEAN";
+
+    public static class Properties {
+        public final static Property Affiliations_count = new Property(0, int.class, "affiliations_count", false, "AFFILIATIONS_COUNT");
+        public final static Property Data = new Property(1, Long.class, "data", false, "DATA");
+        public final static Property Group_face = new Property(2, String.class, "group_face", false, "GROUP_FACE");
+        public final static Property Group_level = new Property(3, String.class, "group_level", false, "GROUP_LEVEL");
+        public final static Property Id = new Property(4, Long.class, "id", true, "_id");
+        public final static Property Is_in = new Property(5, int.class, "is_in", false, "IS_IN");
+        public final static Property Maxusers = new Property(6, int.class, "maxusers", false, "MAXUSERS");
+        public final static Property Name = new Property(7, String.class, "name", false, "NAME");
+        public final static Property Joined = new Property(8, boolean.class, "joined", false, "JOINED");
+    }
+
+    private final Gson mGson = new Gson();
+
+    public ChatGroupBeanDao(DaoConfig config) {
+        super(config);
+    }
+
+    public ChatGroupBeanDao(DaoConfig config, DaoSession daoSession) {
+        super(config, daoSession);
+    }
+
+    public static void createTable(Database db, boolean ifNotExists) {
+        String constraint = ifNotExists ? "IF NOT EXISTS " : "";
+        db.execSQL("CREATE TABLE " + constraint + "\"CHAT_GROUP_BEAN\" (" +
+                "\"AFFILIATIONS_COUNT\" INTEGER NOT NULL," +
+                "\"DATA\" INTEGER," +
+                "\"GROUP_FACE\" TEXT," +
+                "\"GROUP_LEVEL\" TEXT," +
+                "\"_id\" INTEGER PRIMARY KEY," +
+                "\"IS_IN\" INTEGER NOT NULL," +
+                "\"MAXUSERS\" INTEGER NOT NULL," +
+                "\"NAME\" TEXT," +
+                "\"JOINED\" INTEGER NOT NULL);");
+    }
+
+    public static void dropTable(Database db, boolean ifExists) {
+        db.execSQL("DROP TABLE " + (ifExists ? "IF EXISTS " : "") + "\"CHAT_GROUP_BEAN\"");
+    }
+
+    @Override
+    protected final void bindValues(DatabaseStatement stmt, ChatGroupBean entity) {
+        stmt.clearBindings();
+        stmt.bindLong(1, entity.getAffiliations_count());
+        Long data = entity.getData();
+        if (data != null) {
+            stmt.bindLong(2, data);
+        }
+        String group_face = entity.getGroup_face();
+        if (group_face != null) {
+            stmt.bindString(3, group_face);
+        }
+        String group_level = entity.getGroup_level();
+        if (group_level != null) {
+            stmt.bindString(4, group_level);
+        }
+        Long id = entity.getId();
+        if (id != null) {
+            stmt.bindLong(5, id);
+        }
+        stmt.bindLong(6, entity.getIs_in());
+        stmt.bindLong(7, entity.getMaxusers());
+        String name = entity.getName();
+        if (name != null) {
+            stmt.bindString(8, name);
+        }
+        stmt.bindLong(9, entity.isJoined() ? 1L : 0L);
+    }
+
+    @Override
+    protected final void bindValues(SQLiteStatement stmt, ChatGroupBean entity) {
+        stmt.clearBindings();
+        stmt.bindLong(1, entity.getAffiliations_count());
+        Long data = entity.getData();
+        if (data != null) {
+            stmt.bindLong(2, data);
+        }
+        String group_face = entity.getGroup_face();
+        if (group_face != null) {
+            stmt.bindString(3, group_face);
+        }
+        String group_level = entity.getGroup_level();
+        if (group_level != null) {
+            stmt.bindString(4, group_level);
+        }
+        Long id = entity.getId();
+        if (id != null) {
+            stmt.bindLong(5, id);
+        }
+        stmt.bindLong(6, entity.getIs_in());
+        stmt.bindLong(7, entity.getMaxusers());
+        String name = entity.getName();
+        if (name != null) {
+            stmt.bindString(8, name);
+        }
+        stmt.bindLong(9, entity.isJoined() ? 1L : 0L);
+    }
+
+    @Override
+    public Long readKey(Cursor cursor, int offset) {
+        return cursor.isNull(offset + 4) ? null : cursor.getLong(offset + 4);
+    }
+
+    private <T> T fromJson(Cursor cursor, int index, Type type) {
+        return cursor.isNull(index) ? null : mGson.<T>fromJson(cursor.getString(index), type);
+    }
+
+    @Override
+    public ChatGroupBean readEntity(Cursor cursor, int offset) {
+        ChatGroupBean entity = new ChatGroupBean();
+        readEntity(cursor, entity, offset);
+        return entity;
+    }
+
+    @Override
+    public void readEntity(Cursor cursor, ChatGroupBean entity, int offset) {
+        entity.setAffiliations_count(cursor.getInt(offset + 0));
+        entity.setData(cursor.isNull(offset + 1) ? null : cursor.getLong(offset + 1));
+        entity.setGroup_face(cursor.isNull(offset + 2) ? null : cursor.getString(offset + 2));
+        entity.setGroup_level(cursor.isNull(offset + 3) ? null : cursor.getString(offset + 3));
+        entity.setId(cursor.isNull(offset + 4) ? null : cursor.getLong(offset + 4));
+        entity.setIs_in(cursor.getInt(offset + 5));
+        entity.setMaxusers(cursor.getInt(offset + 6));
+        entity.setName(cursor.isNull(offset + 7) ? null : cursor.getString(offset + 7));
+        entity.setJoined(cursor.getShort(offset + 8) != 0);
+    }
+
+    @Override
+    protected final Long updateKeyAfterInsert(ChatGroupBean entity, long rowId) {
+        entity.setId(rowId);
+        return rowId;
+    }
+
+    @Override
+    public Long getKey(ChatGroupBean entity) {
+        return entity != null ? entity.getId() : null;
+    }
+
+    @Override
+    public boolean hasKey(ChatGroupBean entity) {
+        return entity.getId() != null;
+    }
+
+    @Override
+    protected final boolean isEntityUpdateable() {
+        return true;
+    }
+}

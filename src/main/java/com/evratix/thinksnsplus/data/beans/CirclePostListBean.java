@@ -1,0 +1,95 @@
+package com.evratix.thinksnsplus.data.beans;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+import java.io.Serializable;
+import java.util.List;
+
+public class CirclePostListBean implements Parcelable, Serializable {
+    private static final long serialVersionUID = 1L;
+    private long group_id;
+    private Long id;
+    private List<CirclePostListBean.ImagesBean> images;
+    private String mode;
+    private String money;
+    private String summary;
+    private boolean circle_exit;
+
+    public CirclePostListBean() {
+    }
+
+    public long getGroup_id() {
+        return group_id;
+    }
+
+    public Long getId() {
+        return id;
+    }
+
+    public List<CirclePostListBean.ImagesBean> getImages() {
+        return images;
+    }
+
+    public String getMode() {
+        return mode;
+    }
+
+    public String getMoney() {
+        return money;
+    }
+
+    public String getSummary() {
+        return summary;
+    }
+
+    public boolean isCircle_exit() {
+        return circle_exit;
+    }
+
+    public void setCircle_exit(boolean circle_exit) {
+        this.circle_exit = circle_exit;
+    }
+
+    public static class ImagesBean implements Serializable {
+        private static final long serialVersionUID = 1L;
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        dest.writeValue(this.group_id);
+        dest.writeValue(this.id);
+        dest.writeValue(this.images);
+        dest.writeValue(this.mode);
+        dest.writeValue(this.money);
+        dest.writeValue(this.summary);
+        dest.writeValue(this.circle_exit);
+    }
+
+    @SuppressWarnings("unchecked")
+    protected CirclePostListBean(Parcel in) {
+        this.group_id = (Long) in.readValue(CirclePostListBean.class.getClassLoader());
+        this.id = (Long) in.readValue(CirclePostListBean.class.getClassLoader());
+        this.images = (List<CirclePostListBean.ImagesBean>) in.readValue(CirclePostListBean.class.getClassLoader());
+        this.mode = (String) in.readValue(CirclePostListBean.class.getClassLoader());
+        this.money = (String) in.readValue(CirclePostListBean.class.getClassLoader());
+        this.summary = (String) in.readValue(CirclePostListBean.class.getClassLoader());
+        this.circle_exit = (Boolean) in.readValue(CirclePostListBean.class.getClassLoader());
+    }
+
+    public static final Creator<CirclePostListBean> CREATOR = new Creator<CirclePostListBean>() {
+        @Override
+        public CirclePostListBean createFromParcel(Parcel source) {
+            return new CirclePostListBean(source);
+        }
+
+        @Override
+        public CirclePostListBean[] newArray(int size) {
+            return new CirclePostListBean[size];
+        }
+    };
+}

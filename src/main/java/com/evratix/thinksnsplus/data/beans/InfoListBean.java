@@ -1,0 +1,20 @@
+package com.evratix.thinksnsplus.data.beans;
+
+import java.io.Serializable;
+
+public class InfoListBean implements Serializable {
+    private static final long serialVersionUID = 1L;
+    private Long id;
+
+    public InfoListBean() {
+    }
+
+    public Long getId() {
+        return id;
+    }
+
+    public void setId(Long id) {
+        this.id = id;
+    }
+
+}

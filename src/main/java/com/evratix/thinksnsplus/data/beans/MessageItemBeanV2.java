@@ -1,0 +1,25 @@
+package com.evratix.thinksnsplus.data.beans;
+
+import java.io.Serializable;
+
+public class MessageItemBeanV2 implements Serializable {
+    private static final long serialVersionUID = 1L;
+    private String conversation;
+    private String userInfo;
+
+    public MessageItemBeanV2() {
+    }
+
+    public String getConversation() {
+        return conversation;
+    }
+
+    public String getUserInfo() {
+        return userInfo;
+    }
+
+    public void setUserInfo(String userInfo) {
+        this.userInfo = userInfo;
+    }
+
+}

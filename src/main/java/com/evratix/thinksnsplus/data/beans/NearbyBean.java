@@ -1,0 +1,21 @@
+package com.evratix.thinksnsplus.data.beans;
+
+import java.io.Serializable;
+
+public class NearbyBean implements Serializable {
+    private static final long serialVersionUID = 1L;
+    private String user;
+    private String _distance;
+
+    public NearbyBean() {
+    }
+
+    public String getUser() {
+        return user;
+    }
+
+    public String get_distance() {
+        return _distance;
+    }
+
+}

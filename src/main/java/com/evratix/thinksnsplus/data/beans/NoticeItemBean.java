@@ -1,0 +1,31 @@
+package com.evratix.thinksnsplus.data.beans;
+
+import java.io.Serializable;
+
+public class NoticeItemBean implements Serializable {
+    private static final long serialVersionUID = 1L;
+    private String author;
+    private String content;
+    private String created_at;
+    private String title;
+
+    public NoticeItemBean() {
+    }
+
+    public String getAuthor() {
+        return author;
+    }
+
+    public String getContent() {
+        return content;
+    }
+
+    public String getCreated_at() {
+        return created_at;
+    }
+
+    public String getTitle() {
+        return title;
+    }
+
+}

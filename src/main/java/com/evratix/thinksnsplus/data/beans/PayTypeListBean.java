@@ -1,0 +1,11 @@
+package com.evratix.thinksnsplus.data.beans;
+
+import java.io.Serializable;
+
+public class PayTypeListBean implements Serializable {
+    private static final long serialVersionUID = 1L;
+
+    public PayTypeListBean() {
+    }
+
+}

@@ -1,0 +1,31 @@
+package com.evratix.thinksnsplus.data.beans;
+
+import java.io.Serializable;
+
+public class SetMemberRoleBean implements Serializable {
+    private static final long serialVersionUID = 1L;
+    private int admin_type;
+    private String role_desc;
+    private String role_user;
+    private int type;
+
+    public SetMemberRoleBean() {
+    }
+
+    public int getAdmin_type() {
+        return admin_type;
+    }
+
+    public String getRole_desc() {
+        return role_desc;
+    }
+
+    public String getRole_user() {
+        return role_user;
+    }
+
+    public int getType() {
+        return type;
+    }
+
+}

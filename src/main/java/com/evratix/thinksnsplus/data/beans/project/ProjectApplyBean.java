@@ -1,0 +1,120 @@
+package com.evratix.thinksnsplus.data.beans.project;
+
+import java.io.Serializable;
+import java.util.List;
+
+public class ProjectApplyBean implements Serializable {
+    private static final long serialVersionUID = 1L;
+    private String company_dec;
+    private String company_name;
+    private String contact_name;
+    private String contact_phone;
+    private String contact_position;
+    private String contact_wechat;
+    private String localIdCardBack;
+    private String localIdCardFront;
+    private String localLincensePic;
+    private List<Object> localSoftwarePics;
+    private String official_website;
+    private Long id;
+
+    public ProjectApplyBean() {
+    }
+
+    public String getCompany_dec() {
+        return company_dec;
+    }
+
+    public void setCompany_dec(String company_dec) {
+        this.company_dec = company_dec;
+    }
+
+    public String getCompany_name() {
+        return company_name;
+    }
+
+    public void setCompany_name(String company_name) {
+        this.company_name = company_name;
+    }
+
+    public String getContact_name() {
+        return contact_name;
+    }
+
+    public void setContact_name(String contact_name) {
+        this.contact_name = contact_name;
+    }
+
+    public String getContact_phone() {
+        return contact_phone;
+    }
+
+    public void setContact_phone(String contact_phone) {
+        this.contact_phone = contact_phone;
+    }
+
+    public String getContact_position() {
+        return contact_position;
+    }
+
+    public void setContact_position(String contact_position) {
+        this.contact_position = contact_position;
+    }
+
+    public String getContact_wechat() {
+        return contact_wechat;
+    }
+
+    public void setContact_wechat(String contact_wechat) {
+        this.contact_wechat = contact_wechat;
+    }
+
+    public String getLocalIdCardBack() {
+        return localIdCardBack;
+    }
+
+    public void setLocalIdCardBack(String localIdCardBack) {
+        this.localIdCardBack = localIdCardBack;
+    }
+
+    public String getLocalIdCardFront() {
+        return localIdCardFront;
+    }
+
+    public void setLocalIdCardFront(String localIdCardFront) {
+        this.localIdCardFront = localIdCardFront;
+    }
+
+    public String getLocalLincensePic() {
+        return localLincensePic;
+    }
+
+    public void setLocalLincensePic(String localLincensePic) {
+        this.localLincensePic = localLincensePic;
+    }
+
+    public List<Object> getLocalSoftwarePics() {
+        return localSoftwarePics;
+    }
+
+    public void setLocalSoftwarePics(List<Object> localSoftwarePics) {
+        this.localSoftwarePics = localSoftwarePics;
+    }
+
+    public String getOfficial_website() {
+        return official_website;
+    }
+
+    public void setOfficial_website(String official_website) {
+        this.official_website = official_website;
+    }
+
+    public Long getId() {
+        return id;
+    }
+
+    public void setId(Long id) {
+        this.id = id;
+    }
+
+}

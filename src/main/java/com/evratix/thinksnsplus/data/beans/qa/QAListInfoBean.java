@@ -1,0 +1,46 @@
+package com.evratix.thinksnsplus.data.beans.qa;
+
+import java.io.Serializable;
+
+public class QAListInfoBean implements Serializable {
+    private static final long serialVersionUID = 1L;
+    private String amount;
+    private int answers_count;
+    private String body;
+    private String subject;
+    private String user;
+    private int watchers_count;
+    private boolean watched;
+
+    public QAListInfoBean() {
+    }
+
+    public String getAmount() {
+        return amount;
+    }
+
+    public int getAnswers_count() {
+        return answers_count;
+    }
+
+    public String getBody() {
+        return body;
+    }
+
+    public String getSubject() {
+        return subject;
+    }
+
+    public String getUser() {
+        return user;
+    }
+
+    public int getWatchers_count() {
+        return watchers_count;
+    }
+
+    public boolean isWatched() {
+        return watched;
+    }
+
+}

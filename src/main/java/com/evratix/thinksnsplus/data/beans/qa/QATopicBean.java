@@ -1,0 +1,41 @@
+package com.evratix.thinksnsplus.data.beans.qa;
+
+import java.io.Serializable;
+
+public class QATopicBean implements Serializable {
+    private static final long serialVersionUID = 1L;
+    private String avatar;
+    private String description;
+    private int follows_count;
+    private String has_follow;
+    private String name;
+    private int questions_count;
+
+    public QATopicBean() {
+    }
+
+    public String getAvatar() {
+        return avatar;
+    }
+
+    public String getDescription() {
+        return description;
+    }
+
+    public int getFollows_count() {
+        return follows_count;
+    }
+
+    public String getHas_follow() {
+        return has_follow;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public int getQuestions_count() {
+        return questions_count;
+    }
+
+}

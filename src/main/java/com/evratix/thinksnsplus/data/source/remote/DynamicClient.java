@@ -1,0 +1,4 @@
+package com.evratix.thinksnsplus.data.source.remote;
+
+public interface DynamicClient {
+}
