@@ -237,16 +237,16 @@ public class FindFragment2 extends TSListFragment<FindContractV2.Presenter, Info
         checkNewsButton.setLeftTextSize(16);
         checkNewsButton.setOnClickListener(v -> {
             // This only works while the fragment is a child of HomeFragmentV2. Any other parent
-            // fails on this cast, and no parent fails on switchPage. The flash "more" text and the
+            // fails on this cast, and no parent fails on setCurrentPage. The flash "more" text and the
             // article title use the same jump.
             HomeFragmentV2 homeFragment = (HomeFragmentV2) getParentFragment();
-            homeFragment.switchPage(0);
+            homeFragment.setCurrentPage(0);
         });
         flashSwitcher = (VerticalTextSwitcher) header.findViewById(R.id.text_switcher);
         flashMoreText = (TextView) header.findViewById(R.id.tv_flash_news_more);
         flashMoreText.setOnClickListener(v -> {
             HomeFragmentV2 homeFragment = (HomeFragmentV2) getParentFragment();
-            homeFragment.switchPage(0);
+            homeFragment.setCurrentPage(0);
         });
 
         zhuanlanRecycler = findTViewById(header, R.id.rv_zhuanlan);
@@ -259,7 +259,7 @@ public class FindFragment2 extends TSListFragment<FindContractV2.Presenter, Info
         articleTitle = findTViewById(header, R.id.tv_article);
         articleTitle.setOnClickListener(v -> {
             HomeFragmentV2 homeFragment = (HomeFragmentV2) getParentFragment();
-            homeFragment.switchPage(0);
+            homeFragment.setCurrentPage(0);
         });
         articleRecycler.setLayoutManager(new LinearLayoutManager(mActivity, LinearLayoutManager.HORIZONTAL, false));
         articleRecycler.setAdapter(createArticleAdapter());
@@ -436,11 +436,11 @@ public class FindFragment2 extends TSListFragment<FindContractV2.Presenter, Info
             // The scan screen starts only when the first result flag is set. The camera tip is
             // shown only when both flags are false. The other case does nothing.
             mRxPermissions
-                    .d("android.permission.CAMERA")
+                    .requestEach("android.permission.CAMERA")
                     .subscribe(permission -> {
-                        if (permission.b) {
+                        if (permission.granted) {
                             startActivity(new Intent(getContext(), ScanCodeActivity.class));
-                        } else if (!permission.c) {
+                        } else if (!permission.shouldShowRequestPermissionRationale) {
                             showSnackWarningMessage(getString(R.string.camera_permission_tip));
                         }
                     });

@@ -40,7 +40,7 @@ import com.evratix.thinksnsplus.modules.dynamic.detail.DynamicDetailActivity;
 import com.evratix.thinksnsplus.modules.gallery.GalleryActivity;
 import com.evratix.thinksnsplus.modules.home_v2.HomeFragmentV2;
 import com.evratix.thinksnsplus.modules.home_v2.main.adapter.HomeDynamicListBaseItem;
-import com.evratix.thinksnsplus.modules.home_v2.main.adapter.dynamic.SixImageItem;
+import com.evratix.thinksnsplus.modules.home_v2.main.adapter.SixImageItem;
 import com.evratix.thinksnsplus.modules.home_v2.main.adapter.TopicItem;
 import com.evratix.thinksnsplus.modules.home_v2.main.adapter.QuestionItem;
 import com.evratix.thinksnsplus.modules.home_v2.main.adapter.GoodsItem;
@@ -449,14 +449,14 @@ public class HomeRecommListFragment extends TSListFragment<MainContractV2.Presen
                     // The video state is only handed to the detail screen when the row really
                     // holds a player. Otherwise the detail opens with no "dynamic_video_state"
                     // extra.
-                    if (currentVideo != null && cn.jzvd.h.a() != null) {
+                    if (currentVideo != null && cn.jzvd.JZVideoPlayerManager.getCurrentJzvd() != null) {
                         currentVideo.dynamicType = getDynamicType();
-                        if (currentVideo.F == 3) {
-                            currentVideo.J.callOnClick();
+                        if (currentVideo.currentState == ZhiyiVideoView.CURRENT_STATE_PLAYING) {
+                            currentVideo.startButton.callOnClick();
                         }
-                        bundle.putInt("dynamic_video_state", currentVideo.F); // 把正在播放状态值传递回去
-                        currentVideo.O.removeView(cn.jzvd.c.d); // 将视频画面从列表播放器中移出
-                        currentVideo.h();
+                        bundle.putInt("dynamic_video_state", currentVideo.currentState); // 把正在播放状态值传递回去
+                        currentVideo.textureViewContainer.removeView(cn.jzvd.JZMediaManager.textureView); // 将视频画面从列表播放器中移出
+                        currentVideo.onStateNormal();
                     }
                     intent.putExtras(bundle);
                     startActivity(intent);
@@ -564,7 +564,7 @@ public class HomeRecommListFragment extends TSListFragment<MainContractV2.Presen
     public void setUserVisibleHint(boolean isVisibleToUser) {
         super.setUserVisibleHint(isVisibleToUser);
         // This runs on every visibility change, whether the page is becoming shown or hidden.
-        JZVideoPlayer.e();
+        JZVideoPlayer.releaseAllVideos();
     }
 
     @Override

@@ -209,7 +209,7 @@ public class BCProjectFragment extends TSFragment<BCProjectContract.Presenter> i
 
                 // throttleFirst keeps only the first event in each one-second window, so repeated
                 // events within a second open a single detail screen.
-                RxView.d(holder.itemView)
+                RxView.clicks(holder.itemView)
                         .throttleFirst(1, TimeUnit.SECONDS)
                         .subscribe(aVoid -> {
                             ActDetailsActivity.start(mActivity, activityBean.getId());
@@ -253,7 +253,7 @@ public class BCProjectFragment extends TSFragment<BCProjectContract.Presenter> i
                     holder.setText(R.id.tv_content_desc, ConvertUtils.numberConvert(Integer.parseInt(projectBean.getHeats())) + "热度");
                 } catch (Exception e) {
                 }
-                RxView.d(holder.itemView)
+                RxView.clicks(holder.itemView)
                         .throttleFirst(1, TimeUnit.SECONDS)
                         .subscribe(aVoid -> {
                             ProjectDetailActivity.start(mActivity, projectBean);
@@ -275,7 +275,7 @@ public class BCProjectFragment extends TSFragment<BCProjectContract.Presenter> i
             protected void bindBroswerItem(ViewHolder holder, BroswerListBean broswerListBean, int position) {
                 holder.setText(R.id.tv_content, broswerListBean.getCurrency());
                 ImageUtils.loadImageDefaultNoHolder(holder.getImageViwe(R.id.iv_icon), broswerListBean.getIcon(), R.drawable.shape_default_image);
-                RxView.d(holder.itemView).
+                RxView.clicks(holder.itemView).
                         throttleFirst(1, TimeUnit.SECONDS)
                         .subscribe(new Action1<Void>() {
                             @Override

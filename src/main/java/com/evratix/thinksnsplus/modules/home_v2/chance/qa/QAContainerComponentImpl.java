@@ -334,7 +334,7 @@ public final class QAContainerComponentImpl implements QAContainerComponent {
     this.viewProvider = QAContainerViewFactory.create(builder.module);
     // Every inject call takes its presenter from this provider.
     this.presenterProvider =
-        dagger.internal.d.a(
+        dagger.internal.DoubleCheck.provider(
             QAContainerPresenterFactory.create(
                 presenterInjector, viewProvider));
     // Assigned last, since it needs the finished presenter provider.

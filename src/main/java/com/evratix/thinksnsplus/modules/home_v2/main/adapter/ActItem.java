@@ -21,7 +21,7 @@ import java.util.List;
  * "Popular activities" card row (type 6). It has no layout override, so the layout comes from
  * HomeCheckMoreItem. Only whole-card clicks are handled, with no child-view buttons.
  */
-public class ActItem extends HomeCheckMoreItem implements MultiItemTypeAdapter.OnItemClickListener {
+public class ActItem extends HomeCheckMoreItem<ActPublishBean> implements MultiItemTypeAdapter.OnItemClickListener {
 
     public ActItem(Context context) {
         super(context);

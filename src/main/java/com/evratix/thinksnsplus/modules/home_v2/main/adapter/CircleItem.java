@@ -24,7 +24,7 @@ import java.util.List;
  * "Recommended communities" card row (type 8). A tap on the card and a tap on its enter button
  * apply different join rules.
  */
-public class CircleItem extends HomeCheckMoreItem implements OnItemChildClickListener,MultiItemTypeAdapter.OnItemClickListener {
+public class CircleItem extends HomeCheckMoreItem<CircleInfo> implements OnItemChildClickListener,MultiItemTypeAdapter.OnItemClickListener {
 
     private HomePresenter presenter;
 

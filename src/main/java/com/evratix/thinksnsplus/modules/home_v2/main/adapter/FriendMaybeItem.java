@@ -23,7 +23,7 @@ import java.util.List;
  * "People you may know" card row (type 2). It uses the shared check-more layout and reacts to both
  * child-view clicks and whole-card clicks.
  */
-public class FriendMaybeItem extends HomeCheckMoreItem implements OnItemChildClickListener,MultiItemTypeAdapter.OnItemClickListener {
+public class FriendMaybeItem extends HomeCheckMoreItem<HomeFriendMaybeBean> implements OnItemChildClickListener,MultiItemTypeAdapter.OnItemClickListener {
 
     private HomePresenter presenter;
     public FriendMaybeItem(Context context,HomePresenter presenter) {

@@ -22,7 +22,7 @@ import java.util.List;
  * "Nearby people" card row (type 3). Each card wraps a user, and all friend actions go through
  * getUser().
  */
-public class NearbyItem extends HomeCheckMoreItem implements OnItemChildClickListener,MultiItemTypeAdapter.OnItemClickListener{
+public class NearbyItem extends HomeCheckMoreItem<NearbyBean> implements OnItemChildClickListener,MultiItemTypeAdapter.OnItemClickListener{
 
     private HomePresenter presenter;
 

@@ -20,7 +20,7 @@ import java.util.List;
  * Recommended-users card row (type 1). It has its own layout and sets no title or check-more
  * handler.
  */
-public class RecommendUserItem extends HomeCheckMoreItem implements OnItemChildClickListener,MultiItemTypeAdapter.OnItemClickListener {
+public class RecommendUserItem extends HomeCheckMoreItem<UserInfoBean> implements OnItemChildClickListener,MultiItemTypeAdapter.OnItemClickListener {
 
     private HomePresenter presenter;
     public RecommendUserItem(Context context,HomePresenter presenter) {

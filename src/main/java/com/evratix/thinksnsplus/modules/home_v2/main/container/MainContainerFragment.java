@@ -125,7 +125,7 @@ public class MainContainerFragment extends TSFragment<MainContainerContract.Pres
         if (!hidden) {
             presenter.requestNotification();
         }
-        JZVideoPlayer.e();
+        JZVideoPlayer.releaseAllVideos();
     }
 
     /**

@@ -100,7 +100,7 @@ public class FriendAndContactAdapter extends StickyHeaderGridAdapter {
         holder.moreButton.setVisibility(View.VISIBLE);
         // Throttled so a burst of taps within one second gives one callback. The section's type is
         // read again at click time to pick the friend or contact screen.
-        RxView.d(holder.moreButton).throttleFirst(1, TimeUnit.SECONDS)
+        RxView.clicks(holder.moreButton).throttleFirst(1, TimeUnit.SECONDS)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .subscribe(aVoid -> {
@@ -135,7 +135,7 @@ public class FriendAndContactAdapter extends StickyHeaderGridAdapter {
             UserInfoBean userInfoBean = containers.get(section).getFriends().get(position);
             // The chat icon opens a one-to-one chat with this friend. A failure to start the chat
             // is only printed.
-            RxView.d(holder.chatIcon).throttleFirst(1, TimeUnit.SECONDS)
+            RxView.clicks(holder.chatIcon).throttleFirst(1, TimeUnit.SECONDS)
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribeOn(AndroidSchedulers.mainThread())
                     .subscribe(aVoid -> {
@@ -152,9 +152,9 @@ public class FriendAndContactAdapter extends StickyHeaderGridAdapter {
             holder.signatureText.setText(TextUtils.isEmpty(userInfoBean.getIntro()) ? context.getString(R.string.intro_default) : userInfoBean.getIntro());
             String fansSting = "" + userInfoBean.getExtra().getLikes_count();
             ImageUtils.loadCircleUserHeadPic(userInfoBean, holder.avatar);
-            RxView.d(holder.avatar).throttleFirst(1, TimeUnit.SECONDS).subscribe(aVoid -> PersonalCenterV3Activity.start(context, userInfoBean));
+            RxView.clicks(holder.avatar).throttleFirst(1, TimeUnit.SECONDS).subscribe(aVoid -> PersonalCenterV3Activity.start(context, userInfoBean));
             // Tapping anywhere on the row opens the same chat as the chat icon.
-            RxView.d(holder.parentLayout).throttleFirst(1, TimeUnit.SECONDS).observeOn(AndroidSchedulers.mainThread()).subscribeOn(AndroidSchedulers.mainThread()).subscribe(aVoid -> {
+            RxView.clicks(holder.parentLayout).throttleFirst(1, TimeUnit.SECONDS).observeOn(AndroidSchedulers.mainThread()).subscribeOn(AndroidSchedulers.mainThread()).subscribe(aVoid -> {
                 try {
                     ChatActivity.start(context,
                             String.valueOf(userInfoBean.getUser_id()),
@@ -167,7 +167,7 @@ public class FriendAndContactAdapter extends StickyHeaderGridAdapter {
             // 联系人
             ContactsBean contactsBean = containers.get(section).getContacts().get(position);
             ContactItemViewHolder holder = (ContactItemViewHolder) itemViewHolder;
-            holder.nameText.setText(contactsBean.getContact().b());
+            holder.nameText.setText(contactsBean.getContact().getDisplayName());
             // Contact rows reuse the friend-row widgets: the signature and follow icon are hidden
             // and the invite button is shown.
             holder.signatureText.setVisibility(View.GONE);
@@ -176,14 +176,14 @@ public class FriendAndContactAdapter extends StickyHeaderGridAdapter {
             // followIcon only supplies a context here. The picture goes into the avatar's inner
             // ImageView and falls back to the default image while loading or on failure.
             Glide.with(holder.followIcon.getContext())
-                    .load(contactsBean.getContact().f())
+                    .load(contactsBean.getContact().getPhotoUri())
                     .transform(new GlideCircleTransform(holder.followIcon.getContext().getApplicationContext()))
                     .error(R.mipmap.pic_default_secret)
                     .placeholder(R.mipmap.pic_default_secret)
                     .into(holder.avatar.getIvAvatar());
             // The phone number goes to the listener given in the constructor, so that listener
             // must not be null.
-            RxView.d(holder.inviteButton).throttleFirst(1, TimeUnit.SECONDS).subscribe(aVoid -> smsClickListener.onSendSmsClick(contactsBean.getPhone()));
+            RxView.clicks(holder.inviteButton).throttleFirst(1, TimeUnit.SECONDS).subscribe(aVoid -> smsClickListener.onSendSmsClick(contactsBean.getPhone()));
         }
     }
 

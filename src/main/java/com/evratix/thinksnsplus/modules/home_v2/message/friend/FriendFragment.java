@@ -119,7 +119,7 @@ public class FriendFragment extends TSFragment<FriendContract.Presenter> impleme
         // Invite tap asks for SEND_SMS first. The SMS app opens with the invite text and number
         // only when the permission is granted; otherwise a snackbar is shown.
         adapter = new FriendAndContactAdapter(containers, mActivity, phone -> {
-            mRxPermissions.c(Manifest.permission.SEND_SMS)
+            mRxPermissions.request(Manifest.permission.SEND_SMS)
                     .subscribe(o -> {
                         if (o) {
                             DeviceUtils.openSMS(mActivity, presenter.getInviteSMSTip(), phone);
@@ -190,7 +190,7 @@ public class FriendFragment extends TSFragment<FriendContract.Presenter> impleme
         // Contacts are read only while section 1 is still empty. The progress bar stays up until
         // setContacts hides it.
         if (containers.get(1).getContacts().size() == 0) {
-            mRxPermissions.c(Manifest.permission.READ_CONTACTS)
+            mRxPermissions.request(Manifest.permission.READ_CONTACTS)
                     .subscribe(aBoolean -> {
                         if (aBoolean) {
                             mPb.setVisibility(View.VISIBLE);

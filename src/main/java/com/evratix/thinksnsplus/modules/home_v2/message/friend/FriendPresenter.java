@@ -4,8 +4,8 @@ import android.text.TextUtils;
 
 import com.github.tamir7.contacts.Contact;
 import com.github.tamir7.contacts.PhoneNumber;
-import com.github.tamir7.contacts.b;
-import com.github.tamir7.contacts.d;
+import com.github.tamir7.contacts.Contacts;
+import com.github.tamir7.contacts.Query;
 import com.evratix.common.dagger.scope.FragmentScoped;
 import com.evratix.thinksnsplus.R;
 import com.evratix.thinksnsplus.base.AppApplication;
@@ -161,20 +161,20 @@ public class FriendPresenter extends BasePresenter<FriendContract.View> implemen
                 // Skips reading contacts when the subscriber has already unsubscribed.
                 if (!subscriber.isUnsubscribed()) {
                     try {
-                        d query = b.a();
-                        query.a();
-                        final List<Contact> contacts = query.b();
+                        Query query = Contacts.getQuery();
+                        query.hasPhoneNumber();
+                        final List<Contact> contacts = query.find();
                         List<ContactsBean> contactsBeans = new ArrayList<>();
                         for (Contact contact : contacts) {
                             ContactsBean contactsBean = new ContactsBean();
                             // Only the first mobile number of each contact is kept. Contacts with
                             // no mobile number are left out entirely.
-                            for (PhoneNumber phoneNumber : contact.e()) {
-                                if (phoneNumber.d() == PhoneNumber.Type.MOBILE) {
+                            for (PhoneNumber phoneNumber : contact.getPhoneNumbers()) {
+                                if (phoneNumber.getType() == PhoneNumber.Type.MOBILE) {
                                     // Strips spaces and dashes, e.g. "123 456-7890" becomes
                                     // "1234567890". Numbers are compared against the user's phone
                                     // in this form.
-                                    contactsBean.setPhone(phoneNumber.a().replaceAll(" ", "").replaceAll("-", ""));
+                                    contactsBean.setPhone(phoneNumber.getNumber().replaceAll(" ", "").replaceAll("-", ""));
                                     contactsBean.setContact(contact);
                                     contactsBeans.add(contactsBean);
                                     break;

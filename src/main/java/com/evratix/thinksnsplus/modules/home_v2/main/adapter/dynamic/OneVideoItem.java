@@ -7,8 +7,8 @@ import android.text.TextUtils;
 
 import cn.jzvd.JZVideoPlayer;
 import cn.jzvd.JZVideoPlayerStandard;
-import cn.jzvd.c;
-import cn.jzvd.h;
+import cn.jzvd.JZMediaManager;
+import cn.jzvd.JZVideoPlayerManager;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.model.GlideUrl;
@@ -139,7 +139,7 @@ public class OneVideoItem extends DynamicItemBase {
                             return false;
                         }
                     })
-                    .into(videoPlayerStandard.au);
+                    .into(videoPlayerStandard.thumbImageView);
         } else {
             //其它使用原始地址。
             url = videoBean.getUrl();
@@ -180,55 +180,55 @@ public class OneVideoItem extends DynamicItemBase {
                             return false;
                         }
                     })
-                    .into(videoPlayerStandard.au);
+                    .into(videoPlayerStandard.thumbImageView);
         }
 
-        // h.a() is tested for null first, and the && order keeps the later reads from running on
+        // getCurrentJzvd() is tested for null first, and the && order keeps the later reads from running on
         // null.
-        if (h.a() != null &&
-                h.a().V == position &&
-                !h.c().equals(videoPlayerStandard)) {
-            // This assumes T[0] is a LinkedHashMap or null. A missing "URL_KEY_DEFAULT" entry
+        if (JZVideoPlayerManager.getCurrentJzvd() != null &&
+                JZVideoPlayerManager.getCurrentJzvd().positionInList == position &&
+                !JZVideoPlayerManager.getFirstFloor().equals(videoPlayerStandard)) {
+            // This assumes dataSourceObjects[0] is a LinkedHashMap or null. A missing "URL_KEY_DEFAULT" entry
             // would throw on toString().
-            LinkedHashMap linkedHashMap = (LinkedHashMap) h.a().T[0];
+            LinkedHashMap linkedHashMap = (LinkedHashMap) JZVideoPlayerManager.getCurrentJzvd().dataSourceObjects[0];
             if (linkedHashMap != null) {
                 String unKnowSource = linkedHashMap.get("URL_KEY_DEFAULT").toString();
                 // url is never null at this point, since it is either built by format or a
                 // non-empty string.
                 boolean urlEqual = url.equals(unKnowSource);
                 if (urlEqual) {
-                    // a(url, 1) runs on every path through this block, before the tag check. The
+                    // setUp(url, 1) runs on every path through this block, before the tag check. The
                     // view therefore gets its url even when the method returns early.
-                    videoPlayerStandard.a(url, 1);
-                    JZVideoPlayer jzVideoPlayer = h.a();
+                    videoPlayerStandard.setUp(url, 1);
+                    JZVideoPlayer jzVideoPlayer = JZVideoPlayerManager.getCurrentJzvd();
                     if (jzVideoPlayer instanceof ZhiyiVideoView) {
                         ZhiyiVideoView zhiyiVideoView = (ZhiyiVideoView) jzVideoPlayer;
                         // The state is taken over only when the tags match. Returning here also
-                        // skips setting V to position below.
+                        // skips setting positionInList below.
                         if (!getVideoTag().equals(zhiyiVideoView.videoTag)) {
                             return;
                         }
                     }
-                    jzVideoPlayer.O.removeView(c.d);
-                    videoPlayerStandard.setState(jzVideoPlayer.F);
-                    videoPlayerStandard.s();
+                    jzVideoPlayer.textureViewContainer.removeView(JZMediaManager.textureView);
+                    videoPlayerStandard.setState(jzVideoPlayer.currentState);
+                    videoPlayerStandard.addTextureView();
 
-                    h.a(videoPlayerStandard);
-                    videoPlayerStandard.x();
+                    JZVideoPlayerManager.setFirstFloor(videoPlayerStandard);
+                    videoPlayerStandard.startProgressTimer();
                 } else {
 
-                    videoPlayerStandard.a(url, 1);
+                    videoPlayerStandard.setUp(url, 1);
 
                 }
             } else {
-                videoPlayerStandard.a(url, 1);
+                videoPlayerStandard.setUp(url, 1);
             }
         } else {
 
-            videoPlayerStandard.a(url, 1);
+            videoPlayerStandard.setUp(url, 1);
         }
-        // V gets the adapter position on every path except the early return above.
-        videoPlayerStandard.V = position;
+        // positionInList gets the adapter position on every path except the early return above.
+        videoPlayerStandard.positionInList = position;
     }
 
     /**
