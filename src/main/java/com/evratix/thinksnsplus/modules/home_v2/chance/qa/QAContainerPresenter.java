@@ -35,7 +35,7 @@ public class QAContainerPresenter extends BasePresenter<QAContainerContract.View
     addSubscription(topicRepository.getAllTopic("", Long.valueOf(0), null).subscribe(new BaseSubscriber<List<QATopicBean>>() {
       @Override
       protected void onSuccess(List<QATopicBean> data) {
-        rootView.setHotTopicList(data);
+        mRootView.setHotTopicList(data);
       }
     }));
   }

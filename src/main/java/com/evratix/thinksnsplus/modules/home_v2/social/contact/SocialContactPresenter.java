@@ -60,7 +60,7 @@ public class SocialContactPresenter extends BasePresenter<SocialContactContract.
                     protected void handleUsers(List<UserInfoBean> data) {
                         // The nearby slot is null in this call, because each list is delivered on
                         // its own.
-                        rootView.setMaybeKonwAndNearbyUser(data, null);
+                        mRootView.setMaybeKonwAndNearbyUser(data, null);
                     }
                 }));
     }
@@ -87,7 +87,7 @@ public class SocialContactPresenter extends BasePresenter<SocialContactContract.
                     }
 
                     protected void handleUsers(List<UserInfoBean> data) {
-                        rootView.setMaybeKonwAndNearbyUser(null, data);
+                        mRootView.setMaybeKonwAndNearbyUser(null, data);
                     }
                 }));
     }
@@ -97,7 +97,7 @@ public class SocialContactPresenter extends BasePresenter<SocialContactContract.
      * locationClient stays set after this, so one presenter starts at most one location request.
      */
     private void locateAndRequest() {
-        locationClient = new AMapLocationClient(context);
+        locationClient = new AMapLocationClient(mContext);
         //初始化定位参数
         AMapLocationClientOption mLocationOption = new AMapLocationClientOption();
         //设置定位精度
