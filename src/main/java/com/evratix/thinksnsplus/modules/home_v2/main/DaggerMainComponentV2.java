@@ -1,76 +1,82 @@
 package com.evratix.thinksnsplus.modules.home_v2.main;
 
+import com.evratix.thinksnsplus.data.source.local.AccountLocalSource;
+import com.evratix.thinksnsplus.data.source.local.AccountLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.AnswerLocalSource;
+import com.evratix.thinksnsplus.data.source.local.AnswerLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.AuthLocalSource;
+import com.evratix.thinksnsplus.data.source.local.AuthLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.ChatGroupLocalSource;
+import com.evratix.thinksnsplus.data.source.local.ChatGroupLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.CircleLocalSource;
+import com.evratix.thinksnsplus.data.source.local.CircleLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.CirclePostLocalSource;
+import com.evratix.thinksnsplus.data.source.local.CirclePostLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.CirclePostLocalSource_MembersInjector;
+import com.evratix.thinksnsplus.data.source.local.CommentLocalSource;
+import com.evratix.thinksnsplus.data.source.local.CommentLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.DynamicCommentLocalSource;
+import com.evratix.thinksnsplus.data.source.local.DynamicCommentLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.DynamicDetailLocalSource;
+import com.evratix.thinksnsplus.data.source.local.DynamicDetailLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.DynamicDigLocalSource;
+import com.evratix.thinksnsplus.data.source.local.DynamicDigLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.DynamicLocalSource;
+import com.evratix.thinksnsplus.data.source.local.DynamicLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.DynamicToolLocalSource;
+import com.evratix.thinksnsplus.data.source.local.DynamicToolLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.GoodsLocalSource;
+import com.evratix.thinksnsplus.data.source.local.GoodsLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.GroupLocalSource;
+import com.evratix.thinksnsplus.data.source.local.GroupLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.GroupPostLocalSource;
+import com.evratix.thinksnsplus.data.source.local.GroupPostLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.InfoLocalSource;
+import com.evratix.thinksnsplus.data.source.local.InfoLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.MusicLocalSource;
+import com.evratix.thinksnsplus.data.source.local.MusicLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.QaLocalSource;
+import com.evratix.thinksnsplus.data.source.local.QaLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.RechargeLocalSource;
+import com.evratix.thinksnsplus.data.source.local.RechargeLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.SystemConfigLocalSource;
+import com.evratix.thinksnsplus.data.source.local.SystemConfigLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.TopicLocalSource;
+import com.evratix.thinksnsplus.data.source.local.TopicLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.UserInfoLocalSource;
+import com.evratix.thinksnsplus.data.source.local.UserInfoLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.UserTagLocalSource;
+import com.evratix.thinksnsplus.data.source.local.UserTagLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.repository.CommonRepository;
+import com.evratix.thinksnsplus.data.source.repository.CommonRepository_Factory;
+import com.evratix.thinksnsplus.data.source.repository.DataRepository_Factory;
+import com.evratix.thinksnsplus.data.source.repository.DataRepository_MembersInjector;
+import com.evratix.thinksnsplus.data.source.repository.SystemRepository;
+import com.evratix.thinksnsplus.data.source.repository.SystemRepository_Factory;
+import com.evratix.thinksnsplus.data.source.repository.SystemRepository_MembersInjector;
+import com.evratix.thinksnsplus.data.source.repository.UserInfoRepository_Factory;
+import com.evratix.thinksnsplus.data.source.repository.UserInfoRepository_MembersInjector;
+import com.evratix.thinksnsplus.data.source.repository.UserRepository_Factory;
+import com.evratix.thinksnsplus.data.source.repository.UserRepository_MembersInjector;
 import android.app.Application;
 
 import com.evratix.thinksnsplus.base.AppComponent;
-import com.evratix.thinksnsplus.data.source.local.AccountCacheSource;
-import com.evratix.thinksnsplus.data.source.local.AccountDataSource;
-import com.evratix.thinksnsplus.data.source.local.AccountDataSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.AccountRemoteSource;
-import com.evratix.thinksnsplus.data.source.local.AccountService;
-import com.evratix.thinksnsplus.data.source.local.AccountServiceFactory;
-import com.evratix.thinksnsplus.data.source.local.AccountSourceFactory;
 import com.evratix.thinksnsplus.data.source.local.ActCacheProvider;
-import com.evratix.thinksnsplus.data.source.local.ActFactory;
-import com.evratix.thinksnsplus.data.source.local.ActProvider;
-import com.evratix.thinksnsplus.data.source.local.ActionCacheSource;
-import com.evratix.thinksnsplus.data.source.local.ActionCacheSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.ActiveDataFactory;
-import com.evratix.thinksnsplus.data.source.local.ActivityCacheSource;
-import com.evratix.thinksnsplus.data.source.local.ActivityCacheSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.ActivityCacheSourceMembersInjector;
-import com.evratix.thinksnsplus.data.source.local.ActivityDataSource;
-import com.evratix.thinksnsplus.data.source.local.ActivityFactory;
-import com.evratix.thinksnsplus.data.source.local.AdLocalSource;
-import com.evratix.thinksnsplus.data.source.local.AdLocalSourceFactory;
 import com.evratix.thinksnsplus.data.source.local.AdvertManager;
 import com.evratix.thinksnsplus.data.source.local.AdvertManagerMembersInjector;
-import com.evratix.thinksnsplus.data.source.local.AlbumRepositoryFactory;
-import com.evratix.thinksnsplus.data.source.local.AlbumSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.ApiCacheSource;
-import com.evratix.thinksnsplus.data.source.local.ApiCacheSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.ApiServiceFactory;
-import com.evratix.thinksnsplus.data.source.local.AppDataSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.AppSettingFactory;
 import com.evratix.thinksnsplus.data.source.local.ArchiveSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.ArticleCacheModule;
-import com.evratix.thinksnsplus.data.source.local.ArticleRepositoryFactory;
-import com.evratix.thinksnsplus.data.source.local.AudioCacheSource;
-import com.evratix.thinksnsplus.data.source.local.AudioFactory;
-import com.evratix.thinksnsplus.data.source.local.AuthCacheSource;
-import com.evratix.thinksnsplus.data.source.local.AuthFactory;
-import com.evratix.thinksnsplus.data.source.local.AuthRemoteFactory;
-import com.evratix.thinksnsplus.data.source.local.AuthRepositoryFactory;
-import com.evratix.thinksnsplus.data.source.local.AvatarDataSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.AvatarSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.AvatarSourceFactoryProvider;
-import com.evratix.thinksnsplus.data.source.local.BalanceSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.BankSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.BillSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.BindingCacheSource;
-import com.evratix.thinksnsplus.data.source.local.BindingCacheSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.BuyDataFactory;
-import com.evratix.thinksnsplus.data.source.local.CacheStoreFactory;
 import com.evratix.thinksnsplus.data.source.local.ChatCacheSource;
-import com.evratix.thinksnsplus.data.source.local.ChatGroupFactory;
 import com.evratix.thinksnsplus.data.source.local.ChatMessageFactory;
 import com.evratix.thinksnsplus.data.source.local.CircleLocalStore;
 import com.evratix.thinksnsplus.data.source.local.CircleRemoteDataSource;
-import com.evratix.thinksnsplus.data.source.local.CommentListFactory;
-import com.evratix.thinksnsplus.data.source.local.CommonCacheSource;
 import com.evratix.thinksnsplus.data.source.local.ContactSource;
 import com.evratix.thinksnsplus.data.source.local.ContactSourceFactory;
 import com.evratix.thinksnsplus.data.source.local.CurrencyRepositoryFactory;
 import com.evratix.thinksnsplus.data.source.local.DraftCacheSource;
 import com.evratix.thinksnsplus.data.source.local.GuideDataSourceProvider;
 import com.evratix.thinksnsplus.data.source.remote.ServiceManager;
-import com.evratix.thinksnsplus.data.source.repository.AccountPresenterFactory;
 import com.evratix.thinksnsplus.data.source.repository.ActRepository;
-import com.evratix.thinksnsplus.data.source.repository.ActRepositoryBinder;
 import com.evratix.thinksnsplus.data.source.repository.ActRepositoryFactory;
-import com.evratix.thinksnsplus.data.source.repository.ActRepositoryProvider;
-import com.evratix.thinksnsplus.data.source.repository.ActiveRepositoryFactory;
-import com.evratix.thinksnsplus.data.source.repository.ActiveRepositoryHolder;
 import com.evratix.thinksnsplus.data.source.repository.BaseCircleRepository;
 import com.evratix.thinksnsplus.data.source.repository.BaseCircleRepositoryFactory;
 import com.evratix.thinksnsplus.data.source.repository.BaseCircleRepositoryMembersInjector;
@@ -83,21 +89,15 @@ import com.evratix.thinksnsplus.data.source.repository.BaseRepositoryMembersInje
 import com.evratix.thinksnsplus.data.source.repository.ChannelRepository;
 import com.evratix.thinksnsplus.data.source.repository.ChatGroupMembersRepository;
 import com.evratix.thinksnsplus.data.source.repository.ChatRepository;
-import com.evratix.thinksnsplus.data.source.repository.ChatRepositoryFactory;
 import com.evratix.thinksnsplus.data.source.repository.CircleRepository;
 import com.evratix.thinksnsplus.data.source.repository.ClockRemoteSource;
 import com.evratix.thinksnsplus.data.source.repository.CommentRepository;
 import com.evratix.thinksnsplus.data.source.repository.CommentRepositoryFactory;
 import com.evratix.thinksnsplus.data.source.repository.DataRepository;
-import com.evratix.thinksnsplus.data.source.repository.DataRepositoryFactory;
 import com.evratix.thinksnsplus.data.source.repository.FollowRepository;
-import com.evratix.thinksnsplus.data.source.repository.IdRepository;
 import com.evratix.thinksnsplus.data.source.repository.PublishCacheRepository;
 import com.evratix.thinksnsplus.data.source.repository.PublishRemoteRepository;
 import com.evratix.thinksnsplus.data.source.repository.PublishRepository;
-import com.evratix.thinksnsplus.data.source.repository.RemoteDataSource;
-import com.evratix.thinksnsplus.data.source.repository.RemoteDataSourceFactory;
-import com.evratix.thinksnsplus.data.source.repository.RepositoryComponentFactory;
 import com.evratix.thinksnsplus.data.source.repository.UserInfoRepository;
 import com.evratix.thinksnsplus.data.source.repository.UserRepository;
 import com.evratix.thinksnsplus.utils.share.ShareModuleV2;
@@ -123,14 +123,14 @@ public final class DaggerMainComponentV2 implements MainComponentV2 {
   private MembersInjector<DataRepository> repositoryLazy;
   private Provider<ServiceManager> serviceManagerProvider;
   private Provider<DataRepository> dataRepositoryProvider;
-  private Provider<RemoteDataSource> remoteDataSourceProvider;
+  private Provider<CommonRepository> remoteDataSourceProvider;
   private MembersInjector<UserInfoRepository> userInfoRepositoryLazy;
   private Provider<UserInfoRepository> userInfoRepositoryProvider;
   private MembersInjector<UserRepository> userRepositoryLazy;
   private Provider<UserRepository> userRepositoryProvider;
   private Provider<DraftCacheSource> draftCacheSourceProvider;
-  private MembersInjector<IdRepository> idRepositoryLazy;
-  private Provider<IdRepository> idRepositoryProvider;
+  private MembersInjector<SystemRepository> idRepositoryLazy;
+  private Provider<SystemRepository> idRepositoryProvider;
   private MembersInjector<BaseDynamicRepository> baseDynamicRepositoryLazy;
   private Provider<BaseDynamicRepository> baseDynamicRepositoryProvider;
   private Provider<ActRepository> actRepositoryProvider;
@@ -164,30 +164,30 @@ public final class DaggerMainComponentV2 implements MainComponentV2 {
   private Provider<HomePresenter> presenterProvider;
   private MembersInjector<HomeRecommListFragment> mainFragmentInjector;
   private Provider<Application> applicationProvider;
-  private Provider<ApiServiceFactory> apiServiceFactoryProvider;
-  private Provider<AuthFactory> authFactoryProvider;
-  private Provider<ChatGroupFactory> chatGroupFactoryProvider;
-  private Provider<ApiCacheSource> apiCacheSourceProvider;
-  private Provider<AuthCacheSource> authCacheSourceProvider;
-  private Provider<AccountService> accountServiceProvider;
-  private Provider<ActFactory> actFactoryProvider;
-  private Provider<ActionCacheSource> actionCacheSourceProvider;
-  private Provider<CommentListFactory> commentListFactoryProvider;
-  private Provider<AvatarSourceFactory> avatarSourceFactoryProvider;
-  private Provider<BalanceSourceFactory> balanceSourceFactoryProvider;
-  private Provider<ActivityFactory> activityFactoryProvider;
-  private Provider<CommonCacheSource> commonCacheSourceProvider;
-  private Provider<BuyDataFactory> buyDataFactoryProvider;
-  private Provider<AlbumRepositoryFactory> albumRepositoryFactoryProvider;
-  private Provider<CacheStoreFactory> cacheStoreFactoryProvider;
-  private Provider<ActivityDataSource> activityDataSourceProvider;
-  private MembersInjector<ActivityCacheSource> activityCacheSourceLazy;
-  private Provider<ActivityCacheSource> activityCacheSourceProvider;
-  private Provider<AccountDataSourceFactory> accountDataSourceFactoryProvider;
-  private Provider<AccountCacheSource> accountCacheSourceProvider;
-  private Provider<AdLocalSource> adLocalSourceProvider;
-  private Provider<AudioCacheSource> audioCacheSourceProvider;
-  private Provider<BindingCacheSource> bindingCacheSourceProvider;
+  private Provider<UserInfoLocalSource> apiServiceFactoryProvider;
+  private Provider<DynamicLocalSource> authFactoryProvider;
+  private Provider<TopicLocalSource> chatGroupFactoryProvider;
+  private Provider<DynamicCommentLocalSource> apiCacheSourceProvider;
+  private Provider<DynamicToolLocalSource> authCacheSourceProvider;
+  private Provider<DynamicDigLocalSource> accountServiceProvider;
+  private Provider<DynamicDetailLocalSource> actFactoryProvider;
+  private Provider<ChatGroupLocalSource> actionCacheSourceProvider;
+  private Provider<SystemConfigLocalSource> commentListFactoryProvider;
+  private Provider<InfoLocalSource> avatarSourceFactoryProvider;
+  private Provider<RechargeLocalSource> balanceSourceFactoryProvider;
+  private Provider<MusicLocalSource> activityFactoryProvider;
+  private Provider<AuthLocalSource> commonCacheSourceProvider;
+  private Provider<QaLocalSource> buyDataFactoryProvider;
+  private Provider<AnswerLocalSource> albumRepositoryFactoryProvider;
+  private Provider<UserTagLocalSource> cacheStoreFactoryProvider;
+  private Provider<CircleLocalSource> activityDataSourceProvider;
+  private MembersInjector<CirclePostLocalSource> activityCacheSourceLazy;
+  private Provider<CirclePostLocalSource> activityCacheSourceProvider;
+  private Provider<CommentLocalSource> accountDataSourceFactoryProvider;
+  private Provider<GoodsLocalSource> accountCacheSourceProvider;
+  private Provider<AccountLocalSource> adLocalSourceProvider;
+  private Provider<GroupLocalSource> audioCacheSourceProvider;
+  private Provider<GroupPostLocalSource> bindingCacheSourceProvider;
 
   /**
    * Accepts any Object but casts it, so anything other than a HomeRecommListFragment throws
@@ -235,60 +235,60 @@ public final class DaggerMainComponentV2 implements MainComponentV2 {
     // These providers get a no-op member injector and depend only on applicationProvider. Their
     // order among themselves is free, but all must be assigned before repositoryLazy below.
     this.apiServiceFactoryProvider =
-        AccountSourceFactory.create(
+        UserInfoLocalSource_Factory.create(
             MembersInjectors.noOp(), applicationProvider);
     this.authFactoryProvider =
-        AuthRemoteFactory.create(MembersInjectors.noOp(), applicationProvider);
+        DynamicLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
     this.chatGroupFactoryProvider =
-        BankSourceFactory.create(MembersInjectors.noOp(), applicationProvider);
+        TopicLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
     this.apiCacheSourceProvider =
-        ApiCacheSourceFactory.create(MembersInjectors.noOp(), applicationProvider);
+        DynamicCommentLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
     this.authCacheSourceProvider =
-        AuthRepositoryFactory.create(MembersInjectors.noOp(), applicationProvider);
+        DynamicToolLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
     this.accountServiceProvider =
-        AccountServiceFactory.create(MembersInjectors.noOp(), applicationProvider);
+        DynamicDigLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
     this.actFactoryProvider =
-        ActProvider.create(MembersInjectors.noOp(), applicationProvider);
+        DynamicDetailLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
     this.actionCacheSourceProvider =
-        ActionCacheSourceFactory.create(MembersInjectors.noOp(), applicationProvider);
+        ChatGroupLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
     this.commentListFactoryProvider =
-        AppSettingFactory.create(MembersInjectors.noOp(), applicationProvider);
+        SystemConfigLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
     this.avatarSourceFactoryProvider =
-        AvatarSourceFactoryProvider.create(MembersInjectors.noOp(), applicationProvider);
+        InfoLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
     this.balanceSourceFactoryProvider =
-        ArticleRepositoryFactory.create(MembersInjectors.noOp(), applicationProvider);
+        RechargeLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
     this.activityFactoryProvider =
-        ActiveDataFactory.create(MembersInjectors.noOp(), applicationProvider);
+        MusicLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
     this.commonCacheSourceProvider =
-        AccountRemoteSource.create(MembersInjectors.noOp(), applicationProvider);
+        AuthLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
     this.buyDataFactoryProvider =
-        AvatarDataSourceFactory.create(MembersInjectors.noOp(), applicationProvider);
+        QaLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
     this.albumRepositoryFactoryProvider =
-        AlbumSourceFactory.create(MembersInjectors.noOp(), applicationProvider);
+        AnswerLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
     this.cacheStoreFactoryProvider =
-        BillSourceFactory.create(MembersInjectors.noOp(), applicationProvider);
+        UserTagLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
     this.activityDataSourceProvider =
-        AppDataSourceFactory.create(MembersInjectors.noOp(), applicationProvider);
+        CircleLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
     // Must come before activityCacheSourceProvider, which takes it. It also needs
     // activityDataSourceProvider, assigned just above.
-    this.activityCacheSourceLazy = ActivityCacheSourceMembersInjector.create(activityDataSourceProvider);
+    this.activityCacheSourceLazy = CirclePostLocalSource_MembersInjector.create(activityDataSourceProvider);
     // Unlike its neighbours, this factory gets a real member injector instead of a no-op one.
     this.activityCacheSourceProvider =
-        ActivityCacheSourceFactory.create(activityCacheSourceLazy, applicationProvider);
+        CirclePostLocalSource_Factory.create(activityCacheSourceLazy, applicationProvider);
     this.accountDataSourceFactoryProvider =
-        ArticleCacheModule.create(MembersInjectors.noOp(), applicationProvider);
+        CommentLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
     this.accountCacheSourceProvider =
-        AccountDataSource.create(MembersInjectors.noOp(), applicationProvider);
+        GoodsLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
     this.adLocalSourceProvider =
-        AdLocalSourceFactory.create(MembersInjectors.noOp(), applicationProvider);
+        AccountLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
     this.audioCacheSourceProvider =
-        AudioFactory.create(MembersInjectors.noOp(), applicationProvider);
+        GroupLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
     this.bindingCacheSourceProvider =
-        BindingCacheSourceFactory.create(MembersInjectors.noOp(), applicationProvider);
+        GroupPostLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
     // Arguments are positional. Reordering providers of different types fails to compile, but
     // swapping two of the same type would compile and wire the wrong source.
     this.repositoryLazy =
-        RepositoryComponentFactory.create(
+        DataRepository_MembersInjector.create(
             applicationProvider,
             apiServiceFactoryProvider,
             authFactoryProvider,
@@ -331,12 +331,12 @@ public final class DaggerMainComponentV2 implements MainComponentV2 {
     // First user of serviceManagerProvider, so the ServiceManager provider has to be assigned
     // above this line.
     this.dataRepositoryProvider =
-        DataRepositoryFactory.create(repositoryLazy, serviceManagerProvider);
+        DataRepository_Factory.create(repositoryLazy, serviceManagerProvider);
     this.remoteDataSourceProvider =
-        RemoteDataSourceFactory.create(serviceManagerProvider);
+        CommonRepository_Factory.create(serviceManagerProvider);
     // Needs dataRepositoryProvider and remoteDataSourceProvider, so it comes after both.
     this.userInfoRepositoryLazy =
-        AccountPresenterFactory.create(
+        UserInfoRepository_MembersInjector.create(
             commonCacheSourceProvider,
             apiServiceFactoryProvider,
             dataRepositoryProvider,
@@ -346,18 +346,18 @@ public final class DaggerMainComponentV2 implements MainComponentV2 {
     // publish, base and channel repositories, and the presenter). It must stay ahead of all of
     // them.
     this.userInfoRepositoryProvider =
-        ChatRepositoryFactory.create(userInfoRepositoryLazy, serviceManagerProvider);
+        UserInfoRepository_Factory.create(userInfoRepositoryLazy, serviceManagerProvider);
     // Chain: userInfoRepositoryProvider, then this injector, then userRepositoryProvider. Each
     // step uses the one before it.
-    this.userRepositoryLazy = ActiveRepositoryFactory.create(userInfoRepositoryProvider);
+    this.userRepositoryLazy = UserRepository_MembersInjector.create(userInfoRepositoryProvider);
     this.userRepositoryProvider =
-        ActiveRepositoryHolder.create(userRepositoryLazy, serviceManagerProvider);
+        UserRepository_Factory.create(userRepositoryLazy, serviceManagerProvider);
     this.draftCacheSourceProvider =
         ActCacheProvider.create(MembersInjectors.noOp(), applicationProvider);
     this.idRepositoryLazy =
-        ActRepositoryProvider.create(commonCacheSourceProvider, commentListFactoryProvider);
+        SystemRepository_MembersInjector.create(commonCacheSourceProvider, commentListFactoryProvider);
     this.idRepositoryProvider =
-        ActRepositoryBinder.create(
+        SystemRepository_Factory.create(
             idRepositoryLazy, serviceManagerProvider, applicationProvider);
     // Depends on userInfoRepositoryProvider, accountServiceProvider, authFactoryProvider and
     // chatGroupFactoryProvider, all assigned earlier.

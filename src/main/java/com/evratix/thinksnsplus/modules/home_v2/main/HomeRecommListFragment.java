@@ -132,8 +132,8 @@ public class HomeRecommListFragment extends TSListFragment<MainContractV2.Presen
     protected void initView(View rootView) {
         // The presenter must be injected before initTopBanner and getAdapter run, since both read
         // it.
-        AppComponent2.builder().appComponent(AppApplication.AppComponentBuilder.getAppComponent()).jurisdictionModule(new
-                JurisdictionModule(HomeRecommListFragment.this)).shareModuleV2(new ShareModuleV2
+        DaggerMainComponentV2.builder().appComponent(AppApplication.AppComponentBuilder.getAppComponent()).mainModule(new
+                HomeRecommModule(HomeRecommListFragment.this)).shareModule(new ShareModuleV2
                 (mActivity)).build().inject(HomeRecommListFragment
                 .this);
 

@@ -4,24 +4,24 @@ import android.app.Application;
 
 import com.evratix.common.mvp.MvpPresenterInjector;
 import com.evratix.thinksnsplus.base.BaseMembersInjector;
-import com.evratix.thinksnsplus.data.source.local.AccountService;
+import com.evratix.thinksnsplus.data.source.local.DynamicDigLocalSource;
 import com.evratix.thinksnsplus.data.source.local.AdvertManager;
-import com.evratix.thinksnsplus.data.source.local.AuthFactory;
+import com.evratix.thinksnsplus.data.source.local.DynamicLocalSource;
 import com.evratix.thinksnsplus.data.source.local.ContactSource;
-import com.evratix.thinksnsplus.data.source.local.UserDataSource;
+import com.evratix.thinksnsplus.data.source.local.AuthLocalSource;
 import com.evratix.thinksnsplus.data.source.local.MessageDataSource;
 import com.evratix.thinksnsplus.data.source.repository.ActRepository;
 import com.evratix.thinksnsplus.data.source.repository.BaseCircleRepository;
 import com.evratix.thinksnsplus.data.source.repository.BaseDynamicRepository;
 import com.evratix.thinksnsplus.data.source.repository.BaseRepository;
-import com.evratix.thinksnsplus.data.source.repository.CircleListRepository;
+import com.evratix.thinksnsplus.data.source.repository.CommentRepository;
 import com.evratix.thinksnsplus.data.source.repository.DataRepository;
-import com.evratix.thinksnsplus.data.source.repository.DynamicListRepository;
+import com.evratix.thinksnsplus.data.source.repository.PublishRepository;
 import com.evratix.thinksnsplus.data.source.repository.ChannelRepository;
 import com.evratix.thinksnsplus.data.source.repository.UserRepository;
 import com.evratix.thinksnsplus.data.source.repository.CircleRepository;
-import com.evratix.thinksnsplus.data.source.repository.ContactRepository;
-import com.evratix.thinksnsplus.data.source.repository.FeedRepository;
+import com.evratix.thinksnsplus.data.source.repository.SystemRepository;
+import com.evratix.thinksnsplus.data.source.repository.UserInfoRepository;
 import com.evratix.thinksnsplus.utils.share.SharePolicyV2;
 
 import dagger.MembersInjector;
@@ -40,25 +40,25 @@ public final class MainMembersInjector implements MembersInjector<HomePresenter>
 
   private final Provider<UserRepository> systemRepository;
 
-  private final Provider<UserDataSource> userSource;
+  private final Provider<AuthLocalSource> userSource;
 
   private final Provider<MessageDataSource> messageSource;
 
-  private final Provider<ContactRepository> contactRepository;
+  private final Provider<SystemRepository> contactRepository;
 
   private final Provider<BaseDynamicRepository> dynamicRepository;
 
-  private final Provider<FeedRepository> feedRepository;
+  private final Provider<UserInfoRepository> feedRepository;
 
   private final Provider<ActRepository> commentRepository;
 
-  private final Provider<CircleListRepository> circleListRepository;
+  private final Provider<CommentRepository> circleListRepository;
 
   private final Provider<CircleRepository> circleRepository;
 
   private final Provider<BaseCircleRepository> baseCircleRepository;
 
-  private final Provider<DynamicListRepository> dynamicListRepository;
+  private final Provider<PublishRepository> dynamicListRepository;
 
   private final Provider<BaseRepository> shareRepository;
 
@@ -66,9 +66,9 @@ public final class MainMembersInjector implements MembersInjector<HomePresenter>
 
   private final Provider<ContactSource> contactSource;
 
-  private final Provider<AccountService> dynamicSource;
+  private final Provider<DynamicDigLocalSource> dynamicSource;
 
-  private final Provider<AuthFactory> circleSource;
+  private final Provider<DynamicLocalSource> circleSource;
 
   private final Provider<AdvertManager> channelSource;
 
@@ -78,21 +78,21 @@ public final class MainMembersInjector implements MembersInjector<HomePresenter>
       Provider<Application> application,
       Provider<DataRepository> dataRepository,
       Provider<UserRepository> systemRepository,
-      Provider<UserDataSource> userSource,
+      Provider<AuthLocalSource> userSource,
       Provider<MessageDataSource> messageSource,
-      Provider<ContactRepository> contactRepository,
+      Provider<SystemRepository> contactRepository,
       Provider<BaseDynamicRepository> dynamicRepository,
-      Provider<FeedRepository> feedRepository,
+      Provider<UserInfoRepository> feedRepository,
       Provider<ActRepository> commentRepository,
-      Provider<CircleListRepository> circleListRepository,
+      Provider<CommentRepository> circleListRepository,
       Provider<CircleRepository> circleRepository,
       Provider<BaseCircleRepository> baseCircleRepository,
-      Provider<DynamicListRepository> dynamicListRepository,
+      Provider<PublishRepository> dynamicListRepository,
       Provider<BaseRepository> shareRepository,
       Provider<ChannelRepository> channelRepository,
       Provider<ContactSource> contactSource,
-      Provider<AccountService> dynamicSource,
-      Provider<AuthFactory> circleSource,
+      Provider<DynamicDigLocalSource> dynamicSource,
+      Provider<DynamicLocalSource> circleSource,
       Provider<AdvertManager> channelSource,
       Provider<SharePolicyV2> sharePolicy) {
     // These checks only run when Java assertions are enabled; otherwise a null provider is
@@ -149,21 +149,21 @@ public final class MainMembersInjector implements MembersInjector<HomePresenter>
       Provider<Application> application,
       Provider<DataRepository> dataRepository,
       Provider<UserRepository> systemRepository,
-      Provider<UserDataSource> userSource,
+      Provider<AuthLocalSource> userSource,
       Provider<MessageDataSource> messageSource,
-      Provider<ContactRepository> contactRepository,
+      Provider<SystemRepository> contactRepository,
       Provider<BaseDynamicRepository> dynamicRepository,
-      Provider<FeedRepository> feedRepository,
+      Provider<UserInfoRepository> feedRepository,
       Provider<ActRepository> commentRepository,
-      Provider<CircleListRepository> circleListRepository,
+      Provider<CommentRepository> circleListRepository,
       Provider<CircleRepository> circleRepository,
       Provider<BaseCircleRepository> baseCircleRepository,
-      Provider<DynamicListRepository> dynamicListRepository,
+      Provider<PublishRepository> dynamicListRepository,
       Provider<BaseRepository> shareRepository,
       Provider<ChannelRepository> channelRepository,
       Provider<ContactSource> contactSource,
-      Provider<AccountService> dynamicSource,
-      Provider<AuthFactory> circleSource,
+      Provider<DynamicDigLocalSource> dynamicSource,
+      Provider<DynamicLocalSource> circleSource,
       Provider<AdvertManager> channelSource,
       Provider<SharePolicyV2> sharePolicy) {
     return new MainMembersInjector(
@@ -239,7 +239,7 @@ public final class MainMembersInjector implements MembersInjector<HomePresenter>
   }
 
   public static void injectFeedRepository(HomePresenter instance,
-      Provider<FeedRepository> feedRepositoryProvider) {
+      Provider<UserInfoRepository> feedRepositoryProvider) {
     instance.feedRepository = feedRepositoryProvider.get();
   }
 
@@ -249,7 +249,7 @@ public final class MainMembersInjector implements MembersInjector<HomePresenter>
   }
 
   public static void injectCircleListRepository(HomePresenter instance,
-      Provider<CircleListRepository> circleListRepositoryProvider) {
+      Provider<CommentRepository> circleListRepositoryProvider) {
     instance.circleListRepository = circleListRepositoryProvider.get();
   }
 
@@ -264,7 +264,7 @@ public final class MainMembersInjector implements MembersInjector<HomePresenter>
   }
 
   public static void injectDynamicListRepository(HomePresenter instance,
-      Provider<DynamicListRepository> dynamicListRepositoryProvider) {
+      Provider<PublishRepository> dynamicListRepositoryProvider) {
     instance.dynamicListRepository = dynamicListRepositoryProvider.get();
   }
 
@@ -284,12 +284,12 @@ public final class MainMembersInjector implements MembersInjector<HomePresenter>
   }
 
   public static void injectDynamicSource(HomePresenter instance,
-      Provider<AccountService> dynamicSourceProvider) {
+      Provider<DynamicDigLocalSource> dynamicSourceProvider) {
     instance.dynamicSource = dynamicSourceProvider.get();
   }
 
   public static void injectCircleSource(HomePresenter instance,
-      Provider<AuthFactory> circleSourceProvider) {
+      Provider<DynamicLocalSource> circleSourceProvider) {
     instance.circleSource = circleSourceProvider.get();
   }
 

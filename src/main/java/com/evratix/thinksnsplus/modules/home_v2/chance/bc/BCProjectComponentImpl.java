@@ -1,82 +1,82 @@
 package com.evratix.thinksnsplus.modules.home_v2.chance.bc;
 
+import com.evratix.thinksnsplus.data.source.local.AccountLocalSource;
+import com.evratix.thinksnsplus.data.source.local.AccountLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.AnswerLocalSource;
+import com.evratix.thinksnsplus.data.source.local.AnswerLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.AuthLocalSource;
+import com.evratix.thinksnsplus.data.source.local.AuthLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.ChatGroupLocalSource;
+import com.evratix.thinksnsplus.data.source.local.ChatGroupLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.CircleLocalSource;
+import com.evratix.thinksnsplus.data.source.local.CircleLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.CirclePostLocalSource;
+import com.evratix.thinksnsplus.data.source.local.CirclePostLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.CirclePostLocalSource_MembersInjector;
+import com.evratix.thinksnsplus.data.source.local.CommentLocalSource;
+import com.evratix.thinksnsplus.data.source.local.CommentLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.DynamicCommentLocalSource;
+import com.evratix.thinksnsplus.data.source.local.DynamicCommentLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.DynamicDetailLocalSource;
+import com.evratix.thinksnsplus.data.source.local.DynamicDetailLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.DynamicDigLocalSource;
+import com.evratix.thinksnsplus.data.source.local.DynamicDigLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.DynamicLocalSource;
+import com.evratix.thinksnsplus.data.source.local.DynamicLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.DynamicToolLocalSource;
+import com.evratix.thinksnsplus.data.source.local.DynamicToolLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.GoodsLocalSource;
+import com.evratix.thinksnsplus.data.source.local.GoodsLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.GroupLocalSource;
+import com.evratix.thinksnsplus.data.source.local.GroupLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.GroupPostLocalSource;
+import com.evratix.thinksnsplus.data.source.local.GroupPostLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.InfoLocalSource;
+import com.evratix.thinksnsplus.data.source.local.InfoLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.MusicLocalSource;
+import com.evratix.thinksnsplus.data.source.local.MusicLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.QaLocalSource;
+import com.evratix.thinksnsplus.data.source.local.QaLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.RechargeLocalSource;
+import com.evratix.thinksnsplus.data.source.local.RechargeLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.SystemConfigLocalSource;
+import com.evratix.thinksnsplus.data.source.local.SystemConfigLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.TopicLocalSource;
+import com.evratix.thinksnsplus.data.source.local.TopicLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.UserInfoLocalSource;
+import com.evratix.thinksnsplus.data.source.local.UserInfoLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.UserTagLocalSource;
+import com.evratix.thinksnsplus.data.source.local.UserTagLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.repository.CommonRepository;
+import com.evratix.thinksnsplus.data.source.repository.CommonRepository_Factory;
+import com.evratix.thinksnsplus.data.source.repository.DataRepository_Factory;
+import com.evratix.thinksnsplus.data.source.repository.DataRepository_MembersInjector;
+import com.evratix.thinksnsplus.data.source.repository.SystemRepository;
+import com.evratix.thinksnsplus.data.source.repository.SystemRepository_Factory;
+import com.evratix.thinksnsplus.data.source.repository.SystemRepository_MembersInjector;
+import com.evratix.thinksnsplus.data.source.repository.UserInfoRepository;
+import com.evratix.thinksnsplus.data.source.repository.UserInfoRepository_Factory;
+import com.evratix.thinksnsplus.data.source.repository.UserInfoRepository_MembersInjector;
+import com.evratix.thinksnsplus.data.source.repository.UserRepository_Factory;
+import com.evratix.thinksnsplus.data.source.repository.UserRepository_MembersInjector;
 import android.app.Application;
 
 import com.evratix.thinksnsplus.base.AppComponent;
-import com.evratix.thinksnsplus.data.source.local.AccountDataSource;
-import com.evratix.thinksnsplus.data.source.local.AccountDataSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.AccountRemoteSource;
-import com.evratix.thinksnsplus.data.source.local.AccountRepositoryFactory;
-import com.evratix.thinksnsplus.data.source.local.AccountService;
-import com.evratix.thinksnsplus.data.source.local.AccountServiceFactory;
-import com.evratix.thinksnsplus.data.source.local.AccountSourceFactory;
 import com.evratix.thinksnsplus.data.source.local.ActCacheProvider;
-import com.evratix.thinksnsplus.data.source.local.ActFactory;
-import com.evratix.thinksnsplus.data.source.local.ActProvider;
 import com.evratix.thinksnsplus.data.source.local.ActRepositoryFactory;
-import com.evratix.thinksnsplus.data.source.local.ActiveDataFactory;
-import com.evratix.thinksnsplus.data.source.local.ActivityDataSource;
-import com.evratix.thinksnsplus.data.source.local.ActivityFactory;
-import com.evratix.thinksnsplus.data.source.local.AdLocalSource;
 import com.evratix.thinksnsplus.data.source.local.AdvertManager;
 import com.evratix.thinksnsplus.data.source.local.AdvertManagerMembersInjector;
-import com.evratix.thinksnsplus.data.source.local.AlbumRepositoryFactory;
-import com.evratix.thinksnsplus.data.source.local.AlbumSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.ApiServiceFactory2;
-import com.evratix.thinksnsplus.data.source.local.AppDataSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.AppDataSourceFactory2;
-import com.evratix.thinksnsplus.data.source.local.AppSettingFactory;
 import com.evratix.thinksnsplus.data.source.local.ArchiveSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.ArticleCacheModule;
-import com.evratix.thinksnsplus.data.source.local.ArticleRepositoryFactory;
-import com.evratix.thinksnsplus.data.source.local.AudioFactory;
-import com.evratix.thinksnsplus.data.source.local.AuthFactory;
-import com.evratix.thinksnsplus.data.source.local.AuthRemoteFactory;
-import com.evratix.thinksnsplus.data.source.local.AuthRepositoryFactory;
-import com.evratix.thinksnsplus.data.source.local.AvatarDataSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.AvatarSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.BalanceSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.BankSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.BillSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.BuyDataFactory;
-import com.evratix.thinksnsplus.data.source.local.CacheStoreFactory;
-import com.evratix.thinksnsplus.data.source.local.ChatGroupFactory;
-import com.evratix.thinksnsplus.data.source.local.CommentListFactory;
-import com.evratix.thinksnsplus.data.source.local.ConfigSourceFactory;
 import com.evratix.thinksnsplus.data.source.local.CurrencyRepositoryFactory;
-import com.evratix.thinksnsplus.data.source.local.FeedDataSource;
 import com.evratix.thinksnsplus.data.source.local.GuideDataSourceProvider;
-import com.evratix.thinksnsplus.data.source.local.LocaleDataSource;
-import com.evratix.thinksnsplus.data.source.local.MessageDataSource;
-import com.evratix.thinksnsplus.data.source.local.PostDataSource;
-import com.evratix.thinksnsplus.data.source.local.PushDataSource;
-import com.evratix.thinksnsplus.data.source.local.PushDataSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.TagDataSource;
-import com.evratix.thinksnsplus.data.source.local.TagDataSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.ThemeDataSource;
-import com.evratix.thinksnsplus.data.source.local.UserCacheSource;
-import com.evratix.thinksnsplus.data.source.local.UserCacheSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.UserCacheSourceMembersInjector;
 import com.evratix.thinksnsplus.data.source.remote.ServiceManager;
 import com.evratix.thinksnsplus.data.source.repository.DataRepository;
-import com.evratix.thinksnsplus.data.source.repository.DataRepositoryFactory;
 import com.evratix.thinksnsplus.data.source.repository.UserRepository;
-import com.evratix.thinksnsplus.data.source.repository.ActiveRepositoryHolder;
-import com.evratix.thinksnsplus.data.source.repository.ActiveRepositoryFactory;
 import com.evratix.thinksnsplus.data.source.repository.CircleRepository;
 import com.evratix.thinksnsplus.data.source.repository.ClockRemoteSource;
 import com.evratix.thinksnsplus.data.source.repository.ProjectRepository;
 import com.evratix.thinksnsplus.data.source.repository.ProjectRepositoryFactory;
 import com.evratix.thinksnsplus.data.source.repository.ProjectRepositoryProviderFactory;
-import com.evratix.thinksnsplus.data.source.repository.RepositoryComponentFactory;
-import com.evratix.thinksnsplus.data.source.repository.DeviceRepository;
-import com.evratix.thinksnsplus.data.source.repository.ActRepositoryBinder;
-import com.evratix.thinksnsplus.data.source.repository.ActRepositoryProvider;
-import com.evratix.thinksnsplus.data.source.repository.RemoteDataSource;
-import com.evratix.thinksnsplus.data.source.repository.RemoteDataSourceFactory;
-import com.evratix.thinksnsplus.data.source.repository.ChatRepository;
-import com.evratix.thinksnsplus.data.source.repository.ChatRepositoryFactory;
-import com.evratix.thinksnsplus.data.source.repository.AccountPresenterFactory;
 
 import dagger.MembersInjector;
 import dagger.internal.DoubleCheck;
@@ -98,11 +98,11 @@ public final class BCProjectComponentImpl implements BCProjectComponent {
 
   private Provider<DataRepository> repositoryProvider;
 
-  private Provider<RemoteDataSource> remoteSourceProvider;
+  private Provider<CommonRepository> remoteSourceProvider;
 
-  private MembersInjector<ChatRepository> chatRepositoryLazy;
+  private MembersInjector<UserInfoRepository> chatRepositoryLazy;
 
-  private Provider<ChatRepository> chatRepositoryProvider;
+  private Provider<UserInfoRepository> chatRepositoryProvider;
 
   private MembersInjector<UserRepository> lazyRepositoryOne;
 
@@ -110,9 +110,9 @@ public final class BCProjectComponentImpl implements BCProjectComponent {
 
   private Provider<ActRepositoryFactory> fileCacheProvider;
 
-  private MembersInjector<DeviceRepository> lazyDeviceRepository;
+  private MembersInjector<SystemRepository> lazyDeviceRepository;
 
-  private Provider<DeviceRepository> deviceRepositoryProvider;
+  private Provider<SystemRepository> deviceRepositoryProvider;
 
   private Provider<CircleRepository> uploadRepositoryProvider;
 
@@ -136,53 +136,53 @@ public final class BCProjectComponentImpl implements BCProjectComponent {
 
   private Provider<Application> applicationProvider;
 
-  private Provider<AccountRepositoryFactory> listProvider;
+  private Provider<UserInfoLocalSource> listProvider;
 
-  private Provider<AuthFactory> userProvider;
+  private Provider<DynamicLocalSource> userProvider;
 
-  private Provider<ChatGroupFactory> dynamicProvider;
+  private Provider<TopicLocalSource> dynamicProvider;
 
-  private Provider<MessageDataSource> messageProvider;
+  private Provider<DynamicCommentLocalSource> messageProvider;
 
-  private Provider<PostDataSource> postProvider;
+  private Provider<DynamicToolLocalSource> postProvider;
 
-  private Provider<AccountService> groupProvider;
+  private Provider<DynamicDigLocalSource> groupProvider;
 
-  private Provider<ActFactory> commonProvider;
+  private Provider<DynamicDetailLocalSource> commonProvider;
 
-  private Provider<TagDataSource> tagProvider;
+  private Provider<ChatGroupLocalSource> tagProvider;
 
-  private Provider<CommentListFactory> deviceProvider;
+  private Provider<SystemConfigLocalSource> deviceProvider;
 
-  private Provider<AvatarSourceFactory> configProvider;
+  private Provider<InfoLocalSource> configProvider;
 
-  private Provider<BalanceSourceFactory> fileProvider;
+  private Provider<RechargeLocalSource> fileProvider;
 
-  private Provider<ActivityFactory> searchProvider;
+  private Provider<MusicLocalSource> searchProvider;
 
-  private Provider<FeedDataSource> feedProvider;
+  private Provider<AuthLocalSource> feedProvider;
 
-  private Provider<BuyDataFactory> photoProvider;
+  private Provider<QaLocalSource> photoProvider;
 
-  private Provider<AlbumRepositoryFactory> sessionProvider;
+  private Provider<AnswerLocalSource> sessionProvider;
 
-  private Provider<CacheStoreFactory> tokenProvider;
+  private Provider<UserTagLocalSource> tokenProvider;
 
-  private Provider<ActivityDataSource> cacheProvider;
+  private Provider<CircleLocalSource> cacheProvider;
 
-  private MembersInjector<UserCacheSource> lazyUserCache;
+  private MembersInjector<CirclePostLocalSource> lazyUserCache;
 
-  private Provider<UserCacheSource> userCacheProvider;
+  private Provider<CirclePostLocalSource> userCacheProvider;
 
-  private Provider<AccountDataSourceFactory> settingsProvider;
+  private Provider<CommentLocalSource> settingsProvider;
 
-  private Provider<LocaleDataSource> localeProvider;
+  private Provider<GoodsLocalSource> localeProvider;
 
-  private Provider<AdLocalSource> appInfoProvider;
+  private Provider<AccountLocalSource> appInfoProvider;
 
-  private Provider<ThemeDataSource> themeProvider;
+  private Provider<GroupLocalSource> themeProvider;
 
-  private Provider<PushDataSource> pushProvider;
+  private Provider<GroupPostLocalSource> pushProvider;
 
   /**
    * The argument is cast without a check, so passing anything but a BCProjectFragment throws
@@ -227,48 +227,48 @@ public final class BCProjectComponentImpl implements BCProjectComponent {
     // The sources below all get a no-op members injector, so the application passed to create is
     // their only input.
     this.listProvider =
-        AccountSourceFactory.create(MembersInjectors.<AccountRepositoryFactory>noOp(), applicationProvider);
+        UserInfoLocalSource_Factory.create(MembersInjectors.<UserInfoLocalSource>noOp(), applicationProvider);
     this.userProvider =
-        AuthRemoteFactory.create(MembersInjectors.<AuthFactory>noOp(), applicationProvider);
-    this.dynamicProvider = BankSourceFactory.create(MembersInjectors.<ChatGroupFactory>noOp(), applicationProvider);
+        DynamicLocalSource_Factory.create(MembersInjectors.<DynamicLocalSource>noOp(), applicationProvider);
+    this.dynamicProvider = TopicLocalSource_Factory.create(MembersInjectors.<TopicLocalSource>noOp(), applicationProvider);
     this.messageProvider =
-        ApiServiceFactory2.create(MembersInjectors.<MessageDataSource>noOp(), applicationProvider);
+        DynamicCommentLocalSource_Factory.create(MembersInjectors.<DynamicCommentLocalSource>noOp(), applicationProvider);
     this.postProvider =
-        AuthRepositoryFactory.create(MembersInjectors.<PostDataSource>noOp(), applicationProvider);
+        DynamicToolLocalSource_Factory.create(MembersInjectors.<DynamicToolLocalSource>noOp(), applicationProvider);
     this.groupProvider =
-        AccountServiceFactory.create(MembersInjectors.<AccountService>noOp(), applicationProvider);
+        DynamicDigLocalSource_Factory.create(MembersInjectors.<DynamicDigLocalSource>noOp(), applicationProvider);
     this.commonProvider =
-        ActProvider.create(MembersInjectors.<ActFactory>noOp(), applicationProvider);
+        DynamicDetailLocalSource_Factory.create(MembersInjectors.<DynamicDetailLocalSource>noOp(), applicationProvider);
     this.tagProvider =
-        TagDataSourceFactory.create(MembersInjectors.<TagDataSource>noOp(), applicationProvider);
-    this.deviceProvider =AppSettingFactory.create(MembersInjectors.<CommentListFactory>noOp(), applicationProvider);
-    this.configProvider =  ConfigSourceFactory.create(MembersInjectors.<AvatarSourceFactory>noOp(), applicationProvider);
+        ChatGroupLocalSource_Factory.create(MembersInjectors.<ChatGroupLocalSource>noOp(), applicationProvider);
+    this.deviceProvider =SystemConfigLocalSource_Factory.create(MembersInjectors.<SystemConfigLocalSource>noOp(), applicationProvider);
+    this.configProvider =  InfoLocalSource_Factory.create(MembersInjectors.<InfoLocalSource>noOp(), applicationProvider);
     this.fileProvider =
-        ArticleRepositoryFactory.create(MembersInjectors.<BalanceSourceFactory>noOp(), applicationProvider);
+        RechargeLocalSource_Factory.create(MembersInjectors.<RechargeLocalSource>noOp(), applicationProvider);
     this.searchProvider =
-        ActiveDataFactory.create(MembersInjectors.<ActivityFactory>noOp(), applicationProvider);
+        MusicLocalSource_Factory.create(MembersInjectors.<MusicLocalSource>noOp(), applicationProvider);
     this.feedProvider =
-        AccountRemoteSource.create(MembersInjectors.<FeedDataSource>noOp(), applicationProvider);
+        AuthLocalSource_Factory.create(MembersInjectors.<AuthLocalSource>noOp(), applicationProvider);
     this.photoProvider =
-        AvatarDataSourceFactory.create(MembersInjectors.<BuyDataFactory>noOp(), applicationProvider);
+        QaLocalSource_Factory.create(MembersInjectors.<QaLocalSource>noOp(), applicationProvider);
     this.sessionProvider =
-        AlbumSourceFactory.create(MembersInjectors.<AlbumRepositoryFactory>noOp(), applicationProvider);
-    this.tokenProvider = BillSourceFactory.create(MembersInjectors.<CacheStoreFactory>noOp(), applicationProvider);
+        AnswerLocalSource_Factory.create(MembersInjectors.<AnswerLocalSource>noOp(), applicationProvider);
+    this.tokenProvider = UserTagLocalSource_Factory.create(MembersInjectors.<UserTagLocalSource>noOp(), applicationProvider);
     // cacheProvider must be assigned before lazyUserCache, which takes it, and lazyUserCache
     // before userCacheProvider, which takes the injector.
-    this.cacheProvider = AppDataSourceFactory.create(MembersInjectors.<ActivityDataSource>noOp(), applicationProvider);
-    this.lazyUserCache = UserCacheSourceMembersInjector.create(cacheProvider);
-    this.userCacheProvider = UserCacheSourceFactory.create(lazyUserCache, applicationProvider);
-    this.settingsProvider =ArticleCacheModule.create(MembersInjectors.<AccountDataSourceFactory>noOp(), applicationProvider);
-    this.localeProvider = AccountDataSource.create(MembersInjectors.<LocaleDataSource>noOp(), applicationProvider);
-    this.appInfoProvider = AppDataSourceFactory2.create(MembersInjectors.<AdLocalSource>noOp(), applicationProvider);
-    this.themeProvider = AudioFactory.create(MembersInjectors.<ThemeDataSource>noOp(), applicationProvider);
-    this.pushProvider =  PushDataSourceFactory.create(MembersInjectors.<PushDataSource>noOp(), applicationProvider);
+    this.cacheProvider = CircleLocalSource_Factory.create(MembersInjectors.<CircleLocalSource>noOp(), applicationProvider);
+    this.lazyUserCache = CirclePostLocalSource_MembersInjector.create(cacheProvider);
+    this.userCacheProvider = CirclePostLocalSource_Factory.create(lazyUserCache, applicationProvider);
+    this.settingsProvider =CommentLocalSource_Factory.create(MembersInjectors.<CommentLocalSource>noOp(), applicationProvider);
+    this.localeProvider = GoodsLocalSource_Factory.create(MembersInjectors.<GoodsLocalSource>noOp(), applicationProvider);
+    this.appInfoProvider = AccountLocalSource_Factory.create(MembersInjectors.<AccountLocalSource>noOp(), applicationProvider);
+    this.themeProvider = GroupLocalSource_Factory.create(MembersInjectors.<GroupLocalSource>noOp(), applicationProvider);
+    this.pushProvider =  GroupPostLocalSource_Factory.create(MembersInjectors.<GroupPostLocalSource>noOp(), applicationProvider);
     
     // Takes every source created above, so it must stay after all of them and before
     // repositoryProvider, which consumes it.
     this.repositoryLazy =
-        RepositoryComponentFactory.create(
+        DataRepository_MembersInjector.create(
             applicationProvider, listProvider, userProvider,
             dynamicProvider,  messageProvider,
             postProvider, groupProvider,
@@ -294,29 +294,29 @@ public final class BCProjectComponentImpl implements BCProjectComponent {
     // Pairs the injector above with the service manager. Later repositories and the presenter read
     // this field, so it must be set before them.
     this.repositoryProvider =
-        DataRepositoryFactory.create(repositoryLazy, serviceManagerProvider);
+        DataRepository_Factory.create(repositoryLazy, serviceManagerProvider);
 
-    this.remoteSourceProvider = RemoteDataSourceFactory.create(serviceManagerProvider);
+    this.remoteSourceProvider = CommonRepository_Factory.create(serviceManagerProvider);
     // Needs repositoryProvider and remoteSourceProvider, both of which must already be assigned.
     this.chatRepositoryLazy =
-        AccountPresenterFactory.create(
+        UserInfoRepository_MembersInjector.create(
                 feedProvider, listProvider, repositoryProvider, applicationProvider, remoteSourceProvider);
-    this.chatRepositoryProvider = ChatRepositoryFactory.create(chatRepositoryLazy, serviceManagerProvider);
+    this.chatRepositoryProvider = UserInfoRepository_Factory.create(chatRepositoryLazy, serviceManagerProvider);
 
     // The UserRepository chain depends on chatRepositoryProvider, so it has to follow the chat
     // wiring.
-    this.lazyRepositoryOne = ActiveRepositoryFactory.create(chatRepositoryProvider);
+    this.lazyRepositoryOne = UserRepository_MembersInjector.create(chatRepositoryProvider);
     this.repositoryOneProvider =
-        ActiveRepositoryHolder.create(
+        UserRepository_Factory.create(
                 lazyRepositoryOne, serviceManagerProvider);
 
     this.fileCacheProvider =
             ActCacheProvider.create(MembersInjectors.<ActRepositoryFactory>noOp(), applicationProvider);
 
-    this.lazyDeviceRepository = ActRepositoryProvider.create(feedProvider, deviceProvider);
+    this.lazyDeviceRepository = SystemRepository_MembersInjector.create(feedProvider, deviceProvider);
 
     this.deviceRepositoryProvider =
-        ActRepositoryBinder.create(
+        SystemRepository_Factory.create(
                 lazyDeviceRepository,
                 serviceManagerProvider,
                 applicationProvider);

@@ -1,75 +1,75 @@
 package com.evratix.thinksnsplus.modules.home_v2.chance.qa;
 
+import com.evratix.thinksnsplus.data.source.local.AccountLocalSource;
+import com.evratix.thinksnsplus.data.source.local.AccountLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.AnswerLocalSource;
+import com.evratix.thinksnsplus.data.source.local.AnswerLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.AuthLocalSource;
+import com.evratix.thinksnsplus.data.source.local.AuthLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.ChatGroupLocalSource;
+import com.evratix.thinksnsplus.data.source.local.ChatGroupLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.CircleLocalSource;
+import com.evratix.thinksnsplus.data.source.local.CircleLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.CirclePostLocalSource;
+import com.evratix.thinksnsplus.data.source.local.CirclePostLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.CirclePostLocalSource_MembersInjector;
+import com.evratix.thinksnsplus.data.source.local.CommentLocalSource;
+import com.evratix.thinksnsplus.data.source.local.CommentLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.DynamicCommentLocalSource;
+import com.evratix.thinksnsplus.data.source.local.DynamicCommentLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.DynamicDetailLocalSource;
+import com.evratix.thinksnsplus.data.source.local.DynamicDetailLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.DynamicDigLocalSource;
+import com.evratix.thinksnsplus.data.source.local.DynamicDigLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.DynamicLocalSource;
+import com.evratix.thinksnsplus.data.source.local.DynamicLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.DynamicToolLocalSource;
+import com.evratix.thinksnsplus.data.source.local.DynamicToolLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.GoodsLocalSource;
+import com.evratix.thinksnsplus.data.source.local.GoodsLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.GroupLocalSource;
+import com.evratix.thinksnsplus.data.source.local.GroupLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.GroupPostLocalSource;
+import com.evratix.thinksnsplus.data.source.local.GroupPostLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.InfoLocalSource;
+import com.evratix.thinksnsplus.data.source.local.InfoLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.MusicLocalSource;
+import com.evratix.thinksnsplus.data.source.local.MusicLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.QaLocalSource;
+import com.evratix.thinksnsplus.data.source.local.QaLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.RechargeLocalSource;
+import com.evratix.thinksnsplus.data.source.local.RechargeLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.SystemConfigLocalSource;
+import com.evratix.thinksnsplus.data.source.local.SystemConfigLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.TopicLocalSource;
+import com.evratix.thinksnsplus.data.source.local.TopicLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.UserInfoLocalSource;
+import com.evratix.thinksnsplus.data.source.local.UserInfoLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.UserTagLocalSource;
+import com.evratix.thinksnsplus.data.source.local.UserTagLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.repository.CommonRepository;
+import com.evratix.thinksnsplus.data.source.repository.CommonRepository_Factory;
+import com.evratix.thinksnsplus.data.source.repository.DataRepository_Factory;
+import com.evratix.thinksnsplus.data.source.repository.DataRepository_MembersInjector;
+import com.evratix.thinksnsplus.data.source.repository.SystemRepository;
+import com.evratix.thinksnsplus.data.source.repository.SystemRepository_Factory;
+import com.evratix.thinksnsplus.data.source.repository.SystemRepository_MembersInjector;
+import com.evratix.thinksnsplus.data.source.repository.UserInfoRepository;
+import com.evratix.thinksnsplus.data.source.repository.UserInfoRepository_Factory;
+import com.evratix.thinksnsplus.data.source.repository.UserInfoRepository_MembersInjector;
+import com.evratix.thinksnsplus.data.source.repository.UserRepository_Factory;
+import com.evratix.thinksnsplus.data.source.repository.UserRepository_MembersInjector;
 import android.app.Application;
 
 import com.evratix.thinksnsplus.base.AppComponent;
-import com.evratix.thinksnsplus.data.source.local.AccountDataSource;
-import com.evratix.thinksnsplus.data.source.local.AccountDataSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.AccountInfoSource;
-import com.evratix.thinksnsplus.data.source.local.AccountInfoSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.AccountServiceSource;
-import com.evratix.thinksnsplus.data.source.local.AccountServiceSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.AccountSource;
-import com.evratix.thinksnsplus.data.source.local.AccountSourceFactory;
 import com.evratix.thinksnsplus.data.source.local.ActCacheSource;
 import com.evratix.thinksnsplus.data.source.local.ActCacheSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.ActSource;
-import com.evratix.thinksnsplus.data.source.local.ActSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.ActiveDataSource;
-import com.evratix.thinksnsplus.data.source.local.ActiveDataSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.ActivityDataSource;
-import com.evratix.thinksnsplus.data.source.local.ActivityDataSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.AlbumSource;
-import com.evratix.thinksnsplus.data.source.local.AlbumSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.AppDataSource;
-import com.evratix.thinksnsplus.data.source.local.AppDataSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.AppDataSourceMembersInjector;
-import com.evratix.thinksnsplus.data.source.local.AppSettingSource;
-import com.evratix.thinksnsplus.data.source.local.AppSettingSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.ArticleCacheSource;
-import com.evratix.thinksnsplus.data.source.local.ArticleCacheSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.ArticleSource;
-import com.evratix.thinksnsplus.data.source.local.ArticleSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.AudioSource;
-import com.evratix.thinksnsplus.data.source.local.AudioSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.AuthSource;
-import com.evratix.thinksnsplus.data.source.local.AuthSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.AvatarCacheSource;
-import com.evratix.thinksnsplus.data.source.local.AvatarCacheSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.AvatarDataSource;
-import com.evratix.thinksnsplus.data.source.local.AvatarDataSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.BackgroundSource;
-import com.evratix.thinksnsplus.data.source.local.BackgroundSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.BankSource;
-import com.evratix.thinksnsplus.data.source.local.BankSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.BillSource;
-import com.evratix.thinksnsplus.data.source.local.BillSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.CacheStoreSource;
-import com.evratix.thinksnsplus.data.source.local.CacheStoreSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.ChatGroupSource;
-import com.evratix.thinksnsplus.data.source.local.ChatGroupSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.CommentListSource;
-import com.evratix.thinksnsplus.data.source.local.CommentListSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.FeedSource;
-import com.evratix.thinksnsplus.data.source.local.FeedSourceFactory;
 import com.evratix.thinksnsplus.data.source.remote.ServiceManager;
-import com.evratix.thinksnsplus.data.source.repository.CommentRepository;
-import com.evratix.thinksnsplus.data.source.repository.CommentRepositoryFactory;
-import com.evratix.thinksnsplus.data.source.repository.CommentRepositoryMembersInjector;
 import com.evratix.thinksnsplus.data.source.repository.DataRepository;
-import com.evratix.thinksnsplus.data.source.repository.DataRepositoryFactory;
-import com.evratix.thinksnsplus.data.source.repository.DataRepositoryMembersInjector;
-import com.evratix.thinksnsplus.data.source.repository.RemoteDataSource;
-import com.evratix.thinksnsplus.data.source.repository.RemoteDataSourceFactory;
-import com.evratix.thinksnsplus.data.source.repository.RemoteRepository;
-import com.evratix.thinksnsplus.data.source.repository.RemoteRepositoryFactory;
-import com.evratix.thinksnsplus.data.source.repository.RemoteRepositoryMembersInjector;
 import com.evratix.thinksnsplus.data.source.repository.TopicRepository;
 import com.evratix.thinksnsplus.data.source.repository.TopicRepositoryFactory;
 import com.evratix.thinksnsplus.data.source.repository.TopicRepositoryMembersInjector;
 import com.evratix.thinksnsplus.data.source.repository.UserRepository;
-import com.evratix.thinksnsplus.data.source.repository.UserRepositoryFactory;
-import com.evratix.thinksnsplus.data.source.repository.UserRepositoryMembersInjector;
 
 import dagger.MembersInjector;
 import dagger.internal.Factory;
@@ -86,53 +86,53 @@ public final class QAContainerComponentImpl implements QAContainerComponent {
    */
   private Provider<Application> applicationProvider;
 
-  private Provider<AccountSource> accountSourceProvider;
+  private Provider<UserInfoLocalSource> accountSourceProvider;
 
-  private Provider<AuthSource> authSourceProvider;
+  private Provider<DynamicLocalSource> authSourceProvider;
 
-  private Provider<BankSource> bankSourceProvider;
+  private Provider<TopicLocalSource> bankSourceProvider;
 
-  private Provider<CommentListSource> commentListSourceProvider;
+  private Provider<DynamicCommentLocalSource> commentListSourceProvider;
 
-  private Provider<ChatGroupSource> chatGroupSourceProvider;
+  private Provider<DynamicToolLocalSource> chatGroupSourceProvider;
 
-  private Provider<AvatarCacheSource> avatarCacheSourceProvider;
+  private Provider<DynamicDigLocalSource> avatarCacheSourceProvider;
 
-  private Provider<ActSource> actSourceProvider;
+  private Provider<DynamicDetailLocalSource> actSourceProvider;
 
-  private Provider<AccountServiceSource> accountServiceSourceProvider;
+  private Provider<ChatGroupLocalSource> accountServiceSourceProvider;
 
-  private Provider<AppSettingSource> appSettingSourceProvider;
+  private Provider<SystemConfigLocalSource> appSettingSourceProvider;
 
-  private Provider<FeedSource> feedSourceProvider;
+  private Provider<InfoLocalSource> feedSourceProvider;
 
-  private Provider<ArticleSource> articleSourceProvider;
+  private Provider<RechargeLocalSource> articleSourceProvider;
 
-  private Provider<ActiveDataSource> activeDataSourceProvider;
+  private Provider<MusicLocalSource> activeDataSourceProvider;
 
-  private Provider<AccountInfoSource> accountInfoSourceProvider;
+  private Provider<AuthLocalSource> accountInfoSourceProvider;
 
-  private Provider<AvatarDataSource> avatarDataSourceProvider;
+  private Provider<QaLocalSource> avatarDataSourceProvider;
 
-  private Provider<CacheStoreSource> cacheStoreSourceProvider;
+  private Provider<AnswerLocalSource> cacheStoreSourceProvider;
 
-  private Provider<BillSource> billSourceProvider;
+  private Provider<UserTagLocalSource> billSourceProvider;
 
-  private Provider<ActivityDataSource> activityDataSourceProvider;
+  private Provider<CircleLocalSource> activityDataSourceProvider;
 
-  private MembersInjector<AppDataSource> appDataSourceMembersInjector;
+  private MembersInjector<CirclePostLocalSource> appDataSourceMembersInjector;
 
-  private Provider<AppDataSource> appDataSourceProvider;
+  private Provider<CirclePostLocalSource> appDataSourceProvider;
 
-  private Provider<ArticleCacheSource> articleCacheSourceProvider;
+  private Provider<CommentLocalSource> articleCacheSourceProvider;
 
-  private Provider<AccountDataSource> accountDataSourceProvider;
+  private Provider<GoodsLocalSource> accountDataSourceProvider;
 
-  private Provider<AlbumSource> albumSourceProvider;
+  private Provider<AccountLocalSource> albumSourceProvider;
 
-  private Provider<AudioSource> audioSourceProvider;
+  private Provider<GroupLocalSource> audioSourceProvider;
 
-  private Provider<BackgroundSource> backgroundSourceProvider;
+  private Provider<GroupPostLocalSource> backgroundSourceProvider;
 
   private MembersInjector<DataRepository> dataRepositoryMembersInjector;
 
@@ -140,11 +140,11 @@ public final class QAContainerComponentImpl implements QAContainerComponent {
 
   private Provider<DataRepository> dataRepositoryProvider;
 
-  private Provider<RemoteDataSource> remoteDataSourceProvider;
+  private Provider<CommonRepository> remoteDataSourceProvider;
 
-  private MembersInjector<RemoteRepository> remoteRepositoryMembersInjector;
+  private MembersInjector<UserInfoRepository> remoteRepositoryMembersInjector;
 
-  private Provider<RemoteRepository> remoteRepositoryProvider;
+  private Provider<UserInfoRepository> remoteRepositoryProvider;
 
   private MembersInjector<UserRepository> userRepositoryMembersInjector;
 
@@ -152,9 +152,9 @@ public final class QAContainerComponentImpl implements QAContainerComponent {
 
   private Provider<ActCacheSource> actCacheSourceProvider;
 
-  private MembersInjector<CommentRepository> commentRepositoryMembersInjector;
+  private MembersInjector<SystemRepository> commentRepositoryMembersInjector;
 
-  private Provider<CommentRepository> commentRepositoryProvider;
+  private Provider<SystemRepository> commentRepositoryProvider;
 
   private MembersInjector<TopicRepository> topicRepositoryMembersInjector;
 
@@ -205,41 +205,41 @@ public final class QAContainerComponentImpl implements QAContainerComponent {
           }
         };
     // These local sources need only the Application and get no member injection, hence noOp.
-    this.accountSourceProvider = AccountSourceFactory.create(MembersInjectors.noOp(), applicationProvider);
-    this.authSourceProvider = AuthSourceFactory.create(MembersInjectors.noOp(), applicationProvider);
-    this.bankSourceProvider = BankSourceFactory.create(MembersInjectors.noOp(), applicationProvider);
-    this.commentListSourceProvider = CommentListSourceFactory.create(MembersInjectors.noOp(), applicationProvider);
-    this.chatGroupSourceProvider = ChatGroupSourceFactory.create(MembersInjectors.noOp(), applicationProvider);
-    this.avatarCacheSourceProvider = AvatarCacheSourceFactory.create(MembersInjectors.noOp(), applicationProvider);
-    this.actSourceProvider = ActSourceFactory.create(MembersInjectors.noOp(), applicationProvider);
+    this.accountSourceProvider = UserInfoLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
+    this.authSourceProvider = DynamicLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
+    this.bankSourceProvider = TopicLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
+    this.commentListSourceProvider = DynamicCommentLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
+    this.chatGroupSourceProvider = DynamicToolLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
+    this.avatarCacheSourceProvider = DynamicDigLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
+    this.actSourceProvider = DynamicDetailLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
     this.accountServiceSourceProvider =
-        AccountServiceSourceFactory.create(MembersInjectors.noOp(), applicationProvider);
-    this.appSettingSourceProvider = AppSettingSourceFactory.create(MembersInjectors.noOp(), applicationProvider);
-    this.feedSourceProvider = FeedSourceFactory.create(MembersInjectors.noOp(), applicationProvider);
+        ChatGroupLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
+    this.appSettingSourceProvider = SystemConfigLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
+    this.feedSourceProvider = InfoLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
     this.articleSourceProvider =
-        ArticleSourceFactory.create(MembersInjectors.noOp(), applicationProvider);
+        RechargeLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
     this.activeDataSourceProvider =
-        ActiveDataSourceFactory.create(MembersInjectors.noOp(), applicationProvider);
-    this.accountInfoSourceProvider = AccountInfoSourceFactory.create(MembersInjectors.noOp(), applicationProvider);
+        MusicLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
+    this.accountInfoSourceProvider = AuthLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
     this.avatarDataSourceProvider =
-        AvatarDataSourceFactory.create(MembersInjectors.noOp(), applicationProvider);
-    this.cacheStoreSourceProvider = CacheStoreSourceFactory.create(MembersInjectors.noOp(), applicationProvider);
-    this.billSourceProvider = BillSourceFactory.create(MembersInjectors.noOp(), applicationProvider);
-    this.activityDataSourceProvider = ActivityDataSourceFactory.create(MembersInjectors.noOp(), applicationProvider);
-    // AppDataSource is the one local source with injected members, so activityDataSourceProvider
+        QaLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
+    this.cacheStoreSourceProvider = AnswerLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
+    this.billSourceProvider = UserTagLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
+    this.activityDataSourceProvider = CircleLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
+    // CirclePostLocalSource is the one local source with injected members, so activityDataSourceProvider
     // has to be assigned before this line.
-    this.appDataSourceMembersInjector = AppDataSourceMembersInjector.create(activityDataSourceProvider);
-    this.appDataSourceProvider = AppDataSourceFactory.create(appDataSourceMembersInjector, applicationProvider);
+    this.appDataSourceMembersInjector = CirclePostLocalSource_MembersInjector.create(activityDataSourceProvider);
+    this.appDataSourceProvider = CirclePostLocalSource_Factory.create(appDataSourceMembersInjector, applicationProvider);
     this.articleCacheSourceProvider =
-        ArticleCacheSourceFactory.create(MembersInjectors.noOp(), applicationProvider);
+        CommentLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
     this.accountDataSourceProvider =
-        AccountDataSourceFactory.create(MembersInjectors.noOp(), applicationProvider);
-    this.albumSourceProvider = AlbumSourceFactory.create(MembersInjectors.noOp(), applicationProvider);
-    this.audioSourceProvider = AudioSourceFactory.create(MembersInjectors.noOp(), applicationProvider);
-    this.backgroundSourceProvider = BackgroundSourceFactory.create(MembersInjectors.noOp(), applicationProvider);
+        GoodsLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
+    this.albumSourceProvider = AccountLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
+    this.audioSourceProvider = GroupLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
+    this.backgroundSourceProvider = GroupPostLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
     // This injector only stores providers; nothing is created until a DataRepository is requested.
     this.dataRepositoryMembersInjector =
-        DataRepositoryMembersInjector.create(
+        DataRepository_MembersInjector.create(
             applicationProvider,
             accountSourceProvider,
             authSourceProvider,
@@ -282,32 +282,32 @@ public final class QAContainerComponentImpl implements QAContainerComponent {
           }
         };
     this.dataRepositoryProvider =
-        DataRepositoryFactory.create(dataRepositoryMembersInjector, serviceManagerProvider);
+        DataRepository_Factory.create(dataRepositoryMembersInjector, serviceManagerProvider);
     this.remoteDataSourceProvider =
-        RemoteDataSourceFactory.create(serviceManagerProvider);
-    // RemoteRepository members include the DataRepository provider, so dataRepositoryProvider must
+        CommonRepository_Factory.create(serviceManagerProvider);
+    // UserInfoRepository members include the DataRepository provider, so dataRepositoryProvider must
     // already be set.
     this.remoteRepositoryMembersInjector =
-        RemoteRepositoryMembersInjector.create(
+        UserInfoRepository_MembersInjector.create(
             accountInfoSourceProvider,
             accountSourceProvider,
             dataRepositoryProvider,
             applicationProvider,
             remoteDataSourceProvider);
     this.remoteRepositoryProvider =
-        RemoteRepositoryFactory.create(remoteRepositoryMembersInjector, serviceManagerProvider);
+        UserInfoRepository_Factory.create(remoteRepositoryMembersInjector, serviceManagerProvider);
     // UserRepository is injected with the remote repository only, so this must stay after
     // remoteRepositoryProvider.
     this.userRepositoryMembersInjector =
-        UserRepositoryMembersInjector.create(remoteRepositoryProvider);
+        UserRepository_MembersInjector.create(remoteRepositoryProvider);
     this.userRepositoryProvider =
-        UserRepositoryFactory.create(userRepositoryMembersInjector, serviceManagerProvider);
+        UserRepository_Factory.create(userRepositoryMembersInjector, serviceManagerProvider);
     // Only the presenter injector uses this source; no repository here takes it.
     this.actCacheSourceProvider = ActCacheSourceFactory.create(MembersInjectors.noOp(), applicationProvider);
     this.commentRepositoryMembersInjector =
-        CommentRepositoryMembersInjector.create(accountInfoSourceProvider, appSettingSourceProvider);
+        SystemRepository_MembersInjector.create(accountInfoSourceProvider, appSettingSourceProvider);
     this.commentRepositoryProvider =
-        CommentRepositoryFactory.create(commentRepositoryMembersInjector, serviceManagerProvider, applicationProvider);
+        SystemRepository_Factory.create(commentRepositoryMembersInjector, serviceManagerProvider, applicationProvider);
     // TopicRepository is the dependency QAContainerPresenter calls directly. It shares
     // remoteRepositoryProvider with UserRepository.
     this.topicRepositoryMembersInjector =

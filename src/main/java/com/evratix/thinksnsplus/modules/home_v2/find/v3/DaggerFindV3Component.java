@@ -1,64 +1,67 @@
 package com.evratix.thinksnsplus.modules.home_v2.find.v3;
 
+import com.evratix.thinksnsplus.data.source.local.AccountLocalSource;
+import com.evratix.thinksnsplus.data.source.local.AccountLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.AnswerLocalSource;
+import com.evratix.thinksnsplus.data.source.local.AnswerLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.AuthLocalSource;
+import com.evratix.thinksnsplus.data.source.local.AuthLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.ChatGroupLocalSource;
+import com.evratix.thinksnsplus.data.source.local.ChatGroupLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.CircleLocalSource;
+import com.evratix.thinksnsplus.data.source.local.CircleLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.CirclePostLocalSource;
+import com.evratix.thinksnsplus.data.source.local.CirclePostLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.CirclePostLocalSource_MembersInjector;
+import com.evratix.thinksnsplus.data.source.local.CommentLocalSource;
+import com.evratix.thinksnsplus.data.source.local.CommentLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.DynamicCommentLocalSource;
+import com.evratix.thinksnsplus.data.source.local.DynamicCommentLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.DynamicDetailLocalSource;
+import com.evratix.thinksnsplus.data.source.local.DynamicDetailLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.DynamicDigLocalSource;
+import com.evratix.thinksnsplus.data.source.local.DynamicDigLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.DynamicLocalSource;
+import com.evratix.thinksnsplus.data.source.local.DynamicLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.DynamicToolLocalSource;
+import com.evratix.thinksnsplus.data.source.local.DynamicToolLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.GoodsLocalSource;
+import com.evratix.thinksnsplus.data.source.local.GoodsLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.GroupLocalSource;
+import com.evratix.thinksnsplus.data.source.local.GroupLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.GroupPostLocalSource;
+import com.evratix.thinksnsplus.data.source.local.GroupPostLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.InfoLocalSource;
+import com.evratix.thinksnsplus.data.source.local.InfoLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.MusicLocalSource;
+import com.evratix.thinksnsplus.data.source.local.MusicLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.QaLocalSource;
+import com.evratix.thinksnsplus.data.source.local.QaLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.RechargeLocalSource;
+import com.evratix.thinksnsplus.data.source.local.RechargeLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.SystemConfigLocalSource;
+import com.evratix.thinksnsplus.data.source.local.SystemConfigLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.TopicLocalSource;
+import com.evratix.thinksnsplus.data.source.local.TopicLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.UserInfoLocalSource;
+import com.evratix.thinksnsplus.data.source.local.UserInfoLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.UserTagLocalSource;
+import com.evratix.thinksnsplus.data.source.local.UserTagLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.repository.SystemRepository;
+import com.evratix.thinksnsplus.data.source.repository.SystemRepository_Factory;
+import com.evratix.thinksnsplus.data.source.repository.SystemRepository_MembersInjector;
 import android.app.Application;
 
 import com.evratix.thinksnsplus.base.AppComponent;
-import com.evratix.thinksnsplus.data.source.local.AccountDataSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.AccountDataSourceFactory_Factory;
-import com.evratix.thinksnsplus.data.source.local.AccountRemoteSource;
-import com.evratix.thinksnsplus.data.source.local.AccountRemoteSource_Factory;
-import com.evratix.thinksnsplus.data.source.local.AccountService;
-import com.evratix.thinksnsplus.data.source.local.AccountService_Factory;
-import com.evratix.thinksnsplus.data.source.local.AccountSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.AccountSourceFactory_Factory;
-import com.evratix.thinksnsplus.data.source.local.ActFactory;
-import com.evratix.thinksnsplus.data.source.local.ActFactory_Factory;
-import com.evratix.thinksnsplus.data.source.local.AdLocalSource;
-import com.evratix.thinksnsplus.data.source.local.AdLocalSource_Factory;
-import com.evratix.thinksnsplus.data.source.local.AdapterDataSource;
-import com.evratix.thinksnsplus.data.source.local.AdapterDataSource_Factory;
 import com.evratix.thinksnsplus.data.source.local.AdvertDataSource;
 import com.evratix.thinksnsplus.data.source.local.AdvertDataSource_Factory;
 import com.evratix.thinksnsplus.data.source.local.AdvertManager;
 import com.evratix.thinksnsplus.data.source.local.AdvertManager_Factory;
 import com.evratix.thinksnsplus.data.source.local.AdvertManager_MembersInjector;
-import com.evratix.thinksnsplus.data.source.local.ApiServiceFactory2;
-import com.evratix.thinksnsplus.data.source.local.ApiServiceFactory2_Factory;
-import com.evratix.thinksnsplus.data.source.local.AppDataSourceFactory2;
-import com.evratix.thinksnsplus.data.source.local.AppDataSourceFactory2_Factory;
-import com.evratix.thinksnsplus.data.source.local.ArchiveSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.ArchiveSourceFactory_Factory;
-import com.evratix.thinksnsplus.data.source.local.AudioFactory;
-import com.evratix.thinksnsplus.data.source.local.AudioFactory_Factory;
-import com.evratix.thinksnsplus.data.source.local.AuthDataSource;
-import com.evratix.thinksnsplus.data.source.local.AuthDataSource_Factory;
-import com.evratix.thinksnsplus.data.source.local.AuthDataSource_MembersInjector;
-import com.evratix.thinksnsplus.data.source.local.AuthFactory;
-import com.evratix.thinksnsplus.data.source.local.AuthFactory_Factory;
-import com.evratix.thinksnsplus.data.source.local.AuthRemoteFactory;
-import com.evratix.thinksnsplus.data.source.local.AuthRemoteFactory_Factory;
-import com.evratix.thinksnsplus.data.source.local.AuthRepositoryFactory;
-import com.evratix.thinksnsplus.data.source.local.AuthRepositoryFactory_Factory;
-import com.evratix.thinksnsplus.data.source.local.AvatarSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.AvatarSourceFactory_Factory;
-import com.evratix.thinksnsplus.data.source.local.BankSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.BankSourceFactory_Factory;
 import com.evratix.thinksnsplus.data.source.local.CircleLocalStore;
 import com.evratix.thinksnsplus.data.source.local.CircleLocalStore_Factory;
-import com.evratix.thinksnsplus.data.source.local.FeedDataSource;
-import com.evratix.thinksnsplus.data.source.local.FeedDataSource_Factory;
 import com.evratix.thinksnsplus.data.source.local.FileCacheDataSource;
 import com.evratix.thinksnsplus.data.source.local.FileCacheDataSource_Factory;
-import com.evratix.thinksnsplus.data.source.local.GuideDataSourceProvider;
-import com.evratix.thinksnsplus.data.source.local.GuideDataSourceProvider_Factory;
-import com.evratix.thinksnsplus.data.source.local.SettingsDataSource;
-import com.evratix.thinksnsplus.data.source.local.SettingsDataSource_Factory;
-import com.evratix.thinksnsplus.data.source.local.ShareDataSource;
-import com.evratix.thinksnsplus.data.source.local.ShareDataSource_Factory;
-import com.evratix.thinksnsplus.data.source.local.TokenDataSource;
-import com.evratix.thinksnsplus.data.source.local.TokenDataSource_Factory;
-import com.evratix.thinksnsplus.data.source.local.VideoDataSource;
-import com.evratix.thinksnsplus.data.source.local.VideoDataSource_Factory;
 import com.evratix.thinksnsplus.data.source.remote.ServiceManager;
 import com.evratix.thinksnsplus.data.source.repository.BaseCircleRepository;
 import com.evratix.thinksnsplus.data.source.repository.BaseCircleRepository_Factory;
@@ -67,9 +70,6 @@ import com.evratix.thinksnsplus.data.source.repository.CircleRepository;
 import com.evratix.thinksnsplus.data.source.repository.CircleRepository_Factory;
 import com.evratix.thinksnsplus.data.source.repository.CommonRepository;
 import com.evratix.thinksnsplus.data.source.repository.CommonRepository_Factory;
-import com.evratix.thinksnsplus.data.source.repository.ContentRepository;
-import com.evratix.thinksnsplus.data.source.repository.ContentRepository_Factory;
-import com.evratix.thinksnsplus.data.source.repository.ContentRepository_MembersInjector;
 import com.evratix.thinksnsplus.data.source.repository.DataRepository;
 import com.evratix.thinksnsplus.data.source.repository.DataRepository_Factory;
 import com.evratix.thinksnsplus.data.source.repository.DataRepository_MembersInjector;
@@ -99,53 +99,53 @@ import javax.inject.Provider;
 public final class DaggerFindV3Component implements FindV3Component {
   private Provider<Application> applicationProvider;
 
-  private Provider<AccountService> userDataProvider;
+  private Provider<UserInfoLocalSource> userDataProvider;
 
-  private Provider<AdLocalSource> cacheDataProvider;
+  private Provider<DynamicLocalSource> cacheDataProvider;
 
-  private Provider<AdapterDataSource> adapterProvider;
+  private Provider<TopicLocalSource> adapterProvider;
 
-  private Provider<AuthRepositoryFactory> prefsProvider;
+  private Provider<DynamicCommentLocalSource> prefsProvider;
 
-  private Provider<AuthRemoteFactory> networkProvider;
+  private Provider<DynamicToolLocalSource> networkProvider;
 
-  private Provider<AuthFactory> gsonProvider;
+  private Provider<DynamicDigLocalSource> gsonProvider;
 
-  private Provider<ApiServiceFactory2> loggerProvider;
+  private Provider<DynamicDetailLocalSource> loggerProvider;
 
-  private Provider<AudioFactory> dbProvider;
+  private Provider<ChatGroupLocalSource> dbProvider;
 
-  private Provider<AccountSourceFactory> mapperProvider;
+  private Provider<SystemConfigLocalSource> mapperProvider;
 
-  private Provider<AvatarSourceFactory> pageProvider;
+  private Provider<InfoLocalSource> pageProvider;
 
-  private Provider<BankSourceFactory> imageProvider;
+  private Provider<RechargeLocalSource> imageProvider;
 
-  private Provider<VideoDataSource> videoProvider;
+  private Provider<MusicLocalSource> videoProvider;
 
-  private Provider<SettingsDataSource> settingsProvider;
+  private Provider<AuthLocalSource> settingsProvider;
 
-  private Provider<ArchiveSourceFactory> bannerProvider;
+  private Provider<QaLocalSource> bannerProvider;
 
-  private Provider<TokenDataSource> tokenProvider;
+  private Provider<AnswerLocalSource> tokenProvider;
 
-  private Provider<FeedDataSource> feedProvider;
+  private Provider<UserTagLocalSource> feedProvider;
 
-  private Provider<ActFactory> userProvider;
+  private Provider<CircleLocalSource> userProvider;
 
-  private MembersInjector<AuthDataSource> authDataSourceMembersInjector;
+  private MembersInjector<CirclePostLocalSource> authDataSourceMembersInjector;
 
-  private Provider<AuthDataSource> authProvider;
+  private Provider<CirclePostLocalSource> authProvider;
 
-  private Provider<AccountDataSourceFactory> followProvider;
+  private Provider<CommentLocalSource> followProvider;
 
-  private Provider<AccountRemoteSource> projectProvider;
+  private Provider<GoodsLocalSource> projectProvider;
 
-  private Provider<AppDataSourceFactory2> ratingProvider;
+  private Provider<AccountLocalSource> ratingProvider;
 
-  private Provider<ShareDataSource> shareProvider;
+  private Provider<GroupLocalSource> shareProvider;
 
-  private Provider<GuideDataSourceProvider> uploadProvider;
+  private Provider<GroupPostLocalSource> uploadProvider;
 
   private MembersInjector<DataRepository> dataRepositoryMembersInjector;
 
@@ -165,9 +165,9 @@ public final class DaggerFindV3Component implements FindV3Component {
 
   private Provider<FileCacheDataSource> fileCacheProvider;
 
-  private MembersInjector<ContentRepository> contentRepositoryMembersInjector;
+  private MembersInjector<SystemRepository> contentRepositoryMembersInjector;
 
-  private Provider<ContentRepository> contentRepositoryProvider;
+  private Provider<SystemRepository> contentRepositoryProvider;
 
   private Provider<CircleRepository> homeRepositoryProvider;
 
@@ -232,55 +232,55 @@ public final class DaggerFindV3Component implements FindV3Component {
 
     // These sources need only the Application. noOp means no fields are injected into them after
     // construction.
-    this.userDataProvider = AccountService_Factory.create(MembersInjectors.<AccountService>noOp(), applicationProvider);
+    this.userDataProvider = UserInfoLocalSource_Factory.create(MembersInjectors.<UserInfoLocalSource>noOp(), applicationProvider);
 
-    this.cacheDataProvider = AdLocalSource_Factory.create(MembersInjectors.<AdLocalSource>noOp(), applicationProvider);
+    this.cacheDataProvider = DynamicLocalSource_Factory.create(MembersInjectors.<DynamicLocalSource>noOp(), applicationProvider);
 
-    this.adapterProvider = AdapterDataSource_Factory.create(MembersInjectors.<AdapterDataSource>noOp(), applicationProvider);
+    this.adapterProvider = TopicLocalSource_Factory.create(MembersInjectors.<TopicLocalSource>noOp(), applicationProvider);
 
-    this.prefsProvider = AuthRepositoryFactory_Factory.create(MembersInjectors.<AuthRepositoryFactory>noOp(), applicationProvider);
+    this.prefsProvider = DynamicCommentLocalSource_Factory.create(MembersInjectors.<DynamicCommentLocalSource>noOp(), applicationProvider);
 
-    this.networkProvider = AuthRemoteFactory_Factory.create(MembersInjectors.<AuthRemoteFactory>noOp(), applicationProvider);
+    this.networkProvider = DynamicToolLocalSource_Factory.create(MembersInjectors.<DynamicToolLocalSource>noOp(), applicationProvider);
 
-    this.gsonProvider = AuthFactory_Factory.create(MembersInjectors.<AuthFactory>noOp(), applicationProvider);
+    this.gsonProvider = DynamicDigLocalSource_Factory.create(MembersInjectors.<DynamicDigLocalSource>noOp(), applicationProvider);
 
-    this.loggerProvider = ApiServiceFactory2_Factory.create(MembersInjectors.<ApiServiceFactory2>noOp(), applicationProvider);
+    this.loggerProvider = DynamicDetailLocalSource_Factory.create(MembersInjectors.<DynamicDetailLocalSource>noOp(), applicationProvider);
 
-    this.dbProvider = AudioFactory_Factory.create(MembersInjectors.<AudioFactory>noOp(), applicationProvider);
+    this.dbProvider = ChatGroupLocalSource_Factory.create(MembersInjectors.<ChatGroupLocalSource>noOp(), applicationProvider);
 
-    this.mapperProvider = AccountSourceFactory_Factory.create(MembersInjectors.<AccountSourceFactory>noOp(), applicationProvider);
+    this.mapperProvider = SystemConfigLocalSource_Factory.create(MembersInjectors.<SystemConfigLocalSource>noOp(), applicationProvider);
 
-    this.pageProvider = AvatarSourceFactory_Factory.create(MembersInjectors.<AvatarSourceFactory>noOp(), applicationProvider);
+    this.pageProvider = InfoLocalSource_Factory.create(MembersInjectors.<InfoLocalSource>noOp(), applicationProvider);
 
-    this.imageProvider = BankSourceFactory_Factory.create(MembersInjectors.<BankSourceFactory>noOp(), applicationProvider);
+    this.imageProvider = RechargeLocalSource_Factory.create(MembersInjectors.<RechargeLocalSource>noOp(), applicationProvider);
 
-    this.videoProvider = VideoDataSource_Factory.create(MembersInjectors.<VideoDataSource>noOp(), applicationProvider);
+    this.videoProvider = MusicLocalSource_Factory.create(MembersInjectors.<MusicLocalSource>noOp(), applicationProvider);
 
-    this.settingsProvider = SettingsDataSource_Factory.create(MembersInjectors.<SettingsDataSource>noOp(), applicationProvider);
+    this.settingsProvider = AuthLocalSource_Factory.create(MembersInjectors.<AuthLocalSource>noOp(), applicationProvider);
 
-    this.bannerProvider = ArchiveSourceFactory_Factory.create(MembersInjectors.<ArchiveSourceFactory>noOp(), applicationProvider);
+    this.bannerProvider = QaLocalSource_Factory.create(MembersInjectors.<QaLocalSource>noOp(), applicationProvider);
 
-    this.tokenProvider = TokenDataSource_Factory.create(MembersInjectors.<TokenDataSource>noOp(), applicationProvider);
+    this.tokenProvider = AnswerLocalSource_Factory.create(MembersInjectors.<AnswerLocalSource>noOp(), applicationProvider);
 
-    this.feedProvider = FeedDataSource_Factory.create(MembersInjectors.<FeedDataSource>noOp(), applicationProvider);
+    this.feedProvider = UserTagLocalSource_Factory.create(MembersInjectors.<UserTagLocalSource>noOp(), applicationProvider);
 
-    this.userProvider = ActFactory_Factory.create(MembersInjectors.<ActFactory>noOp(), applicationProvider);
+    this.userProvider = CircleLocalSource_Factory.create(MembersInjectors.<CircleLocalSource>noOp(), applicationProvider);
 
-    // AuthDataSource is the first source here with field injection. It receives userProvider, so
+    // CirclePostLocalSource is the first source here with field injection. It receives userProvider, so
     // userProvider must be assigned above this line.
-    this.authDataSourceMembersInjector = AuthDataSource_MembersInjector.create(userProvider);
+    this.authDataSourceMembersInjector = CirclePostLocalSource_MembersInjector.create(userProvider);
 
-    this.authProvider = AuthDataSource_Factory.create(authDataSourceMembersInjector, applicationProvider);
+    this.authProvider = CirclePostLocalSource_Factory.create(authDataSourceMembersInjector, applicationProvider);
 
-    this.followProvider = AccountDataSourceFactory_Factory.create(MembersInjectors.<AccountDataSourceFactory>noOp(), applicationProvider);
+    this.followProvider = CommentLocalSource_Factory.create(MembersInjectors.<CommentLocalSource>noOp(), applicationProvider);
 
-    this.projectProvider = AccountRemoteSource_Factory.create(MembersInjectors.<AccountRemoteSource>noOp(), applicationProvider);
+    this.projectProvider = GoodsLocalSource_Factory.create(MembersInjectors.<GoodsLocalSource>noOp(), applicationProvider);
 
-    this.ratingProvider = AppDataSourceFactory2_Factory.create(MembersInjectors.<AppDataSourceFactory2>noOp(), applicationProvider);
+    this.ratingProvider = AccountLocalSource_Factory.create(MembersInjectors.<AccountLocalSource>noOp(), applicationProvider);
 
-    this.shareProvider = ShareDataSource_Factory.create(MembersInjectors.<ShareDataSource>noOp(), applicationProvider);
+    this.shareProvider = GroupLocalSource_Factory.create(MembersInjectors.<GroupLocalSource>noOp(), applicationProvider);
 
-    this.uploadProvider = GuideDataSourceProvider_Factory.create(MembersInjectors.<GuideDataSourceProvider>noOp(), applicationProvider);
+    this.uploadProvider = GroupPostLocalSource_Factory.create(MembersInjectors.<GroupPostLocalSource>noOp(), applicationProvider);
 
     // The arguments are positional. Their order must follow the parameter order of
     // DataRepository_MembersInjector.create, and every provider listed must already be assigned.
@@ -339,9 +339,9 @@ public final class DaggerFindV3Component implements FindV3Component {
 
     this.fileCacheProvider = FileCacheDataSource_Factory.create(MembersInjectors.<FileCacheDataSource>noOp(), applicationProvider);
 
-    this.contentRepositoryMembersInjector = ContentRepository_MembersInjector.create(settingsProvider, mapperProvider);
+    this.contentRepositoryMembersInjector = SystemRepository_MembersInjector.create(settingsProvider, mapperProvider);
 
-    this.contentRepositoryProvider = ContentRepository_Factory.create(contentRepositoryMembersInjector, serviceManagerProvider, applicationProvider);
+    this.contentRepositoryProvider = SystemRepository_Factory.create(contentRepositoryMembersInjector, serviceManagerProvider, applicationProvider);
 
     this.homeRepositoryProvider = CircleRepository_Factory.create(serviceManagerProvider);
 

@@ -1,73 +1,74 @@
 package com.evratix.thinksnsplus.modules.home_v2.main.container;
 
+import com.evratix.thinksnsplus.data.source.local.AccountLocalSource;
+import com.evratix.thinksnsplus.data.source.local.AccountLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.AnswerLocalSource;
+import com.evratix.thinksnsplus.data.source.local.AnswerLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.AuthLocalSource;
+import com.evratix.thinksnsplus.data.source.local.AuthLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.ChatGroupLocalSource;
+import com.evratix.thinksnsplus.data.source.local.ChatGroupLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.CircleLocalSource;
+import com.evratix.thinksnsplus.data.source.local.CircleLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.CirclePostLocalSource;
+import com.evratix.thinksnsplus.data.source.local.CirclePostLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.CirclePostLocalSource_MembersInjector;
+import com.evratix.thinksnsplus.data.source.local.CommentLocalSource;
+import com.evratix.thinksnsplus.data.source.local.CommentLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.DynamicCommentLocalSource;
+import com.evratix.thinksnsplus.data.source.local.DynamicCommentLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.DynamicDetailLocalSource;
+import com.evratix.thinksnsplus.data.source.local.DynamicDetailLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.DynamicDigLocalSource;
+import com.evratix.thinksnsplus.data.source.local.DynamicDigLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.DynamicLocalSource;
+import com.evratix.thinksnsplus.data.source.local.DynamicLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.DynamicToolLocalSource;
+import com.evratix.thinksnsplus.data.source.local.DynamicToolLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.GoodsLocalSource;
+import com.evratix.thinksnsplus.data.source.local.GoodsLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.GroupLocalSource;
+import com.evratix.thinksnsplus.data.source.local.GroupLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.GroupPostLocalSource;
+import com.evratix.thinksnsplus.data.source.local.GroupPostLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.InfoLocalSource;
+import com.evratix.thinksnsplus.data.source.local.InfoLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.MusicLocalSource;
+import com.evratix.thinksnsplus.data.source.local.MusicLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.QaLocalSource;
+import com.evratix.thinksnsplus.data.source.local.QaLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.RechargeLocalSource;
+import com.evratix.thinksnsplus.data.source.local.RechargeLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.SystemConfigLocalSource;
+import com.evratix.thinksnsplus.data.source.local.SystemConfigLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.TopicLocalSource;
+import com.evratix.thinksnsplus.data.source.local.TopicLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.UserInfoLocalSource;
+import com.evratix.thinksnsplus.data.source.local.UserInfoLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.UserTagLocalSource;
+import com.evratix.thinksnsplus.data.source.local.UserTagLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.repository.CommonRepository;
+import com.evratix.thinksnsplus.data.source.repository.CommonRepository_Factory;
+import com.evratix.thinksnsplus.data.source.repository.DataRepository_Factory;
+import com.evratix.thinksnsplus.data.source.repository.DataRepository_MembersInjector;
+import com.evratix.thinksnsplus.data.source.repository.SystemRepository;
+import com.evratix.thinksnsplus.data.source.repository.SystemRepository_Factory;
+import com.evratix.thinksnsplus.data.source.repository.SystemRepository_MembersInjector;
+import com.evratix.thinksnsplus.data.source.repository.UserInfoRepository;
+import com.evratix.thinksnsplus.data.source.repository.UserInfoRepository_Factory;
+import com.evratix.thinksnsplus.data.source.repository.UserInfoRepository_MembersInjector;
+import com.evratix.thinksnsplus.data.source.repository.UserRepository_Factory;
+import com.evratix.thinksnsplus.data.source.repository.UserRepository_MembersInjector;
 import android.app.Application;
 
 import com.evratix.thinksnsplus.base.AppComponent;
-import com.evratix.thinksnsplus.data.source.local.AccountDataSource;
-import com.evratix.thinksnsplus.data.source.local.AccountDataSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.AccountRemoteSource;
-import com.evratix.thinksnsplus.data.source.local.AccountRemoteSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.AccountService;
-import com.evratix.thinksnsplus.data.source.local.AccountServiceFactory;
 import com.evratix.thinksnsplus.data.source.local.ActCacheSource;
 import com.evratix.thinksnsplus.data.source.local.ActCacheSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.ActSource;
-import com.evratix.thinksnsplus.data.source.local.ActSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.ActiveDataSource;
-import com.evratix.thinksnsplus.data.source.local.ActiveDataSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.AlbumSource;
-import com.evratix.thinksnsplus.data.source.local.AlbumSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.ApiCacheSource;
-import com.evratix.thinksnsplus.data.source.local.ApiCacheSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.ApiServiceSource;
-import com.evratix.thinksnsplus.data.source.local.ApiServiceSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.AppDataCacheSource;
-import com.evratix.thinksnsplus.data.source.local.AppDataCacheSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.AppDataCacheSourceMembersInjector;
-import com.evratix.thinksnsplus.data.source.local.AppDataSource;
-import com.evratix.thinksnsplus.data.source.local.AppDataSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.AppSettingSource;
-import com.evratix.thinksnsplus.data.source.local.AppSettingSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.ArticleCacheSource;
-import com.evratix.thinksnsplus.data.source.local.ArticleCacheSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.ArticleSource;
-import com.evratix.thinksnsplus.data.source.local.ArticleSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.AudioSource;
-import com.evratix.thinksnsplus.data.source.local.AudioSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.AuthRecordSource;
-import com.evratix.thinksnsplus.data.source.local.AuthRecordSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.AuthSource;
-import com.evratix.thinksnsplus.data.source.local.AuthSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.AvatarDataSource;
-import com.evratix.thinksnsplus.data.source.local.AvatarDataSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.AvatarSource;
-import com.evratix.thinksnsplus.data.source.local.AvatarSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.BankSource;
-import com.evratix.thinksnsplus.data.source.local.BankSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.BillSource;
-import com.evratix.thinksnsplus.data.source.local.BillSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.BuyDataSource;
-import com.evratix.thinksnsplus.data.source.local.BuyDataSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.ChatGroupSource;
-import com.evratix.thinksnsplus.data.source.local.ChatGroupSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.CommentListSource;
-import com.evratix.thinksnsplus.data.source.local.CommentListSourceFactory;
 import com.evratix.thinksnsplus.data.source.remote.ServiceManager;
-import com.evratix.thinksnsplus.data.source.repository.AccountPresenterFactory;
-import com.evratix.thinksnsplus.data.source.repository.ActRepository;
-import com.evratix.thinksnsplus.data.source.repository.ActRepositoryBinder;
-import com.evratix.thinksnsplus.data.source.repository.ActRepositoryProvider;
-import com.evratix.thinksnsplus.data.source.repository.ActiveRepositoryFactory;
-import com.evratix.thinksnsplus.data.source.repository.ActiveRepositoryHolder;
-import com.evratix.thinksnsplus.data.source.repository.ChatRepository;
-import com.evratix.thinksnsplus.data.source.repository.ChatRepositoryFactory;
 import com.evratix.thinksnsplus.data.source.repository.DataRepository;
-import com.evratix.thinksnsplus.data.source.repository.DataRepositoryFactory;
 import com.evratix.thinksnsplus.data.source.repository.MessageRepository;
 import com.evratix.thinksnsplus.data.source.repository.MessageRepositoryFactory;
 import com.evratix.thinksnsplus.data.source.repository.MessageRepositoryMembersInjector;
-import com.evratix.thinksnsplus.data.source.repository.RemoteDataSource;
-import com.evratix.thinksnsplus.data.source.repository.RemoteDataSourceFactory;
 import com.evratix.thinksnsplus.data.source.repository.RepositoryComponentFactory;
 import com.evratix.thinksnsplus.data.source.repository.UserRepository;
 
@@ -86,53 +87,53 @@ import javax.inject.Provider;
 public final class MainContainerComponentImpl implements MainContainerComponent {
   private Provider<Application> applicationProvider;
 
-  private Provider<ApiServiceSource> apiServiceSourceProvider;
+  private Provider<UserInfoLocalSource> apiServiceSourceProvider;
 
-  private Provider<AuthSource> authSourceProvider;
+  private Provider<DynamicLocalSource> authSourceProvider;
 
-  private Provider<BankSource> bankSourceProvider;
+  private Provider<TopicLocalSource> bankSourceProvider;
 
-  private Provider<ApiCacheSource> apiCacheSourceProvider;
+  private Provider<DynamicCommentLocalSource> apiCacheSourceProvider;
 
-  private Provider<AuthRecordSource> authRecordSourceProvider;
+  private Provider<DynamicToolLocalSource> authRecordSourceProvider;
 
-  private Provider<AccountService> accountServiceProvider;
+  private Provider<DynamicDigLocalSource> accountServiceProvider;
 
-  private Provider<ActSource> actSourceProvider;
+  private Provider<DynamicDetailLocalSource> actSourceProvider;
 
-  private Provider<CommentListSource> commentListSourceProvider;
+  private Provider<ChatGroupLocalSource> commentListSourceProvider;
 
-  private Provider<AppSettingSource> appSettingSourceProvider;
+  private Provider<SystemConfigLocalSource> appSettingSourceProvider;
 
-  private Provider<AvatarSource> avatarSourceProvider;
+  private Provider<InfoLocalSource> avatarSourceProvider;
 
-  private Provider<ArticleSource> articleSourceProvider;
+  private Provider<RechargeLocalSource> articleSourceProvider;
 
-  private Provider<ActiveDataSource> activeDataSourceProvider;
+  private Provider<MusicLocalSource> activeDataSourceProvider;
 
-  private Provider<AccountRemoteSource> accountRemoteSourceProvider;
+  private Provider<AuthLocalSource> accountRemoteSourceProvider;
 
-  private Provider<AvatarDataSource> avatarDataSourceProvider;
+  private Provider<QaLocalSource> avatarDataSourceProvider;
 
-  private Provider<AlbumSource> albumSourceProvider;
+  private Provider<AnswerLocalSource> albumSourceProvider;
 
-  private Provider<BillSource> billSourceProvider;
+  private Provider<UserTagLocalSource> billSourceProvider;
 
-  private Provider<AppDataSource> appDataSourceProvider;
+  private Provider<CircleLocalSource> appDataSourceProvider;
 
-  private MembersInjector<AppDataCacheSource> appDataCacheSourceMembersInjector;
+  private MembersInjector<CirclePostLocalSource> appDataCacheSourceMembersInjector;
 
-  private Provider<AppDataCacheSource> appDataCacheSourceProvider;
+  private Provider<CirclePostLocalSource> appDataCacheSourceProvider;
 
-  private Provider<ArticleCacheSource> articleCacheSourceProvider;
+  private Provider<CommentLocalSource> articleCacheSourceProvider;
 
-  private Provider<AccountDataSource> accountDataSourceProvider;
+  private Provider<GoodsLocalSource> accountDataSourceProvider;
 
-  private Provider<ChatGroupSource> chatGroupSourceProvider;
+  private Provider<AccountLocalSource> chatGroupSourceProvider;
 
-  private Provider<AudioSource> audioSourceProvider;
+  private Provider<GroupLocalSource> audioSourceProvider;
 
-  private Provider<BuyDataSource> buyDataSourceProvider;
+  private Provider<GroupPostLocalSource> buyDataSourceProvider;
 
   private MembersInjector<DataRepository> dataRepositoryMembersInjector;
 
@@ -140,11 +141,11 @@ public final class MainContainerComponentImpl implements MainContainerComponent 
 
   private Provider<DataRepository> dataRepositoryProvider;
 
-  private Provider<RemoteDataSource> remoteDataSourceProvider;
+  private Provider<CommonRepository> remoteDataSourceProvider;
 
-  private MembersInjector<ChatRepository> chatRepositoryMembersInjector;
+  private MembersInjector<UserInfoRepository> chatRepositoryMembersInjector;
 
-  private Provider<ChatRepository> chatRepositoryProvider;
+  private Provider<UserInfoRepository> chatRepositoryProvider;
 
   private MembersInjector<UserRepository> userRepositoryMembersInjector;
 
@@ -152,9 +153,9 @@ public final class MainContainerComponentImpl implements MainContainerComponent 
 
   private Provider<ActCacheSource> actCacheSourceProvider;
 
-  private MembersInjector<ActRepository> actRepositoryMembersInjector;
+  private MembersInjector<SystemRepository> actRepositoryMembersInjector;
 
-  private Provider<ActRepository> actRepositoryProvider;
+  private Provider<SystemRepository> actRepositoryProvider;
 
   private MembersInjector<MessageRepository> messageRepositoryMembersInjector;
 
@@ -183,35 +184,35 @@ public final class MainContainerComponentImpl implements MainContainerComponent 
 
     // The sources below get no field injection (noOp) and are built from applicationProvider
     // alone.
-    this.apiServiceSourceProvider = ApiServiceSourceFactory.create(MembersInjectors.<ApiServiceSource>noOp(), applicationProvider);
-    this.authSourceProvider = AuthSourceFactory.create(MembersInjectors.<AuthSource>noOp(), applicationProvider);
-    this.bankSourceProvider = BankSourceFactory.create(MembersInjectors.<BankSource>noOp(), applicationProvider);
-    this.apiCacheSourceProvider = ApiCacheSourceFactory.create(MembersInjectors.<ApiCacheSource>noOp(), applicationProvider);
-    this.authRecordSourceProvider = AuthRecordSourceFactory.create(MembersInjectors.<AuthRecordSource>noOp(), applicationProvider);
-    this.accountServiceProvider = AccountServiceFactory.create(MembersInjectors.<AccountService>noOp(), applicationProvider);
-    this.actSourceProvider = ActSourceFactory.create(MembersInjectors.<ActSource>noOp(), applicationProvider);
-    this.commentListSourceProvider = CommentListSourceFactory.create(MembersInjectors.<CommentListSource>noOp(), applicationProvider);
-    this.appSettingSourceProvider = AppSettingSourceFactory.create(MembersInjectors.<AppSettingSource>noOp(), applicationProvider);
-    this.avatarSourceProvider = AvatarSourceFactory.create(MembersInjectors.<AvatarSource>noOp(), applicationProvider);
-    this.articleSourceProvider = ArticleSourceFactory.create(MembersInjectors.<ArticleSource>noOp(), applicationProvider);
-    this.activeDataSourceProvider = ActiveDataSourceFactory.create(MembersInjectors.<ActiveDataSource>noOp(), applicationProvider);
-    this.accountRemoteSourceProvider = AccountRemoteSourceFactory.create(MembersInjectors.<AccountRemoteSource>noOp(), applicationProvider);
-    this.avatarDataSourceProvider = AvatarDataSourceFactory.create(MembersInjectors.<AvatarDataSource>noOp(), applicationProvider);
-    this.albumSourceProvider = AlbumSourceFactory.create(MembersInjectors.<AlbumSource>noOp(), applicationProvider);
-    this.billSourceProvider = BillSourceFactory.create(MembersInjectors.<BillSource>noOp(), applicationProvider);
-    this.appDataSourceProvider = AppDataSourceFactory.create(MembersInjectors.<AppDataSource>noOp(), applicationProvider);
-    // AppDataCacheSource is the exception: its injector draws on appDataSourceProvider, so that
+    this.apiServiceSourceProvider = UserInfoLocalSource_Factory.create(MembersInjectors.<UserInfoLocalSource>noOp(), applicationProvider);
+    this.authSourceProvider = DynamicLocalSource_Factory.create(MembersInjectors.<DynamicLocalSource>noOp(), applicationProvider);
+    this.bankSourceProvider = TopicLocalSource_Factory.create(MembersInjectors.<TopicLocalSource>noOp(), applicationProvider);
+    this.apiCacheSourceProvider = DynamicCommentLocalSource_Factory.create(MembersInjectors.<DynamicCommentLocalSource>noOp(), applicationProvider);
+    this.authRecordSourceProvider = DynamicToolLocalSource_Factory.create(MembersInjectors.<DynamicToolLocalSource>noOp(), applicationProvider);
+    this.accountServiceProvider = DynamicDigLocalSource_Factory.create(MembersInjectors.<DynamicDigLocalSource>noOp(), applicationProvider);
+    this.actSourceProvider = DynamicDetailLocalSource_Factory.create(MembersInjectors.<DynamicDetailLocalSource>noOp(), applicationProvider);
+    this.commentListSourceProvider = ChatGroupLocalSource_Factory.create(MembersInjectors.<ChatGroupLocalSource>noOp(), applicationProvider);
+    this.appSettingSourceProvider = SystemConfigLocalSource_Factory.create(MembersInjectors.<SystemConfigLocalSource>noOp(), applicationProvider);
+    this.avatarSourceProvider = InfoLocalSource_Factory.create(MembersInjectors.<InfoLocalSource>noOp(), applicationProvider);
+    this.articleSourceProvider = RechargeLocalSource_Factory.create(MembersInjectors.<RechargeLocalSource>noOp(), applicationProvider);
+    this.activeDataSourceProvider = MusicLocalSource_Factory.create(MembersInjectors.<MusicLocalSource>noOp(), applicationProvider);
+    this.accountRemoteSourceProvider = AuthLocalSource_Factory.create(MembersInjectors.<AuthLocalSource>noOp(), applicationProvider);
+    this.avatarDataSourceProvider = QaLocalSource_Factory.create(MembersInjectors.<QaLocalSource>noOp(), applicationProvider);
+    this.albumSourceProvider = AnswerLocalSource_Factory.create(MembersInjectors.<AnswerLocalSource>noOp(), applicationProvider);
+    this.billSourceProvider = UserTagLocalSource_Factory.create(MembersInjectors.<UserTagLocalSource>noOp(), applicationProvider);
+    this.appDataSourceProvider = CircleLocalSource_Factory.create(MembersInjectors.<CircleLocalSource>noOp(), applicationProvider);
+    // CirclePostLocalSource is the exception: its injector draws on appDataSourceProvider, so that
     // provider must be assigned first.
-    this.appDataCacheSourceMembersInjector = AppDataCacheSourceMembersInjector.create(appDataSourceProvider);
-    this.appDataCacheSourceProvider = AppDataCacheSourceFactory.create(appDataCacheSourceMembersInjector, applicationProvider);
-    this.articleCacheSourceProvider = ArticleCacheSourceFactory.create(MembersInjectors.<ArticleCacheSource>noOp(), applicationProvider);
-    this.accountDataSourceProvider = AccountDataSourceFactory.create(MembersInjectors.<AccountDataSource>noOp(), applicationProvider);
-    this.chatGroupSourceProvider = ChatGroupSourceFactory.create(MembersInjectors.<ChatGroupSource>noOp(), applicationProvider);
-    this.audioSourceProvider = AudioSourceFactory.create(MembersInjectors.<AudioSource>noOp(), applicationProvider);
-    this.buyDataSourceProvider = BuyDataSourceFactory.create(MembersInjectors.<BuyDataSource>noOp(), applicationProvider);
+    this.appDataCacheSourceMembersInjector = CirclePostLocalSource_MembersInjector.create(appDataSourceProvider);
+    this.appDataCacheSourceProvider = CirclePostLocalSource_Factory.create(appDataCacheSourceMembersInjector, applicationProvider);
+    this.articleCacheSourceProvider = CommentLocalSource_Factory.create(MembersInjectors.<CommentLocalSource>noOp(), applicationProvider);
+    this.accountDataSourceProvider = GoodsLocalSource_Factory.create(MembersInjectors.<GoodsLocalSource>noOp(), applicationProvider);
+    this.chatGroupSourceProvider = AccountLocalSource_Factory.create(MembersInjectors.<AccountLocalSource>noOp(), applicationProvider);
+    this.audioSourceProvider = GroupLocalSource_Factory.create(MembersInjectors.<GroupLocalSource>noOp(), applicationProvider);
+    this.buyDataSourceProvider = GroupPostLocalSource_Factory.create(MembersInjectors.<GroupPostLocalSource>noOp(), applicationProvider);
     // DataRepository's field injection draws on applicationProvider and every source above. The
     // argument order must follow the parameter list of RepositoryComponentFactory.create.
-    this.dataRepositoryMembersInjector = RepositoryComponentFactory.create(applicationProvider, apiServiceSourceProvider, authSourceProvider, bankSourceProvider, apiCacheSourceProvider, authRecordSourceProvider, accountServiceProvider, actSourceProvider, commentListSourceProvider, appSettingSourceProvider, avatarSourceProvider, articleSourceProvider, activeDataSourceProvider, accountRemoteSourceProvider, avatarDataSourceProvider, albumSourceProvider, billSourceProvider, appDataCacheSourceProvider, appDataSourceProvider, articleCacheSourceProvider, accountDataSourceProvider, chatGroupSourceProvider, audioSourceProvider, buyDataSourceProvider);
+    this.dataRepositoryMembersInjector = DataRepository_MembersInjector.create(applicationProvider, apiServiceSourceProvider, authSourceProvider, bankSourceProvider, apiCacheSourceProvider, authRecordSourceProvider, accountServiceProvider, actSourceProvider, commentListSourceProvider, appSettingSourceProvider, avatarSourceProvider, articleSourceProvider, activeDataSourceProvider, accountRemoteSourceProvider, avatarDataSourceProvider, albumSourceProvider, billSourceProvider, appDataCacheSourceProvider, appDataSourceProvider, articleCacheSourceProvider, accountDataSourceProvider, chatGroupSourceProvider, audioSourceProvider, buyDataSourceProvider);
 
     // Same null-checked lookup as applicationProvider, here for the ServiceManager.
     this.serviceManagerProvider = new Factory<ServiceManager>() {
@@ -225,21 +226,21 @@ public final class MainContainerComponentImpl implements MainContainerComponent 
 
     // Each repository provider pairs a members injector with serviceManagerProvider, so the
     // injector has to be created before its provider.
-    this.dataRepositoryProvider = DataRepositoryFactory.create(dataRepositoryMembersInjector, serviceManagerProvider);
-    this.remoteDataSourceProvider = RemoteDataSourceFactory.create(serviceManagerProvider);
-    // ChatRepository's injector needs dataRepositoryProvider and remoteDataSourceProvider, so both
+    this.dataRepositoryProvider = DataRepository_Factory.create(dataRepositoryMembersInjector, serviceManagerProvider);
+    this.remoteDataSourceProvider = CommonRepository_Factory.create(serviceManagerProvider);
+    // UserInfoRepository's injector needs dataRepositoryProvider and remoteDataSourceProvider, so both
     // are assigned above it.
-    this.chatRepositoryMembersInjector = AccountPresenterFactory.create(accountRemoteSourceProvider, apiServiceSourceProvider, dataRepositoryProvider, applicationProvider, remoteDataSourceProvider);
-    this.chatRepositoryProvider = ChatRepositoryFactory.create(chatRepositoryMembersInjector, serviceManagerProvider);
+    this.chatRepositoryMembersInjector = UserInfoRepository_MembersInjector.create(accountRemoteSourceProvider, apiServiceSourceProvider, dataRepositoryProvider, applicationProvider, remoteDataSourceProvider);
+    this.chatRepositoryProvider = UserInfoRepository_Factory.create(chatRepositoryMembersInjector, serviceManagerProvider);
     // UserRepository depends on chatRepositoryProvider, so it has to come after the chat
     // repository.
-    this.userRepositoryMembersInjector = ActiveRepositoryFactory.create(chatRepositoryProvider);
-    this.userRepositoryProvider = ActiveRepositoryHolder.create(userRepositoryMembersInjector, serviceManagerProvider);
+    this.userRepositoryMembersInjector = UserRepository_MembersInjector.create(chatRepositoryProvider);
+    this.userRepositoryProvider = UserRepository_Factory.create(userRepositoryMembersInjector, serviceManagerProvider);
     this.actCacheSourceProvider = ActCacheSourceFactory.create(MembersInjectors.<ActCacheSource>noOp(), applicationProvider);
 
-    this.actRepositoryMembersInjector = ActRepositoryProvider.create(accountRemoteSourceProvider, appSettingSourceProvider);
+    this.actRepositoryMembersInjector = SystemRepository_MembersInjector.create(accountRemoteSourceProvider, appSettingSourceProvider);
 
-    this.actRepositoryProvider = ActRepositoryBinder.create(actRepositoryMembersInjector, serviceManagerProvider, applicationProvider);
+    this.actRepositoryProvider = SystemRepository_Factory.create(actRepositoryMembersInjector, serviceManagerProvider, applicationProvider);
 
     // MessageRepository needs both the chat and the act repository providers, so it follows both.
     this.messageRepositoryMembersInjector = MessageRepositoryMembersInjector.create(applicationProvider, chatRepositoryProvider, accountRemoteSourceProvider, actRepositoryProvider);

@@ -1,74 +1,74 @@
 package com.evratix.thinksnsplus.modules.home_v2.message.friend;
 
+import com.evratix.thinksnsplus.data.source.local.AccountLocalSource;
+import com.evratix.thinksnsplus.data.source.local.AccountLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.AnswerLocalSource;
+import com.evratix.thinksnsplus.data.source.local.AnswerLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.AuthLocalSource;
+import com.evratix.thinksnsplus.data.source.local.AuthLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.ChatGroupLocalSource;
+import com.evratix.thinksnsplus.data.source.local.ChatGroupLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.CircleLocalSource;
+import com.evratix.thinksnsplus.data.source.local.CircleLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.CirclePostLocalSource;
+import com.evratix.thinksnsplus.data.source.local.CirclePostLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.CirclePostLocalSource_MembersInjector;
+import com.evratix.thinksnsplus.data.source.local.CommentLocalSource;
+import com.evratix.thinksnsplus.data.source.local.CommentLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.DynamicCommentLocalSource;
+import com.evratix.thinksnsplus.data.source.local.DynamicCommentLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.DynamicDetailLocalSource;
+import com.evratix.thinksnsplus.data.source.local.DynamicDetailLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.DynamicDigLocalSource;
+import com.evratix.thinksnsplus.data.source.local.DynamicDigLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.DynamicLocalSource;
+import com.evratix.thinksnsplus.data.source.local.DynamicLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.DynamicToolLocalSource;
+import com.evratix.thinksnsplus.data.source.local.DynamicToolLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.GoodsLocalSource;
+import com.evratix.thinksnsplus.data.source.local.GoodsLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.GroupLocalSource;
+import com.evratix.thinksnsplus.data.source.local.GroupLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.GroupPostLocalSource;
+import com.evratix.thinksnsplus.data.source.local.GroupPostLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.InfoLocalSource;
+import com.evratix.thinksnsplus.data.source.local.InfoLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.MusicLocalSource;
+import com.evratix.thinksnsplus.data.source.local.MusicLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.QaLocalSource;
+import com.evratix.thinksnsplus.data.source.local.QaLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.RechargeLocalSource;
+import com.evratix.thinksnsplus.data.source.local.RechargeLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.SystemConfigLocalSource;
+import com.evratix.thinksnsplus.data.source.local.SystemConfigLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.TopicLocalSource;
+import com.evratix.thinksnsplus.data.source.local.TopicLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.UserInfoLocalSource;
+import com.evratix.thinksnsplus.data.source.local.UserInfoLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.UserTagLocalSource;
+import com.evratix.thinksnsplus.data.source.local.UserTagLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.repository.CommonRepository;
+import com.evratix.thinksnsplus.data.source.repository.CommonRepository_Factory;
+import com.evratix.thinksnsplus.data.source.repository.DataRepository_MembersInjector;
+import com.evratix.thinksnsplus.data.source.repository.SystemRepository;
+import com.evratix.thinksnsplus.data.source.repository.SystemRepository_Factory;
+import com.evratix.thinksnsplus.data.source.repository.SystemRepository_MembersInjector;
+import com.evratix.thinksnsplus.data.source.repository.UserInfoRepository_MembersInjector;
+import com.evratix.thinksnsplus.data.source.repository.UserRepository_Factory;
+import com.evratix.thinksnsplus.data.source.repository.UserRepository_MembersInjector;
 import android.app.Application;
 
 import com.evratix.thinksnsplus.base.AppComponent;
-import com.evratix.thinksnsplus.data.source.local.AccountDataSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.AccountDataSourceFactory_Factory;
-import com.evratix.thinksnsplus.data.source.local.AccountService;
-import com.evratix.thinksnsplus.data.source.local.AccountService_Factory;
 import com.evratix.thinksnsplus.data.source.local.ActCacheProvider;
-import com.evratix.thinksnsplus.data.source.local.ActFactory;
-import com.evratix.thinksnsplus.data.source.local.ActFactory_Factory;
-import com.evratix.thinksnsplus.data.source.local.ActivityDataSource;
-import com.evratix.thinksnsplus.data.source.local.ActivityDataSource_Factory;
-import com.evratix.thinksnsplus.data.source.local.ActivityFactory;
-import com.evratix.thinksnsplus.data.source.local.ActivityFactory_Factory;
-import com.evratix.thinksnsplus.data.source.local.ActivityLinkedSource;
-import com.evratix.thinksnsplus.data.source.local.ActivityLinkedSource_Factory;
-import com.evratix.thinksnsplus.data.source.local.ActivityLinkedSource_MembersInjector;
-import com.evratix.thinksnsplus.data.source.local.AdLocalSource;
-import com.evratix.thinksnsplus.data.source.local.AlbumRepositoryFactory;
-import com.evratix.thinksnsplus.data.source.local.AlbumSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.ApiServiceFactory;
-import com.evratix.thinksnsplus.data.source.local.ApiServiceFactory_Factory;
-import com.evratix.thinksnsplus.data.source.local.AppDataSourceFactory2;
-import com.evratix.thinksnsplus.data.source.local.AudioFactory;
-import com.evratix.thinksnsplus.data.source.local.AuthFactory;
-import com.evratix.thinksnsplus.data.source.local.AuthFactory_Factory;
-import com.evratix.thinksnsplus.data.source.local.AvatarSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.AvatarSourceFactory_Factory;
-import com.evratix.thinksnsplus.data.source.local.BalanceSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.BalanceSourceFactory_Factory;
 import com.evratix.thinksnsplus.data.source.local.BaseCacheSource;
-import com.evratix.thinksnsplus.data.source.local.BuyDataFactory;
-import com.evratix.thinksnsplus.data.source.local.BuyDataFactory_Factory;
-import com.evratix.thinksnsplus.data.source.local.CacheStoreFactory;
-import com.evratix.thinksnsplus.data.source.local.CacheStoreFactory_Factory;
-import com.evratix.thinksnsplus.data.source.local.ChatGroupFactory;
-import com.evratix.thinksnsplus.data.source.local.ChatGroupFactory_Factory;
 import com.evratix.thinksnsplus.data.source.local.ChatMessageFactory;
-import com.evratix.thinksnsplus.data.source.local.CommentListFactory;
-import com.evratix.thinksnsplus.data.source.local.CommentListFactory_Factory;
-import com.evratix.thinksnsplus.data.source.local.DraftCacheSource;
-import com.evratix.thinksnsplus.data.source.local.DraftCacheSource_Factory;
-import com.evratix.thinksnsplus.data.source.local.FeedCacheSource;
-import com.evratix.thinksnsplus.data.source.local.FeedCacheSource_Factory;
 import com.evratix.thinksnsplus.data.source.local.FriendCacheSource;
-import com.evratix.thinksnsplus.data.source.local.GroupCacheSource;
-import com.evratix.thinksnsplus.data.source.local.GroupCacheSource_Factory;
-import com.evratix.thinksnsplus.data.source.local.MediaCacheSource;
-import com.evratix.thinksnsplus.data.source.local.NoticeCacheSource;
-import com.evratix.thinksnsplus.data.source.local.NoticeCacheSource_Factory;
-import com.evratix.thinksnsplus.data.source.local.TagCacheSource;
-import com.evratix.thinksnsplus.data.source.local.TagCacheSource_Factory;
-import com.evratix.thinksnsplus.data.source.local.UserInfoCache;
-import com.evratix.thinksnsplus.data.source.local.UserInfoCache_Factory;
 import com.evratix.thinksnsplus.data.source.remote.ServiceManager;
-import com.evratix.thinksnsplus.data.source.repository.ActRepositoryBinder;
-import com.evratix.thinksnsplus.data.source.repository.ActRepositoryProvider;
-import com.evratix.thinksnsplus.data.source.repository.ActiveRepositoryFactory;
-import com.evratix.thinksnsplus.data.source.repository.ActiveRepositoryHolder;
 import com.evratix.thinksnsplus.data.source.repository.BaseRepository;
 import com.evratix.thinksnsplus.data.source.repository.BaseRepositoryBinder;
-import com.evratix.thinksnsplus.data.source.repository.ChatRepositoryFactory;
-import com.evratix.thinksnsplus.data.source.repository.CommentRepository;
 import com.evratix.thinksnsplus.data.source.repository.DataRepository;
 import com.evratix.thinksnsplus.data.source.repository.DataRepository_Factory;
 import com.evratix.thinksnsplus.data.source.repository.MessageRepositoryFactory;
-import com.evratix.thinksnsplus.data.source.repository.RemoteDataSource;
-import com.evratix.thinksnsplus.data.source.repository.RemoteDataSource_Factory;
-import com.evratix.thinksnsplus.data.source.repository.RepositoryComponentFactory;
 import com.evratix.thinksnsplus.data.source.repository.UserInfoRepository;
 import com.evratix.thinksnsplus.data.source.repository.UserInfoRepository_Factory;
 import com.evratix.thinksnsplus.data.source.repository.UserRepository;
@@ -93,7 +93,7 @@ public final class FriendComponentImpl implements FriendComponent {
 
   private Provider<DataRepository> repositoryProvider;
 
-  private Provider<RemoteDataSource> remoteDataSourceProvider;
+  private Provider<CommonRepository> remoteDataSourceProvider;
 
   private MembersInjector<UserInfoRepository> userInfoRepositoryInjector;
 
@@ -105,9 +105,9 @@ public final class FriendComponentImpl implements FriendComponent {
 
   private Provider<BaseCacheSource> baseCacheSourceProvider;
 
-  private MembersInjector<CommentRepository> commentRepositoryInjector;
+  private MembersInjector<SystemRepository> commentRepositoryInjector;
 
-  private Provider<CommentRepository> commentRepositoryProvider;
+  private Provider<SystemRepository> commentRepositoryProvider;
 
   private Provider<FriendCacheSource> friendCacheSourceProvider;
 
@@ -125,53 +125,53 @@ public final class FriendComponentImpl implements FriendComponent {
 
   private Provider<Application> applicationProvider;
 
-  private Provider<ApiServiceFactory> apiServiceFactoryProvider;
+  private Provider<UserInfoLocalSource> apiServiceFactoryProvider;
 
-  private Provider<AuthFactory> authFactoryProvider;
+  private Provider<DynamicLocalSource> authFactoryProvider;
 
-  private Provider<ChatGroupFactory> chatGroupFactoryProvider;
+  private Provider<TopicLocalSource> chatGroupFactoryProvider;
 
-  private Provider<FeedCacheSource> feedCacheSourceProvider;
+  private Provider<DynamicCommentLocalSource> feedCacheSourceProvider;
 
-  private Provider<NoticeCacheSource> noticeCacheSourceProvider;
+  private Provider<DynamicToolLocalSource> noticeCacheSourceProvider;
 
-  private Provider<AccountService> accountServiceProvider;
+  private Provider<DynamicDigLocalSource> accountServiceProvider;
 
-  private Provider<ActFactory> actFactoryProvider;
+  private Provider<DynamicDetailLocalSource> actFactoryProvider;
 
-  private Provider<TagCacheSource> tagCacheSourceProvider;
+  private Provider<ChatGroupLocalSource> tagCacheSourceProvider;
 
-  private Provider<CommentListFactory> commentListFactoryProvider;
+  private Provider<SystemConfigLocalSource> commentListFactoryProvider;
 
-  private Provider<AvatarSourceFactory> avatarSourceFactoryProvider;
+  private Provider<InfoLocalSource> avatarSourceFactoryProvider;
 
-  private Provider<BalanceSourceFactory> balanceSourceFactoryProvider;
+  private Provider<RechargeLocalSource> balanceSourceFactoryProvider;
 
-  private Provider<ActivityFactory> activityFactoryProvider;
+  private Provider<MusicLocalSource> activityFactoryProvider;
 
-  private Provider<UserInfoCache> userInfoCacheProvider;
+  private Provider<AuthLocalSource> userInfoCacheProvider;
 
-  private Provider<BuyDataFactory> buyDataFactoryProvider;
+  private Provider<QaLocalSource> buyDataFactoryProvider;
 
-  private Provider<AlbumRepositoryFactory> albumRepositoryFactoryProvider;
+  private Provider<AnswerLocalSource> albumRepositoryFactoryProvider;
 
-  private Provider<CacheStoreFactory> cacheStoreFactoryProvider;
+  private Provider<UserTagLocalSource> cacheStoreFactoryProvider;
 
-  private Provider<ActivityDataSource> activityDataSourceProvider;
+  private Provider<CircleLocalSource> activityDataSourceProvider;
 
-  private MembersInjector<ActivityLinkedSource> activityLinkedSourceInjector;
+  private MembersInjector<CirclePostLocalSource> activityLinkedSourceInjector;
 
-  private Provider<ActivityLinkedSource> activityLinkedSourceProvider;
+  private Provider<CirclePostLocalSource> activityLinkedSourceProvider;
 
-  private Provider<AccountDataSourceFactory> accountDataSourceFactoryProvider;
+  private Provider<CommentLocalSource> accountDataSourceFactoryProvider;
 
-  private Provider<DraftCacheSource> draftCacheSourceProvider;
+  private Provider<GoodsLocalSource> draftCacheSourceProvider;
 
-  private Provider<AdLocalSource> adLocalSourceProvider;
+  private Provider<AccountLocalSource> adLocalSourceProvider;
 
-  private Provider<MediaCacheSource> mediaCacheSourceProvider;
+  private Provider<GroupLocalSource> mediaCacheSourceProvider;
 
-  private Provider<GroupCacheSource> groupCacheSourceProvider;
+  private Provider<GroupPostLocalSource> groupCacheSourceProvider;
 
   /**
    * Casts without a check, so any instance other than a FriendFragment throws ClassCastException.
@@ -221,84 +221,84 @@ public final class FriendComponentImpl implements FriendComponent {
     // This and the following local sources share one shape: no member injection (noOp), and the
     // Application as the only construction input.
     this.apiServiceFactoryProvider =
-        ApiServiceFactory_Factory.create(MembersInjectors.noOp(), applicationProvider);
+        UserInfoLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
 
-    this.authFactoryProvider = AuthFactory_Factory.create(MembersInjectors.noOp(), applicationProvider);
+    this.authFactoryProvider = DynamicLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
 
     this.chatGroupFactoryProvider =
-        ChatGroupFactory_Factory.create(MembersInjectors.noOp(), applicationProvider);
+        TopicLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
 
     this.feedCacheSourceProvider =
-        FeedCacheSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
+        DynamicCommentLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
 
     this.noticeCacheSourceProvider =
-        NoticeCacheSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
+        DynamicToolLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
 
     this.accountServiceProvider =
-        AccountService_Factory.create(MembersInjectors.noOp(), applicationProvider);
+        DynamicDigLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
 
-    this.actFactoryProvider = ActFactory_Factory.create(MembersInjectors.noOp(), applicationProvider);
+    this.actFactoryProvider = DynamicDetailLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
 
     this.tagCacheSourceProvider =
-        TagCacheSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
+        ChatGroupLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
 
     this.commentListFactoryProvider =
-        CommentListFactory_Factory.create(MembersInjectors.noOp(), applicationProvider);
+        SystemConfigLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
 
     this.avatarSourceFactoryProvider =
-        AvatarSourceFactory_Factory.create(MembersInjectors.noOp(), applicationProvider);
+        InfoLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
 
     this.balanceSourceFactoryProvider =
-        BalanceSourceFactory_Factory.create(MembersInjectors.noOp(), applicationProvider);
+        RechargeLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
 
     this.activityFactoryProvider =
-        ActivityFactory_Factory.create(MembersInjectors.noOp(), applicationProvider);
+        MusicLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
 
     this.userInfoCacheProvider =
-        UserInfoCache_Factory.create(MembersInjectors.noOp(), applicationProvider);
+        AuthLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
 
     this.buyDataFactoryProvider =
-        BuyDataFactory_Factory.create(MembersInjectors.noOp(), applicationProvider);
+        QaLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
 
     this.albumRepositoryFactoryProvider =
-        AlbumSourceFactory.create(MembersInjectors.noOp(), applicationProvider);
+        AnswerLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
 
     this.cacheStoreFactoryProvider =
-        CacheStoreFactory_Factory.create(MembersInjectors.noOp(), applicationProvider);
+        UserTagLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
 
     this.activityDataSourceProvider =
-        ActivityDataSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
+        CircleLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
 
     // The data source provider must already be assigned, because this injector fills
-    // ActivityLinkedSource's field from it.
+    // CirclePostLocalSource's field from it.
     this.activityLinkedSourceInjector =
-        ActivityLinkedSource_MembersInjector.create(activityDataSourceProvider);
+        CirclePostLocalSource_MembersInjector.create(activityDataSourceProvider);
 
-    // Unlike its neighbours, ActivityLinkedSource gets a real members injector, so its data source
+    // Unlike its neighbours, CirclePostLocalSource gets a real members injector, so its data source
     // is set after construction.
     this.activityLinkedSourceProvider =
-        ActivityLinkedSource_Factory.create(activityLinkedSourceInjector, applicationProvider);
+        CirclePostLocalSource_Factory.create(activityLinkedSourceInjector, applicationProvider);
 
     this.accountDataSourceFactoryProvider =
-        AccountDataSourceFactory_Factory.create(MembersInjectors.noOp(), applicationProvider);
+        CommentLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
 
     this.draftCacheSourceProvider =
-        DraftCacheSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
+        GoodsLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
 
     this.adLocalSourceProvider =
-        AppDataSourceFactory2.create(MembersInjectors.noOp(), applicationProvider);
+        AccountLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
 
     this.mediaCacheSourceProvider =
-        AudioFactory.create(MembersInjectors.noOp(), applicationProvider);
+        GroupLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
 
     this.groupCacheSourceProvider =
-        GroupCacheSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
+        GroupPostLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
 
     // Arguments are positional and must match the create signature. Every DataRepository built
     // here gets its fields from this injector. The compiler only rejects swaps between providers
     // of different types.
     this.repositoryInjector =
-        RepositoryComponentFactory.create(
+        DataRepository_MembersInjector.create(
             applicationProvider,
             apiServiceFactoryProvider,
             authFactoryProvider,
@@ -345,12 +345,12 @@ public final class FriendComponentImpl implements FriendComponent {
     this.repositoryProvider = DataRepository_Factory.create(repositoryInjector, serviceManagerProvider);
 
     this.remoteDataSourceProvider =
-        RemoteDataSource_Factory.create(serviceManagerProvider);
+        CommonRepository_Factory.create(serviceManagerProvider);
 
     // The user-info repository injector draws on the DataRepository provider, so it must come
     // after repositoryProvider.
     this.userInfoRepositoryInjector =
-        ChatRepositoryFactory.create(
+        UserInfoRepository_MembersInjector.create(
             userInfoCacheProvider,
             apiServiceFactoryProvider,
             repositoryProvider,
@@ -362,19 +362,19 @@ public final class FriendComponentImpl implements FriendComponent {
 
     // UserRepository's injector depends on the UserInfoRepository provider, which must be assigned
     // first.
-    this.userRepositoryInjector = ActiveRepositoryFactory.create(userInfoRepositoryProvider);
+    this.userRepositoryInjector = UserRepository_MembersInjector.create(userInfoRepositoryProvider);
 
     this.userRepositoryProvider =
-        ActiveRepositoryHolder.create(userRepositoryInjector, serviceManagerProvider);
+        UserRepository_Factory.create(userRepositoryInjector, serviceManagerProvider);
 
     this.baseCacheSourceProvider =
         ActCacheProvider.create(MembersInjectors.noOp(), applicationProvider);
 
     this.commentRepositoryInjector =
-        ActRepositoryProvider.create(userInfoCacheProvider, commentListFactoryProvider);
+        SystemRepository_MembersInjector.create(userInfoCacheProvider, commentListFactoryProvider);
 
     this.commentRepositoryProvider =
-        ActRepositoryBinder.create(
+        SystemRepository_Factory.create(
             commentRepositoryInjector, serviceManagerProvider, applicationProvider);
 
     // FriendCacheSource is built here and feeds the BaseRepository members injector below.

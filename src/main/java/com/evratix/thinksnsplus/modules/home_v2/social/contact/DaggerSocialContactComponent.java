@@ -1,72 +1,72 @@
 package com.evratix.thinksnsplus.modules.home_v2.social.contact;
 
+import com.evratix.thinksnsplus.data.source.local.AccountLocalSource;
+import com.evratix.thinksnsplus.data.source.local.AccountLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.AnswerLocalSource;
+import com.evratix.thinksnsplus.data.source.local.AnswerLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.AuthLocalSource;
+import com.evratix.thinksnsplus.data.source.local.AuthLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.ChatGroupLocalSource;
+import com.evratix.thinksnsplus.data.source.local.ChatGroupLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.CircleLocalSource;
+import com.evratix.thinksnsplus.data.source.local.CircleLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.CirclePostLocalSource;
+import com.evratix.thinksnsplus.data.source.local.CirclePostLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.CirclePostLocalSource_MembersInjector;
+import com.evratix.thinksnsplus.data.source.local.CommentLocalSource;
+import com.evratix.thinksnsplus.data.source.local.CommentLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.DynamicCommentLocalSource;
+import com.evratix.thinksnsplus.data.source.local.DynamicCommentLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.DynamicDetailLocalSource;
+import com.evratix.thinksnsplus.data.source.local.DynamicDetailLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.DynamicDigLocalSource;
+import com.evratix.thinksnsplus.data.source.local.DynamicDigLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.DynamicLocalSource;
+import com.evratix.thinksnsplus.data.source.local.DynamicLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.DynamicToolLocalSource;
+import com.evratix.thinksnsplus.data.source.local.DynamicToolLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.GoodsLocalSource;
+import com.evratix.thinksnsplus.data.source.local.GoodsLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.GroupLocalSource;
+import com.evratix.thinksnsplus.data.source.local.GroupLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.GroupPostLocalSource;
+import com.evratix.thinksnsplus.data.source.local.GroupPostLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.InfoLocalSource;
+import com.evratix.thinksnsplus.data.source.local.InfoLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.MusicLocalSource;
+import com.evratix.thinksnsplus.data.source.local.MusicLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.QaLocalSource;
+import com.evratix.thinksnsplus.data.source.local.QaLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.RechargeLocalSource;
+import com.evratix.thinksnsplus.data.source.local.RechargeLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.SystemConfigLocalSource;
+import com.evratix.thinksnsplus.data.source.local.SystemConfigLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.TopicLocalSource;
+import com.evratix.thinksnsplus.data.source.local.TopicLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.UserInfoLocalSource;
+import com.evratix.thinksnsplus.data.source.local.UserInfoLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.UserTagLocalSource;
+import com.evratix.thinksnsplus.data.source.local.UserTagLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.repository.CommonRepository;
+import com.evratix.thinksnsplus.data.source.repository.CommonRepository_Factory;
+import com.evratix.thinksnsplus.data.source.repository.DataRepository_Factory;
+import com.evratix.thinksnsplus.data.source.repository.DataRepository_MembersInjector;
+import com.evratix.thinksnsplus.data.source.repository.SystemRepository;
+import com.evratix.thinksnsplus.data.source.repository.SystemRepository_Factory;
+import com.evratix.thinksnsplus.data.source.repository.SystemRepository_MembersInjector;
+import com.evratix.thinksnsplus.data.source.repository.UserInfoRepository;
+import com.evratix.thinksnsplus.data.source.repository.UserInfoRepository_Factory;
+import com.evratix.thinksnsplus.data.source.repository.UserInfoRepository_MembersInjector;
+import com.evratix.thinksnsplus.data.source.repository.UserRepository_Factory;
+import com.evratix.thinksnsplus.data.source.repository.UserRepository_MembersInjector;
 import android.app.Application;
 
 import com.evratix.thinksnsplus.base.AppComponent;
-import com.evratix.thinksnsplus.data.source.local.AccountDataSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.AccountStore;
-import com.evratix.thinksnsplus.data.source.local.AccountStoreFactory;
-import com.evratix.thinksnsplus.data.source.local.AccountStoreMembersInjector;
-import com.evratix.thinksnsplus.data.source.local.AdvertDao;
-import com.evratix.thinksnsplus.data.source.local.AdvertDaoFactory;
-import com.evratix.thinksnsplus.data.source.local.AnswerDao;
-import com.evratix.thinksnsplus.data.source.local.AnswerDaoFactory;
-import com.evratix.thinksnsplus.data.source.local.ArticleCacheModule;
-import com.evratix.thinksnsplus.data.source.local.ChatGroupDao;
-import com.evratix.thinksnsplus.data.source.local.ChatGroupDaoFactory;
-import com.evratix.thinksnsplus.data.source.local.CommentedDao;
-import com.evratix.thinksnsplus.data.source.local.CommentedDaoFactory;
-import com.evratix.thinksnsplus.data.source.local.ConversationDao;
-import com.evratix.thinksnsplus.data.source.local.ConversationDaoFactory;
-import com.evratix.thinksnsplus.data.source.local.DigDao;
-import com.evratix.thinksnsplus.data.source.local.DigDaoFactory;
 import com.evratix.thinksnsplus.data.source.local.DraftDao;
 import com.evratix.thinksnsplus.data.source.local.DraftDaoFactory;
-import com.evratix.thinksnsplus.data.source.local.DynamicCommentDao;
-import com.evratix.thinksnsplus.data.source.local.DynamicCommentDaoFactory;
-import com.evratix.thinksnsplus.data.source.local.DynamicDao;
-import com.evratix.thinksnsplus.data.source.local.DynamicDaoFactory;
-import com.evratix.thinksnsplus.data.source.local.DynamicDetailDao;
-import com.evratix.thinksnsplus.data.source.local.DynamicDetailDaoFactory;
-import com.evratix.thinksnsplus.data.source.local.FollowFansDao;
-import com.evratix.thinksnsplus.data.source.local.FollowFansDaoFactory;
-import com.evratix.thinksnsplus.data.source.local.GroupDao;
-import com.evratix.thinksnsplus.data.source.local.GroupDaoFactory;
-import com.evratix.thinksnsplus.data.source.local.GroupPostDao;
-import com.evratix.thinksnsplus.data.source.local.GroupPostDaoFactory;
-import com.evratix.thinksnsplus.data.source.local.InfoDao;
-import com.evratix.thinksnsplus.data.source.local.InfoDaoFactory;
-import com.evratix.thinksnsplus.data.source.local.MusicAlbumDao;
-import com.evratix.thinksnsplus.data.source.local.MusicAlbumDaoFactory;
-import com.evratix.thinksnsplus.data.source.local.NoticeDao;
-import com.evratix.thinksnsplus.data.source.local.NoticeDaoFactory;
-import com.evratix.thinksnsplus.data.source.local.QuestionDao;
-import com.evratix.thinksnsplus.data.source.local.QuestionDaoFactory;
-import com.evratix.thinksnsplus.data.source.local.RewardDao;
-import com.evratix.thinksnsplus.data.source.local.RewardDaoFactory;
-import com.evratix.thinksnsplus.data.source.local.SearchHistoryDao;
-import com.evratix.thinksnsplus.data.source.local.SearchHistoryDaoFactory;
-import com.evratix.thinksnsplus.data.source.local.TopicDao;
-import com.evratix.thinksnsplus.data.source.local.TopicDaoFactory;
-import com.evratix.thinksnsplus.data.source.local.UserInfoDao;
-import com.evratix.thinksnsplus.data.source.local.UserInfoDaoFactory;
-import com.evratix.thinksnsplus.data.source.local.UserTagDao;
-import com.evratix.thinksnsplus.data.source.local.UserTagDaoFactory;
 import com.evratix.thinksnsplus.data.source.remote.ServiceManager;
-import com.evratix.thinksnsplus.data.source.repository.ActRepositoryProvider;
-import com.evratix.thinksnsplus.data.source.repository.ActiveRepositoryHolder;
-import com.evratix.thinksnsplus.data.source.repository.ChatRepository;
-import com.evratix.thinksnsplus.data.source.repository.ChatRepositoryFactory;
-import com.evratix.thinksnsplus.data.source.repository.ChatRepositoryMembersInjector;
 import com.evratix.thinksnsplus.data.source.repository.DataRepository;
-import com.evratix.thinksnsplus.data.source.repository.DataRepositoryFactory;
-import com.evratix.thinksnsplus.data.source.repository.DataRepositoryMembersInjector;
-import com.evratix.thinksnsplus.data.source.repository.FriendRepository;
-import com.evratix.thinksnsplus.data.source.repository.FriendRepositoryMembersInjector;
-import com.evratix.thinksnsplus.data.source.repository.RemoteDataSource;
-import com.evratix.thinksnsplus.data.source.repository.RemoteDataSourceFactory;
 import com.evratix.thinksnsplus.data.source.repository.UserRepository;
-import com.evratix.thinksnsplus.data.source.repository.UserRepositoryMembersInjector;
 
 import dagger.MembersInjector;
 import dagger.internal.DoubleCheck;
@@ -87,41 +87,41 @@ public final class DaggerSocialContactComponent implements SocialContactComponen
     private Provider<SocialContactPresenter> presenterProvider;
     private MembersInjector<SocialContactPresenter> socialContactPresenterMembersInjector;
     private Provider<Application> applicationProvider;
-    private Provider<UserInfoDao> userInfoDaoProvider;
-    private Provider<DynamicDao> dynamicDaoProvider;
-    private Provider<TopicDao> topicDaoProvider;
-    private Provider<DynamicCommentDao> dynamicCommentDaoProvider;
-    private Provider<DynamicDetailDao> dynamicDetailDaoProvider;
-    private Provider<DigDao> digDaoProvider;
-    private Provider<CommentedDao> commentedDaoProvider;
-    private Provider<ChatGroupDao> chatGroupDaoProvider;
-    private Provider<ConversationDao> conversationDaoProvider;
-    private Provider<InfoDao> infoDaoProvider;
-    private Provider<SearchHistoryDao> searchHistoryDaoProvider;
-    private Provider<MusicAlbumDao> musicAlbumDaoProvider;
-    private Provider<FollowFansDao> followFansDaoProvider;
-    private Provider<QuestionDao> questionDaoProvider;
-    private Provider<AnswerDao> answerDaoProvider;
-    private Provider<UserTagDao> userTagDaoProvider;
-    private Provider<AccountDataSourceFactory> accountDataSourceFactoryProvider;
-    private MembersInjector<AccountStore> accountStoreMembersInjector;
-    private Provider<AccountStore> accountStoreProvider;
-    private Provider<RewardDao> rewardDaoProvider;
-    private Provider<NoticeDao> noticeDaoProvider;
-    private Provider<AdvertDao> advertDaoProvider;
-    private Provider<GroupDao> groupDaoProvider;
-    private Provider<GroupPostDao> groupPostDaoProvider;
+    private Provider<UserInfoLocalSource> userInfoDaoProvider;
+    private Provider<DynamicLocalSource> dynamicDaoProvider;
+    private Provider<TopicLocalSource> topicDaoProvider;
+    private Provider<DynamicCommentLocalSource> dynamicCommentDaoProvider;
+    private Provider<DynamicToolLocalSource> dynamicDetailDaoProvider;
+    private Provider<DynamicDigLocalSource> digDaoProvider;
+    private Provider<DynamicDetailLocalSource> commentedDaoProvider;
+    private Provider<ChatGroupLocalSource> chatGroupDaoProvider;
+    private Provider<SystemConfigLocalSource> conversationDaoProvider;
+    private Provider<InfoLocalSource> infoDaoProvider;
+    private Provider<RechargeLocalSource> searchHistoryDaoProvider;
+    private Provider<MusicLocalSource> musicAlbumDaoProvider;
+    private Provider<AuthLocalSource> followFansDaoProvider;
+    private Provider<QaLocalSource> questionDaoProvider;
+    private Provider<AnswerLocalSource> answerDaoProvider;
+    private Provider<UserTagLocalSource> userTagDaoProvider;
+    private Provider<CircleLocalSource> accountDataSourceFactoryProvider;
+    private MembersInjector<CirclePostLocalSource> accountStoreMembersInjector;
+    private Provider<CirclePostLocalSource> accountStoreProvider;
+    private Provider<CommentLocalSource> rewardDaoProvider;
+    private Provider<GoodsLocalSource> noticeDaoProvider;
+    private Provider<AccountLocalSource> advertDaoProvider;
+    private Provider<GroupLocalSource> groupDaoProvider;
+    private Provider<GroupPostLocalSource> groupPostDaoProvider;
     private MembersInjector<DataRepository> dataRepositoryMembersInjector;
     private Provider<DataRepository> dataRepositoryProvider;
     private Provider<ServiceManager> serviceManagerProvider;
-    private Provider<RemoteDataSource> remoteDataSourceProvider;
+    private Provider<CommonRepository> remoteDataSourceProvider;
     private MembersInjector<UserRepository> userRepositoryMembersInjector;
     private Provider<UserRepository> userRepositoryProvider;
     private Provider<DraftDao> draftDaoProvider;
-    private MembersInjector<ChatRepository> chatRepositoryMembersInjector;
-    private Provider<ChatRepository> chatRepositoryProvider;
-    private MembersInjector<FriendRepository> friendRepositoryMembersInjector;
-    private Provider<FriendRepository> friendRepositoryProvider;
+    private MembersInjector<SystemRepository> chatRepositoryMembersInjector;
+    private Provider<SystemRepository> chatRepositoryProvider;
+    private MembersInjector<UserInfoRepository> friendRepositoryMembersInjector;
+    private Provider<UserInfoRepository> friendRepositoryProvider;
     private Provider<SocialContactContract.View> viewProvider;
 
     /**
@@ -164,64 +164,64 @@ public final class DaggerSocialContactComponent implements SocialContactComponen
         // The DAO providers take a no-op members injector. They receive only the Application
         // passed to their factory and get no field injection.
         this.userInfoDaoProvider =
-                UserInfoDaoFactory.create(MembersInjectors.<UserInfoDao>noOp(), applicationProvider);
+                UserInfoLocalSource_Factory.create(MembersInjectors.<UserInfoLocalSource>noOp(), applicationProvider);
         this.dynamicDaoProvider =
-                DynamicDaoFactory.create(MembersInjectors.<DynamicDao>noOp(), applicationProvider);
+                DynamicLocalSource_Factory.create(MembersInjectors.<DynamicLocalSource>noOp(), applicationProvider);
         this.topicDaoProvider =
-                TopicDaoFactory.create(MembersInjectors.<TopicDao>noOp(), applicationProvider);
+                TopicLocalSource_Factory.create(MembersInjectors.<TopicLocalSource>noOp(), applicationProvider);
         this.dynamicCommentDaoProvider =
-                DynamicCommentDaoFactory.create(
-                        MembersInjectors.<DynamicCommentDao>noOp(), applicationProvider);
+                DynamicCommentLocalSource_Factory.create(
+                        MembersInjectors.<DynamicCommentLocalSource>noOp(), applicationProvider);
         this.dynamicDetailDaoProvider =
-                DynamicDetailDaoFactory.create(
-                        MembersInjectors.<DynamicDetailDao>noOp(), applicationProvider);
+                DynamicToolLocalSource_Factory.create(
+                        MembersInjectors.<DynamicToolLocalSource>noOp(), applicationProvider);
         this.digDaoProvider =
-                DigDaoFactory.create(MembersInjectors.<DigDao>noOp(), applicationProvider);
+                DynamicDigLocalSource_Factory.create(MembersInjectors.<DynamicDigLocalSource>noOp(), applicationProvider);
         this.commentedDaoProvider =
-                CommentedDaoFactory.create(MembersInjectors.<CommentedDao>noOp(), applicationProvider);
+                DynamicDetailLocalSource_Factory.create(MembersInjectors.<DynamicDetailLocalSource>noOp(), applicationProvider);
         this.chatGroupDaoProvider =
-                ChatGroupDaoFactory.create(MembersInjectors.<ChatGroupDao>noOp(), applicationProvider);
+                ChatGroupLocalSource_Factory.create(MembersInjectors.<ChatGroupLocalSource>noOp(), applicationProvider);
         this.conversationDaoProvider =
-                ConversationDaoFactory.create(
-                        MembersInjectors.<ConversationDao>noOp(), applicationProvider);
+                SystemConfigLocalSource_Factory.create(
+                        MembersInjectors.<SystemConfigLocalSource>noOp(), applicationProvider);
         this.infoDaoProvider =
-                InfoDaoFactory.create(MembersInjectors.<InfoDao>noOp(), applicationProvider);
+                InfoLocalSource_Factory.create(MembersInjectors.<InfoLocalSource>noOp(), applicationProvider);
         this.searchHistoryDaoProvider =
-                SearchHistoryDaoFactory.create(
-                        MembersInjectors.<SearchHistoryDao>noOp(), applicationProvider);
+                RechargeLocalSource_Factory.create(
+                        MembersInjectors.<RechargeLocalSource>noOp(), applicationProvider);
         this.musicAlbumDaoProvider =
-                MusicAlbumDaoFactory.create(MembersInjectors.<MusicAlbumDao>noOp(), applicationProvider);
+                MusicLocalSource_Factory.create(MembersInjectors.<MusicLocalSource>noOp(), applicationProvider);
         this.followFansDaoProvider =
-                FollowFansDaoFactory.create(MembersInjectors.<FollowFansDao>noOp(), applicationProvider);
+                AuthLocalSource_Factory.create(MembersInjectors.<AuthLocalSource>noOp(), applicationProvider);
         this.questionDaoProvider =
-                QuestionDaoFactory.create(MembersInjectors.<QuestionDao>noOp(), applicationProvider);
+                QaLocalSource_Factory.create(MembersInjectors.<QaLocalSource>noOp(), applicationProvider);
         this.answerDaoProvider =
-                AnswerDaoFactory.create(MembersInjectors.<AnswerDao>noOp(), applicationProvider);
+                AnswerLocalSource_Factory.create(MembersInjectors.<AnswerLocalSource>noOp(), applicationProvider);
         this.userTagDaoProvider =
-                UserTagDaoFactory.create(MembersInjectors.<UserTagDao>noOp(), applicationProvider);
-        // This must come before the AccountStore injector and the DataRepository injector below,
+                UserTagLocalSource_Factory.create(MembersInjectors.<UserTagLocalSource>noOp(), applicationProvider);
+        // This must come before the CirclePostLocalSource injector and the DataRepository injector below,
         // because both take it.
         this.accountDataSourceFactoryProvider =
-                ArticleCacheModule.create(MembersInjectors.<AccountDataSourceFactory>noOp(),
+                CircleLocalSource_Factory.create(MembersInjectors.<CircleLocalSource>noOp(),
                         applicationProvider);
         this.accountStoreMembersInjector =
-                AccountStoreMembersInjector.create(accountDataSourceFactoryProvider);
+                CirclePostLocalSource_MembersInjector.create(accountDataSourceFactoryProvider);
         this.accountStoreProvider =
-                AccountStoreFactory.create(accountStoreMembersInjector, applicationProvider);
+                CirclePostLocalSource_Factory.create(accountStoreMembersInjector, applicationProvider);
         this.rewardDaoProvider =
-                RewardDaoFactory.create(MembersInjectors.<RewardDao>noOp(), applicationProvider);
+                CommentLocalSource_Factory.create(MembersInjectors.<CommentLocalSource>noOp(), applicationProvider);
         this.noticeDaoProvider =
-                NoticeDaoFactory.create(MembersInjectors.<NoticeDao>noOp(), applicationProvider);
+                GoodsLocalSource_Factory.create(MembersInjectors.<GoodsLocalSource>noOp(), applicationProvider);
         this.advertDaoProvider =
-                AdvertDaoFactory.create(MembersInjectors.<AdvertDao>noOp(), applicationProvider);
+                AccountLocalSource_Factory.create(MembersInjectors.<AccountLocalSource>noOp(), applicationProvider);
         this.groupDaoProvider =
-                GroupDaoFactory.create(MembersInjectors.<GroupDao>noOp(), applicationProvider);
+                GroupLocalSource_Factory.create(MembersInjectors.<GroupLocalSource>noOp(), applicationProvider);
         this.groupPostDaoProvider =
-                GroupPostDaoFactory.create(MembersInjectors.<GroupPostDao>noOp(), applicationProvider);
+                GroupPostLocalSource_Factory.create(MembersInjectors.<GroupPostLocalSource>noOp(), applicationProvider);
         // Every provider listed here must already be assigned above. accountStoreProvider in turn
         // needs accountDataSourceFactoryProvider.
         this.dataRepositoryMembersInjector =
-                DataRepositoryMembersInjector.create(
+                DataRepository_MembersInjector.create(
                         applicationProvider,
                         userInfoDaoProvider,
                         dynamicDaoProvider,
@@ -266,25 +266,25 @@ public final class DaggerSocialContactComponent implements SocialContactComponen
         // Needs both the members injector above and serviceManagerProvider, so it cannot move
         // above either.
         this.dataRepositoryProvider =
-                DataRepositoryFactory.create(dataRepositoryMembersInjector, serviceManagerProvider);
-        this.remoteDataSourceProvider = RemoteDataSourceFactory.create(serviceManagerProvider);
-        // FriendRepository needs dataRepositoryProvider, and UserRepository below needs
-        // FriendRepository, so these lines keep this order.
+                DataRepository_Factory.create(dataRepositoryMembersInjector, serviceManagerProvider);
+        this.remoteDataSourceProvider = CommonRepository_Factory.create(serviceManagerProvider);
+        // UserInfoRepository needs dataRepositoryProvider, and UserRepository below needs
+        // UserInfoRepository, so these lines keep this order.
         this.friendRepositoryMembersInjector =
-                FriendRepositoryMembersInjector.create(
+                UserInfoRepository_MembersInjector.create(
                         followFansDaoProvider,
                         userInfoDaoProvider,
                         dataRepositoryProvider,
                         applicationProvider,
                         remoteDataSourceProvider);
-        this.friendRepositoryProvider = ActRepositoryProvider.create(friendRepositoryMembersInjector, serviceManagerProvider);
-        this.userRepositoryMembersInjector = UserRepositoryMembersInjector.create(friendRepositoryProvider);
-        this.userRepositoryProvider = ActiveRepositoryHolder.create(userRepositoryMembersInjector, serviceManagerProvider);
+        this.friendRepositoryProvider = UserInfoRepository_Factory.create(friendRepositoryMembersInjector, serviceManagerProvider);
+        this.userRepositoryMembersInjector = UserRepository_MembersInjector.create(friendRepositoryProvider);
+        this.userRepositoryProvider = UserRepository_Factory.create(userRepositoryMembersInjector, serviceManagerProvider);
         this.draftDaoProvider =
                 DraftDaoFactory.create(MembersInjectors.<DraftDao>noOp(), applicationProvider);
         this.chatRepositoryMembersInjector =
-                ChatRepositoryMembersInjector.create(followFansDaoProvider, conversationDaoProvider);
-        this.chatRepositoryProvider = ChatRepositoryFactory.create(chatRepositoryMembersInjector, serviceManagerProvider, applicationProvider);
+                SystemRepository_MembersInjector.create(followFansDaoProvider, conversationDaoProvider);
+        this.chatRepositoryProvider = SystemRepository_Factory.create(chatRepositoryMembersInjector, serviceManagerProvider, applicationProvider);
         // Arguments follow the constructor's order (application, data, user, followFans, draft,
         // chat, friend). This differs from the field order in
         // SocialContactPresenterMembersInjector.

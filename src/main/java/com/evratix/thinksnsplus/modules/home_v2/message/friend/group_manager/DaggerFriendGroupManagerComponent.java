@@ -1,77 +1,78 @@
 package com.evratix.thinksnsplus.modules.home_v2.message.friend.group_manager;
 
+import com.evratix.thinksnsplus.data.source.local.AccountLocalSource;
+import com.evratix.thinksnsplus.data.source.local.AccountLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.AnswerLocalSource;
+import com.evratix.thinksnsplus.data.source.local.AnswerLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.AuthLocalSource;
+import com.evratix.thinksnsplus.data.source.local.AuthLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.ChatGroupLocalSource;
+import com.evratix.thinksnsplus.data.source.local.ChatGroupLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.CircleLocalSource;
+import com.evratix.thinksnsplus.data.source.local.CircleLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.CirclePostLocalSource;
+import com.evratix.thinksnsplus.data.source.local.CirclePostLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.CirclePostLocalSource_MembersInjector;
+import com.evratix.thinksnsplus.data.source.local.CommentLocalSource;
+import com.evratix.thinksnsplus.data.source.local.CommentLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.DynamicCommentLocalSource;
+import com.evratix.thinksnsplus.data.source.local.DynamicCommentLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.DynamicDetailLocalSource;
+import com.evratix.thinksnsplus.data.source.local.DynamicDetailLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.DynamicDigLocalSource;
+import com.evratix.thinksnsplus.data.source.local.DynamicDigLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.DynamicLocalSource;
+import com.evratix.thinksnsplus.data.source.local.DynamicLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.DynamicToolLocalSource;
+import com.evratix.thinksnsplus.data.source.local.DynamicToolLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.GoodsLocalSource;
+import com.evratix.thinksnsplus.data.source.local.GoodsLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.GroupLocalSource;
+import com.evratix.thinksnsplus.data.source.local.GroupLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.GroupPostLocalSource;
+import com.evratix.thinksnsplus.data.source.local.GroupPostLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.InfoLocalSource;
+import com.evratix.thinksnsplus.data.source.local.InfoLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.MusicLocalSource;
+import com.evratix.thinksnsplus.data.source.local.MusicLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.QaLocalSource;
+import com.evratix.thinksnsplus.data.source.local.QaLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.RechargeLocalSource;
+import com.evratix.thinksnsplus.data.source.local.RechargeLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.SystemConfigLocalSource;
+import com.evratix.thinksnsplus.data.source.local.SystemConfigLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.TopicLocalSource;
+import com.evratix.thinksnsplus.data.source.local.TopicLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.UserInfoLocalSource;
+import com.evratix.thinksnsplus.data.source.local.UserInfoLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.UserTagLocalSource;
+import com.evratix.thinksnsplus.data.source.local.UserTagLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.repository.CommonRepository;
+import com.evratix.thinksnsplus.data.source.repository.CommonRepository_Factory;
+import com.evratix.thinksnsplus.data.source.repository.DataRepository_Factory;
+import com.evratix.thinksnsplus.data.source.repository.DataRepository_MembersInjector;
+import com.evratix.thinksnsplus.data.source.repository.SystemRepository;
+import com.evratix.thinksnsplus.data.source.repository.SystemRepository_Factory;
+import com.evratix.thinksnsplus.data.source.repository.SystemRepository_MembersInjector;
+import com.evratix.thinksnsplus.data.source.repository.UserInfoRepository;
+import com.evratix.thinksnsplus.data.source.repository.UserInfoRepository_Factory;
+import com.evratix.thinksnsplus.data.source.repository.UserInfoRepository_MembersInjector;
+import com.evratix.thinksnsplus.data.source.repository.UserRepository_Factory;
+import com.evratix.thinksnsplus.data.source.repository.UserRepository_MembersInjector;
 import android.app.Application;
 
 import com.evratix.thinksnsplus.base.AppComponent;
-import com.evratix.thinksnsplus.data.source.local.AccountSource;
-import com.evratix.thinksnsplus.data.source.local.AccountSourceFactory;
 import com.evratix.thinksnsplus.data.source.local.ActCacheSource;
 import com.evratix.thinksnsplus.data.source.local.ActCacheSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.ActSource;
-import com.evratix.thinksnsplus.data.source.local.ActSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.ActiveDataSource;
-import com.evratix.thinksnsplus.data.source.local.ActiveDataSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.ActivitySource;
-import com.evratix.thinksnsplus.data.source.local.ActivitySourceFactory;
-import com.evratix.thinksnsplus.data.source.local.AlbumCacheSource;
-import com.evratix.thinksnsplus.data.source.local.AlbumCacheSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.AlbumSource;
-import com.evratix.thinksnsplus.data.source.local.AlbumSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.ApiServiceSource;
-import com.evratix.thinksnsplus.data.source.local.ApiServiceSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.AppSettingSource;
-import com.evratix.thinksnsplus.data.source.local.AppSettingSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.ArticleCacheSource;
-import com.evratix.thinksnsplus.data.source.local.ArticleCacheSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.ArticleSource;
-import com.evratix.thinksnsplus.data.source.local.ArticleSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.AudioSource;
-import com.evratix.thinksnsplus.data.source.local.AudioSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.AuthSource;
-import com.evratix.thinksnsplus.data.source.local.AuthSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.AvatarDataSource;
-import com.evratix.thinksnsplus.data.source.local.AvatarDataSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.AvatarSource;
-import com.evratix.thinksnsplus.data.source.local.AvatarSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.BalanceSource;
-import com.evratix.thinksnsplus.data.source.local.BalanceSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.BankSource;
-import com.evratix.thinksnsplus.data.source.local.BankSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.BillSource;
-import com.evratix.thinksnsplus.data.source.local.BillSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.BuyDataSource;
-import com.evratix.thinksnsplus.data.source.local.BuyDataSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.CacheStore;
-import com.evratix.thinksnsplus.data.source.local.CacheStoreFactory;
-import com.evratix.thinksnsplus.data.source.local.ChatGroupSource;
-import com.evratix.thinksnsplus.data.source.local.ChatGroupSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.ChatMessageSource;
-import com.evratix.thinksnsplus.data.source.local.ChatMessageSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.CommentListSource;
-import com.evratix.thinksnsplus.data.source.local.CommentListSourceFactory;
 import com.evratix.thinksnsplus.data.source.local.DraftSource;
 import com.evratix.thinksnsplus.data.source.local.DraftSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.GroupAvatarDataSource;
-import com.evratix.thinksnsplus.data.source.local.GroupAvatarDataSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.GroupAvatarDataSourceMembersInjector;
 import com.evratix.thinksnsplus.data.source.remote.ServiceManager;
 import com.evratix.thinksnsplus.data.source.repository.BaseRepository;
 import com.evratix.thinksnsplus.data.source.repository.BaseRepositoryFactory;
 import com.evratix.thinksnsplus.data.source.repository.BaseRepositoryMembersInjector;
-import com.evratix.thinksnsplus.data.source.repository.ChatRepository;
-import com.evratix.thinksnsplus.data.source.repository.ChatRepositoryFactory;
-import com.evratix.thinksnsplus.data.source.repository.ChatRepositoryMembersInjector;
-import com.evratix.thinksnsplus.data.source.repository.CommentRepository;
-import com.evratix.thinksnsplus.data.source.repository.CommentRepositoryFactory;
-import com.evratix.thinksnsplus.data.source.repository.CommentRepositoryMembersInjector;
 import com.evratix.thinksnsplus.data.source.repository.DataRepository;
-import com.evratix.thinksnsplus.data.source.repository.DataRepositoryFactory;
 import com.evratix.thinksnsplus.data.source.repository.DataRepositoryMembersInjector;
-import com.evratix.thinksnsplus.data.source.repository.RemoteDataSource;
-import com.evratix.thinksnsplus.data.source.repository.RemoteDataSourceFactory;
 import com.evratix.thinksnsplus.data.source.repository.UserRepository;
-import com.evratix.thinksnsplus.data.source.repository.UserRepositoryFactory;
-import com.evratix.thinksnsplus.data.source.repository.UserRepositoryMembersInjector;
 
 import dagger.MembersInjector;
 import dagger.internal.DoubleCheck;
@@ -89,57 +90,57 @@ import javax.inject.Provider;
 public final class DaggerFriendGroupManagerComponent implements FriendGroupManagerComponent {
   private Provider<Application> applicationProvider;
 
-  private Provider<AvatarSource> avatarSourceProvider;
+  private Provider<UserInfoLocalSource> avatarSourceProvider;
 
-  private Provider<BalanceSource> balanceSourceProvider;
+  private Provider<DynamicLocalSource> balanceSourceProvider;
 
-  private Provider<BillSource> billSourceProvider;
+  private Provider<TopicLocalSource> billSourceProvider;
 
-  private Provider<AlbumSource> albumSourceProvider;
+  private Provider<DynamicCommentLocalSource> albumSourceProvider;
 
-  private Provider<BankSource> bankSourceProvider;
+  private Provider<DynamicToolLocalSource> bankSourceProvider;
 
-  private Provider<ActiveDataSource> activeDataSourceProvider;
+  private Provider<DynamicDigLocalSource> activeDataSourceProvider;
 
-  private Provider<ChatGroupSource> chatGroupSourceProvider;
+  private Provider<DynamicDetailLocalSource> chatGroupSourceProvider;
 
-  private Provider<ActSource> actSourceProvider;
+  private Provider<ChatGroupLocalSource> actSourceProvider;
 
-  private Provider<CommentListSource> commentListSourceProvider;
+  private Provider<SystemConfigLocalSource> commentListSourceProvider;
 
-  private Provider<AppSettingSource> appSettingSourceProvider;
+  private Provider<InfoLocalSource> appSettingSourceProvider;
 
-  private Provider<ApiServiceSource> apiServiceSourceProvider;
+  private Provider<RechargeLocalSource> apiServiceSourceProvider;
 
-  private Provider<AuthSource> authSourceProvider;
+  private Provider<MusicLocalSource> authSourceProvider;
 
-  private Provider<AudioSource> audioSourceProvider;
+  private Provider<AuthLocalSource> audioSourceProvider;
 
-  private Provider<BuyDataSource> buyDataSourceProvider;
+  private Provider<QaLocalSource> buyDataSourceProvider;
 
-  private Provider<ActivitySource> activitySourceProvider;
+  private Provider<AnswerLocalSource> activitySourceProvider;
 
-  private Provider<AccountSource> accountSourceProvider;
+  private Provider<UserTagLocalSource> accountSourceProvider;
 
-  private Provider<AvatarDataSource> avatarDataSourceProvider;
+  private Provider<CircleLocalSource> avatarDataSourceProvider;
 
   /**
    * MembersInjector fields fill injected fields on an object after it is constructed. Provider
    * fields create the objects themselves.
    */
-  private MembersInjector<GroupAvatarDataSource> groupAvatarDataSourceMembersInjector;
+  private MembersInjector<CirclePostLocalSource> groupAvatarDataSourceMembersInjector;
 
-  private Provider<GroupAvatarDataSource> groupAvatarDataSourceProvider;
+  private Provider<CirclePostLocalSource> groupAvatarDataSourceProvider;
 
-  private Provider<ChatMessageSource> chatMessageSourceProvider;
+  private Provider<CommentLocalSource> chatMessageSourceProvider;
 
-  private Provider<CacheStore> cacheStoreProvider;
+  private Provider<GoodsLocalSource> cacheStoreProvider;
 
-  private Provider<ArticleCacheSource> articleCacheSourceProvider;
+  private Provider<AccountLocalSource> articleCacheSourceProvider;
 
-  private Provider<AlbumCacheSource> albumCacheSourceProvider;
+  private Provider<GroupLocalSource> albumCacheSourceProvider;
 
-  private Provider<ArticleSource> articleSourceProvider;
+  private Provider<GroupPostLocalSource> articleSourceProvider;
 
   private MembersInjector<DataRepository> dataRepositoryMembersInjector;
 
@@ -147,11 +148,11 @@ public final class DaggerFriendGroupManagerComponent implements FriendGroupManag
 
   private Provider<DataRepository> dataRepositoryProvider;
 
-  private Provider<RemoteDataSource> remoteDataSourceProvider;
+  private Provider<CommonRepository> remoteDataSourceProvider;
 
-  private MembersInjector<ChatRepository> chatRepositoryMembersInjector;
+  private MembersInjector<UserInfoRepository> chatRepositoryMembersInjector;
 
-  private Provider<ChatRepository> chatRepositoryProvider;
+  private Provider<UserInfoRepository> chatRepositoryProvider;
 
   private MembersInjector<UserRepository> userRepositoryMembersInjector;
 
@@ -159,9 +160,9 @@ public final class DaggerFriendGroupManagerComponent implements FriendGroupManag
 
   private Provider<ActCacheSource> actCacheSourceProvider;
 
-  private MembersInjector<CommentRepository> commentRepositoryMembersInjector;
+  private MembersInjector<SystemRepository> commentRepositoryMembersInjector;
 
-  private Provider<CommentRepository> commentRepositoryProvider;
+  private Provider<SystemRepository> commentRepositoryProvider;
 
   private Provider<DraftSource> draftSourceProvider;
 
@@ -210,35 +211,35 @@ public final class DaggerFriendGroupManagerComponent implements FriendGroupManag
     // These sources have no injected fields, so they get no-op members injectors and need only the
     // Application. No provider here is wrapped in DoubleCheck, so nothing at this level is cached
     // by this component.
-    this.avatarSourceProvider = AvatarSourceFactory.create(MembersInjectors.noOp(), applicationProvider);
-    this.balanceSourceProvider = BalanceSourceFactory.create(MembersInjectors.noOp(), applicationProvider);
-    this.billSourceProvider = BillSourceFactory.create(MembersInjectors.noOp(), applicationProvider);
-    this.albumSourceProvider = AlbumSourceFactory.create(MembersInjectors.noOp(), applicationProvider);
-    this.bankSourceProvider = BankSourceFactory.create(MembersInjectors.noOp(), applicationProvider);
-    this.activeDataSourceProvider = ActiveDataSourceFactory.create(MembersInjectors.noOp(), applicationProvider);
-    this.chatGroupSourceProvider = ChatGroupSourceFactory.create(MembersInjectors.noOp(), applicationProvider);
-    this.actSourceProvider = ActSourceFactory.create(MembersInjectors.noOp(), applicationProvider);
-    this.commentListSourceProvider = CommentListSourceFactory.create(MembersInjectors.noOp(), applicationProvider);
-    this.appSettingSourceProvider = AppSettingSourceFactory.create(MembersInjectors.noOp(), applicationProvider);
-    this.apiServiceSourceProvider = ApiServiceSourceFactory.create(MembersInjectors.noOp(), applicationProvider);
-    this.authSourceProvider = AuthSourceFactory.create(MembersInjectors.noOp(), applicationProvider);
-    this.audioSourceProvider = AudioSourceFactory.create(MembersInjectors.noOp(), applicationProvider);
-    this.buyDataSourceProvider = BuyDataSourceFactory.create(MembersInjectors.noOp(), applicationProvider);
-    this.activitySourceProvider = ActivitySourceFactory.create(MembersInjectors.noOp(), applicationProvider);
-    this.accountSourceProvider = AccountSourceFactory.create(MembersInjectors.noOp(), applicationProvider);
-    this.avatarDataSourceProvider = AvatarDataSourceFactory.create(MembersInjectors.noOp(), applicationProvider);
-    // GroupAvatarDataSource is the one local source with field injection. It takes an
-    // AvatarDataSource, so avatarDataSourceProvider must be assigned first.
-    this.groupAvatarDataSourceMembersInjector = GroupAvatarDataSourceMembersInjector.create(avatarDataSourceProvider);
-    this.groupAvatarDataSourceProvider = GroupAvatarDataSourceFactory.create(groupAvatarDataSourceMembersInjector, applicationProvider);
-    this.chatMessageSourceProvider = ChatMessageSourceFactory.create(MembersInjectors.noOp(), applicationProvider);
-    this.cacheStoreProvider = CacheStoreFactory.create(MembersInjectors.noOp(), applicationProvider);
-    this.articleCacheSourceProvider = ArticleCacheSourceFactory.create(MembersInjectors.noOp(), applicationProvider);
-    this.albumCacheSourceProvider = AlbumCacheSourceFactory.create(MembersInjectors.noOp(), applicationProvider);
-    this.articleSourceProvider = ArticleSourceFactory.create(MembersInjectors.noOp(), applicationProvider);
+    this.avatarSourceProvider = UserInfoLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
+    this.balanceSourceProvider = DynamicLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
+    this.billSourceProvider = TopicLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
+    this.albumSourceProvider = DynamicCommentLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
+    this.bankSourceProvider = DynamicToolLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
+    this.activeDataSourceProvider = DynamicDigLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
+    this.chatGroupSourceProvider = DynamicDetailLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
+    this.actSourceProvider = ChatGroupLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
+    this.commentListSourceProvider = SystemConfigLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
+    this.appSettingSourceProvider = InfoLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
+    this.apiServiceSourceProvider = RechargeLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
+    this.authSourceProvider = MusicLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
+    this.audioSourceProvider = AuthLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
+    this.buyDataSourceProvider = QaLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
+    this.activitySourceProvider = AnswerLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
+    this.accountSourceProvider = UserTagLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
+    this.avatarDataSourceProvider = CircleLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
+    // CirclePostLocalSource is the one local source with field injection. It takes an
+    // CircleLocalSource, so avatarDataSourceProvider must be assigned first.
+    this.groupAvatarDataSourceMembersInjector = CirclePostLocalSource_MembersInjector.create(avatarDataSourceProvider);
+    this.groupAvatarDataSourceProvider = CirclePostLocalSource_Factory.create(groupAvatarDataSourceMembersInjector, applicationProvider);
+    this.chatMessageSourceProvider = CommentLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
+    this.cacheStoreProvider = GoodsLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
+    this.articleCacheSourceProvider = AccountLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
+    this.albumCacheSourceProvider = GroupLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
+    this.articleSourceProvider = GroupPostLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
     // Arguments are positional and must follow the order of DataRepositoryMembersInjector.create.
     // Swapping two providers of the same type would compile and still wire the wrong source.
-    this.dataRepositoryMembersInjector = DataRepositoryMembersInjector.create(applicationProvider, avatarSourceProvider, balanceSourceProvider, billSourceProvider, albumSourceProvider, bankSourceProvider, activeDataSourceProvider, chatGroupSourceProvider, actSourceProvider, commentListSourceProvider, appSettingSourceProvider, apiServiceSourceProvider, authSourceProvider, audioSourceProvider, buyDataSourceProvider, activitySourceProvider, accountSourceProvider, groupAvatarDataSourceProvider, avatarDataSourceProvider, chatMessageSourceProvider, cacheStoreProvider, articleCacheSourceProvider, albumCacheSourceProvider, articleSourceProvider);
+    this.dataRepositoryMembersInjector = DataRepository_MembersInjector.create(applicationProvider, avatarSourceProvider, balanceSourceProvider, billSourceProvider, albumSourceProvider, bankSourceProvider, activeDataSourceProvider, chatGroupSourceProvider, actSourceProvider, commentListSourceProvider, appSettingSourceProvider, apiServiceSourceProvider, authSourceProvider, audioSourceProvider, buyDataSourceProvider, activitySourceProvider, accountSourceProvider, groupAvatarDataSourceProvider, avatarDataSourceProvider, chatMessageSourceProvider, cacheStoreProvider, articleCacheSourceProvider, albumCacheSourceProvider, articleSourceProvider);
     // ServiceManager is also taken from AppComponent on every get(), with the same null check.
     this.serviceManagerProvider = new Factory<ServiceManager>() {
       private final AppComponent appComponent = builder.appComponent;
@@ -249,17 +250,17 @@ public final class DaggerFriendGroupManagerComponent implements FriendGroupManag
       }
     };
     // DataRepository needs both the members injector above and the ServiceManager.
-    this.dataRepositoryProvider = DataRepositoryFactory.create(dataRepositoryMembersInjector, serviceManagerProvider);
-    this.remoteDataSourceProvider = RemoteDataSourceFactory.create(serviceManagerProvider);
-    // ChatRepository injection takes dataRepositoryProvider, and UserRepository injection below
+    this.dataRepositoryProvider = DataRepository_Factory.create(dataRepositoryMembersInjector, serviceManagerProvider);
+    this.remoteDataSourceProvider = CommonRepository_Factory.create(serviceManagerProvider);
+    // UserInfoRepository injection takes dataRepositoryProvider, and UserRepository injection below
     // takes chatRepositoryProvider. Both chains must be assigned in this order.
-    this.chatRepositoryMembersInjector = ChatRepositoryMembersInjector.create(audioSourceProvider, avatarSourceProvider, dataRepositoryProvider, applicationProvider, remoteDataSourceProvider);
-    this.chatRepositoryProvider = ChatRepositoryFactory.create(chatRepositoryMembersInjector, serviceManagerProvider);
-    this.userRepositoryMembersInjector = UserRepositoryMembersInjector.create(chatRepositoryProvider);
-    this.userRepositoryProvider = UserRepositoryFactory.create(userRepositoryMembersInjector, serviceManagerProvider);
+    this.chatRepositoryMembersInjector = UserInfoRepository_MembersInjector.create(audioSourceProvider, avatarSourceProvider, dataRepositoryProvider, applicationProvider, remoteDataSourceProvider);
+    this.chatRepositoryProvider = UserInfoRepository_Factory.create(chatRepositoryMembersInjector, serviceManagerProvider);
+    this.userRepositoryMembersInjector = UserRepository_MembersInjector.create(chatRepositoryProvider);
+    this.userRepositoryProvider = UserRepository_Factory.create(userRepositoryMembersInjector, serviceManagerProvider);
     this.actCacheSourceProvider = ActCacheSourceFactory.create(MembersInjectors.noOp(), applicationProvider);
-    this.commentRepositoryMembersInjector = CommentRepositoryMembersInjector.create(audioSourceProvider, commentListSourceProvider);
-    this.commentRepositoryProvider = CommentRepositoryFactory.create(commentRepositoryMembersInjector, serviceManagerProvider, applicationProvider);
+    this.commentRepositoryMembersInjector = SystemRepository_MembersInjector.create(audioSourceProvider, commentListSourceProvider);
+    this.commentRepositoryProvider = SystemRepository_Factory.create(commentRepositoryMembersInjector, serviceManagerProvider, applicationProvider);
     this.draftSourceProvider = DraftSourceFactory.create(MembersInjectors.noOp(), applicationProvider);
     this.baseRepositoryMembersInjector = BaseRepositoryMembersInjector.create(remoteDataSourceProvider, chatRepositoryProvider, audioSourceProvider, draftSourceProvider);
     this.baseRepositoryProvider = BaseRepositoryFactory.create(baseRepositoryMembersInjector, serviceManagerProvider);
