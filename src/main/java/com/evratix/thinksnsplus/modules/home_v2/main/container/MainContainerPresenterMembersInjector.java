@@ -1,0 +1,79 @@
+package com.evratix.thinksnsplus.modules.home_v2.main.container;
+
+import android.app.Application;
+
+import com.evratix.common.mvp.MvpPresenterInjector;
+import com.evratix.thinksnsplus.base.BaseMembersInjector;
+import com.evratix.thinksnsplus.data.source.local.ActCacheSource;
+import com.evratix.thinksnsplus.data.source.local.AuthLocalSource;
+import com.evratix.thinksnsplus.data.source.repository.DataRepository;
+import com.evratix.thinksnsplus.data.source.repository.MessageRepository;
+import com.evratix.thinksnsplus.data.source.repository.SystemRepository;
+import com.evratix.thinksnsplus.data.source.repository.UserInfoRepository;
+import com.evratix.thinksnsplus.data.source.repository.UserRepository;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+/**
+ * Fills the base presenter fields, then MainContainerPresenter's own repositories.
+ */
+public final class MainContainerPresenterMembersInjector implements MembersInjector<MainContainerPresenter> {
+  private final Provider<Application> applicationProvider;
+  private final Provider<DataRepository> dataRepositoryProvider;
+  private final Provider<UserRepository> userRepositoryProvider;
+  private final Provider<AuthLocalSource> authLocalSourceProvider;
+  private final Provider<ActCacheSource> actCacheSourceProvider;
+  private final Provider<SystemRepository> systemRepositoryProvider;
+  private final Provider<UserInfoRepository> userInfoRepositoryProvider;
+  private final Provider<MessageRepository> messageRepositoryProvider;
+
+  public MainContainerPresenterMembersInjector(
+      Provider<Application> applicationProvider,
+      Provider<DataRepository> dataRepositoryProvider,
+      Provider<UserRepository> userRepositoryProvider,
+      Provider<AuthLocalSource> authLocalSourceProvider,
+      Provider<ActCacheSource> actCacheSourceProvider,
+      Provider<SystemRepository> systemRepositoryProvider,
+      Provider<UserInfoRepository> userInfoRepositoryProvider,
+      Provider<MessageRepository> messageRepositoryProvider) {
+    this.applicationProvider = applicationProvider;
+    this.dataRepositoryProvider = dataRepositoryProvider;
+    this.userRepositoryProvider = userRepositoryProvider;
+    this.authLocalSourceProvider = authLocalSourceProvider;
+    this.actCacheSourceProvider = actCacheSourceProvider;
+    this.systemRepositoryProvider = systemRepositoryProvider;
+    this.userInfoRepositoryProvider = userInfoRepositoryProvider;
+    this.messageRepositoryProvider = messageRepositoryProvider;
+  }
+
+  public static MembersInjector<MainContainerPresenter> create(
+      Provider<Application> applicationProvider,
+      Provider<DataRepository> dataRepositoryProvider,
+      Provider<UserRepository> userRepositoryProvider,
+      Provider<AuthLocalSource> authLocalSourceProvider,
+      Provider<ActCacheSource> actCacheSourceProvider,
+      Provider<SystemRepository> systemRepositoryProvider,
+      Provider<UserInfoRepository> userInfoRepositoryProvider,
+      Provider<MessageRepository> messageRepositoryProvider) {
+    return new MainContainerPresenterMembersInjector(applicationProvider, dataRepositoryProvider, userRepositoryProvider,
+        authLocalSourceProvider, actCacheSourceProvider, systemRepositoryProvider, userInfoRepositoryProvider, messageRepositoryProvider);
+  }
+
+  @Override
+  public void injectMembers(MainContainerPresenter instance) {
+    if (instance == null) {
+      throw new NullPointerException("Cannot inject members into a null reference");
+    }
+    MvpPresenterInjector.injectApplication(instance, applicationProvider);
+    MvpPresenterInjector.injectMethods(instance);
+    BaseMembersInjector.injectDataRepository(instance, dataRepositoryProvider);
+    BaseMembersInjector.injectSystemRepository(instance, userRepositoryProvider);
+    BaseMembersInjector.injectUserSource(instance, authLocalSourceProvider);
+    BaseMembersInjector.injectMessageSource(instance, actCacheSourceProvider);
+    BaseMembersInjector.injectContactRepository(instance, systemRepositoryProvider);
+    instance.userInfoRepository = userInfoRepositoryProvider.get();
+    instance.messageRepository = messageRepositoryProvider.get();
+  }
+}
