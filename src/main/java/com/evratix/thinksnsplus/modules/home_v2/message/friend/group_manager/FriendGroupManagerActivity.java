@@ -32,7 +32,7 @@ public class FriendGroupManagerActivity extends TSActivity {
         // as FriendGroupManagerFragment does.
         DaggerFriendGroupManagerComponent
                 .builder()
-                .appComponent(AppApplication.AppComponentBuilder.builder())
+                .appComponent(AppApplication.AppComponentBuilder.getAppComponent())
                 .friendGroupManagerModule(new FriendGroupManagerModule((FriendGroupManagerContract.View) mContanierFragment))
                 .build().inject(this);
     }
