@@ -449,9 +449,9 @@ public class HomeRecommListFragment extends TSListFragment<MainContractV2.Presen
                     // The video state is only handed to the detail screen when the row really
                     // holds a player. Otherwise the detail opens with no "dynamic_video_state"
                     // extra.
-                    if (currentVideo != null && cn.jzvd.JZVideoPlayerManager.getCurrentJzvd() != null) {
+                    if (currentVideo != null && cn.jzvd.JZVideoPlayerManager.getFirstFloor() != null) {
                         currentVideo.dynamicType = getDynamicType();
-                        if (currentVideo.currentState == ZhiyiVideoView.CURRENT_STATE_PLAYING) {
+                        if (currentVideo.currentState == 3) {
                             currentVideo.startButton.callOnClick();
                         }
                         bundle.putInt("dynamic_video_state", currentVideo.currentState); // 把正在播放状态值传递回去
@@ -564,7 +564,7 @@ public class HomeRecommListFragment extends TSListFragment<MainContractV2.Presen
     public void setUserVisibleHint(boolean isVisibleToUser) {
         super.setUserVisibleHint(isVisibleToUser);
         // This runs on every visibility change, whether the page is becoming shown or hidden.
-        JZVideoPlayer.releaseAllVideos();
+        JZVideoPlayer.goOnPlayOnPause();
     }
 
     @Override

@@ -183,14 +183,14 @@ public class OneVideoItem extends DynamicItemBase {
                     .into(videoPlayerStandard.thumbImageView);
         }
 
-        // getCurrentJzvd() is tested for null first, and the && order keeps the later reads from running on
+        // The first-floor player is tested for null first, and the && order keeps the later reads from running on
         // null.
-        if (JZVideoPlayerManager.getCurrentJzvd() != null &&
-                JZVideoPlayerManager.getCurrentJzvd().positionInList == position &&
-                !JZVideoPlayerManager.getFirstFloor().equals(videoPlayerStandard)) {
+        if (JZVideoPlayerManager.getFirstFloor() != null &&
+                JZVideoPlayerManager.getFirstFloor().positionInList == position &&
+                !JZVideoPlayerManager.getCurrentJzvd().equals(videoPlayerStandard)) {
             // This assumes dataSourceObjects[0] is a LinkedHashMap or null. A missing "URL_KEY_DEFAULT" entry
             // would throw on toString().
-            LinkedHashMap linkedHashMap = (LinkedHashMap) JZVideoPlayerManager.getCurrentJzvd().dataSourceObjects[0];
+            LinkedHashMap linkedHashMap = (LinkedHashMap) JZVideoPlayerManager.getFirstFloor().dataSourceObjects[0];
             if (linkedHashMap != null) {
                 String unKnowSource = linkedHashMap.get("URL_KEY_DEFAULT").toString();
                 // url is never null at this point, since it is either built by format or a
@@ -200,7 +200,7 @@ public class OneVideoItem extends DynamicItemBase {
                     // setUp(url, 1) runs on every path through this block, before the tag check. The
                     // view therefore gets its url even when the method returns early.
                     videoPlayerStandard.setUp(url, 1);
-                    JZVideoPlayer jzVideoPlayer = JZVideoPlayerManager.getCurrentJzvd();
+                    JZVideoPlayer jzVideoPlayer = JZVideoPlayerManager.getFirstFloor();
                     if (jzVideoPlayer instanceof ZhiyiVideoView) {
                         ZhiyiVideoView zhiyiVideoView = (ZhiyiVideoView) jzVideoPlayer;
                         // The state is taken over only when the tags match. Returning here also
