@@ -119,7 +119,7 @@ public class FindFragment2 extends TSListFragment<FindContractV2.Presenter, Info
         // initHeader reads dataManager (system config, pay password state), so injection has to
         // finish before the header is built.
         FindComponentImpl.newBuilder()
-                .initialize(AppApplication.AppComponentHolder.getAppComponent())
+                .initialize(AppApplication.AppComponentBuilder.getAppComponent())
                 .viewModule(new FindViewModule(this))
                 .build()
                 .inject(this);
@@ -324,11 +324,11 @@ public class FindFragment2 extends TSListFragment<FindContractV2.Presenter, Info
                 // extra data.
                 holder.getTextView(R.id.tv_desc).setText(String.valueOf(bean.getExtra().getFollowers_count()));
                 ImageUtils.loadCircleUserHeadPic(bean, (UserAvatarView) holder.getView(R.id.avatar));
-                ((Button) holder.getView(R.id.bt_enter)).setText(bean.isFollower() ? "已关注" : "+ 关注");
+                ((Button) holder.getView(R.id.bt_enter)).setText(bean.getFollower() ? "已关注" : "+ 关注");
                 // The button only follows and never unfollows. The row is rebound right after
                 // followUser so the label can be redrawn from the bean.
                 holder.getView(R.id.bt_enter).setOnClickListener(v -> {
-                    if (!bean.isFollower()) {
+                    if (!bean.getFollower()) {
                         dataManager.followUser(bean);
                         notifyItemChanged(position);
                     }

@@ -3,7 +3,7 @@ package com.evratix.thinksnsplus.modules.home_v2.main;
 import android.graphics.Bitmap;
 import android.support.v4.app.Fragment;
 
-import com.amap.api.maps2d.model.LatLng;
+import com.amap.api.maps.model.LatLng;
 import com.umeng.socialize.bean.SHARE_MEDIA;
 import com.evratix.common.base.BaseJsonV2;
 import com.evratix.common.dagger.scope.FragmentScoped;

@@ -14,7 +14,7 @@ import android.widget.ImageView;
 
 import cn.jzvd.JZVideoPlayer;
 
-import com.amap.api.maps2d.model.LatLng;
+import com.amap.api.maps.model.LatLng;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.tym.shortvideo.view.AutoPlayScrollListener;

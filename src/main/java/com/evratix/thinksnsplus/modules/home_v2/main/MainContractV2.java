@@ -2,7 +2,7 @@ package com.evratix.thinksnsplus.modules.home_v2.main;
 
 import android.graphics.Bitmap;
 
-import com.amap.api.maps2d.model.LatLng;
+import com.amap.api.maps.model.LatLng;
 import com.umeng.socialize.bean.SHARE_MEDIA;
 import com.evratix.baseproject.base.ITSListPresenter;
 import com.evratix.baseproject.base.ITSListView;

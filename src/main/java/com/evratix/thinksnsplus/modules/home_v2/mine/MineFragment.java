@@ -285,7 +285,7 @@ public class MineFragment extends TSListFragment<MineContractV2.Presenter, Integ
                 break;
             //我关注的
             case R.id.ll_follow_container:
-                long mySelfId = AppApplication.getCurrentLoginAuth().getUser_id();
+                long mySelfId = AppApplication.getAuthBean().getUser_id();
                 Bundle style = new Bundle();
                 // The same list screen serves both entries: page_type 1 here and 0 for fans.
                 // page_data is always the logged-in user's own id.
@@ -297,7 +297,7 @@ public class MineFragment extends TSListFragment<MineContractV2.Presenter, Integ
                 //我的粉丝
                 break;
             case R.id.ll_fans_container:
-                long mySelfIds = AppApplication.getCurrentLoginAuth().getUser_id();
+                long mySelfIds = AppApplication.getAuthBean().getUser_id();
                 Bundle style1 = new Bundle();
                 style1.putInt("page_type", 0);
                 style1.putLong("page_data", mySelfIds);
@@ -387,7 +387,7 @@ public class MineFragment extends TSListFragment<MineContractV2.Presenter, Integ
                 break;
             //个人中心
             case R.id.tv_personal_home:
-                PersonalCenterV3Activity.start(mActivity, AppApplication.getCurrentLoginAuth().getUser());
+                PersonalCenterV3Activity.start(mActivity, AppApplication.getAuthBean().getUser());
                 break;
             case R.id.tv_act:
                 MineActActivity.start(getContext());

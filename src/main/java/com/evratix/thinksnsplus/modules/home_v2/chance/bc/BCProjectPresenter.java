@@ -50,7 +50,7 @@ public class BCProjectPresenter extends BasePresenter<BCProjectContract.View> im
                     SharePreferenceUtils.saveString(((Fragment) mRootView).getContext(), "home_index_cache", indexStr);
                     return homeMessageIndexBean;
                 });
-        addSubscrebe(observable.subscribeOn(Schedulers.io())
+        addSubscription(observable.subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseSubscriber<HomeMessageIndexBean>() {
                     @Override

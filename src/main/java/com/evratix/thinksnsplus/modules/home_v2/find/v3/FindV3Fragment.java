@@ -573,7 +573,7 @@ public class FindV3Fragment extends TSListFragment<FindV3Contract.Presenter, Bas
             protected void convertItem(ViewHolder holder, UserInfoBean userInfoBean, int position) {
                 ImageUtils.loadUserHead(userInfoBean, holder.getView(R.id.avatar), false);
                 TextView followView = holder.getView(R.id.tv_follow);
-                followView.setText(userInfoBean.isFollower() ? "已关注" : "+ 关注");
+                followView.setText(userInfoBean.getFollower() ? "已关注" : "+ 关注");
                 // The rank shown is one-based: position 0 displays "1".
                 holder.setText(R.id.tv_rank, String.valueOf(position + 1));
                 holder.setText(R.id.tv_name, userInfoBean.getName());

@@ -91,7 +91,7 @@ public class FriendMaybeItem extends HomeCheckMoreItem<HomeFriendMaybeBean> impl
                     // Friends open the profile. Other users get a friend request, and on success
                     // the card is marked as a friend and rebound, so the next tap opens the
                     // profile.
-                    if(list.get(position).isIs_my_friend()){
+                    if(list.get(position).getIs_my_friend()){
                         PersonalCenterV3Activity.start(context, list.get(position));
                     }else {
                         presenter.addFriend(list.get(position),data -> {

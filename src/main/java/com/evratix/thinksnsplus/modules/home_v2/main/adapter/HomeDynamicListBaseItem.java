@@ -74,6 +74,14 @@ public class HomeDynamicListBaseItem implements ItemViewDelegate<Object> {
         return dynamicBean.getImages();
     }
 
+    /**
+     * A dynamic with neither images nor video nor forwarded content.
+     */
+    public boolean isTextOnly(HomeCommonBean<DynamicDetailBeanV2> t, int position) {
+        return t.getType() == 0 && (t.getData().getImages() == null || t.getData().getImages().isEmpty())
+                && t.getData().getVideo() == null && t.getData().getForward_data() == null;
+    }
+
     @Override
     public boolean isForViewType(Object item, int position) {
         HomeCommonBean<DynamicDetailBeanV2> t = (HomeCommonBean<DynamicDetailBeanV2>) item;
@@ -103,7 +111,7 @@ public class HomeDynamicListBaseItem implements ItemViewDelegate<Object> {
         }
         View follow = holder.getView(R.id.iv_user_follow);
         if (follow != null && user != null) {
-            follow.setSelected(user.isFollower());
+            follow.setSelected(user.getFollower());
             follow.setOnClickListener(v -> {
                 if (mOnFollowClickListener != null) {
                     mOnFollowClickListener.onFollowClick(user, position);

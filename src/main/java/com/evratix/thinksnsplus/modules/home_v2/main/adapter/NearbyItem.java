@@ -76,7 +76,7 @@ public class NearbyItem extends HomeCheckMoreItem<NearbyBean> implements OnItemC
                 case R.id.bt_enter:{
                     // Each card must have a user. Friends open the profile; others get a friend
                     // request, and on success the nested user is marked and the card rebound.
-                    if(list.get(position).getUser().isIs_my_friend()){
+                    if(list.get(position).getUser().getIs_my_friend()){
                         PersonalCenterV3Activity.start(context, list.get(position).getUser());
                     }else {
                         presenter.addFriend(list.get(position).getUser(),data -> {

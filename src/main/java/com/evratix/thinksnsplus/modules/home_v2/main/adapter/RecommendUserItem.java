@@ -80,7 +80,7 @@ public class RecommendUserItem extends HomeCheckMoreItem<UserInfoBean> implement
         // rebound.
         switch (view.getId()){
             case R.id.bt_enter: {
-                if(list.get(position).isIs_my_friend()){
+                if(list.get(position).getIs_my_friend()){
                     PersonalCenterV3Activity.start(context, list.get(position));
                 }else {
                     presenter.addFriend(list.get(position), data -> {

@@ -13,7 +13,7 @@ import cn.jzvd.JZVideoPlayer;
 
 import com.amap.api.location.AMapLocationClient;
 import com.amap.api.location.AMapLocationClientOption;
-import com.amap.api.maps2d.model.LatLng;
+import com.amap.api.maps.model.LatLng;
 import com.amap.api.services.core.LatLonPoint;
 import com.evratix.baseproject.base.TSFragment;
 import com.evratix.baseproject.base.TSListFragment;

@@ -103,7 +103,7 @@ public class FriendPresenter extends BasePresenter<FriendContract.View> implemen
                     }
                 });
 
-        addSubscrebe(subscribe);
+        addSubscription(subscribe);
     }
 
     @Override
@@ -143,7 +143,7 @@ public class FriendPresenter extends BasePresenter<FriendContract.View> implemen
                                     + inviteAndQrcode.short_url;
                         }
                     });
-            addSubscrebe(subscription);
+            addSubscription(subscription);
         }
         return inviteSmsTip;
     }
@@ -261,6 +261,6 @@ public class FriendPresenter extends BasePresenter<FriendContract.View> implemen
                         mRootView.setContacts(contactsData);
                     }
                 });
-        addSubscrebe(subscription);
+        addSubscription(subscription);
     }
 }

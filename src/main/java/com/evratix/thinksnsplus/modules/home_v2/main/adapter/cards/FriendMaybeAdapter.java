@@ -59,7 +59,7 @@ public class FriendMaybeAdapter extends CommonAdapter<HomeFriendMaybeBean> {
         if (holder.getTextView(R.id.tv_tag).getVisibility() == View.VISIBLE) {
             holder.getTextView(R.id.tv_tag).setText(homeFriendMaybeBean.getTags().get(0).getTagName());
         }
-        ((Button) holder.getView(R.id.bt_enter)).setText(homeFriendMaybeBean.isIs_my_friend() ? "查看" : "+  好友");
+        ((Button) holder.getView(R.id.bt_enter)).setText(homeFriendMaybeBean.getIs_my_friend() ? "查看" : "+  好友");
 
         ImageUtils.loadUserSex(homeFriendMaybeBean.getSex(), holder.getTextView(R.id.tv_name));
         ImageUtils.loadCircleUserHeadPic(homeFriendMaybeBean, holder.getView(R.id.avatar));

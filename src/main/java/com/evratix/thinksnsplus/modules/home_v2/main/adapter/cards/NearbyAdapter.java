@@ -49,7 +49,7 @@ public class NearbyAdapter extends CommonAdapter<NearbyBean> {
             ImageUtils.loadUserSex(nearbyBean.getUser().getSex(), holder.getTextView(R.id.tv_name));
             ImageUtils.loadCircleUserHeadPic(nearbyBean.getUser(), holder.getView(R.id.avatar));
             (holder.getView(R.id.bt_enter)).setVisibility(View.VISIBLE);
-            ((Button) holder.getView(R.id.bt_enter)).setText(nearbyBean.getUser().isIs_my_friend() ? "查看" : "+  好友");
+            ((Button) holder.getView(R.id.bt_enter)).setText(nearbyBean.getUser().getIs_my_friend() ? "查看" : "+  好友");
         } else {
             // In this branch the enter button is hidden rather than gone, and sex 0 is passed.
             holder.getTextView(R.id.tv_name).setText("该用户已删除");

@@ -41,7 +41,7 @@ public class UserRecommendAdapter extends CommonAdapter<UserInfoBean> {
         // The button shows "查看" for friends and for the current user's own card. getUser_id() is
         // unboxed, so it must not be null.
         ImageUtils.loadUserHead(userInfoBean, (FilterImageView) holder.getView(R.id.fiv_avatar), false, holder.getView(R.id.iv_verify));
-        ((Button) holder.getView(R.id.bt_enter)).setText(userInfoBean.isIs_my_friend()
+        ((Button) holder.getView(R.id.bt_enter)).setText(userInfoBean.getIs_my_friend()
                 || userInfoBean.getUser_id().longValue() == AppApplication.getMyUserId() ? "查看" : "+  好友");
         // Only the button reports clicks. It is attached only if a listener was set before
         // binding.
