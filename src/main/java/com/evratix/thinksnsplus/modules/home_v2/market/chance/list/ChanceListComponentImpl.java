@@ -1,73 +1,74 @@
 package com.evratix.thinksnsplus.modules.home_v2.market.chance.list;
 
+import com.evratix.thinksnsplus.data.source.local.AccountLocalSource;
+import com.evratix.thinksnsplus.data.source.local.AccountLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.AnswerLocalSource;
+import com.evratix.thinksnsplus.data.source.local.AnswerLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.AuthLocalSource;
+import com.evratix.thinksnsplus.data.source.local.AuthLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.ChatGroupLocalSource;
+import com.evratix.thinksnsplus.data.source.local.ChatGroupLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.CirclePostLocalSource;
+import com.evratix.thinksnsplus.data.source.local.CirclePostLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.CirclePostLocalSource_MembersInjector;
+import com.evratix.thinksnsplus.data.source.local.CommentLocalSource;
+import com.evratix.thinksnsplus.data.source.local.CommentLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.DynamicCommentLocalSource;
+import com.evratix.thinksnsplus.data.source.local.DynamicCommentLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.DynamicDetailLocalSource;
+import com.evratix.thinksnsplus.data.source.local.DynamicDetailLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.DynamicDigLocalSource;
+import com.evratix.thinksnsplus.data.source.local.DynamicDigLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.DynamicLocalSource;
+import com.evratix.thinksnsplus.data.source.local.DynamicLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.DynamicToolLocalSource;
+import com.evratix.thinksnsplus.data.source.local.DynamicToolLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.GoodsLocalSource;
+import com.evratix.thinksnsplus.data.source.local.GoodsLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.GroupLocalSource;
+import com.evratix.thinksnsplus.data.source.local.GroupLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.GroupPostLocalSource;
+import com.evratix.thinksnsplus.data.source.local.GroupPostLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.InfoLocalSource;
+import com.evratix.thinksnsplus.data.source.local.InfoLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.MusicLocalSource;
+import com.evratix.thinksnsplus.data.source.local.MusicLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.QaLocalSource;
+import com.evratix.thinksnsplus.data.source.local.QaLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.RechargeLocalSource;
+import com.evratix.thinksnsplus.data.source.local.RechargeLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.SystemConfigLocalSource;
+import com.evratix.thinksnsplus.data.source.local.SystemConfigLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.UserInfoLocalSource;
+import com.evratix.thinksnsplus.data.source.local.UserInfoLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.UserTagLocalSource;
+import com.evratix.thinksnsplus.data.source.local.UserTagLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.repository.CommonRepository;
+import com.evratix.thinksnsplus.data.source.repository.CommonRepository_Factory;
+import com.evratix.thinksnsplus.data.source.repository.DataRepository_Factory;
+import com.evratix.thinksnsplus.data.source.repository.DataRepository_MembersInjector;
+import com.evratix.thinksnsplus.data.source.repository.SystemRepository;
+import com.evratix.thinksnsplus.data.source.repository.SystemRepository_Factory;
+import com.evratix.thinksnsplus.data.source.repository.SystemRepository_MembersInjector;
+import com.evratix.thinksnsplus.data.source.repository.UserInfoRepository;
+import com.evratix.thinksnsplus.data.source.repository.UserInfoRepository_Factory;
+import com.evratix.thinksnsplus.data.source.repository.UserInfoRepository_MembersInjector;
+import com.evratix.thinksnsplus.data.source.repository.UserRepository_Factory;
+import com.evratix.thinksnsplus.data.source.repository.UserRepository_MembersInjector;
 import android.app.Application;
 
 import com.evratix.thinksnsplus.base.AppComponent;
-import com.evratix.thinksnsplus.data.source.local.AccountDataSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.AccountDataSourceFactory_Factory;
-import com.evratix.thinksnsplus.data.source.local.AccountService;
-import com.evratix.thinksnsplus.data.source.local.AccountService_Factory;
 import com.evratix.thinksnsplus.data.source.local.ActCacheProvider;
-import com.evratix.thinksnsplus.data.source.local.ActFactory;
-import com.evratix.thinksnsplus.data.source.local.ActFactory_Factory;
-import com.evratix.thinksnsplus.data.source.local.ActivityDataSource;
-import com.evratix.thinksnsplus.data.source.local.ActivityDataSource_Factory;
-import com.evratix.thinksnsplus.data.source.local.ActivityDetailSource;
-import com.evratix.thinksnsplus.data.source.local.ActivityDetailSource_Factory;
-import com.evratix.thinksnsplus.data.source.local.ActivityDetailSource_MembersInjector;
-import com.evratix.thinksnsplus.data.source.local.ActivityFactory;
-import com.evratix.thinksnsplus.data.source.local.ActivityFactory_Factory;
-import com.evratix.thinksnsplus.data.source.local.AdLocalSource;
-import com.evratix.thinksnsplus.data.source.local.AdLocalSource_Factory;
-import com.evratix.thinksnsplus.data.source.local.AlbumRepositoryFactory;
-import com.evratix.thinksnsplus.data.source.local.AlbumRepositoryFactory_Factory;
-import com.evratix.thinksnsplus.data.source.local.ApiServiceFactory;
-import com.evratix.thinksnsplus.data.source.local.ApiServiceFactory_Factory;
-import com.evratix.thinksnsplus.data.source.local.AuthFactory;
-import com.evratix.thinksnsplus.data.source.local.AuthFactory_Factory;
-import com.evratix.thinksnsplus.data.source.local.AvatarSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.AvatarSourceFactory_Factory;
-import com.evratix.thinksnsplus.data.source.local.BalanceSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.BalanceSourceFactory_Factory;
-import com.evratix.thinksnsplus.data.source.local.BuyDataFactory;
-import com.evratix.thinksnsplus.data.source.local.BuyDataFactory_Factory;
-import com.evratix.thinksnsplus.data.source.local.CacheStoreFactory;
-import com.evratix.thinksnsplus.data.source.local.CacheStoreFactory_Factory;
-import com.evratix.thinksnsplus.data.source.local.ChanceLocalSource;
-import com.evratix.thinksnsplus.data.source.local.ChanceLocalSource_Factory;
-import com.evratix.thinksnsplus.data.source.local.ChatGroupFactory;
-import com.evratix.thinksnsplus.data.source.local.ChatGroupFactory_Factory;
 import com.evratix.thinksnsplus.data.source.local.CircleLocalSource;
 import com.evratix.thinksnsplus.data.source.local.CircleLocalSource_Factory;
-import com.evratix.thinksnsplus.data.source.local.CommentListFactory;
-import com.evratix.thinksnsplus.data.source.local.CommentListFactory_Factory;
-import com.evratix.thinksnsplus.data.source.local.MarketLocalSource;
-import com.evratix.thinksnsplus.data.source.local.MarketLocalSource_Factory;
-import com.evratix.thinksnsplus.data.source.local.NewsLocalSource;
-import com.evratix.thinksnsplus.data.source.local.NewsLocalSource_Factory;
 import com.evratix.thinksnsplus.data.source.local.NoticeLocalSource;
-import com.evratix.thinksnsplus.data.source.local.TagLocalSource;
-import com.evratix.thinksnsplus.data.source.local.TagLocalSource_Factory;
 import com.evratix.thinksnsplus.data.source.local.TopicLocalSource;
 import com.evratix.thinksnsplus.data.source.local.TopicLocalSource_Factory;
-import com.evratix.thinksnsplus.data.source.local.UserLocalSource;
-import com.evratix.thinksnsplus.data.source.local.UserLocalSource_Factory;
 import com.evratix.thinksnsplus.data.source.remote.ServiceManager;
-import com.evratix.thinksnsplus.data.source.repository.AccountPresenterFactory;
-import com.evratix.thinksnsplus.data.source.repository.AccountRepository;
-import com.evratix.thinksnsplus.data.source.repository.ActRepositoryBinder;
-import com.evratix.thinksnsplus.data.source.repository.ActRepositoryProvider;
-import com.evratix.thinksnsplus.data.source.repository.ActiveRepositoryFactory;
-import com.evratix.thinksnsplus.data.source.repository.ActiveRepositoryHolder;
 import com.evratix.thinksnsplus.data.source.repository.ChatRepositoryFactory;
 import com.evratix.thinksnsplus.data.source.repository.CircleRepository;
 import com.evratix.thinksnsplus.data.source.repository.ClockRemoteSource;
-import com.evratix.thinksnsplus.data.source.repository.CommentRepository;
 import com.evratix.thinksnsplus.data.source.repository.DataRepository;
-import com.evratix.thinksnsplus.data.source.repository.DataRepository_Factory;
-import com.evratix.thinksnsplus.data.source.repository.RemoteDataSource;
-import com.evratix.thinksnsplus.data.source.repository.RemoteDataSource_Factory;
-import com.evratix.thinksnsplus.data.source.repository.RepositoryComponentFactory_DataRepositoryFactory;
 import com.evratix.thinksnsplus.data.source.repository.UserRepository;
 
 import dagger.MembersInjector;
@@ -91,15 +92,15 @@ public final class ChanceListComponentImpl implements ChanceListComponent {
 
   private Provider<ServiceManager> serviceManager;
 
-  private Provider<ApiServiceFactory> apiServiceFactory;
+  private Provider<UserInfoLocalSource> apiServiceFactory;
 
   private Provider<DataRepository> dataRepositoryProvider;
 
-  private Provider<RemoteDataSource> remoteDataSourceProvider;
+  private Provider<CommonRepository> remoteDataSourceProvider;
 
-  private MembersInjector<AccountRepository> accountRepository;
+  private MembersInjector<UserInfoRepository> accountRepository;
 
-  private Provider<AccountRepository> accountRepositoryProvider;
+  private Provider<UserInfoRepository> accountRepositoryProvider;
 
   private MembersInjector<UserRepository> userRepository;
 
@@ -107,55 +108,55 @@ public final class ChanceListComponentImpl implements ChanceListComponent {
 
   private Provider<NoticeLocalSource> noticeLocalSourceProvider;
 
-  private MembersInjector<CommentRepository> commentRepository;
+  private MembersInjector<SystemRepository> commentRepository;
 
-  private Provider<CommentRepository> commentRepositoryProvider;
+  private Provider<SystemRepository> commentRepositoryProvider;
 
-  private Provider<AuthFactory> authFactory;
+  private Provider<DynamicLocalSource> authFactory;
 
-  private Provider<ChatGroupFactory> chatGroupFactory;
+  private Provider<TopicLocalSource> chatGroupFactory;
 
-  private Provider<MarketLocalSource> marketLocalSource;
+  private Provider<DynamicCommentLocalSource> marketLocalSource;
 
-  private Provider<NewsLocalSource> newsLocalSource;
+  private Provider<DynamicToolLocalSource> newsLocalSource;
 
-  private Provider<AccountService> accountService;
+  private Provider<DynamicDigLocalSource> accountService;
 
-  private Provider<ActFactory> actFactory;
+  private Provider<DynamicDetailLocalSource> actFactory;
 
-  private Provider<ChanceLocalSource> chanceLocalSource;
+  private Provider<ChatGroupLocalSource> chanceLocalSource;
 
-  private Provider<CommentListFactory> commentListFactory;
+  private Provider<SystemConfigLocalSource> commentListFactory;
 
-  private Provider<AvatarSourceFactory> avatarSourceFactory;
+  private Provider<InfoLocalSource> avatarSourceFactory;
 
-  private Provider<BalanceSourceFactory> balanceSourceFactory;
+  private Provider<RechargeLocalSource> balanceSourceFactory;
 
-  private Provider<ActivityFactory> activityFactory;
+  private Provider<MusicLocalSource> activityFactory;
 
-  private Provider<UserLocalSource> userLocalSource;
+  private Provider<AuthLocalSource> userLocalSource;
 
-  private Provider<BuyDataFactory> buyDataFactory;
+  private Provider<QaLocalSource> buyDataFactory;
 
-  private Provider<AlbumRepositoryFactory> albumRepositoryFactory;
+  private Provider<AnswerLocalSource> albumRepositoryFactory;
 
-  private Provider<CacheStoreFactory> cacheStoreFactory;
+  private Provider<UserTagLocalSource> cacheStoreFactory;
 
-  private Provider<ActivityDataSource> activityDataSource;
+  private Provider<CircleLocalSource> activityDataSource;
 
-  private MembersInjector<ActivityDetailSource> activityDetailSourceInjector;
+  private MembersInjector<CirclePostLocalSource> activityDetailSourceInjector;
 
-  private Provider<ActivityDetailSource> activityDetailSource;
+  private Provider<CirclePostLocalSource> activityDetailSource;
 
-  private Provider<AccountDataSourceFactory> accountDataSourceFactory;
+  private Provider<CommentLocalSource> accountDataSourceFactory;
 
-  private Provider<CircleLocalSource> circleLocalSource;
+  private Provider<GoodsLocalSource> circleLocalSource;
 
-  private Provider<AdLocalSource> adLocalSource;
+  private Provider<AccountLocalSource> adLocalSource;
 
-  private Provider<TopicLocalSource> topicLocalSource;
+  private Provider<GroupLocalSource> topicLocalSource;
 
-  private Provider<TagLocalSource> tagLocalSource;
+  private Provider<GroupPostLocalSource> tagLocalSource;
 
   private Provider<CircleRepository> circleRepositoryProvider;
 
@@ -190,87 +191,79 @@ public final class ChanceListComponentImpl implements ChanceListComponent {
 
     // The local sources below get a no-op members injector. They only receive the Application,
     // with no field injection afterwards.
-    this.apiServiceFactory = ApiServiceFactory_Factory
-        .create(MembersInjectors.<ApiServiceFactory>noOp(), application);
+    this.apiServiceFactory = UserInfoLocalSource_Factory.create(MembersInjectors.<UserInfoLocalSource>noOp(), application);
 
-    this.authFactory = AuthFactory_Factory.create(MembersInjectors.<AuthFactory>noOp(), application);
+    this.authFactory = DynamicLocalSource_Factory.create(MembersInjectors.<DynamicLocalSource>noOp(), application);
 
     this.chatGroupFactory =
-        ChatGroupFactory_Factory.create(MembersInjectors.<ChatGroupFactory>noOp(), application);
-
-    this.marketLocalSource =
-        MarketLocalSource_Factory.create(MembersInjectors.<MarketLocalSource>noOp(), application);
-
-    this.newsLocalSource =
-        NewsLocalSource_Factory.create(MembersInjectors.<NewsLocalSource>noOp(), application);
-
-    this.accountService =
-        AccountService_Factory.create(MembersInjectors.<AccountService>noOp(), application);
-
-    this.actFactory = ActFactory_Factory.create(MembersInjectors.<ActFactory>noOp(), application);
-
-    this.chanceLocalSource =
-        ChanceLocalSource_Factory.create(MembersInjectors.<ChanceLocalSource>noOp(), application);
-
-    this.commentListFactory =
-        CommentListFactory_Factory
-            .create(MembersInjectors.<CommentListFactory>noOp(), application);
-
-    this.avatarSourceFactory =
-        AvatarSourceFactory_Factory
-            .create(MembersInjectors.<AvatarSourceFactory>noOp(), application);
-
-    this.balanceSourceFactory =
-        BalanceSourceFactory_Factory
-            .create(MembersInjectors.<BalanceSourceFactory>noOp(), application);
-
-    this.activityFactory =
-        ActivityFactory_Factory.create(MembersInjectors.<ActivityFactory>noOp(), application);
-
-    this.userLocalSource =
-        UserLocalSource_Factory.create(MembersInjectors.<UserLocalSource>noOp(), application);
-
-    this.buyDataFactory =
-        BuyDataFactory_Factory.create(MembersInjectors.<BuyDataFactory>noOp(), application);
-
-    this.albumRepositoryFactory =
-        AlbumRepositoryFactory_Factory
-            .create(MembersInjectors.<AlbumRepositoryFactory>noOp(), application);
-
-    this.cacheStoreFactory =
-        CacheStoreFactory_Factory.create(MembersInjectors.<CacheStoreFactory>noOp(), application);
-
-    this.activityDataSource =
-        ActivityDataSource_Factory
-            .create(MembersInjectors.<ActivityDataSource>noOp(), application);
-
-    // ActivityDetailSource is the exception: its injector fills it from activityDataSource, so
-    // activityDataSource has to be assigned before this line.
-    this.activityDetailSourceInjector = ActivityDetailSource_MembersInjector.create(activityDataSource);
-
-    this.activityDetailSource = ActivityDetailSource_Factory.create(activityDetailSourceInjector, application);
-
-    this.accountDataSourceFactory =
-        AccountDataSourceFactory_Factory
-            .create(MembersInjectors.<AccountDataSourceFactory>noOp(), application);
-
-    this.circleLocalSource =
-        CircleLocalSource_Factory.create(MembersInjectors.<CircleLocalSource>noOp(), application);
-
-    this.adLocalSource =
-        AdLocalSource_Factory.create(MembersInjectors.<AdLocalSource>noOp(), application);
-
-    this.topicLocalSource =
         TopicLocalSource_Factory.create(MembersInjectors.<TopicLocalSource>noOp(), application);
 
+    this.marketLocalSource =
+        DynamicCommentLocalSource_Factory.create(MembersInjectors.<DynamicCommentLocalSource>noOp(), application);
+
+    this.newsLocalSource =
+        DynamicToolLocalSource_Factory.create(MembersInjectors.<DynamicToolLocalSource>noOp(), application);
+
+    this.accountService =
+        DynamicDigLocalSource_Factory.create(MembersInjectors.<DynamicDigLocalSource>noOp(), application);
+
+    this.actFactory = DynamicDetailLocalSource_Factory.create(MembersInjectors.<DynamicDetailLocalSource>noOp(), application);
+
+    this.chanceLocalSource =
+        ChatGroupLocalSource_Factory.create(MembersInjectors.<ChatGroupLocalSource>noOp(), application);
+
+    this.commentListFactory =
+        SystemConfigLocalSource_Factory.create(MembersInjectors.<SystemConfigLocalSource>noOp(), application);
+
+    this.avatarSourceFactory =
+        InfoLocalSource_Factory.create(MembersInjectors.<InfoLocalSource>noOp(), application);
+
+    this.balanceSourceFactory =
+        RechargeLocalSource_Factory.create(MembersInjectors.<RechargeLocalSource>noOp(), application);
+
+    this.activityFactory =
+        MusicLocalSource_Factory.create(MembersInjectors.<MusicLocalSource>noOp(), application);
+
+    this.userLocalSource =
+        AuthLocalSource_Factory.create(MembersInjectors.<AuthLocalSource>noOp(), application);
+
+    this.buyDataFactory =
+        QaLocalSource_Factory.create(MembersInjectors.<QaLocalSource>noOp(), application);
+
+    this.albumRepositoryFactory =
+        AnswerLocalSource_Factory.create(MembersInjectors.<AnswerLocalSource>noOp(), application);
+
+    this.cacheStoreFactory =
+        UserTagLocalSource_Factory.create(MembersInjectors.<UserTagLocalSource>noOp(), application);
+
+    this.activityDataSource =
+        CircleLocalSource_Factory.create(MembersInjectors.<CircleLocalSource>noOp(), application);
+
+    // CirclePostLocalSource is the exception: its injector fills it from activityDataSource, so
+    // activityDataSource has to be assigned before this line.
+    this.activityDetailSourceInjector = CirclePostLocalSource_MembersInjector.create(activityDataSource);
+
+    this.activityDetailSource = CirclePostLocalSource_Factory.create(activityDetailSourceInjector, application);
+
+    this.accountDataSourceFactory =
+        CommentLocalSource_Factory.create(MembersInjectors.<CommentLocalSource>noOp(), application);
+
+    this.circleLocalSource =
+        GoodsLocalSource_Factory.create(MembersInjectors.<GoodsLocalSource>noOp(), application);
+
+    this.adLocalSource =
+        AccountLocalSource_Factory.create(MembersInjectors.<AccountLocalSource>noOp(), application);
+
+    this.topicLocalSource =
+        GroupLocalSource_Factory.create(MembersInjectors.<GroupLocalSource>noOp(), application);
+
     this.tagLocalSource =
-        TagLocalSource_Factory.create(MembersInjectors.<TagLocalSource>noOp(), application);
+        GroupPostLocalSource_Factory.create(MembersInjectors.<GroupPostLocalSource>noOp(), application);
 
     // This members injector for DataRepository takes every local source built above. It must stay
     // after the last of them, and the arguments must keep the order of the create signature.
     this.dataRepository =
-        RepositoryComponentFactory_DataRepositoryFactory
-            .create(
+        DataRepository_MembersInjector.create(
                 application,
                 apiServiceFactory,
                 authFactory,
@@ -310,26 +303,26 @@ public final class ChanceListComponentImpl implements ChanceListComponent {
           }
         };
 
-    // DataRepository and RemoteDataSource both need serviceManager and dataRepository, so these
+    // DataRepository and CommonRepository both need serviceManager and dataRepository, so these
     // two lines must come after both assignments.
     this.dataRepositoryProvider = DataRepository_Factory.create(dataRepository, serviceManager);
 
-    this.remoteDataSourceProvider = RemoteDataSource_Factory.create(serviceManager);
+    this.remoteDataSourceProvider = CommonRepository_Factory.create(serviceManager);
 
     // From here each step consumes the provider built just before it, from account to user
     // repository. Reordering these lines would pass null providers.
     this.accountRepository =
-        AccountPresenterFactory.create(
+        UserInfoRepository_MembersInjector.create(
             userLocalSource, apiServiceFactory, dataRepositoryProvider, application,
             remoteDataSourceProvider);
 
     // The names are used as they stand: the ChatRepositoryFactory result is stored as the
-    // AccountRepository provider.
-    this.accountRepositoryProvider = ChatRepositoryFactory.create(accountRepository, serviceManager);
+    // UserInfoRepository provider.
+    this.accountRepositoryProvider = UserInfoRepository_Factory.create(accountRepository, serviceManager);
 
-    this.userRepository = ActiveRepositoryFactory.create(accountRepositoryProvider);
+    this.userRepository = UserRepository_MembersInjector.create(accountRepositoryProvider);
 
-    this.userRepositoryProvider = ActiveRepositoryHolder.create(userRepository, serviceManager);
+    this.userRepositoryProvider = UserRepository_Factory.create(userRepository, serviceManager);
 
     this.noticeLocalSourceProvider =
         ActCacheProvider.create(MembersInjectors.<NoticeLocalSource>noOp(), application);
@@ -337,10 +330,10 @@ public final class ChanceListComponentImpl implements ChanceListComponent {
     // The comment repository reuses userLocalSource and commentListFactory, so it cannot move
     // above them.
     this.commentRepository =
-        ActRepositoryProvider.create(userLocalSource, commentListFactory);
+        SystemRepository_MembersInjector.create(userLocalSource, commentListFactory);
 
     this.commentRepositoryProvider =
-        ActRepositoryBinder.create(commentRepository, serviceManager, application);
+        SystemRepository_Factory.create(commentRepository, serviceManager, application);
 
     this.circleRepositoryProvider = ClockRemoteSource.create(serviceManager);
 
@@ -364,8 +357,7 @@ public final class ChanceListComponentImpl implements ChanceListComponent {
     // injection through this component shares it.
     this.chanceListPresenterProvider =
         DoubleCheck.provider(
-            ChanceListViewModule_ChanceListPresenterFactory
-                .create(chanceListPresenter, chanceListView));
+            ChanceListViewModule_ChanceListPresenterFactory.create(chanceListPresenter, chanceListView));
 
     this.chanceListFragmentInjector =
         ChanceListFragmentMembersInjector.create(chanceListPresenterProvider);
