@@ -119,7 +119,7 @@ public class FindFragment2 extends TSListFragment<FindContractV2.Presenter, Info
         // initHeader reads dataManager (system config, pay password state), so injection has to
         // finish before the header is built.
         FindComponentImpl.newBuilder()
-                .initialize(AppApplication.AppComponentBuilder.getAppComponent())
+                .appComponent(AppApplication.AppComponentBuilder.getAppComponent())
                 .viewModule(new FindViewModule(this))
                 .build()
                 .inject(this);

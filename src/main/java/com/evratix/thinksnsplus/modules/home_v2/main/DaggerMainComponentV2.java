@@ -194,8 +194,8 @@ public final class DaggerMainComponentV2 implements MainComponentV2 {
    * ClassCastException.
    */
   @Override
-  public void inject(Object object) {
-    injectFragment((HomeRecommListFragment) object);
+  public void inject(HomeRecommListFragment object) {
+    injectFragment(object);
   }
 
   /**

@@ -189,8 +189,8 @@ public final class BCProjectComponentImpl implements BCProjectComponent {
    * ClassCastException.
    */
   @Override
-  public void inject(Object arg0) {
-    injectFragment((BCProjectFragment) arg0);
+  public void inject(BCProjectFragment arg0) {
+    injectFragment(arg0);
   }
 
   /**
@@ -345,7 +345,7 @@ public final class BCProjectComponentImpl implements BCProjectComponent {
             uploadRepositoryProvider,
             commentRepositoryProvider,
             presenterDepsProvider);
-    // The view comes from the module handed to Builder.componentDependency.
+    // The view comes from the module handed to Builder.bCProjectModule.
     this.viewProvider =BCProjectModule_ProvideViewFactory.create(builder.dependency);
 
     // DoubleCheck memoizes the factory, so this component creates the presenter once and every
@@ -388,7 +388,7 @@ public final class BCProjectComponentImpl implements BCProjectComponent {
       return new BCProjectComponentImpl(this);
     }
 
-    public Builder componentDependency(BCProjectModule dependency) {
+    public Builder bCProjectModule(BCProjectModule dependency) {
       this.dependency = Preconditions.checkNotNull(dependency);
       return this;
     }

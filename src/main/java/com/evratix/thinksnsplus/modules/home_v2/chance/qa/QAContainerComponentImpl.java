@@ -380,7 +380,7 @@ public final class QAContainerComponentImpl implements QAContainerComponent {
      * Null is rejected here with NullPointerException, so build only has to check for a setter
      * that was never called.
      */
-    public Builder module(QAContainerModule module) {
+    public Builder qAContainerModule(QAContainerModule module) {
       this.module = Preconditions.checkNotNull(module);
       return this;
     }

@@ -94,7 +94,7 @@ public class QAContainerFragment extends TSFragment<QAContainerContract.Presente
     protected void initData() {
         // presenter stays null until this injection runs, so requestHotTopicList must come after
         // inject.
-        DaggerQAContainerComponent.builder()
+        QAContainerComponentImpl.builder()
                 .appComponent(AppApplication.AppComponentBuilder.getAppComponent())
                 .qAContainerModule(new QAContainerModule(this))
                 .build().inject(this);

@@ -405,7 +405,7 @@ public final class DaggerFindV3Component implements FindV3Component {
     /**
      * Rejects null immediately with a NullPointerException, before build is reached.
      */
-    public Builder fragmentModule(FindV3Module fragmentModule) {
+    public Builder findV3Module(FindV3Module fragmentModule) {
       this.fragmentModule = Preconditions.checkNotNull(fragmentModule);
       return this;
     }

@@ -177,8 +177,8 @@ public final class FriendComponentImpl implements FriendComponent {
    * Casts without a check, so any instance other than a FriendFragment throws ClassCastException.
    */
   @Override
-  public void inject(Object instance) {
-    injectFragment((FriendFragment) instance);
+  public void inject(FriendFragment instance) {
+    injectFragment(instance);
   }
 
   /**

@@ -368,8 +368,8 @@ public final class ChanceListComponentImpl implements ChanceListComponent {
    * ClassCastException.
    */
   @Override
-  public void inject(Object instance) {
-    injectChanceListFragment((ChanceListFragment) instance);
+  public void inject(ChanceListFragment instance) {
+    injectChanceListFragment(instance);
   }
 
   public void injectChanceListFragment(ChanceListFragment chanceListFragment) {
