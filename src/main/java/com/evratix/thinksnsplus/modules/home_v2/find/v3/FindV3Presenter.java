@@ -6,6 +6,7 @@ import com.google.gson.Gson;
 import com.evratix.baseproject.base.BaseListBean;
 import com.evratix.common.dagger.scope.FragmentScoped;
 import com.evratix.common.utils.SharePreferenceUtils;
+import com.evratix.thinksnsplus.base.AppApplication;
 import com.evratix.thinksnsplus.base.BasePresenter;
 import com.evratix.thinksnsplus.base.BaseSubscriber;
 import com.evratix.thinksnsplus.data.beans.HomeMessageIndexBean;
@@ -63,7 +64,7 @@ public class FindV3Presenter extends BasePresenter<FindV3Contract.View> implemen
                     inData.setBanners(advertRepository.getBannerAdvert().getMRealAdvertListBeen());
                     // view must be a Fragment or this cast throws. requestCacheData reads the same
                     // key.
-                    SharePreferenceUtils.saveString(((Fragment) view).getContext(), "home_index_cache",
+                    SharePreferenceUtils.saveString(((Fragment) mRootView).getContext(), "home_index_cache",
                             gson.toJson(inData));
                     return inData;
                 })
@@ -78,14 +79,14 @@ public class FindV3Presenter extends BasePresenter<FindV3Contract.View> implemen
                     @Override
                     public void onError(Throwable e) {
                         super.onError(e);
-                        view.onResponseError(e, isLoadMore);
+                        mRootView.onResponseError(e, isLoadMore);
                     }
 
                     protected void onHomeIndexLoaded(HomeMessageIndexBean data) {
                         // Reports success with no list and with isLoadMore false, whatever was
                         // requested.
-                        view.onNetResponseSuccess(null, false);
-                        view.setData(data);
+                        mRootView.onNetResponseSuccess(null, false);
+                        mRootView.setData(data);
                     }
                 });
         addSubscription(subscribe);
@@ -100,7 +101,7 @@ public class FindV3Presenter extends BasePresenter<FindV3Contract.View> implemen
             }
             protected void showRecommProjects(List<ProjectListBean> data) {
 
-                view.setRecommProject(data);
+                mRootView.setRecommProject(data);
             }
         });
         addSubscription(subscribe2);
@@ -111,16 +112,16 @@ public class FindV3Presenter extends BasePresenter<FindV3Contract.View> implemen
         // A missing or unreadable cache entry leaves inData null.
         HomeMessageIndexBean inData = null;
         try {
-            inData = gson.fromJson(SharePreferenceUtils.getString(((Fragment) view).getContext(), "home_index_cache"), HomeMessageIndexBean.class);
+            inData = gson.fromJson(SharePreferenceUtils.getString(((Fragment) mRootView).getContext(), "home_index_cache"), HomeMessageIndexBean.class);
         } catch (Exception e) {
             // an unreadable cache is ignored
         }
 
         // Cache completion is reported even when nothing was cached. setData runs only for an
         // index that parsed.
-        view.onCacheResponseSuccess(null, isLoadMore);
+        mRootView.onCacheResponseSuccess(null, isLoadMore);
         if (inData != null) {
-            view.setData(inData);
+            mRootView.setData(inData);
         }
     }
 
@@ -134,5 +135,12 @@ public class FindV3Presenter extends BasePresenter<FindV3Contract.View> implemen
     public void handleFollow(UserInfoBean userInfoBean) {
         // Delegates entirely to UserInfoRepository.
         userRepository.handleFollow(userInfoBean);
+    }
+
+    /**
+     * Whether the signed-in user has set a pay password.
+     */
+    public boolean getPayPasswordIsSetted() {
+        return userInfoCache.getUserInfoById(AppApplication.getMyUserId()).getPay_password();
     }
 }
