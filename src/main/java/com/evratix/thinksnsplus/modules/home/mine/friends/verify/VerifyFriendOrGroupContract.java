@@ -9,6 +9,8 @@ public class VerifyFriendOrGroupContract {
          * The presenter asks the view this instead of keeping its own copy of which id was given.
          */
         boolean isGroupVerify();
+
+        String getVerifyInfo();
     }
 
     /**

@@ -1,4 +1,4 @@
-package com.evratix.thinksnsplus.modules.home.common.invite;
+package com.evratix.thinksnsplus.modules.home.common.invite.contnainer;
 
 import android.support.annotation.CallSuper;
 import android.support.annotation.UiThread;
@@ -13,7 +13,7 @@ import butterknife.internal.Utils;
 
 import com.evratix.thinksnsplus.R;
 
-public class InviteShareFragment_ViewBinding<T extends InviteShareFragment> implements Unbinder {
+public class InviteContainerFragment_ViewBinding<T extends InviteContainerFragment> implements Unbinder {
     protected T target;
 
     /**
@@ -21,7 +21,7 @@ public class InviteShareFragment_ViewBinding<T extends InviteShareFragment> impl
      * here, and the message names the field.
      */
     @UiThread
-    public InviteShareFragment_ViewBinding(T target, View source) {
+    public InviteContainerFragment_ViewBinding(T target, View source) {
         this.target = target;
 
         target.mIvBack = Utils.findRequiredViewAsType(source, R.id.iv_back, "field 'mIvBack'", ImageView.class);
