@@ -42,8 +42,8 @@ public class MyTeamPresenter extends BasePresenter<MyTeamContract.View> implemen
 
             // The list is handed to the view before the initial currency and money.
             private void handleCurrencyType(CurrencyTypeBean data) {
-                mView.getCurrencyType(data.getCurrencyTypeBeans());
-                mView.getInitData(data.getCurrency(), data.getMoney());
+                mRootView.getCurrencyType(data.getCurrencyTypeBeans());
+                mRootView.getInitData(data.getCurrency(), data.getMoney());
             }
         }));
     }
@@ -57,7 +57,7 @@ public class MyTeamPresenter extends BasePresenter<MyTeamContract.View> implemen
             }
 
             private void handleInvaiteUser(UserInfoBean data) {
-                mView.getInvaiteUser(data);
+                mRootView.getInvaiteUser(data);
             }
         }));
     }

@@ -47,10 +47,10 @@ public class CurrencyKLinePresenter extends BasePresenter<CurrencyKLineContract.
         // The ticker is read from the view when the request is made, not when the presenter is
         // built. The subscription is passed to addSubscription, as every request in this presenter
         // is.
-        Subscription subscribe = marketRepository.getMarketCurrencyData(rootView.getTicker()).subscribe(new BaseSubscriber<MarketCurrencyBean>() {
+        Subscription subscribe = marketRepository.getMarketCurrencyData(mRootView.getTicker()).subscribe(new BaseSubscriber<MarketCurrencyBean>() {
             @Override
             protected void onSuccess(MarketCurrencyBean data) {
-                rootView.setMarketCurrencyData(data);
+                mRootView.setMarketCurrencyData(data);
             }
         });
         addSubscription(subscribe);
@@ -58,7 +58,7 @@ public class CurrencyKLinePresenter extends BasePresenter<CurrencyKLineContract.
 
     @Override
     public void requestKLineData(String marketDepth) {
-        Subscription subscribe = marketRepository.getCurrencyKLineData(rootView.getTicker(), marketDepth)
+        Subscription subscribe = marketRepository.getCurrencyKLineData(mRootView.getTicker(), marketDepth)
                 .flatMap(new Func1<List<KLineEntity>, Observable<List<KLineEntity>>>() {
                     // This runs on each emitted list before the view sees it. Collections.sort
                     // reorders the list in place by KLineEntity's natural ordering, so the
@@ -76,7 +76,7 @@ public class CurrencyKLinePresenter extends BasePresenter<CurrencyKLineContract.
                 .subscribe(new BaseSubscriber<List<KLineEntity>>() {
                     @Override
                     protected void onSuccess(List<KLineEntity> data) {
-                        rootView.setKLineData(data);
+                        mRootView.setKLineData(data);
                     }
                 });
 
@@ -90,13 +90,13 @@ public class CurrencyKLinePresenter extends BasePresenter<CurrencyKLineContract.
         // cached too.
         if (shareContent == null) {
             shareContent = new ShareContentV2();
-            Bitmap kLineBitmap = rootView.getKLineBitmap();
+            Bitmap kLineBitmap = mRootView.getKLineBitmap();
             // The same bitmap goes into both setters.
             shareContent.setImageBitmap(kLineBitmap);
             shareContent.setBitmap(kLineBitmap);
 
             sharePolicy.setShareContent(shareContent);
         }
-        sharePolicy.showShare(rootView.getActivity());
+        sharePolicy.showShare(mRootView.getActivity());
     }
 }

@@ -50,25 +50,25 @@ public class MarketListPresenter extends BasePresenter<MarketContract.MarketList
         Observable observable = null;
         // Market types 0 to 5 each pick an endpoint. Any other value leaves observable null, so
         // nothing is requested and the view gets neither success nor error.
-        switch (mView.getMarketType()) {
+        switch (mRootView.getMarketType()) {
             case 0:// 自选
-                observable = marketRepository.getMarketList("", "3", mView.getExchangeName(), mView.getPage());
+                observable = marketRepository.getMarketList("", "3", mRootView.getExchangeName(), mRootView.getPage());
                 break;
             case 1: // 总市值排名
                 observable = marketRepository.getMarketCurrencyRankList();
                 break;
             case 2: //成交排行
-                observable = marketRepository.getMarketList("", "2", mView.getExchangeName(), mView.getPage());
+                observable = marketRepository.getMarketList("", "2", mRootView.getExchangeName(), mRootView.getPage());
                 break;
             case 3://单个币种子来源
                 // Type 3 requires getCurrency() to be non-null.
-                observable = marketRepository.getMarketList(mView.getCurrency().currency_type, "1", mView.getExchangeName(), mView.getPage());
+                observable = marketRepository.getMarketList(mRootView.getCurrency().currency_type, "1", mRootView.getExchangeName(), mRootView.getPage());
                 break;
             case 4://对比中的交易所
-                observable = marketRepository.getMarketExchangeList(mView.getPage());
+                observable = marketRepository.getMarketExchangeList(mRootView.getPage());
                 break;
             case 5://收藏的币种
-                observable = marketRepository.getMarketList("", "4", mView.getExchangeName(), mView.getPage());
+                observable = marketRepository.getMarketList("", "4", mRootView.getExchangeName(), mRootView.getPage());
                 break;
         }
         if (observable != null) {
@@ -79,13 +79,13 @@ public class MarketListPresenter extends BasePresenter<MarketContract.MarketList
                 }
 
                 protected void handleSuccessList(List data) {
-                    mView.onNetResponseSuccess(data, isLoadMore);
+                    mRootView.onNetResponseSuccess(data, isLoadMore);
                 }
 
                 @Override
                 public void onError(Throwable throwable) {
                     super.onError(throwable);
-                    mView.onResponseError(throwable, isLoadMore);
+                    mRootView.onResponseError(throwable, isLoadMore);
                 }
             });
             // The subscription is also kept in listSubscription, so the next request can cancel
@@ -111,28 +111,28 @@ public class MarketListPresenter extends BasePresenter<MarketContract.MarketList
         // isFollow still holds the old value, which is why the failure messages test it the other
         // way round.
         addSubscription(marketRepository.collectCurrencyInMarket(bean.ticker, !bean.isFollow())
-                .subscribe(new BaseSubscriber2<Object>(mView) {
+                .subscribe(new BaseSubscriber2<Object>(mRootView) {
                     @Override
                     protected void onSuccess(Object data) {
                         super.onSuccess(data);
                         bean.setFollow(!bean.isFollow());
                         //添加自选变更列表
                         if (bean.isFollow()) {
-                            mView.getListDatas().remove(bean);
+                            mRootView.getListDatas().remove(bean);
                             int index = findLastStickIndex();
-                            mView.getListDatas().add(index + 1, bean);
+                            mRootView.getListDatas().add(index + 1, bean);
                         }
-                        mView.refreshData();
+                        mRootView.refreshData();
                         // Other lists pick up the change through updateCollectCurrencyList, which
                         // matches items by ticker.
                         EventBus.getDefault().post(bean, "event_update_collect_currency_list");
-                        mView.showMessage(bean.isFollow() ? "添加自选成功！" : "取消自选成功");
+                        mRootView.showMessage(bean.isFollow() ? "添加自选成功！" : "取消自选成功");
                     }
 
                     @Override
                     public void onError(Throwable e) {
                         super.onError(e);
-                        mView.showMessage(bean.isFollow() ? "取消自选失败！" : "添加自选失败");
+                        mRootView.showMessage(bean.isFollow() ? "取消自选失败！" : "添加自选失败");
                     }
                 }));
     }
@@ -140,8 +140,8 @@ public class MarketListPresenter extends BasePresenter<MarketContract.MarketList
     @Override
     public void stickCurrencyInMarket(final MarketCurrencyBean bean) {
         // With no current currency, an empty string is sent as the currency type.
-        addSubscription(marketRepository.stickCurrencyInMarket(mView.getCurrency() == null ? "" : mView.getCurrency().currency_type, bean.ticker, !bean.isIs_stick())
-                .subscribe(new BaseSubscriber2<Object>(mView) {
+        addSubscription(marketRepository.stickCurrencyInMarket(mRootView.getCurrency() == null ? "" : mRootView.getCurrency().currency_type, bean.ticker, !bean.isIs_stick())
+                .subscribe(new BaseSubscriber2<Object>(mRootView) {
                     @Override
                     protected void onSuccess(Object data) {
                         super.onSuccess(data);
@@ -149,21 +149,21 @@ public class MarketListPresenter extends BasePresenter<MarketContract.MarketList
                         // Remove the bean before searching, so its own old position is not
                         // counted. For example, in [A*, B*, C], unpinning B gives [A*, C], the
                         // last pin is at 0, and B goes to 1: [A*, B, C].
-                        mView.getListDatas().remove(bean);
+                        mRootView.getListDatas().remove(bean);
                         if (bean.isIs_stick()) {
-                            mView.getListDatas().add(0, bean);
+                            mRootView.getListDatas().add(0, bean);
                         } else {
                             int index = findLastStickIndex();
-                            mView.getListDatas().add(index + 1, bean);
+                            mRootView.getListDatas().add(index + 1, bean);
                         }
-                        mView.refreshData();
-                        mView.showMessage(bean.isIs_stick() ? "添加置顶成功！" : "取消置顶成功");
+                        mRootView.refreshData();
+                        mRootView.showMessage(bean.isIs_stick() ? "添加置顶成功！" : "取消置顶成功");
                     }
 
                     @Override
                     public void onError(Throwable e) {
                         super.onError(e);
-                        mView.showMessage(bean.isIs_stick() ? "取消置顶失败！" : "添加置顶失败");
+                        mRootView.showMessage(bean.isIs_stick() ? "取消置顶失败！" : "添加置顶失败");
                     }
                 }));
     }
@@ -178,17 +178,17 @@ public class MarketListPresenter extends BasePresenter<MarketContract.MarketList
     public void updateCollectCurrencyList(MarketCurrencyBean collectCuurencyBean) {
 
         // Types 1, 3 and 4 ignore follow changes made on other pages.
-        if (mView.getMarketType() == 1
-                || mView.getMarketType() == 3
-                || mView.getMarketType() == 4
+        if (mRootView.getMarketType() == 1
+                || mRootView.getMarketType() == 3
+                || mRootView.getMarketType() == 4
                 ) { // 对比页面，点击其它页面的自选置顶不处理
             return;
         }
         int index = -1;
-        for (int i = 0; i < mView.getListDatas().size(); i++) {
+        for (int i = 0; i < mRootView.getListDatas().size(); i++) {
             // Every list item is assumed to be a MarketCurrencyBean. Items are matched by ticker
             // because the posted bean may be another list's instance.
-            MarketCurrencyBean currencyBean = (MarketCurrencyBean) mView.getListDatas().get(i);
+            MarketCurrencyBean currencyBean = (MarketCurrencyBean) mRootView.getListDatas().get(i);
             if (currencyBean.ticker.equals(collectCuurencyBean.ticker)) {
                 // 在当前列表中获取所需项
                 index = i;
@@ -199,28 +199,28 @@ public class MarketListPresenter extends BasePresenter<MarketContract.MarketList
         if (index == -1 && collectCuurencyBean.isFollow()) {
             int stickIndex = findLastStickIndex();
             // 添加自选
-            mView.getListDatas().add(stickIndex + 1, collectCuurencyBean);
-            mView.refreshData();
+            mRootView.getListDatas().add(stickIndex + 1, collectCuurencyBean);
+            mRootView.refreshData();
             return;
         }
 
         if (index != -1) {
             // 更新当前项：去除原列表项，置顶项添加到最后的置顶项之后，否则添加到最后的自选项之后
-            mView.getListDatas().remove(index);
+            mRootView.getListDatas().remove(index);
             // In the type 0 list, an unfollowed item is only removed. Other types reinsert it
             // after the pinned or the followed block.
-            if (mView.getMarketType() != 0 || collectCuurencyBean.isFollow()) {
+            if (mRootView.getMarketType() != 0 || collectCuurencyBean.isFollow()) {
                 int stickIndex = findLastStickIndex();
                 int followIndex = findLastFollowIndex();
                 if (collectCuurencyBean.isIs_stick()) {
-                    mView.getListDatas().add(stickIndex + 1, collectCuurencyBean);
+                    mRootView.getListDatas().add(stickIndex + 1, collectCuurencyBean);
                 } else {
                     // With no followed item left, followIndex is -1, so the item goes to position
                     // 0.
-                    mView.getListDatas().add(followIndex + 1, collectCuurencyBean);
+                    mRootView.getListDatas().add(followIndex + 1, collectCuurencyBean);
                 }
             }
-            mView.refreshData();
+            mRootView.refreshData();
         }
     }
 
@@ -230,8 +230,8 @@ public class MarketListPresenter extends BasePresenter<MarketContract.MarketList
      */
     private int findLastStickIndex() {
         int stickIndex = -1;
-        for (int i = mView.getListDatas().size() - 1; i >= 0; i--) {
-            MarketCurrencyBean currencyBean = (MarketCurrencyBean) mView.getListDatas().get(i);
+        for (int i = mRootView.getListDatas().size() - 1; i >= 0; i--) {
+            MarketCurrencyBean currencyBean = (MarketCurrencyBean) mRootView.getListDatas().get(i);
             if (currencyBean.isIs_stick()) {
                 stickIndex = i;
                 break;
@@ -245,8 +245,8 @@ public class MarketListPresenter extends BasePresenter<MarketContract.MarketList
      */
     private int findLastFollowIndex() {
         int lastFollowIndex = -1;
-        for (int i = mView.getListDatas().size() - 1; i >= 0; i--) {
-            MarketCurrencyBean currencyBean = (MarketCurrencyBean) mView.getListDatas().get(i);
+        for (int i = mRootView.getListDatas().size() - 1; i >= 0; i--) {
+            MarketCurrencyBean currencyBean = (MarketCurrencyBean) mRootView.getListDatas().get(i);
             if (currencyBean.isFollow()) {
                 lastFollowIndex = i;
                 break;

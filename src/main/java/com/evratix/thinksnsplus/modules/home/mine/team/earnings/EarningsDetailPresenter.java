@@ -40,7 +40,7 @@ public class EarningsDetailPresenter extends BasePresenter<EarningsDetailContrac
      * effect on the next load.
      */
     private void loadEarnings(Long maxId, boolean isLoadMore) {
-        addSubscription(repository.getEarningList(mView.getEarningId(), mView.getCurrency()).subscribe(new BaseSubscriber<List<TeamBean.TeamListBean>>() {
+        addSubscription(repository.getEarningList(mRootView.getEarningId(), mRootView.getCurrency()).subscribe(new BaseSubscriber<List<TeamBean.TeamListBean>>() {
             @Override
             protected void onSuccess(List<TeamBean.TeamListBean> data) {
                 handleEarningList(data);
@@ -48,7 +48,7 @@ public class EarningsDetailPresenter extends BasePresenter<EarningsDetailContrac
 
             // isLoadMore reaches the view unchanged from the original request.
             private void handleEarningList(List<TeamBean.TeamListBean> list) {
-                mView.onNetResponseSuccess(list, isLoadMore);
+                mRootView.onNetResponseSuccess(list, isLoadMore);
             }
         }));
 

@@ -68,9 +68,8 @@ public class MyTeamListFragment extends TSListFragment<MyTeamListContract.Presen
      */
     public void setCurrencyType(String currencyType) {
         mCurrencyType = currencyType;
-        if (mPresenter != null && mRootView != null) {
-            startRefreshNoAnimIfEmpty();
-            mPresenter.requestNetData(DEFAULT_ONE_PAGE_SIZE_MAX_ID, false);
+        if (mRvList != null) {
+            startRefresh();
         }
     }
 

@@ -37,7 +37,7 @@ public class MyTeamListPresenter extends BasePresenter<MyTeamListContract.View> 
      */
     @Override
     public void requestNetData(Long maxId,final boolean isRefresh) {
-        addSubscription(teamRepository.getTeamList(maxId,mView.getCurrencyType(),mView.getLevel())
+        addSubscription(teamRepository.getTeamList(maxId,mRootView.getCurrencyType(),mRootView.getLevel())
                 .subscribe(new BaseSubscriber() {
 
                     @Override
@@ -48,7 +48,7 @@ public class MyTeamListPresenter extends BasePresenter<MyTeamListContract.View> 
                     }
 
                     protected void showTeamList(List<TeamBean.TeamListBean> list){
-                        mView.onNetResponseSuccess(list,isRefresh);
+                        mRootView.onNetResponseSuccess(list,isRefresh);
                     }
 
                     // Only the message survives into the Throwable. The code goes to
@@ -57,7 +57,7 @@ public class MyTeamListPresenter extends BasePresenter<MyTeamListContract.View> 
                     protected void onFailure(String message, int code) {
                         super.onFailure(message, code);
                         Throwable throwable = new Throwable(message);
-                        mView.onResponseError(throwable,isRefresh);
+                        mRootView.onResponseError(throwable,isRefresh);
                     }
 
                     // The exception is logged, then passed on with the same isRefresh flag as the
@@ -65,7 +65,7 @@ public class MyTeamListPresenter extends BasePresenter<MyTeamListContract.View> 
                     @Override
                     protected void onException(Throwable throwable) {
                         LogUtils.e(throwable, throwable.getMessage());
-                        mView.onResponseError(throwable,isRefresh);
+                        mRootView.onResponseError(throwable,isRefresh);
                     }
                 }));
     }

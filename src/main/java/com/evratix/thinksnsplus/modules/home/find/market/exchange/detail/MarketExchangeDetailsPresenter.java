@@ -29,7 +29,7 @@ public class MarketExchangeDetailsPresenter extends BasePresenter<MarketExchange
     public void getExchangeDetails(String en_name) {
         // Only onSuccess is overridden here. On failure setExchangeDetails is not called, and the
         // detail views keep their initial content.
-        addSubscribe(exchangeDetailsRepository.getExchangeDetails(en_name)
+        addSubscription(exchangeDetailsRepository.getExchangeDetails(en_name)
                 .subscribe(new BaseSubscriber<ExchangeDetailsBean>() {
                     @Override
                     protected void onSuccess(ExchangeDetailsBean data) {

@@ -30,9 +30,9 @@ public class ExchangeNoticeListPresenter extends BasePresenter<ExchangeNoticeLis
 
     @Override
     public void requestNetData(Long maxId, boolean isLoadMore) {
-        // maxId is not used. Paging goes by view.getPage() and the exchange by
-        // view.getExchangeName().
-        Subscription subscribe = dataManager.getNoticeListInExchange(view.getExchangeName(), view.getPage())
+        // maxId is not used. Paging goes by mRootView.getPage() and the exchange by
+        // mRootView.getExchangeName().
+        Subscription subscribe = dataManager.getNoticeListInExchange(mRootView.getExchangeName(), mRootView.getPage())
                 .subscribe(new BaseSubscriber<List<ExchangeNoticeBean>>() {
                     @Override
                     protected void onSuccess(List<ExchangeNoticeBean> data) {
@@ -42,7 +42,7 @@ public class ExchangeNoticeListPresenter extends BasePresenter<ExchangeNoticeLis
                     protected void onNetSuccess(List<ExchangeNoticeBean> data) {
                         // isLoadMore is passed back unchanged, so the view handles the result as
                         // the same kind of load that was asked for.
-                        view.onNetResponseSuccess(data, isLoadMore);
+                        mRootView.onNetResponseSuccess(data, isLoadMore);
                     }
 
                     @Override
@@ -50,11 +50,11 @@ public class ExchangeNoticeListPresenter extends BasePresenter<ExchangeNoticeLis
                         // The base handler runs first, then the view is told, with the same
                         // isLoadMore flag.
                         super.onError(e);
-                        view.onResponseError(e, isLoadMore);
+                        mRootView.onResponseError(e, isLoadMore);
                     }
                 });
         // Kept with the presenter's other subscriptions through addSubscrebe.
-        addSubscrebe(subscribe);
+        addSubscription(subscribe);
     }
 
     /**
