@@ -1,78 +1,78 @@
 package com.evratix.thinksnsplus.modules.home;
 
+import com.evratix.thinksnsplus.data.source.local.AccountLocalSource;
+import com.evratix.thinksnsplus.data.source.local.AccountLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.AnswerLocalSource;
+import com.evratix.thinksnsplus.data.source.local.AnswerLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.AuthLocalSource;
+import com.evratix.thinksnsplus.data.source.local.AuthLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.ChatGroupLocalSource;
+import com.evratix.thinksnsplus.data.source.local.ChatGroupLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.CircleLocalSource;
+import com.evratix.thinksnsplus.data.source.local.CircleLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.CirclePostLocalSource;
+import com.evratix.thinksnsplus.data.source.local.CirclePostLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.CirclePostLocalSource_MembersInjector;
+import com.evratix.thinksnsplus.data.source.local.CommentLocalSource;
+import com.evratix.thinksnsplus.data.source.local.CommentLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.DynamicCommentLocalSource;
+import com.evratix.thinksnsplus.data.source.local.DynamicCommentLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.DynamicDetailLocalSource;
+import com.evratix.thinksnsplus.data.source.local.DynamicDetailLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.DynamicDigLocalSource;
+import com.evratix.thinksnsplus.data.source.local.DynamicDigLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.DynamicLocalSource;
+import com.evratix.thinksnsplus.data.source.local.DynamicLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.DynamicToolLocalSource;
+import com.evratix.thinksnsplus.data.source.local.DynamicToolLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.GoodsLocalSource;
+import com.evratix.thinksnsplus.data.source.local.GoodsLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.GroupLocalSource;
+import com.evratix.thinksnsplus.data.source.local.GroupLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.GroupPostLocalSource;
+import com.evratix.thinksnsplus.data.source.local.GroupPostLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.InfoLocalSource;
+import com.evratix.thinksnsplus.data.source.local.InfoLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.MusicLocalSource;
+import com.evratix.thinksnsplus.data.source.local.MusicLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.QaLocalSource;
+import com.evratix.thinksnsplus.data.source.local.QaLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.RechargeLocalSource;
+import com.evratix.thinksnsplus.data.source.local.RechargeLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.SystemConfigLocalSource;
+import com.evratix.thinksnsplus.data.source.local.SystemConfigLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.TopicLocalSource;
+import com.evratix.thinksnsplus.data.source.local.TopicLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.UserInfoLocalSource;
+import com.evratix.thinksnsplus.data.source.local.UserInfoLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.UserTagLocalSource;
+import com.evratix.thinksnsplus.data.source.local.UserTagLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.repository.CommonRepository;
+import com.evratix.thinksnsplus.data.source.repository.CommonRepository_Factory;
+import com.evratix.thinksnsplus.data.source.repository.DataRepository_Factory;
+import com.evratix.thinksnsplus.data.source.repository.DataRepository_MembersInjector;
+import com.evratix.thinksnsplus.data.source.repository.SystemRepository;
+import com.evratix.thinksnsplus.data.source.repository.SystemRepository_Factory;
+import com.evratix.thinksnsplus.data.source.repository.SystemRepository_MembersInjector;
+import com.evratix.thinksnsplus.data.source.repository.UserInfoRepository;
+import com.evratix.thinksnsplus.data.source.repository.UserInfoRepository_Factory;
+import com.evratix.thinksnsplus.data.source.repository.UserInfoRepository_MembersInjector;
+import com.evratix.thinksnsplus.data.source.repository.UserRepository_Factory;
+import com.evratix.thinksnsplus.data.source.repository.UserRepository_MembersInjector;
 import android.app.Application;
 
 import com.evratix.thinksnsplus.base.AppComponent;
-import com.evratix.thinksnsplus.data.source.local.AccountData;
-import com.evratix.thinksnsplus.data.source.local.AccountDataSource;
-import com.evratix.thinksnsplus.data.source.local.AccountRemote;
-import com.evratix.thinksnsplus.data.source.local.AccountRemoteSource;
-import com.evratix.thinksnsplus.data.source.local.AccountSource;
-import com.evratix.thinksnsplus.data.source.local.AccountSourceFactory;
 import com.evratix.thinksnsplus.data.source.local.ActCache;
 import com.evratix.thinksnsplus.data.source.local.ActCacheProvider;
-import com.evratix.thinksnsplus.data.source.local.ActProvider;
-import com.evratix.thinksnsplus.data.source.local.ActSource;
-import com.evratix.thinksnsplus.data.source.local.ActiveData;
-import com.evratix.thinksnsplus.data.source.local.ActiveDataFactory;
-import com.evratix.thinksnsplus.data.source.local.AlbumSource;
-import com.evratix.thinksnsplus.data.source.local.AlbumSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.AlertSource;
-import com.evratix.thinksnsplus.data.source.local.AlertSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.ApiService2;
-import com.evratix.thinksnsplus.data.source.local.ApiServiceFactory2;
-import com.evratix.thinksnsplus.data.source.local.AppDataCache;
-import com.evratix.thinksnsplus.data.source.local.AppDataCacheFactory;
-import com.evratix.thinksnsplus.data.source.local.AppDataCacheMembersInjector;
-import com.evratix.thinksnsplus.data.source.local.AppDataSource;
-import com.evratix.thinksnsplus.data.source.local.AppDataSource2;
-import com.evratix.thinksnsplus.data.source.local.AppDataSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.AppDataSourceFactory2;
-import com.evratix.thinksnsplus.data.source.local.AppSetting;
-import com.evratix.thinksnsplus.data.source.local.AppSettingFactory;
-import com.evratix.thinksnsplus.data.source.local.ArticleRepository;
-import com.evratix.thinksnsplus.data.source.local.ArticleRepositoryFactory;
-import com.evratix.thinksnsplus.data.source.local.AttachmentSource;
-import com.evratix.thinksnsplus.data.source.local.AttachmentSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.AudioFactory;
-import com.evratix.thinksnsplus.data.source.local.AudioSource;
-import com.evratix.thinksnsplus.data.source.local.AuthRemote;
-import com.evratix.thinksnsplus.data.source.local.AuthRemoteFactory;
-import com.evratix.thinksnsplus.data.source.local.AuthRepository;
-import com.evratix.thinksnsplus.data.source.local.AuthRepositoryFactory;
-import com.evratix.thinksnsplus.data.source.local.AvatarDataSource;
-import com.evratix.thinksnsplus.data.source.local.AvatarDataSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.BadgeSource;
-import com.evratix.thinksnsplus.data.source.local.BadgeSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.BankSource;
-import com.evratix.thinksnsplus.data.source.local.BankSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.BillSource;
-import com.evratix.thinksnsplus.data.source.local.BillSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.BlacklistSource;
-import com.evratix.thinksnsplus.data.source.local.BlacklistSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.BookmarkSource;
-import com.evratix.thinksnsplus.data.source.local.BookmarkSourceFactory;
 import com.evratix.thinksnsplus.data.source.local.ChatMessageFactory;
 import com.evratix.thinksnsplus.data.source.local.ChatMessageSource;
 import com.evratix.thinksnsplus.data.source.local.ClientRepository;
 import com.evratix.thinksnsplus.data.source.local.ClientRepositoryFactory;
 import com.evratix.thinksnsplus.data.source.remote.ServiceManager;
-import com.evratix.thinksnsplus.data.source.repository.AccountPresenterFactory;
-import com.evratix.thinksnsplus.data.source.repository.ActRepositoryBinder;
-import com.evratix.thinksnsplus.data.source.repository.ActRepositoryProvider;
-import com.evratix.thinksnsplus.data.source.repository.ActiveRepositoryFactory;
-import com.evratix.thinksnsplus.data.source.repository.ActiveRepositoryHolder;
-import com.evratix.thinksnsplus.data.source.repository.ChatRepository;
-import com.evratix.thinksnsplus.data.source.repository.ChatRepositoryFactory;
 import com.evratix.thinksnsplus.data.source.repository.DataRepository;
-import com.evratix.thinksnsplus.data.source.repository.DataRepositoryFactory;
-import com.evratix.thinksnsplus.data.source.repository.IdRepository;
 import com.evratix.thinksnsplus.data.source.repository.NoticeRepository;
 import com.evratix.thinksnsplus.data.source.repository.NoticeRepositoryFactory;
 import com.evratix.thinksnsplus.data.source.repository.NoticeRepositoryModule;
-import com.evratix.thinksnsplus.data.source.repository.RemoteDataSource;
-import com.evratix.thinksnsplus.data.source.repository.RemoteDataSourceFactory;
-import com.evratix.thinksnsplus.data.source.repository.RepositoryComponentFactory;
 import com.evratix.thinksnsplus.data.source.repository.UserRepository;
 
 import dagger.MembersInjector;
@@ -90,53 +90,53 @@ import javax.inject.Provider;
 public final class HomeComponentImpl implements HomeComponent {
   private Provider<Application> applicationProvider;
 
-  private Provider<AccountSource> accountSourceProvider;
+  private Provider<UserInfoLocalSource> accountSourceProvider;
 
-  private Provider<AuthRemote> authRemoteProvider;
+  private Provider<DynamicLocalSource> authRemoteProvider;
 
-  private Provider<BankSource> bankSourceProvider;
+  private Provider<TopicLocalSource> bankSourceProvider;
 
-  private Provider<ApiService2> apiService2Provider;
+  private Provider<DynamicCommentLocalSource> apiService2Provider;
 
-  private Provider<AuthRepository> authRepositoryProvider;
+  private Provider<DynamicToolLocalSource> authRepositoryProvider;
 
-  private Provider<AttachmentSource> attachmentSourceProvider;
+  private Provider<DynamicDigLocalSource> attachmentSourceProvider;
 
-  private Provider<ActSource> actSourceProvider;
+  private Provider<DynamicDetailLocalSource> actSourceProvider;
 
-  private Provider<AlertSource> alertSourceProvider;
+  private Provider<ChatGroupLocalSource> alertSourceProvider;
 
-  private Provider<AppSetting> appSettingProvider;
+  private Provider<SystemConfigLocalSource> appSettingProvider;
 
-  private Provider<BookmarkSource> bookmarkSourceProvider;
+  private Provider<InfoLocalSource> bookmarkSourceProvider;
 
-  private Provider<ArticleRepository> articleRepositoryProvider;
+  private Provider<RechargeLocalSource> articleRepositoryProvider;
 
-  private Provider<ActiveData> activeDataProvider;
+  private Provider<MusicLocalSource> activeDataProvider;
 
-  private Provider<AccountRemote> accountRemoteProvider;
+  private Provider<AuthLocalSource> accountRemoteProvider;
 
-  private Provider<AvatarDataSource> avatarDataSourceProvider;
+  private Provider<QaLocalSource> avatarDataSourceProvider;
 
-  private Provider<AlbumSource> albumSourceProvider;
+  private Provider<AnswerLocalSource> albumSourceProvider;
 
-  private Provider<BillSource> billSourceProvider;
+  private Provider<UserTagLocalSource> billSourceProvider;
 
-  private Provider<AppDataSource> appDataSourceProvider;
+  private Provider<CircleLocalSource> appDataSourceProvider;
 
-  private MembersInjector<AppDataCache> appDataCacheMembersInjector;
+  private MembersInjector<CirclePostLocalSource> appDataCacheMembersInjector;
 
-  private Provider<AppDataCache> appDataCacheProvider;
+  private Provider<CirclePostLocalSource> appDataCacheProvider;
 
-  private Provider<AccountData> accountDataProvider;
+  private Provider<CommentLocalSource> accountDataProvider;
 
-  private Provider<AppDataSource2> appDataSource2Provider;
+  private Provider<GoodsLocalSource> appDataSource2Provider;
 
-  private Provider<AudioSource> audioSourceProvider;
+  private Provider<AccountLocalSource> audioSourceProvider;
 
-  private Provider<BlacklistSource> blacklistSourceProvider;
+  private Provider<GroupLocalSource> blacklistSourceProvider;
 
-  private Provider<BadgeSource> badgeSourceProvider;
+  private Provider<GroupPostLocalSource> badgeSourceProvider;
 
   private MembersInjector<DataRepository> dataRepositoryMembersInjector;
 
@@ -144,11 +144,11 @@ public final class HomeComponentImpl implements HomeComponent {
 
   private Provider<DataRepository> dataRepositoryProvider;
 
-  private Provider<RemoteDataSource> remoteDataSourceProvider;
+  private Provider<CommonRepository> remoteDataSourceProvider;
 
-  private MembersInjector<ChatRepository> chatRepositoryMembersInjector;
+  private MembersInjector<UserInfoRepository> chatRepositoryMembersInjector;
 
-  private Provider<ChatRepository> chatRepositoryProvider;
+  private Provider<UserInfoRepository> chatRepositoryProvider;
 
   private MembersInjector<UserRepository> userRepositoryMembersInjector;
 
@@ -156,9 +156,9 @@ public final class HomeComponentImpl implements HomeComponent {
 
   private Provider<ActCache> actCacheProvider;
 
-  private MembersInjector<IdRepository> idRepositoryMembersInjector;
+  private MembersInjector<SystemRepository> idRepositoryMembersInjector;
 
-  private Provider<IdRepository> idRepositoryProvider;
+  private Provider<SystemRepository> idRepositoryProvider;
 
   private Provider<ClientRepository> clientRepositoryProvider;
 
@@ -181,8 +181,8 @@ public final class HomeComponentImpl implements HomeComponent {
    * ClassCastException.
    */
   @Override
-  public void inject(Object fragment) {
-    injectHomeFragment((HomeFragment) fragment);
+  public void inject(HomeFragment fragment) {
+    injectHomeFragment(fragment);
   }
 
   /**
@@ -220,36 +220,36 @@ public final class HomeComponentImpl implements HomeComponent {
         };
     // The noOp injectors mean these objects get no field injection after construction; they depend
     // only on the Application provider.
-    this.accountSourceProvider = AccountSourceFactory.create(MembersInjectors.noOp(), applicationProvider);
-    this.authRemoteProvider = AuthRemoteFactory.create(MembersInjectors.noOp(), applicationProvider);
-    this.bankSourceProvider = BankSourceFactory.create(MembersInjectors.noOp(), applicationProvider);
-    this.apiService2Provider = ApiServiceFactory2.create(MembersInjectors.noOp(), applicationProvider);
-    this.authRepositoryProvider = AuthRepositoryFactory.create(MembersInjectors.noOp(), applicationProvider);
-    this.attachmentSourceProvider = AttachmentSourceFactory.create(MembersInjectors.noOp(), applicationProvider);
-    this.actSourceProvider = ActProvider.create(MembersInjectors.noOp(), applicationProvider);
-    this.alertSourceProvider = AlertSourceFactory.create(MembersInjectors.noOp(), applicationProvider);
-    this.appSettingProvider = AppSettingFactory.create(MembersInjectors.noOp(), applicationProvider);
-    this.bookmarkSourceProvider = BookmarkSourceFactory.create(MembersInjectors.noOp(), applicationProvider);
-    this.articleRepositoryProvider = ArticleRepositoryFactory.create(MembersInjectors.noOp(), applicationProvider);
-    this.activeDataProvider = ActiveDataFactory.create(MembersInjectors.noOp(), applicationProvider);
-    this.accountRemoteProvider = AccountRemoteSource.create(MembersInjectors.noOp(), applicationProvider);
-    this.avatarDataSourceProvider = AvatarDataSourceFactory.create(MembersInjectors.noOp(), applicationProvider);
-    this.albumSourceProvider = AlbumSourceFactory.create(MembersInjectors.noOp(), applicationProvider);
-    this.billSourceProvider = BillSourceFactory.create(MembersInjectors.noOp(), applicationProvider);
-    this.appDataSourceProvider = AppDataSourceFactory.create(MembersInjectors.noOp(), applicationProvider);
+    this.accountSourceProvider = UserInfoLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
+    this.authRemoteProvider = DynamicLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
+    this.bankSourceProvider = TopicLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
+    this.apiService2Provider = DynamicCommentLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
+    this.authRepositoryProvider = DynamicToolLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
+    this.attachmentSourceProvider = DynamicDigLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
+    this.actSourceProvider = DynamicDetailLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
+    this.alertSourceProvider = ChatGroupLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
+    this.appSettingProvider = SystemConfigLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
+    this.bookmarkSourceProvider = InfoLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
+    this.articleRepositoryProvider = RechargeLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
+    this.activeDataProvider = MusicLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
+    this.accountRemoteProvider = AuthLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
+    this.avatarDataSourceProvider = QaLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
+    this.albumSourceProvider = AnswerLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
+    this.billSourceProvider = UserTagLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
+    this.appDataSourceProvider = CircleLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
     // The cache is the one source in this group that gets field injection, from the app data
     // source provider, so that provider must already be set.
-    this.appDataCacheMembersInjector = AppDataCacheMembersInjector.create(appDataSourceProvider);
-    this.appDataCacheProvider = AppDataCacheFactory.create(appDataCacheMembersInjector, applicationProvider);
-    this.accountDataProvider = AccountDataSource.create(MembersInjectors.noOp(), applicationProvider);
-    this.appDataSource2Provider = AppDataSourceFactory2.create(MembersInjectors.noOp(), applicationProvider);
-    this.audioSourceProvider = AudioFactory.create(MembersInjectors.noOp(), applicationProvider);
-    this.blacklistSourceProvider = BlacklistSourceFactory.create(MembersInjectors.noOp(), applicationProvider);
-    this.badgeSourceProvider = BadgeSourceFactory.create(MembersInjectors.noOp(), applicationProvider);
+    this.appDataCacheMembersInjector = CirclePostLocalSource_MembersInjector.create(appDataSourceProvider);
+    this.appDataCacheProvider = CirclePostLocalSource_Factory.create(appDataCacheMembersInjector, applicationProvider);
+    this.accountDataProvider = CommentLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
+    this.appDataSource2Provider = GoodsLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
+    this.audioSourceProvider = AccountLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
+    this.blacklistSourceProvider = GroupLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
+    this.badgeSourceProvider = GroupPostLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
     // Arguments are positional and must follow the parameter order of create. appDataCacheProvider
     // comes before appDataSourceProvider here, unlike the field order.
     this.dataRepositoryMembersInjector =
-        RepositoryComponentFactory.create(
+        DataRepository_MembersInjector.create(
             applicationProvider,
             accountSourceProvider,
             authRemoteProvider,
@@ -290,25 +290,25 @@ public final class HomeComponentImpl implements HomeComponent {
     // injector, chat feeds the user injector, and chat and id feed the notice injector. Each must
     // be built before the next line that uses it.
     this.dataRepositoryProvider =
-        DataRepositoryFactory.create(dataRepositoryMembersInjector, serviceManagerProvider);
-    this.remoteDataSourceProvider = RemoteDataSourceFactory.create(serviceManagerProvider);
+        DataRepository_Factory.create(dataRepositoryMembersInjector, serviceManagerProvider);
+    this.remoteDataSourceProvider = CommonRepository_Factory.create(serviceManagerProvider);
     this.chatRepositoryMembersInjector =
-        AccountPresenterFactory.create(
+        UserInfoRepository_MembersInjector.create(
             accountRemoteProvider,
             accountSourceProvider,
             dataRepositoryProvider,
             applicationProvider,
             remoteDataSourceProvider);
     this.chatRepositoryProvider =
-        ChatRepositoryFactory.create(chatRepositoryMembersInjector, serviceManagerProvider);
-    this.userRepositoryMembersInjector = ActiveRepositoryFactory.create(chatRepositoryProvider);
+        UserInfoRepository_Factory.create(chatRepositoryMembersInjector, serviceManagerProvider);
+    this.userRepositoryMembersInjector = UserRepository_MembersInjector.create(chatRepositoryProvider);
     this.userRepositoryProvider =
-        ActiveRepositoryHolder.create(userRepositoryMembersInjector, serviceManagerProvider);
+        UserRepository_Factory.create(userRepositoryMembersInjector, serviceManagerProvider);
     this.actCacheProvider = ActCacheProvider.create(MembersInjectors.noOp(), applicationProvider);
     this.idRepositoryMembersInjector =
-        ActRepositoryProvider.create(accountRemoteProvider, appSettingProvider);
+        SystemRepository_MembersInjector.create(accountRemoteProvider, appSettingProvider);
     this.idRepositoryProvider =
-        ActRepositoryBinder.create(idRepositoryMembersInjector, serviceManagerProvider, applicationProvider);
+        SystemRepository_Factory.create(idRepositoryMembersInjector, serviceManagerProvider, applicationProvider);
     this.clientRepositoryProvider = ClientRepositoryFactory.create(MembersInjectors.noOp(), applicationProvider);
     this.chatMessageSourceProvider = ChatMessageFactory.create(MembersInjectors.noOp(), applicationProvider);
     this.noticeRepositoryMembersInjector =

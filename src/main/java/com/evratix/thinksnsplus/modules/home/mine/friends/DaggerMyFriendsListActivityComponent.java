@@ -1,77 +1,77 @@
 package com.evratix.thinksnsplus.modules.home.mine.friends;
 
+import com.evratix.thinksnsplus.data.source.local.AccountLocalSource;
+import com.evratix.thinksnsplus.data.source.local.AccountLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.AnswerLocalSource;
+import com.evratix.thinksnsplus.data.source.local.AnswerLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.AuthLocalSource;
+import com.evratix.thinksnsplus.data.source.local.AuthLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.ChatGroupLocalSource;
+import com.evratix.thinksnsplus.data.source.local.ChatGroupLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.CircleLocalSource;
+import com.evratix.thinksnsplus.data.source.local.CircleLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.CirclePostLocalSource;
+import com.evratix.thinksnsplus.data.source.local.CirclePostLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.CirclePostLocalSource_MembersInjector;
+import com.evratix.thinksnsplus.data.source.local.CommentLocalSource;
+import com.evratix.thinksnsplus.data.source.local.CommentLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.DynamicCommentLocalSource;
+import com.evratix.thinksnsplus.data.source.local.DynamicCommentLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.DynamicDetailLocalSource;
+import com.evratix.thinksnsplus.data.source.local.DynamicDetailLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.DynamicDigLocalSource;
+import com.evratix.thinksnsplus.data.source.local.DynamicDigLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.DynamicLocalSource;
+import com.evratix.thinksnsplus.data.source.local.DynamicLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.DynamicToolLocalSource;
+import com.evratix.thinksnsplus.data.source.local.DynamicToolLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.GoodsLocalSource;
+import com.evratix.thinksnsplus.data.source.local.GoodsLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.GroupLocalSource;
+import com.evratix.thinksnsplus.data.source.local.GroupLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.GroupPostLocalSource;
+import com.evratix.thinksnsplus.data.source.local.GroupPostLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.InfoLocalSource;
+import com.evratix.thinksnsplus.data.source.local.InfoLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.MusicLocalSource;
+import com.evratix.thinksnsplus.data.source.local.MusicLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.QaLocalSource;
+import com.evratix.thinksnsplus.data.source.local.QaLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.RechargeLocalSource;
+import com.evratix.thinksnsplus.data.source.local.RechargeLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.SystemConfigLocalSource;
+import com.evratix.thinksnsplus.data.source.local.SystemConfigLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.TopicLocalSource;
+import com.evratix.thinksnsplus.data.source.local.TopicLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.UserInfoLocalSource;
+import com.evratix.thinksnsplus.data.source.local.UserInfoLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.UserTagLocalSource;
+import com.evratix.thinksnsplus.data.source.local.UserTagLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.repository.CommonRepository;
+import com.evratix.thinksnsplus.data.source.repository.CommonRepository_Factory;
+import com.evratix.thinksnsplus.data.source.repository.DataRepository_Factory;
+import com.evratix.thinksnsplus.data.source.repository.DataRepository_MembersInjector;
+import com.evratix.thinksnsplus.data.source.repository.SystemRepository;
+import com.evratix.thinksnsplus.data.source.repository.SystemRepository_Factory;
+import com.evratix.thinksnsplus.data.source.repository.SystemRepository_MembersInjector;
+import com.evratix.thinksnsplus.data.source.repository.UserInfoRepository;
+import com.evratix.thinksnsplus.data.source.repository.UserInfoRepository_Factory;
+import com.evratix.thinksnsplus.data.source.repository.UserInfoRepository_MembersInjector;
+import com.evratix.thinksnsplus.data.source.repository.UserRepository_Factory;
+import com.evratix.thinksnsplus.data.source.repository.UserRepository_MembersInjector;
 import android.app.Application;
 
 import com.evratix.thinksnsplus.base.AppComponent;
-import com.evratix.thinksnsplus.data.source.local.AccountService;
-import com.evratix.thinksnsplus.data.source.local.AccountServiceFactory;
-import com.evratix.thinksnsplus.data.source.local.AccountDataSource;
-import com.evratix.thinksnsplus.data.source.local.AccountDataSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.AccountRemoteSource;
-import com.evratix.thinksnsplus.data.source.local.AccountSourceFactory;
 import com.evratix.thinksnsplus.data.source.local.ActCacheProvider;
-import com.evratix.thinksnsplus.data.source.local.ActFactory;
-import com.evratix.thinksnsplus.data.source.local.ActProvider;
-import com.evratix.thinksnsplus.data.source.local.ActiveDataFactory;
-import com.evratix.thinksnsplus.data.source.local.ActivityDataSource;
-import com.evratix.thinksnsplus.data.source.local.ActivityFactory;
-import com.evratix.thinksnsplus.data.source.local.AdLocalSource;
-import com.evratix.thinksnsplus.data.source.local.AlbumRepositoryFactory;
-import com.evratix.thinksnsplus.data.source.local.AlbumSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.ApiCacheSource;
-import com.evratix.thinksnsplus.data.source.local.ApiServiceFactory;
-import com.evratix.thinksnsplus.data.source.local.ApiServiceFactory2;
-import com.evratix.thinksnsplus.data.source.local.AppCacheSource;
-import com.evratix.thinksnsplus.data.source.local.AppCacheSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.AppDataSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.AppDataSourceFactory2;
-import com.evratix.thinksnsplus.data.source.local.AppSettingFactory;
-import com.evratix.thinksnsplus.data.source.local.ArticleCacheModule;
-import com.evratix.thinksnsplus.data.source.local.AudioFactory;
-import com.evratix.thinksnsplus.data.source.local.AuthCacheSource;
-import com.evratix.thinksnsplus.data.source.local.AuthFactory;
-import com.evratix.thinksnsplus.data.source.local.AuthRemoteFactory;
-import com.evratix.thinksnsplus.data.source.local.AuthRepositoryFactory;
-import com.evratix.thinksnsplus.data.source.local.BankSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.AvatarSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.AvatarSourceProvider;
-import com.evratix.thinksnsplus.data.source.local.BillSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.BuyDataFactory;
-import com.evratix.thinksnsplus.data.source.local.AvatarDataSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.BalanceSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.BalanceSourceProvider;
-import com.evratix.thinksnsplus.data.source.local.ChannelCacheSource;
-import com.evratix.thinksnsplus.data.source.local.CommentListFactory;
-import com.evratix.thinksnsplus.data.source.local.ChatGroupFactory;
-import com.evratix.thinksnsplus.data.source.local.CommonCacheSource;
-import com.evratix.thinksnsplus.data.source.local.CompositeLocalSource;
-import com.evratix.thinksnsplus.data.source.local.CompositeLocalSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.CompositeLocalSourceMembersInjector;
-import com.evratix.thinksnsplus.data.source.local.ConfigCacheSource;
-import com.evratix.thinksnsplus.data.source.local.CacheStoreFactory;
 import com.evratix.thinksnsplus.data.source.local.DetailCacheSource;
-import com.evratix.thinksnsplus.data.source.local.DraftCacheSource;
-import com.evratix.thinksnsplus.data.source.local.DraftCacheSourceFactory;
 import com.evratix.thinksnsplus.data.source.local.ExtraCacheSource;
 import com.evratix.thinksnsplus.data.source.local.ExtraCacheSourceFactory;
 import com.evratix.thinksnsplus.data.source.remote.ServiceManager;
-import com.evratix.thinksnsplus.data.source.repository.RemoteDataSourceFactory;
-import com.evratix.thinksnsplus.data.source.repository.ActRepository;
-import com.evratix.thinksnsplus.data.source.repository.ActRepositoryBinder;
-import com.evratix.thinksnsplus.data.source.repository.ActRepositoryProvider;
-import com.evratix.thinksnsplus.data.source.repository.ActiveRepositoryHolder;
-import com.evratix.thinksnsplus.data.source.repository.ActiveRepositoryFactory;
 import com.evratix.thinksnsplus.data.source.repository.BaseRepository;
 import com.evratix.thinksnsplus.data.source.repository.BaseRepositoryFactory;
 import com.evratix.thinksnsplus.data.source.repository.BaseRepositoryMembersInjector;
-import com.evratix.thinksnsplus.data.source.repository.ChatRepository;
 import com.evratix.thinksnsplus.data.source.repository.DataRepository;
-import com.evratix.thinksnsplus.data.source.repository.DataRepositoryFactory;
-import com.evratix.thinksnsplus.data.source.repository.RemoteDataSource;
-import com.evratix.thinksnsplus.data.source.repository.RepositoryComponentFactory;
 import com.evratix.thinksnsplus.data.source.repository.UserRepository;
-import com.evratix.thinksnsplus.data.source.repository.AccountPresenterFactory;
-import com.evratix.thinksnsplus.data.source.repository.ChatRepositoryFactory;
 
 import dagger.MembersInjector;
 import dagger.internal.DoubleCheck;
@@ -93,11 +93,11 @@ public final class DaggerMyFriendsListActivityComponent implements MyFriendsList
 
   private Provider<DataRepository> dataRepositoryProvider;
 
-  private Provider<RemoteDataSource> remoteDataSourceProvider;
+  private Provider<CommonRepository> remoteDataSourceProvider;
 
-  private MembersInjector<ChatRepository> chatRepositoryMembersInjector;
+  private MembersInjector<UserInfoRepository> chatRepositoryMembersInjector;
 
-  private Provider<ChatRepository> chatRepositoryProvider;
+  private Provider<UserInfoRepository> chatRepositoryProvider;
 
   private MembersInjector<UserRepository> userRepositoryMembersInjector;
 
@@ -105,9 +105,9 @@ public final class DaggerMyFriendsListActivityComponent implements MyFriendsList
 
   private Provider<DetailCacheSource> detailCacheSourceProvider;
 
-  private MembersInjector<ActRepository> actRepositoryMembersInjector;
+  private MembersInjector<SystemRepository> actRepositoryMembersInjector;
 
-  private Provider<ActRepository> actRepositoryProvider;
+  private Provider<SystemRepository> actRepositoryProvider;
 
   private Provider<ExtraCacheSource> extraCacheSourceProvider;
 
@@ -125,61 +125,61 @@ public final class DaggerMyFriendsListActivityComponent implements MyFriendsList
 
   private Provider<Application> applicationProvider;
 
-  private Provider<ApiServiceFactory> apiServiceFactoryProvider;
+  private Provider<UserInfoLocalSource> apiServiceFactoryProvider;
 
-  private Provider<AuthFactory> authFactoryProvider;
+  private Provider<DynamicLocalSource> authFactoryProvider;
 
-  private Provider<ChatGroupFactory> chatGroupFactoryProvider;
+  private Provider<TopicLocalSource> chatGroupFactoryProvider;
 
-  private Provider<ApiCacheSource> apiCacheSourceProvider;
+  private Provider<DynamicCommentLocalSource> apiCacheSourceProvider;
 
-  private Provider<AuthCacheSource> authCacheSourceProvider;
+  private Provider<DynamicToolLocalSource> authCacheSourceProvider;
 
-  private Provider<AccountService> accountServiceProvider;
+  private Provider<DynamicDigLocalSource> accountServiceProvider;
 
-  private Provider<ActFactory> actFactoryProvider;
+  private Provider<DynamicDetailLocalSource> actFactoryProvider;
 
-  private Provider<AppCacheSource> appCacheSourceProvider;
+  private Provider<ChatGroupLocalSource> appCacheSourceProvider;
 
-  private Provider<CommentListFactory> commentListFactoryProvider;
+  private Provider<SystemConfigLocalSource> commentListFactoryProvider;
 
-  private Provider<AvatarSourceFactory> avatarSourceFactoryProvider;
+  private Provider<InfoLocalSource> avatarSourceFactoryProvider;
 
-  private Provider<BalanceSourceFactory> balanceSourceFactoryProvider;
+  private Provider<RechargeLocalSource> balanceSourceFactoryProvider;
 
-  private Provider<ActivityFactory> activityFactoryProvider;
+  private Provider<MusicLocalSource> activityFactoryProvider;
 
-  private Provider<CommonCacheSource> commonCacheSourceProvider;
+  private Provider<AuthLocalSource> commonCacheSourceProvider;
 
-  private Provider<BuyDataFactory> buyDataFactoryProvider;
+  private Provider<QaLocalSource> buyDataFactoryProvider;
 
-  private Provider<AlbumRepositoryFactory> albumRepositoryFactoryProvider;
+  private Provider<AnswerLocalSource> albumRepositoryFactoryProvider;
 
-  private Provider<CacheStoreFactory> cacheStoreFactoryProvider;
+  private Provider<UserTagLocalSource> cacheStoreFactoryProvider;
 
-  private Provider<ActivityDataSource> activityDataSourceProvider;
+  private Provider<CircleLocalSource> activityDataSourceProvider;
 
-  private MembersInjector<CompositeLocalSource> compositeLocalSourceMembersInjector;
+  private MembersInjector<CirclePostLocalSource> compositeLocalSourceMembersInjector;
 
-  private Provider<CompositeLocalSource> compositeLocalSourceProvider;
+  private Provider<CirclePostLocalSource> compositeLocalSourceProvider;
 
-  private Provider<AccountDataSourceFactory> accountDataSourceFactoryProvider;
+  private Provider<CommentLocalSource> accountDataSourceFactoryProvider;
 
-  private Provider<ChannelCacheSource> channelCacheSourceProvider;
+  private Provider<GoodsLocalSource> channelCacheSourceProvider;
 
-  private Provider<AdLocalSource> adLocalSourceProvider;
+  private Provider<AccountLocalSource> adLocalSourceProvider;
 
-  private Provider<ConfigCacheSource> configCacheSourceProvider;
+  private Provider<GroupLocalSource> configCacheSourceProvider;
 
-  private Provider<DraftCacheSource> draftCacheSourceProvider;
+  private Provider<GroupPostLocalSource> draftCacheSourceProvider;
 
   /**
    * Takes any object to satisfy the interface but casts it to MyFriendsListActivity. Anything else
    * throws ClassCastException before a field is touched.
    */
   @Override
-  public void inject(Object instance) {
-    injectActivity((MyFriendsListActivity) instance);
+  public void inject(MyFriendsListActivity instance) {
+    injectActivity(instance);
   }
 
   private DaggerMyFriendsListActivityComponent(Builder builder) {  
@@ -221,81 +221,81 @@ public final class DaggerMyFriendsListActivityComponent implements MyFriendsList
     // This source and the similar ones below get a no-op members injector. They receive nothing
     // beyond the application passed to their factory.
     this.apiServiceFactoryProvider =
-        AccountSourceFactory.create(
+        UserInfoLocalSource_Factory.create(
             MembersInjectors.noOp(), applicationProvider);
     this.authFactoryProvider = 
-        AuthRemoteFactory.create(
+        DynamicLocalSource_Factory.create(
             MembersInjectors.noOp(), applicationProvider);
     this.chatGroupFactoryProvider = 
-        BankSourceFactory.create(
+        TopicLocalSource_Factory.create(
             MembersInjectors.noOp(), applicationProvider);
     this.apiCacheSourceProvider = 
-        ApiServiceFactory2.create(
+        DynamicCommentLocalSource_Factory.create(
             MembersInjectors.noOp(), applicationProvider);
     this.authCacheSourceProvider = 
-        AuthRepositoryFactory.create(
+        DynamicToolLocalSource_Factory.create(
             MembersInjectors.noOp(), applicationProvider);
     this.accountServiceProvider = 
-        AccountServiceFactory.create(
+        DynamicDigLocalSource_Factory.create(
             MembersInjectors.noOp(), applicationProvider);
     this.actFactoryProvider = 
-        ActProvider.create(MembersInjectors.noOp(), applicationProvider);
+        DynamicDetailLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
     this.appCacheSourceProvider = 
-        AppCacheSourceFactory.create(
+        ChatGroupLocalSource_Factory.create(
             MembersInjectors.noOp(), applicationProvider);
     this.commentListFactoryProvider = 
-        AppSettingFactory.create(
+        SystemConfigLocalSource_Factory.create(
             MembersInjectors.noOp(), applicationProvider);
     this.avatarSourceFactoryProvider = 
-        AvatarSourceProvider.create(
+        InfoLocalSource_Factory.create(
             MembersInjectors.noOp(), applicationProvider);
     this.balanceSourceFactoryProvider = 
-        BalanceSourceProvider.create(
+        RechargeLocalSource_Factory.create(
             MembersInjectors.noOp(), applicationProvider);
     this.activityFactoryProvider = 
-        ActiveDataFactory.create(
+        MusicLocalSource_Factory.create(
             MembersInjectors.noOp(), applicationProvider);
     this.commonCacheSourceProvider = 
-        AccountRemoteSource.create(
+        AuthLocalSource_Factory.create(
             MembersInjectors.noOp(), applicationProvider);
     this.buyDataFactoryProvider = 
-        AvatarDataSourceFactory.create(
+        QaLocalSource_Factory.create(
             MembersInjectors.noOp(), applicationProvider);
     this.albumRepositoryFactoryProvider = 
-        AlbumSourceFactory.create(
+        AnswerLocalSource_Factory.create(
             MembersInjectors.noOp(), applicationProvider);
     this.cacheStoreFactoryProvider = 
-        BillSourceFactory.create(
+        UserTagLocalSource_Factory.create(
             MembersInjectors.noOp(), applicationProvider);
     this.activityDataSourceProvider = 
-        AppDataSourceFactory.create(
+        CircleLocalSource_Factory.create(
             MembersInjectors.noOp(), applicationProvider);
     // This is the only local source with field injection. It needs activityDataSourceProvider,
     // which is why that provider is assigned just above it.
     this.compositeLocalSourceMembersInjector =
-        CompositeLocalSourceMembersInjector.create(activityDataSourceProvider);
+        CirclePostLocalSource_MembersInjector.create(activityDataSourceProvider);
     this.compositeLocalSourceProvider = 
-        CompositeLocalSourceFactory.create(compositeLocalSourceMembersInjector, applicationProvider);
+        CirclePostLocalSource_Factory.create(compositeLocalSourceMembersInjector, applicationProvider);
     this.accountDataSourceFactoryProvider = 
-        ArticleCacheModule.create(
+        CommentLocalSource_Factory.create(
             MembersInjectors.noOp(), applicationProvider);
     this.channelCacheSourceProvider = 
-        AccountDataSource.create(
+        GoodsLocalSource_Factory.create(
             MembersInjectors.noOp(), applicationProvider);
     this.adLocalSourceProvider = 
-        AppDataSourceFactory2.create(
+        AccountLocalSource_Factory.create(
             MembersInjectors.noOp(), applicationProvider);
     this.configCacheSourceProvider = 
-        AudioFactory.create(
+        GroupLocalSource_Factory.create(
             MembersInjectors.noOp(), applicationProvider);
     this.draftCacheSourceProvider = 
-        DraftCacheSourceFactory.create(
+        GroupPostLocalSource_Factory.create(
             MembersInjectors.noOp(), applicationProvider);
     // This injector takes the application plus all 23 local source providers, so it must follow
     // every one of them. It fills the data repository's fields only after dataRepositoryProvider
     // has constructed it with the service manager.
     this.dataRepositoryMembersInjector =
-        RepositoryComponentFactory.create(
+        DataRepository_MembersInjector.create(
             applicationProvider,
             apiServiceFactoryProvider,
             authFactoryProvider,
@@ -338,29 +338,29 @@ public final class DaggerMyFriendsListActivityComponent implements MyFriendsList
     // Needs both the injector above and the service manager provider already assigned. That is why
     // the service manager factory sits between them.
     this.dataRepositoryProvider =
-        DataRepositoryFactory.create(dataRepositoryMembersInjector, serviceManagerProvider);
-    this.remoteDataSourceProvider = RemoteDataSourceFactory.create(serviceManagerProvider);
+        DataRepository_Factory.create(dataRepositoryMembersInjector, serviceManagerProvider);
+    this.remoteDataSourceProvider = CommonRepository_Factory.create(serviceManagerProvider);
     // The chat repository depends on dataRepositoryProvider, and the user repository below depends
     // on the chat repository. This chain fixes the order of the next lines.
     this.chatRepositoryMembersInjector =
-        AccountPresenterFactory.create(
+        UserInfoRepository_MembersInjector.create(
             commonCacheSourceProvider,
             apiServiceFactoryProvider,
             dataRepositoryProvider,
             applicationProvider,
             remoteDataSourceProvider);
     this.chatRepositoryProvider =
-        ChatRepositoryFactory.create(chatRepositoryMembersInjector, serviceManagerProvider);
-    this.userRepositoryMembersInjector = ActiveRepositoryFactory.create(chatRepositoryProvider);
+        UserInfoRepository_Factory.create(chatRepositoryMembersInjector, serviceManagerProvider);
+    this.userRepositoryMembersInjector = UserRepository_MembersInjector.create(chatRepositoryProvider);
     this.userRepositoryProvider =
-        ActiveRepositoryHolder.create(userRepositoryMembersInjector, serviceManagerProvider);
+        UserRepository_Factory.create(userRepositoryMembersInjector, serviceManagerProvider);
     this.detailCacheSourceProvider = 
         ActCacheProvider.create(
             MembersInjectors.noOp(), applicationProvider);
     this.actRepositoryMembersInjector =
-        ActRepositoryProvider.create(commonCacheSourceProvider, commentListFactoryProvider);
+        SystemRepository_MembersInjector.create(commonCacheSourceProvider, commentListFactoryProvider);
     this.actRepositoryProvider =
-        ActRepositoryBinder.create(
+        SystemRepository_Factory.create(
             actRepositoryMembersInjector, serviceManagerProvider, applicationProvider);
     this.extraCacheSourceProvider =
         ExtraCacheSourceFactory.create(

@@ -1,71 +1,72 @@
 package com.evratix.thinksnsplus.modules.home.mine.mycode;
 
+import com.evratix.thinksnsplus.data.source.local.AccountLocalSource;
+import com.evratix.thinksnsplus.data.source.local.AccountLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.AnswerLocalSource;
+import com.evratix.thinksnsplus.data.source.local.AnswerLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.AuthLocalSource;
+import com.evratix.thinksnsplus.data.source.local.AuthLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.ChatGroupLocalSource;
+import com.evratix.thinksnsplus.data.source.local.ChatGroupLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.CircleLocalSource;
+import com.evratix.thinksnsplus.data.source.local.CircleLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.CirclePostLocalSource;
+import com.evratix.thinksnsplus.data.source.local.CirclePostLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.CirclePostLocalSource_MembersInjector;
+import com.evratix.thinksnsplus.data.source.local.CommentLocalSource;
+import com.evratix.thinksnsplus.data.source.local.CommentLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.DynamicCommentLocalSource;
+import com.evratix.thinksnsplus.data.source.local.DynamicCommentLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.DynamicDetailLocalSource;
+import com.evratix.thinksnsplus.data.source.local.DynamicDetailLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.DynamicDigLocalSource;
+import com.evratix.thinksnsplus.data.source.local.DynamicDigLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.DynamicLocalSource;
+import com.evratix.thinksnsplus.data.source.local.DynamicLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.DynamicToolLocalSource;
+import com.evratix.thinksnsplus.data.source.local.DynamicToolLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.GoodsLocalSource;
+import com.evratix.thinksnsplus.data.source.local.GoodsLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.GroupLocalSource;
+import com.evratix.thinksnsplus.data.source.local.GroupLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.GroupPostLocalSource;
+import com.evratix.thinksnsplus.data.source.local.GroupPostLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.InfoLocalSource;
+import com.evratix.thinksnsplus.data.source.local.InfoLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.MusicLocalSource;
+import com.evratix.thinksnsplus.data.source.local.MusicLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.QaLocalSource;
+import com.evratix.thinksnsplus.data.source.local.QaLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.RechargeLocalSource;
+import com.evratix.thinksnsplus.data.source.local.RechargeLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.SystemConfigLocalSource;
+import com.evratix.thinksnsplus.data.source.local.SystemConfigLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.TopicLocalSource;
+import com.evratix.thinksnsplus.data.source.local.TopicLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.UserInfoLocalSource;
+import com.evratix.thinksnsplus.data.source.local.UserInfoLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.UserTagLocalSource;
+import com.evratix.thinksnsplus.data.source.local.UserTagLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.repository.CommonRepository;
+import com.evratix.thinksnsplus.data.source.repository.CommonRepository_Factory;
+import com.evratix.thinksnsplus.data.source.repository.DataRepository_Factory;
+import com.evratix.thinksnsplus.data.source.repository.DataRepository_MembersInjector;
+import com.evratix.thinksnsplus.data.source.repository.SystemRepository;
+import com.evratix.thinksnsplus.data.source.repository.SystemRepository_Factory;
+import com.evratix.thinksnsplus.data.source.repository.SystemRepository_MembersInjector;
+import com.evratix.thinksnsplus.data.source.repository.UserInfoRepository;
+import com.evratix.thinksnsplus.data.source.repository.UserInfoRepository_Factory;
+import com.evratix.thinksnsplus.data.source.repository.UserInfoRepository_MembersInjector;
+import com.evratix.thinksnsplus.data.source.repository.UserRepository_Factory;
+import com.evratix.thinksnsplus.data.source.repository.UserRepository_MembersInjector;
 import android.app.Application;
 
 import com.evratix.thinksnsplus.base.AppComponent;
-import com.evratix.thinksnsplus.data.source.local.AccountDataSource;
-import com.evratix.thinksnsplus.data.source.local.AccountDataSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.CacheDataSource;
-import com.evratix.thinksnsplus.data.source.local.CacheDataSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.ChatDataSource;
-import com.evratix.thinksnsplus.data.source.local.ChatDataSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.ConversationDataSource;
-import com.evratix.thinksnsplus.data.source.local.ConversationDataSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.DeviceDataSource;
-import com.evratix.thinksnsplus.data.source.local.DeviceDataSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.DraftDataSource;
-import com.evratix.thinksnsplus.data.source.local.DraftDataSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.FeedDataSource;
-import com.evratix.thinksnsplus.data.source.local.FeedDataSourceFactory;
 import com.evratix.thinksnsplus.data.source.local.FileDataSource;
 import com.evratix.thinksnsplus.data.source.local.FileDataSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.HistoryDataSource;
-import com.evratix.thinksnsplus.data.source.local.HistoryDataSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.LanguageDataSource;
-import com.evratix.thinksnsplus.data.source.local.LanguageDataSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.LocationDataSource;
-import com.evratix.thinksnsplus.data.source.local.LocationDataSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.PhotoDataSource;
-import com.evratix.thinksnsplus.data.source.local.PhotoDataSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.PlatformDataSource;
-import com.evratix.thinksnsplus.data.source.local.PlatformDataSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.ReportDataSource;
-import com.evratix.thinksnsplus.data.source.local.ReportDataSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.SearchDataSource;
-import com.evratix.thinksnsplus.data.source.local.SearchDataSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.ServiceDataSource;
-import com.evratix.thinksnsplus.data.source.local.ServiceDataSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.SessionDataSource;
-import com.evratix.thinksnsplus.data.source.local.SessionDataSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.SettingDataSource;
-import com.evratix.thinksnsplus.data.source.local.SettingDataSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.TagDataSource;
-import com.evratix.thinksnsplus.data.source.local.TagDataSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.ThemeDataSource;
-import com.evratix.thinksnsplus.data.source.local.ThemeDataSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.UploadDataSource;
-import com.evratix.thinksnsplus.data.source.local.UploadDataSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.VideoDataSource;
-import com.evratix.thinksnsplus.data.source.local.VideoDataSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.WalletDataSource;
-import com.evratix.thinksnsplus.data.source.local.WalletDataSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.WrappedDataSource;
-import com.evratix.thinksnsplus.data.source.local.WrappedDataSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.WrappedDataSourceMembersInjector;
 import com.evratix.thinksnsplus.data.source.repository.DataRepository;
-import com.evratix.thinksnsplus.data.source.repository.DataRepositoryFactory;
 import com.evratix.thinksnsplus.data.source.repository.DataRepositoryMembersInjector;
-import com.evratix.thinksnsplus.data.source.repository.MessageRepository;
-import com.evratix.thinksnsplus.data.source.repository.MessageRepositoryFactory;
-import com.evratix.thinksnsplus.data.source.repository.MessageRepositoryMembersInjector;
-import com.evratix.thinksnsplus.data.source.repository.RemoteDataSource;
-import com.evratix.thinksnsplus.data.source.repository.RemoteDataSourceFactory;
-import com.evratix.thinksnsplus.data.source.repository.ShareRepository;
-import com.evratix.thinksnsplus.data.source.repository.ShareRepositoryFactory;
-import com.evratix.thinksnsplus.data.source.repository.ShareRepositoryMembersInjector;
 import com.evratix.thinksnsplus.data.source.repository.UserRepository;
-import com.evratix.thinksnsplus.data.source.repository.UserRepositoryFactory;
-import com.evratix.thinksnsplus.data.source.repository.UserRepositoryMembersInjector;
 import com.evratix.thinksnsplus.data.source.remote.ServiceManager;
 import com.evratix.thinksnsplus.utils.share.ShareModuleV2;
 import com.evratix.thinksnsplus.utils.share.ShareModuleV2_ProvideSharePolicyFactory;
@@ -86,53 +87,53 @@ import javax.inject.Provider;
 public final class DaggerMyCodeComponent implements MyCodeComponent {
   private Provider<Application> applicationProvider;
 
-  private Provider<ThemeDataSource> themeDataSourceProvider;
+  private Provider<UserInfoLocalSource> themeDataSourceProvider;
 
-  private Provider<WalletDataSource> walletDataSourceProvider;
+  private Provider<DynamicLocalSource> walletDataSourceProvider;
 
-  private Provider<DeviceDataSource> deviceDataSourceProvider;
+  private Provider<TopicLocalSource> deviceDataSourceProvider;
 
-  private Provider<SearchDataSource> searchDataSourceProvider;
+  private Provider<DynamicCommentLocalSource> searchDataSourceProvider;
 
-  private Provider<TagDataSource> tagDataSourceProvider;
+  private Provider<DynamicToolLocalSource> tagDataSourceProvider;
 
-  private Provider<VideoDataSource> videoDataSourceProvider;
+  private Provider<DynamicDigLocalSource> videoDataSourceProvider;
 
-  private Provider<FeedDataSource> feedDataSourceProvider;
+  private Provider<DynamicDetailLocalSource> feedDataSourceProvider;
 
-  private Provider<ChatDataSource> chatDataSourceProvider;
+  private Provider<ChatGroupLocalSource> chatDataSourceProvider;
 
-  private Provider<LocationDataSource> locationDataSourceProvider;
+  private Provider<SystemConfigLocalSource> locationDataSourceProvider;
 
-  private Provider<ReportDataSource> reportDataSourceProvider;
+  private Provider<InfoLocalSource> reportDataSourceProvider;
 
-  private Provider<DraftDataSource> draftDataSourceProvider;
+  private Provider<RechargeLocalSource> draftDataSourceProvider;
 
-  private Provider<ServiceDataSource> serviceDataSourceProvider;
+  private Provider<MusicLocalSource> serviceDataSourceProvider;
 
-  private Provider<LanguageDataSource> languageDataSourceProvider;
+  private Provider<AuthLocalSource> languageDataSourceProvider;
 
-  private Provider<CacheDataSource> cacheDataSourceProvider;
+  private Provider<QaLocalSource> cacheDataSourceProvider;
 
-  private Provider<ConversationDataSource> conversationDataSourceProvider;
+  private Provider<AnswerLocalSource> conversationDataSourceProvider;
 
-  private Provider<HistoryDataSource> historyDataSourceProvider;
+  private Provider<UserTagLocalSource> historyDataSourceProvider;
 
-  private Provider<SessionDataSource> sessionDataSourceProvider;
+  private Provider<CircleLocalSource> sessionDataSourceProvider;
 
-  private MembersInjector<WrappedDataSource> wrappedDataSourceInjector;
+  private MembersInjector<CirclePostLocalSource> wrappedDataSourceInjector;
 
-  private Provider<WrappedDataSource> wrappedDataSourceProvider;
+  private Provider<CirclePostLocalSource> wrappedDataSourceProvider;
 
-  private Provider<AccountDataSource> accountDataSourceProvider;
+  private Provider<CommentLocalSource> accountDataSourceProvider;
 
-  private Provider<UploadDataSource> uploadDataSourceProvider;
+  private Provider<GoodsLocalSource> uploadDataSourceProvider;
 
-  private Provider<PlatformDataSource> platformDataSourceProvider;
+  private Provider<AccountLocalSource> platformDataSourceProvider;
 
-  private Provider<PhotoDataSource> photoDataSourceProvider;
+  private Provider<GroupLocalSource> photoDataSourceProvider;
 
-  private Provider<SettingDataSource> settingDataSourceProvider;
+  private Provider<GroupPostLocalSource> settingDataSourceProvider;
 
   private MembersInjector<DataRepository> repositoryInjector;
 
@@ -140,11 +141,11 @@ public final class DaggerMyCodeComponent implements MyCodeComponent {
 
   private Provider<DataRepository> userRepositoryProvider;
 
-  private Provider<RemoteDataSource> photoRepositoryProvider;
+  private Provider<CommonRepository> photoRepositoryProvider;
 
-  private MembersInjector<MessageRepository> messageRepositoryInjector;
+  private MembersInjector<UserInfoRepository> messageRepositoryInjector;
 
-  private Provider<MessageRepository> messageRepositoryProvider;
+  private Provider<UserInfoRepository> messageRepositoryProvider;
 
   private MembersInjector<UserRepository> commentRepositoryInjector;
 
@@ -152,9 +153,9 @@ public final class DaggerMyCodeComponent implements MyCodeComponent {
 
   private Provider<FileDataSource> fileDataSourceProvider;
 
-  private MembersInjector<ShareRepository> shareRepositoryInjector;
+  private MembersInjector<SystemRepository> shareRepositoryInjector;
 
-  private Provider<ShareRepository> shareRepositoryProvider;
+  private Provider<SystemRepository> shareRepositoryProvider;
 
   private Provider<SharePolicyV2> sharePolicyProvider;
 
@@ -170,8 +171,8 @@ public final class DaggerMyCodeComponent implements MyCodeComponent {
    * Only MyCodeActivity is accepted. Any other target type fails the cast with ClassCastException.
    */
   @Override
-  public void inject(Object target) {
-    injectActivity((MyCodeActivity) target);
+  public void inject(MyCodeActivity target) {
+    injectActivity(target);
   }
 
   private DaggerMyCodeComponent(Builder builder) {
@@ -206,85 +207,85 @@ public final class DaggerMyCodeComponent implements MyCodeComponent {
     // Data sources from here on get a no-op members injector, so only their constructors run. None
     // is wrapped in DoubleCheck, so any reuse across gets is up to the factory.
     this.themeDataSourceProvider =
-        ThemeDataSourceFactory.create(MembersInjectors.<ThemeDataSource>noOp(), this.applicationProvider);
+        UserInfoLocalSource_Factory.create(MembersInjectors.<UserInfoLocalSource>noOp(), this.applicationProvider);
 
     this.walletDataSourceProvider =
-        WalletDataSourceFactory.create(MembersInjectors.<WalletDataSource>noOp(), this.applicationProvider);
+        DynamicLocalSource_Factory.create(MembersInjectors.<DynamicLocalSource>noOp(), this.applicationProvider);
 
     this.deviceDataSourceProvider =
-        DeviceDataSourceFactory.create(MembersInjectors.<DeviceDataSource>noOp(), this.applicationProvider);
+        TopicLocalSource_Factory.create(MembersInjectors.<TopicLocalSource>noOp(), this.applicationProvider);
 
     this.searchDataSourceProvider =
-        SearchDataSourceFactory.create(MembersInjectors.<SearchDataSource>noOp(), this.applicationProvider);
+        DynamicCommentLocalSource_Factory.create(MembersInjectors.<DynamicCommentLocalSource>noOp(), this.applicationProvider);
 
     this.tagDataSourceProvider =
-        TagDataSourceFactory.create(MembersInjectors.<TagDataSource>noOp(), this.applicationProvider);
+        DynamicToolLocalSource_Factory.create(MembersInjectors.<DynamicToolLocalSource>noOp(), this.applicationProvider);
 
     this.videoDataSourceProvider =
-        VideoDataSourceFactory.create(MembersInjectors.<VideoDataSource>noOp(), this.applicationProvider);
+        DynamicDigLocalSource_Factory.create(MembersInjectors.<DynamicDigLocalSource>noOp(), this.applicationProvider);
 
     this.feedDataSourceProvider =
-        FeedDataSourceFactory.create(MembersInjectors.<FeedDataSource>noOp(), this.applicationProvider);
+        DynamicDetailLocalSource_Factory.create(MembersInjectors.<DynamicDetailLocalSource>noOp(), this.applicationProvider);
 
     this.chatDataSourceProvider =
-        ChatDataSourceFactory.create(MembersInjectors.<ChatDataSource>noOp(), this.applicationProvider);
+        ChatGroupLocalSource_Factory.create(MembersInjectors.<ChatGroupLocalSource>noOp(), this.applicationProvider);
 
     this.locationDataSourceProvider =
-        LocationDataSourceFactory.create(MembersInjectors.<LocationDataSource>noOp(), this.applicationProvider);
+        SystemConfigLocalSource_Factory.create(MembersInjectors.<SystemConfigLocalSource>noOp(), this.applicationProvider);
 
     this.reportDataSourceProvider =
-        ReportDataSourceFactory.create(MembersInjectors.<ReportDataSource>noOp(), this.applicationProvider);
+        InfoLocalSource_Factory.create(MembersInjectors.<InfoLocalSource>noOp(), this.applicationProvider);
 
     this.draftDataSourceProvider =
-        DraftDataSourceFactory.create(MembersInjectors.<DraftDataSource>noOp(), this.applicationProvider);
+        RechargeLocalSource_Factory.create(MembersInjectors.<RechargeLocalSource>noOp(), this.applicationProvider);
 
     this.serviceDataSourceProvider =
-        ServiceDataSourceFactory.create(MembersInjectors.<ServiceDataSource>noOp(), this.applicationProvider);
+        MusicLocalSource_Factory.create(MembersInjectors.<MusicLocalSource>noOp(), this.applicationProvider);
 
     this.languageDataSourceProvider =
-        LanguageDataSourceFactory.create(MembersInjectors.<LanguageDataSource>noOp(), this.applicationProvider);
+        AuthLocalSource_Factory.create(MembersInjectors.<AuthLocalSource>noOp(), this.applicationProvider);
 
     this.cacheDataSourceProvider =
-        CacheDataSourceFactory.create(MembersInjectors.<CacheDataSource>noOp(), this.applicationProvider);
+        QaLocalSource_Factory.create(MembersInjectors.<QaLocalSource>noOp(), this.applicationProvider);
 
     this.conversationDataSourceProvider =
-        ConversationDataSourceFactory.create(
-            MembersInjectors.<ConversationDataSource>noOp(), this.applicationProvider);
+        AnswerLocalSource_Factory.create(
+            MembersInjectors.<AnswerLocalSource>noOp(), this.applicationProvider);
 
     this.historyDataSourceProvider =
-        HistoryDataSourceFactory.create(MembersInjectors.<HistoryDataSource>noOp(), this.applicationProvider);
+        UserTagLocalSource_Factory.create(MembersInjectors.<UserTagLocalSource>noOp(), this.applicationProvider);
 
     this.sessionDataSourceProvider =
-        SessionDataSourceFactory.create(MembersInjectors.<SessionDataSource>noOp(), this.applicationProvider);
+        CircleLocalSource_Factory.create(MembersInjectors.<CircleLocalSource>noOp(), this.applicationProvider);
 
-    // WrappedDataSource is the only data source here with a real members injector. It needs
+    // CirclePostLocalSource is the only data source here with a real members injector. It needs
     // sessionDataSourceProvider, which must already be assigned above.
     this.wrappedDataSourceInjector =
-        WrappedDataSourceMembersInjector.create(this.sessionDataSourceProvider);
+        CirclePostLocalSource_MembersInjector.create(this.sessionDataSourceProvider);
 
     this.wrappedDataSourceProvider =
-        WrappedDataSourceFactory.create(this.wrappedDataSourceInjector, this.applicationProvider);
+        CirclePostLocalSource_Factory.create(this.wrappedDataSourceInjector, this.applicationProvider);
 
     this.accountDataSourceProvider =
-        AccountDataSourceFactory.create(MembersInjectors.<AccountDataSource>noOp(), this.applicationProvider);
+        CommentLocalSource_Factory.create(MembersInjectors.<CommentLocalSource>noOp(), this.applicationProvider);
 
     this.uploadDataSourceProvider =
-        UploadDataSourceFactory.create(MembersInjectors.<UploadDataSource>noOp(), this.applicationProvider);
+        GoodsLocalSource_Factory.create(MembersInjectors.<GoodsLocalSource>noOp(), this.applicationProvider);
 
     this.platformDataSourceProvider =
-        PlatformDataSourceFactory.create(MembersInjectors.<PlatformDataSource>noOp(), this.applicationProvider);
+        AccountLocalSource_Factory.create(MembersInjectors.<AccountLocalSource>noOp(), this.applicationProvider);
 
     this.photoDataSourceProvider =
-        PhotoDataSourceFactory.create(MembersInjectors.<PhotoDataSource>noOp(), this.applicationProvider);
+        GroupLocalSource_Factory.create(MembersInjectors.<GroupLocalSource>noOp(), this.applicationProvider);
 
     this.settingDataSourceProvider =
-        SettingDataSourceFactory.create(MembersInjectors.<SettingDataSource>noOp(), this.applicationProvider);
+        GroupPostLocalSource_Factory.create(MembersInjectors.<GroupPostLocalSource>noOp(), this.applicationProvider);
 
     // Arguments are positional and must match the parameter order of
     // DataRepositoryMembersInjector.create. Note that wrapped comes before session here. Swapping
     // two providers of the same type would still compile.
     this.repositoryInjector =
-        DataRepositoryMembersInjector.create(
+        DataRepository_MembersInjector.create(
             this.applicationProvider,
             this.themeDataSourceProvider,
             this.walletDataSourceProvider,
@@ -323,17 +324,17 @@ public final class DaggerMyCodeComponent implements MyCodeComponent {
     };
 
     // This field yields DataRepository, not UserRepository. It is what the presenter and
-    // MessageRepository receive as their user repository.
+    // UserInfoRepository receive as their user repository.
     this.userRepositoryProvider =
-        DataRepositoryFactory.create(this.repositoryInjector, this.remoteServiceManagerProvider);
+        DataRepository_Factory.create(this.repositoryInjector, this.remoteServiceManagerProvider);
 
-    // This field yields RemoteDataSource, built only from the service manager.
-    this.photoRepositoryProvider = RemoteDataSourceFactory.create(this.remoteServiceManagerProvider);
+    // This field yields CommonRepository, built only from the service manager.
+    this.photoRepositoryProvider = CommonRepository_Factory.create(this.remoteServiceManagerProvider);
 
     // Depends on userRepositoryProvider and photoRepositoryProvider, so both must be assigned
     // before this line.
     this.messageRepositoryInjector =
-        MessageRepositoryMembersInjector.create(
+        UserInfoRepository_MembersInjector.create(
             this.languageDataSourceProvider,
             this.themeDataSourceProvider,
             this.userRepositoryProvider,
@@ -341,26 +342,26 @@ public final class DaggerMyCodeComponent implements MyCodeComponent {
             this.photoRepositoryProvider);
 
     this.messageRepositoryProvider =
-        MessageRepositoryFactory.create(
+        UserInfoRepository_Factory.create(
             this.messageRepositoryInjector, this.remoteServiceManagerProvider);
 
     // This field injects UserRepository and depends on messageRepositoryProvider, so the message
     // repository must be wired first.
     this.commentRepositoryInjector =
-        UserRepositoryMembersInjector.create(this.messageRepositoryProvider);
+        UserRepository_MembersInjector.create(this.messageRepositoryProvider);
 
     this.commentRepositoryProvider =
-        UserRepositoryFactory.create(
+        UserRepository_Factory.create(
             this.commentRepositoryInjector, this.remoteServiceManagerProvider);
 
     this.fileDataSourceProvider =
         FileDataSourceFactory.create(MembersInjectors.<FileDataSource>noOp(), this.applicationProvider);
 
     this.shareRepositoryInjector =
-        ShareRepositoryMembersInjector.create(this.languageDataSourceProvider, this.locationDataSourceProvider);
+        SystemRepository_MembersInjector.create(this.languageDataSourceProvider, this.locationDataSourceProvider);
 
     this.shareRepositoryProvider =
-        ShareRepositoryFactory.create(
+        SystemRepository_Factory.create(
             this.shareRepositoryInjector, this.remoteServiceManagerProvider, this.applicationProvider);
 
     // shareModule is non-null here because build() refuses to construct the component without it.

@@ -1,5 +1,40 @@
 package com.evratix.thinksnsplus.modules.home.mine.scan;
 
+import com.evratix.thinksnsplus.data.source.local.AuthLocalSource;
+import com.evratix.thinksnsplus.data.source.local.AuthLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.ChatGroupLocalSource;
+import com.evratix.thinksnsplus.data.source.local.ChatGroupLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.CirclePostLocalSource;
+import com.evratix.thinksnsplus.data.source.local.CirclePostLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.CirclePostLocalSource_MembersInjector;
+import com.evratix.thinksnsplus.data.source.local.DynamicCommentLocalSource;
+import com.evratix.thinksnsplus.data.source.local.DynamicCommentLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.DynamicDetailLocalSource;
+import com.evratix.thinksnsplus.data.source.local.DynamicDetailLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.DynamicDigLocalSource;
+import com.evratix.thinksnsplus.data.source.local.DynamicDigLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.DynamicLocalSource;
+import com.evratix.thinksnsplus.data.source.local.DynamicLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.DynamicToolLocalSource;
+import com.evratix.thinksnsplus.data.source.local.DynamicToolLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.GoodsLocalSource;
+import com.evratix.thinksnsplus.data.source.local.GoodsLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.GroupPostLocalSource;
+import com.evratix.thinksnsplus.data.source.local.GroupPostLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.InfoLocalSource;
+import com.evratix.thinksnsplus.data.source.local.InfoLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.QaLocalSource;
+import com.evratix.thinksnsplus.data.source.local.QaLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.RechargeLocalSource;
+import com.evratix.thinksnsplus.data.source.local.RechargeLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.repository.CommonRepository;
+import com.evratix.thinksnsplus.data.source.repository.CommonRepository_Factory;
+import com.evratix.thinksnsplus.data.source.repository.DataRepository;
+import com.evratix.thinksnsplus.data.source.repository.DataRepository_Factory;
+import com.evratix.thinksnsplus.data.source.repository.DataRepository_MembersInjector;
+import com.evratix.thinksnsplus.data.source.repository.UserRepository;
+import com.evratix.thinksnsplus.data.source.repository.UserRepository_Factory;
+import com.evratix.thinksnsplus.data.source.repository.UserRepository_MembersInjector;
 import android.app.Application;
 
 import com.evratix.thinksnsplus.base.AppComponent;
@@ -7,39 +42,14 @@ import com.evratix.thinksnsplus.data.source.local.AccountLocalSource;
 import com.evratix.thinksnsplus.data.source.local.AccountLocalSource_Factory;
 import com.evratix.thinksnsplus.data.source.local.AnswerLocalSource;
 import com.evratix.thinksnsplus.data.source.local.AnswerLocalSource_Factory;
-import com.evratix.thinksnsplus.data.source.local.AnswerLocalSource_MembersInjector;
-import com.evratix.thinksnsplus.data.source.local.CertificationLocalSource;
-import com.evratix.thinksnsplus.data.source.local.CertificationLocalSource_Factory;
-import com.evratix.thinksnsplus.data.source.local.ChatLocalSource;
-import com.evratix.thinksnsplus.data.source.local.ChatLocalSource_Factory;
 import com.evratix.thinksnsplus.data.source.local.CircleLocalSource;
 import com.evratix.thinksnsplus.data.source.local.CircleLocalSource_Factory;
 import com.evratix.thinksnsplus.data.source.local.CommentLocalSource;
 import com.evratix.thinksnsplus.data.source.local.CommentLocalSource_Factory;
-import com.evratix.thinksnsplus.data.source.local.DiggLocalSource;
-import com.evratix.thinksnsplus.data.source.local.DiggLocalSource_Factory;
-import com.evratix.thinksnsplus.data.source.local.FeedDetailLocalSource;
-import com.evratix.thinksnsplus.data.source.local.FeedDetailLocalSource_Factory;
-import com.evratix.thinksnsplus.data.source.local.FeedLocalSource;
-import com.evratix.thinksnsplus.data.source.local.FeedLocalSource_Factory;
-import com.evratix.thinksnsplus.data.source.local.FeedToolLocalSource;
-import com.evratix.thinksnsplus.data.source.local.FeedToolLocalSource_Factory;
-import com.evratix.thinksnsplus.data.source.local.FollowLocalSource;
-import com.evratix.thinksnsplus.data.source.local.FollowLocalSource_Factory;
 import com.evratix.thinksnsplus.data.source.local.GroupLocalSource;
 import com.evratix.thinksnsplus.data.source.local.GroupLocalSource_Factory;
-import com.evratix.thinksnsplus.data.source.local.MessageLocalSource;
-import com.evratix.thinksnsplus.data.source.local.MessageLocalSource_Factory;
 import com.evratix.thinksnsplus.data.source.local.MusicLocalSource;
 import com.evratix.thinksnsplus.data.source.local.MusicLocalSource_Factory;
-import com.evratix.thinksnsplus.data.source.local.NewsLocalSource;
-import com.evratix.thinksnsplus.data.source.local.NewsLocalSource_Factory;
-import com.evratix.thinksnsplus.data.source.local.NoticeLocalSource;
-import com.evratix.thinksnsplus.data.source.local.NoticeLocalSource_Factory;
-import com.evratix.thinksnsplus.data.source.local.QuestionLocalSource;
-import com.evratix.thinksnsplus.data.source.local.QuestionLocalSource_Factory;
-import com.evratix.thinksnsplus.data.source.local.RankLocalSource;
-import com.evratix.thinksnsplus.data.source.local.RankLocalSource_Factory;
 import com.evratix.thinksnsplus.data.source.local.SettingLocalSource;
 import com.evratix.thinksnsplus.data.source.local.SettingLocalSource_Factory;
 import com.evratix.thinksnsplus.data.source.local.SystemConfigLocalSource;
@@ -50,20 +60,10 @@ import com.evratix.thinksnsplus.data.source.local.UserInfoLocalSource;
 import com.evratix.thinksnsplus.data.source.local.UserInfoLocalSource_Factory;
 import com.evratix.thinksnsplus.data.source.local.UserTagLocalSource;
 import com.evratix.thinksnsplus.data.source.local.UserTagLocalSource_Factory;
-import com.evratix.thinksnsplus.data.source.local.WalletLocalSource;
-import com.evratix.thinksnsplus.data.source.local.WalletLocalSource_Factory;
 import com.evratix.thinksnsplus.data.source.remote.ServiceManager;
-import com.evratix.thinksnsplus.data.source.repository.AuthRepository;
-import com.evratix.thinksnsplus.data.source.repository.AuthRepository_Factory;
-import com.evratix.thinksnsplus.data.source.repository.BaseRepository;
-import com.evratix.thinksnsplus.data.source.repository.BaseRepository_Factory;
-import com.evratix.thinksnsplus.data.source.repository.BaseRepository_MembersInjector;
 import com.evratix.thinksnsplus.data.source.repository.SystemRepository;
 import com.evratix.thinksnsplus.data.source.repository.SystemRepository_Factory;
 import com.evratix.thinksnsplus.data.source.repository.SystemRepository_MembersInjector;
-import com.evratix.thinksnsplus.data.source.repository.TopicRepository;
-import com.evratix.thinksnsplus.data.source.repository.TopicRepository_Factory;
-import com.evratix.thinksnsplus.data.source.repository.TopicRepository_MembersInjector;
 import com.evratix.thinksnsplus.data.source.repository.UserInfoRepository;
 import com.evratix.thinksnsplus.data.source.repository.UserInfoRepository_Factory;
 import com.evratix.thinksnsplus.data.source.repository.UserInfoRepository_MembersInjector;
@@ -83,75 +83,75 @@ import javax.inject.Provider;
 public final class DaggerScanCodeComponent implements ScanCodeComponent {
   private Provider<Application> applicationProvider;
 
-  private Provider<UserTagLocalSource> userTagLocalSourceProvider;
+  private Provider<UserInfoLocalSource> userTagLocalSourceProvider;
 
-  private Provider<FeedLocalSource> feedLocalSourceProvider;
+  private Provider<DynamicLocalSource> feedLocalSourceProvider;
 
-  private Provider<FeedDetailLocalSource> feedDetailLocalSourceProvider;
+  private Provider<TopicLocalSource> feedDetailLocalSourceProvider;
 
-  private Provider<CommentLocalSource> commentLocalSourceProvider;
+  private Provider<DynamicCommentLocalSource> commentLocalSourceProvider;
 
-  private Provider<FeedToolLocalSource> feedToolLocalSourceProvider;
+  private Provider<DynamicToolLocalSource> feedToolLocalSourceProvider;
 
-  private Provider<FollowLocalSource> followLocalSourceProvider;
+  private Provider<DynamicDigLocalSource> followLocalSourceProvider;
 
-  private Provider<DiggLocalSource> diggLocalSourceProvider;
+  private Provider<DynamicDetailLocalSource> diggLocalSourceProvider;
 
-  private Provider<ChatLocalSource> chatLocalSourceProvider;
+  private Provider<ChatGroupLocalSource> chatLocalSourceProvider;
 
-  private Provider<TopicLocalSource> topicLocalSourceProvider;
+  private Provider<SystemConfigLocalSource> topicLocalSourceProvider;
 
-  private Provider<GroupLocalSource> groupLocalSourceProvider;
+  private Provider<InfoLocalSource> groupLocalSourceProvider;
 
-  private Provider<MusicLocalSource> musicLocalSourceProvider;
+  private Provider<RechargeLocalSource> musicLocalSourceProvider;
 
-  private Provider<NewsLocalSource> newsLocalSourceProvider;
+  private Provider<MusicLocalSource> newsLocalSourceProvider;
 
-  private Provider<UserInfoLocalSource> userInfoLocalSourceProvider;
+  private Provider<AuthLocalSource> userInfoLocalSourceProvider;
 
-  private Provider<SystemConfigLocalSource> systemConfigLocalSourceProvider;
+  private Provider<QaLocalSource> systemConfigLocalSourceProvider;
 
-  private Provider<AccountLocalSource> accountLocalSourceProvider;
+  private Provider<AnswerLocalSource> accountLocalSourceProvider;
 
-  private Provider<WalletLocalSource> walletLocalSourceProvider;
+  private Provider<UserTagLocalSource> walletLocalSourceProvider;
 
-  private Provider<QuestionLocalSource> questionLocalSourceProvider;
+  private Provider<CircleLocalSource> questionLocalSourceProvider;
 
-  private MembersInjector<AnswerLocalSource> answerLocalSourceMembersInjector;
+  private MembersInjector<CirclePostLocalSource> answerLocalSourceMembersInjector;
 
-  private Provider<AnswerLocalSource> answerLocalSourceProvider;
+  private Provider<CirclePostLocalSource> answerLocalSourceProvider;
 
-  private Provider<RankLocalSource> rankLocalSourceProvider;
+  private Provider<CommentLocalSource> rankLocalSourceProvider;
 
-  private Provider<CircleLocalSource> circleLocalSourceProvider;
+  private Provider<GoodsLocalSource> circleLocalSourceProvider;
 
-  private Provider<CertificationLocalSource> certificationLocalSourceProvider;
+  private Provider<AccountLocalSource> certificationLocalSourceProvider;
 
-  private Provider<MessageLocalSource> messageLocalSourceProvider;
+  private Provider<GroupLocalSource> messageLocalSourceProvider;
 
-  private Provider<NoticeLocalSource> noticeLocalSourceProvider;
+  private Provider<GroupPostLocalSource> noticeLocalSourceProvider;
 
-  private MembersInjector<BaseRepository> baseRepositoryMembersInjector;
+  private MembersInjector<DataRepository> baseRepositoryMembersInjector;
 
   private Provider<ServiceManager> serviceManagerProvider;
 
-  private Provider<BaseRepository> baseRepositoryProvider;
+  private Provider<DataRepository> baseRepositoryProvider;
 
-  private Provider<AuthRepository> authRepositoryProvider;
+  private Provider<CommonRepository> authRepositoryProvider;
 
   private MembersInjector<UserInfoRepository> userInfoRepositoryMembersInjector;
 
   private Provider<UserInfoRepository> userInfoRepositoryProvider;
 
-  private MembersInjector<SystemRepository> systemRepositoryMembersInjector;
+  private MembersInjector<UserRepository> systemRepositoryMembersInjector;
 
-  private Provider<SystemRepository> systemRepositoryProvider;
+  private Provider<UserRepository> systemRepositoryProvider;
 
   private Provider<SettingLocalSource> settingLocalSourceProvider;
 
-  private MembersInjector<TopicRepository> topicRepositoryMembersInjector;
+  private MembersInjector<SystemRepository> topicRepositoryMembersInjector;
 
-  private Provider<TopicRepository> topicRepositoryProvider;
+  private Provider<SystemRepository> topicRepositoryProvider;
 
   private MembersInjector<ScanCodePresenter> presenterInjector;
 
@@ -175,7 +175,7 @@ public final class DaggerScanCodeComponent implements ScanCodeComponent {
   /**
    * Order matters. Each create call captures the provider field as it stands at that moment, so a
    * provider must be assigned before it is passed on. Otherwise a null is captured. For example,
-   * questionLocalSourceProvider must exist before the AnswerLocalSource injector is built.
+   * questionLocalSourceProvider must exist before the CirclePostLocalSource injector is built.
    */
   private void initialize(final Builder builder) {
 
@@ -198,60 +198,60 @@ public final class DaggerScanCodeComponent implements ScanCodeComponent {
 
     // The no-op injector means these sources get only their constructor argument. None of them is
     // wrapped in DoubleCheck, so this component does not cache them.
-    this.userTagLocalSourceProvider = UserTagLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
+    this.userTagLocalSourceProvider = UserInfoLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
 
-    this.feedLocalSourceProvider = FeedLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
+    this.feedLocalSourceProvider = DynamicLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
 
-    this.feedDetailLocalSourceProvider = FeedDetailLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
+    this.feedDetailLocalSourceProvider = TopicLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
 
-    this.commentLocalSourceProvider = CommentLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
+    this.commentLocalSourceProvider = DynamicCommentLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
 
-    this.feedToolLocalSourceProvider = FeedToolLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
+    this.feedToolLocalSourceProvider = DynamicToolLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
 
-    this.followLocalSourceProvider = FollowLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
+    this.followLocalSourceProvider = DynamicDigLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
 
-    this.diggLocalSourceProvider = DiggLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
+    this.diggLocalSourceProvider = DynamicDetailLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
 
-    this.chatLocalSourceProvider = ChatLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
+    this.chatLocalSourceProvider = ChatGroupLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
 
-    this.topicLocalSourceProvider = TopicLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
+    this.topicLocalSourceProvider = SystemConfigLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
 
-    this.groupLocalSourceProvider = GroupLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
+    this.groupLocalSourceProvider = InfoLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
 
-    this.musicLocalSourceProvider = MusicLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
+    this.musicLocalSourceProvider = RechargeLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
 
-    this.newsLocalSourceProvider = NewsLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
+    this.newsLocalSourceProvider = MusicLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
 
-    this.userInfoLocalSourceProvider = UserInfoLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
+    this.userInfoLocalSourceProvider = AuthLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
 
-    this.systemConfigLocalSourceProvider = SystemConfigLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
+    this.systemConfigLocalSourceProvider = QaLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
 
-    this.accountLocalSourceProvider = AccountLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
+    this.accountLocalSourceProvider = AnswerLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
 
-    this.walletLocalSourceProvider = WalletLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
+    this.walletLocalSourceProvider = UserTagLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
 
-    this.questionLocalSourceProvider = QuestionLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
+    this.questionLocalSourceProvider = CircleLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
 
-    // AnswerLocalSource is the one local source with a member to fill: the question source.
-    this.answerLocalSourceMembersInjector = AnswerLocalSource_MembersInjector.create(questionLocalSourceProvider);
+    // CirclePostLocalSource is the one local source with a member to fill: the question source.
+    this.answerLocalSourceMembersInjector = CirclePostLocalSource_MembersInjector.create(questionLocalSourceProvider);
 
-    this.answerLocalSourceProvider = AnswerLocalSource_Factory.create(answerLocalSourceMembersInjector, applicationProvider);
+    this.answerLocalSourceProvider = CirclePostLocalSource_Factory.create(answerLocalSourceMembersInjector, applicationProvider);
 
-    this.rankLocalSourceProvider = RankLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
+    this.rankLocalSourceProvider = CommentLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
 
-    this.circleLocalSourceProvider = CircleLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
+    this.circleLocalSourceProvider = GoodsLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
 
-    this.certificationLocalSourceProvider = CertificationLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
+    this.certificationLocalSourceProvider = AccountLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
 
-    this.messageLocalSourceProvider = MessageLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
+    this.messageLocalSourceProvider = GroupLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
 
-    this.noticeLocalSourceProvider = NoticeLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
+    this.noticeLocalSourceProvider = GroupPostLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
 
     // Arguments are positional and follow create's parameter list, not the assignment order above.
     // Answer comes before question here. That is 24 providers: the Application plus 23 local
     // sources. Setting is not among them.
     this.baseRepositoryMembersInjector =
-        BaseRepository_MembersInjector.create(
+        DataRepository_MembersInjector.create(
             applicationProvider,
             userTagLocalSourceProvider,
             feedLocalSourceProvider,
@@ -293,11 +293,11 @@ public final class DaggerScanCodeComponent implements ScanCodeComponent {
       }
     };
 
-    // BaseRepository takes the ServiceManager through its constructor and everything else through
+    // DataRepository takes the ServiceManager through its constructor and everything else through
     // the members injector above.
-    this.baseRepositoryProvider = BaseRepository_Factory.create(baseRepositoryMembersInjector, serviceManagerProvider);
+    this.baseRepositoryProvider = DataRepository_Factory.create(baseRepositoryMembersInjector, serviceManagerProvider);
 
-    this.authRepositoryProvider = AuthRepository_Factory.create(serviceManagerProvider);
+    this.authRepositoryProvider = CommonRepository_Factory.create(serviceManagerProvider);
 
     // Needs baseRepositoryProvider and authRepositoryProvider already set, so this has to follow
     // both.
@@ -309,17 +309,17 @@ public final class DaggerScanCodeComponent implements ScanCodeComponent {
 
     // This completes the chain base, then user info, then system. Moving it above
     // userInfoRepositoryProvider would capture a null.
-    this.systemRepositoryMembersInjector = SystemRepository_MembersInjector.create(userInfoRepositoryProvider);
+    this.systemRepositoryMembersInjector = UserRepository_MembersInjector.create(userInfoRepositoryProvider);
 
-    this.systemRepositoryProvider = SystemRepository_Factory.create(systemRepositoryMembersInjector, serviceManagerProvider);
+    this.systemRepositoryProvider = UserRepository_Factory.create(systemRepositoryMembersInjector, serviceManagerProvider);
 
     // Assigned this late because only the presenter uses it. None of the repositories need it.
     this.settingLocalSourceProvider = SettingLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
 
-    this.topicRepositoryMembersInjector = TopicRepository_MembersInjector.create(userInfoLocalSourceProvider, topicLocalSourceProvider);
+    this.topicRepositoryMembersInjector = SystemRepository_MembersInjector.create(userInfoLocalSourceProvider, topicLocalSourceProvider);
 
     this.topicRepositoryProvider =
-        TopicRepository_Factory.create(topicRepositoryMembersInjector, serviceManagerProvider, applicationProvider);
+        SystemRepository_Factory.create(topicRepositoryMembersInjector, serviceManagerProvider, applicationProvider);
 
     // Despite its name, this injector fills a ScanCodePresenter. Its arguments go to the base
     // presenter fields.

@@ -1,5 +1,7 @@
 package com.evratix.thinksnsplus.modules.home.mine.scan;
 
+import com.evratix.common.base.ActivityFieldInjector;
+
 import dagger.MembersInjector;
 
 import javax.inject.Provider;

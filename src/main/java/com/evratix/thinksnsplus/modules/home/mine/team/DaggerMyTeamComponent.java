@@ -1,71 +1,72 @@
 package com.evratix.thinksnsplus.modules.home.mine.team;
 
+import com.evratix.thinksnsplus.data.source.local.AccountLocalSource;
+import com.evratix.thinksnsplus.data.source.local.AccountLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.AnswerLocalSource;
+import com.evratix.thinksnsplus.data.source.local.AnswerLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.AuthLocalSource;
+import com.evratix.thinksnsplus.data.source.local.AuthLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.ChatGroupLocalSource;
+import com.evratix.thinksnsplus.data.source.local.ChatGroupLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.CircleLocalSource;
+import com.evratix.thinksnsplus.data.source.local.CircleLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.CirclePostLocalSource;
+import com.evratix.thinksnsplus.data.source.local.CirclePostLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.CirclePostLocalSource_MembersInjector;
+import com.evratix.thinksnsplus.data.source.local.CommentLocalSource;
+import com.evratix.thinksnsplus.data.source.local.CommentLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.DynamicCommentLocalSource;
+import com.evratix.thinksnsplus.data.source.local.DynamicCommentLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.DynamicDetailLocalSource;
+import com.evratix.thinksnsplus.data.source.local.DynamicDetailLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.DynamicDigLocalSource;
+import com.evratix.thinksnsplus.data.source.local.DynamicDigLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.DynamicLocalSource;
+import com.evratix.thinksnsplus.data.source.local.DynamicLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.DynamicToolLocalSource;
+import com.evratix.thinksnsplus.data.source.local.DynamicToolLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.GoodsLocalSource;
+import com.evratix.thinksnsplus.data.source.local.GoodsLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.GroupLocalSource;
+import com.evratix.thinksnsplus.data.source.local.GroupLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.GroupPostLocalSource;
+import com.evratix.thinksnsplus.data.source.local.GroupPostLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.InfoLocalSource;
+import com.evratix.thinksnsplus.data.source.local.InfoLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.MusicLocalSource;
+import com.evratix.thinksnsplus.data.source.local.MusicLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.QaLocalSource;
+import com.evratix.thinksnsplus.data.source.local.QaLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.RechargeLocalSource;
+import com.evratix.thinksnsplus.data.source.local.RechargeLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.SystemConfigLocalSource;
+import com.evratix.thinksnsplus.data.source.local.SystemConfigLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.TopicLocalSource;
+import com.evratix.thinksnsplus.data.source.local.TopicLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.UserInfoLocalSource;
+import com.evratix.thinksnsplus.data.source.local.UserInfoLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.UserTagLocalSource;
+import com.evratix.thinksnsplus.data.source.local.UserTagLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.repository.CommonRepository;
+import com.evratix.thinksnsplus.data.source.repository.CommonRepository_Factory;
+import com.evratix.thinksnsplus.data.source.repository.DataRepository_Factory;
+import com.evratix.thinksnsplus.data.source.repository.DataRepository_MembersInjector;
+import com.evratix.thinksnsplus.data.source.repository.SystemRepository;
+import com.evratix.thinksnsplus.data.source.repository.SystemRepository_Factory;
+import com.evratix.thinksnsplus.data.source.repository.SystemRepository_MembersInjector;
+import com.evratix.thinksnsplus.data.source.repository.UserInfoRepository;
+import com.evratix.thinksnsplus.data.source.repository.UserInfoRepository_Factory;
+import com.evratix.thinksnsplus.data.source.repository.UserInfoRepository_MembersInjector;
+import com.evratix.thinksnsplus.data.source.repository.UserRepository_Factory;
+import com.evratix.thinksnsplus.data.source.repository.UserRepository_MembersInjector;
 import android.app.Application;
 
 import com.evratix.thinksnsplus.base.AppComponent;
-import com.evratix.thinksnsplus.data.source.local.AbProviderFactory;
-import com.evratix.thinksnsplus.data.source.local.AcProviderFactory;
-import com.evratix.thinksnsplus.data.source.local.AdLocalSource;
-import com.evratix.thinksnsplus.data.source.local.AdProviderFactory;
-import com.evratix.thinksnsplus.data.source.local.ActiveDataFactory;
-import com.evratix.thinksnsplus.data.source.local.ActivityDataSource;
-import com.evratix.thinksnsplus.data.source.local.ActivityFactory;
-import com.evratix.thinksnsplus.data.source.local.ActFactory;
-import com.evratix.thinksnsplus.data.source.local.ActProvider;
-import com.evratix.thinksnsplus.data.source.local.AccountDataSource;
-import com.evratix.thinksnsplus.data.source.local.AccountDataSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.AccountRemoteSource;
-import com.evratix.thinksnsplus.data.source.local.AccountService;
-import com.evratix.thinksnsplus.data.source.local.AccountSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.AiProviderFactory;
-import com.evratix.thinksnsplus.data.source.local.AjProviderFactory;
-import com.evratix.thinksnsplus.data.source.local.AlbumRepositoryFactory;
-import com.evratix.thinksnsplus.data.source.local.AlbumSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.ApiServiceFactory;
-import com.evratix.thinksnsplus.data.source.local.ApiServiceFactory2;
-import com.evratix.thinksnsplus.data.source.local.AppDataSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.AppDataSourceFactory2;
-import com.evratix.thinksnsplus.data.source.local.AppSettingFactory;
-import com.evratix.thinksnsplus.data.source.local.ArticleCacheModule;
-import com.evratix.thinksnsplus.data.source.local.ArticleRepositoryFactory;
-import com.evratix.thinksnsplus.data.source.local.AudioFactory;
-import com.evratix.thinksnsplus.data.source.local.AuProviderFactory;
-import com.evratix.thinksnsplus.data.source.local.AuthFactory;
-import com.evratix.thinksnsplus.data.source.local.AuthRemoteFactory;
-import com.evratix.thinksnsplus.data.source.local.AuthRepositoryFactory;
-import com.evratix.thinksnsplus.data.source.local.AvProviderFactory;
-import com.evratix.thinksnsplus.data.source.local.AvatarDataSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.AvatarSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.AzProviderFactory;
-import com.evratix.thinksnsplus.data.source.local.BalanceSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.BankSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.BfProviderFactory;
-import com.evratix.thinksnsplus.data.source.local.BgProviderFactory;
-import com.evratix.thinksnsplus.data.source.local.BhProviderFactory;
-import com.evratix.thinksnsplus.data.source.local.BillSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.BqProviderFactory;
-import com.evratix.thinksnsplus.data.source.local.BuyDataFactory;
-import com.evratix.thinksnsplus.data.source.local.CacheStoreFactory;
-import com.evratix.thinksnsplus.data.source.local.CgProviderFactory;
-import com.evratix.thinksnsplus.data.source.local.CommentListFactory;
-import com.evratix.thinksnsplus.data.source.local.ChatGroupFactory;
 import com.evratix.thinksnsplus.data.source.local.CurrencyDataSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.DqDataSource;
 import com.evratix.thinksnsplus.data.source.local.DuDataSource;
-import com.evratix.thinksnsplus.data.source.repository.AccountPresenterFactory;
-import com.evratix.thinksnsplus.data.source.repository.ActRepositoryBinder;
-import com.evratix.thinksnsplus.data.source.repository.ActRepositoryProvider;
-import com.evratix.thinksnsplus.data.source.repository.ActiveRepositoryFactory;
-import com.evratix.thinksnsplus.data.source.repository.ActiveRepositoryHolder;
-import com.evratix.thinksnsplus.data.source.repository.ApiProviderJb;
-import com.evratix.thinksnsplus.data.source.repository.ChatRepositoryFactory;
 import com.evratix.thinksnsplus.data.source.repository.CurrencyRepository;
 import com.evratix.thinksnsplus.data.source.repository.CurrencyRepositoryFactory;
-import com.evratix.thinksnsplus.data.source.repository.DFactory;
 import com.evratix.thinksnsplus.data.source.repository.DataRepository;
-import com.evratix.thinksnsplus.data.source.repository.IdRepository;
-import com.evratix.thinksnsplus.data.source.repository.JcRepository;
-import com.evratix.thinksnsplus.data.source.repository.RemoteDataSource;
 import com.evratix.thinksnsplus.data.source.repository.RepositoryComponentFactory;
 import com.evratix.thinksnsplus.data.source.repository.UserRepository;
 import com.evratix.thinksnsplus.data.source.remote.ServiceManager;
@@ -84,50 +85,50 @@ import javax.inject.Provider;
  */
 public final class DaggerMyTeamComponent implements MyTeamComponent {
   private Provider<Application> applicationProvider;
-  private Provider<ApiServiceFactory> apiServiceProvider;
-  private Provider<AccountService> accountServiceProvider;
-  private Provider<AdLocalSource> adLocalSourceProvider;
+  private Provider<UserInfoLocalSource> apiServiceProvider;
+  private Provider<DynamicDigLocalSource> accountServiceProvider;
+  private Provider<AccountLocalSource> adLocalSourceProvider;
   private Provider<MyTeamContract.View> viewProvider;
   private Provider<ServiceManager> serviceManagerProvider;
   private Provider<MyTeamPresenter> presenterProvider;
-  private Provider<AuthFactory> authProvider;
-  private Provider<AvProviderFactory> avProvider;
-  private Provider<AzProviderFactory> azProvider;
-  private Provider<ChatGroupFactory> chatGroupProvider;
-  private Provider<ActFactory> actFactoryProvider;
-  private Provider<AiProviderFactory> aiProvider;
-  private Provider<CommentListFactory> commentListProvider;
-  private Provider<AvatarSourceFactory> avatarSourceProvider;
-  private Provider<BalanceSourceFactory> balanceSourceProvider;
-  private Provider<ActivityFactory> activityFactoryProvider;
-  private Provider<DqDataSource> dqDataSourceProvider;
-  private Provider<BuyDataFactory> buyDataProvider;
-  private Provider<AlbumRepositoryFactory> albumRepositoryProvider;
-  private Provider<CacheStoreFactory> cacheStoreProvider;
-  private Provider<AbProviderFactory> abProvider;
-  private Provider<ActivityDataSource> activityDataSourceProvider;
-  private Provider<AccountDataSourceFactory> accountDataSourceProvider;
-  private Provider<CgProviderFactory> cgProvider;
-  private Provider<BhProviderFactory> bhProvider;
-  private Provider<BfProviderFactory> bfProvider;
+  private Provider<DynamicLocalSource> authProvider;
+  private Provider<DynamicCommentLocalSource> avProvider;
+  private Provider<DynamicToolLocalSource> azProvider;
+  private Provider<TopicLocalSource> chatGroupProvider;
+  private Provider<DynamicDetailLocalSource> actFactoryProvider;
+  private Provider<ChatGroupLocalSource> aiProvider;
+  private Provider<SystemConfigLocalSource> commentListProvider;
+  private Provider<InfoLocalSource> avatarSourceProvider;
+  private Provider<RechargeLocalSource> balanceSourceProvider;
+  private Provider<MusicLocalSource> activityFactoryProvider;
+  private Provider<AuthLocalSource> dqDataSourceProvider;
+  private Provider<QaLocalSource> buyDataProvider;
+  private Provider<AnswerLocalSource> albumRepositoryProvider;
+  private Provider<UserTagLocalSource> cacheStoreProvider;
+  private Provider<CirclePostLocalSource> abProvider;
+  private Provider<CircleLocalSource> activityDataSourceProvider;
+  private Provider<CommentLocalSource> accountDataSourceProvider;
+  private Provider<GoodsLocalSource> cgProvider;
+  private Provider<GroupLocalSource> bhProvider;
+  private Provider<GroupPostLocalSource> bfProvider;
   private Provider<DataRepository> repositoryProvider;
   private Provider<UserRepository> repositoryDelegateProvider;
   private Provider<CurrencyRepository> walletRepositoryProvider;
-  private Provider<IdRepository> teamRepositoryProvider;
+  private Provider<SystemRepository> teamRepositoryProvider;
   private Provider<DuDataSource> currencyProvider;
   private MembersInjector<DataRepository> repositoryMembers;
-  private Provider<RemoteDataSource> userRemoteProvider;
-  private MembersInjector<JcRepository> membersInjectorProvider;
-  private Provider<JcRepository> dataSourceProvider;
+  private Provider<CommonRepository> userRemoteProvider;
+  private MembersInjector<UserInfoRepository> membersInjectorProvider;
+  private Provider<UserInfoRepository> dataSourceProvider;
   private MembersInjector<UserRepository> repositoryDelegate;
-  private MembersInjector<IdRepository> teamMembersInjector;
+  private MembersInjector<SystemRepository> teamMembersInjector;
   private MembersInjector<MyTeamPresenter> presenterMembers;
   private MembersInjector<MyTeamActivity> activityMembers;
-  private MembersInjector<AbProviderFactory> abMembersInjector;
+  private MembersInjector<CirclePostLocalSource> abMembersInjector;
 
   @Override
-  public void inject(Object activityInstance) {
-    injectActivity((MyTeamActivity) activityInstance);
+  public void inject(MyTeamActivity activityInstance) {
+    injectActivity(activityInstance);
   }
 
   private DaggerMyTeamComponent(Builder builder) {
@@ -160,36 +161,36 @@ public final class DaggerMyTeamComponent implements MyTeamComponent {
     };
     // These factories get MembersInjectors.noOp(), which injects no fields, and depend only on the
     // application provider.
-    this.apiServiceProvider = AccountSourceFactory.create(MembersInjectors.noOp(), applicationProvider);
-    this.authProvider = AuthRemoteFactory.create(MembersInjectors.noOp(), applicationProvider);
-    this.chatGroupProvider = BankSourceFactory.create(MembersInjectors.noOp(), applicationProvider);
-    this.avProvider = ApiServiceFactory2.create(MembersInjectors.noOp(), applicationProvider);
-    this.azProvider = AuthRepositoryFactory.create(MembersInjectors.noOp(), applicationProvider);
-    this.accountServiceProvider = AuProviderFactory.create(MembersInjectors.noOp(), applicationProvider);
-    this.actFactoryProvider = ActProvider.create(MembersInjectors.noOp(), applicationProvider);
-    this.aiProvider = AjProviderFactory.create(MembersInjectors.noOp(), applicationProvider);
-    this.commentListProvider = AppSettingFactory.create(MembersInjectors.noOp(), applicationProvider);
-    this.avatarSourceProvider = BqProviderFactory.create(MembersInjectors.noOp(), applicationProvider);
-    this.balanceSourceProvider = ArticleRepositoryFactory.create(MembersInjectors.noOp(), applicationProvider);
-    this.activityFactoryProvider = ActiveDataFactory.create(MembersInjectors.noOp(), applicationProvider);
-    this.dqDataSourceProvider = AccountRemoteSource.create(MembersInjectors.noOp(), applicationProvider);
-    this.buyDataProvider = AvatarDataSourceFactory.create(MembersInjectors.noOp(), applicationProvider);
-    this.albumRepositoryProvider = AlbumSourceFactory.create(MembersInjectors.noOp(), applicationProvider);
-    this.cacheStoreProvider = BillSourceFactory.create(MembersInjectors.noOp(), applicationProvider);
-    this.activityDataSourceProvider = AppDataSourceFactory.create(MembersInjectors.noOp(), applicationProvider);
+    this.apiServiceProvider = UserInfoLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
+    this.authProvider = DynamicLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
+    this.chatGroupProvider = TopicLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
+    this.avProvider = DynamicCommentLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
+    this.azProvider = DynamicToolLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
+    this.accountServiceProvider = DynamicDigLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
+    this.actFactoryProvider = DynamicDetailLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
+    this.aiProvider = ChatGroupLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
+    this.commentListProvider = SystemConfigLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
+    this.avatarSourceProvider = InfoLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
+    this.balanceSourceProvider = RechargeLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
+    this.activityFactoryProvider = MusicLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
+    this.dqDataSourceProvider = AuthLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
+    this.buyDataProvider = QaLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
+    this.albumRepositoryProvider = AnswerLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
+    this.cacheStoreProvider = UserTagLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
+    this.activityDataSourceProvider = CircleLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
     // Needs activityDataSourceProvider from the line above, and abProvider on the next line needs
     // this injector.
-    this.abMembersInjector = AdProviderFactory.create(activityDataSourceProvider);
-    this.abProvider = AcProviderFactory.create(abMembersInjector, applicationProvider);
-    this.accountDataSourceProvider = ArticleCacheModule.create(MembersInjectors.noOp(), applicationProvider);
-    this.cgProvider = AccountDataSource.create(MembersInjectors.noOp(), applicationProvider);
-    this.adLocalSourceProvider = AppDataSourceFactory2.create(MembersInjectors.noOp(), applicationProvider);
-    this.bhProvider = AudioFactory.create(MembersInjectors.noOp(), applicationProvider);
-    this.bfProvider = BgProviderFactory.create(MembersInjectors.noOp(), applicationProvider);
+    this.abMembersInjector = CirclePostLocalSource_MembersInjector.create(activityDataSourceProvider);
+    this.abProvider = CirclePostLocalSource_Factory.create(abMembersInjector, applicationProvider);
+    this.accountDataSourceProvider = CommentLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
+    this.cgProvider = GoodsLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
+    this.adLocalSourceProvider = AccountLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
+    this.bhProvider = GroupLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
+    this.bfProvider = GroupPostLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
     // The arguments are positional; keep them in the order RepositoryComponentFactory.create
     // declares, and create every provider listed before this call.
     this.repositoryMembers =
-        RepositoryComponentFactory.create(
+        DataRepository_MembersInjector.create(
             applicationProvider,
             apiServiceProvider,
             authProvider,
@@ -227,23 +228,23 @@ public final class DaggerMyTeamComponent implements MyTeamComponent {
     };
     // Needs both repositoryMembers and serviceManagerProvider, so it must stay after both are
     // assigned.
-    this.repositoryProvider = DFactory.create(repositoryMembers, serviceManagerProvider);
-    this.userRemoteProvider = ApiProviderJb.create(serviceManagerProvider);
+    this.repositoryProvider = DataRepository_Factory.create(repositoryMembers, serviceManagerProvider);
+    this.userRemoteProvider = CommonRepository_Factory.create(serviceManagerProvider);
     // Start of a chain in which each line uses the one before it: membersInjectorProvider, then
     // dataSourceProvider, repositoryDelegate and repositoryDelegateProvider.
     this.membersInjectorProvider =
-        AccountPresenterFactory.create(
+        UserInfoRepository_MembersInjector.create(
             dqDataSourceProvider, apiServiceProvider, repositoryProvider, applicationProvider, userRemoteProvider);
     this.dataSourceProvider =
-        ChatRepositoryFactory.create(membersInjectorProvider, serviceManagerProvider);
-    this.repositoryDelegate = ActiveRepositoryFactory.create(dataSourceProvider);
+        UserInfoRepository_Factory.create(membersInjectorProvider, serviceManagerProvider);
+    this.repositoryDelegate = UserRepository_MembersInjector.create(dataSourceProvider);
     this.repositoryDelegateProvider =
-        ActiveRepositoryHolder.create(
+        UserRepository_Factory.create(
             repositoryDelegate, serviceManagerProvider);
     this.currencyProvider = CurrencyDataSourceFactory.create(MembersInjectors.noOp(), applicationProvider);
     // teamMembersInjector must exist before teamRepositoryProvider on the next line.
-    this.teamMembersInjector = ActRepositoryProvider.create(dqDataSourceProvider, commentListProvider);
-    this.teamRepositoryProvider = ActRepositoryBinder.create(teamMembersInjector, serviceManagerProvider, applicationProvider);
+    this.teamMembersInjector = SystemRepository_MembersInjector.create(dqDataSourceProvider, commentListProvider);
+    this.teamRepositoryProvider = SystemRepository_Factory.create(teamMembersInjector, serviceManagerProvider, applicationProvider);
     this.walletRepositoryProvider = CurrencyRepositoryFactory.create(serviceManagerProvider);
     // Seven positional providers; their order has to match MyTeamPresenterMembersInjector.create.
     this.presenterMembers =

@@ -1,72 +1,72 @@
 package com.evratix.thinksnsplus.modules.home.common.invite.contnainer;
 
+import com.evratix.thinksnsplus.data.source.local.AccountLocalSource;
+import com.evratix.thinksnsplus.data.source.local.AccountLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.AnswerLocalSource;
+import com.evratix.thinksnsplus.data.source.local.AnswerLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.AuthLocalSource;
+import com.evratix.thinksnsplus.data.source.local.AuthLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.ChatGroupLocalSource;
+import com.evratix.thinksnsplus.data.source.local.ChatGroupLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.CircleLocalSource;
+import com.evratix.thinksnsplus.data.source.local.CircleLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.CirclePostLocalSource;
+import com.evratix.thinksnsplus.data.source.local.CirclePostLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.CirclePostLocalSource_MembersInjector;
+import com.evratix.thinksnsplus.data.source.local.CommentLocalSource;
+import com.evratix.thinksnsplus.data.source.local.CommentLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.DynamicCommentLocalSource;
+import com.evratix.thinksnsplus.data.source.local.DynamicCommentLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.DynamicDetailLocalSource;
+import com.evratix.thinksnsplus.data.source.local.DynamicDetailLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.DynamicDigLocalSource;
+import com.evratix.thinksnsplus.data.source.local.DynamicDigLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.DynamicLocalSource;
+import com.evratix.thinksnsplus.data.source.local.DynamicLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.DynamicToolLocalSource;
+import com.evratix.thinksnsplus.data.source.local.DynamicToolLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.GoodsLocalSource;
+import com.evratix.thinksnsplus.data.source.local.GoodsLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.GroupLocalSource;
+import com.evratix.thinksnsplus.data.source.local.GroupLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.GroupPostLocalSource;
+import com.evratix.thinksnsplus.data.source.local.GroupPostLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.InfoLocalSource;
+import com.evratix.thinksnsplus.data.source.local.InfoLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.MusicLocalSource;
+import com.evratix.thinksnsplus.data.source.local.MusicLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.QaLocalSource;
+import com.evratix.thinksnsplus.data.source.local.QaLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.RechargeLocalSource;
+import com.evratix.thinksnsplus.data.source.local.RechargeLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.SystemConfigLocalSource;
+import com.evratix.thinksnsplus.data.source.local.SystemConfigLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.TopicLocalSource;
+import com.evratix.thinksnsplus.data.source.local.TopicLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.UserInfoLocalSource;
+import com.evratix.thinksnsplus.data.source.local.UserInfoLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.UserTagLocalSource;
+import com.evratix.thinksnsplus.data.source.local.UserTagLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.repository.CommonRepository;
+import com.evratix.thinksnsplus.data.source.repository.CommonRepository_Factory;
+import com.evratix.thinksnsplus.data.source.repository.DataRepository_Factory;
+import com.evratix.thinksnsplus.data.source.repository.DataRepository_MembersInjector;
+import com.evratix.thinksnsplus.data.source.repository.SystemRepository;
+import com.evratix.thinksnsplus.data.source.repository.SystemRepository_Factory;
+import com.evratix.thinksnsplus.data.source.repository.SystemRepository_MembersInjector;
+import com.evratix.thinksnsplus.data.source.repository.UserInfoRepository;
+import com.evratix.thinksnsplus.data.source.repository.UserInfoRepository_Factory;
+import com.evratix.thinksnsplus.data.source.repository.UserInfoRepository_MembersInjector;
+import com.evratix.thinksnsplus.data.source.repository.UserRepository_Factory;
+import com.evratix.thinksnsplus.data.source.repository.UserRepository_MembersInjector;
 import android.app.Application;
 
 import com.evratix.thinksnsplus.base.AppComponent;
-import com.evratix.thinksnsplus.data.source.local.CacheSource;
-import com.evratix.thinksnsplus.data.source.local.CacheSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.ChannelSource;
-import com.evratix.thinksnsplus.data.source.local.ChannelSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.ChatSource;
-import com.evratix.thinksnsplus.data.source.local.ChatSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.CommentSource;
-import com.evratix.thinksnsplus.data.source.local.CommentSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.DraftSource;
-import com.evratix.thinksnsplus.data.source.local.DraftSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.FeedSource;
-import com.evratix.thinksnsplus.data.source.local.FeedSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.FollowSource;
-import com.evratix.thinksnsplus.data.source.local.FollowSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.GroupSource;
-import com.evratix.thinksnsplus.data.source.local.GroupSourceFactory;
 import com.evratix.thinksnsplus.data.source.local.InviteSource;
 import com.evratix.thinksnsplus.data.source.local.InviteSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.LikeSource;
-import com.evratix.thinksnsplus.data.source.local.LikeSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.LoginSource;
-import com.evratix.thinksnsplus.data.source.local.LoginSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.MemberSource;
-import com.evratix.thinksnsplus.data.source.local.MemberSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.MessageSource;
-import com.evratix.thinksnsplus.data.source.local.MessageSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.NotificationSource;
-import com.evratix.thinksnsplus.data.source.local.NotificationSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.PhotoSource;
-import com.evratix.thinksnsplus.data.source.local.PhotoSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.ScanSource;
-import com.evratix.thinksnsplus.data.source.local.ScanSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.SettingSource;
-import com.evratix.thinksnsplus.data.source.local.SettingSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.TagSource;
-import com.evratix.thinksnsplus.data.source.local.TagSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.TopicSource;
-import com.evratix.thinksnsplus.data.source.local.TopicSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.TrendsSource;
-import com.evratix.thinksnsplus.data.source.local.TrendsSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.UploadSource;
-import com.evratix.thinksnsplus.data.source.local.UploadSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.UserCacheSource;
-import com.evratix.thinksnsplus.data.source.local.UserCacheSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.UserSource;
-import com.evratix.thinksnsplus.data.source.local.UserSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.UserSourceMembersInjector;
-import com.evratix.thinksnsplus.data.source.local.WalletSource;
-import com.evratix.thinksnsplus.data.source.local.WalletSourceFactory;
 import com.evratix.thinksnsplus.data.source.remote.ServiceManager;
-import com.evratix.thinksnsplus.data.source.repository.ActiveRepository;
-import com.evratix.thinksnsplus.data.source.repository.ActiveRepositoryFactory;
-import com.evratix.thinksnsplus.data.source.repository.ActiveRepositoryMembersInjector;
-import com.evratix.thinksnsplus.data.source.repository.ClientRepository;
-import com.evratix.thinksnsplus.data.source.repository.ClientRepositoryFactory;
 import com.evratix.thinksnsplus.data.source.repository.DataRepository;
-import com.evratix.thinksnsplus.data.source.repository.DataRepositoryFactory;
-import com.evratix.thinksnsplus.data.source.repository.DataRepositoryMembersInjector;
-import com.evratix.thinksnsplus.data.source.repository.RecordRepository;
-import com.evratix.thinksnsplus.data.source.repository.RecordRepositoryFactory;
-import com.evratix.thinksnsplus.data.source.repository.RecordRepositoryMembersInjector;
 import com.evratix.thinksnsplus.data.source.repository.UserRepository;
-import com.evratix.thinksnsplus.data.source.repository.UserRepositoryFactory;
-import com.evratix.thinksnsplus.data.source.repository.UserRepositoryMembersInjector;
 import com.evratix.thinksnsplus.modules.home.common.invite.InviteShareContract;
 import com.evratix.thinksnsplus.modules.home.common.invite.InvitePresenter;
 import com.evratix.thinksnsplus.modules.home.common.invite.InvitePresenterFactory;
@@ -89,53 +89,53 @@ import javax.inject.Provider;
 public final class InviteContainerComponentImpl implements InviteContainerComponent {
   private Provider<Application> applicationProvider;
 
-  private Provider<UserCacheSource> userCacheProvider;
+  private Provider<UserInfoLocalSource> userCacheProvider;
 
-  private Provider<FeedSource> feedProvider;
+  private Provider<DynamicLocalSource> feedProvider;
 
-  private Provider<MessageSource> messageProvider;
+  private Provider<TopicLocalSource> messageProvider;
 
-  private Provider<GroupSource> groupProvider;
+  private Provider<DynamicCommentLocalSource> groupProvider;
 
-  private Provider<CommentSource> commentProvider;
+  private Provider<DynamicToolLocalSource> commentProvider;
 
-  private Provider<LikeSource> likeProvider;
+  private Provider<DynamicDigLocalSource> likeProvider;
 
-  private Provider<FollowSource> followProvider;
+  private Provider<DynamicDetailLocalSource> followProvider;
 
-  private Provider<LoginSource> loginProvider;
+  private Provider<ChatGroupLocalSource> loginProvider;
 
-  private Provider<TagSource> tagProvider;
+  private Provider<SystemConfigLocalSource> tagProvider;
 
-  private Provider<TopicSource> topicProvider;
+  private Provider<InfoLocalSource> topicProvider;
 
-  private Provider<PhotoSource> photoProvider;
+  private Provider<RechargeLocalSource> photoProvider;
 
-  private Provider<WalletSource> walletProvider;
+  private Provider<MusicLocalSource> walletProvider;
 
-  private Provider<ChannelSource> channelProvider;
+  private Provider<AuthLocalSource> channelProvider;
 
-  private Provider<ChatSource> chatProvider;
+  private Provider<QaLocalSource> chatProvider;
 
-  private Provider<SettingSource> settingProvider;
+  private Provider<AnswerLocalSource> settingProvider;
 
-  private Provider<UploadSource> uploadProvider;
+  private Provider<UserTagLocalSource> uploadProvider;
 
-  private Provider<TrendsSource> trendsProvider;
+  private Provider<CircleLocalSource> trendsProvider;
 
-  private MembersInjector<UserSource> userSourceMembersInjector;
+  private MembersInjector<CirclePostLocalSource> userSourceMembersInjector;
 
-  private Provider<UserSource> userSourceProvider;
+  private Provider<CirclePostLocalSource> userSourceProvider;
 
-  private Provider<MemberSource> memberProvider;
+  private Provider<CommentLocalSource> memberProvider;
 
-  private Provider<ScanSource> scanProvider;
+  private Provider<GoodsLocalSource> scanProvider;
 
-  private Provider<CacheSource> cacheProvider;
+  private Provider<AccountLocalSource> cacheProvider;
 
-  private Provider<NotificationSource> notificationProvider;
+  private Provider<GroupLocalSource> notificationProvider;
 
-  private Provider<DraftSource> draftProvider;
+  private Provider<GroupPostLocalSource> draftProvider;
 
   private MembersInjector<DataRepository> dataRepositoryMembersInjector;
 
@@ -143,21 +143,21 @@ public final class InviteContainerComponentImpl implements InviteContainerCompon
 
   private Provider<DataRepository> repositoryProvider;
 
-  private Provider<ClientRepository> clientProvider;
+  private Provider<CommonRepository> clientProvider;
 
-  private MembersInjector<UserRepository> userRepositoryMembersInjector;
+  private MembersInjector<UserInfoRepository> userRepositoryMembersInjector;
 
-  private Provider<UserRepository> userRepositoryProvider;
+  private Provider<UserInfoRepository> userRepositoryProvider;
 
-  private MembersInjector<ActiveRepository> activeRepositoryMembersInjector;
+  private MembersInjector<UserRepository> activeRepositoryMembersInjector;
 
-  private Provider<ActiveRepository> activeRepositoryProvider;
+  private Provider<UserRepository> activeRepositoryProvider;
 
   private Provider<InviteSource> inviteSourceProvider;
 
-  private MembersInjector<RecordRepository> recordRepositoryMembersInjector;
+  private MembersInjector<SystemRepository> recordRepositoryMembersInjector;
 
-  private Provider<RecordRepository> recordProvider;
+  private Provider<SystemRepository> recordProvider;
 
   private MembersInjector<InvitePresenter> invitePresenterMembersInjector;
 
@@ -189,102 +189,102 @@ public final class InviteContainerComponentImpl implements InviteContainerCompon
 
     // Sources built with a noOp injector take only the Application and receive no field injection.
     this.userCacheProvider =
-        UserCacheSourceFactory.create(
-            MembersInjectors.<UserCacheSource>noOp(), applicationProvider);
+        UserInfoLocalSource_Factory.create(
+            MembersInjectors.<UserInfoLocalSource>noOp(), applicationProvider);
 
     this.feedProvider =
-        FeedSourceFactory.create(
-            MembersInjectors.<FeedSource>noOp(), applicationProvider);
+        DynamicLocalSource_Factory.create(
+            MembersInjectors.<DynamicLocalSource>noOp(), applicationProvider);
 
     this.messageProvider =
-        MessageSourceFactory.create(
-            MembersInjectors.<MessageSource>noOp(), applicationProvider);
+        TopicLocalSource_Factory.create(
+            MembersInjectors.<TopicLocalSource>noOp(), applicationProvider);
 
     this.groupProvider =
-        GroupSourceFactory.create(
-            MembersInjectors.<GroupSource>noOp(), applicationProvider);
+        DynamicCommentLocalSource_Factory.create(
+            MembersInjectors.<DynamicCommentLocalSource>noOp(), applicationProvider);
 
     this.commentProvider =
-        CommentSourceFactory.create(
-            MembersInjectors.<CommentSource>noOp(), applicationProvider);
+        DynamicToolLocalSource_Factory.create(
+            MembersInjectors.<DynamicToolLocalSource>noOp(), applicationProvider);
 
     this.likeProvider =
-        LikeSourceFactory.create(
-            MembersInjectors.<LikeSource>noOp(), applicationProvider);
+        DynamicDigLocalSource_Factory.create(
+            MembersInjectors.<DynamicDigLocalSource>noOp(), applicationProvider);
 
     this.followProvider =
-        FollowSourceFactory.create(
-            MembersInjectors.<FollowSource>noOp(), applicationProvider);
+        DynamicDetailLocalSource_Factory.create(
+            MembersInjectors.<DynamicDetailLocalSource>noOp(), applicationProvider);
 
     this.loginProvider =
-        LoginSourceFactory.create(
-            MembersInjectors.<LoginSource>noOp(), applicationProvider);
+        ChatGroupLocalSource_Factory.create(
+            MembersInjectors.<ChatGroupLocalSource>noOp(), applicationProvider);
 
     this.tagProvider =
-        TagSourceFactory.create(
-            MembersInjectors.<TagSource>noOp(), applicationProvider);
+        SystemConfigLocalSource_Factory.create(
+            MembersInjectors.<SystemConfigLocalSource>noOp(), applicationProvider);
 
     this.topicProvider =
-        TopicSourceFactory.create(
-            MembersInjectors.<TopicSource>noOp(), applicationProvider);
+        InfoLocalSource_Factory.create(
+            MembersInjectors.<InfoLocalSource>noOp(), applicationProvider);
 
     this.photoProvider =
-        PhotoSourceFactory.create(
-            MembersInjectors.<PhotoSource>noOp(), applicationProvider);
+        RechargeLocalSource_Factory.create(
+            MembersInjectors.<RechargeLocalSource>noOp(), applicationProvider);
 
     this.walletProvider =
-        WalletSourceFactory.create(
-            MembersInjectors.<WalletSource>noOp(), applicationProvider);
+        MusicLocalSource_Factory.create(
+            MembersInjectors.<MusicLocalSource>noOp(), applicationProvider);
 
     this.channelProvider =
-        ChannelSourceFactory.create(
-            MembersInjectors.<ChannelSource>noOp(), applicationProvider);
+        AuthLocalSource_Factory.create(
+            MembersInjectors.<AuthLocalSource>noOp(), applicationProvider);
 
     this.chatProvider =
-        ChatSourceFactory.create(
-            MembersInjectors.<ChatSource>noOp(), applicationProvider);
+        QaLocalSource_Factory.create(
+            MembersInjectors.<QaLocalSource>noOp(), applicationProvider);
 
     this.settingProvider =
-        SettingSourceFactory.create(
-            MembersInjectors.<SettingSource>noOp(), applicationProvider);
+        AnswerLocalSource_Factory.create(
+            MembersInjectors.<AnswerLocalSource>noOp(), applicationProvider);
 
     this.uploadProvider =
-        UploadSourceFactory.create(
-            MembersInjectors.<UploadSource>noOp(), applicationProvider);
+        UserTagLocalSource_Factory.create(
+            MembersInjectors.<UserTagLocalSource>noOp(), applicationProvider);
 
     this.trendsProvider =
-        TrendsSourceFactory.create(
-            MembersInjectors.<TrendsSource>noOp(), applicationProvider);
+        CircleLocalSource_Factory.create(
+            MembersInjectors.<CircleLocalSource>noOp(), applicationProvider);
 
-    // UserSource is the one local source with field injection; it needs trendsProvider, which is
+    // CirclePostLocalSource is the one local source with field injection; it needs trendsProvider, which is
     // why that provider is assigned first.
-    this.userSourceMembersInjector = UserSourceMembersInjector.create(trendsProvider);
+    this.userSourceMembersInjector = CirclePostLocalSource_MembersInjector.create(trendsProvider);
 
     this.userSourceProvider =
-        UserSourceFactory.create(userSourceMembersInjector, applicationProvider);
+        CirclePostLocalSource_Factory.create(userSourceMembersInjector, applicationProvider);
 
     this.memberProvider =
-        MemberSourceFactory.create(
-            MembersInjectors.<MemberSource>noOp(), applicationProvider);
+        CommentLocalSource_Factory.create(
+            MembersInjectors.<CommentLocalSource>noOp(), applicationProvider);
 
     this.scanProvider =
-        ScanSourceFactory.create(
-            MembersInjectors.<ScanSource>noOp(), applicationProvider);
+        GoodsLocalSource_Factory.create(
+            MembersInjectors.<GoodsLocalSource>noOp(), applicationProvider);
 
     this.cacheProvider =
-        CacheSourceFactory.create(
-            MembersInjectors.<CacheSource>noOp(), applicationProvider);
+        AccountLocalSource_Factory.create(
+            MembersInjectors.<AccountLocalSource>noOp(), applicationProvider);
 
     this.notificationProvider =
-        NotificationSourceFactory.create(MembersInjectors.<NotificationSource>noOp(), applicationProvider);
+        GroupLocalSource_Factory.create(MembersInjectors.<GroupLocalSource>noOp(), applicationProvider);
 
     this.draftProvider =
-        DraftSourceFactory.create(MembersInjectors.<DraftSource>noOp(), applicationProvider);
+        GroupPostLocalSource_Factory.create(MembersInjectors.<GroupPostLocalSource>noOp(), applicationProvider);
 
     // Takes every local source above, so it must stay after draftProvider; a source added to
     // DataRepository needs its provider created before this call.
     this.dataRepositoryMembersInjector =
-        DataRepositoryMembersInjector.create(
+        DataRepository_MembersInjector.create(
             applicationProvider,
             userCacheProvider,
             feedProvider,
@@ -326,36 +326,36 @@ public final class InviteContainerComponentImpl implements InviteContainerCompon
     // DataRepository gets ServiceManager for construction and the local sources through field
     // injection.
     this.repositoryProvider =
-        DataRepositoryFactory.create(dataRepositoryMembersInjector, serviceManagerProvider);
+        DataRepository_Factory.create(dataRepositoryMembersInjector, serviceManagerProvider);
 
-    this.clientProvider = ClientRepositoryFactory.create(serviceManagerProvider);
+    this.clientProvider = CommonRepository_Factory.create(serviceManagerProvider);
 
     // Depends on repositoryProvider and clientProvider, so both must be assigned before this
     // injector.
     this.userRepositoryMembersInjector =
-        UserRepositoryMembersInjector.create(
+        UserInfoRepository_MembersInjector.create(
             channelProvider, userCacheProvider, repositoryProvider, applicationProvider, clientProvider);
 
     this.userRepositoryProvider =
-        UserRepositoryFactory.create(userRepositoryMembersInjector, serviceManagerProvider);
+        UserInfoRepository_Factory.create(userRepositoryMembersInjector, serviceManagerProvider);
 
-    // Dependency chain: local sources, then DataRepository, then UserRepository, then
-    // ActiveRepository.
+    // Dependency chain: local sources, then DataRepository, then UserInfoRepository, then
+    // UserRepository.
     this.activeRepositoryMembersInjector =
-        ActiveRepositoryMembersInjector.create(userRepositoryProvider);
+        UserRepository_MembersInjector.create(userRepositoryProvider);
 
     this.activeRepositoryProvider =
-        ActiveRepositoryFactory.create(activeRepositoryMembersInjector, serviceManagerProvider);
+        UserRepository_Factory.create(activeRepositoryMembersInjector, serviceManagerProvider);
 
     this.inviteSourceProvider =
         InviteSourceFactory.create(MembersInjectors.<InviteSource>noOp(), applicationProvider);
 
-    // RecordRepository draws only on the channel and tag sources.
+    // SystemRepository draws only on the channel and tag sources.
     this.recordRepositoryMembersInjector =
-        RecordRepositoryMembersInjector.create(channelProvider, tagProvider);
+        SystemRepository_MembersInjector.create(channelProvider, tagProvider);
 
     this.recordProvider =
-        RecordRepositoryFactory.create(
+        SystemRepository_Factory.create(
             recordRepositoryMembersInjector, serviceManagerProvider, applicationProvider);
 
     // The presenter's fields are filled from these seven providers when the presenter is first
@@ -401,8 +401,8 @@ public final class InviteContainerComponentImpl implements InviteContainerCompon
    * ClassCastException.
    */
   @Override
-  public void inject(Object fragment) {
-    injectFragment((InviteContainerFragment) fragment);
+  public void inject(InviteContainerFragment fragment) {
+    injectFragment(fragment);
   }
 
   public void injectFragment(InviteContainerFragment fragment) {

@@ -1,6 +1,6 @@
 package com.evratix.thinksnsplus.modules.home.find.market.details;
 
-import com.evratix.common.base.BaseActivity_MembersInjector;
+import com.evratix.common.base.ActivityFieldInjector;
 
 import javax.inject.Provider;
 
@@ -32,7 +32,7 @@ public final class CurrencyKLineActivity_MembersInjector
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
-    BaseActivity_MembersInjector.injectPresenter(instance, presenterProvider);
+    ActivityFieldInjector.injectPresenter(instance, presenterProvider);
   }
 
 }

@@ -1,72 +1,74 @@
 package com.evratix.thinksnsplus.modules.home.find.market.details;
 
+import com.evratix.thinksnsplus.data.source.local.AccountLocalSource;
+import com.evratix.thinksnsplus.data.source.local.AccountLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.AnswerLocalSource;
+import com.evratix.thinksnsplus.data.source.local.AnswerLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.AuthLocalSource;
+import com.evratix.thinksnsplus.data.source.local.AuthLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.ChatGroupLocalSource;
+import com.evratix.thinksnsplus.data.source.local.ChatGroupLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.CircleLocalSource;
+import com.evratix.thinksnsplus.data.source.local.CircleLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.CirclePostLocalSource;
+import com.evratix.thinksnsplus.data.source.local.CirclePostLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.CirclePostLocalSource_MembersInjector;
+import com.evratix.thinksnsplus.data.source.local.CommentLocalSource;
+import com.evratix.thinksnsplus.data.source.local.CommentLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.DynamicCommentLocalSource;
+import com.evratix.thinksnsplus.data.source.local.DynamicCommentLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.DynamicDetailLocalSource;
+import com.evratix.thinksnsplus.data.source.local.DynamicDetailLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.DynamicDigLocalSource;
+import com.evratix.thinksnsplus.data.source.local.DynamicDigLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.DynamicLocalSource;
+import com.evratix.thinksnsplus.data.source.local.DynamicLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.DynamicToolLocalSource;
+import com.evratix.thinksnsplus.data.source.local.DynamicToolLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.GoodsLocalSource;
+import com.evratix.thinksnsplus.data.source.local.GoodsLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.GroupLocalSource;
+import com.evratix.thinksnsplus.data.source.local.GroupLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.GroupPostLocalSource;
+import com.evratix.thinksnsplus.data.source.local.GroupPostLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.InfoLocalSource;
+import com.evratix.thinksnsplus.data.source.local.InfoLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.MusicLocalSource;
+import com.evratix.thinksnsplus.data.source.local.MusicLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.QaLocalSource;
+import com.evratix.thinksnsplus.data.source.local.QaLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.RechargeLocalSource;
+import com.evratix.thinksnsplus.data.source.local.RechargeLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.SystemConfigLocalSource;
+import com.evratix.thinksnsplus.data.source.local.SystemConfigLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.TopicLocalSource;
+import com.evratix.thinksnsplus.data.source.local.TopicLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.UserInfoLocalSource;
+import com.evratix.thinksnsplus.data.source.local.UserInfoLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.UserTagLocalSource;
+import com.evratix.thinksnsplus.data.source.local.UserTagLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.repository.CommonRepository;
+import com.evratix.thinksnsplus.data.source.repository.CommonRepository_Factory;
+import com.evratix.thinksnsplus.data.source.repository.DataRepository_Factory;
+import com.evratix.thinksnsplus.data.source.repository.DataRepository_MembersInjector;
+import com.evratix.thinksnsplus.data.source.repository.SystemRepository;
+import com.evratix.thinksnsplus.data.source.repository.SystemRepository_Factory;
+import com.evratix.thinksnsplus.data.source.repository.SystemRepository_MembersInjector;
+import com.evratix.thinksnsplus.data.source.repository.UserInfoRepository;
+import com.evratix.thinksnsplus.data.source.repository.UserInfoRepository_Factory;
+import com.evratix.thinksnsplus.data.source.repository.UserInfoRepository_MembersInjector;
+import com.evratix.thinksnsplus.data.source.repository.UserRepository_Factory;
+import com.evratix.thinksnsplus.data.source.repository.UserRepository_MembersInjector;
 import android.app.Application;
 
 import com.evratix.thinksnsplus.base.AppComponent;
-import com.evratix.thinksnsplus.data.source.a.AppDataSourceFactory;
-import com.evratix.thinksnsplus.data.source.a.AbProviderFactory;
-import com.evratix.thinksnsplus.data.source.a.AcProviderFactory;
-import com.evratix.thinksnsplus.data.source.a.AdProviderFactory;
-import com.evratix.thinksnsplus.data.source.a.AiProviderFactory;
-import com.evratix.thinksnsplus.data.source.a.AjProviderFactory;
-import com.evratix.thinksnsplus.data.source.a.ActFactory;
-import com.evratix.thinksnsplus.data.source.a.ActProvider;
-import com.evratix.thinksnsplus.data.source.a.ApiServiceFactory;
-import com.evratix.thinksnsplus.data.source.a.AccountSourceFactory;
-import com.evratix.thinksnsplus.data.source.a.AccountService;
-import com.evratix.thinksnsplus.data.source.a.AuProviderFactory;
-import com.evratix.thinksnsplus.data.source.a.AvProviderFactory;
-import com.evratix.thinksnsplus.data.source.a.ApiServiceFactory2;
-import com.evratix.thinksnsplus.data.source.a.AuthFactory;
-import com.evratix.thinksnsplus.data.source.a.AuthRemoteFactory;
-import com.evratix.thinksnsplus.data.source.a.AzProviderFactory;
-import com.evratix.thinksnsplus.data.source.a.AuthRepositoryFactory;
-import com.evratix.thinksnsplus.data.source.a.BfProviderFactory;
-import com.evratix.thinksnsplus.data.source.a.BgProviderFactory;
-import com.evratix.thinksnsplus.data.source.a.BhProviderFactory;
-import com.evratix.thinksnsplus.data.source.a.AudioFactory;
-import com.evratix.thinksnsplus.data.source.a.AvatarSourceFactory;
-import com.evratix.thinksnsplus.data.source.a.BqProviderFactory;
-import com.evratix.thinksnsplus.data.source.a.ActivityFactory;
-import com.evratix.thinksnsplus.data.source.a.ActiveDataFactory;
-import com.evratix.thinksnsplus.data.source.a.AdLocalSource;
-import com.evratix.thinksnsplus.data.source.a.CgProviderFactory;
-import com.evratix.thinksnsplus.data.source.a.AccountDataSource;
-import com.evratix.thinksnsplus.data.source.a.BuyDataFactory;
-import com.evratix.thinksnsplus.data.source.a.AvatarDataSourceFactory;
-import com.evratix.thinksnsplus.data.source.a.BalanceSourceFactory;
-import com.evratix.thinksnsplus.data.source.a.ArticleRepositoryFactory;
-import com.evratix.thinksnsplus.data.source.a.CommentListFactory;
-import com.evratix.thinksnsplus.data.source.a.AppSettingFactory;
-import com.evratix.thinksnsplus.data.source.a.ChatGroupFactory;
-import com.evratix.thinksnsplus.data.source.a.BankSourceFactory;
-import com.evratix.thinksnsplus.data.source.a.DqDataSource;
-import com.evratix.thinksnsplus.data.source.a.AccountRemoteSource;
-import com.evratix.thinksnsplus.data.source.a.CacheStoreFactory;
-import com.evratix.thinksnsplus.data.source.a.BillSourceFactory;
 import com.evratix.thinksnsplus.data.source.a.DuDataSource;
 import com.evratix.thinksnsplus.data.source.a.ActCacheProvider;
-import com.evratix.thinksnsplus.data.source.a.AccountDataSourceFactory;
-import com.evratix.thinksnsplus.data.source.a.ArticleCacheModule;
-import com.evratix.thinksnsplus.data.source.a.ActivityDataSource;
-import com.evratix.thinksnsplus.data.source.a.AlbumRepositoryFactory;
-import com.evratix.thinksnsplus.data.source.a.AlbumSourceFactory;
-import com.evratix.thinksnsplus.data.source.a.AppDataSourceFactory2;
 import com.evratix.thinksnsplus.data.source.remote.ServiceManager;
-import com.evratix.thinksnsplus.data.source.repository.ActRepositoryBinder;
-import com.evratix.thinksnsplus.data.source.repository.ActRepositoryProvider;
-import com.evratix.thinksnsplus.data.source.repository.ActiveRepositoryFactory;
-import com.evratix.thinksnsplus.data.source.repository.ActiveRepositoryHolder;
-import com.evratix.thinksnsplus.data.source.repository.AccountPresenterFactory;
-import com.evratix.thinksnsplus.data.source.repository.ApiProviderJb;
-import com.evratix.thinksnsplus.data.source.repository.ChatRepositoryFactory;
 import com.evratix.thinksnsplus.data.source.repository.CircleRepository;
 import com.evratix.thinksnsplus.data.source.repository.ClockRemoteSource;
 import com.evratix.thinksnsplus.data.source.repository.DFactory;
 import com.evratix.thinksnsplus.data.source.repository.DataRepository;
-import com.evratix.thinksnsplus.data.source.repository.IdRepository;
-import com.evratix.thinksnsplus.data.source.repository.JcRepository;
-import com.evratix.thinksnsplus.data.source.repository.RemoteDataSource;
 import com.evratix.thinksnsplus.data.source.repository.RepositoryComponentFactory;
 import com.evratix.thinksnsplus.data.source.repository.UserRepository;
 import com.evratix.thinksnsplus.utils.share.ShareModuleV2;
@@ -87,40 +89,40 @@ import javax.inject.Provider;
  */
 public final class DaggerCurrencyKLineComponent implements CurrencyKLineComponent {
     private MembersInjector<DataRepository> repositoryInjector;
-    private Provider<ApiServiceFactory> apiServiceFactoryProvider;
-    private Provider<AuthFactory> authFactoryProvider;
-    private Provider<ChatGroupFactory> chatGroupFactoryProvider;
-    private Provider<AvProviderFactory> avProviderFactoryProvider;
-    private Provider<AzProviderFactory> azProviderFactoryProvider;
-    private Provider<AccountService> auProviderFactoryProvider;
-    private Provider<ActFactory> actFactoryProvider;
-    private Provider<AiProviderFactory> aiProviderFactoryProvider;
-    private Provider<CommentListFactory> commentListFactoryProvider;
-    private Provider<AvatarSourceFactory> avatarSourceFactoryProvider;
-    private Provider<BalanceSourceFactory> balanceSourceFactoryProvider;
-    private Provider<ActivityFactory> activityFactoryProvider;
-    private Provider<DqDataSource> dqDataSourceProvider;
-    private Provider<BuyDataFactory> buyDataFactoryProvider;
-    private Provider<AlbumRepositoryFactory> albumRepositoryFactoryProvider;
-    private Provider<CacheStoreFactory> cacheStoreFactoryProvider;
-    private Provider<ActivityDataSource> activityDataSourceProvider;
-    private MembersInjector<AbProviderFactory> abProviderFactoryInjector;
-    private Provider<AbProviderFactory> abProviderFactoryProvider;
-    private Provider<AccountDataSourceFactory> accountDataSourceFactoryProvider;
-    private Provider<CgProviderFactory> cgProviderFactoryProvider;
-    private Provider<AdLocalSource> adLocalSourceProvider;
-    private Provider<BhProviderFactory> bhProviderFactoryProvider;
-    private Provider<BfProviderFactory> bfProviderFactoryProvider;
+    private Provider<UserInfoLocalSource> apiServiceFactoryProvider;
+    private Provider<DynamicLocalSource> authFactoryProvider;
+    private Provider<TopicLocalSource> chatGroupFactoryProvider;
+    private Provider<DynamicCommentLocalSource> avProviderFactoryProvider;
+    private Provider<DynamicToolLocalSource> azProviderFactoryProvider;
+    private Provider<DynamicDigLocalSource> auProviderFactoryProvider;
+    private Provider<DynamicDetailLocalSource> actFactoryProvider;
+    private Provider<ChatGroupLocalSource> aiProviderFactoryProvider;
+    private Provider<SystemConfigLocalSource> commentListFactoryProvider;
+    private Provider<InfoLocalSource> avatarSourceFactoryProvider;
+    private Provider<RechargeLocalSource> balanceSourceFactoryProvider;
+    private Provider<MusicLocalSource> activityFactoryProvider;
+    private Provider<AuthLocalSource> dqDataSourceProvider;
+    private Provider<QaLocalSource> buyDataFactoryProvider;
+    private Provider<AnswerLocalSource> albumRepositoryFactoryProvider;
+    private Provider<UserTagLocalSource> cacheStoreFactoryProvider;
+    private Provider<CircleLocalSource> activityDataSourceProvider;
+    private MembersInjector<CirclePostLocalSource> abProviderFactoryInjector;
+    private Provider<CirclePostLocalSource> abProviderFactoryProvider;
+    private Provider<CommentLocalSource> accountDataSourceFactoryProvider;
+    private Provider<GoodsLocalSource> cgProviderFactoryProvider;
+    private Provider<AccountLocalSource> adLocalSourceProvider;
+    private Provider<GroupLocalSource> bhProviderFactoryProvider;
+    private Provider<GroupPostLocalSource> bfProviderFactoryProvider;
     private Provider<DataRepository> repositoryProvider;
     private Provider<ServiceManager> serviceManagerProvider;
-    private Provider<RemoteDataSource> dataSourceProvider;
-    private MembersInjector<JcRepository> localRepositoryInjector;
-    private Provider<JcRepository> localRepositoryProvider;
+    private Provider<CommonRepository> dataSourceProvider;
+    private MembersInjector<UserInfoRepository> localRepositoryInjector;
+    private Provider<UserInfoRepository> localRepositoryProvider;
     private MembersInjector<UserRepository> chatRepositoryInjector;
     private Provider<UserRepository> chatRepositoryProvider;
     private Provider<DuDataSource> shareProvider;
-    private MembersInjector<IdRepository> commentRepositoryInjector;
-    private Provider<IdRepository> commentRepositoryProvider;
+    private MembersInjector<SystemRepository> commentRepositoryInjector;
+    private Provider<SystemRepository> commentRepositoryProvider;
     private Provider<CircleRepository> marketRepositoryProvider;
     private Provider<SharePolicyV2> sharePolicyProvider;
     private MembersInjector<CurrencyKLinePresenter> presenterInjector;
@@ -166,37 +168,37 @@ public final class DaggerCurrencyKLineComponent implements CurrencyKLineComponen
         // These providers do no member injection and depend only on the application. Field names
         // do not follow the factory class names, so match them by position in the create calls
         // below.
-        this.apiServiceFactoryProvider = AccountSourceFactory.create(MembersInjectors.noOp(), applicationProvider);
-        this.authFactoryProvider = AuthRemoteFactory.create(MembersInjectors.noOp(), applicationProvider);
-        this.chatGroupFactoryProvider = BankSourceFactory.create(MembersInjectors.noOp(), applicationProvider);
-        this.avProviderFactoryProvider = ApiServiceFactory2.create(MembersInjectors.noOp(), applicationProvider);
-        this.azProviderFactoryProvider = AuthRepositoryFactory.create(MembersInjectors.noOp(), applicationProvider);
-        this.auProviderFactoryProvider = AuProviderFactory.create(MembersInjectors.noOp(), applicationProvider);
-        this.actFactoryProvider = ActProvider.create(MembersInjectors.noOp(), applicationProvider);
-        this.aiProviderFactoryProvider = AjProviderFactory.create(MembersInjectors.noOp(), applicationProvider);
-        this.commentListFactoryProvider = AppSettingFactory.create(MembersInjectors.noOp(), applicationProvider);
-        this.avatarSourceFactoryProvider = BqProviderFactory.create(MembersInjectors.noOp(), applicationProvider);
-        this.balanceSourceFactoryProvider = ArticleRepositoryFactory.create(MembersInjectors.noOp(), applicationProvider);
-        this.activityFactoryProvider = ActiveDataFactory.create(MembersInjectors.noOp(), applicationProvider);
-        this.dqDataSourceProvider = AccountRemoteSource.create(MembersInjectors.noOp(), applicationProvider);
-        this.buyDataFactoryProvider = AvatarDataSourceFactory.create(MembersInjectors.noOp(), applicationProvider);
-        this.albumRepositoryFactoryProvider = AlbumSourceFactory.create(MembersInjectors.noOp(), applicationProvider);
-        this.cacheStoreFactoryProvider = BillSourceFactory.create(MembersInjectors.noOp(), applicationProvider);
+        this.apiServiceFactoryProvider = UserInfoLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
+        this.authFactoryProvider = DynamicLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
+        this.chatGroupFactoryProvider = TopicLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
+        this.avProviderFactoryProvider = DynamicCommentLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
+        this.azProviderFactoryProvider = DynamicToolLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
+        this.auProviderFactoryProvider = DynamicDigLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
+        this.actFactoryProvider = DynamicDetailLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
+        this.aiProviderFactoryProvider = ChatGroupLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
+        this.commentListFactoryProvider = SystemConfigLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
+        this.avatarSourceFactoryProvider = InfoLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
+        this.balanceSourceFactoryProvider = RechargeLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
+        this.activityFactoryProvider = MusicLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
+        this.dqDataSourceProvider = AuthLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
+        this.buyDataFactoryProvider = QaLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
+        this.albumRepositoryFactoryProvider = AnswerLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
+        this.cacheStoreFactoryProvider = UserTagLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
         // This is a three-step chain. activityDataSourceProvider feeds abProviderFactoryInjector,
         // which in turn feeds abProviderFactoryProvider. All three must keep this order.
-        this.activityDataSourceProvider = AppDataSourceFactory.create(MembersInjectors.noOp(), applicationProvider);
-        this.abProviderFactoryInjector = AdProviderFactory.create(activityDataSourceProvider);
-        this.abProviderFactoryProvider = AcProviderFactory.create(abProviderFactoryInjector, applicationProvider);
-        this.accountDataSourceFactoryProvider = ArticleCacheModule.create(MembersInjectors.noOp(), applicationProvider);
-        this.cgProviderFactoryProvider = AccountDataSource.create(MembersInjectors.noOp(), applicationProvider);
-        this.adLocalSourceProvider = AppDataSourceFactory2.create(MembersInjectors.noOp(), applicationProvider);
-        this.bhProviderFactoryProvider = AudioFactory.create(MembersInjectors.noOp(), applicationProvider);
-        this.bfProviderFactoryProvider = BgProviderFactory.create(MembersInjectors.noOp(), applicationProvider);
+        this.activityDataSourceProvider = CircleLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
+        this.abProviderFactoryInjector = CirclePostLocalSource_MembersInjector.create(activityDataSourceProvider);
+        this.abProviderFactoryProvider = CirclePostLocalSource_Factory.create(abProviderFactoryInjector, applicationProvider);
+        this.accountDataSourceFactoryProvider = CommentLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
+        this.cgProviderFactoryProvider = GoodsLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
+        this.adLocalSourceProvider = AccountLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
+        this.bhProviderFactoryProvider = GroupLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
+        this.bfProviderFactoryProvider = GroupPostLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
         // There are 24 positional arguments, which must stay in the order
         // RepositoryComponentFactory.create declares. Note that abProviderFactoryProvider comes
         // before activityDataSourceProvider here, unlike in the field list.
         this.repositoryInjector =
-                RepositoryComponentFactory.create(
+                DataRepository_MembersInjector.create(
                         applicationProvider,
                         apiServiceFactoryProvider,
                         authFactoryProvider,
@@ -236,27 +238,27 @@ public final class DaggerCurrencyKLineComponent implements CurrencyKLineComponen
         // The DataRepository provider combines repositoryInjector with the service manager, so
         // both must already be assigned.
         this.repositoryProvider =
-                DFactory.create(
+                DataRepository_Factory.create(
                         repositoryInjector, serviceManagerProvider);
-        this.dataSourceProvider = ApiProviderJb.create(serviceManagerProvider);
+        this.dataSourceProvider = CommonRepository_Factory.create(serviceManagerProvider);
         // This needs repositoryProvider and dataSourceProvider, so it must follow both.
         this.localRepositoryInjector =
-                AccountPresenterFactory.create(dqDataSourceProvider, apiServiceFactoryProvider, repositoryProvider, applicationProvider, dataSourceProvider);
+                UserInfoRepository_MembersInjector.create(dqDataSourceProvider, apiServiceFactoryProvider, repositoryProvider, applicationProvider, dataSourceProvider);
         this.localRepositoryProvider =
-                ChatRepositoryFactory.create(localRepositoryInjector, serviceManagerProvider);
+                UserInfoRepository_Factory.create(localRepositoryInjector, serviceManagerProvider);
         // chatRepositoryProvider yields UserRepository, built through a chain starting from the
-        // JcRepository provider above. It is the presenter's userRepository source.
+        // UserInfoRepository provider above. It is the presenter's userRepository source.
         this.chatRepositoryInjector =
-                ActiveRepositoryFactory.create(localRepositoryProvider);
+                UserRepository_MembersInjector.create(localRepositoryProvider);
         this.chatRepositoryProvider =
-                ActiveRepositoryHolder.create(chatRepositoryInjector, serviceManagerProvider);
+                UserRepository_Factory.create(chatRepositoryInjector, serviceManagerProvider);
         // This is the DuDataSource provider. It fills the presenter's duDataSource slot.
         this.shareProvider = ActCacheProvider.create(MembersInjectors.noOp(), applicationProvider);
         this.commentRepositoryInjector =
-                ActRepositoryProvider.create(
+                SystemRepository_MembersInjector.create(
                         dqDataSourceProvider, commentListFactoryProvider);
         this.commentRepositoryProvider =
-                ActRepositoryBinder.create(commentRepositoryInjector, serviceManagerProvider, applicationProvider);
+                SystemRepository_Factory.create(commentRepositoryInjector, serviceManagerProvider, applicationProvider);
         // CircleRepository depends only on the service manager. It becomes the presenter's
         // marketRepository.
         this.marketRepositoryProvider = ClockRemoteSource.create(serviceManagerProvider);
@@ -264,7 +266,7 @@ public final class DaggerCurrencyKLineComponent implements CurrencyKLineComponen
         this.sharePolicyProvider =
                 ShareModuleV2_ProvideSharePolicyFactory.create(builder.shareModule);
         // The argument order matches the members injector: Application, DataRepository,
-        // UserRepository, DqDataSource, DuDataSource, IdRepository, CircleRepository,
+        // UserRepository, AuthLocalSource, DuDataSource, SystemRepository, CircleRepository,
         // SharePolicyV2.
         this.presenterInjector =
                 CurrencyKLinePresenter_MembersInjector.create(

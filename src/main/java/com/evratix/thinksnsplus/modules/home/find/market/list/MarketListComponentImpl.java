@@ -1,73 +1,73 @@
 package com.evratix.thinksnsplus.modules.home.find.market.list;
 
+import com.evratix.thinksnsplus.data.source.local.AccountLocalSource;
+import com.evratix.thinksnsplus.data.source.local.AccountLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.AnswerLocalSource;
+import com.evratix.thinksnsplus.data.source.local.AnswerLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.AuthLocalSource;
+import com.evratix.thinksnsplus.data.source.local.AuthLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.ChatGroupLocalSource;
+import com.evratix.thinksnsplus.data.source.local.ChatGroupLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.CircleLocalSource;
+import com.evratix.thinksnsplus.data.source.local.CircleLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.CirclePostLocalSource;
+import com.evratix.thinksnsplus.data.source.local.CirclePostLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.CirclePostLocalSource_MembersInjector;
+import com.evratix.thinksnsplus.data.source.local.CommentLocalSource;
+import com.evratix.thinksnsplus.data.source.local.CommentLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.DynamicCommentLocalSource;
+import com.evratix.thinksnsplus.data.source.local.DynamicCommentLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.DynamicDetailLocalSource;
+import com.evratix.thinksnsplus.data.source.local.DynamicDetailLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.DynamicDigLocalSource;
+import com.evratix.thinksnsplus.data.source.local.DynamicDigLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.DynamicLocalSource;
+import com.evratix.thinksnsplus.data.source.local.DynamicLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.DynamicToolLocalSource;
+import com.evratix.thinksnsplus.data.source.local.DynamicToolLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.GoodsLocalSource;
+import com.evratix.thinksnsplus.data.source.local.GoodsLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.GroupLocalSource;
+import com.evratix.thinksnsplus.data.source.local.GroupLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.GroupPostLocalSource;
+import com.evratix.thinksnsplus.data.source.local.GroupPostLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.InfoLocalSource;
+import com.evratix.thinksnsplus.data.source.local.InfoLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.MusicLocalSource;
+import com.evratix.thinksnsplus.data.source.local.MusicLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.QaLocalSource;
+import com.evratix.thinksnsplus.data.source.local.QaLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.RechargeLocalSource;
+import com.evratix.thinksnsplus.data.source.local.RechargeLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.SystemConfigLocalSource;
+import com.evratix.thinksnsplus.data.source.local.SystemConfigLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.TopicLocalSource;
+import com.evratix.thinksnsplus.data.source.local.TopicLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.UserInfoLocalSource;
+import com.evratix.thinksnsplus.data.source.local.UserInfoLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.UserTagLocalSource;
+import com.evratix.thinksnsplus.data.source.local.UserTagLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.repository.CommonRepository;
+import com.evratix.thinksnsplus.data.source.repository.CommonRepository_Factory;
+import com.evratix.thinksnsplus.data.source.repository.DataRepository_MembersInjector;
+import com.evratix.thinksnsplus.data.source.repository.SystemRepository;
+import com.evratix.thinksnsplus.data.source.repository.SystemRepository_Factory;
+import com.evratix.thinksnsplus.data.source.repository.SystemRepository_MembersInjector;
+import com.evratix.thinksnsplus.data.source.repository.UserInfoRepository;
+import com.evratix.thinksnsplus.data.source.repository.UserInfoRepository_Factory;
+import com.evratix.thinksnsplus.data.source.repository.UserInfoRepository_MembersInjector;
+import com.evratix.thinksnsplus.data.source.repository.UserRepository_Factory;
+import com.evratix.thinksnsplus.data.source.repository.UserRepository_MembersInjector;
 import android.app.Application;
 
 import com.evratix.thinksnsplus.base.AppComponent;
-import com.evratix.thinksnsplus.data.source.local.AccountDataSource;
-import com.evratix.thinksnsplus.data.source.local.AccountDataSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.AccountRemoteSource;
-import com.evratix.thinksnsplus.data.source.local.AccountService;
-import com.evratix.thinksnsplus.data.source.local.AccountService_Factory;
-import com.evratix.thinksnsplus.data.source.local.AccountSourceFactory;
 import com.evratix.thinksnsplus.data.source.local.ActCacheProvider;
-import com.evratix.thinksnsplus.data.source.local.ActFactory;
-import com.evratix.thinksnsplus.data.source.local.ActProvider;
-import com.evratix.thinksnsplus.data.source.local.ActiveDataFactory;
-import com.evratix.thinksnsplus.data.source.local.ActivityDataSource;
-import com.evratix.thinksnsplus.data.source.local.ActivityExtraDataSource;
-import com.evratix.thinksnsplus.data.source.local.ActivityExtraDataSource_Factory;
-import com.evratix.thinksnsplus.data.source.local.ActivityExtraDataSource_MembersInjector;
-import com.evratix.thinksnsplus.data.source.local.ActivityFactory;
-import com.evratix.thinksnsplus.data.source.local.AdLocalSource;
-import com.evratix.thinksnsplus.data.source.local.AdLocalSource_Factory;
-import com.evratix.thinksnsplus.data.source.local.ApiServiceFactory;
-import com.evratix.thinksnsplus.data.source.local.ApiServiceFactory2;
-import com.evratix.thinksnsplus.data.source.local.AppDataSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.AppSettingFactory;
-import com.evratix.thinksnsplus.data.source.local.ArticleCacheModule;
-import com.evratix.thinksnsplus.data.source.local.ArticleRepositoryFactory;
-import com.evratix.thinksnsplus.data.source.local.AttachmentDataSource;
-import com.evratix.thinksnsplus.data.source.local.AttachmentDataSource_Factory;
-import com.evratix.thinksnsplus.data.source.local.AudioFactory;
-import com.evratix.thinksnsplus.data.source.local.AuditDataSource;
-import com.evratix.thinksnsplus.data.source.local.AuthFactory;
-import com.evratix.thinksnsplus.data.source.local.AuthRemoteFactory;
-import com.evratix.thinksnsplus.data.source.local.AuthRepositoryFactory;
-import com.evratix.thinksnsplus.data.source.local.AvatarDataSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.AvatarSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.AvatarSourceFactory_Factory;
-import com.evratix.thinksnsplus.data.source.local.AwardDataSource;
-import com.evratix.thinksnsplus.data.source.local.BalanceSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.BankSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.BillSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.BlockDataSource;
-import com.evratix.thinksnsplus.data.source.local.BlockDataSource_Factory;
-import com.evratix.thinksnsplus.data.source.local.BookmarkDataSource;
-import com.evratix.thinksnsplus.data.source.local.BuyDataFactory;
-import com.evratix.thinksnsplus.data.source.local.CacheStoreFactory;
-import com.evratix.thinksnsplus.data.source.local.CategoryDataSource;
-import com.evratix.thinksnsplus.data.source.local.ChatGroupFactory;
-import com.evratix.thinksnsplus.data.source.local.CommentListFactory;
-import com.evratix.thinksnsplus.data.source.local.ContactDataSource;
-import com.evratix.thinksnsplus.data.source.local.ContactDataSource_Factory;
 import com.evratix.thinksnsplus.data.source.local.DigestDataSource;
-import com.evratix.thinksnsplus.data.source.local.DraftDataSource;
 import com.evratix.thinksnsplus.data.source.remote.ServiceManager;
-import com.evratix.thinksnsplus.data.source.repository.AccountPresenterFactory;
-import com.evratix.thinksnsplus.data.source.repository.ActRepository;
-import com.evratix.thinksnsplus.data.source.repository.ActRepositoryBinder;
-import com.evratix.thinksnsplus.data.source.repository.ActRepositoryProvider;
-import com.evratix.thinksnsplus.data.source.repository.ActiveRepositoryFactory;
-import com.evratix.thinksnsplus.data.source.repository.ActiveRepositoryHolder;
-import com.evratix.thinksnsplus.data.source.repository.ChatRepository;
-import com.evratix.thinksnsplus.data.source.repository.ChatRepositoryFactory;
 import com.evratix.thinksnsplus.data.source.repository.CircleRepository;
 import com.evratix.thinksnsplus.data.source.repository.ClockRemoteSource;
 import com.evratix.thinksnsplus.data.source.repository.DataRepository;
 import com.evratix.thinksnsplus.data.source.repository.DataRepository_Factory;
-import com.evratix.thinksnsplus.data.source.repository.RemoteDataSource;
-import com.evratix.thinksnsplus.data.source.repository.RemoteDataSource_Factory;
-import com.evratix.thinksnsplus.data.source.repository.RepositoryComponentFactory;
 import com.evratix.thinksnsplus.data.source.repository.UserRepository;
 import com.evratix.thinksnsplus.modules.home.find.market.MarketContract;
 
@@ -87,53 +87,53 @@ import javax.inject.Provider;
 public final class MarketListComponentImpl implements MarketListComponent {
   private Provider<Application> applicationProvider;
 
-  private Provider<ApiServiceFactory> apiServiceFactoryProvider;
+  private Provider<UserInfoLocalSource> apiServiceFactoryProvider;
 
-  private Provider<AuthFactory> authFactoryProvider;
+  private Provider<DynamicLocalSource> authFactoryProvider;
 
-  private Provider<ChatGroupFactory> chatGroupFactoryProvider;
+  private Provider<TopicLocalSource> chatGroupFactoryProvider;
 
-  private Provider<AuditDataSource> auditDataSourceProvider;
+  private Provider<DynamicCommentLocalSource> auditDataSourceProvider;
 
-  private Provider<AwardDataSource> awardDataSourceProvider;
+  private Provider<DynamicToolLocalSource> awardDataSourceProvider;
 
-  private Provider<AccountService> accountServiceProvider;
+  private Provider<DynamicDigLocalSource> accountServiceProvider;
 
-  private Provider<ActFactory> actFactoryProvider;
+  private Provider<DynamicDetailLocalSource> actFactoryProvider;
 
-  private Provider<AttachmentDataSource> attachmentDataSourceProvider;
+  private Provider<ChatGroupLocalSource> attachmentDataSourceProvider;
 
-  private Provider<CommentListFactory> commentListFactoryProvider;
+  private Provider<SystemConfigLocalSource> commentListFactoryProvider;
 
-  private Provider<AvatarSourceFactory> avatarSourceFactoryProvider;
+  private Provider<InfoLocalSource> avatarSourceFactoryProvider;
 
-  private Provider<BalanceSourceFactory> balanceSourceFactoryProvider;
+  private Provider<RechargeLocalSource> balanceSourceFactoryProvider;
 
-  private Provider<ActivityFactory> activityFactoryProvider;
+  private Provider<MusicLocalSource> activityFactoryProvider;
 
-  private Provider<DraftDataSource> draftDataSourceProvider;
+  private Provider<AuthLocalSource> draftDataSourceProvider;
 
-  private Provider<BuyDataFactory> buyDataFactoryProvider;
+  private Provider<QaLocalSource> buyDataFactoryProvider;
 
-  private Provider<ContactDataSource> contactDataSourceProvider;
+  private Provider<AnswerLocalSource> contactDataSourceProvider;
 
-  private Provider<CacheStoreFactory> cacheStoreFactoryProvider;
+  private Provider<UserTagLocalSource> cacheStoreFactoryProvider;
 
-  private Provider<ActivityDataSource> activityDataSourceProvider;
+  private Provider<CircleLocalSource> activityDataSourceProvider;
 
-  private MembersInjector<ActivityExtraDataSource> activityExtraDataSourceMembersInjector;
+  private MembersInjector<CirclePostLocalSource> activityExtraDataSourceMembersInjector;
 
-  private Provider<ActivityExtraDataSource> activityExtraDataSourceProvider;
+  private Provider<CirclePostLocalSource> activityExtraDataSourceProvider;
 
-  private Provider<AccountDataSourceFactory> accountDataSourceFactoryProvider;
+  private Provider<CommentLocalSource> accountDataSourceFactoryProvider;
 
-  private Provider<CategoryDataSource> categoryDataSourceProvider;
+  private Provider<GoodsLocalSource> categoryDataSourceProvider;
 
-  private Provider<AdLocalSource> adLocalSourceProvider;
+  private Provider<AccountLocalSource> adLocalSourceProvider;
 
-  private Provider<BookmarkDataSource> bookmarkDataSourceProvider;
+  private Provider<GroupLocalSource> bookmarkDataSourceProvider;
 
-  private Provider<BlockDataSource> blockDataSourceProvider;
+  private Provider<GroupPostLocalSource> blockDataSourceProvider;
 
   private MembersInjector<DataRepository> dataRepositoryMembersInjector;
 
@@ -141,11 +141,11 @@ public final class MarketListComponentImpl implements MarketListComponent {
 
   private Provider<DataRepository> dataRepositoryProvider;
 
-  private Provider<RemoteDataSource> remoteDataSourceProvider;
+  private Provider<CommonRepository> remoteDataSourceProvider;
 
-  private MembersInjector<ChatRepository> chatRepositoryMembersInjector;
+  private MembersInjector<UserInfoRepository> chatRepositoryMembersInjector;
 
-  private Provider<ChatRepository> chatRepositoryProvider;
+  private Provider<UserInfoRepository> chatRepositoryProvider;
 
   private MembersInjector<UserRepository> userRepositoryMembersInjector;
 
@@ -153,9 +153,9 @@ public final class MarketListComponentImpl implements MarketListComponent {
 
   private Provider<DigestDataSource> digestDataSourceProvider;
 
-  private MembersInjector<ActRepository> actRepositoryMembersInjector;
+  private MembersInjector<SystemRepository> actRepositoryMembersInjector;
 
-  private Provider<ActRepository> actRepositoryProvider;
+  private Provider<SystemRepository> actRepositoryProvider;
 
   private Provider<CircleRepository> circleRepositoryProvider;
 
@@ -201,34 +201,34 @@ public final class MarketListComponentImpl implements MarketListComponent {
     };
     // This block of providers has no member injection and depends only on the application. Among
     // themselves they can be built in any order, but all must follow applicationProvider.
-    this.apiServiceFactoryProvider = AccountSourceFactory.create(MembersInjectors.noOp(), applicationProvider);
-    this.authFactoryProvider = AuthRemoteFactory.create(MembersInjectors.noOp(), applicationProvider);
-    this.chatGroupFactoryProvider = BankSourceFactory.create(MembersInjectors.noOp(), applicationProvider);
-    this.auditDataSourceProvider = ApiServiceFactory2.create(MembersInjectors.noOp(), applicationProvider);
-    this.awardDataSourceProvider = AuthRepositoryFactory.create(MembersInjectors.noOp(), applicationProvider);
-    this.accountServiceProvider = AccountService_Factory.create(MembersInjectors.noOp(), applicationProvider);
-    this.actFactoryProvider = ActProvider.create(MembersInjectors.noOp(), applicationProvider);
-    this.attachmentDataSourceProvider = AttachmentDataSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
-    this.commentListFactoryProvider = AppSettingFactory.create(MembersInjectors.noOp(), applicationProvider);
-    this.avatarSourceFactoryProvider = AvatarSourceFactory_Factory.create(MembersInjectors.noOp(), applicationProvider);
-    this.balanceSourceFactoryProvider = ArticleRepositoryFactory.create(MembersInjectors.noOp(), applicationProvider);
-    this.activityFactoryProvider = ActiveDataFactory.create(MembersInjectors.noOp(), applicationProvider);
-    this.draftDataSourceProvider = AccountRemoteSource.create(MembersInjectors.noOp(), applicationProvider);
-    this.buyDataFactoryProvider = AvatarDataSourceFactory.create(MembersInjectors.noOp(), applicationProvider);
-    this.contactDataSourceProvider = ContactDataSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
-    this.cacheStoreFactoryProvider = BillSourceFactory.create(MembersInjectors.noOp(), applicationProvider);
-    this.activityDataSourceProvider = AppDataSourceFactory.create(MembersInjectors.noOp(), applicationProvider);
+    this.apiServiceFactoryProvider = UserInfoLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
+    this.authFactoryProvider = DynamicLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
+    this.chatGroupFactoryProvider = TopicLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
+    this.auditDataSourceProvider = DynamicCommentLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
+    this.awardDataSourceProvider = DynamicToolLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
+    this.accountServiceProvider = DynamicDigLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
+    this.actFactoryProvider = DynamicDetailLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
+    this.attachmentDataSourceProvider = ChatGroupLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
+    this.commentListFactoryProvider = SystemConfigLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
+    this.avatarSourceFactoryProvider = InfoLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
+    this.balanceSourceFactoryProvider = RechargeLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
+    this.activityFactoryProvider = MusicLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
+    this.draftDataSourceProvider = AuthLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
+    this.buyDataFactoryProvider = QaLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
+    this.contactDataSourceProvider = AnswerLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
+    this.cacheStoreFactoryProvider = UserTagLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
+    this.activityDataSourceProvider = CircleLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
     // Must come after activityDataSourceProvider, which it receives. The extra data source
     // provider on the next line is then built from this injector.
-    this.activityExtraDataSourceMembersInjector = ActivityExtraDataSource_MembersInjector.create(activityDataSourceProvider);
-    this.activityExtraDataSourceProvider = ActivityExtraDataSource_Factory.create(activityExtraDataSourceMembersInjector, applicationProvider);
-    this.accountDataSourceFactoryProvider = ArticleCacheModule.create(MembersInjectors.noOp(), applicationProvider);
-    this.categoryDataSourceProvider = AccountDataSource.create(MembersInjectors.noOp(), applicationProvider);
-    this.adLocalSourceProvider = AdLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
-    this.bookmarkDataSourceProvider = AudioFactory.create(MembersInjectors.noOp(), applicationProvider);
-    this.blockDataSourceProvider = BlockDataSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
+    this.activityExtraDataSourceMembersInjector = CirclePostLocalSource_MembersInjector.create(activityDataSourceProvider);
+    this.activityExtraDataSourceProvider = CirclePostLocalSource_Factory.create(activityExtraDataSourceMembersInjector, applicationProvider);
+    this.accountDataSourceFactoryProvider = CommentLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
+    this.categoryDataSourceProvider = GoodsLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
+    this.adLocalSourceProvider = AccountLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
+    this.bookmarkDataSourceProvider = GroupLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
+    this.blockDataSourceProvider = GroupPostLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
     // Receives almost every provider above, so it must stay after that whole block.
-    this.dataRepositoryMembersInjector = RepositoryComponentFactory.create(applicationProvider, apiServiceFactoryProvider, authFactoryProvider, chatGroupFactoryProvider, auditDataSourceProvider, awardDataSourceProvider, accountServiceProvider, actFactoryProvider, attachmentDataSourceProvider, commentListFactoryProvider, avatarSourceFactoryProvider, balanceSourceFactoryProvider, activityFactoryProvider, draftDataSourceProvider, buyDataFactoryProvider, contactDataSourceProvider, cacheStoreFactoryProvider, activityExtraDataSourceProvider, activityDataSourceProvider, accountDataSourceFactoryProvider, categoryDataSourceProvider, adLocalSourceProvider, bookmarkDataSourceProvider, blockDataSourceProvider);
+    this.dataRepositoryMembersInjector = DataRepository_MembersInjector.create(applicationProvider, apiServiceFactoryProvider, authFactoryProvider, chatGroupFactoryProvider, auditDataSourceProvider, awardDataSourceProvider, accountServiceProvider, actFactoryProvider, attachmentDataSourceProvider, commentListFactoryProvider, avatarSourceFactoryProvider, balanceSourceFactoryProvider, activityFactoryProvider, draftDataSourceProvider, buyDataFactoryProvider, contactDataSourceProvider, cacheStoreFactoryProvider, activityExtraDataSourceProvider, activityDataSourceProvider, accountDataSourceFactoryProvider, categoryDataSourceProvider, adLocalSourceProvider, bookmarkDataSourceProvider, blockDataSourceProvider);
     // Same pattern as the application provider: the AppComponent is captured now, and a null
     // ServiceManager fails on get.
     this.serviceManagerProvider = new Factory<ServiceManager>() {
@@ -242,30 +242,30 @@ public final class MarketListComponentImpl implements MarketListComponent {
     // The data repository is constructed from the ServiceManager and then member-injected with the
     // data sources passed to the injector above.
     this.dataRepositoryProvider = DataRepository_Factory.create(dataRepositoryMembersInjector, serviceManagerProvider);
-    this.remoteDataSourceProvider = RemoteDataSource_Factory.create(serviceManagerProvider);
+    this.remoteDataSourceProvider = CommonRepository_Factory.create(serviceManagerProvider);
     // Needs dataRepositoryProvider and remoteDataSourceProvider, so both must be assigned before
     // this line.
-    this.chatRepositoryMembersInjector = AccountPresenterFactory.create(draftDataSourceProvider, apiServiceFactoryProvider, dataRepositoryProvider, applicationProvider, remoteDataSourceProvider);
-    this.chatRepositoryProvider = ChatRepositoryFactory.create(chatRepositoryMembersInjector, serviceManagerProvider);
+    this.chatRepositoryMembersInjector = UserInfoRepository_MembersInjector.create(draftDataSourceProvider, apiServiceFactoryProvider, dataRepositoryProvider, applicationProvider, remoteDataSourceProvider);
+    this.chatRepositoryProvider = UserInfoRepository_Factory.create(chatRepositoryMembersInjector, serviceManagerProvider);
     // The user repository injector uses the chat repository provider, so it depends on the chain
     // built above.
-    this.userRepositoryMembersInjector = ActiveRepositoryFactory.create(chatRepositoryProvider);
-    this.userRepositoryProvider = ActiveRepositoryHolder.create(userRepositoryMembersInjector, serviceManagerProvider);
+    this.userRepositoryMembersInjector = UserRepository_MembersInjector.create(chatRepositoryProvider);
+    this.userRepositoryProvider = UserRepository_Factory.create(userRepositoryMembersInjector, serviceManagerProvider);
     this.digestDataSourceProvider = ActCacheProvider.create(MembersInjectors.noOp(), applicationProvider);
-    // Uses only two of the earlier data source providers. The ActRepository built next also takes
+    // Uses only two of the earlier data source providers. The SystemRepository built next also takes
     // the ServiceManager and the application.
-    this.actRepositoryMembersInjector = ActRepositoryProvider.create(draftDataSourceProvider, commentListFactoryProvider);
-    this.actRepositoryProvider = ActRepositoryBinder.create(actRepositoryMembersInjector, serviceManagerProvider, applicationProvider);
+    this.actRepositoryMembersInjector = SystemRepository_MembersInjector.create(draftDataSourceProvider, commentListFactoryProvider);
+    this.actRepositoryProvider = SystemRepository_Factory.create(actRepositoryMembersInjector, serviceManagerProvider, applicationProvider);
     this.circleRepositoryProvider = ClockRemoteSource.create(serviceManagerProvider);
     // The presenter gets the application, four repositories and two data sources by member
     // injection after it is constructed.
-    this.marketListPresenterMembersInjector = MarketListPresenter_MembersInjector.create(applicationProvider, dataRepositoryProvider, userRepositoryProvider, draftDataSourceProvider, digestDataSourceProvider, actRepositoryProvider, circleRepositoryProvider);
+    this.marketListPresenterMembersInjector = MarketListPresenterMembersInjector.create(applicationProvider, dataRepositoryProvider, userRepositoryProvider, draftDataSourceProvider, digestDataSourceProvider, actRepositoryProvider, circleRepositoryProvider);
     // The view comes from the module given to the builder, read once here.
     this.marketListViewProvider = MarketListModuleProvideViewFactory.create(builder.marketListModule);
     // DoubleCheck keeps the first presenter, so every injection through this component shares one
     // presenter. None of the other providers are cached here.
-    this.marketListPresenterProvider = DoubleCheck.provider(MarketListPresenter_Factory.create(marketListPresenterMembersInjector, marketListViewProvider));
-    this.marketListFragmentMembersInjector = MarketListFragment_MembersInjector.create(marketListPresenterProvider);
+    this.marketListPresenterProvider = DoubleCheck.provider(MarketListPresenterFactory.create(marketListPresenterMembersInjector, marketListViewProvider));
+    this.marketListFragmentMembersInjector = MarketListFragmentMembersInjector.create(marketListPresenterProvider);
   }
 
   /**
@@ -273,8 +273,8 @@ public final class MarketListComponentImpl implements MarketListComponent {
    * ClassCastException on the cast.
    */
   @Override
-  public void inject(Object instance) {
-    injectFragment((MarketListFragment) instance);
+  public void inject(MarketListFragment instance) {
+    injectFragment(instance);
   }
 
   /**

@@ -1,69 +1,69 @@
 package com.evratix.thinksnsplus.modules.home.mine.friends.verify;
 
+import com.evratix.thinksnsplus.data.source.local.AccountLocalSource;
+import com.evratix.thinksnsplus.data.source.local.AccountLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.AnswerLocalSource;
+import com.evratix.thinksnsplus.data.source.local.AnswerLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.AuthLocalSource;
+import com.evratix.thinksnsplus.data.source.local.AuthLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.ChatGroupLocalSource;
+import com.evratix.thinksnsplus.data.source.local.ChatGroupLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.CircleLocalSource;
+import com.evratix.thinksnsplus.data.source.local.CircleLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.CirclePostLocalSource;
+import com.evratix.thinksnsplus.data.source.local.CirclePostLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.CirclePostLocalSource_MembersInjector;
+import com.evratix.thinksnsplus.data.source.local.CommentLocalSource;
+import com.evratix.thinksnsplus.data.source.local.CommentLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.DynamicCommentLocalSource;
+import com.evratix.thinksnsplus.data.source.local.DynamicCommentLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.DynamicDetailLocalSource;
+import com.evratix.thinksnsplus.data.source.local.DynamicDetailLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.DynamicDigLocalSource;
+import com.evratix.thinksnsplus.data.source.local.DynamicDigLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.DynamicLocalSource;
+import com.evratix.thinksnsplus.data.source.local.DynamicLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.DynamicToolLocalSource;
+import com.evratix.thinksnsplus.data.source.local.DynamicToolLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.GoodsLocalSource;
+import com.evratix.thinksnsplus.data.source.local.GoodsLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.GroupLocalSource;
+import com.evratix.thinksnsplus.data.source.local.GroupLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.GroupPostLocalSource;
+import com.evratix.thinksnsplus.data.source.local.GroupPostLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.InfoLocalSource;
+import com.evratix.thinksnsplus.data.source.local.InfoLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.MusicLocalSource;
+import com.evratix.thinksnsplus.data.source.local.MusicLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.QaLocalSource;
+import com.evratix.thinksnsplus.data.source.local.QaLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.RechargeLocalSource;
+import com.evratix.thinksnsplus.data.source.local.RechargeLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.SystemConfigLocalSource;
+import com.evratix.thinksnsplus.data.source.local.SystemConfigLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.TopicLocalSource;
+import com.evratix.thinksnsplus.data.source.local.TopicLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.UserInfoLocalSource;
+import com.evratix.thinksnsplus.data.source.local.UserInfoLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.UserTagLocalSource;
+import com.evratix.thinksnsplus.data.source.local.UserTagLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.repository.CommonRepository;
+import com.evratix.thinksnsplus.data.source.repository.CommonRepository_Factory;
+import com.evratix.thinksnsplus.data.source.repository.DataRepository_Factory;
+import com.evratix.thinksnsplus.data.source.repository.DataRepository_MembersInjector;
+import com.evratix.thinksnsplus.data.source.repository.UserInfoRepository;
+import com.evratix.thinksnsplus.data.source.repository.UserInfoRepository_Factory;
+import com.evratix.thinksnsplus.data.source.repository.UserInfoRepository_MembersInjector;
 import android.app.Application;
 
 import com.evratix.thinksnsplus.base.AppComponent;
-import com.evratix.thinksnsplus.data.source.a.AppDataSourceFactory;
-import com.evratix.thinksnsplus.data.source.a.ActivityDetailDataSource;
-import com.evratix.thinksnsplus.data.source.a.ActivityDetailDataSourceFactory;
-import com.evratix.thinksnsplus.data.source.a.ActivityDetailDataSourceInjector;
-import com.evratix.thinksnsplus.data.source.a.LocalRecordSource;
-import com.evratix.thinksnsplus.data.source.a.LocalRecordSourceFactory;
-import com.evratix.thinksnsplus.data.source.a.ActFactory;
-import com.evratix.thinksnsplus.data.source.a.ActProvider;
-import com.evratix.thinksnsplus.data.source.a.ApiServiceFactory;
-import com.evratix.thinksnsplus.data.source.a.AccountSourceFactory;
-import com.evratix.thinksnsplus.data.source.a.AccountService;
-import com.evratix.thinksnsplus.data.source.a.AccountServiceFactory;
-import com.evratix.thinksnsplus.data.source.a.ApiServiceSource;
-import com.evratix.thinksnsplus.data.source.a.ApiServiceFactory2;
-import com.evratix.thinksnsplus.data.source.a.AuthFactory;
-import com.evratix.thinksnsplus.data.source.a.AuthRemoteFactory;
-import com.evratix.thinksnsplus.data.source.a.AuthRepositorySource;
-import com.evratix.thinksnsplus.data.source.a.AuthRepositoryFactory;
-import com.evratix.thinksnsplus.data.source.a.CacheRecordSource;
-import com.evratix.thinksnsplus.data.source.a.CacheRecordSourceFactory;
-import com.evratix.thinksnsplus.data.source.a.AudioSource;
-import com.evratix.thinksnsplus.data.source.a.AudioFactory;
-import com.evratix.thinksnsplus.data.source.a.AvatarSourceFactory;
-import com.evratix.thinksnsplus.data.source.a.AvatarSourceProvider;
-import com.evratix.thinksnsplus.data.source.a.ActivityFactory;
-import com.evratix.thinksnsplus.data.source.a.ActiveDataFactory;
-import com.evratix.thinksnsplus.data.source.a.AccountDataBean;
-import com.evratix.thinksnsplus.data.source.a.AccountDataSource;
-import com.evratix.thinksnsplus.data.source.a.BuyDataFactory;
-import com.evratix.thinksnsplus.data.source.a.AvatarDataSourceFactory;
-import com.evratix.thinksnsplus.data.source.a.BalanceSourceFactory;
-import com.evratix.thinksnsplus.data.source.a.ArticleRepositoryFactory;
-import com.evratix.thinksnsplus.data.source.a.CommentListFactory;
-import com.evratix.thinksnsplus.data.source.a.AppSettingFactory;
-import com.evratix.thinksnsplus.data.source.a.ChatGroupFactory;
-import com.evratix.thinksnsplus.data.source.a.BankSourceFactory;
-import com.evratix.thinksnsplus.data.source.a.AccountRemoteDataSource;
-import com.evratix.thinksnsplus.data.source.a.AccountRemoteSource;
-import com.evratix.thinksnsplus.data.source.a.CacheStoreFactory;
-import com.evratix.thinksnsplus.data.source.a.BillSourceFactory;
-import com.evratix.thinksnsplus.data.source.a.AlbumRepositoryFactory;
-import com.evratix.thinksnsplus.data.source.a.AlbumSourceFactory;
 import com.evratix.thinksnsplus.data.source.a.ChatMessageSource;
 import com.evratix.thinksnsplus.data.source.a.ChatMessageFactory;
-import com.evratix.thinksnsplus.data.source.a.AccountDataSourceFactory;
-import com.evratix.thinksnsplus.data.source.a.ArticleCacheModule;
-import com.evratix.thinksnsplus.data.source.a.ActivityDataSource;
-import com.evratix.thinksnsplus.data.source.a.LocalSettingSource;
-import com.evratix.thinksnsplus.data.source.a.LocalSettingSourceFactory;
 import com.evratix.thinksnsplus.data.source.remote.ServiceManager;
 import com.evratix.thinksnsplus.data.source.repository.DataRepository;
-import com.evratix.thinksnsplus.data.source.repository.DataRepositoryFactory;
 import com.evratix.thinksnsplus.data.source.repository.ChannelRepository;
 import com.evratix.thinksnsplus.data.source.repository.ChatRepository;
 import com.evratix.thinksnsplus.data.source.repository.ChatGroupMembersRepository;
-import com.evratix.thinksnsplus.data.source.repository.RepositoryComponentFactory;
-import com.evratix.thinksnsplus.data.source.repository.RemoteDataSource;
-import com.evratix.thinksnsplus.data.source.repository.RemoteDataSourceFactory;
-import com.evratix.thinksnsplus.data.source.repository.AccountRepository;
-import com.evratix.thinksnsplus.data.source.repository.ChatRepositoryFactory;
-import com.evratix.thinksnsplus.data.source.repository.AccountPresenterFactory;
 
 import dagger.MembersInjector;
 import dagger.internal.Factory;
@@ -81,63 +81,63 @@ public final class VerifyFriendOrGroupComponentImpl implements VerifyFriendOrGro
 
   private Provider<ServiceManager> serviceManagerProvider;
 
-  private Provider<RemoteDataSource> remoteDataSourceProvider;
+  private Provider<CommonRepository> remoteDataSourceProvider;
 
-  private Provider<AccountRemoteDataSource> accountRemoteDataSourceProvider;
+  private Provider<AuthLocalSource> accountRemoteDataSourceProvider;
 
-  private Provider<ApiServiceFactory> apiServiceFactoryProvider;
+  private Provider<UserInfoLocalSource> apiServiceFactoryProvider;
 
-  private Provider<AuthFactory> authFactoryProvider;
+  private Provider<DynamicLocalSource> authFactoryProvider;
 
-  private Provider<ChatGroupFactory> chatGroupFactoryProvider;
+  private Provider<TopicLocalSource> chatGroupFactoryProvider;
 
-  private Provider<ApiServiceSource> apiServiceSourceProvider;
+  private Provider<DynamicCommentLocalSource> apiServiceSourceProvider;
 
-  private Provider<AuthRepositorySource> authRepositorySourceProvider;
+  private Provider<DynamicToolLocalSource> authRepositorySourceProvider;
 
-  private Provider<AccountService> accountServiceProvider;
+  private Provider<DynamicDigLocalSource> accountServiceProvider;
 
-  private Provider<ActFactory> actFactoryProvider;
+  private Provider<DynamicDetailLocalSource> actFactoryProvider;
 
-  private Provider<LocalRecordSource> localRecordSourceProvider;
+  private Provider<ChatGroupLocalSource> localRecordSourceProvider;
 
-  private Provider<CommentListFactory> commentListFactoryProvider;
+  private Provider<SystemConfigLocalSource> commentListFactoryProvider;
 
-  private Provider<AvatarSourceFactory> avatarSourceFactoryProvider;
+  private Provider<InfoLocalSource> avatarSourceFactoryProvider;
 
-  private Provider<BalanceSourceFactory> balanceSourceFactoryProvider;
+  private Provider<RechargeLocalSource> balanceSourceFactoryProvider;
 
-  private Provider<ActivityFactory> activityFactoryProvider;
+  private Provider<MusicLocalSource> activityFactoryProvider;
 
-  private Provider<BuyDataFactory> buyDataFactoryProvider;
+  private Provider<QaLocalSource> buyDataFactoryProvider;
 
-  private Provider<AlbumRepositoryFactory> albumRepositoryFactoryProvider;
+  private Provider<AnswerLocalSource> albumRepositoryFactoryProvider;
 
-  private Provider<CacheStoreFactory> cacheStoreFactoryProvider;
+  private Provider<UserTagLocalSource> cacheStoreFactoryProvider;
 
-  private Provider<ActivityDataSource> activityDataSourceProvider;
+  private Provider<CircleLocalSource> activityDataSourceProvider;
 
-  private MembersInjector<ActivityDetailDataSource> activityDetailDataSourceMembersInjector;
+  private MembersInjector<CirclePostLocalSource> activityDetailDataSourceMembersInjector;
 
-  private Provider<ActivityDetailDataSource> activityDetailDataSourceProvider;
+  private Provider<CirclePostLocalSource> activityDetailDataSourceProvider;
 
-  private Provider<AccountDataSourceFactory> accountDataSourceFactoryProvider;
+  private Provider<CommentLocalSource> accountDataSourceFactoryProvider;
 
-  private Provider<AccountDataBean> accountDataBeanProvider;
+  private Provider<GoodsLocalSource> accountDataBeanProvider;
 
-  private Provider<LocalSettingSource> localSettingSourceProvider;
+  private Provider<AccountLocalSource> localSettingSourceProvider;
 
-  private Provider<AudioSource> audioSourceProvider;
+  private Provider<GroupLocalSource> audioSourceProvider;
 
-  private Provider<CacheRecordSource> cacheRecordSourceProvider;
+  private Provider<GroupPostLocalSource> cacheRecordSourceProvider;
 
   private MembersInjector<DataRepository> dataRepositoryMembersInjector;
 
   private Provider<DataRepository> dataRepositoryProvider;
 
-  private MembersInjector<AccountRepository> accountRepositoryMembersInjector;
+  private MembersInjector<UserInfoRepository> accountRepositoryMembersInjector;
 
-  private Provider<AccountRepository> accountRepositoryProvider;
+  private Provider<UserInfoRepository> accountRepositoryProvider;
 
   private Provider<ChatMessageSource> chatMessageSourceProvider;
 
@@ -200,91 +200,91 @@ public final class VerifyFriendOrGroupComponentImpl implements VerifyFriendOrGro
           }
         };
 
-    this.remoteDataSourceProvider = RemoteDataSourceFactory.create(serviceManagerProvider);
+    this.remoteDataSourceProvider = CommonRepository_Factory.create(serviceManagerProvider);
 
     // The noOp injector means these sources get no field injection; they are built from the
     // Application alone.
     this.accountRemoteDataSourceProvider =
-        AccountRemoteSource.create(MembersInjectors.<AccountRemoteDataSource>noOp(), applicationProvider);
+        AuthLocalSource_Factory.create(MembersInjectors.<AuthLocalSource>noOp(), applicationProvider);
 
     this.apiServiceFactoryProvider =
-        AccountSourceFactory.create(MembersInjectors.<ApiServiceFactory>noOp(), applicationProvider);
+        UserInfoLocalSource_Factory.create(MembersInjectors.<UserInfoLocalSource>noOp(), applicationProvider);
 
     this.authFactoryProvider =
-        AuthRemoteFactory.create(MembersInjectors.<AuthFactory>noOp(), applicationProvider);
+        DynamicLocalSource_Factory.create(MembersInjectors.<DynamicLocalSource>noOp(), applicationProvider);
 
     this.chatGroupFactoryProvider =
-        BankSourceFactory.create(MembersInjectors.<ChatGroupFactory>noOp(), applicationProvider);
+        TopicLocalSource_Factory.create(MembersInjectors.<TopicLocalSource>noOp(), applicationProvider);
 
     this.apiServiceSourceProvider =
-        ApiServiceFactory2.create(MembersInjectors.<ApiServiceSource>noOp(), applicationProvider);
+        DynamicCommentLocalSource_Factory.create(MembersInjectors.<DynamicCommentLocalSource>noOp(), applicationProvider);
 
     this.authRepositorySourceProvider =
-        AuthRepositoryFactory.create(MembersInjectors.<AuthRepositorySource>noOp(), applicationProvider);
+        DynamicToolLocalSource_Factory.create(MembersInjectors.<DynamicToolLocalSource>noOp(), applicationProvider);
 
     this.accountServiceProvider =
-        AccountServiceFactory.create(MembersInjectors.<AccountService>noOp(), applicationProvider);
+        DynamicDigLocalSource_Factory.create(MembersInjectors.<DynamicDigLocalSource>noOp(), applicationProvider);
 
     this.actFactoryProvider =
-        ActProvider.create(MembersInjectors.<ActFactory>noOp(), applicationProvider);
+        DynamicDetailLocalSource_Factory.create(MembersInjectors.<DynamicDetailLocalSource>noOp(), applicationProvider);
 
     this.localRecordSourceProvider =
-        LocalRecordSourceFactory.create(MembersInjectors.<LocalRecordSource>noOp(), applicationProvider);
+        ChatGroupLocalSource_Factory.create(MembersInjectors.<ChatGroupLocalSource>noOp(), applicationProvider);
 
     this.commentListFactoryProvider =
-        AppSettingFactory.create(MembersInjectors.<CommentListFactory>noOp(), applicationProvider);
+        SystemConfigLocalSource_Factory.create(MembersInjectors.<SystemConfigLocalSource>noOp(), applicationProvider);
 
     this.avatarSourceFactoryProvider =
-        AvatarSourceProvider.create(MembersInjectors.<AvatarSourceFactory>noOp(), applicationProvider);
+        InfoLocalSource_Factory.create(MembersInjectors.<InfoLocalSource>noOp(), applicationProvider);
 
     this.balanceSourceFactoryProvider =
-        ArticleRepositoryFactory.create(MembersInjectors.<BalanceSourceFactory>noOp(), applicationProvider);
+        RechargeLocalSource_Factory.create(MembersInjectors.<RechargeLocalSource>noOp(), applicationProvider);
 
     this.activityFactoryProvider =
-        ActiveDataFactory.create(MembersInjectors.<ActivityFactory>noOp(), applicationProvider);
+        MusicLocalSource_Factory.create(MembersInjectors.<MusicLocalSource>noOp(), applicationProvider);
 
     this.buyDataFactoryProvider =
-        AvatarDataSourceFactory.create(MembersInjectors.<BuyDataFactory>noOp(), applicationProvider);
+        QaLocalSource_Factory.create(MembersInjectors.<QaLocalSource>noOp(), applicationProvider);
 
     this.albumRepositoryFactoryProvider =
-        AlbumSourceFactory.create(MembersInjectors.<AlbumRepositoryFactory>noOp(), applicationProvider);
+        AnswerLocalSource_Factory.create(MembersInjectors.<AnswerLocalSource>noOp(), applicationProvider);
 
     this.cacheStoreFactoryProvider =
-        BillSourceFactory.create(MembersInjectors.<CacheStoreFactory>noOp(), applicationProvider);
+        UserTagLocalSource_Factory.create(MembersInjectors.<UserTagLocalSource>noOp(), applicationProvider);
 
     // Must be assigned before the two detail-source lines below, which read it.
     this.activityDataSourceProvider =
-        AppDataSourceFactory.create(MembersInjectors.<ActivityDataSource>noOp(), applicationProvider);
+        CircleLocalSource_Factory.create(MembersInjectors.<CircleLocalSource>noOp(), applicationProvider);
 
     // This is the only source here with a real members injector; it is fed by
     // activityDataSourceProvider.
     this.activityDetailDataSourceMembersInjector =
-        ActivityDetailDataSourceInjector.create(activityDataSourceProvider);
+        CirclePostLocalSource_MembersInjector.create(activityDataSourceProvider);
 
     // Each get() constructs a detail source with the Application and then runs the injector above
     // on it.
     this.activityDetailDataSourceProvider =
-        ActivityDetailDataSourceFactory.create(activityDetailDataSourceMembersInjector, applicationProvider);
+        CirclePostLocalSource_Factory.create(activityDetailDataSourceMembersInjector, applicationProvider);
 
     this.accountDataSourceFactoryProvider =
-        ArticleCacheModule.create(MembersInjectors.<AccountDataSourceFactory>noOp(), applicationProvider);
+        CommentLocalSource_Factory.create(MembersInjectors.<CommentLocalSource>noOp(), applicationProvider);
 
     this.accountDataBeanProvider =
-        AccountDataSource.create(MembersInjectors.<AccountDataBean>noOp(), applicationProvider);
+        GoodsLocalSource_Factory.create(MembersInjectors.<GoodsLocalSource>noOp(), applicationProvider);
 
     this.localSettingSourceProvider =
-        LocalSettingSourceFactory.create(MembersInjectors.<LocalSettingSource>noOp(), applicationProvider);
+        AccountLocalSource_Factory.create(MembersInjectors.<AccountLocalSource>noOp(), applicationProvider);
 
     this.audioSourceProvider =
-        AudioFactory.create(MembersInjectors.<AudioSource>noOp(), applicationProvider);
+        GroupLocalSource_Factory.create(MembersInjectors.<GroupLocalSource>noOp(), applicationProvider);
 
     this.cacheRecordSourceProvider =
-        CacheRecordSourceFactory.create(MembersInjectors.<CacheRecordSource>noOp(), applicationProvider);
+        GroupPostLocalSource_Factory.create(MembersInjectors.<GroupPostLocalSource>noOp(), applicationProvider);
 
     // Injects DataRepository with the Application plus all 23 source providers above. Every one of
     // them must already be assigned.
     this.dataRepositoryMembersInjector =
-        RepositoryComponentFactory.create(
+        DataRepository_MembersInjector.create(
             applicationProvider,
             apiServiceFactoryProvider,
             authFactoryProvider,
@@ -313,11 +313,11 @@ public final class VerifyFriendOrGroupComponentImpl implements VerifyFriendOrGro
     // Each get() creates a DataRepository from the service manager and then runs the injector
     // above.
     this.dataRepositoryProvider =
-        DataRepositoryFactory.create(dataRepositoryMembersInjector, serviceManagerProvider);
+        DataRepository_Factory.create(dataRepositoryMembersInjector, serviceManagerProvider);
 
     // Needs dataRepositoryProvider, so it must stay below that assignment.
     this.accountRepositoryMembersInjector =
-        AccountPresenterFactory.create(
+        UserInfoRepository_MembersInjector.create(
             accountRemoteDataSourceProvider,
             apiServiceFactoryProvider,
             dataRepositoryProvider,
@@ -327,7 +327,7 @@ public final class VerifyFriendOrGroupComponentImpl implements VerifyFriendOrGro
     // Like the others, each get() constructs with the service manager and then injects the fields
     // above.
     this.accountRepositoryProvider =
-        ChatRepositoryFactory.create(accountRepositoryMembersInjector, serviceManagerProvider);
+        UserInfoRepository_Factory.create(accountRepositoryMembersInjector, serviceManagerProvider);
 
     this.chatMessageSourceProvider =
         ChatMessageFactory.create(MembersInjectors.<ChatMessageSource>noOp(), applicationProvider);

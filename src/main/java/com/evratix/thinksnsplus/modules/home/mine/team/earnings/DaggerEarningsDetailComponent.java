@@ -1,73 +1,73 @@
 package com.evratix.thinksnsplus.modules.home.mine.team.earnings;
 
+import com.evratix.thinksnsplus.data.source.local.AccountLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.AnswerLocalSource;
+import com.evratix.thinksnsplus.data.source.local.AnswerLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.AuthLocalSource;
+import com.evratix.thinksnsplus.data.source.local.AuthLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.ChatGroupLocalSource;
+import com.evratix.thinksnsplus.data.source.local.ChatGroupLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.CircleLocalSource;
+import com.evratix.thinksnsplus.data.source.local.CircleLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.CirclePostLocalSource;
+import com.evratix.thinksnsplus.data.source.local.CirclePostLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.CirclePostLocalSource_MembersInjector;
+import com.evratix.thinksnsplus.data.source.local.CommentLocalSource;
+import com.evratix.thinksnsplus.data.source.local.CommentLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.DynamicCommentLocalSource;
+import com.evratix.thinksnsplus.data.source.local.DynamicCommentLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.DynamicDetailLocalSource;
+import com.evratix.thinksnsplus.data.source.local.DynamicDetailLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.DynamicDigLocalSource;
+import com.evratix.thinksnsplus.data.source.local.DynamicDigLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.DynamicLocalSource;
+import com.evratix.thinksnsplus.data.source.local.DynamicLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.DynamicToolLocalSource;
+import com.evratix.thinksnsplus.data.source.local.DynamicToolLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.GoodsLocalSource;
+import com.evratix.thinksnsplus.data.source.local.GoodsLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.GroupLocalSource;
+import com.evratix.thinksnsplus.data.source.local.GroupLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.GroupPostLocalSource;
+import com.evratix.thinksnsplus.data.source.local.GroupPostLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.InfoLocalSource;
+import com.evratix.thinksnsplus.data.source.local.InfoLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.MusicLocalSource;
+import com.evratix.thinksnsplus.data.source.local.MusicLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.QaLocalSource;
+import com.evratix.thinksnsplus.data.source.local.QaLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.RechargeLocalSource;
+import com.evratix.thinksnsplus.data.source.local.RechargeLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.SystemConfigLocalSource;
+import com.evratix.thinksnsplus.data.source.local.SystemConfigLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.TopicLocalSource;
+import com.evratix.thinksnsplus.data.source.local.TopicLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.UserInfoLocalSource;
+import com.evratix.thinksnsplus.data.source.local.UserInfoLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.UserTagLocalSource;
+import com.evratix.thinksnsplus.data.source.local.UserTagLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.repository.CommonRepository_Factory;
+import com.evratix.thinksnsplus.data.source.repository.DataRepository_MembersInjector;
+import com.evratix.thinksnsplus.data.source.repository.SystemRepository;
+import com.evratix.thinksnsplus.data.source.repository.SystemRepository_Factory;
+import com.evratix.thinksnsplus.data.source.repository.SystemRepository_MembersInjector;
+import com.evratix.thinksnsplus.data.source.repository.UserInfoRepository;
+import com.evratix.thinksnsplus.data.source.repository.UserInfoRepository_Factory;
+import com.evratix.thinksnsplus.data.source.repository.UserInfoRepository_MembersInjector;
+import com.evratix.thinksnsplus.data.source.repository.UserRepository_Factory;
+import com.evratix.thinksnsplus.data.source.repository.UserRepository_MembersInjector;
 import android.app.Application;
 
 import com.evratix.thinksnsplus.base.AppComponent;
-import com.evratix.thinksnsplus.data.source.local.AccountDataSource;
-import com.evratix.thinksnsplus.data.source.local.AccountDataSourceFactory;
 import com.evratix.thinksnsplus.data.source.local.AccountLocalSource;
-import com.evratix.thinksnsplus.data.source.local.AccountRemoteSource;
-import com.evratix.thinksnsplus.data.source.local.AccountService;
-import com.evratix.thinksnsplus.data.source.local.AccountService_Factory;
 import com.evratix.thinksnsplus.data.source.local.ActCacheProvider;
-import com.evratix.thinksnsplus.data.source.local.ActFactory;
-import com.evratix.thinksnsplus.data.source.local.ActFactory_Factory;
-import com.evratix.thinksnsplus.data.source.local.ActiveDataFactory;
-import com.evratix.thinksnsplus.data.source.local.ActivityDataSource;
-import com.evratix.thinksnsplus.data.source.local.ActivityDetailSource;
-import com.evratix.thinksnsplus.data.source.local.ActivityDetailSource_Factory;
-import com.evratix.thinksnsplus.data.source.local.ActivityDetailSource_MembersInjector;
-import com.evratix.thinksnsplus.data.source.local.ActivityFactory;
-import com.evratix.thinksnsplus.data.source.local.AdLocalSource;
-import com.evratix.thinksnsplus.data.source.local.AlbumRepositoryFactory;
-import com.evratix.thinksnsplus.data.source.local.AlbumSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.ApiServiceFactory;
-import com.evratix.thinksnsplus.data.source.local.ApiServiceFactory_Factory;
-import com.evratix.thinksnsplus.data.source.local.AppDataSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.AppDataSourceFactory2;
-import com.evratix.thinksnsplus.data.source.local.ArticleRepositoryFactory;
-import com.evratix.thinksnsplus.data.source.local.AudioFactory;
-import com.evratix.thinksnsplus.data.source.local.AuthFactory;
-import com.evratix.thinksnsplus.data.source.local.AuthFactory_Factory;
-import com.evratix.thinksnsplus.data.source.local.AvatarDataSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.AvatarSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.AvatarSourceFactory_Factory;
-import com.evratix.thinksnsplus.data.source.local.BalanceSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.BillSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.BuyDataFactory;
-import com.evratix.thinksnsplus.data.source.local.CacheStoreFactory;
-import com.evratix.thinksnsplus.data.source.local.ChatGroupFactory;
-import com.evratix.thinksnsplus.data.source.local.ChatGroupFactory_Factory;
-import com.evratix.thinksnsplus.data.source.local.CommentListFactory;
-import com.evratix.thinksnsplus.data.source.local.CommentListFactory_Factory;
-import com.evratix.thinksnsplus.data.source.local.EntryLocalSource;
-import com.evratix.thinksnsplus.data.source.local.EntryLocalSource_Factory;
-import com.evratix.thinksnsplus.data.source.local.IndexLocalSource;
-import com.evratix.thinksnsplus.data.source.local.ItemLocalSource;
-import com.evratix.thinksnsplus.data.source.local.ItemLocalSource_Factory;
-import com.evratix.thinksnsplus.data.source.local.MediaLocalSource;
-import com.evratix.thinksnsplus.data.source.local.NoteLocalSource;
-import com.evratix.thinksnsplus.data.source.local.NoteLocalSource_Factory;
-import com.evratix.thinksnsplus.data.source.local.RecordLocalSource;
-import com.evratix.thinksnsplus.data.source.local.RecordLocalSource_Factory;
-import com.evratix.thinksnsplus.data.source.local.SharedLocalSource;
 import com.evratix.thinksnsplus.data.source.local.SystemLocalSource;
 import com.evratix.thinksnsplus.data.source.remote.ServiceManager;
-import com.evratix.thinksnsplus.data.source.repository.AccountPresenterFactory;
-import com.evratix.thinksnsplus.data.source.repository.ActRepositoryBinder;
-import com.evratix.thinksnsplus.data.source.repository.ActRepositoryProvider;
-import com.evratix.thinksnsplus.data.source.repository.ActiveRepositoryFactory;
-import com.evratix.thinksnsplus.data.source.repository.ActiveRepositoryHolder;
-import com.evratix.thinksnsplus.data.source.repository.ChatRepositoryFactory;
 import com.evratix.thinksnsplus.data.source.repository.CommonRepository;
 import com.evratix.thinksnsplus.data.source.repository.CurrencyRepository;
 import com.evratix.thinksnsplus.data.source.repository.CurrencyRepositoryFactory;
 import com.evratix.thinksnsplus.data.source.repository.DataRepository;
 import com.evratix.thinksnsplus.data.source.repository.DataRepository_Factory;
-import com.evratix.thinksnsplus.data.source.repository.ProfileRepository;
-import com.evratix.thinksnsplus.data.source.repository.RemoteDataSource;
-import com.evratix.thinksnsplus.data.source.repository.RemoteDataSource_Factory;
-import com.evratix.thinksnsplus.data.source.repository.RepositoryComponentFactory;
 import com.evratix.thinksnsplus.data.source.repository.UserRepository;
 
 import dagger.MembersInjector;
@@ -88,11 +88,11 @@ public final class DaggerEarningsDetailComponent implements EarningsDetailCompon
 
   private Provider<DataRepository> repositoryProvider;
 
-  private Provider<RemoteDataSource> remoteDataSourceProvider;
+  private Provider<CommonRepository> remoteDataSourceProvider;
 
-  private MembersInjector<ProfileRepository> profileRepositoryMembersInjector;
+  private MembersInjector<UserInfoRepository> profileRepositoryMembersInjector;
 
-  private Provider<ProfileRepository> profileRepositoryProvider;
+  private Provider<UserInfoRepository> profileRepositoryProvider;
 
   private MembersInjector<UserRepository> userRepositoryMembersInjector;
 
@@ -100,9 +100,9 @@ public final class DaggerEarningsDetailComponent implements EarningsDetailCompon
 
   private Provider<SystemLocalSource> systemLocalSourceProvider;
 
-  private MembersInjector<CommonRepository> commonRepositoryMembersInjector;
+  private MembersInjector<SystemRepository> commonRepositoryMembersInjector;
 
-  private Provider<CommonRepository> commonRepositoryProvider;
+  private Provider<SystemRepository> commonRepositoryProvider;
 
   private Provider<CurrencyRepository> currencyRepositoryProvider;
 
@@ -145,66 +145,66 @@ public final class DaggerEarningsDetailComponent implements EarningsDetailCompon
     };
     // These sources get no field injection, because the injector is a no-op. They depend only on
     // the Application provider.
-    apiServiceProvider = ApiServiceFactory_Factory.create(MembersInjectors.noOp(),
+    apiServiceProvider = UserInfoLocalSource_Factory.create(MembersInjectors.noOp(),
         applicationProvider);
-    authProvider = AuthFactory_Factory.create(MembersInjectors.noOp(),
+    authProvider = DynamicLocalSource_Factory.create(MembersInjectors.noOp(),
         applicationProvider);
-    chatGroupProvider = ChatGroupFactory_Factory.create(MembersInjectors.noOp(),
+    chatGroupProvider = TopicLocalSource_Factory.create(MembersInjectors.noOp(),
         applicationProvider);
-    recordLocalSourceProvider = RecordLocalSource_Factory.create(MembersInjectors.noOp(),
+    recordLocalSourceProvider = DynamicCommentLocalSource_Factory.create(MembersInjectors.noOp(),
         applicationProvider);
-    entryLocalSourceProvider = EntryLocalSource_Factory.create(MembersInjectors.noOp(),
+    entryLocalSourceProvider = DynamicToolLocalSource_Factory.create(MembersInjectors.noOp(),
         applicationProvider);
-    accountServiceProvider = AccountService_Factory.create(MembersInjectors.noOp(),
+    accountServiceProvider = DynamicDigLocalSource_Factory.create(MembersInjectors.noOp(),
         applicationProvider);
-    actProvider = ActFactory_Factory.create(MembersInjectors.noOp(),
+    actProvider = DynamicDetailLocalSource_Factory.create(MembersInjectors.noOp(),
         applicationProvider);
-    itemLocalSourceProvider = ItemLocalSource_Factory.create(MembersInjectors.noOp(),
+    itemLocalSourceProvider = ChatGroupLocalSource_Factory.create(MembersInjectors.noOp(),
         applicationProvider);
-    commentListProvider = CommentListFactory_Factory.create(MembersInjectors.noOp(),
+    commentListProvider = SystemConfigLocalSource_Factory.create(MembersInjectors.noOp(),
         applicationProvider);
-    avatarSourceProvider = AvatarSourceFactory_Factory.create(MembersInjectors.noOp(),
+    avatarSourceProvider = InfoLocalSource_Factory.create(MembersInjectors.noOp(),
         applicationProvider);
-    balanceSourceProvider = ArticleRepositoryFactory.create(MembersInjectors.noOp(),
+    balanceSourceProvider = RechargeLocalSource_Factory.create(MembersInjectors.noOp(),
         applicationProvider);
-    activityProvider = ActiveDataFactory.create(MembersInjectors.noOp(),
+    activityProvider = MusicLocalSource_Factory.create(MembersInjectors.noOp(),
         applicationProvider);
-    sharedLocalSourceProvider = AccountRemoteSource.create(MembersInjectors.noOp(),
+    sharedLocalSourceProvider = AuthLocalSource_Factory.create(MembersInjectors.noOp(),
         applicationProvider);
-    buyDataProvider = AvatarDataSourceFactory.create(
+    buyDataProvider = QaLocalSource_Factory.create(
         MembersInjectors.noOp(),
         applicationProvider);
-    albumRepositoryProvider = AlbumSourceFactory.create(
+    albumRepositoryProvider = AnswerLocalSource_Factory.create(
         MembersInjectors.noOp(),
         applicationProvider);
-    cacheStoreProvider = BillSourceFactory.create(
+    cacheStoreProvider = UserTagLocalSource_Factory.create(
         MembersInjectors.noOp(),
         applicationProvider);
-    activityDataSourceProvider = AppDataSourceFactory.create(
+    activityDataSourceProvider = CircleLocalSource_Factory.create(
         MembersInjectors.noOp(),
         applicationProvider);
     // This uses activityDataSourceProvider, so it must stay after that assignment. The detail
     // source then receives that provider through field injection.
-    activityDetailSourceMembersInjector = ActivityDetailSource_MembersInjector.create(activityDataSourceProvider);
-    activityDetailSourceProvider = ActivityDetailSource_Factory.create(
+    activityDetailSourceMembersInjector = CirclePostLocalSource_MembersInjector.create(activityDataSourceProvider);
+    activityDetailSourceProvider = CirclePostLocalSource_Factory.create(
         activityDetailSourceMembersInjector,
         applicationProvider);
-    accountLocalSourceProvider = AccountDataSourceFactory.create(
+    accountLocalSourceProvider = CommentLocalSource_Factory.create(
         MembersInjectors.noOp(),
         applicationProvider);
-    indexLocalSourceProvider = AccountDataSource.create(MembersInjectors.noOp(),
+    indexLocalSourceProvider = GoodsLocalSource_Factory.create(MembersInjectors.noOp(),
         applicationProvider);
-    adLocalSourceProvider = AppDataSourceFactory2.create(
+    adLocalSourceProvider = AccountLocalSource_Factory.create(
         MembersInjectors.noOp(),
         applicationProvider);
-    mediaLocalSourceProvider = AudioFactory.create(MembersInjectors.noOp(),
+    mediaLocalSourceProvider = GroupLocalSource_Factory.create(MembersInjectors.noOp(),
         applicationProvider);
-    noteLocalSourceProvider = NoteLocalSource_Factory.create(MembersInjectors.noOp(),
+    noteLocalSourceProvider = GroupPostLocalSource_Factory.create(MembersInjectors.noOp(),
         applicationProvider);
     // The arguments are positional and must follow this create method's parameter order. All 24
     // providers above must already be assigned.
     repositoryMembersInjector =
-        RepositoryComponentFactory.create(
+        DataRepository_MembersInjector.create(
             applicationProvider,
             apiServiceProvider,
             authProvider,
@@ -246,24 +246,24 @@ public final class DaggerEarningsDetailComponent implements EarningsDetailCompon
         repositoryMembersInjector,
             serviceManagerProvider);
     this.remoteDataSourceProvider =
-        RemoteDataSource_Factory.create(serviceManagerProvider);
+        CommonRepository_Factory.create(serviceManagerProvider);
     // This depends on repositoryProvider and remoteDataSourceProvider, so it must come after both.
     this.profileRepositoryMembersInjector =
-        AccountPresenterFactory.create(
+        UserInfoRepository_MembersInjector.create(
             sharedLocalSourceProvider,
             apiServiceProvider,
         repositoryProvider,
             applicationProvider,
             remoteDataSourceProvider);
     this.profileRepositoryProvider =
-        ChatRepositoryFactory.create(
+        UserInfoRepository_Factory.create(
         profileRepositoryMembersInjector,
             serviceManagerProvider);
     // The user repository's injector takes the profile repository, so the chain data, then
     // profile, then user must be built in this order.
-    this.userRepositoryMembersInjector = ActiveRepositoryFactory.create(profileRepositoryProvider);
+    this.userRepositoryMembersInjector = UserRepository_MembersInjector.create(profileRepositoryProvider);
     this.userRepositoryProvider =
-        ActiveRepositoryHolder.create(
+        UserRepository_Factory.create(
         userRepositoryMembersInjector,
             serviceManagerProvider);
     this.systemLocalSourceProvider = ActCacheProvider.create(
@@ -271,11 +271,11 @@ public final class DaggerEarningsDetailComponent implements EarningsDetailCompon
         applicationProvider);
     // This needs sharedLocalSourceProvider and commentListProvider from the first block.
     this.commonRepositoryMembersInjector =
-        ActRepositoryProvider.create(
+        SystemRepository_MembersInjector.create(
             sharedLocalSourceProvider,
             commentListProvider);
     this.commonRepositoryProvider =
-        ActRepositoryBinder.create(
+        SystemRepository_Factory.create(
         commonRepositoryMembersInjector,
             serviceManagerProvider,
             applicationProvider);
@@ -314,53 +314,53 @@ public final class DaggerEarningsDetailComponent implements EarningsDetailCompon
    */
   private Provider<Application> applicationProvider;
 
-  private Provider<ApiServiceFactory> apiServiceProvider;
+  private Provider<UserInfoLocalSource> apiServiceProvider;
 
-  private Provider<AuthFactory> authProvider;
+  private Provider<DynamicLocalSource> authProvider;
 
-  private Provider<ChatGroupFactory> chatGroupProvider;
+  private Provider<TopicLocalSource> chatGroupProvider;
 
-  private Provider<RecordLocalSource> recordLocalSourceProvider;
+  private Provider<DynamicCommentLocalSource> recordLocalSourceProvider;
 
-  private Provider<EntryLocalSource> entryLocalSourceProvider;
+  private Provider<DynamicToolLocalSource> entryLocalSourceProvider;
 
-  private Provider<AccountService> accountServiceProvider;
+  private Provider<DynamicDigLocalSource> accountServiceProvider;
 
-  private Provider<ActFactory> actProvider;
+  private Provider<DynamicDetailLocalSource> actProvider;
 
-  private Provider<ItemLocalSource> itemLocalSourceProvider;
+  private Provider<ChatGroupLocalSource> itemLocalSourceProvider;
 
-  private Provider<CommentListFactory> commentListProvider;
+  private Provider<SystemConfigLocalSource> commentListProvider;
 
-  private Provider<AvatarSourceFactory> avatarSourceProvider;
+  private Provider<InfoLocalSource> avatarSourceProvider;
 
-  private Provider<BalanceSourceFactory> balanceSourceProvider;
+  private Provider<RechargeLocalSource> balanceSourceProvider;
 
-  private Provider<ActivityFactory> activityProvider;
+  private Provider<MusicLocalSource> activityProvider;
 
-  private Provider<SharedLocalSource> sharedLocalSourceProvider;
+  private Provider<AuthLocalSource> sharedLocalSourceProvider;
 
-  private Provider<BuyDataFactory> buyDataProvider;
+  private Provider<QaLocalSource> buyDataProvider;
 
-  private Provider<AlbumRepositoryFactory> albumRepositoryProvider;
+  private Provider<AnswerLocalSource> albumRepositoryProvider;
 
-  private Provider<CacheStoreFactory> cacheStoreProvider;
+  private Provider<UserTagLocalSource> cacheStoreProvider;
 
-  private Provider<ActivityDataSource> activityDataSourceProvider;
+  private Provider<CircleLocalSource> activityDataSourceProvider;
 
-  private MembersInjector<ActivityDetailSource> activityDetailSourceMembersInjector;
+  private MembersInjector<CirclePostLocalSource> activityDetailSourceMembersInjector;
 
-  private Provider<ActivityDetailSource> activityDetailSourceProvider;
+  private Provider<CirclePostLocalSource> activityDetailSourceProvider;
 
-  private Provider<AccountLocalSource> accountLocalSourceProvider;
+  private Provider<CommentLocalSource> accountLocalSourceProvider;
 
-  private Provider<IndexLocalSource> indexLocalSourceProvider;
+  private Provider<GoodsLocalSource> indexLocalSourceProvider;
 
-  private Provider<AdLocalSource> adLocalSourceProvider;
+  private Provider<AccountLocalSource> adLocalSourceProvider;
 
-  private Provider<MediaLocalSource> mediaLocalSourceProvider;
+  private Provider<GroupLocalSource> mediaLocalSourceProvider;
 
-  private Provider<NoteLocalSource> noteLocalSourceProvider;
+  private Provider<GroupPostLocalSource> noteLocalSourceProvider;
 
 
   @Override

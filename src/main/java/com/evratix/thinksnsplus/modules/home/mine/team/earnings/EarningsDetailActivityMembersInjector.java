@@ -1,6 +1,6 @@
 package com.evratix.thinksnsplus.modules.home.mine.team.earnings;
 
-import com.evratix.common.base.BaseActivityMembersInjector;
+import com.evratix.common.base.ActivityFieldInjector;
 
 import dagger.MembersInjector;
 
@@ -34,7 +34,7 @@ public final class EarningsDetailActivityMembersInjector implements MembersInjec
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     } else {
-      BaseActivityMembersInjector.injectPresenter(instance, this.presenterProvider);
+      ActivityFieldInjector.injectPresenter(instance, this.presenterProvider);
     }
   }
 }

@@ -1,68 +1,68 @@
 package com.evratix.thinksnsplus.modules.home.mine.team.team;
 
+import com.evratix.thinksnsplus.data.source.local.AccountLocalSource;
+import com.evratix.thinksnsplus.data.source.local.AccountLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.AnswerLocalSource;
+import com.evratix.thinksnsplus.data.source.local.AnswerLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.AuthLocalSource;
+import com.evratix.thinksnsplus.data.source.local.AuthLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.ChatGroupLocalSource;
+import com.evratix.thinksnsplus.data.source.local.ChatGroupLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.CircleLocalSource;
+import com.evratix.thinksnsplus.data.source.local.CircleLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.CirclePostLocalSource;
+import com.evratix.thinksnsplus.data.source.local.CirclePostLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.CirclePostLocalSource_MembersInjector;
+import com.evratix.thinksnsplus.data.source.local.CommentLocalSource;
+import com.evratix.thinksnsplus.data.source.local.CommentLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.DynamicCommentLocalSource;
+import com.evratix.thinksnsplus.data.source.local.DynamicCommentLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.DynamicDetailLocalSource;
+import com.evratix.thinksnsplus.data.source.local.DynamicDetailLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.DynamicDigLocalSource;
+import com.evratix.thinksnsplus.data.source.local.DynamicDigLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.DynamicLocalSource;
+import com.evratix.thinksnsplus.data.source.local.DynamicLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.DynamicToolLocalSource;
+import com.evratix.thinksnsplus.data.source.local.DynamicToolLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.GoodsLocalSource;
+import com.evratix.thinksnsplus.data.source.local.GoodsLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.GroupLocalSource;
+import com.evratix.thinksnsplus.data.source.local.GroupLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.GroupPostLocalSource;
+import com.evratix.thinksnsplus.data.source.local.GroupPostLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.InfoLocalSource;
+import com.evratix.thinksnsplus.data.source.local.InfoLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.MusicLocalSource;
+import com.evratix.thinksnsplus.data.source.local.MusicLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.QaLocalSource;
+import com.evratix.thinksnsplus.data.source.local.QaLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.RechargeLocalSource;
+import com.evratix.thinksnsplus.data.source.local.RechargeLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.SystemConfigLocalSource;
+import com.evratix.thinksnsplus.data.source.local.SystemConfigLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.TopicLocalSource;
+import com.evratix.thinksnsplus.data.source.local.TopicLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.UserInfoLocalSource;
+import com.evratix.thinksnsplus.data.source.local.UserInfoLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.UserTagLocalSource;
+import com.evratix.thinksnsplus.data.source.local.UserTagLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.repository.CommonRepository;
+import com.evratix.thinksnsplus.data.source.repository.CommonRepository_Factory;
+import com.evratix.thinksnsplus.data.source.repository.UserInfoRepository;
+import com.evratix.thinksnsplus.data.source.repository.UserInfoRepository_Factory;
+import com.evratix.thinksnsplus.data.source.repository.UserInfoRepository_MembersInjector;
 import android.app.Application;
 
 import com.evratix.thinksnsplus.base.AppComponent;
-import com.evratix.thinksnsplus.data.source.local.AccountInfoSource;
-import com.evratix.thinksnsplus.data.source.local.AccountInfoSource_Factory;
-import com.evratix.thinksnsplus.data.source.local.AccountSource;
-import com.evratix.thinksnsplus.data.source.local.AccountSource_Factory;
 import com.evratix.thinksnsplus.data.source.local.ActCacheSource;
 import com.evratix.thinksnsplus.data.source.local.ActCacheSource_Factory;
-import com.evratix.thinksnsplus.data.source.local.ActSource;
-import com.evratix.thinksnsplus.data.source.local.ActSource_Factory;
-import com.evratix.thinksnsplus.data.source.local.ActiveDataSource;
-import com.evratix.thinksnsplus.data.source.local.ActiveDataSource_Factory;
-import com.evratix.thinksnsplus.data.source.local.AdvertSource;
-import com.evratix.thinksnsplus.data.source.local.AdvertSource_Factory;
-import com.evratix.thinksnsplus.data.source.local.AlbumSource;
-import com.evratix.thinksnsplus.data.source.local.AlbumSource_Factory;
-import com.evratix.thinksnsplus.data.source.local.ApiCacheSource;
-import com.evratix.thinksnsplus.data.source.local.ApiCacheSource_Factory;
-import com.evratix.thinksnsplus.data.source.local.AppDataCacheSource;
-import com.evratix.thinksnsplus.data.source.local.AppDataCacheSource_Factory;
-import com.evratix.thinksnsplus.data.source.local.AppDataCacheSource_MembersInjector;
-import com.evratix.thinksnsplus.data.source.local.AppDataSource;
-import com.evratix.thinksnsplus.data.source.local.AppDataSource_Factory;
-import com.evratix.thinksnsplus.data.source.local.AppSettingSource;
-import com.evratix.thinksnsplus.data.source.local.AppSettingSource_Factory;
-import com.evratix.thinksnsplus.data.source.local.ArticleCacheSource;
-import com.evratix.thinksnsplus.data.source.local.ArticleCacheSource_Factory;
-import com.evratix.thinksnsplus.data.source.local.ArticleSource;
-import com.evratix.thinksnsplus.data.source.local.ArticleSource_Factory;
-import com.evratix.thinksnsplus.data.source.local.AttachmentSource;
-import com.evratix.thinksnsplus.data.source.local.AttachmentSource_Factory;
-import com.evratix.thinksnsplus.data.source.local.AudioSource;
-import com.evratix.thinksnsplus.data.source.local.AudioSource_Factory;
-import com.evratix.thinksnsplus.data.source.local.AuthCacheSource;
-import com.evratix.thinksnsplus.data.source.local.AuthCacheSource_Factory;
-import com.evratix.thinksnsplus.data.source.local.AuthSource;
-import com.evratix.thinksnsplus.data.source.local.AuthSource_Factory;
-import com.evratix.thinksnsplus.data.source.local.AvatarSource;
-import com.evratix.thinksnsplus.data.source.local.AvatarSource_Factory;
-import com.evratix.thinksnsplus.data.source.local.BadgeSource;
-import com.evratix.thinksnsplus.data.source.local.BadgeSource_Factory;
-import com.evratix.thinksnsplus.data.source.local.BankSource;
-import com.evratix.thinksnsplus.data.source.local.BankSource_Factory;
-import com.evratix.thinksnsplus.data.source.local.BillSource;
-import com.evratix.thinksnsplus.data.source.local.BillSource_Factory;
-import com.evratix.thinksnsplus.data.source.local.BookmarkSource;
-import com.evratix.thinksnsplus.data.source.local.BookmarkSource_Factory;
-import com.evratix.thinksnsplus.data.source.local.ChatGroupSource;
-import com.evratix.thinksnsplus.data.source.local.ChatGroupSource_Factory;
-import com.evratix.thinksnsplus.data.source.local.CommentSource;
-import com.evratix.thinksnsplus.data.source.local.CommentSource_Factory;
 import com.evratix.thinksnsplus.data.source.remote.ServiceManager;
-import com.evratix.thinksnsplus.data.source.repository.ChatRepository;
-import com.evratix.thinksnsplus.data.source.repository.ChatRepository_Factory;
-import com.evratix.thinksnsplus.data.source.repository.ChatRepository_MembersInjector;
 import com.evratix.thinksnsplus.data.source.repository.CurrencyRepository;
-import com.evratix.thinksnsplus.data.source.repository.CurrencyRepository_Factory;
+import com.evratix.thinksnsplus.data.source.repository.CurrencyRepositoryFactory;
 import com.evratix.thinksnsplus.data.source.repository.DataRepository;
 import com.evratix.thinksnsplus.data.source.repository.DataRepository_Factory;
 import com.evratix.thinksnsplus.data.source.repository.DataRepository_MembersInjector;
-import com.evratix.thinksnsplus.data.source.repository.RemoteDataSource;
-import com.evratix.thinksnsplus.data.source.repository.RemoteDataSource_Factory;
 import com.evratix.thinksnsplus.data.source.repository.SystemRepository;
 import com.evratix.thinksnsplus.data.source.repository.SystemRepository_Factory;
 import com.evratix.thinksnsplus.data.source.repository.SystemRepository_MembersInjector;
@@ -85,53 +85,53 @@ import javax.inject.Provider;
 public final class DaggerMyTeamListComponent implements MyTeamListComponent {
   private Provider<Application> applicationProvider;
 
-  private Provider<AccountSource> accountSourceProvider;
+  private Provider<UserInfoLocalSource> accountSourceProvider;
 
-  private Provider<AuthCacheSource> authCacheSourceProvider;
+  private Provider<DynamicLocalSource> authCacheSourceProvider;
 
-  private Provider<BankSource> bankSourceProvider;
+  private Provider<TopicLocalSource> bankSourceProvider;
 
-  private Provider<ApiCacheSource> apiCacheSourceProvider;
+  private Provider<DynamicCommentLocalSource> apiCacheSourceProvider;
 
-  private Provider<AuthSource> authSourceProvider;
+  private Provider<DynamicToolLocalSource> authSourceProvider;
 
-  private Provider<AttachmentSource> attachmentSourceProvider;
+  private Provider<DynamicDigLocalSource> attachmentSourceProvider;
 
-  private Provider<ActSource> actSourceProvider;
+  private Provider<DynamicDetailLocalSource> actSourceProvider;
 
-  private Provider<AdvertSource> advertSourceProvider;
+  private Provider<ChatGroupLocalSource> advertSourceProvider;
 
-  private Provider<AppSettingSource> appSettingSourceProvider;
+  private Provider<SystemConfigLocalSource> appSettingSourceProvider;
 
-  private Provider<BookmarkSource> bookmarkSourceProvider;
+  private Provider<InfoLocalSource> bookmarkSourceProvider;
 
-  private Provider<ArticleSource> articleSourceProvider;
+  private Provider<RechargeLocalSource> articleSourceProvider;
 
-  private Provider<ActiveDataSource> activeDataSourceProvider;
+  private Provider<MusicLocalSource> activeDataSourceProvider;
 
-  private Provider<AccountInfoSource> accountInfoSourceProvider;
+  private Provider<AuthLocalSource> accountInfoSourceProvider;
 
-  private Provider<AvatarSource> avatarSourceProvider;
+  private Provider<QaLocalSource> avatarSourceProvider;
 
-  private Provider<AlbumSource> albumSourceProvider;
+  private Provider<AnswerLocalSource> albumSourceProvider;
 
-  private Provider<BillSource> billSourceProvider;
+  private Provider<UserTagLocalSource> billSourceProvider;
 
-  private Provider<AppDataSource> appDataSourceProvider;
+  private Provider<CircleLocalSource> appDataSourceProvider;
 
-  private MembersInjector<AppDataCacheSource> appDataCacheSourceMembersInjector;
+  private MembersInjector<CirclePostLocalSource> appDataCacheSourceMembersInjector;
 
-  private Provider<AppDataCacheSource> appDataCacheSourceProvider;
+  private Provider<CirclePostLocalSource> appDataCacheSourceProvider;
 
-  private Provider<ArticleCacheSource> articleCacheSourceProvider;
+  private Provider<CommentLocalSource> articleCacheSourceProvider;
 
-  private Provider<ChatGroupSource> chatGroupSourceProvider;
+  private Provider<GoodsLocalSource> chatGroupSourceProvider;
 
-  private Provider<CommentSource> commentSourceProvider;
+  private Provider<AccountLocalSource> commentSourceProvider;
 
-  private Provider<AudioSource> audioSourceProvider;
+  private Provider<GroupLocalSource> audioSourceProvider;
 
-  private Provider<BadgeSource> badgeSourceProvider;
+  private Provider<GroupPostLocalSource> badgeSourceProvider;
 
   private MembersInjector<DataRepository> repositoryMembersInjector;
 
@@ -139,11 +139,11 @@ public final class DaggerMyTeamListComponent implements MyTeamListComponent {
 
   private Provider<DataRepository> repositoryProvider;
 
-  private Provider<RemoteDataSource> dataRepositoryProvider;
+  private Provider<CommonRepository> dataRepositoryProvider;
 
-  private MembersInjector<ChatRepository> chatRepositoryMembersInjector;
+  private MembersInjector<UserInfoRepository> chatRepositoryMembersInjector;
 
-  private Provider<ChatRepository> chatRepositoryProvider;
+  private Provider<UserInfoRepository> chatRepositoryProvider;
 
   private MembersInjector<UserRepository> userRepositoryMembersInjector;
 
@@ -200,56 +200,56 @@ public final class DaggerMyTeamListComponent implements MyTeamListComponent {
 
     // The plain local sources take a no-op members injector and are built from the Application
     // alone.
-    this.accountSourceProvider = AccountSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
+    this.accountSourceProvider = UserInfoLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
 
-    this.authCacheSourceProvider = AuthCacheSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
+    this.authCacheSourceProvider = DynamicLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
 
-    this.bankSourceProvider = BankSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
+    this.bankSourceProvider = TopicLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
 
-    this.apiCacheSourceProvider = ApiCacheSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
+    this.apiCacheSourceProvider = DynamicCommentLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
 
-    this.authSourceProvider = AuthSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
+    this.authSourceProvider = DynamicToolLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
 
-    this.attachmentSourceProvider = AttachmentSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
+    this.attachmentSourceProvider = DynamicDigLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
 
-    this.actSourceProvider = ActSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
+    this.actSourceProvider = DynamicDetailLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
 
-    this.advertSourceProvider = AdvertSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
+    this.advertSourceProvider = ChatGroupLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
 
-    this.appSettingSourceProvider = AppSettingSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
+    this.appSettingSourceProvider = SystemConfigLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
 
-    this.bookmarkSourceProvider = BookmarkSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
+    this.bookmarkSourceProvider = InfoLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
 
-    this.articleSourceProvider = ArticleSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
+    this.articleSourceProvider = RechargeLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
 
-    this.activeDataSourceProvider = ActiveDataSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
+    this.activeDataSourceProvider = MusicLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
 
-    this.accountInfoSourceProvider = AccountInfoSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
+    this.accountInfoSourceProvider = AuthLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
 
-    this.avatarSourceProvider = AvatarSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
+    this.avatarSourceProvider = QaLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
 
-    this.albumSourceProvider = AlbumSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
+    this.albumSourceProvider = AnswerLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
 
-    this.billSourceProvider = BillSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
+    this.billSourceProvider = UserTagLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
 
-    this.appDataSourceProvider = AppDataSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
+    this.appDataSourceProvider = CircleLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
 
-    // AppDataCacheSource is the one local source with field injection. Its injector needs
+    // CirclePostLocalSource is the one local source with field injection. Its injector needs
     // appDataSourceProvider, so that provider must be assigned first.
-    this.appDataCacheSourceMembersInjector = AppDataCacheSource_MembersInjector.create(appDataSourceProvider);
+    this.appDataCacheSourceMembersInjector = CirclePostLocalSource_MembersInjector.create(appDataSourceProvider);
 
     this.appDataCacheSourceProvider =
-        AppDataCacheSource_Factory.create(appDataCacheSourceMembersInjector, applicationProvider);
+        CirclePostLocalSource_Factory.create(appDataCacheSourceMembersInjector, applicationProvider);
 
-    this.articleCacheSourceProvider = ArticleCacheSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
+    this.articleCacheSourceProvider = CommentLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
 
-    this.chatGroupSourceProvider = ChatGroupSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
+    this.chatGroupSourceProvider = GoodsLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
 
-    this.commentSourceProvider = CommentSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
+    this.commentSourceProvider = AccountLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
 
-    this.audioSourceProvider = AudioSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
+    this.audioSourceProvider = GroupLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
 
-    this.badgeSourceProvider = BadgeSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
+    this.badgeSourceProvider = GroupPostLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
 
     // Every argument has a distinct Provider type, so a misordered list fails to compile instead
     // of miswiring. All 24 sources must be assigned before this line.
@@ -297,14 +297,14 @@ public final class DaggerMyTeamListComponent implements MyTeamListComponent {
     this.repositoryProvider =
         DataRepository_Factory.create(repositoryMembersInjector, serviceManagerProvider);
 
-    // Despite the field name, this provides a RemoteDataSource. ChatRepository's injector takes it
+    // Despite the field name, this provides a CommonRepository. UserInfoRepository's injector takes it
     // as its last argument.
-    this.dataRepositoryProvider = RemoteDataSource_Factory.create(serviceManagerProvider);
+    this.dataRepositoryProvider = CommonRepository_Factory.create(serviceManagerProvider);
 
-    // ChatRepository's injector takes repositoryProvider, so this must stay after the
+    // UserInfoRepository's injector takes repositoryProvider, so this must stay after the
     // DataRepository provider is assigned.
     this.chatRepositoryMembersInjector =
-        ChatRepository_MembersInjector.create(
+        UserInfoRepository_MembersInjector.create(
             accountInfoSourceProvider,
             accountSourceProvider,
             repositoryProvider,
@@ -312,10 +312,10 @@ public final class DaggerMyTeamListComponent implements MyTeamListComponent {
             dataRepositoryProvider);
 
     this.chatRepositoryProvider =
-        ChatRepository_Factory.create(chatRepositoryMembersInjector, serviceManagerProvider);
+        UserInfoRepository_Factory.create(chatRepositoryMembersInjector, serviceManagerProvider);
 
     // UserRepository's only injected member comes from chatRepositoryProvider. That forms the
-    // chain DataRepository, then ChatRepository, then UserRepository, and the three must be
+    // chain DataRepository, then UserInfoRepository, then UserRepository, and the three must be
     // assigned in that order.
     this.userRepositoryMembersInjector = UserRepository_MembersInjector.create(chatRepositoryProvider);
 
@@ -336,7 +336,7 @@ public final class DaggerMyTeamListComponent implements MyTeamListComponent {
 
     // CurrencyRepository is built from ServiceManager alone, with no members injector.
     this.currencyRepositoryProvider =
-        CurrencyRepository_Factory.create(serviceManagerProvider);
+        CurrencyRepositoryFactory.create(serviceManagerProvider);
 
     // The seven providers follow the create() parameter order, with currencyRepositoryProvider
     // last. Every dependency listed must already be assigned above.

@@ -1,72 +1,73 @@
 package com.evratix.thinksnsplus.modules.home.find.market.exchange.detail;
 
+import com.evratix.thinksnsplus.data.source.local.AccountLocalSource;
+import com.evratix.thinksnsplus.data.source.local.AccountLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.AnswerLocalSource;
+import com.evratix.thinksnsplus.data.source.local.AnswerLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.AuthLocalSource;
+import com.evratix.thinksnsplus.data.source.local.AuthLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.ChatGroupLocalSource;
+import com.evratix.thinksnsplus.data.source.local.ChatGroupLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.CircleLocalSource;
+import com.evratix.thinksnsplus.data.source.local.CircleLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.CirclePostLocalSource;
+import com.evratix.thinksnsplus.data.source.local.CirclePostLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.CirclePostLocalSource_MembersInjector;
+import com.evratix.thinksnsplus.data.source.local.CommentLocalSource;
+import com.evratix.thinksnsplus.data.source.local.CommentLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.DynamicCommentLocalSource;
+import com.evratix.thinksnsplus.data.source.local.DynamicCommentLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.DynamicDetailLocalSource;
+import com.evratix.thinksnsplus.data.source.local.DynamicDetailLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.DynamicDigLocalSource;
+import com.evratix.thinksnsplus.data.source.local.DynamicDigLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.DynamicLocalSource;
+import com.evratix.thinksnsplus.data.source.local.DynamicLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.DynamicToolLocalSource;
+import com.evratix.thinksnsplus.data.source.local.DynamicToolLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.GoodsLocalSource;
+import com.evratix.thinksnsplus.data.source.local.GoodsLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.GroupLocalSource;
+import com.evratix.thinksnsplus.data.source.local.GroupLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.GroupPostLocalSource;
+import com.evratix.thinksnsplus.data.source.local.GroupPostLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.InfoLocalSource;
+import com.evratix.thinksnsplus.data.source.local.InfoLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.MusicLocalSource;
+import com.evratix.thinksnsplus.data.source.local.MusicLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.QaLocalSource;
+import com.evratix.thinksnsplus.data.source.local.QaLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.RechargeLocalSource;
+import com.evratix.thinksnsplus.data.source.local.RechargeLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.SystemConfigLocalSource;
+import com.evratix.thinksnsplus.data.source.local.SystemConfigLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.TopicLocalSource;
+import com.evratix.thinksnsplus.data.source.local.TopicLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.UserInfoLocalSource;
+import com.evratix.thinksnsplus.data.source.local.UserInfoLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.UserTagLocalSource;
+import com.evratix.thinksnsplus.data.source.local.UserTagLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.repository.CommonRepository_Factory;
+import com.evratix.thinksnsplus.data.source.repository.DataRepository;
+import com.evratix.thinksnsplus.data.source.repository.DataRepository_Factory;
+import com.evratix.thinksnsplus.data.source.repository.DataRepository_MembersInjector;
+import com.evratix.thinksnsplus.data.source.repository.SystemRepository;
+import com.evratix.thinksnsplus.data.source.repository.SystemRepository_Factory;
+import com.evratix.thinksnsplus.data.source.repository.SystemRepository_MembersInjector;
+import com.evratix.thinksnsplus.data.source.repository.UserInfoRepository;
+import com.evratix.thinksnsplus.data.source.repository.UserInfoRepository_Factory;
+import com.evratix.thinksnsplus.data.source.repository.UserInfoRepository_MembersInjector;
+import com.evratix.thinksnsplus.data.source.repository.UserRepository_Factory;
+import com.evratix.thinksnsplus.data.source.repository.UserRepository_MembersInjector;
 import android.app.Application;
 
 import com.evratix.thinksnsplus.base.AppComponent;
-import com.evratix.thinksnsplus.data.source.local.AccountDataSource;
-import com.evratix.thinksnsplus.data.source.local.AccountDataSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.AccountRemoteSource;
-import com.evratix.thinksnsplus.data.source.local.AccountService;
-import com.evratix.thinksnsplus.data.source.local.AccountService_Factory;
-import com.evratix.thinksnsplus.data.source.local.AccountSourceFactory;
 import com.evratix.thinksnsplus.data.source.local.ActCacheProvider;
-import com.evratix.thinksnsplus.data.source.local.ActFactory;
-import com.evratix.thinksnsplus.data.source.local.ActProvider;
-import com.evratix.thinksnsplus.data.source.local.ActiveDataFactory;
-import com.evratix.thinksnsplus.data.source.local.ActivityDataSource;
-import com.evratix.thinksnsplus.data.source.local.ActivityFactory;
-import com.evratix.thinksnsplus.data.source.local.AlbumRepositoryFactory;
-import com.evratix.thinksnsplus.data.source.local.AlbumSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.ApiServiceFactory;
-import com.evratix.thinksnsplus.data.source.local.ApiServiceFactory2;
-import com.evratix.thinksnsplus.data.source.local.AppDataSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.AppSettingFactory;
-import com.evratix.thinksnsplus.data.source.local.ArticleCacheModule;
-import com.evratix.thinksnsplus.data.source.local.ArticleRepositoryFactory;
-import com.evratix.thinksnsplus.data.source.local.AudioFactory;
-import com.evratix.thinksnsplus.data.source.local.AudioSource;
-import com.evratix.thinksnsplus.data.source.local.AuthFactory;
-import com.evratix.thinksnsplus.data.source.local.AuthRemoteFactory;
-import com.evratix.thinksnsplus.data.source.local.AuthRepositoryFactory;
-import com.evratix.thinksnsplus.data.source.local.AvatarDataSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.AvatarSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.AvatarSourceFactory_Factory;
-import com.evratix.thinksnsplus.data.source.local.BalanceSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.BankSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.BillSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.BuyDataFactory;
-import com.evratix.thinksnsplus.data.source.local.CacheStoreFactory;
-import com.evratix.thinksnsplus.data.source.local.ChatGroupFactory;
-import com.evratix.thinksnsplus.data.source.local.CommentListFactory;
-import com.evratix.thinksnsplus.data.source.local.LocalCacheSource;
-import com.evratix.thinksnsplus.data.source.local.LocalConfigSource;
 import com.evratix.thinksnsplus.data.source.local.LocalDraftSource;
-import com.evratix.thinksnsplus.data.source.local.LocalInjectedSource;
-import com.evratix.thinksnsplus.data.source.local.LocalInjectedSource_Factory;
-import com.evratix.thinksnsplus.data.source.local.LocalInjectedSource_MembersInjector;
-import com.evratix.thinksnsplus.data.source.local.LocalMessageSource;
-import com.evratix.thinksnsplus.data.source.local.LocalMessageSource_Factory;
-import com.evratix.thinksnsplus.data.source.local.LocalProfileSource;
-import com.evratix.thinksnsplus.data.source.local.LocalProfileSource_Factory;
-import com.evratix.thinksnsplus.data.source.local.LocalRecordSource;
-import com.evratix.thinksnsplus.data.source.local.LocalRecordSource_Factory;
-import com.evratix.thinksnsplus.data.source.local.LocalSettingsSource;
-import com.evratix.thinksnsplus.data.source.local.LocalUserSource;
 import com.evratix.thinksnsplus.data.source.remote.ServiceManager;
-import com.evratix.thinksnsplus.data.source.repository.AccountPresenterFactory;
-import com.evratix.thinksnsplus.data.source.repository.AccountRepository;
-import com.evratix.thinksnsplus.data.source.repository.ActRepositoryBinder;
-import com.evratix.thinksnsplus.data.source.repository.ActRepositoryProvider;
-import com.evratix.thinksnsplus.data.source.repository.ActiveRepositoryFactory;
-import com.evratix.thinksnsplus.data.source.repository.ActiveRepositoryHolder;
-import com.evratix.thinksnsplus.data.source.repository.BaseRepository;
-import com.evratix.thinksnsplus.data.source.repository.BaseRepository_Factory;
-import com.evratix.thinksnsplus.data.source.repository.ChatRepositoryFactory;
 import com.evratix.thinksnsplus.data.source.repository.CircleRepository;
 import com.evratix.thinksnsplus.data.source.repository.ClockRemoteSource;
 import com.evratix.thinksnsplus.data.source.repository.CommonRepository;
-import com.evratix.thinksnsplus.data.source.repository.RemoteDataSource;
-import com.evratix.thinksnsplus.data.source.repository.RemoteDataSource_Factory;
 import com.evratix.thinksnsplus.data.source.repository.RepositoryComponentFactory;
 import com.evratix.thinksnsplus.data.source.repository.UserRepository;
 
@@ -85,65 +86,65 @@ import javax.inject.Provider;
 public final class MarketExchangeDetailsComponentImpl implements MarketExchangeDetailsComponent {
   private Provider<Application> applicationProvider;
 
-  private Provider<ApiServiceFactory> apiServiceFactoryProvider;
+  private Provider<UserInfoLocalSource> apiServiceFactoryProvider;
 
-  private Provider<AuthFactory> authFactoryProvider;
+  private Provider<DynamicLocalSource> authFactoryProvider;
 
-  private Provider<ChatGroupFactory> chatGroupFactoryProvider;
+  private Provider<TopicLocalSource> chatGroupFactoryProvider;
 
-  private Provider<LocalSettingsSource> localSettingsSourceProvider;
+  private Provider<DynamicCommentLocalSource> localSettingsSourceProvider;
 
-  private Provider<LocalConfigSource> localConfigSourceProvider;
+  private Provider<DynamicToolLocalSource> localConfigSourceProvider;
 
-  private Provider<AccountService> accountServiceProvider;
+  private Provider<DynamicDigLocalSource> accountServiceProvider;
 
-  private Provider<ActFactory> actFactoryProvider;
+  private Provider<DynamicDetailLocalSource> actFactoryProvider;
 
-  private Provider<LocalProfileSource> localProfileSourceProvider;
+  private Provider<ChatGroupLocalSource> localProfileSourceProvider;
 
-  private Provider<CommentListFactory> commentListFactoryProvider;
+  private Provider<SystemConfigLocalSource> commentListFactoryProvider;
 
-  private Provider<AvatarSourceFactory> avatarSourceFactoryProvider;
+  private Provider<InfoLocalSource> avatarSourceFactoryProvider;
 
-  private Provider<BalanceSourceFactory> balanceSourceFactoryProvider;
+  private Provider<RechargeLocalSource> balanceSourceFactoryProvider;
 
-  private Provider<ActivityFactory> activityFactoryProvider;
+  private Provider<MusicLocalSource> activityFactoryProvider;
 
-  private Provider<LocalUserSource> localUserSourceProvider;
+  private Provider<AuthLocalSource> localUserSourceProvider;
 
-  private Provider<BuyDataFactory> buyDataFactoryProvider;
+  private Provider<QaLocalSource> buyDataFactoryProvider;
 
-  private Provider<AlbumRepositoryFactory> albumRepositoryFactoryProvider;
+  private Provider<AnswerLocalSource> albumRepositoryFactoryProvider;
 
-  private Provider<CacheStoreFactory> cacheStoreFactoryProvider;
+  private Provider<UserTagLocalSource> cacheStoreFactoryProvider;
 
-  private Provider<ActivityDataSource> activityDataSourceProvider;
+  private Provider<CircleLocalSource> activityDataSourceProvider;
 
-  private MembersInjector<LocalInjectedSource> localInjectedSourceMembersInjector;
+  private MembersInjector<CirclePostLocalSource> localInjectedSourceMembersInjector;
 
-  private Provider<LocalInjectedSource> localInjectedSourceProvider;
+  private Provider<CirclePostLocalSource> localInjectedSourceProvider;
 
-  private Provider<AccountDataSourceFactory> accountDataSourceFactoryProvider;
+  private Provider<CommentLocalSource> accountDataSourceFactoryProvider;
 
-  private Provider<LocalCacheSource> localCacheSourceProvider;
+  private Provider<GoodsLocalSource> localCacheSourceProvider;
 
-  private Provider<LocalRecordSource> localRecordSourceProvider;
+  private Provider<AccountLocalSource> localRecordSourceProvider;
 
-  private Provider<AudioSource> audioSourceProvider;
+  private Provider<GroupLocalSource> audioSourceProvider;
 
-  private Provider<LocalMessageSource> localMessageSourceProvider;
+  private Provider<GroupPostLocalSource> localMessageSourceProvider;
 
-  private MembersInjector<BaseRepository> baseRepositoryMembersInjector;
+  private MembersInjector<DataRepository> baseRepositoryMembersInjector;
 
   private Provider<ServiceManager> serviceManagerProvider;
 
-  private Provider<BaseRepository> baseRepositoryProvider;
+  private Provider<DataRepository> baseRepositoryProvider;
 
-  private Provider<RemoteDataSource> remoteDataSourceProvider;
+  private Provider<CommonRepository> remoteDataSourceProvider;
 
-  private MembersInjector<AccountRepository> accountRepositoryMembersInjector;
+  private MembersInjector<UserInfoRepository> accountRepositoryMembersInjector;
 
-  private Provider<AccountRepository> accountRepositoryProvider;
+  private Provider<UserInfoRepository> accountRepositoryProvider;
 
   private MembersInjector<UserRepository> userRepositoryMembersInjector;
 
@@ -151,9 +152,9 @@ public final class MarketExchangeDetailsComponentImpl implements MarketExchangeD
 
   private Provider<LocalDraftSource> localDraftSourceProvider;
 
-  private MembersInjector<CommonRepository> commonRepositoryMembersInjector;
+  private MembersInjector<SystemRepository> commonRepositoryMembersInjector;
 
-  private Provider<CommonRepository> commonRepositoryProvider;
+  private Provider<SystemRepository> commonRepositoryProvider;
 
   private Provider<CircleRepository> circleRepositoryProvider;
 
@@ -198,59 +199,59 @@ public final class MarketExchangeDetailsComponentImpl implements MarketExchangeD
     // The noOp members injector means these sources get no field injection, only the application
     // provider through create.
     this.apiServiceFactoryProvider =
-        AccountSourceFactory.create(MembersInjectors.noOp(), applicationProvider);
+        UserInfoLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
     this.authFactoryProvider =
-        AuthRemoteFactory.create(MembersInjectors.noOp(), applicationProvider);
+        DynamicLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
     this.chatGroupFactoryProvider =
-        BankSourceFactory.create(MembersInjectors.noOp(), applicationProvider);
+        TopicLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
     this.localSettingsSourceProvider =
-        ApiServiceFactory2.create(MembersInjectors.noOp(), applicationProvider);
+        DynamicCommentLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
     this.localConfigSourceProvider =
-        AuthRepositoryFactory.create(MembersInjectors.noOp(), applicationProvider);
+        DynamicToolLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
     this.accountServiceProvider =
-        AccountService_Factory.create(MembersInjectors.noOp(), applicationProvider);
+        DynamicDigLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
     this.actFactoryProvider =
-        ActProvider.create(MembersInjectors.noOp(), applicationProvider);
+        DynamicDetailLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
     this.localProfileSourceProvider =
-        LocalProfileSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
+        ChatGroupLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
     this.commentListFactoryProvider =
-        AppSettingFactory.create(MembersInjectors.noOp(), applicationProvider);
+        SystemConfigLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
     this.avatarSourceFactoryProvider =
-        AvatarSourceFactory_Factory.create(MembersInjectors.noOp(), applicationProvider);
+        InfoLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
     this.balanceSourceFactoryProvider =
-        ArticleRepositoryFactory.create(MembersInjectors.noOp(), applicationProvider);
+        RechargeLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
     this.activityFactoryProvider =
-        ActiveDataFactory.create(MembersInjectors.noOp(), applicationProvider);
+        MusicLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
     this.localUserSourceProvider =
-        AccountRemoteSource.create(MembersInjectors.noOp(), applicationProvider);
+        AuthLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
     this.buyDataFactoryProvider =
-        AvatarDataSourceFactory.create(MembersInjectors.noOp(), applicationProvider);
+        QaLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
     this.albumRepositoryFactoryProvider =
-        AlbumSourceFactory.create(MembersInjectors.noOp(), applicationProvider);
+        AnswerLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
     this.cacheStoreFactoryProvider =
-        BillSourceFactory.create(MembersInjectors.noOp(), applicationProvider);
+        UserTagLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
     this.activityDataSourceProvider =
-        AppDataSourceFactory.create(MembersInjectors.noOp(), applicationProvider);
+        CircleLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
     // This source does get field injection, from activityDataSourceProvider, so that provider must
     // be assigned above this line.
     this.localInjectedSourceMembersInjector =
-        LocalInjectedSource_MembersInjector.create(activityDataSourceProvider);
+        CirclePostLocalSource_MembersInjector.create(activityDataSourceProvider);
     this.localInjectedSourceProvider =
-        LocalInjectedSource_Factory.create(localInjectedSourceMembersInjector, applicationProvider);
+        CirclePostLocalSource_Factory.create(localInjectedSourceMembersInjector, applicationProvider);
     this.accountDataSourceFactoryProvider =
-        ArticleCacheModule.create(MembersInjectors.noOp(), applicationProvider);
+        CommentLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
     this.localCacheSourceProvider =
-        AccountDataSource.create(MembersInjectors.noOp(), applicationProvider);
+        GoodsLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
     this.localRecordSourceProvider =
-        LocalRecordSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
+        AccountLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
     this.audioSourceProvider =
-        AudioFactory.create(MembersInjectors.noOp(), applicationProvider);
+        GroupLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
     this.localMessageSourceProvider =
-        LocalMessageSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
+        GroupPostLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
     // Arguments are positional. They must follow the parameter order of
     // RepositoryComponentFactory.create, and every provider listed has to be assigned above.
     this.baseRepositoryMembersInjector =
-        RepositoryComponentFactory.create(
+        DataRepository_MembersInjector.create(
             applicationProvider,
             apiServiceFactoryProvider,
             authFactoryProvider,
@@ -290,36 +291,36 @@ public final class MarketExchangeDetailsComponentImpl implements MarketExchangeD
     // baseRepositoryProvider feeds both the account repository injector and the presenter injector
     // below, so it must come before both.
     this.baseRepositoryProvider =
-        BaseRepository_Factory.create(baseRepositoryMembersInjector, serviceManagerProvider);
-    this.remoteDataSourceProvider = RemoteDataSource_Factory.create(serviceManagerProvider);
+        DataRepository_Factory.create(baseRepositoryMembersInjector, serviceManagerProvider);
+    this.remoteDataSourceProvider = CommonRepository_Factory.create(serviceManagerProvider);
     this.accountRepositoryMembersInjector =
-        AccountPresenterFactory.create(
+        UserInfoRepository_MembersInjector.create(
             localUserSourceProvider,
             apiServiceFactoryProvider,
             baseRepositoryProvider,
             applicationProvider,
             remoteDataSourceProvider);
     this.accountRepositoryProvider =
-        ChatRepositoryFactory.create(accountRepositoryMembersInjector, serviceManagerProvider);
+        UserInfoRepository_Factory.create(accountRepositoryMembersInjector, serviceManagerProvider);
     // The user repository depends on the account repository provider, which depends on the base
     // repository. These assignments keep that order.
-    this.userRepositoryMembersInjector = ActiveRepositoryFactory.create(accountRepositoryProvider);
+    this.userRepositoryMembersInjector = UserRepository_MembersInjector.create(accountRepositoryProvider);
     this.userRepositoryProvider =
-        ActiveRepositoryHolder.create(userRepositoryMembersInjector, serviceManagerProvider);
+        UserRepository_Factory.create(userRepositoryMembersInjector, serviceManagerProvider);
     this.localDraftSourceProvider =
         ActCacheProvider.create(MembersInjectors.noOp(), applicationProvider);
     // The common repository chain needs localUserSourceProvider and commentListFactoryProvider,
     // both assigned above.
     this.commonRepositoryMembersInjector =
-        ActRepositoryProvider.create(localUserSourceProvider, commentListFactoryProvider);
+        SystemRepository_MembersInjector.create(localUserSourceProvider, commentListFactoryProvider);
     this.commonRepositoryProvider =
-        ActRepositoryBinder.create(
+        SystemRepository_Factory.create(
             commonRepositoryMembersInjector, serviceManagerProvider, applicationProvider);
     this.circleRepositoryProvider = ClockRemoteSource.create(serviceManagerProvider);
     // Seven providers fill the presenter's injected fields after it is constructed.
     // circleRepositoryProvider supplies the CircleRepository field used for the details request.
     this.marketExchangeDetailsPresenterMembersInjector =
-        MarketExchangeDetailsPresenter_MembersInjector.create(
+        ExchangeDetailMembersInjector.create(
             applicationProvider,
             baseRepositoryProvider,
             userRepositoryProvider,

@@ -1,73 +1,73 @@
 package com.evratix.thinksnsplus.modules.home.find.market.exchange.notice;
 
+import com.evratix.thinksnsplus.data.source.local.AccountLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.AnswerLocalSource;
+import com.evratix.thinksnsplus.data.source.local.AnswerLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.AuthLocalSource;
+import com.evratix.thinksnsplus.data.source.local.AuthLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.ChatGroupLocalSource;
+import com.evratix.thinksnsplus.data.source.local.ChatGroupLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.CircleLocalSource;
+import com.evratix.thinksnsplus.data.source.local.CircleLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.CirclePostLocalSource;
+import com.evratix.thinksnsplus.data.source.local.CirclePostLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.CirclePostLocalSource_MembersInjector;
+import com.evratix.thinksnsplus.data.source.local.CommentLocalSource;
+import com.evratix.thinksnsplus.data.source.local.CommentLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.DynamicCommentLocalSource;
+import com.evratix.thinksnsplus.data.source.local.DynamicCommentLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.DynamicDetailLocalSource;
+import com.evratix.thinksnsplus.data.source.local.DynamicDetailLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.DynamicDigLocalSource;
+import com.evratix.thinksnsplus.data.source.local.DynamicDigLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.DynamicLocalSource;
+import com.evratix.thinksnsplus.data.source.local.DynamicLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.DynamicToolLocalSource;
+import com.evratix.thinksnsplus.data.source.local.DynamicToolLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.GoodsLocalSource;
+import com.evratix.thinksnsplus.data.source.local.GoodsLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.GroupLocalSource;
+import com.evratix.thinksnsplus.data.source.local.GroupLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.GroupPostLocalSource;
+import com.evratix.thinksnsplus.data.source.local.GroupPostLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.InfoLocalSource;
+import com.evratix.thinksnsplus.data.source.local.InfoLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.MusicLocalSource;
+import com.evratix.thinksnsplus.data.source.local.MusicLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.QaLocalSource;
+import com.evratix.thinksnsplus.data.source.local.QaLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.RechargeLocalSource;
+import com.evratix.thinksnsplus.data.source.local.RechargeLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.SystemConfigLocalSource;
+import com.evratix.thinksnsplus.data.source.local.SystemConfigLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.TopicLocalSource;
+import com.evratix.thinksnsplus.data.source.local.TopicLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.UserInfoLocalSource;
+import com.evratix.thinksnsplus.data.source.local.UserInfoLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.UserTagLocalSource;
+import com.evratix.thinksnsplus.data.source.local.UserTagLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.repository.CommonRepository;
+import com.evratix.thinksnsplus.data.source.repository.CommonRepository_Factory;
+import com.evratix.thinksnsplus.data.source.repository.DataRepository_Factory;
+import com.evratix.thinksnsplus.data.source.repository.DataRepository_MembersInjector;
+import com.evratix.thinksnsplus.data.source.repository.SystemRepository;
+import com.evratix.thinksnsplus.data.source.repository.SystemRepository_Factory;
+import com.evratix.thinksnsplus.data.source.repository.SystemRepository_MembersInjector;
+import com.evratix.thinksnsplus.data.source.repository.UserInfoRepository;
+import com.evratix.thinksnsplus.data.source.repository.UserInfoRepository_Factory;
+import com.evratix.thinksnsplus.data.source.repository.UserInfoRepository_MembersInjector;
+import com.evratix.thinksnsplus.data.source.repository.UserRepository_Factory;
+import com.evratix.thinksnsplus.data.source.repository.UserRepository_MembersInjector;
 import android.app.Application;
 
 import com.evratix.thinksnsplus.base.AppComponent;
-import com.evratix.thinksnsplus.data.source.local.AccountDataSource;
-import com.evratix.thinksnsplus.data.source.local.AccountDataSourceFactory;
 import com.evratix.thinksnsplus.data.source.local.AccountLocalSource;
-import com.evratix.thinksnsplus.data.source.local.AccountRemoteSource;
-import com.evratix.thinksnsplus.data.source.local.AccountService;
-import com.evratix.thinksnsplus.data.source.local.AccountServiceFactory;
-import com.evratix.thinksnsplus.data.source.local.AccountSourceFactory;
 import com.evratix.thinksnsplus.data.source.local.ActCacheProvider;
 import com.evratix.thinksnsplus.data.source.local.ActCacheSource;
-import com.evratix.thinksnsplus.data.source.local.ActFactory;
-import com.evratix.thinksnsplus.data.source.local.ActProvider;
-import com.evratix.thinksnsplus.data.source.local.ActiveDataFactory;
-import com.evratix.thinksnsplus.data.source.local.ActivityDataSource;
-import com.evratix.thinksnsplus.data.source.local.ActivityFactory;
-import com.evratix.thinksnsplus.data.source.local.ActivityLocalSource;
-import com.evratix.thinksnsplus.data.source.local.ActivityLocalSourceMembersInjector;
-import com.evratix.thinksnsplus.data.source.local.AdLocalSource;
-import com.evratix.thinksnsplus.data.source.local.AdLocalSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.AlbumRepositoryFactory;
-import com.evratix.thinksnsplus.data.source.local.AlbumSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.ApiServiceFactory;
-import com.evratix.thinksnsplus.data.source.local.ApiServiceFactory2;
-import com.evratix.thinksnsplus.data.source.local.ApiServiceSource;
-import com.evratix.thinksnsplus.data.source.local.AppDataSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.AppDataSourceProvider;
-import com.evratix.thinksnsplus.data.source.local.AppSettingFactory;
-import com.evratix.thinksnsplus.data.source.local.ArticleCacheModule;
-import com.evratix.thinksnsplus.data.source.local.ArticleRepositoryFactory;
-import com.evratix.thinksnsplus.data.source.local.AttachmentLocalSource;
-import com.evratix.thinksnsplus.data.source.local.AttachmentLocalSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.AudioFactory;
-import com.evratix.thinksnsplus.data.source.local.AudioLocalSource;
-import com.evratix.thinksnsplus.data.source.local.AuthFactory;
-import com.evratix.thinksnsplus.data.source.local.AuthRemoteFactory;
-import com.evratix.thinksnsplus.data.source.local.AuthRepositoryFactory;
-import com.evratix.thinksnsplus.data.source.local.AuthRepositorySource;
-import com.evratix.thinksnsplus.data.source.local.AvatarDataSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.AvatarSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.AvatarSourceProvider;
-import com.evratix.thinksnsplus.data.source.local.BalanceSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.BankSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.BillSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.BuyDataFactory;
-import com.evratix.thinksnsplus.data.source.local.CacheStoreFactory;
-import com.evratix.thinksnsplus.data.source.local.ChatGroupFactory;
-import com.evratix.thinksnsplus.data.source.local.CommentListFactory;
-import com.evratix.thinksnsplus.data.source.local.CommonLocalSource;
-import com.evratix.thinksnsplus.data.source.local.ConfigLocalSource;
-import com.evratix.thinksnsplus.data.source.local.ConfigLocalSourceFactory;
 import com.evratix.thinksnsplus.data.source.remote.ServiceManager;
-import com.evratix.thinksnsplus.data.source.repository.AccountPresenterFactory;
-import com.evratix.thinksnsplus.data.source.repository.ActRepository;
-import com.evratix.thinksnsplus.data.source.repository.ActRepositoryBinder;
-import com.evratix.thinksnsplus.data.source.repository.ActRepositoryProvider;
-import com.evratix.thinksnsplus.data.source.repository.ActiveRepositoryFactory;
-import com.evratix.thinksnsplus.data.source.repository.ActiveRepositoryHolder;
-import com.evratix.thinksnsplus.data.source.repository.ChatRepository;
-import com.evratix.thinksnsplus.data.source.repository.ChatRepositoryFactory;
 import com.evratix.thinksnsplus.data.source.repository.CircleRepository;
 import com.evratix.thinksnsplus.data.source.repository.ClockRemoteSource;
 import com.evratix.thinksnsplus.data.source.repository.DataRepository;
-import com.evratix.thinksnsplus.data.source.repository.DataRepositoryFactory;
-import com.evratix.thinksnsplus.data.source.repository.RemoteDataSource;
-import com.evratix.thinksnsplus.data.source.repository.RemoteDataSourceFactory;
-import com.evratix.thinksnsplus.data.source.repository.RepositoryComponentFactory;
 import com.evratix.thinksnsplus.data.source.repository.UserRepository;
 
 import dagger.MembersInjector;
@@ -83,11 +83,11 @@ import javax.inject.Provider;
  * only runs the prepared fragment injector.
  */
 public final class DaggerExchangeNoticeListComponent implements ExchangeNoticeListComponent {
-  private MembersInjector<ActivityLocalSource> activityLocalSourceMembersInjector;
+  private MembersInjector<CirclePostLocalSource> activityLocalSourceMembersInjector;
 
-  private MembersInjector<ActRepository> actRepositoryMembersInjector;
+  private MembersInjector<SystemRepository> actRepositoryMembersInjector;
 
-  private MembersInjector<ChatRepository> chatRepositoryMembersInjector;
+  private MembersInjector<UserInfoRepository> chatRepositoryMembersInjector;
 
   private MembersInjector<DataRepository> dataRepositoryMembersInjector;
 
@@ -98,36 +98,36 @@ public final class DaggerExchangeNoticeListComponent implements ExchangeNoticeLi
   private MembersInjector<ExchangeNoticeListFragment> fragmentInjector;
 
   private Provider<Application> applicationProvider;
-  private Provider<AuthFactory> authFactoryProvider;
-  private Provider<ChatGroupFactory> chatGroupFactoryProvider;
-  private Provider<AuthRepositorySource> authRepositorySourceProvider;
-  private Provider<ApiServiceSource> apiServiceSourceProvider;
-  private Provider<AccountService> accountServiceProvider;
-  private Provider<AttachmentLocalSource> attachmentLocalSourceProvider;
-  private Provider<ActFactory> actFactoryProvider;
-  private Provider<ApiServiceFactory> apiServiceFactoryProvider;
-  private Provider<AvatarSourceFactory> avatarSourceFactoryProvider;
-  private Provider<CommentListFactory> commentListFactoryProvider;
-  private Provider<BalanceSourceFactory> balanceSourceFactoryProvider;
-  private Provider<ActivityFactory> activityFactoryProvider;
-  private Provider<BuyDataFactory> buyDataFactoryProvider;
-  private Provider<CommonLocalSource> commonLocalSourceProvider;
-  private Provider<AlbumRepositoryFactory> albumRepositoryFactoryProvider;
-  private Provider<CacheStoreFactory> cacheStoreFactoryProvider;
-  private Provider<ActivityLocalSource> activityLocalSourceProvider;
-  private Provider<AppDataSourceFactory> appDataSourceFactoryProvider;
-  private Provider<AudioLocalSource> audioLocalSourceProvider;
-  private Provider<ConfigLocalSource> configLocalSourceProvider;
-  private Provider<AccountDataSourceFactory> accountDataSourceFactoryProvider;
-  private Provider<AccountLocalSource> accountLocalSourceProvider;
-  private Provider<AdLocalSource> adManagerProvider;
+  private Provider<DynamicLocalSource> authFactoryProvider;
+  private Provider<TopicLocalSource> chatGroupFactoryProvider;
+  private Provider<DynamicToolLocalSource> authRepositorySourceProvider;
+  private Provider<DynamicCommentLocalSource> apiServiceSourceProvider;
+  private Provider<DynamicDigLocalSource> accountServiceProvider;
+  private Provider<ChatGroupLocalSource> attachmentLocalSourceProvider;
+  private Provider<DynamicDetailLocalSource> actFactoryProvider;
+  private Provider<UserInfoLocalSource> apiServiceFactoryProvider;
+  private Provider<InfoLocalSource> avatarSourceFactoryProvider;
+  private Provider<SystemConfigLocalSource> commentListFactoryProvider;
+  private Provider<RechargeLocalSource> balanceSourceFactoryProvider;
+  private Provider<MusicLocalSource> activityFactoryProvider;
+  private Provider<QaLocalSource> buyDataFactoryProvider;
+  private Provider<AuthLocalSource> commonLocalSourceProvider;
+  private Provider<AnswerLocalSource> albumRepositoryFactoryProvider;
+  private Provider<UserTagLocalSource> cacheStoreFactoryProvider;
+  private Provider<CirclePostLocalSource> activityLocalSourceProvider;
+  private Provider<CircleLocalSource> appDataSourceFactoryProvider;
+  private Provider<GroupLocalSource> audioLocalSourceProvider;
+  private Provider<GroupPostLocalSource> configLocalSourceProvider;
+  private Provider<CommentLocalSource> accountDataSourceFactoryProvider;
+  private Provider<GoodsLocalSource> accountLocalSourceProvider;
+  private Provider<AccountLocalSource> adManagerProvider;
   private Provider<DataRepository> dataRepositoryProvider;
   private Provider<ServiceManager> serviceManagerProvider;
-  private Provider<RemoteDataSource> remoteDataSourceProvider;
-  private Provider<ChatRepository> chatRepositoryProvider;
+  private Provider<CommonRepository> remoteDataSourceProvider;
+  private Provider<UserInfoRepository> chatRepositoryProvider;
   private Provider<UserRepository> userRepositoryProvider;
   private Provider<ActCacheSource> actCacheSourceProvider;
-  private Provider<ActRepository> actRepositoryProvider;
+  private Provider<SystemRepository> actRepositoryProvider;
   private Provider<CircleRepository> circleRepositoryProvider;
   private Provider<ExchangeNoticeListPresenter> presenterProvider;
   private Provider<ExchangeNoticeListContract.View> viewProvider;
@@ -166,60 +166,60 @@ public final class DaggerExchangeNoticeListComponent implements ExchangeNoticeLi
 
     // These factories get a no-op members injector, so only their constructor arguments, here the
     // Application provider, reach the objects they build.
-    this.apiServiceFactoryProvider = AccountSourceFactory.create(MembersInjectors.<ApiServiceFactory>noOp(), applicationProvider);
+    this.apiServiceFactoryProvider = UserInfoLocalSource_Factory.create(MembersInjectors.<UserInfoLocalSource>noOp(), applicationProvider);
 
-    this.authFactoryProvider = AuthRemoteFactory.create(MembersInjectors.<AuthFactory>noOp(), applicationProvider);
+    this.authFactoryProvider = DynamicLocalSource_Factory.create(MembersInjectors.<DynamicLocalSource>noOp(), applicationProvider);
 
-    this.chatGroupFactoryProvider = BankSourceFactory.create(MembersInjectors.<ChatGroupFactory>noOp(), applicationProvider);
+    this.chatGroupFactoryProvider = TopicLocalSource_Factory.create(MembersInjectors.<TopicLocalSource>noOp(), applicationProvider);
 
-    this.apiServiceSourceProvider = ApiServiceFactory2.create(MembersInjectors.<ApiServiceSource>noOp(), applicationProvider);
+    this.apiServiceSourceProvider = DynamicCommentLocalSource_Factory.create(MembersInjectors.<DynamicCommentLocalSource>noOp(), applicationProvider);
 
-    this.authRepositorySourceProvider = AuthRepositoryFactory.create(MembersInjectors.<AuthRepositorySource>noOp(), applicationProvider);
+    this.authRepositorySourceProvider = DynamicToolLocalSource_Factory.create(MembersInjectors.<DynamicToolLocalSource>noOp(), applicationProvider);
 
-    this.accountServiceProvider = AccountServiceFactory.create(MembersInjectors.<AccountService>noOp(), applicationProvider);
+    this.accountServiceProvider = DynamicDigLocalSource_Factory.create(MembersInjectors.<DynamicDigLocalSource>noOp(), applicationProvider);
 
-    this.actFactoryProvider = ActProvider.create(MembersInjectors.<ActFactory>noOp(), applicationProvider);
+    this.actFactoryProvider = DynamicDetailLocalSource_Factory.create(MembersInjectors.<DynamicDetailLocalSource>noOp(), applicationProvider);
 
-    this.attachmentLocalSourceProvider = AttachmentLocalSourceFactory.create(MembersInjectors.<AttachmentLocalSource>noOp(), applicationProvider);
+    this.attachmentLocalSourceProvider = ChatGroupLocalSource_Factory.create(MembersInjectors.<ChatGroupLocalSource>noOp(), applicationProvider);
 
-    this.commentListFactoryProvider = AppSettingFactory.create(MembersInjectors.<CommentListFactory>noOp(), applicationProvider);
+    this.commentListFactoryProvider = SystemConfigLocalSource_Factory.create(MembersInjectors.<SystemConfigLocalSource>noOp(), applicationProvider);
 
-    this.avatarSourceFactoryProvider = AvatarSourceProvider.create(MembersInjectors.<AvatarSourceFactory>noOp(), applicationProvider);
+    this.avatarSourceFactoryProvider = InfoLocalSource_Factory.create(MembersInjectors.<InfoLocalSource>noOp(), applicationProvider);
 
-    this.balanceSourceFactoryProvider = ArticleRepositoryFactory.create(MembersInjectors.<BalanceSourceFactory>noOp(), applicationProvider);
+    this.balanceSourceFactoryProvider = RechargeLocalSource_Factory.create(MembersInjectors.<RechargeLocalSource>noOp(), applicationProvider);
 
-    this.activityFactoryProvider = ActiveDataFactory.create(MembersInjectors.<ActivityFactory>noOp(), applicationProvider);
+    this.activityFactoryProvider = MusicLocalSource_Factory.create(MembersInjectors.<MusicLocalSource>noOp(), applicationProvider);
 
-    this.commonLocalSourceProvider = AccountRemoteSource.create(MembersInjectors.<CommonLocalSource>noOp(), applicationProvider);
+    this.commonLocalSourceProvider = AuthLocalSource_Factory.create(MembersInjectors.<AuthLocalSource>noOp(), applicationProvider);
 
-    this.buyDataFactoryProvider = AvatarDataSourceFactory.create(MembersInjectors.<BuyDataFactory>noOp(), applicationProvider);
+    this.buyDataFactoryProvider = QaLocalSource_Factory.create(MembersInjectors.<QaLocalSource>noOp(), applicationProvider);
 
-    this.albumRepositoryFactoryProvider = AlbumSourceFactory.create(MembersInjectors.<AlbumRepositoryFactory>noOp(), applicationProvider);
+    this.albumRepositoryFactoryProvider = AnswerLocalSource_Factory.create(MembersInjectors.<AnswerLocalSource>noOp(), applicationProvider);
 
-    this.cacheStoreFactoryProvider = BillSourceFactory.create(MembersInjectors.<CacheStoreFactory>noOp(), applicationProvider);
+    this.cacheStoreFactoryProvider = UserTagLocalSource_Factory.create(MembersInjectors.<UserTagLocalSource>noOp(), applicationProvider);
 
-    this.appDataSourceFactoryProvider = AppDataSourceProvider.create(MembersInjectors.<AppDataSourceFactory>noOp(), applicationProvider);
+    this.appDataSourceFactoryProvider = CircleLocalSource_Factory.create(MembersInjectors.<CircleLocalSource>noOp(), applicationProvider);
 
-    // ActivityLocalSource gets a real members injector, unlike its neighbours. That is why
+    // CirclePostLocalSource gets a real members injector, unlike its neighbours. That is why
     // appDataSourceFactoryProvider has to be assigned above this line.
-    this.activityLocalSourceMembersInjector = ActivityLocalSourceMembersInjector.create(appDataSourceFactoryProvider);
+    this.activityLocalSourceMembersInjector = CirclePostLocalSource_MembersInjector.create(appDataSourceFactoryProvider);
 
-    this.activityLocalSourceProvider = ActivityDataSource.create(activityLocalSourceMembersInjector, applicationProvider);
+    this.activityLocalSourceProvider = CirclePostLocalSource_Factory.create(activityLocalSourceMembersInjector, applicationProvider);
 
-    this.accountDataSourceFactoryProvider = ArticleCacheModule.create(MembersInjectors.<AccountDataSourceFactory>noOp(), applicationProvider);
+    this.accountDataSourceFactoryProvider = CommentLocalSource_Factory.create(MembersInjectors.<CommentLocalSource>noOp(), applicationProvider);
 
-    this.accountLocalSourceProvider = AccountDataSource.create(MembersInjectors.<AccountLocalSource>noOp(), applicationProvider);
+    this.accountLocalSourceProvider = GoodsLocalSource_Factory.create(MembersInjectors.<GoodsLocalSource>noOp(), applicationProvider);
 
-    this.adManagerProvider = AdLocalSourceFactory.create(MembersInjectors.<AdLocalSource>noOp(), applicationProvider);
+    this.adManagerProvider = AccountLocalSource_Factory.create(MembersInjectors.<AccountLocalSource>noOp(), applicationProvider);
 
-    this.audioLocalSourceProvider = AudioFactory.create(MembersInjectors.<AudioLocalSource>noOp(), applicationProvider);
+    this.audioLocalSourceProvider = GroupLocalSource_Factory.create(MembersInjectors.<GroupLocalSource>noOp(), applicationProvider);
 
-    this.configLocalSourceProvider = ConfigLocalSourceFactory.create(MembersInjectors.<ConfigLocalSource>noOp(), applicationProvider);
+    this.configLocalSourceProvider = GroupPostLocalSource_Factory.create(MembersInjectors.<GroupPostLocalSource>noOp(), applicationProvider);
 
     // Takes the Application provider plus twenty-three others, all assigned above. The argument
     // order must follow the create signature.
     this.dataRepositoryMembersInjector =
-        RepositoryComponentFactory.create(
+        DataRepository_MembersInjector.create(
             applicationProvider,
             apiServiceFactoryProvider,
             authFactoryProvider,
@@ -259,28 +259,28 @@ public final class DaggerExchangeNoticeListComponent implements ExchangeNoticeLi
 
     // Needs dataRepositoryMembersInjector from above. It must itself exist before the chat
     // repository injector two lines down receives it.
-    this.dataRepositoryProvider = DataRepositoryFactory.create(dataRepositoryMembersInjector, serviceManagerProvider);
+    this.dataRepositoryProvider = DataRepository_Factory.create(dataRepositoryMembersInjector, serviceManagerProvider);
 
-    this.remoteDataSourceProvider = RemoteDataSourceFactory.create(serviceManagerProvider);
+    this.remoteDataSourceProvider = CommonRepository_Factory.create(serviceManagerProvider);
 
-    this.chatRepositoryMembersInjector = AccountPresenterFactory.create(commonLocalSourceProvider, apiServiceFactoryProvider, dataRepositoryProvider, applicationProvider, remoteDataSourceProvider);
+    this.chatRepositoryMembersInjector = UserInfoRepository_MembersInjector.create(commonLocalSourceProvider, apiServiceFactoryProvider, dataRepositoryProvider, applicationProvider, remoteDataSourceProvider);
 
-    this.chatRepositoryProvider = ChatRepositoryFactory.create(chatRepositoryMembersInjector, serviceManagerProvider);
+    this.chatRepositoryProvider = UserInfoRepository_Factory.create(chatRepositoryMembersInjector, serviceManagerProvider);
 
     // The repositories form a chain: the data repository feeds the chat repository injector, and
     // the chat repository provider feeds this user repository injector. These assignments must
     // keep this order.
-    this.userRepositoryMembersInjector = ActiveRepositoryFactory.create(chatRepositoryProvider);
+    this.userRepositoryMembersInjector = UserRepository_MembersInjector.create(chatRepositoryProvider);
 
-    this.userRepositoryProvider = ActiveRepositoryHolder.create(userRepositoryMembersInjector, serviceManagerProvider);
+    this.userRepositoryProvider = UserRepository_Factory.create(userRepositoryMembersInjector, serviceManagerProvider);
 
     this.actCacheSourceProvider = ActCacheProvider.create(MembersInjectors.<ActCacheSource>noOp(), applicationProvider);
 
-    this.actRepositoryMembersInjector = ActRepositoryProvider.create(commonLocalSourceProvider, commentListFactoryProvider);
+    this.actRepositoryMembersInjector = SystemRepository_MembersInjector.create(commonLocalSourceProvider, commentListFactoryProvider);
 
     // actRepositoryMembersInjector must be assigned just before this, together with the service
     // manager and application providers.
-    this.actRepositoryProvider = ActRepositoryBinder.create(actRepositoryMembersInjector, serviceManagerProvider, applicationProvider);
+    this.actRepositoryProvider = SystemRepository_Factory.create(actRepositoryMembersInjector, serviceManagerProvider, applicationProvider);
 
     this.circleRepositoryProvider = ClockRemoteSource.create(serviceManagerProvider);
 
