@@ -12,10 +12,10 @@ import com.evratix.thinksnsplus.data.source.repository.UserRepository;
 import javax.inject.Provider;
 
 /**
- * Fills the injectable members of a GroupView from the providers passed in at construction. One
+ * Fills the injectable members of a MyGroupPresenter from the providers passed in at construction. One
  * injector can serve many views.
  */
-public final class GroupMembersInjector implements dagger.MembersInjector<GroupView> {
+public final class GroupMembersInjector implements dagger.MembersInjector<MyGroupPresenter> {
     private final Provider<Application> applicationProvider;
     private final Provider<DataRepository> commonRepositoryProvider;
     private final Provider<UserRepository> userRepositoryProvider;
@@ -25,7 +25,7 @@ public final class GroupMembersInjector implements dagger.MembersInjector<GroupV
     private final Provider<GroupRepository> groupRepositoryProvider;
 
     @Override
-    public void injectMembers(GroupView instance) {
+    public void injectMembers(MyGroupPresenter instance) {
         inject(instance);
     }
 
@@ -55,7 +55,7 @@ public final class GroupMembersInjector implements dagger.MembersInjector<GroupV
             this.groupRepositoryProvider = groupRepositoryProvider;
     }
 
-    public static dagger.MembersInjector<GroupView> create(
+    public static dagger.MembersInjector<MyGroupPresenter> create(
             Provider<Application> applicationProvider,
       Provider<DataRepository> commonRepositoryProvider,
       Provider<UserRepository> userRepositoryProvider,
@@ -71,12 +71,12 @@ public final class GroupMembersInjector implements dagger.MembersInjector<GroupV
      * A null instance is rejected up front, so the error names the cause instead of failing inside
      * a helper call.
      */
-    public void inject(GroupView instance) {
+    public void inject(MyGroupPresenter instance) {
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
     // Order follows the class hierarchy: first the common presenter members (application, then
-    // method injection), then the app-level repositories, and last GroupView's own field.
+    // method injection), then the app-level repositories, and last MyGroupPresenter's own field.
     com.evratix.common.mvp.PresenterInjector.injectApplication(instance, applicationProvider);
         com.evratix.common.mvp.PresenterInjector.injectMethods(instance);
         com.evratix.thinksnsplus.base.AppPresenterInjector.injectCommonRepository(instance, commonRepositoryProvider);
@@ -92,7 +92,7 @@ public final class GroupMembersInjector implements dagger.MembersInjector<GroupV
   /**
    * Sets only groupRepository and leaves every other member untouched, unlike inject.
    */
-  public static void injectGroupRepository(GroupView instance, Provider<GroupRepository> groupRepositoryProvider) {
+  public static void injectGroupRepository(MyGroupPresenter instance, Provider<GroupRepository> groupRepositoryProvider) {
     instance.groupRepository = groupRepositoryProvider.get();
   }
 }

@@ -1,0 +1,22 @@
+package com.evratix.thinksnsplus.modules.home.mine.group;
+
+import android.support.v4.app.Fragment;
+
+import com.evratix.baseproject.base.TSActivity;
+
+/**
+ * 我加入的群组
+ */
+public class MyGroupActivity extends TSActivity<MyGroupPresenter, MyGroupFragment> {
+
+    @Override
+    protected Fragment getFragment() {
+        return new MyGroupFragment();
+    }
+
+    @Override
+    protected void componentInject() {
+        mPresenter = new MyGroupPresenter(mContanierFragment);
+        mPresenter.setupListeners();
+    }
+}
