@@ -65,10 +65,6 @@ import com.evratix.thinksnsplus.data.source.local.ActCacheProvider;
 import com.evratix.thinksnsplus.data.source.local.ActCacheSource;
 import com.evratix.thinksnsplus.data.source.local.AuthLocalSource;
 import com.evratix.thinksnsplus.data.source.local.ClientRepositoryFactory;
-import com.evratix.thinksnsplus.data.source.local.DynamicCacheModule;
-import com.evratix.thinksnsplus.data.source.local.DynamicRepositoryModule;
-import com.evratix.thinksnsplus.data.source.local.MineLocalSource;
-import com.evratix.thinksnsplus.data.source.local.MineLocalSourceFactory;
 import com.evratix.thinksnsplus.data.source.local.RateSourceFactory;
 import com.evratix.thinksnsplus.data.source.remote.ServiceManager;
 import com.evratix.thinksnsplus.data.source.repository.DataRepository;
@@ -78,6 +74,7 @@ import com.evratix.thinksnsplus.data.source.repository.GuideRepositoryWrapper;
 import com.evratix.thinksnsplus.data.source.repository.UserRepository;
 
 import dagger.MembersInjector;
+import dagger.internal.DoubleCheck;
 import dagger.internal.Factory;
 import dagger.internal.MembersInjectors;
 import dagger.internal.Preconditions;
@@ -171,9 +168,9 @@ public final class DaggerMinePresenterComponent implements MinePresenterComponen
 
   private Provider<MineContract.View> mineViewProvider;
 
-  private Provider<MineLocalSource> mineLocalSourceProvider;
+  private Provider<UserInfoLocalSource> mineLocalSourceProvider;
 
-  private Provider<DynamicRepositoryModule> dynamicRepositoryModuleProvider;
+  private Provider<DynamicLocalSource> dynamicRepositoryModuleProvider;
 
   private Provider<MinePresenter> minePresenterProvider;
 
@@ -315,12 +312,12 @@ public final class DaggerMinePresenterComponent implements MinePresenterComponen
     // The view comes from the module passed to the builder, not from AppComponent.
     this.mineViewProvider = MineViewFactory.create(builder.jurisdictionViewModule);
 
-    this.mineLocalSourceProvider = MineLocalSourceFactory.create(MembersInjectors.noOp(), applicationProvider);
+    this.mineLocalSourceProvider = UserInfoLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
 
-    this.dynamicRepositoryModuleProvider = DynamicCacheModule.create(MembersInjectors.noOp(), applicationProvider);
+    this.dynamicRepositoryModuleProvider = DynamicLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
 
     // scoped: one presenter instance per component
-    this.minePresenterProvider = dagger.internal.d.a(JurisdictionPresenterFactory.create(minePresenterMembersInjector, mineViewProvider, mineLocalSourceProvider, chatRepositoryProvider, dynamicRepositoryModuleProvider));
+    this.minePresenterProvider = DoubleCheck.provider(JurisdictionPresenterFactory.create(minePresenterMembersInjector, mineViewProvider, mineLocalSourceProvider, chatRepositoryProvider, dynamicRepositoryModuleProvider));
 
     // Injecting the fragment only sets its presenter, taken from the scoped provider above.
     this.mineFragmentMembersInjector = MineFragment_MembersInjector.create(minePresenterProvider);

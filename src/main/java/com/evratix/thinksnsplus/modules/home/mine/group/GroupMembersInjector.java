@@ -10,6 +10,8 @@ import com.evratix.thinksnsplus.data.source.repository.FollowRepository;
 import com.evratix.thinksnsplus.data.source.repository.GroupRepository;
 import com.evratix.thinksnsplus.data.source.repository.UserRepository;
 
+import com.evratix.thinksnsplus.base.BaseMembersInjector;
+
 import javax.inject.Provider;
 
 /**
@@ -80,11 +82,11 @@ public final class GroupMembersInjector implements dagger.MembersInjector<MyGrou
     // method injection), then the app-level repositories, and last MyGroupPresenter's own field.
     MvpPresenterInjector.injectApplication(instance, applicationProvider);
         MvpPresenterInjector.injectMethods(instance);
-        com.evratix.thinksnsplus.base.AppPresenterInjector.injectCommonRepository(instance, commonRepositoryProvider);
-        com.evratix.thinksnsplus.base.AppPresenterInjector.injectUserRepository(instance, userRepositoryProvider);
-        com.evratix.thinksnsplus.base.AppPresenterInjector.injectLocalDataSource(instance, localDataSourceProvider);
-        com.evratix.thinksnsplus.base.AppPresenterInjector.injectRemoteDataSource(instance, remoteDataSourceProvider);
-        com.evratix.thinksnsplus.base.AppPresenterInjector.injectFollowRepository(instance, followRepositoryProvider);
+        BaseMembersInjector.injectAuthRepository(instance, commonRepositoryProvider);
+        BaseMembersInjector.injectUserInfoRepository(instance, userRepositoryProvider);
+        BaseMembersInjector.injectUserInfoLocalSource(instance, localDataSourceProvider);
+        BaseMembersInjector.injectWalletLocalSource(instance, remoteDataSourceProvider);
+        BaseMembersInjector.injectSystemConfigRepository(instance, followRepositoryProvider);
         // get() is called on every inject, so the provider's scope decides whether views share a
         // GroupRepository.
         instance.groupRepository = groupRepositoryProvider.get();

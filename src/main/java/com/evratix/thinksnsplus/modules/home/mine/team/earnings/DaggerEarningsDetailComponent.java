@@ -71,6 +71,7 @@ import com.evratix.thinksnsplus.data.source.repository.DataRepository_Factory;
 import com.evratix.thinksnsplus.data.source.repository.UserRepository;
 
 import dagger.MembersInjector;
+import dagger.internal.DoubleCheck;
 import dagger.internal.Factory;
 import dagger.internal.MembersInjectors;
 import dagger.internal.Preconditions;
@@ -298,7 +299,7 @@ public final class DaggerEarningsDetailComponent implements EarningsDetailCompon
         EarningsDetailModuleProvideViewFactory.create(builder.earningsDetailModule);
     // one presenter instance per component
     this.presenterProvider =
-        dagger.internal.d.a(
+        DoubleCheck.provider(
             EarningsDetailPresenter_Factory.create(
             presenterMembersInjector,
                 viewProvider));
