@@ -62,8 +62,6 @@ import com.evratix.thinksnsplus.data.source.repository.UserRepository_MembersInj
 import android.app.Application;
 
 import com.evratix.thinksnsplus.base.AppComponent;
-import com.evratix.thinksnsplus.data.source.local.ActCache;
-import com.evratix.thinksnsplus.data.source.local.ActCacheProvider;
 import com.evratix.thinksnsplus.data.source.local.ChatMessageFactory;
 import com.evratix.thinksnsplus.data.source.local.ChatMessageSource;
 import com.evratix.thinksnsplus.data.source.local.ClientRepository;
@@ -81,6 +79,8 @@ import dagger.internal.Factory;
 import dagger.internal.MembersInjectors;
 import dagger.internal.Preconditions;
 
+import com.evratix.thinksnsplus.data.source.local.WalletLocalSource;
+import com.evratix.thinksnsplus.data.source.local.WalletLocalSource_Factory;
 import javax.inject.Provider;
 
 /**
@@ -154,7 +154,7 @@ public final class HomeComponentImpl implements HomeComponent {
 
   private Provider<UserRepository> userRepositoryProvider;
 
-  private Provider<ActCache> actCacheProvider;
+  private Provider<WalletLocalSource> actCacheProvider;
 
   private MembersInjector<SystemRepository> idRepositoryMembersInjector;
 
@@ -304,7 +304,7 @@ public final class HomeComponentImpl implements HomeComponent {
     this.userRepositoryMembersInjector = UserRepository_MembersInjector.create(chatRepositoryProvider);
     this.userRepositoryProvider =
         UserRepository_Factory.create(userRepositoryMembersInjector, serviceManagerProvider);
-    this.actCacheProvider = ActCacheProvider.create(MembersInjectors.noOp(), applicationProvider);
+    this.actCacheProvider = WalletLocalSource_Factory.create(MembersInjectors.<WalletLocalSource>noOp(), applicationProvider);
     this.idRepositoryMembersInjector =
         SystemRepository_MembersInjector.create(accountRemoteProvider, appSettingProvider);
     this.idRepositoryProvider =

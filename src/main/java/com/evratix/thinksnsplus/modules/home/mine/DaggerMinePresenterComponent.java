@@ -61,8 +61,6 @@ import com.evratix.thinksnsplus.data.source.repository.UserRepository_MembersInj
 import android.app.Application;
 
 import com.evratix.thinksnsplus.base.AppComponent;
-import com.evratix.thinksnsplus.data.source.local.ActCacheProvider;
-import com.evratix.thinksnsplus.data.source.local.ActCacheSource;
 import com.evratix.thinksnsplus.data.source.local.AuthLocalSource;
 import com.evratix.thinksnsplus.data.source.local.ClientRepositoryFactory;
 import com.evratix.thinksnsplus.data.source.local.RateSourceFactory;
@@ -79,6 +77,8 @@ import dagger.internal.Factory;
 import dagger.internal.MembersInjectors;
 import dagger.internal.Preconditions;
 
+import com.evratix.thinksnsplus.data.source.local.WalletLocalSource;
+import com.evratix.thinksnsplus.data.source.local.WalletLocalSource_Factory;
 import javax.inject.Provider;
 
 /**
@@ -152,7 +152,7 @@ public final class DaggerMinePresenterComponent implements MinePresenterComponen
 
   private Provider<UserRepository> userRepositoryProvider;
 
-  private Provider<ActCacheSource> actCacheSourceProvider;
+  private Provider<WalletLocalSource> actCacheSourceProvider;
 
   private MembersInjector<SystemRepository> actRepositoryMembersInjector;
 
@@ -293,7 +293,7 @@ public final class DaggerMinePresenterComponent implements MinePresenterComponen
 
     this.userRepositoryProvider = UserRepository_Factory.create(userRepositoryMembersInjector, serviceManagerProvider);
 
-    this.actCacheSourceProvider = ActCacheProvider.create(MembersInjectors.noOp(), applicationProvider);
+    this.actCacheSourceProvider = WalletLocalSource_Factory.create(MembersInjectors.<WalletLocalSource>noOp(), applicationProvider);
 
     this.actRepositoryMembersInjector = SystemRepository_MembersInjector.create(accountCacheSourceProvider, commentListFactoryProvider);
 

@@ -62,8 +62,6 @@ import com.evratix.thinksnsplus.data.source.repository.UserRepository_MembersInj
 import android.app.Application;
 
 import com.evratix.thinksnsplus.base.AppComponent;
-import com.evratix.thinksnsplus.data.source.local.ActCacheProvider;
-import com.evratix.thinksnsplus.data.source.local.DetailCacheSource;
 import com.evratix.thinksnsplus.data.source.local.ExtraCacheSource;
 import com.evratix.thinksnsplus.data.source.local.ExtraCacheSourceFactory;
 import com.evratix.thinksnsplus.data.source.remote.ServiceManager;
@@ -79,6 +77,8 @@ import dagger.internal.Factory;
 import dagger.internal.MembersInjectors;
 import dagger.internal.Preconditions;
 
+import com.evratix.thinksnsplus.data.source.local.WalletLocalSource;
+import com.evratix.thinksnsplus.data.source.local.WalletLocalSource_Factory;
 import javax.inject.Provider;
 
 /**
@@ -102,7 +102,7 @@ public final class DaggerMyFriendsListFragmentComponent implements MyFriendsList
 
   private Provider<UserRepository> userRepositoryProvider;
 
-  private Provider<DetailCacheSource> detailCacheSourceProvider;
+  private Provider<WalletLocalSource> detailCacheSourceProvider;
 
   private MembersInjector<SystemRepository> actRepositoryMembersInjector;
 
@@ -351,9 +351,7 @@ public final class DaggerMyFriendsListFragmentComponent implements MyFriendsList
     this.userRepositoryMembersInjector = UserRepository_MembersInjector.create(chatRepositoryProvider);
     this.userRepositoryProvider =
         UserRepository_Factory.create(userRepositoryMembersInjector, serviceManagerProvider);
-    this.detailCacheSourceProvider = 
-        ActCacheProvider.create(
-            MembersInjectors.noOp(), applicationProvider);
+    this.detailCacheSourceProvider = WalletLocalSource_Factory.create(MembersInjectors.<WalletLocalSource>noOp(), applicationProvider);
     this.actRepositoryMembersInjector =
         SystemRepository_MembersInjector.create(commonCacheSourceProvider, commentListFactoryProvider);
     this.actRepositoryProvider =

@@ -4,17 +4,17 @@ import android.app.Application;
 
 import com.evratix.common.mvp.MvpPresenterInjector;
 import com.evratix.thinksnsplus.base.BaseMembersInjector;
-import com.evratix.thinksnsplus.data.source.local.LocalBeanDataSource;
 import com.evratix.thinksnsplus.data.source.local.LocalCacheDataSource;
-import com.evratix.thinksnsplus.data.source.local.LocalDataSource;
 import com.evratix.thinksnsplus.data.source.repository.BaseRepository;
-import com.evratix.thinksnsplus.data.source.repository.CommonRepository;
 import com.evratix.thinksnsplus.data.source.repository.DataRepository;
 import com.evratix.thinksnsplus.data.source.repository.FriendsRepository;
 import com.evratix.thinksnsplus.data.source.repository.UserRepository;
 
 import dagger.MembersInjector;
 
+import com.evratix.thinksnsplus.data.source.local.AuthLocalSource;
+import com.evratix.thinksnsplus.data.source.local.WalletLocalSource;
+import com.evratix.thinksnsplus.data.source.repository.SystemRepository;
 import javax.inject.Provider;
 
 /**
@@ -29,11 +29,11 @@ public final class MyFriendsListPresenter_MembersInjector
 
   private final Provider<UserRepository> userRepositoryProvider;
 
-  private final Provider<LocalDataSource> localDataSourceProvider;
+  private final Provider<AuthLocalSource> localDataSourceProvider;
 
-  private final Provider<LocalBeanDataSource> localBeanDataSourceProvider;
+  private final Provider<WalletLocalSource> localBeanDataSourceProvider;
 
-  private final Provider<CommonRepository> commonRepositoryProvider;
+  private final Provider<SystemRepository> commonRepositoryProvider;
 
   private final Provider<BaseRepository> baseRepositoryProvider;
 
@@ -45,9 +45,9 @@ public final class MyFriendsListPresenter_MembersInjector
       Provider<Application> applicationProvider,
       Provider<DataRepository> repositoryProvider,
       Provider<UserRepository> userRepositoryProvider,
-      Provider<LocalDataSource> localDataSourceProvider,
-      Provider<LocalBeanDataSource> localBeanDataSourceProvider,
-      Provider<CommonRepository> commonRepositoryProvider,
+      Provider<AuthLocalSource> localDataSourceProvider,
+      Provider<WalletLocalSource> localBeanDataSourceProvider,
+      Provider<SystemRepository> commonRepositoryProvider,
       Provider<BaseRepository> baseRepositoryProvider,
       Provider<FriendsRepository> friendsRepositoryProvider,
       Provider<LocalCacheDataSource> localCacheDataSourceProvider) {
@@ -77,9 +77,9 @@ public final class MyFriendsListPresenter_MembersInjector
       Provider<Application> applicationProvider,
       Provider<DataRepository> repositoryProvider,
       Provider<UserRepository> userRepositoryProvider,
-      Provider<LocalDataSource> localDataSourceProvider,
-      Provider<LocalBeanDataSource> localBeanDataSourceProvider,
-      Provider<CommonRepository> commonRepositoryProvider,
+      Provider<AuthLocalSource> localDataSourceProvider,
+      Provider<WalletLocalSource> localBeanDataSourceProvider,
+      Provider<SystemRepository> commonRepositoryProvider,
       Provider<BaseRepository> baseRepositoryProvider,
       Provider<FriendsRepository> friendsRepositoryProvider,
       Provider<LocalCacheDataSource> localCacheDataSourceProvider) {

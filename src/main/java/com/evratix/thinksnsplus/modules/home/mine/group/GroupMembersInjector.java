@@ -3,15 +3,15 @@ package com.evratix.thinksnsplus.modules.home.mine.group;
 import com.evratix.common.mvp.MvpPresenterInjector;
 import android.app.Application;
 
-import com.evratix.thinksnsplus.data.source.store.LocalDataSource;
-import com.evratix.thinksnsplus.data.source.store.RemoteDataSource;
 import com.evratix.thinksnsplus.data.source.repository.DataRepository;
-import com.evratix.thinksnsplus.data.source.repository.FollowRepository;
 import com.evratix.thinksnsplus.data.source.repository.GroupRepository;
 import com.evratix.thinksnsplus.data.source.repository.UserRepository;
 
 import com.evratix.thinksnsplus.base.BaseMembersInjector;
 
+import com.evratix.thinksnsplus.data.source.local.AuthLocalSource;
+import com.evratix.thinksnsplus.data.source.local.WalletLocalSource;
+import com.evratix.thinksnsplus.data.source.repository.SystemRepository;
 import javax.inject.Provider;
 
 /**
@@ -22,9 +22,9 @@ public final class GroupMembersInjector implements dagger.MembersInjector<MyGrou
     private final Provider<Application> applicationProvider;
     private final Provider<DataRepository> commonRepositoryProvider;
     private final Provider<UserRepository> userRepositoryProvider;
-    private final Provider<LocalDataSource> localDataSourceProvider;
-    private final Provider<RemoteDataSource> remoteDataSourceProvider;
-    private final Provider<FollowRepository> followRepositoryProvider;
+    private final Provider<AuthLocalSource> localDataSourceProvider;
+    private final Provider<WalletLocalSource> remoteDataSourceProvider;
+    private final Provider<SystemRepository> followRepositoryProvider;
     private final Provider<GroupRepository> groupRepositoryProvider;
 
     @Override
@@ -36,9 +36,9 @@ public final class GroupMembersInjector implements dagger.MembersInjector<MyGrou
     Provider<Application> applicationProvider,
     Provider<DataRepository> commonRepositoryProvider,
     Provider<UserRepository> userRepositoryProvider,
-    Provider<LocalDataSource> localDataSourceProvider,
-    Provider<RemoteDataSource> remoteDataSourceProvider,
-    Provider<FollowRepository> followRepositoryProvider,
+    Provider<AuthLocalSource> localDataSourceProvider,
+    Provider<WalletLocalSource> remoteDataSourceProvider,
+    Provider<SystemRepository> followRepositoryProvider,
         Provider<GroupRepository> groupRepositoryProvider) {
           // These asserts run only when assertions are enabled. Otherwise a null provider is
           // accepted here and fails only when inject uses it.
@@ -62,9 +62,9 @@ public final class GroupMembersInjector implements dagger.MembersInjector<MyGrou
             Provider<Application> applicationProvider,
       Provider<DataRepository> commonRepositoryProvider,
       Provider<UserRepository> userRepositoryProvider,
-      Provider<LocalDataSource> localDataSourceProvider,
-      Provider<RemoteDataSource> remoteDataSourceProvider,
-      Provider<FollowRepository> followRepositoryProvider,
+      Provider<AuthLocalSource> localDataSourceProvider,
+      Provider<WalletLocalSource> remoteDataSourceProvider,
+      Provider<SystemRepository> followRepositoryProvider,
         Provider<GroupRepository> groupRepositoryProvider) {
       return new GroupMembersInjector(
               applicationProvider, commonRepositoryProvider, userRepositoryProvider, localDataSourceProvider, remoteDataSourceProvider, followRepositoryProvider, groupRepositoryProvider);

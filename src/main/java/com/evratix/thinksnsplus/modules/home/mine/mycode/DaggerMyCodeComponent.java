@@ -62,8 +62,6 @@ import com.evratix.thinksnsplus.data.source.repository.UserRepository_MembersInj
 import android.app.Application;
 
 import com.evratix.thinksnsplus.base.AppComponent;
-import com.evratix.thinksnsplus.data.source.local.FileDataSource;
-import com.evratix.thinksnsplus.data.source.local.FileDataSourceFactory;
 import com.evratix.thinksnsplus.data.source.repository.DataRepository;
 import com.evratix.thinksnsplus.data.source.repository.DataRepositoryMembersInjector;
 import com.evratix.thinksnsplus.data.source.repository.UserRepository;
@@ -78,6 +76,8 @@ import dagger.internal.Factory;
 import dagger.internal.MembersInjectors;
 import dagger.internal.Preconditions;
 
+import com.evratix.thinksnsplus.data.source.local.WalletLocalSource;
+import com.evratix.thinksnsplus.data.source.local.WalletLocalSource_Factory;
 import javax.inject.Provider;
 
 /**
@@ -151,7 +151,7 @@ public final class DaggerMyCodeComponent implements MyCodeComponent {
 
   private Provider<UserRepository> commentRepositoryProvider;
 
-  private Provider<FileDataSource> fileDataSourceProvider;
+  private Provider<WalletLocalSource> fileDataSourceProvider;
 
   private MembersInjector<SystemRepository> shareRepositoryInjector;
 
@@ -354,8 +354,7 @@ public final class DaggerMyCodeComponent implements MyCodeComponent {
         UserRepository_Factory.create(
             this.commentRepositoryInjector, this.remoteServiceManagerProvider);
 
-    this.fileDataSourceProvider =
-        FileDataSourceFactory.create(MembersInjectors.<FileDataSource>noOp(), this.applicationProvider);
+    this.fileDataSourceProvider = WalletLocalSource_Factory.create(MembersInjectors.<WalletLocalSource>noOp(), applicationProvider);
 
     this.shareRepositoryInjector =
         SystemRepository_MembersInjector.create(this.languageDataSourceProvider, this.locationDataSourceProvider);

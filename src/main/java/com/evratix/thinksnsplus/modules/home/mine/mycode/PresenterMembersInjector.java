@@ -4,15 +4,15 @@ import com.evratix.common.mvp.MvpPresenterInjector;
 import android.app.Application;
 
 import com.evratix.thinksnsplus.base.BaseMembersInjector;
-import com.evratix.thinksnsplus.data.source.local.FileDataSource;
-import com.evratix.thinksnsplus.data.source.local.LanguageDataSource;
 import com.evratix.thinksnsplus.data.source.repository.DataRepository;
-import com.evratix.thinksnsplus.data.source.repository.ShareRepository;
 import com.evratix.thinksnsplus.data.source.repository.UserRepository;
 import com.evratix.thinksnsplus.utils.share.SharePolicyV2;
 
 import dagger.MembersInjector;
 
+import com.evratix.thinksnsplus.data.source.local.AuthLocalSource;
+import com.evratix.thinksnsplus.data.source.local.WalletLocalSource;
+import com.evratix.thinksnsplus.data.source.repository.SystemRepository;
 import javax.inject.Provider;
 
 /**
@@ -26,11 +26,11 @@ public final class PresenterMembersInjector implements MembersInjector<MyCodePre
 
   private final Provider<UserRepository> commentRepositoryProvider;
 
-  private final Provider<LanguageDataSource> languageDataSourceProvider;
+  private final Provider<AuthLocalSource> languageDataSourceProvider;
 
-  private final Provider<FileDataSource> fileDataSourceProvider;
+  private final Provider<WalletLocalSource> fileDataSourceProvider;
 
-  private final Provider<ShareRepository> shareRepositoryProvider;
+  private final Provider<SystemRepository> shareRepositoryProvider;
 
   private final Provider<SharePolicyV2> sharePolicyProvider;
 
@@ -38,9 +38,9 @@ public final class PresenterMembersInjector implements MembersInjector<MyCodePre
       Provider<Application> applicationProvider,
       Provider<DataRepository> userRepositoryProvider,
       Provider<UserRepository> commentRepositoryProvider,
-      Provider<LanguageDataSource> languageDataSourceProvider,
-      Provider<FileDataSource> fileDataSourceProvider,
-      Provider<ShareRepository> shareRepositoryProvider,
+      Provider<AuthLocalSource> languageDataSourceProvider,
+      Provider<WalletLocalSource> fileDataSourceProvider,
+      Provider<SystemRepository> shareRepositoryProvider,
       Provider<SharePolicyV2> sharePolicyProvider) {
     // These asserts only run with assertions enabled. Otherwise a null provider surfaces as an
     // exception during injection.
@@ -64,9 +64,9 @@ public final class PresenterMembersInjector implements MembersInjector<MyCodePre
       Provider<Application> applicationProvider,
       Provider<DataRepository> userRepositoryProvider,
       Provider<UserRepository> commentRepositoryProvider,
-      Provider<LanguageDataSource> languageDataSourceProvider,
-      Provider<FileDataSource> fileDataSourceProvider,
-      Provider<ShareRepository> shareRepositoryProvider,
+      Provider<AuthLocalSource> languageDataSourceProvider,
+      Provider<WalletLocalSource> fileDataSourceProvider,
+      Provider<SystemRepository> shareRepositoryProvider,
       Provider<SharePolicyV2> sharePolicyProvider) {
     return new PresenterMembersInjector(
         applicationProvider,

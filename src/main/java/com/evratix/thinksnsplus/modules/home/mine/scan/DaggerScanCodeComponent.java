@@ -50,8 +50,6 @@ import com.evratix.thinksnsplus.data.source.local.GroupLocalSource;
 import com.evratix.thinksnsplus.data.source.local.GroupLocalSource_Factory;
 import com.evratix.thinksnsplus.data.source.local.MusicLocalSource;
 import com.evratix.thinksnsplus.data.source.local.MusicLocalSource_Factory;
-import com.evratix.thinksnsplus.data.source.local.SettingLocalSource;
-import com.evratix.thinksnsplus.data.source.local.SettingLocalSource_Factory;
 import com.evratix.thinksnsplus.data.source.local.SystemConfigLocalSource;
 import com.evratix.thinksnsplus.data.source.local.SystemConfigLocalSource_Factory;
 import com.evratix.thinksnsplus.data.source.local.TopicLocalSource;
@@ -74,6 +72,8 @@ import dagger.internal.Factory;
 import dagger.internal.MembersInjectors;
 import dagger.internal.Preconditions;
 
+import com.evratix.thinksnsplus.data.source.local.WalletLocalSource;
+import com.evratix.thinksnsplus.data.source.local.WalletLocalSource_Factory;
 import javax.inject.Provider;
 
 /**
@@ -147,7 +147,7 @@ public final class DaggerScanCodeComponent implements ScanCodeComponent {
 
   private Provider<UserRepository> systemRepositoryProvider;
 
-  private Provider<SettingLocalSource> settingLocalSourceProvider;
+  private Provider<WalletLocalSource> settingLocalSourceProvider;
 
   private MembersInjector<SystemRepository> topicRepositoryMembersInjector;
 
@@ -314,7 +314,7 @@ public final class DaggerScanCodeComponent implements ScanCodeComponent {
     this.systemRepositoryProvider = UserRepository_Factory.create(systemRepositoryMembersInjector, serviceManagerProvider);
 
     // Assigned this late because only the presenter uses it. None of the repositories need it.
-    this.settingLocalSourceProvider = SettingLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
+    this.settingLocalSourceProvider = WalletLocalSource_Factory.create(MembersInjectors.<WalletLocalSource>noOp(), applicationProvider);
 
     this.topicRepositoryMembersInjector = SystemRepository_MembersInjector.create(userInfoLocalSourceProvider, topicLocalSourceProvider);
 

@@ -4,14 +4,14 @@ import com.evratix.thinksnsplus.base.BaseMembersInjector;
 import com.evratix.common.mvp.MvpPresenterInjector;
 import android.app.Application;
 
-import com.evratix.thinksnsplus.data.source.local.SettingLocalSource;
-import com.evratix.thinksnsplus.data.source.local.UserInfoLocalSource;
-import com.evratix.thinksnsplus.data.source.repository.BaseRepository;
 import com.evratix.thinksnsplus.data.source.repository.SystemRepository;
-import com.evratix.thinksnsplus.data.source.repository.TopicRepository;
 
 import dagger.MembersInjector;
 
+import com.evratix.thinksnsplus.data.source.repository.DataRepository;
+import com.evratix.thinksnsplus.data.source.repository.UserRepository;
+import com.evratix.thinksnsplus.data.source.local.AuthLocalSource;
+import com.evratix.thinksnsplus.data.source.local.WalletLocalSource;
 import javax.inject.Provider;
 
 /**
@@ -21,23 +21,23 @@ import javax.inject.Provider;
 public final class ScanCodeFragmentMembersInjector implements MembersInjector<ScanCodePresenter> {
   private final Provider<Application> applicationProvider;
 
-  private final Provider<BaseRepository> repositoryProvider;
+  private final Provider<DataRepository> repositoryProvider;
 
-  private final Provider<SystemRepository> systemRepositoryProvider;
+  private final Provider<UserRepository> systemRepositoryProvider;
 
-  private final Provider<UserInfoLocalSource> userInfoLocalSourceProvider;
+  private final Provider<AuthLocalSource> userInfoLocalSourceProvider;
 
-  private final Provider<SettingLocalSource> settingLocalSourceProvider;
+  private final Provider<WalletLocalSource> settingLocalSourceProvider;
 
-  private final Provider<TopicRepository> topicRepositoryProvider;
+  private final Provider<SystemRepository> topicRepositoryProvider;
 
   public ScanCodeFragmentMembersInjector(
       Provider<Application> applicationProvider,
-      Provider<BaseRepository> repositoryProvider,
-      Provider<SystemRepository> systemRepositoryProvider,
-      Provider<UserInfoLocalSource> userInfoLocalSourceProvider,
-      Provider<SettingLocalSource> settingLocalSourceProvider,
-      Provider<TopicRepository> topicRepositoryProvider) {
+      Provider<DataRepository> repositoryProvider,
+      Provider<UserRepository> systemRepositoryProvider,
+      Provider<AuthLocalSource> userInfoLocalSourceProvider,
+      Provider<WalletLocalSource> settingLocalSourceProvider,
+      Provider<SystemRepository> topicRepositoryProvider) {
     // Asserts only run with assertions enabled. Without them a null provider is stored, and it
     // fails only when injection uses it.
     assert applicationProvider != null;
@@ -56,11 +56,11 @@ public final class ScanCodeFragmentMembersInjector implements MembersInjector<Sc
 
   public static MembersInjector<ScanCodePresenter> create(
       Provider<Application> applicationProvider,
-      Provider<BaseRepository> repositoryProvider,
-      Provider<SystemRepository> systemRepositoryProvider,
-      Provider<UserInfoLocalSource> userInfoLocalSourceProvider,
-      Provider<SettingLocalSource> settingLocalSourceProvider,
-      Provider<TopicRepository> topicRepositoryProvider) {
+      Provider<DataRepository> repositoryProvider,
+      Provider<UserRepository> systemRepositoryProvider,
+      Provider<AuthLocalSource> userInfoLocalSourceProvider,
+      Provider<WalletLocalSource> settingLocalSourceProvider,
+      Provider<SystemRepository> topicRepositoryProvider) {
     return new ScanCodeFragmentMembersInjector(
         applicationProvider, repositoryProvider, systemRepositoryProvider, userInfoLocalSourceProvider,
         settingLocalSourceProvider, topicRepositoryProvider);

@@ -62,8 +62,6 @@ import com.evratix.thinksnsplus.data.source.repository.UserRepository_MembersInj
 import android.app.Application;
 
 import com.evratix.thinksnsplus.base.AppComponent;
-import com.evratix.thinksnsplus.data.source.local.CurrencyDataSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.DuDataSource;
 import com.evratix.thinksnsplus.data.source.repository.CurrencyRepository;
 import com.evratix.thinksnsplus.data.source.repository.CurrencyRepositoryFactory;
 import com.evratix.thinksnsplus.data.source.repository.DataRepository;
@@ -77,6 +75,8 @@ import dagger.internal.Factory;
 import dagger.internal.MembersInjectors;
 import dagger.internal.Preconditions;
 
+import com.evratix.thinksnsplus.data.source.local.WalletLocalSource;
+import com.evratix.thinksnsplus.data.source.local.WalletLocalSource_Factory;
 import javax.inject.Provider;
 
 /**
@@ -115,7 +115,7 @@ public final class DaggerMyTeamComponent implements MyTeamComponent {
   private Provider<UserRepository> repositoryDelegateProvider;
   private Provider<CurrencyRepository> walletRepositoryProvider;
   private Provider<SystemRepository> teamRepositoryProvider;
-  private Provider<DuDataSource> currencyProvider;
+  private Provider<WalletLocalSource> currencyProvider;
   private MembersInjector<DataRepository> repositoryMembers;
   private Provider<CommonRepository> userRemoteProvider;
   private MembersInjector<UserInfoRepository> membersInjectorProvider;
@@ -241,7 +241,7 @@ public final class DaggerMyTeamComponent implements MyTeamComponent {
     this.repositoryDelegateProvider =
         UserRepository_Factory.create(
             repositoryDelegate, serviceManagerProvider);
-    this.currencyProvider = CurrencyDataSourceFactory.create(MembersInjectors.noOp(), applicationProvider);
+    this.currencyProvider = WalletLocalSource_Factory.create(MembersInjectors.<WalletLocalSource>noOp(), applicationProvider);
     // teamMembersInjector must exist before teamRepositoryProvider on the next line.
     this.teamMembersInjector = SystemRepository_MembersInjector.create(dqDataSourceProvider, commentListProvider);
     this.teamRepositoryProvider = SystemRepository_Factory.create(teamMembersInjector, serviceManagerProvider, applicationProvider);

@@ -4,15 +4,15 @@ import android.app.Application;
 
 import com.evratix.common.mvp.MvpPresenterInjector;
 import com.evratix.thinksnsplus.base.BaseMembersInjector;
-import com.evratix.thinksnsplus.data.source.local.SharedLocalSource;
-import com.evratix.thinksnsplus.data.source.local.SystemLocalSource;
-import com.evratix.thinksnsplus.data.source.repository.CommonRepository;
 import com.evratix.thinksnsplus.data.source.repository.CurrencyRepository;
 import com.evratix.thinksnsplus.data.source.repository.DataRepository;
 import com.evratix.thinksnsplus.data.source.repository.UserRepository;
 
 import dagger.MembersInjector;
 
+import com.evratix.thinksnsplus.data.source.local.AuthLocalSource;
+import com.evratix.thinksnsplus.data.source.local.WalletLocalSource;
+import com.evratix.thinksnsplus.data.source.repository.SystemRepository;
 import javax.inject.Provider;
 
 /**
@@ -22,9 +22,9 @@ public final class MyTeamPresenterMembersInjector implements MembersInjector<MyT
     private final Provider<Application> applicationProvider;
     private final Provider<DataRepository> repositoryProvider;
     private final Provider<UserRepository> userRepositoryProvider;
-    private final Provider<SharedLocalSource> sharedLocalSourceProvider;
-    private final Provider<SystemLocalSource> systemLocalSourceProvider;
-    private final Provider<CommonRepository> commonRepositoryProvider;
+    private final Provider<AuthLocalSource> sharedLocalSourceProvider;
+    private final Provider<WalletLocalSource> systemLocalSourceProvider;
+    private final Provider<SystemRepository> commonRepositoryProvider;
     private final Provider<CurrencyRepository> currencyRepositoryProvider;
 
     /**
@@ -35,9 +35,9 @@ public final class MyTeamPresenterMembersInjector implements MembersInjector<MyT
             Provider<Application> applicationProvider,
             Provider<DataRepository> repositoryProvider,
             Provider<UserRepository> userRepositoryProvider,
-            Provider<SharedLocalSource> sharedLocalSourceProvider,
-            Provider<SystemLocalSource> systemLocalSourceProvider,
-            Provider<CommonRepository> commonRepositoryProvider,
+            Provider<AuthLocalSource> sharedLocalSourceProvider,
+            Provider<WalletLocalSource> systemLocalSourceProvider,
+            Provider<SystemRepository> commonRepositoryProvider,
             Provider<CurrencyRepository> currencyRepositoryProvider) {
         assert applicationProvider != null;
         this.applicationProvider = applicationProvider;
@@ -64,9 +64,9 @@ public final class MyTeamPresenterMembersInjector implements MembersInjector<MyT
             Provider<Application> applicationProvider,
             Provider<DataRepository> repositoryProvider,
             Provider<UserRepository> userRepositoryProvider,
-            Provider<SharedLocalSource> sharedLocalSourceProvider,
-            Provider<SystemLocalSource> systemLocalSourceProvider,
-            Provider<CommonRepository> commonRepositoryProvider,
+            Provider<AuthLocalSource> sharedLocalSourceProvider,
+            Provider<WalletLocalSource> systemLocalSourceProvider,
+            Provider<SystemRepository> commonRepositoryProvider,
             Provider<CurrencyRepository> currencyRepositoryProvider) {
         return new MyTeamPresenterMembersInjector(applicationProvider, repositoryProvider, userRepositoryProvider, sharedLocalSourceProvider, systemLocalSourceProvider, commonRepositoryProvider, currencyRepositoryProvider);
     }
@@ -93,7 +93,7 @@ public final class MyTeamPresenterMembersInjector implements MembersInjector<MyT
     /**
      * Sets only the currency repository and leaves the base fields as they are.
      */
-    public static void injectRepository(MyTeamPresenter instance, Provider<CurrencyRepository> repositoryProvider) {
+    public static void injectRepository(MyTeamPresenter instance, Provider<DataRepository> repositoryProvider) {
         instance.repository = repositoryProvider.get();
     }
 }

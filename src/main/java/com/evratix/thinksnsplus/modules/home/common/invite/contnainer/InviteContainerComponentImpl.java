@@ -62,8 +62,6 @@ import com.evratix.thinksnsplus.data.source.repository.UserRepository_MembersInj
 import android.app.Application;
 
 import com.evratix.thinksnsplus.base.AppComponent;
-import com.evratix.thinksnsplus.data.source.local.InviteSource;
-import com.evratix.thinksnsplus.data.source.local.InviteSourceFactory;
 import com.evratix.thinksnsplus.data.source.remote.ServiceManager;
 import com.evratix.thinksnsplus.data.source.repository.DataRepository;
 import com.evratix.thinksnsplus.data.source.repository.UserRepository;
@@ -80,6 +78,8 @@ import dagger.internal.Factory;
 import dagger.internal.MembersInjectors;
 import dagger.internal.Preconditions;
 
+import com.evratix.thinksnsplus.data.source.local.WalletLocalSource;
+import com.evratix.thinksnsplus.data.source.local.WalletLocalSource_Factory;
 import javax.inject.Provider;
 
 /**
@@ -153,7 +153,7 @@ public final class InviteContainerComponentImpl implements InviteContainerCompon
 
   private Provider<UserRepository> activeRepositoryProvider;
 
-  private Provider<InviteSource> inviteSourceProvider;
+  private Provider<WalletLocalSource> inviteSourceProvider;
 
   private MembersInjector<SystemRepository> recordRepositoryMembersInjector;
 
@@ -347,8 +347,7 @@ public final class InviteContainerComponentImpl implements InviteContainerCompon
     this.activeRepositoryProvider =
         UserRepository_Factory.create(activeRepositoryMembersInjector, serviceManagerProvider);
 
-    this.inviteSourceProvider =
-        InviteSourceFactory.create(MembersInjectors.<InviteSource>noOp(), applicationProvider);
+    this.inviteSourceProvider = WalletLocalSource_Factory.create(MembersInjectors.<WalletLocalSource>noOp(), applicationProvider);
 
     // SystemRepository draws only on the channel and tag sources.
     this.recordRepositoryMembersInjector =

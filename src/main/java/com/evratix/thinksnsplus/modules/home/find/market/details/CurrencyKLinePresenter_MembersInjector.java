@@ -4,16 +4,16 @@ import android.app.Application;
 
 import com.evratix.common.mvp.MvpPresenterInjector;
 import com.evratix.thinksnsplus.base.BaseMembersInjector;
-import com.evratix.thinksnsplus.data.source.a.DqDataSource;
-import com.evratix.thinksnsplus.data.source.a.DuDataSource;
 import com.evratix.thinksnsplus.data.source.repository.CircleRepository;
 import com.evratix.thinksnsplus.data.source.repository.DataRepository;
-import com.evratix.thinksnsplus.data.source.repository.IdRepository;
 import com.evratix.thinksnsplus.data.source.repository.UserRepository;
 import com.evratix.thinksnsplus.utils.share.SharePolicyV2;
 
 import dagger.MembersInjector;
 
+import com.evratix.thinksnsplus.data.source.local.AuthLocalSource;
+import com.evratix.thinksnsplus.data.source.local.WalletLocalSource;
+import com.evratix.thinksnsplus.data.source.repository.SystemRepository;
 import javax.inject.Provider;
 
 /**
@@ -24,15 +24,15 @@ public final class CurrencyKLinePresenter_MembersInjector implements MembersInje
   private final Provider<Application> applicationProvider;
   private final Provider<DataRepository> dataRepositoryProvider;
   private final Provider<UserRepository> userRepositoryProvider;
-  private final Provider<DqDataSource> dqDataSourceProvider;
-  private final Provider<DuDataSource> duDataSourceProvider;
-  private final Provider<IdRepository> idRepositoryProvider;
+  private final Provider<AuthLocalSource> dqDataSourceProvider;
+  private final Provider<WalletLocalSource> duDataSourceProvider;
+  private final Provider<SystemRepository> idRepositoryProvider;
   private final Provider<CircleRepository> circleRepositoryProvider;
   private final Provider<SharePolicyV2> sharePolicyProvider;
   /**
    * Every provider must be non-null. The asserts enforce this only when assertions are enabled.
    */
-  public CurrencyKLinePresenter_MembersInjector(Provider<Application> applicationProvider, Provider<DataRepository> dataRepositoryProvider, Provider<UserRepository> userRepositoryProvider, Provider<DqDataSource> dqDataSourceProvider, Provider<DuDataSource> duDataSourceProvider, Provider<IdRepository> idRepositoryProvider, Provider<CircleRepository> circleRepositoryProvider, Provider<SharePolicyV2> sharePolicyProvider) {
+  public CurrencyKLinePresenter_MembersInjector(Provider<Application> applicationProvider, Provider<DataRepository> dataRepositoryProvider, Provider<UserRepository> userRepositoryProvider, Provider<AuthLocalSource> dqDataSourceProvider, Provider<WalletLocalSource> duDataSourceProvider, Provider<SystemRepository> idRepositoryProvider, Provider<CircleRepository> circleRepositoryProvider, Provider<SharePolicyV2> sharePolicyProvider) {
     assert applicationProvider != null;
     this.applicationProvider = applicationProvider;
     assert dataRepositoryProvider != null;
@@ -50,7 +50,7 @@ public final class CurrencyKLinePresenter_MembersInjector implements MembersInje
     assert sharePolicyProvider != null;
     this.sharePolicyProvider = sharePolicyProvider;
   }
-  public static MembersInjector<CurrencyKLinePresenter> create(Provider<Application> applicationProvider, Provider<DataRepository> dataRepositoryProvider, Provider<UserRepository> userRepositoryProvider, Provider<DqDataSource> dqDataSourceProvider, Provider<DuDataSource> duDataSourceProvider, Provider<IdRepository> idRepositoryProvider, Provider<CircleRepository> circleRepositoryProvider, Provider<SharePolicyV2> sharePolicyProvider) {
+  public static MembersInjector<CurrencyKLinePresenter> create(Provider<Application> applicationProvider, Provider<DataRepository> dataRepositoryProvider, Provider<UserRepository> userRepositoryProvider, Provider<AuthLocalSource> dqDataSourceProvider, Provider<WalletLocalSource> duDataSourceProvider, Provider<SystemRepository> idRepositoryProvider, Provider<CircleRepository> circleRepositoryProvider, Provider<SharePolicyV2> sharePolicyProvider) {
     return new CurrencyKLinePresenter_MembersInjector(applicationProvider, dataRepositoryProvider, userRepositoryProvider, dqDataSourceProvider, duDataSourceProvider, idRepositoryProvider, circleRepositoryProvider, sharePolicyProvider);
   }
   @Override

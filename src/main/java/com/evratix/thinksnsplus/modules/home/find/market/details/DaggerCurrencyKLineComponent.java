@@ -63,7 +63,6 @@ import android.app.Application;
 
 import com.evratix.thinksnsplus.base.AppComponent;
 import com.evratix.thinksnsplus.data.source.a.DuDataSource;
-import com.evratix.thinksnsplus.data.source.a.ActCacheProvider;
 import com.evratix.thinksnsplus.data.source.remote.ServiceManager;
 import com.evratix.thinksnsplus.data.source.repository.CircleRepository;
 import com.evratix.thinksnsplus.data.source.repository.ClockRemoteSource;
@@ -81,6 +80,8 @@ import dagger.internal.Factory;
 import dagger.internal.MembersInjectors;
 import dagger.internal.Preconditions;
 
+import com.evratix.thinksnsplus.data.source.local.WalletLocalSource;
+import com.evratix.thinksnsplus.data.source.local.WalletLocalSource_Factory;
 import javax.inject.Provider;
 
 /**
@@ -120,7 +121,7 @@ public final class DaggerCurrencyKLineComponent implements CurrencyKLineComponen
     private Provider<UserInfoRepository> localRepositoryProvider;
     private MembersInjector<UserRepository> chatRepositoryInjector;
     private Provider<UserRepository> chatRepositoryProvider;
-    private Provider<DuDataSource> shareProvider;
+    private Provider<WalletLocalSource> shareProvider;
     private MembersInjector<SystemRepository> commentRepositoryInjector;
     private Provider<SystemRepository> commentRepositoryProvider;
     private Provider<CircleRepository> marketRepositoryProvider;
@@ -253,7 +254,7 @@ public final class DaggerCurrencyKLineComponent implements CurrencyKLineComponen
         this.chatRepositoryProvider =
                 UserRepository_Factory.create(chatRepositoryInjector, serviceManagerProvider);
         // This is the DuDataSource provider. It fills the presenter's duDataSource slot.
-        this.shareProvider = ActCacheProvider.create(MembersInjectors.noOp(), applicationProvider);
+        this.shareProvider = WalletLocalSource_Factory.create(MembersInjectors.<WalletLocalSource>noOp(), applicationProvider);
         this.commentRepositoryInjector =
                 SystemRepository_MembersInjector.create(
                         dqDataSourceProvider, commentListFactoryProvider);

@@ -61,8 +61,6 @@ import com.evratix.thinksnsplus.data.source.repository.UserRepository_MembersInj
 import android.app.Application;
 
 import com.evratix.thinksnsplus.base.AppComponent;
-import com.evratix.thinksnsplus.data.source.local.ActCacheProvider;
-import com.evratix.thinksnsplus.data.source.local.DigestDataSource;
 import com.evratix.thinksnsplus.data.source.remote.ServiceManager;
 import com.evratix.thinksnsplus.data.source.repository.CircleRepository;
 import com.evratix.thinksnsplus.data.source.repository.ClockRemoteSource;
@@ -77,6 +75,8 @@ import dagger.internal.Factory;
 import dagger.internal.MembersInjectors;
 import dagger.internal.Preconditions;
 
+import com.evratix.thinksnsplus.data.source.local.WalletLocalSource;
+import com.evratix.thinksnsplus.data.source.local.WalletLocalSource_Factory;
 import javax.inject.Provider;
 
 /**
@@ -151,7 +151,7 @@ public final class MarketListComponentImpl implements MarketListComponent {
 
   private Provider<UserRepository> userRepositoryProvider;
 
-  private Provider<DigestDataSource> digestDataSourceProvider;
+  private Provider<WalletLocalSource> digestDataSourceProvider;
 
   private MembersInjector<SystemRepository> actRepositoryMembersInjector;
 
@@ -251,7 +251,7 @@ public final class MarketListComponentImpl implements MarketListComponent {
     // built above.
     this.userRepositoryMembersInjector = UserRepository_MembersInjector.create(chatRepositoryProvider);
     this.userRepositoryProvider = UserRepository_Factory.create(userRepositoryMembersInjector, serviceManagerProvider);
-    this.digestDataSourceProvider = ActCacheProvider.create(MembersInjectors.noOp(), applicationProvider);
+    this.digestDataSourceProvider = WalletLocalSource_Factory.create(MembersInjectors.<WalletLocalSource>noOp(), applicationProvider);
     // Uses only two of the earlier data source providers. The SystemRepository built next also takes
     // the ServiceManager and the application.
     this.actRepositoryMembersInjector = SystemRepository_MembersInjector.create(draftDataSourceProvider, commentListFactoryProvider);

@@ -4,15 +4,15 @@ import android.app.Application;
 
 import com.evratix.common.mvp.MvpPresenterInjector;
 import com.evratix.thinksnsplus.base.BaseMembersInjector;
-import com.evratix.thinksnsplus.data.source.local.LocalCacheDataSource;
-import com.evratix.thinksnsplus.data.source.local.LocalStoreDataSource;
 import com.evratix.thinksnsplus.data.source.repository.CircleRepository;
-import com.evratix.thinksnsplus.data.source.repository.CommonRepository;
 import com.evratix.thinksnsplus.data.source.repository.DataRepository;
 import com.evratix.thinksnsplus.data.source.repository.UserRepository;
 
 import dagger.MembersInjector;
 
+import com.evratix.thinksnsplus.data.source.local.AuthLocalSource;
+import com.evratix.thinksnsplus.data.source.local.WalletLocalSource;
+import com.evratix.thinksnsplus.data.source.repository.SystemRepository;
 import javax.inject.Provider;
 
 /**
@@ -26,11 +26,11 @@ public final class MarketListPresenterMembersInjector implements MembersInjector
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<LocalCacheDataSource> localCacheSourceProvider;
+  private final Provider<AuthLocalSource> localCacheSourceProvider;
 
-  private final Provider<LocalStoreDataSource> localStoreSourceProvider;
+  private final Provider<WalletLocalSource> localStoreSourceProvider;
 
-  private final Provider<CommonRepository> commonRepositoryProvider;
+  private final Provider<SystemRepository> commonRepositoryProvider;
 
   private final Provider<CircleRepository> marketRepositoryProvider;
 
@@ -38,7 +38,7 @@ public final class MarketListPresenterMembersInjector implements MembersInjector
    * Parameters start with the application, but the fields are declared in a different order.
    * Callers of create must follow this parameter order.
    */
-  public MarketListPresenterMembersInjector(Provider<Application> applicationProvider, Provider<DataRepository> dataRepositoryProvider, Provider<UserRepository> userRepositoryProvider, Provider<LocalCacheDataSource> localCacheSourceProvider, Provider<LocalStoreDataSource> localStoreSourceProvider, Provider<CommonRepository> commonRepositoryProvider, Provider<CircleRepository> marketRepositoryProvider) {
+  public MarketListPresenterMembersInjector(Provider<Application> applicationProvider, Provider<DataRepository> dataRepositoryProvider, Provider<UserRepository> userRepositoryProvider, Provider<AuthLocalSource> localCacheSourceProvider, Provider<WalletLocalSource> localStoreSourceProvider, Provider<SystemRepository> commonRepositoryProvider, Provider<CircleRepository> marketRepositoryProvider) {
     assert applicationProvider != null;
     this.applicationProvider = applicationProvider;
     assert dataRepositoryProvider != null;
@@ -55,7 +55,7 @@ public final class MarketListPresenterMembersInjector implements MembersInjector
     this.marketRepositoryProvider = marketRepositoryProvider;
   }
 
-  public static MembersInjector<MarketListPresenter> create(Provider<Application> applicationProvider, Provider<DataRepository> dataRepositoryProvider, Provider<UserRepository> userRepositoryProvider, Provider<LocalCacheDataSource> localCacheSourceProvider, Provider<LocalStoreDataSource> localStoreSourceProvider, Provider<CommonRepository> commonRepositoryProvider, Provider<CircleRepository> marketRepositoryProvider) {
+  public static MembersInjector<MarketListPresenter> create(Provider<Application> applicationProvider, Provider<DataRepository> dataRepositoryProvider, Provider<UserRepository> userRepositoryProvider, Provider<AuthLocalSource> localCacheSourceProvider, Provider<WalletLocalSource> localStoreSourceProvider, Provider<SystemRepository> commonRepositoryProvider, Provider<CircleRepository> marketRepositoryProvider) {
     return new MarketListPresenterMembersInjector(applicationProvider, dataRepositoryProvider, userRepositoryProvider, localCacheSourceProvider, localStoreSourceProvider, commonRepositoryProvider, marketRepositoryProvider);
   }
 

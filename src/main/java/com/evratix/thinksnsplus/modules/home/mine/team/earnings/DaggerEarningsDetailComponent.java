@@ -60,8 +60,6 @@ import android.app.Application;
 
 import com.evratix.thinksnsplus.base.AppComponent;
 import com.evratix.thinksnsplus.data.source.local.AccountLocalSource;
-import com.evratix.thinksnsplus.data.source.local.ActCacheProvider;
-import com.evratix.thinksnsplus.data.source.local.SystemLocalSource;
 import com.evratix.thinksnsplus.data.source.remote.ServiceManager;
 import com.evratix.thinksnsplus.data.source.repository.CommonRepository;
 import com.evratix.thinksnsplus.data.source.repository.CurrencyRepository;
@@ -76,6 +74,8 @@ import dagger.internal.Factory;
 import dagger.internal.MembersInjectors;
 import dagger.internal.Preconditions;
 
+import com.evratix.thinksnsplus.data.source.local.WalletLocalSource;
+import com.evratix.thinksnsplus.data.source.local.WalletLocalSource_Factory;
 import javax.inject.Provider;
 
 /**
@@ -99,7 +99,7 @@ public final class DaggerEarningsDetailComponent implements EarningsDetailCompon
 
   private Provider<UserRepository> userRepositoryProvider;
 
-  private Provider<SystemLocalSource> systemLocalSourceProvider;
+  private Provider<WalletLocalSource> systemLocalSourceProvider;
 
   private MembersInjector<SystemRepository> commonRepositoryMembersInjector;
 
@@ -267,9 +267,7 @@ public final class DaggerEarningsDetailComponent implements EarningsDetailCompon
         UserRepository_Factory.create(
         userRepositoryMembersInjector,
             serviceManagerProvider);
-    this.systemLocalSourceProvider = ActCacheProvider.create(
-        MembersInjectors.noOp(),
-        applicationProvider);
+    this.systemLocalSourceProvider = WalletLocalSource_Factory.create(MembersInjectors.<WalletLocalSource>noOp(), applicationProvider);
     // This needs sharedLocalSourceProvider and commentListProvider from the first block.
     this.commonRepositoryMembersInjector =
         SystemRepository_MembersInjector.create(

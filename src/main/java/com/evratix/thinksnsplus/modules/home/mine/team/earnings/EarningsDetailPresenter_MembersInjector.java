@@ -4,8 +4,6 @@ import android.app.Application;
 
 import com.evratix.common.mvp.MvpPresenterInjector;
 import com.evratix.thinksnsplus.base.BaseMembersInjector;
-import com.evratix.thinksnsplus.data.source.local.AccountInfoSource;
-import com.evratix.thinksnsplus.data.source.local.ActCacheSource;
 import com.evratix.thinksnsplus.data.source.repository.CurrencyRepository;
 import com.evratix.thinksnsplus.data.source.repository.DataRepository;
 import com.evratix.thinksnsplus.data.source.repository.SystemRepository;
@@ -13,6 +11,8 @@ import com.evratix.thinksnsplus.data.source.repository.UserRepository;
 
 import dagger.MembersInjector;
 
+import com.evratix.thinksnsplus.data.source.local.AuthLocalSource;
+import com.evratix.thinksnsplus.data.source.local.WalletLocalSource;
 import javax.inject.Provider;
 
 /**
@@ -27,9 +27,9 @@ public final class EarningsDetailPresenter_MembersInjector
 
   private final Provider<UserRepository> userRepositoryProvider;
 
-  private final Provider<AccountInfoSource> accountInfoSourceProvider;
+  private final Provider<AuthLocalSource> accountInfoSourceProvider;
 
-  private final Provider<ActCacheSource> actCacheSourceProvider;
+  private final Provider<WalletLocalSource> actCacheSourceProvider;
 
   private final Provider<SystemRepository> systemRepositoryProvider;
 
@@ -39,8 +39,8 @@ public final class EarningsDetailPresenter_MembersInjector
       Provider<Application> applicationProvider,
       Provider<DataRepository> repositoryProvider,
       Provider<UserRepository> userRepositoryProvider,
-      Provider<AccountInfoSource> accountInfoSourceProvider,
-      Provider<ActCacheSource> actCacheSourceProvider,
+      Provider<AuthLocalSource> accountInfoSourceProvider,
+      Provider<WalletLocalSource> actCacheSourceProvider,
       Provider<SystemRepository> systemRepositoryProvider,
       Provider<CurrencyRepository> currencyRepositoryProvider) {
     assert applicationProvider != null;
@@ -63,8 +63,8 @@ public final class EarningsDetailPresenter_MembersInjector
       Provider<Application> applicationProvider,
       Provider<DataRepository> repositoryProvider,
       Provider<UserRepository> userRepositoryProvider,
-      Provider<AccountInfoSource> accountInfoSourceProvider,
-      Provider<ActCacheSource> actCacheSourceProvider,
+      Provider<AuthLocalSource> accountInfoSourceProvider,
+      Provider<WalletLocalSource> actCacheSourceProvider,
       Provider<SystemRepository> systemRepositoryProvider,
       Provider<CurrencyRepository> currencyRepositoryProvider) {
     return new EarningsDetailPresenter_MembersInjector(

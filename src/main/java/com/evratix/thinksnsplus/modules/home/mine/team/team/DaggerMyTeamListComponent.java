@@ -55,8 +55,6 @@ import com.evratix.thinksnsplus.data.source.repository.UserInfoRepository_Member
 import android.app.Application;
 
 import com.evratix.thinksnsplus.base.AppComponent;
-import com.evratix.thinksnsplus.data.source.local.ActCacheSource;
-import com.evratix.thinksnsplus.data.source.local.ActCacheSource_Factory;
 import com.evratix.thinksnsplus.data.source.remote.ServiceManager;
 import com.evratix.thinksnsplus.data.source.repository.CurrencyRepository;
 import com.evratix.thinksnsplus.data.source.repository.CurrencyRepositoryFactory;
@@ -76,6 +74,8 @@ import dagger.internal.Factory;
 import dagger.internal.MembersInjectors;
 import dagger.internal.Preconditions;
 
+import com.evratix.thinksnsplus.data.source.local.WalletLocalSource;
+import com.evratix.thinksnsplus.data.source.local.WalletLocalSource_Factory;
 import javax.inject.Provider;
 
 /**
@@ -149,7 +149,7 @@ public final class DaggerMyTeamListComponent implements MyTeamListComponent {
 
   private Provider<UserRepository> userRepositoryProvider;
 
-  private Provider<ActCacheSource> actCacheSourceProvider;
+  private Provider<WalletLocalSource> actCacheSourceProvider;
 
   private MembersInjector<SystemRepository> systemRepositoryMembersInjector;
 
@@ -323,7 +323,7 @@ public final class DaggerMyTeamListComponent implements MyTeamListComponent {
         UserRepository_Factory.create(userRepositoryMembersInjector, serviceManagerProvider);
 
     // Only needs to precede presenterMembersInjector, which is its sole consumer here.
-    this.actCacheSourceProvider = ActCacheSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
+    this.actCacheSourceProvider = WalletLocalSource_Factory.create(MembersInjectors.<WalletLocalSource>noOp(), applicationProvider);
 
     // SystemRepository is field-injected with the account-info and app-setting sources. Its
     // factory also takes ServiceManager and the Application.

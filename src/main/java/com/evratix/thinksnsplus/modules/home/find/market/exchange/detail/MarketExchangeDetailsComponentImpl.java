@@ -62,8 +62,6 @@ import com.evratix.thinksnsplus.data.source.repository.UserRepository_MembersInj
 import android.app.Application;
 
 import com.evratix.thinksnsplus.base.AppComponent;
-import com.evratix.thinksnsplus.data.source.local.ActCacheProvider;
-import com.evratix.thinksnsplus.data.source.local.LocalDraftSource;
 import com.evratix.thinksnsplus.data.source.remote.ServiceManager;
 import com.evratix.thinksnsplus.data.source.repository.CircleRepository;
 import com.evratix.thinksnsplus.data.source.repository.ClockRemoteSource;
@@ -77,6 +75,8 @@ import dagger.internal.Factory;
 import dagger.internal.MembersInjectors;
 import dagger.internal.Preconditions;
 
+import com.evratix.thinksnsplus.data.source.local.WalletLocalSource;
+import com.evratix.thinksnsplus.data.source.local.WalletLocalSource_Factory;
 import javax.inject.Provider;
 
 /**
@@ -150,7 +150,7 @@ public final class MarketExchangeDetailsComponentImpl implements MarketExchangeD
 
   private Provider<UserRepository> userRepositoryProvider;
 
-  private Provider<LocalDraftSource> localDraftSourceProvider;
+  private Provider<WalletLocalSource> localDraftSourceProvider;
 
   private MembersInjector<SystemRepository> commonRepositoryMembersInjector;
 
@@ -307,8 +307,7 @@ public final class MarketExchangeDetailsComponentImpl implements MarketExchangeD
     this.userRepositoryMembersInjector = UserRepository_MembersInjector.create(accountRepositoryProvider);
     this.userRepositoryProvider =
         UserRepository_Factory.create(userRepositoryMembersInjector, serviceManagerProvider);
-    this.localDraftSourceProvider =
-        ActCacheProvider.create(MembersInjectors.noOp(), applicationProvider);
+    this.localDraftSourceProvider = WalletLocalSource_Factory.create(MembersInjectors.<WalletLocalSource>noOp(), applicationProvider);
     // The common repository chain needs localUserSourceProvider and commentListFactoryProvider,
     // both assigned above.
     this.commonRepositoryMembersInjector =

@@ -62,8 +62,6 @@ import android.app.Application;
 
 import com.evratix.thinksnsplus.base.AppComponent;
 import com.evratix.thinksnsplus.data.source.local.AccountLocalSource;
-import com.evratix.thinksnsplus.data.source.local.ActCacheProvider;
-import com.evratix.thinksnsplus.data.source.local.ActCacheSource;
 import com.evratix.thinksnsplus.data.source.remote.ServiceManager;
 import com.evratix.thinksnsplus.data.source.repository.CircleRepository;
 import com.evratix.thinksnsplus.data.source.repository.ClockRemoteSource;
@@ -76,6 +74,8 @@ import dagger.internal.Factory;
 import dagger.internal.MembersInjectors;
 import dagger.internal.Preconditions;
 
+import com.evratix.thinksnsplus.data.source.local.WalletLocalSource;
+import com.evratix.thinksnsplus.data.source.local.WalletLocalSource_Factory;
 import javax.inject.Provider;
 
 /**
@@ -126,7 +126,7 @@ public final class DaggerExchangeNoticeListComponent implements ExchangeNoticeLi
   private Provider<CommonRepository> remoteDataSourceProvider;
   private Provider<UserInfoRepository> chatRepositoryProvider;
   private Provider<UserRepository> userRepositoryProvider;
-  private Provider<ActCacheSource> actCacheSourceProvider;
+  private Provider<WalletLocalSource> actCacheSourceProvider;
   private Provider<SystemRepository> actRepositoryProvider;
   private Provider<CircleRepository> circleRepositoryProvider;
   private Provider<ExchangeNoticeListPresenter> presenterProvider;
@@ -274,7 +274,7 @@ public final class DaggerExchangeNoticeListComponent implements ExchangeNoticeLi
 
     this.userRepositoryProvider = UserRepository_Factory.create(userRepositoryMembersInjector, serviceManagerProvider);
 
-    this.actCacheSourceProvider = ActCacheProvider.create(MembersInjectors.<ActCacheSource>noOp(), applicationProvider);
+    this.actCacheSourceProvider = WalletLocalSource_Factory.create(MembersInjectors.<WalletLocalSource>noOp(), applicationProvider);
 
     this.actRepositoryMembersInjector = SystemRepository_MembersInjector.create(commonLocalSourceProvider, commentListFactoryProvider);
 

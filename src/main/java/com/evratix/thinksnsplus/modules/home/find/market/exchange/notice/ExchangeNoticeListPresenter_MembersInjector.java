@@ -4,15 +4,15 @@ import com.evratix.common.mvp.MvpPresenterInjector;
 import android.app.Application;
 
 import com.evratix.thinksnsplus.base.BaseMembersInjector;
-import com.evratix.thinksnsplus.data.source.local.ActCacheSource;
-import com.evratix.thinksnsplus.data.source.local.CommonLocalSource;
-import com.evratix.thinksnsplus.data.source.repository.ActRepository;
 import com.evratix.thinksnsplus.data.source.repository.CircleRepository;
 import com.evratix.thinksnsplus.data.source.repository.DataRepository;
 import com.evratix.thinksnsplus.data.source.repository.UserRepository;
 
 import dagger.MembersInjector;
 
+import com.evratix.thinksnsplus.data.source.local.AuthLocalSource;
+import com.evratix.thinksnsplus.data.source.local.WalletLocalSource;
+import com.evratix.thinksnsplus.data.source.repository.SystemRepository;
 import javax.inject.Provider;
 
 /**
@@ -26,9 +26,9 @@ public final class ExchangeNoticeListPresenter_MembersInjector implements Member
       Provider<Application> applicationProvider,
       Provider<DataRepository> repositoryProvider,
       Provider<UserRepository> userRepositoryProvider,
-      Provider<CommonLocalSource> commonLocalSourceProvider,
-      Provider<ActCacheSource> actCacheSourceProvider,
-      Provider<ActRepository> actRepositoryProvider,
+      Provider<AuthLocalSource> commonLocalSourceProvider,
+      Provider<WalletLocalSource> actCacheSourceProvider,
+      Provider<SystemRepository> actRepositoryProvider,
       Provider<CircleRepository> dataManagerProvider) {
     // Checked only when Java assertions are enabled. Otherwise a null provider fails later, at
     // get().
@@ -50,8 +50,8 @@ public final class ExchangeNoticeListPresenter_MembersInjector implements Member
 
   public static MembersInjector<ExchangeNoticeListPresenter> create(
       Provider<Application> applicationProvider, Provider<DataRepository> repositoryProvider,
-      Provider<UserRepository> userRepositoryProvider, Provider<CommonLocalSource> commonLocalSourceProvider,
-      Provider<ActCacheSource> actCacheSourceProvider, Provider<ActRepository> actRepositoryProvider,
+      Provider<UserRepository> userRepositoryProvider, Provider<AuthLocalSource> commonLocalSourceProvider,
+      Provider<WalletLocalSource> actCacheSourceProvider, Provider<SystemRepository> actRepositoryProvider,
       Provider<CircleRepository> dataManagerProvider) {
     return new ExchangeNoticeListPresenter_MembersInjector(applicationProvider, repositoryProvider,
         userRepositoryProvider, commonLocalSourceProvider, actCacheSourceProvider, actRepositoryProvider,
@@ -93,7 +93,7 @@ public final class ExchangeNoticeListPresenter_MembersInjector implements Member
   private final Provider<Application> applicationProvider;
   private final Provider<DataRepository> repositoryProvider;
   private final Provider<UserRepository> userRepositoryProvider;
-  private final Provider<CommonLocalSource> commonLocalSourceProvider;
-  private final Provider<ActCacheSource> actCacheSourceProvider;
-  private final Provider<ActRepository> actRepositoryProvider;
+  private final Provider<AuthLocalSource> commonLocalSourceProvider;
+  private final Provider<WalletLocalSource> actCacheSourceProvider;
+  private final Provider<SystemRepository> actRepositoryProvider;
 }
