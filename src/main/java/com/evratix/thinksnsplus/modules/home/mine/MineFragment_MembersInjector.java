@@ -26,6 +26,6 @@ public final class MineFragment_MembersInjector implements MembersInjector<MineF
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
-    instance.mPresenter = minePresenterProvider.get();
+    instance.setPresenter(minePresenterProvider.get());
   }
 }

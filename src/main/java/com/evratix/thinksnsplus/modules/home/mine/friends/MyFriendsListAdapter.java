@@ -77,7 +77,7 @@ public class MyFriendsListAdapter extends CommonAdapter<UserInfoBean> {
         if (user != null) {
             // throttleFirst lets through only the first tap in each one-second window, so a double
             // tap opens one chat, not two.
-            RxView.d((holder.getView(R.id.iv_to_chat))).
+            RxView.clicks((holder.getView(R.id.iv_to_chat))).
                     throttleFirst(1, TimeUnit.SECONDS)
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribeOn(AndroidSchedulers.mainThread())
@@ -97,8 +97,7 @@ public class MyFriendsListAdapter extends CommonAdapter<UserInfoBean> {
             holder.setText(R.id.tv_name, user.getName());
             // TextUtils.isEmpty is true for both null and "", so a missing intro shows the
             // intro_default string.
-            holder.setText(R.id.tv_user_signature, TextUtils.isEmpty(user.getIntro()) ? getContext
-                            ().getString(R.string.intro_default) :
+            holder.setText(R.id.tv_user_signature, TextUtils.isEmpty(user.getIntro()) ? mContext.getString(R.string.intro_default) :
                     user.getIntro());
 
             String count = user.getExtra().getLikes_count() + "";
@@ -108,20 +107,20 @@ public class MyFriendsListAdapter extends CommonAdapter<UserInfoBean> {
                     .from("\u70b9\u8d5e <" + (TextUtils.isEmpty(count) ?
                             "0" : count) + ">")
                     .withSeparator("<>")
-                    .innerColor(ContextCompat.getColor(getContext(), R.color.themeColor))
-                    .outerColor(ContextCompat.getColor(getContext(), R.color
+                    .innerColor(ContextCompat.getColor(mContext, R.color.themeColor))
+                    .outerColor(ContextCompat.getColor(mContext, R.color
                             .normal_for_assist_text)).format();
             ((TextView) holder.getView(R.id.tv_dig_count)).setText(digCount);
 
             ImageUtils.loadCircleUserHeadPic(user, holder.getView(R.id.iv_headpic));
             // Tapping the avatar opens the profile, throttled to one open per second like the chat
             // button.
-            RxView.d(holder.getView(R.id.iv_headpic)).
+            RxView.clicks(holder.getView(R.id.iv_headpic)).
                     throttleFirst(1, TimeUnit.SECONDS)
-                    .subscribe(aVoid -> openProfile(getContext(), user));
+                    .subscribe(aVoid -> openProfile(mContext, user));
             // Tapping anywhere else on the row opens the same chat as the chat icon, with the same
             // user id and arguments.
-            RxView.d(holder.getConvertView()).
+            RxView.clicks(holder.getConvertView()).
                     throttleFirst(1, TimeUnit.SECONDS)
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribeOn(AndroidSchedulers.mainThread())

@@ -24,9 +24,9 @@ public class MyCodeActivity extends TSActivity {
         // mContanierFragment is cast to MyCodeContract.View. The fragment from getFragment must
         // implement it and must already exist when this runs.
         DaggerMyCodeComponent.builder ()
-                .initialize (AppApplication.AppComponentBuilder.getAppComponent ())
+                .appComponent (AppApplication.AppComponentBuilder.getAppComponent ())
                 .myCodeModule (new MyCodeModule ((MyCodeContract.View) mContanierFragment))
-                .shareModuleV2 (new ShareModuleV2 (this))
+                .shareModule (new ShareModuleV2 (this))
                 .build ()
                 .inject (this);
     }

@@ -25,7 +25,7 @@ public class ScanCodeActivity extends TSActivity {
     protected void componentInject() {
         DaggerScanCodeComponent
                 .builder()
-                .appComponent(AppApplication.AppComponentBuilder.build())
+                .appComponent(AppApplication.AppComponentBuilder.getAppComponent())
                 .scanCodeModule(new ScanCodeModule((ScanCodeContract.View) mContanierFragment))
                 .build()
                 .inject(this);

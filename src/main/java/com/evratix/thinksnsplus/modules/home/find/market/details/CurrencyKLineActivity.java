@@ -36,7 +36,7 @@ public class CurrencyKLineActivity extends TSActivity<CurrencyKLinePresenter, Cu
         // The container fragment is passed to the module as the contract view, so it must already
         // exist when this runs.
         DaggerCurrencyKLineComponent.builder()
-                .appComponent(AppApplication.AppComponentBuilder.build())
+                .appComponent(AppApplication.AppComponentBuilder.getAppComponent())
                 .currencyKLineModule(new CurrencyKLineModule((CurrencyKLineContract.View) mContanierFragment))
                 .shareModuleV2(new ShareModuleV2(CurrencyKLineActivity.this))
                 .build()

@@ -108,8 +108,8 @@ public class MarketListFragment extends TSListFragment<MarketContract.MarektList
                 holder.getTextView(R.id.tv_degree).setSelected(currency.isDegreeUp());
                 holder.setVisible(R.id.tv_collect, true);
                 holder.setVisible(R.id.tv_stick, true);
-                holder.setText(R.id.tv_collect, currency.isFollow() ? R.string.market_uncollect : R.string.market_collect);
-                holder.setText(R.id.tv_stick, currency.isIs_stick() ? R.string.market_unstick : R.string.market_stick);
+                holder.setText(R.id.tv_collect, getString(currency.isFollow() ? R.string.market_uncollect : R.string.market_collect));
+                holder.setText(R.id.tv_stick, getString(currency.isIs_stick() ? R.string.market_unstick : R.string.market_stick));
                 holder.getView(R.id.tv_collect).setOnClickListener(v -> mPresenter.collectCurrencyInMarket(currency));
                 holder.getView(R.id.tv_stick).setOnClickListener(v -> mPresenter.stickCurrencyInMarket(currency));
             }

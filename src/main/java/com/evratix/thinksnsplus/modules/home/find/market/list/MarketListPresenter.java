@@ -170,7 +170,7 @@ public class MarketListPresenter extends BasePresenter<MarketContract.MarketList
 
 
     @Override
-    protected boolean isNeedCache() {
+    protected boolean useEventBus() {
         return true;
     }
 
