@@ -1,6 +1,7 @@
 package com.evratix.thinksnsplus.modules.home.mine.mycode;
 
 import android.graphics.Bitmap;
+import android.graphics.Color;
 
 import com.evratix.baseproject.config.ApiConfig;
 import com.evratix.common.dagger.scope.FragmentScoped;
@@ -9,10 +10,13 @@ import com.evratix.thinksnsplus.base.BaseSubscriber;
 import com.evratix.thinksnsplus.data.beans.UserInfoBean;
 import com.evratix.thinksnsplus.modules.share.ShareContentV2;
 import com.evratix.thinksnsplus.utils.share.SharePolicyV2;
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.WriterException;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.qrcode.QRCodeWriter;
 
 import javax.inject.Inject;
 
-import cn.bingoogolapple.qrcode.zxing.QRCodeEncoder;
 import rx.Observable;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
@@ -37,6 +41,21 @@ public class MyCodePresenter extends BasePresenter<MyCodeContract.View> implemen
         return ApiConfig.APP_DOMAIN + "redirect?target=/users/" + userId;
     }
 
+    static Bitmap encodeQRCode(String content) {
+        try {
+            BitMatrix matrix = new QRCodeWriter().encode(content, BarcodeFormat.QR_CODE, CODE_SIZE, CODE_SIZE);
+            int[] pixels = new int[CODE_SIZE * CODE_SIZE];
+            for (int y = 0; y < CODE_SIZE; y++) {
+                for (int x = 0; x < CODE_SIZE; x++) {
+                    pixels[y * CODE_SIZE + x] = matrix.get(x, y) ? Color.BLACK : Color.WHITE;
+                }
+            }
+            return Bitmap.createBitmap(pixels, CODE_SIZE, CODE_SIZE, Bitmap.Config.ARGB_8888);
+        } catch (WriterException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
     @Override
     public void getMyInfo() {
         addSubscription(mUserInfoRepository.getCurrentLoginUserInfo()
@@ -52,7 +71,7 @@ public class MyCodePresenter extends BasePresenter<MyCodeContract.View> implemen
     private void createMyCode(long userId) {
         addSubscription(Observable.just(getUserCodeContent(userId))
                 .observeOn(Schedulers.computation())
-                .map(content -> QRCodeEncoder.syncEncodeQRCode(content, CODE_SIZE))
+                .map(MyCodePresenter::encodeQRCode)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseSubscriber<Bitmap>() {
                     @Override

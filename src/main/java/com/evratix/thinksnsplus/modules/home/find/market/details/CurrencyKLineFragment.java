@@ -89,7 +89,6 @@ public class CurrencyKLineFragment extends TSFragment<CurrencyKLineContract.Pres
 
     @Override
     protected void initView(View rootView) {
-        mKchartView.setData(mKLineData);
         mLlCurrencyData2.setVisibility(View.GONE);
         mIvMoreCorner.setVisibility(View.GONE);
         mIvQuotaCorner.setVisibility(View.GONE);
@@ -167,7 +166,7 @@ public class CurrencyKLineFragment extends TSFragment<CurrencyKLineContract.Pres
     public void setKLineData(List<KLineEntity> data) {
         mKLineData.clear();
         mKLineData.addAll(data);
-        mKchartView.setData(mKLineData);
+        mKchartView.invalidate();
     }
 
     @Override
