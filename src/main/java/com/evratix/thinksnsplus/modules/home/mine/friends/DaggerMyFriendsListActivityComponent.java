@@ -62,12 +62,12 @@ import com.evratix.thinksnsplus.data.source.repository.UserRepository_MembersInj
 import android.app.Application;
 
 import com.evratix.thinksnsplus.base.AppComponent;
-import com.evratix.thinksnsplus.data.source.local.ExtraCacheSource;
-import com.evratix.thinksnsplus.data.source.local.ExtraCacheSourceFactory;
+import com.evratix.thinksnsplus.data.source.local.ChatMessageSource;
+import com.evratix.thinksnsplus.data.source.local.ChatMessageSource_Factory;
 import com.evratix.thinksnsplus.data.source.remote.ServiceManager;
 import com.evratix.thinksnsplus.data.source.repository.BaseRepository;
-import com.evratix.thinksnsplus.data.source.repository.BaseRepositoryFactory;
-import com.evratix.thinksnsplus.data.source.repository.BaseRepositoryMembersInjector;
+import com.evratix.thinksnsplus.data.source.repository.BaseRepository_Factory;
+import com.evratix.thinksnsplus.data.source.repository.BaseRepository_MembersInjector;
 import com.evratix.thinksnsplus.data.source.repository.DataRepository;
 import com.evratix.thinksnsplus.data.source.repository.UserRepository;
 
@@ -109,7 +109,7 @@ public final class DaggerMyFriendsListActivityComponent implements MyFriendsList
 
   private Provider<SystemRepository> actRepositoryProvider;
 
-  private Provider<ExtraCacheSource> extraCacheSourceProvider;
+  private Provider<ChatMessageSource> extraCacheSourceProvider;
 
   private MembersInjector<BaseRepository> baseRepositoryMembersInjector;
 
@@ -361,18 +361,18 @@ public final class DaggerMyFriendsListActivityComponent implements MyFriendsList
         SystemRepository_Factory.create(
             actRepositoryMembersInjector, serviceManagerProvider, applicationProvider);
     this.extraCacheSourceProvider =
-        ExtraCacheSourceFactory.create(
-            MembersInjectors.noOp(), applicationProvider);
+        ChatMessageSource_Factory.create(
+            MembersInjectors.<ChatMessageSource>noOp(), applicationProvider);
     // The base repository needs the remote source, the chat repository and the extra cache source.
     // All three must be assigned above this line.
     this.baseRepositoryMembersInjector =
-        BaseRepositoryMembersInjector.create(
+        BaseRepository_MembersInjector.create(
             remoteDataSourceProvider,
             chatRepositoryProvider,
             commonCacheSourceProvider,
             extraCacheSourceProvider);
     this.baseRepositoryProvider =
-        BaseRepositoryFactory.create(baseRepositoryMembersInjector, serviceManagerProvider);
+        BaseRepository_Factory.create(baseRepositoryMembersInjector, serviceManagerProvider);
     // This component wraps none of these nine providers in DoubleCheck. Whether the presenter
     // shares repository instances with other objects depends on the factories themselves.
     this.presenterMembersInjector =

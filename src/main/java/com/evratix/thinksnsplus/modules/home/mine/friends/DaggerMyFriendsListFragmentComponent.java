@@ -62,12 +62,12 @@ import com.evratix.thinksnsplus.data.source.repository.UserRepository_MembersInj
 import android.app.Application;
 
 import com.evratix.thinksnsplus.base.AppComponent;
-import com.evratix.thinksnsplus.data.source.local.ExtraCacheSource;
-import com.evratix.thinksnsplus.data.source.local.ExtraCacheSourceFactory;
+import com.evratix.thinksnsplus.data.source.local.ChatMessageSource;
+import com.evratix.thinksnsplus.data.source.local.ChatMessageSource_Factory;
 import com.evratix.thinksnsplus.data.source.remote.ServiceManager;
 import com.evratix.thinksnsplus.data.source.repository.BaseRepository;
-import com.evratix.thinksnsplus.data.source.repository.BaseRepositoryFactory;
-import com.evratix.thinksnsplus.data.source.repository.BaseRepositoryMembersInjector;
+import com.evratix.thinksnsplus.data.source.repository.BaseRepository_Factory;
+import com.evratix.thinksnsplus.data.source.repository.BaseRepository_MembersInjector;
 import com.evratix.thinksnsplus.data.source.repository.DataRepository;
 import com.evratix.thinksnsplus.data.source.repository.UserRepository;
 
@@ -108,7 +108,7 @@ public final class DaggerMyFriendsListFragmentComponent implements MyFriendsList
 
   private Provider<SystemRepository> actRepositoryProvider;
 
-  private Provider<ExtraCacheSource> extraCacheSourceProvider;
+  private Provider<ChatMessageSource> extraCacheSourceProvider;
 
   private MembersInjector<BaseRepository> baseRepositoryMembersInjector;
 
@@ -358,17 +358,17 @@ public final class DaggerMyFriendsListFragmentComponent implements MyFriendsList
         SystemRepository_Factory.create(
             actRepositoryMembersInjector, serviceManagerProvider, applicationProvider);
     this.extraCacheSourceProvider =
-        ExtraCacheSourceFactory.create(
-            MembersInjectors.noOp(), applicationProvider);
+        ChatMessageSource_Factory.create(
+            MembersInjectors.<ChatMessageSource>noOp(), applicationProvider);
     // Needs the remote source, chat repository and extra cache source, all assigned earlier.
     this.baseRepositoryMembersInjector =
-        BaseRepositoryMembersInjector.create(
+        BaseRepository_MembersInjector.create(
             remoteDataSourceProvider,
             chatRepositoryProvider,
             commonCacheSourceProvider,
             extraCacheSourceProvider);
     this.baseRepositoryProvider =
-        BaseRepositoryFactory.create(baseRepositoryMembersInjector, serviceManagerProvider);
+        BaseRepository_Factory.create(baseRepositoryMembersInjector, serviceManagerProvider);
     // None of these providers is scoped by this component. Any sharing of repository instances
     // comes only from their own factories.
     this.presenterMembersInjector =

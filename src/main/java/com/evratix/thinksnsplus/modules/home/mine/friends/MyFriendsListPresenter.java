@@ -5,9 +5,9 @@ import com.evratix.common.dagger.scope.FragmentScoped;
 import com.evratix.thinksnsplus.base.BasePresenter;
 import com.evratix.thinksnsplus.base.BaseSubscriber;
 import com.evratix.thinksnsplus.data.beans.UserInfoBean;
-import com.evratix.thinksnsplus.data.source.local.LocalCacheDataSource;
+import com.evratix.thinksnsplus.data.source.local.GroupLocalSource;
 import com.evratix.thinksnsplus.data.source.repository.BaseRepository;
-import com.evratix.thinksnsplus.data.source.repository.FriendsRepository;
+import com.evratix.thinksnsplus.data.source.repository.UserInfoRepository;
 
 import java.util.List;
 
@@ -22,10 +22,10 @@ public class MyFriendsListPresenter extends BasePresenter<MyFriendsListContract.
     BaseRepository baseRepository;
 
     @Inject
-    FriendsRepository friendsRepository;
+    UserInfoRepository friendsRepository;
 
     @Inject
-    LocalCacheDataSource localCacheDataSource;
+    GroupLocalSource localCacheDataSource;
 
     @Inject
     public MyFriendsListPresenter(MyFriendsListContract.View rootView) {

@@ -4,10 +4,10 @@ import android.app.Application;
 
 import com.evratix.common.mvp.MvpPresenterInjector;
 import com.evratix.thinksnsplus.base.BaseMembersInjector;
-import com.evratix.thinksnsplus.data.source.local.LocalCacheDataSource;
+import com.evratix.thinksnsplus.data.source.local.GroupLocalSource;
 import com.evratix.thinksnsplus.data.source.repository.BaseRepository;
 import com.evratix.thinksnsplus.data.source.repository.DataRepository;
-import com.evratix.thinksnsplus.data.source.repository.FriendsRepository;
+import com.evratix.thinksnsplus.data.source.repository.UserInfoRepository;
 import com.evratix.thinksnsplus.data.source.repository.UserRepository;
 
 import dagger.MembersInjector;
@@ -37,9 +37,9 @@ public final class MyFriendsListPresenter_MembersInjector
 
   private final Provider<BaseRepository> baseRepositoryProvider;
 
-  private final Provider<FriendsRepository> friendsRepositoryProvider;
+  private final Provider<UserInfoRepository> friendsRepositoryProvider;
 
-  private final Provider<LocalCacheDataSource> localCacheDataSourceProvider;
+  private final Provider<GroupLocalSource> localCacheDataSourceProvider;
 
   public MyFriendsListPresenter_MembersInjector(
       Provider<Application> applicationProvider,
@@ -49,8 +49,8 @@ public final class MyFriendsListPresenter_MembersInjector
       Provider<WalletLocalSource> localBeanDataSourceProvider,
       Provider<SystemRepository> commonRepositoryProvider,
       Provider<BaseRepository> baseRepositoryProvider,
-      Provider<FriendsRepository> friendsRepositoryProvider,
-      Provider<LocalCacheDataSource> localCacheDataSourceProvider) {
+      Provider<UserInfoRepository> friendsRepositoryProvider,
+      Provider<GroupLocalSource> localCacheDataSourceProvider) {
     // These asserts run only with assertions enabled. Otherwise a null provider fails at its first
     // get().
     assert applicationProvider != null;
@@ -81,8 +81,8 @@ public final class MyFriendsListPresenter_MembersInjector
       Provider<WalletLocalSource> localBeanDataSourceProvider,
       Provider<SystemRepository> commonRepositoryProvider,
       Provider<BaseRepository> baseRepositoryProvider,
-      Provider<FriendsRepository> friendsRepositoryProvider,
-      Provider<LocalCacheDataSource> localCacheDataSourceProvider) {
+      Provider<UserInfoRepository> friendsRepositoryProvider,
+      Provider<GroupLocalSource> localCacheDataSourceProvider) {
     return new MyFriendsListPresenter_MembersInjector(
         applicationProvider,
         repositoryProvider,
@@ -131,12 +131,12 @@ public final class MyFriendsListPresenter_MembersInjector
   }
 
   public static void injectFriendsRepository(
-      MyFriendsListPresenter instance, Provider<FriendsRepository> friendsRepositoryProvider) {
+      MyFriendsListPresenter instance, Provider<UserInfoRepository> friendsRepositoryProvider) {
     instance.friendsRepository = friendsRepositoryProvider.get();
   }
 
   public static void injectLocalCacheDataSource(
-      MyFriendsListPresenter instance, Provider<LocalCacheDataSource> localCacheDataSourceProvider) {
+      MyFriendsListPresenter instance, Provider<GroupLocalSource> localCacheDataSourceProvider) {
     instance.localCacheDataSource = localCacheDataSourceProvider.get();
   }
 }

@@ -62,10 +62,9 @@ import com.evratix.thinksnsplus.data.source.repository.UserRepository_MembersInj
 import android.app.Application;
 
 import com.evratix.thinksnsplus.base.AppComponent;
-import com.evratix.thinksnsplus.data.source.a.DuDataSource;
 import com.evratix.thinksnsplus.data.source.remote.ServiceManager;
 import com.evratix.thinksnsplus.data.source.repository.CircleRepository;
-import com.evratix.thinksnsplus.data.source.repository.ClockRemoteSource;
+import com.evratix.thinksnsplus.data.source.repository.CircleRepository_Factory;
 import com.evratix.thinksnsplus.data.source.repository.DFactory;
 import com.evratix.thinksnsplus.data.source.repository.DataRepository;
 import com.evratix.thinksnsplus.data.source.repository.RepositoryComponentFactory;
@@ -262,7 +261,7 @@ public final class DaggerCurrencyKLineComponent implements CurrencyKLineComponen
                 SystemRepository_Factory.create(commentRepositoryInjector, serviceManagerProvider, applicationProvider);
         // CircleRepository depends only on the service manager. It becomes the presenter's
         // marketRepository.
-        this.marketRepositoryProvider = ClockRemoteSource.create(serviceManagerProvider);
+        this.marketRepositoryProvider = CircleRepository_Factory.create(serviceManagerProvider);
         // builder.shareModule is read at this point. build() has already ensured it is non-null.
         this.sharePolicyProvider =
                 ShareModuleV2_ProvideSharePolicyFactory.create(builder.shareModule);

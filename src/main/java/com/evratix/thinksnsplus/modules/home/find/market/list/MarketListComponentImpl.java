@@ -63,7 +63,7 @@ import android.app.Application;
 import com.evratix.thinksnsplus.base.AppComponent;
 import com.evratix.thinksnsplus.data.source.remote.ServiceManager;
 import com.evratix.thinksnsplus.data.source.repository.CircleRepository;
-import com.evratix.thinksnsplus.data.source.repository.ClockRemoteSource;
+import com.evratix.thinksnsplus.data.source.repository.CircleRepository_Factory;
 import com.evratix.thinksnsplus.data.source.repository.DataRepository;
 import com.evratix.thinksnsplus.data.source.repository.DataRepository_Factory;
 import com.evratix.thinksnsplus.data.source.repository.UserRepository;
@@ -256,7 +256,7 @@ public final class MarketListComponentImpl implements MarketListComponent {
     // the ServiceManager and the application.
     this.actRepositoryMembersInjector = SystemRepository_MembersInjector.create(draftDataSourceProvider, commentListFactoryProvider);
     this.actRepositoryProvider = SystemRepository_Factory.create(actRepositoryMembersInjector, serviceManagerProvider, applicationProvider);
-    this.circleRepositoryProvider = ClockRemoteSource.create(serviceManagerProvider);
+    this.circleRepositoryProvider = CircleRepository_Factory.create(serviceManagerProvider);
     // The presenter gets the application, four repositories and two data sources by member
     // injection after it is constructed.
     this.marketListPresenterMembersInjector = MarketListPresenterMembersInjector.create(applicationProvider, dataRepositoryProvider, userRepositoryProvider, draftDataSourceProvider, digestDataSourceProvider, actRepositoryProvider, circleRepositoryProvider);

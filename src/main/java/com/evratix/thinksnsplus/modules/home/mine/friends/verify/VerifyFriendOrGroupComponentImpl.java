@@ -57,19 +57,19 @@ import com.evratix.thinksnsplus.data.source.repository.UserInfoRepository_Member
 import android.app.Application;
 
 import com.evratix.thinksnsplus.base.AppComponent;
-import com.evratix.thinksnsplus.data.source.a.ChatMessageSource;
-import com.evratix.thinksnsplus.data.source.a.ChatMessageFactory;
 import com.evratix.thinksnsplus.data.source.remote.ServiceManager;
 import com.evratix.thinksnsplus.data.source.repository.DataRepository;
-import com.evratix.thinksnsplus.data.source.repository.ChannelRepository;
-import com.evratix.thinksnsplus.data.source.repository.ChatRepository;
-import com.evratix.thinksnsplus.data.source.repository.ChatGroupMembersRepository;
+import com.evratix.thinksnsplus.data.source.repository.BaseRepository;
+import com.evratix.thinksnsplus.data.source.repository.BaseRepository_MembersInjector;
 
 import dagger.MembersInjector;
 import dagger.internal.Factory;
 import dagger.internal.MembersInjectors;
 import dagger.internal.Preconditions;
 
+import com.evratix.thinksnsplus.data.source.local.ChatMessageSource;
+import com.evratix.thinksnsplus.data.source.local.ChatMessageSource_Factory;
+import com.evratix.thinksnsplus.data.source.repository.BaseRepository_Factory;
 import javax.inject.Provider;
 
 /**
@@ -141,9 +141,9 @@ public final class VerifyFriendOrGroupComponentImpl implements VerifyFriendOrGro
 
   private Provider<ChatMessageSource> chatMessageSourceProvider;
 
-  private MembersInjector<ChannelRepository> channelRepositoryMembersInjector;
+  private MembersInjector<BaseRepository> channelRepositoryMembersInjector;
 
-  private Provider<ChannelRepository> channelRepositoryProvider;
+  private Provider<BaseRepository> channelRepositoryProvider;
 
   private MembersInjector<VerifyFriendOrGroupPresenter> verifyFriendOrGroupPresenterMembersInjector;
 
@@ -330,11 +330,11 @@ public final class VerifyFriendOrGroupComponentImpl implements VerifyFriendOrGro
         UserInfoRepository_Factory.create(accountRepositoryMembersInjector, serviceManagerProvider);
 
     this.chatMessageSourceProvider =
-        ChatMessageFactory.create(MembersInjectors.<ChatMessageSource>noOp(), applicationProvider);
+        ChatMessageSource_Factory.create(MembersInjectors.<ChatMessageSource>noOp(), applicationProvider);
 
     // Depends on accountRepositoryProvider, which in turn pulls in the whole DataRepository chain.
     this.channelRepositoryMembersInjector =
-        ChatGroupMembersRepository.create(
+        BaseRepository_MembersInjector.create(
             remoteDataSourceProvider,
             accountRepositoryProvider,
             accountRemoteDataSourceProvider,
@@ -342,9 +342,9 @@ public final class VerifyFriendOrGroupComponentImpl implements VerifyFriendOrGro
 
     // This is the repository the presenter receives.
     this.channelRepositoryProvider =
-        ChatRepository.create(channelRepositoryMembersInjector, serviceManagerProvider);
+        BaseRepository_Factory.create(channelRepositoryMembersInjector, serviceManagerProvider);
 
-    // The presenter gets the Application and the ChannelRepository as fields after construction.
+    // The presenter gets the Application and the BaseRepository as fields after construction.
     this.verifyFriendOrGroupPresenterMembersInjector =
         VerifyFriendOrGroupPresenter_MembersInjector.create(applicationProvider, channelRepositoryProvider);
 

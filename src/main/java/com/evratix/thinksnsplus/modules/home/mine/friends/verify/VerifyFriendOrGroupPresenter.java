@@ -4,7 +4,7 @@ import com.evratix.common.dagger.scope.FragmentScoped;
 import com.evratix.common.mvp.BasePresenter;
 import com.evratix.thinksnsplus.R;
 import com.evratix.thinksnsplus.base.BaseSubscriber2;
-import com.evratix.thinksnsplus.data.source.repository.ChannelRepository;
+import com.evratix.thinksnsplus.data.source.repository.BaseRepository;
 
 import javax.inject.Inject;
 
@@ -14,7 +14,7 @@ import rx.Observable;
 public class VerifyFriendOrGroupPresenter extends BasePresenter<VerifyFriendOrGroupContract.View> implements VerifyFriendOrGroupContract.Presenter {
 
     @Inject
-    ChannelRepository repository;
+    BaseRepository repository;
 
     @Inject
     public VerifyFriendOrGroupPresenter(VerifyFriendOrGroupContract.View rootView) {

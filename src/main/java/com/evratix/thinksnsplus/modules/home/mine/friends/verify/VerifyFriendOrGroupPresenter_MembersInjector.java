@@ -3,7 +3,7 @@ package com.evratix.thinksnsplus.modules.home.mine.friends.verify;
 import android.app.Application;
 
 import com.evratix.common.mvp.MvpPresenterInjector;
-import com.evratix.thinksnsplus.data.source.repository.ChannelRepository;
+import com.evratix.thinksnsplus.data.source.repository.BaseRepository;
 
 import dagger.MembersInjector;
 
@@ -16,10 +16,10 @@ import javax.inject.Provider;
 public final class VerifyFriendOrGroupPresenter_MembersInjector implements MembersInjector<VerifyFriendOrGroupPresenter> {
   private final Provider<Application> applicationProvider;
 
-  private final Provider<ChannelRepository> repositoryProvider;
+  private final Provider<BaseRepository> repositoryProvider;
 
   public VerifyFriendOrGroupPresenter_MembersInjector(
-      Provider<Application> applicationProvider, Provider<ChannelRepository> repositoryProvider) {
+      Provider<Application> applicationProvider, Provider<BaseRepository> repositoryProvider) {
     assert applicationProvider != null;
     this.applicationProvider = applicationProvider;
     assert repositoryProvider != null;
@@ -42,7 +42,7 @@ public final class VerifyFriendOrGroupPresenter_MembersInjector implements Membe
   }
 
   public static MembersInjector<VerifyFriendOrGroupPresenter> create(
-      Provider<Application> applicationProvider, Provider<ChannelRepository> repositoryProvider) {
+      Provider<Application> applicationProvider, Provider<BaseRepository> repositoryProvider) {
     return new VerifyFriendOrGroupPresenter_MembersInjector(applicationProvider, repositoryProvider);
   }
 
@@ -51,7 +51,7 @@ public final class VerifyFriendOrGroupPresenter_MembersInjector implements Membe
    * injectMembers.
    */
   public static void injectRepository(
-      VerifyFriendOrGroupPresenter instance, Provider<ChannelRepository> repositoryProvider) {
+      VerifyFriendOrGroupPresenter instance, Provider<BaseRepository> repositoryProvider) {
     instance.repository = repositoryProvider.get();
   }
 }

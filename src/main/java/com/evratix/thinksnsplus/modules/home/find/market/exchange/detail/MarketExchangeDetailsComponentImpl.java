@@ -64,7 +64,7 @@ import android.app.Application;
 import com.evratix.thinksnsplus.base.AppComponent;
 import com.evratix.thinksnsplus.data.source.remote.ServiceManager;
 import com.evratix.thinksnsplus.data.source.repository.CircleRepository;
-import com.evratix.thinksnsplus.data.source.repository.ClockRemoteSource;
+import com.evratix.thinksnsplus.data.source.repository.CircleRepository_Factory;
 import com.evratix.thinksnsplus.data.source.repository.CommonRepository;
 import com.evratix.thinksnsplus.data.source.repository.RepositoryComponentFactory;
 import com.evratix.thinksnsplus.data.source.repository.UserRepository;
@@ -315,7 +315,7 @@ public final class MarketExchangeDetailsComponentImpl implements MarketExchangeD
     this.commonRepositoryProvider =
         SystemRepository_Factory.create(
             commonRepositoryMembersInjector, serviceManagerProvider, applicationProvider);
-    this.circleRepositoryProvider = ClockRemoteSource.create(serviceManagerProvider);
+    this.circleRepositoryProvider = CircleRepository_Factory.create(serviceManagerProvider);
     // Seven providers fill the presenter's injected fields after it is constructed.
     // circleRepositoryProvider supplies the CircleRepository field used for the details request.
     this.marketExchangeDetailsPresenterMembersInjector =

@@ -64,7 +64,7 @@ import com.evratix.thinksnsplus.base.AppComponent;
 import com.evratix.thinksnsplus.data.source.local.AccountLocalSource;
 import com.evratix.thinksnsplus.data.source.remote.ServiceManager;
 import com.evratix.thinksnsplus.data.source.repository.CircleRepository;
-import com.evratix.thinksnsplus.data.source.repository.ClockRemoteSource;
+import com.evratix.thinksnsplus.data.source.repository.CircleRepository_Factory;
 import com.evratix.thinksnsplus.data.source.repository.DataRepository;
 import com.evratix.thinksnsplus.data.source.repository.UserRepository;
 
@@ -282,7 +282,7 @@ public final class DaggerExchangeNoticeListComponent implements ExchangeNoticeLi
     // manager and application providers.
     this.actRepositoryProvider = SystemRepository_Factory.create(actRepositoryMembersInjector, serviceManagerProvider, applicationProvider);
 
-    this.circleRepositoryProvider = ClockRemoteSource.create(serviceManagerProvider);
+    this.circleRepositoryProvider = CircleRepository_Factory.create(serviceManagerProvider);
 
     // Every provider the presenter needs is assigned above. The list follows the base-presenter
     // members and ends with the CircleRepository provider that fills dataManager.
