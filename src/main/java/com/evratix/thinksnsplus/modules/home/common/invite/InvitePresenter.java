@@ -9,7 +9,7 @@ import com.evratix.thinksnsplus.base.AppApplication;
 import com.evratix.thinksnsplus.base.BasePresenter;
 import com.evratix.thinksnsplus.base.BaseSubscriber;
 import com.evratix.thinksnsplus.data.beans.InviteAndQrcode;
-import com.evratix.thinksnsplus.data.beans.UserInfoBean;
+import com.evratix.thinksnsplus.data.beans.AuthBean;
 import com.evratix.thinksnsplus.data.source.repository.UserInfoRepository;
 import com.evratix.thinksnsplus.modules.share.ShareContentV2;
 import com.evratix.thinksnsplus.utils.share.SharePolicyImplV2;
@@ -66,7 +66,7 @@ public class InvitePresenter extends BasePresenter<InviteShareContract.View> imp
 
     @Override
     public String getUserAvatar() {
-        UserInfoBean user = AppApplication.getCurrentUser();
-        return user == null ? null : user.getAvatar();
+        AuthBean authBean = AppApplication.getAuthBean();
+        return authBean == null || authBean.getUser() == null ? null : authBean.getUser().getAvatar();
     }
 }

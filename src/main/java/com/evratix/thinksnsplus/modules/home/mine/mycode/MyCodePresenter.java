@@ -5,8 +5,10 @@ import android.graphics.Color;
 
 import com.evratix.baseproject.config.ApiConfig;
 import com.evratix.common.dagger.scope.FragmentScoped;
+import com.evratix.thinksnsplus.base.AppApplication;
 import com.evratix.thinksnsplus.base.BasePresenter;
 import com.evratix.thinksnsplus.base.BaseSubscriber;
+import com.evratix.thinksnsplus.data.beans.AuthBean;
 import com.evratix.thinksnsplus.data.beans.UserInfoBean;
 import com.evratix.thinksnsplus.modules.share.ShareContentV2;
 import com.evratix.thinksnsplus.utils.share.SharePolicyV2;
@@ -22,7 +24,7 @@ import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
 /**
- * 读取当前用户，生成其名片二维码（扫码后由 QRCodeResultUtils 识别为用户）
+ * 当前登录用户的名片二维码（扫码后由 QRCodeResultUtils 识别为用户）
  */
 @FragmentScoped
 public class MyCodePresenter extends BasePresenter<MyCodeContract.View> implements MyCodeContract.Presenter {
@@ -58,14 +60,13 @@ public class MyCodePresenter extends BasePresenter<MyCodeContract.View> implemen
 
     @Override
     public void getMyInfo() {
-        addSubscription(mUserInfoRepository.getCurrentLoginUserInfo()
-                .subscribe(new BaseSubscriber<UserInfoBean>() {
-                    @Override
-                    protected void onSuccess(UserInfoBean data) {
-                        mRootView.setUserInfo(data);
-                        createMyCode(data.getUser_id());
-                    }
-                }));
+        AuthBean authBean = AppApplication.getAuthBean();
+        if (authBean == null || authBean.getUser() == null) {
+            return;
+        }
+        UserInfoBean user = authBean.getUser();
+        mRootView.setUserInfo(user);
+        createMyCode(user.getUser_id());
     }
 
     private void createMyCode(long userId) {

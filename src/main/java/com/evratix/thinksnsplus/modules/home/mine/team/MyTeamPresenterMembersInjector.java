@@ -93,7 +93,7 @@ public final class MyTeamPresenterMembersInjector implements MembersInjector<MyT
     /**
      * Sets only the currency repository and leaves the base fields as they are.
      */
-    public static void injectRepository(MyTeamPresenter instance, Provider<DataRepository> repositoryProvider) {
+    public static void injectRepository(MyTeamPresenter instance, Provider<CurrencyRepository> repositoryProvider) {
         instance.repository = repositoryProvider.get();
     }
 }

@@ -15,6 +15,7 @@ import com.evratix.thinksnsplus.modules.home.common.invite.InviteShareContract;
 import com.evratix.thinksnsplus.modules.home.common.invite.InviteShareModule;
 import com.evratix.thinksnsplus.utils.ImageUtils;
 import com.evratix.thinksnsplus.utils.share.SharePolicyImplV2;
+import com.zhy.adapter.recyclerview.MultiItemTypeAdapter;
 
 import javax.inject.Inject;
 
@@ -51,8 +52,16 @@ public class InviteContainerFragment extends TSFragment<InviteShareContract.Pres
                 .build()
                 .inject(this);
         mIvBack.setOnClickListener(v -> mActivity.finish());
-        SharePolicyImplV2.setShareRecyclerViewData(mRvShare, (view, holder, position) -> {
-            presenter.inviteShare(mRlContent, position);
+        SharePolicyImplV2.setShareRecyclerViewData(mRvShare, new MultiItemTypeAdapter.OnItemClickListener() {
+            @Override
+            public void onItemClick(View view, RecyclerView.ViewHolder holder, int position) {
+                presenter.inviteShare(mRlContent, position);
+            }
+
+            @Override
+            public boolean onItemLongClick(View view, RecyclerView.ViewHolder holder, int position) {
+                return false;
+            }
         });
     }
 

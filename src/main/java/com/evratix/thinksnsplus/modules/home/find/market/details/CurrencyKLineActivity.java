@@ -37,8 +37,8 @@ public class CurrencyKLineActivity extends TSActivity<CurrencyKLinePresenter, Cu
         // exist when this runs.
         DaggerCurrencyKLineComponent.builder()
                 .appComponent(AppApplication.AppComponentBuilder.getAppComponent())
-                .currencyKLineModule(new CurrencyKLineModule((CurrencyKLineContract.View) mContanierFragment))
-                .shareModuleV2(new ShareModuleV2(CurrencyKLineActivity.this))
+                .module(new CurrencyKLineModule((CurrencyKLineContract.View) mContanierFragment))
+                .shareModule(new ShareModuleV2(CurrencyKLineActivity.this))
                 .build()
                 .inject(CurrencyKLineActivity.this);
     }

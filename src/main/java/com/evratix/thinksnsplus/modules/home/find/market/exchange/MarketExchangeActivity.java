@@ -2,6 +2,7 @@ package com.evratix.thinksnsplus.modules.home.find.market.exchange;
 
 import android.content.Context;
 import android.content.Intent;
+import android.os.Parcelable;
 import android.support.v4.app.Fragment;
 
 import com.evratix.baseproject.base.TSActivity;
@@ -26,7 +27,7 @@ public class MarketExchangeActivity extends TSActivity {
      */
     public static void start(Context context, SimpleExchangeBean bean) {
         Intent intent = new Intent(context, MarketExchangeActivity.class);
-        intent.putExtra("data", bean);
+        intent.putExtra("data", (Parcelable) bean);
         context.startActivity(intent);
     }
 }

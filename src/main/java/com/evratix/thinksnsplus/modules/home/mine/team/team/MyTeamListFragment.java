@@ -69,7 +69,7 @@ public class MyTeamListFragment extends TSListFragment<MyTeamListContract.Presen
     public void setCurrencyType(String currencyType) {
         mCurrencyType = currencyType;
         if (mRvList != null) {
-            startRefresh();
+            startRefrsh();
         }
     }
 
