@@ -49,7 +49,7 @@ import com.evratix.thinksnsplus.data.source.local.UserTagLocalSource;
 import com.evratix.thinksnsplus.data.source.local.UserTagLocalSource_Factory;
 import com.evratix.thinksnsplus.data.source.repository.CommonRepository;
 import com.evratix.thinksnsplus.data.source.repository.CommonRepository_Factory;
-import com.evratix.thinksnsplus.data.source.repository.DataRepository_Factory;
+import com.evratix.thinksnsplus.data.source.repository.DataRepositoryFactory;
 import com.evratix.thinksnsplus.data.source.repository.DataRepository_MembersInjector;
 import com.evratix.thinksnsplus.data.source.repository.SystemRepository;
 import com.evratix.thinksnsplus.data.source.repository.SystemRepository_Factory;
@@ -290,7 +290,7 @@ public final class HomeComponentImpl implements HomeComponent {
     // injector, chat feeds the user injector, and chat and id feed the notice injector. Each must
     // be built before the next line that uses it.
     this.dataRepositoryProvider =
-        DataRepository_Factory.create(dataRepositoryMembersInjector, serviceManagerProvider);
+        DataRepositoryFactory.create(dataRepositoryMembersInjector, serviceManagerProvider);
     this.remoteDataSourceProvider = CommonRepository_Factory.create(serviceManagerProvider);
     this.chatRepositoryMembersInjector =
         UserInfoRepository_MembersInjector.create(

@@ -49,7 +49,7 @@ import com.evratix.thinksnsplus.data.source.local.UserTagLocalSource;
 import com.evratix.thinksnsplus.data.source.local.UserTagLocalSource_Factory;
 import com.evratix.thinksnsplus.data.source.repository.CommonRepository;
 import com.evratix.thinksnsplus.data.source.repository.CommonRepository_Factory;
-import com.evratix.thinksnsplus.data.source.repository.DataRepository_Factory;
+import com.evratix.thinksnsplus.data.source.repository.DataRepositoryFactory;
 import com.evratix.thinksnsplus.data.source.repository.DataRepository_MembersInjector;
 import com.evratix.thinksnsplus.data.source.repository.SystemRepository;
 import com.evratix.thinksnsplus.data.source.repository.SystemRepository_Factory;
@@ -338,7 +338,7 @@ public final class DaggerMyFriendsListActivityComponent implements MyFriendsList
     // Needs both the injector above and the service manager provider already assigned. That is why
     // the service manager factory sits between them.
     this.dataRepositoryProvider =
-        DataRepository_Factory.create(dataRepositoryMembersInjector, serviceManagerProvider);
+        DataRepositoryFactory.create(dataRepositoryMembersInjector, serviceManagerProvider);
     this.remoteDataSourceProvider = CommonRepository_Factory.create(serviceManagerProvider);
     // The chat repository depends on dataRepositoryProvider, and the user repository below depends
     // on the chat repository. This chain fixes the order of the next lines.

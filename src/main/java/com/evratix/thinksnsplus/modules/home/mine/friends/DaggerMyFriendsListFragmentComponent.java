@@ -49,7 +49,7 @@ import com.evratix.thinksnsplus.data.source.local.UserTagLocalSource;
 import com.evratix.thinksnsplus.data.source.local.UserTagLocalSource_Factory;
 import com.evratix.thinksnsplus.data.source.repository.CommonRepository;
 import com.evratix.thinksnsplus.data.source.repository.CommonRepository_Factory;
-import com.evratix.thinksnsplus.data.source.repository.DataRepository_Factory;
+import com.evratix.thinksnsplus.data.source.repository.DataRepositoryFactory;
 import com.evratix.thinksnsplus.data.source.repository.DataRepository_MembersInjector;
 import com.evratix.thinksnsplus.data.source.repository.SystemRepository;
 import com.evratix.thinksnsplus.data.source.repository.SystemRepository_Factory;
@@ -335,7 +335,7 @@ public final class DaggerMyFriendsListFragmentComponent implements MyFriendsList
     // Requires both the injector above and serviceManagerProvider. The service manager factory has
     // to sit between the two.
     this.dataRepositoryProvider =
-        DataRepository_Factory.create(dataRepositoryMembersInjector, serviceManagerProvider);
+        DataRepositoryFactory.create(dataRepositoryMembersInjector, serviceManagerProvider);
     this.remoteDataSourceProvider = CommonRepository_Factory.create(serviceManagerProvider);
     // Depends on dataRepositoryProvider. The user repository then depends on the chat repository,
     // so these lines keep this order.

@@ -49,7 +49,7 @@ import com.evratix.thinksnsplus.data.source.local.UserTagLocalSource;
 import com.evratix.thinksnsplus.data.source.local.UserTagLocalSource_Factory;
 import com.evratix.thinksnsplus.data.source.repository.CommonRepository;
 import com.evratix.thinksnsplus.data.source.repository.CommonRepository_Factory;
-import com.evratix.thinksnsplus.data.source.repository.DataRepository_Factory;
+import com.evratix.thinksnsplus.data.source.repository.DataRepositoryFactory;
 import com.evratix.thinksnsplus.data.source.repository.DataRepository_MembersInjector;
 import com.evratix.thinksnsplus.data.source.repository.SystemRepository;
 import com.evratix.thinksnsplus.data.source.repository.SystemRepository_Factory;
@@ -325,7 +325,7 @@ public final class DaggerMyCodeComponent implements MyCodeComponent {
     // This field yields DataRepository, not UserRepository. It is what the presenter and
     // UserInfoRepository receive as their user repository.
     this.userRepositoryProvider =
-        DataRepository_Factory.create(this.repositoryInjector, this.remoteServiceManagerProvider);
+        DataRepositoryFactory.create(this.repositoryInjector, this.remoteServiceManagerProvider);
 
     // This field yields CommonRepository, built only from the service manager.
     this.photoRepositoryProvider = CommonRepository_Factory.create(this.remoteServiceManagerProvider);

@@ -30,7 +30,7 @@ import com.evratix.thinksnsplus.data.source.local.RechargeLocalSource_Factory;
 import com.evratix.thinksnsplus.data.source.repository.CommonRepository;
 import com.evratix.thinksnsplus.data.source.repository.CommonRepository_Factory;
 import com.evratix.thinksnsplus.data.source.repository.DataRepository;
-import com.evratix.thinksnsplus.data.source.repository.DataRepository_Factory;
+import com.evratix.thinksnsplus.data.source.repository.DataRepositoryFactory;
 import com.evratix.thinksnsplus.data.source.repository.DataRepository_MembersInjector;
 import com.evratix.thinksnsplus.data.source.repository.UserRepository;
 import com.evratix.thinksnsplus.data.source.repository.UserRepository_Factory;
@@ -295,7 +295,7 @@ public final class DaggerScanCodeComponent implements ScanCodeComponent {
 
     // DataRepository takes the ServiceManager through its constructor and everything else through
     // the members injector above.
-    this.baseRepositoryProvider = DataRepository_Factory.create(baseRepositoryMembersInjector, serviceManagerProvider);
+    this.baseRepositoryProvider = DataRepositoryFactory.create(baseRepositoryMembersInjector, serviceManagerProvider);
 
     this.authRepositoryProvider = CommonRepository_Factory.create(serviceManagerProvider);
 

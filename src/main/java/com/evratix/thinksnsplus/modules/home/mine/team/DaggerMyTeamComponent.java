@@ -49,7 +49,7 @@ import com.evratix.thinksnsplus.data.source.local.UserTagLocalSource;
 import com.evratix.thinksnsplus.data.source.local.UserTagLocalSource_Factory;
 import com.evratix.thinksnsplus.data.source.repository.CommonRepository;
 import com.evratix.thinksnsplus.data.source.repository.CommonRepository_Factory;
-import com.evratix.thinksnsplus.data.source.repository.DataRepository_Factory;
+import com.evratix.thinksnsplus.data.source.repository.DataRepositoryFactory;
 import com.evratix.thinksnsplus.data.source.repository.DataRepository_MembersInjector;
 import com.evratix.thinksnsplus.data.source.repository.SystemRepository;
 import com.evratix.thinksnsplus.data.source.repository.SystemRepository_Factory;
@@ -227,7 +227,7 @@ public final class DaggerMyTeamComponent implements MyTeamComponent {
     };
     // Needs both repositoryMembers and serviceManagerProvider, so it must stay after both are
     // assigned.
-    this.repositoryProvider = DataRepository_Factory.create(repositoryMembers, serviceManagerProvider);
+    this.repositoryProvider = DataRepositoryFactory.create(repositoryMembers, serviceManagerProvider);
     this.userRemoteProvider = CommonRepository_Factory.create(serviceManagerProvider);
     // Start of a chain in which each line uses the one before it: membersInjectorProvider, then
     // dataSourceProvider, repositoryDelegate and repositoryDelegateProvider.

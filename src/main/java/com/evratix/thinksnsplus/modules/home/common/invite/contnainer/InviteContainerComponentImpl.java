@@ -49,7 +49,7 @@ import com.evratix.thinksnsplus.data.source.local.UserTagLocalSource;
 import com.evratix.thinksnsplus.data.source.local.UserTagLocalSource_Factory;
 import com.evratix.thinksnsplus.data.source.repository.CommonRepository;
 import com.evratix.thinksnsplus.data.source.repository.CommonRepository_Factory;
-import com.evratix.thinksnsplus.data.source.repository.DataRepository_Factory;
+import com.evratix.thinksnsplus.data.source.repository.DataRepositoryFactory;
 import com.evratix.thinksnsplus.data.source.repository.DataRepository_MembersInjector;
 import com.evratix.thinksnsplus.data.source.repository.SystemRepository;
 import com.evratix.thinksnsplus.data.source.repository.SystemRepository_Factory;
@@ -326,7 +326,7 @@ public final class InviteContainerComponentImpl implements InviteContainerCompon
     // DataRepository gets ServiceManager for construction and the local sources through field
     // injection.
     this.repositoryProvider =
-        DataRepository_Factory.create(dataRepositoryMembersInjector, serviceManagerProvider);
+        DataRepositoryFactory.create(dataRepositoryMembersInjector, serviceManagerProvider);
 
     this.clientProvider = CommonRepository_Factory.create(serviceManagerProvider);
 

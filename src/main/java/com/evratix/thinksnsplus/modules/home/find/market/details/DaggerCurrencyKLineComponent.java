@@ -49,7 +49,7 @@ import com.evratix.thinksnsplus.data.source.local.UserTagLocalSource;
 import com.evratix.thinksnsplus.data.source.local.UserTagLocalSource_Factory;
 import com.evratix.thinksnsplus.data.source.repository.CommonRepository;
 import com.evratix.thinksnsplus.data.source.repository.CommonRepository_Factory;
-import com.evratix.thinksnsplus.data.source.repository.DataRepository_Factory;
+import com.evratix.thinksnsplus.data.source.repository.DataRepositoryFactory;
 import com.evratix.thinksnsplus.data.source.repository.DataRepository_MembersInjector;
 import com.evratix.thinksnsplus.data.source.repository.SystemRepository;
 import com.evratix.thinksnsplus.data.source.repository.SystemRepository_Factory;
@@ -236,7 +236,7 @@ public final class DaggerCurrencyKLineComponent implements CurrencyKLineComponen
         // The DataRepository provider combines repositoryInjector with the service manager, so
         // both must already be assigned.
         this.repositoryProvider =
-                DataRepository_Factory.create(
+                DataRepositoryFactory.create(
                         repositoryInjector, serviceManagerProvider);
         this.dataSourceProvider = CommonRepository_Factory.create(serviceManagerProvider);
         // This needs repositoryProvider and dataSourceProvider, so it must follow both.

@@ -65,7 +65,7 @@ import com.evratix.thinksnsplus.data.source.remote.ServiceManager;
 import com.evratix.thinksnsplus.data.source.repository.CircleRepository;
 import com.evratix.thinksnsplus.data.source.repository.CircleRepository_Factory;
 import com.evratix.thinksnsplus.data.source.repository.DataRepository;
-import com.evratix.thinksnsplus.data.source.repository.DataRepository_Factory;
+import com.evratix.thinksnsplus.data.source.repository.DataRepositoryFactory;
 import com.evratix.thinksnsplus.data.source.repository.UserRepository;
 import com.evratix.thinksnsplus.modules.home.find.market.MarketContract;
 
@@ -241,7 +241,7 @@ public final class MarketListComponentImpl implements MarketListComponent {
     };
     // The data repository is constructed from the ServiceManager and then member-injected with the
     // data sources passed to the injector above.
-    this.dataRepositoryProvider = DataRepository_Factory.create(dataRepositoryMembersInjector, serviceManagerProvider);
+    this.dataRepositoryProvider = DataRepositoryFactory.create(dataRepositoryMembersInjector, serviceManagerProvider);
     this.remoteDataSourceProvider = CommonRepository_Factory.create(serviceManagerProvider);
     // Needs dataRepositoryProvider and remoteDataSourceProvider, so both must be assigned before
     // this line.

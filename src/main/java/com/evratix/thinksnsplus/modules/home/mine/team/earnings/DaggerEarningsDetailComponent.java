@@ -65,7 +65,7 @@ import com.evratix.thinksnsplus.data.source.repository.CommonRepository;
 import com.evratix.thinksnsplus.data.source.repository.CurrencyRepository;
 import com.evratix.thinksnsplus.data.source.repository.CurrencyRepositoryFactory;
 import com.evratix.thinksnsplus.data.source.repository.DataRepository;
-import com.evratix.thinksnsplus.data.source.repository.DataRepository_Factory;
+import com.evratix.thinksnsplus.data.source.repository.DataRepositoryFactory;
 import com.evratix.thinksnsplus.data.source.repository.UserRepository;
 
 import dagger.MembersInjector;
@@ -243,7 +243,7 @@ public final class DaggerEarningsDetailComponent implements EarningsDetailCompon
     // DataRepository is built with the ServiceManager and then receives the fields wired by
     // repositoryMembersInjector, so that injector must exist first.
     this.repositoryProvider =
-        DataRepository_Factory.create(
+        DataRepositoryFactory.create(
         repositoryMembersInjector,
             serviceManagerProvider);
     this.remoteDataSourceProvider =

@@ -59,7 +59,7 @@ import com.evratix.thinksnsplus.data.source.remote.ServiceManager;
 import com.evratix.thinksnsplus.data.source.repository.CurrencyRepository;
 import com.evratix.thinksnsplus.data.source.repository.CurrencyRepositoryFactory;
 import com.evratix.thinksnsplus.data.source.repository.DataRepository;
-import com.evratix.thinksnsplus.data.source.repository.DataRepository_Factory;
+import com.evratix.thinksnsplus.data.source.repository.DataRepositoryFactory;
 import com.evratix.thinksnsplus.data.source.repository.DataRepository_MembersInjector;
 import com.evratix.thinksnsplus.data.source.repository.SystemRepository;
 import com.evratix.thinksnsplus.data.source.repository.SystemRepository_Factory;
@@ -295,7 +295,7 @@ public final class DaggerMyTeamListComponent implements MyTeamListComponent {
 
     // DataRepository needs both the 24-source injector above and ServiceManager.
     this.repositoryProvider =
-        DataRepository_Factory.create(repositoryMembersInjector, serviceManagerProvider);
+        DataRepositoryFactory.create(repositoryMembersInjector, serviceManagerProvider);
 
     // Despite the field name, this provides a CommonRepository. UserInfoRepository's injector takes it
     // as its last argument.

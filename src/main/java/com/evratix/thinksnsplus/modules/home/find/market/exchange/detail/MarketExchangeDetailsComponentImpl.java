@@ -49,7 +49,7 @@ import com.evratix.thinksnsplus.data.source.local.UserTagLocalSource;
 import com.evratix.thinksnsplus.data.source.local.UserTagLocalSource_Factory;
 import com.evratix.thinksnsplus.data.source.repository.CommonRepository_Factory;
 import com.evratix.thinksnsplus.data.source.repository.DataRepository;
-import com.evratix.thinksnsplus.data.source.repository.DataRepository_Factory;
+import com.evratix.thinksnsplus.data.source.repository.DataRepositoryFactory;
 import com.evratix.thinksnsplus.data.source.repository.DataRepository_MembersInjector;
 import com.evratix.thinksnsplus.data.source.repository.SystemRepository;
 import com.evratix.thinksnsplus.data.source.repository.SystemRepository_Factory;
@@ -290,7 +290,7 @@ public final class MarketExchangeDetailsComponentImpl implements MarketExchangeD
     // baseRepositoryProvider feeds both the account repository injector and the presenter injector
     // below, so it must come before both.
     this.baseRepositoryProvider =
-        DataRepository_Factory.create(baseRepositoryMembersInjector, serviceManagerProvider);
+        DataRepositoryFactory.create(baseRepositoryMembersInjector, serviceManagerProvider);
     this.remoteDataSourceProvider = CommonRepository_Factory.create(serviceManagerProvider);
     this.accountRepositoryMembersInjector =
         UserInfoRepository_MembersInjector.create(
