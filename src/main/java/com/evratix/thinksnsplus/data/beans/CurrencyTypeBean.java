@@ -1,11 +1,12 @@
 package com.evratix.thinksnsplus.data.beans;
 
 import java.io.Serializable;
+import java.util.List;
 
 public class CurrencyTypeBean implements Serializable {
     private static final long serialVersionUID = 1L;
     private String currency;
-    private String currencyTypeBeans;
+    private List<CurrencyTypeBean> currencyTypeBeans;
     private String money;
 
     public CurrencyTypeBean() {
@@ -19,11 +20,11 @@ public class CurrencyTypeBean implements Serializable {
         this.currency = currency;
     }
 
-    public String getCurrencyTypeBeans() {
+    public List<CurrencyTypeBean> getCurrencyTypeBeans() {
         return currencyTypeBeans;
     }
 
-    public void setCurrencyTypeBeans(String currencyTypeBeans) {
+    public void setCurrencyTypeBeans(List<CurrencyTypeBean> currencyTypeBeans) {
         this.currencyTypeBeans = currencyTypeBeans;
     }
 

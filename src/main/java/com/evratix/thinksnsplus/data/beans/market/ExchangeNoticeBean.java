@@ -8,6 +8,7 @@ public class ExchangeNoticeBean implements Parcelable, Serializable {
     private static final long serialVersionUID = 1L;
     private String publish_time;
     private String title;
+    private String url;
 
     public ExchangeNoticeBean() {
     }
@@ -20,6 +21,10 @@ public class ExchangeNoticeBean implements Parcelable, Serializable {
         return title;
     }
 
+    public String getUrl() {
+        return url;
+    }
+
     @Override
     public int describeContents() {
         return 0;
@@ -29,12 +34,14 @@ public class ExchangeNoticeBean implements Parcelable, Serializable {
     public void writeToParcel(Parcel dest, int flags) {
         dest.writeValue(this.publish_time);
         dest.writeValue(this.title);
+        dest.writeValue(this.url);
     }
 
     @SuppressWarnings("unchecked")
     protected ExchangeNoticeBean(Parcel in) {
         this.publish_time = (String) in.readValue(ExchangeNoticeBean.class.getClassLoader());
         this.title = (String) in.readValue(ExchangeNoticeBean.class.getClassLoader());
+        this.url = (String) in.readValue(ExchangeNoticeBean.class.getClassLoader());
     }
 
     public static final Creator<ExchangeNoticeBean> CREATOR = new Creator<ExchangeNoticeBean>() {
