@@ -3,30 +3,32 @@ package com.evratix.thinksnsplus.modules.home.mine.group;
 import com.evratix.common.mvp.MvpPresenterInjector;
 import android.app.Application;
 
-import com.evratix.thinksnsplus.data.source.store.LocalDataSource;
-import com.evratix.thinksnsplus.data.source.store.RemoteDataSource;
 import com.evratix.thinksnsplus.data.source.repository.DataRepository;
-import com.evratix.thinksnsplus.data.source.repository.FollowRepository;
 import com.evratix.thinksnsplus.data.source.repository.GroupRepository;
 import com.evratix.thinksnsplus.data.source.repository.UserRepository;
 
+import com.evratix.thinksnsplus.base.BaseMembersInjector;
+
+import com.evratix.thinksnsplus.data.source.local.AuthLocalSource;
+import com.evratix.thinksnsplus.data.source.local.WalletLocalSource;
+import com.evratix.thinksnsplus.data.source.repository.SystemRepository;
 import javax.inject.Provider;
 
 /**
- * Fills the injectable members of a GroupView from the providers passed in at construction. One
+ * Fills the injectable members of a MyGroupPresenter from the providers passed in at construction. One
  * injector can serve many views.
  */
-public final class GroupMembersInjector implements dagger.MembersInjector<GroupView> {
+public final class GroupMembersInjector implements dagger.MembersInjector<MyGroupPresenter> {
     private final Provider<Application> applicationProvider;
     private final Provider<DataRepository> commonRepositoryProvider;
     private final Provider<UserRepository> userRepositoryProvider;
-    private final Provider<LocalDataSource> localDataSourceProvider;
-    private final Provider<RemoteDataSource> remoteDataSourceProvider;
-    private final Provider<FollowRepository> followRepositoryProvider;
+    private final Provider<AuthLocalSource> localDataSourceProvider;
+    private final Provider<WalletLocalSource> remoteDataSourceProvider;
+    private final Provider<SystemRepository> followRepositoryProvider;
     private final Provider<GroupRepository> groupRepositoryProvider;
 
     @Override
-    public void injectMembers(GroupView instance) {
+    public void injectMembers(MyGroupPresenter instance) {
         inject(instance);
     }
 
@@ -34,9 +36,9 @@ public final class GroupMembersInjector implements dagger.MembersInjector<GroupV
     Provider<Application> applicationProvider,
     Provider<DataRepository> commonRepositoryProvider,
     Provider<UserRepository> userRepositoryProvider,
-    Provider<LocalDataSource> localDataSourceProvider,
-    Provider<RemoteDataSource> remoteDataSourceProvider,
-    Provider<FollowRepository> followRepositoryProvider,
+    Provider<AuthLocalSource> localDataSourceProvider,
+    Provider<WalletLocalSource> remoteDataSourceProvider,
+    Provider<SystemRepository> followRepositoryProvider,
         Provider<GroupRepository> groupRepositoryProvider) {
           // These asserts run only when assertions are enabled. Otherwise a null provider is
           // accepted here and fails only when inject uses it.
@@ -56,13 +58,13 @@ public final class GroupMembersInjector implements dagger.MembersInjector<GroupV
             this.groupRepositoryProvider = groupRepositoryProvider;
     }
 
-    public static dagger.MembersInjector<GroupView> create(
+    public static dagger.MembersInjector<MyGroupPresenter> create(
             Provider<Application> applicationProvider,
       Provider<DataRepository> commonRepositoryProvider,
       Provider<UserRepository> userRepositoryProvider,
-      Provider<LocalDataSource> localDataSourceProvider,
-      Provider<RemoteDataSource> remoteDataSourceProvider,
-      Provider<FollowRepository> followRepositoryProvider,
+      Provider<AuthLocalSource> localDataSourceProvider,
+      Provider<WalletLocalSource> remoteDataSourceProvider,
+      Provider<SystemRepository> followRepositoryProvider,
         Provider<GroupRepository> groupRepositoryProvider) {
       return new GroupMembersInjector(
               applicationProvider, commonRepositoryProvider, userRepositoryProvider, localDataSourceProvider, remoteDataSourceProvider, followRepositoryProvider, groupRepositoryProvider);
@@ -72,19 +74,19 @@ public final class GroupMembersInjector implements dagger.MembersInjector<GroupV
      * A null instance is rejected up front, so the error names the cause instead of failing inside
      * a helper call.
      */
-    public void inject(GroupView instance) {
+    public void inject(MyGroupPresenter instance) {
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
     // Order follows the class hierarchy: first the common presenter members (application, then
-    // method injection), then the app-level repositories, and last GroupView's own field.
+    // method injection), then the app-level repositories, and last MyGroupPresenter's own field.
     MvpPresenterInjector.injectApplication(instance, applicationProvider);
         MvpPresenterInjector.injectMethods(instance);
-        com.evratix.thinksnsplus.base.AppPresenterInjector.injectCommonRepository(instance, commonRepositoryProvider);
-        com.evratix.thinksnsplus.base.AppPresenterInjector.injectUserRepository(instance, userRepositoryProvider);
-        com.evratix.thinksnsplus.base.AppPresenterInjector.injectLocalDataSource(instance, localDataSourceProvider);
-        com.evratix.thinksnsplus.base.AppPresenterInjector.injectRemoteDataSource(instance, remoteDataSourceProvider);
-        com.evratix.thinksnsplus.base.AppPresenterInjector.injectFollowRepository(instance, followRepositoryProvider);
+        BaseMembersInjector.injectAuthRepository(instance, commonRepositoryProvider);
+        BaseMembersInjector.injectUserInfoRepository(instance, userRepositoryProvider);
+        BaseMembersInjector.injectUserInfoLocalSource(instance, localDataSourceProvider);
+        BaseMembersInjector.injectWalletLocalSource(instance, remoteDataSourceProvider);
+        BaseMembersInjector.injectSystemConfigRepository(instance, followRepositoryProvider);
         // get() is called on every inject, so the provider's scope decides whether views share a
         // GroupRepository.
         instance.groupRepository = groupRepositoryProvider.get();
@@ -93,7 +95,7 @@ public final class GroupMembersInjector implements dagger.MembersInjector<GroupV
   /**
    * Sets only groupRepository and leaves every other member untouched, unlike inject.
    */
-  public static void injectGroupRepository(GroupView instance, Provider<GroupRepository> groupRepositoryProvider) {
+  public static void injectGroupRepository(MyGroupPresenter instance, Provider<GroupRepository> groupRepositoryProvider) {
     instance.groupRepository = groupRepositoryProvider.get();
   }
 }
