@@ -21,7 +21,7 @@ import javax.inject.Provider;
  * Fills a presenter factory's fields from nine providers. Every call asks each provider again
  * through get(), so one injector can serve many instances.
  */
-public final class ActCenterMembersInjector implements MembersInjector<ActDetailsPresenterFactory> {
+public final class ActCenterMembersInjector implements MembersInjector<ActCenterListPresenter> {
   private final Provider<AdvertManager> actCacheProvider;
 
   private final Provider<AdLocalSource> actLocalProvider;
@@ -65,16 +65,16 @@ public final class ActCenterMembersInjector implements MembersInjector<ActDetail
     this.actrepoProvider = actrepoProvider;
   }
 
-  public static MembersInjector<ActDetailsPresenterFactory> create(Provider<Application> application, Provider<DataRepository> dataRepositoryProvider, Provider<UserRepository> userRepositoryProvider, Provider<CommentDataSource> commentRepositoryProvider, Provider<CommonDataSource> commonRepositoryProvider, Provider<FeedRepository> feedRepositoryProvider, Provider<AdvertManager> actCacheProvider, Provider<AdLocalSource> actLocalProvider, Provider<ActRepository> actrepoProvider) {  
+  public static MembersInjector<ActCenterListPresenter> create(Provider<Application> application, Provider<DataRepository> dataRepositoryProvider, Provider<UserRepository> userRepositoryProvider, Provider<CommentDataSource> commentRepositoryProvider, Provider<CommonDataSource> commonRepositoryProvider, Provider<FeedRepository> feedRepositoryProvider, Provider<AdvertManager> actCacheProvider, Provider<AdLocalSource> actLocalProvider, Provider<ActRepository> actrepoProvider) {  
     return new ActCenterMembersInjector(application, dataRepositoryProvider, userRepositoryProvider, commentRepositoryProvider, commonRepositoryProvider, feedRepositoryProvider, actCacheProvider, actLocalProvider, actrepoProvider);
   }
 
   @Override
-  public void injectMembers(ActDetailsPresenterFactory instance) {  
+  public void injectMembers(ActCenterListPresenter instance) {  
     injectFields(instance);
   }
 
-  public void injectFields(ActDetailsPresenterFactory instance) {
+  public void injectFields(ActCenterListPresenter instance) {
     // A null target is rejected before any provider is asked for a value, so no provider work
     // happens for it.
     if (instance == null) {
@@ -100,15 +100,15 @@ public final class ActCenterMembersInjector implements MembersInjector<ActDetail
    * side before the null check on a field store, so get() still runs before the
    * NullPointerException.
    */
-  public static void injectActCache(ActDetailsPresenterFactory instance, Provider<AdvertManager> actCacheProvider) {
+  public static void injectActCache(ActCenterListPresenter instance, Provider<AdvertManager> actCacheProvider) {
     instance.actCache = actCacheProvider.get();
   }
 
-  public static void injectActLocal(ActDetailsPresenterFactory instance, Provider<AdLocalSource> actLocalProvider) {
+  public static void injectActLocal(ActCenterListPresenter instance, Provider<AdLocalSource> actLocalProvider) {
     instance.actLocal = actLocalProvider.get();
   }
 
-  public static void injectActRepository(ActDetailsPresenterFactory instance, Provider<ActRepository> actRepositoryProvider) {
+  public static void injectActRepository(ActCenterListPresenter instance, Provider<ActRepository> actRepositoryProvider) {
     instance.actRepository = actRepositoryProvider.get();
   }
 }

@@ -103,10 +103,10 @@ public final class DaggerActCenterListComponent implements ActCenterListComponen
   private MembersInjector<AdvertManager> advertManagerMembersInjector;
   private Provider<AdvertManager> advertManagerProvider;
   private Provider<ActRepository> actRepositoryProvider;
-  private MembersInjector<ActDetailsPresenterFactory> actDetailsPresenterFactoryMembersInjector;
+  private MembersInjector<ActCenterListPresenter> actDetailsPresenterFactoryMembersInjector;
   private Provider<ActCenterContract.ListView> listViewProvider;
-  private Provider<ActDetailsPresenterFactory> actDetailsPresenterFactoryProvider;
-  private MembersInjector<ActDetailsActivityInjector> actDetailsActivityInjectorMembersInjector;
+  private Provider<ActCenterListPresenter> actDetailsPresenterFactoryProvider;
+  private MembersInjector<ActCenterChildFragment> actDetailsActivityInjectorMembersInjector;
   private Provider<Application> applicationProvider;
   private Provider<UserInfoLocalSource> userInfoLocalSourceProvider;
   private Provider<FeedLocalSource> feedLocalSourceProvider;
@@ -239,15 +239,15 @@ public final class DaggerActCenterListComponent implements ActCenterListComponen
     // actRepository.
     this.actDetailsPresenterFactoryMembersInjector = ActCenterMembersInjector.create(applicationProvider, dataRepositoryProvider, userRepositoryProvider, commentDataSourceProvider, commonDataSourceProvider, feedRepositoryProvider, advertManagerProvider, adLocalSourceProvider, actRepositoryProvider);
     // This is the only read of actCenterModule. build() guarantees it is non-null.
-    this.listViewProvider = ActDetailsViewFactory.create(builder.actCenterModule);
+    this.listViewProvider = ActCenterListModule_ProvideListViewFactory.create(builder.actCenterModule);
     // Combines the field injector above with the list view provider. It must follow both.
-    this.actDetailsPresenterFactoryProvider = ActDetailsPresenterMembersInjector.create(actDetailsPresenterFactoryMembersInjector, listViewProvider);
+    this.actDetailsPresenterFactoryProvider = ActCenterListPresenter_Factory.create(actDetailsPresenterFactoryMembersInjector, listViewProvider);
     // Last link of the chain and the only injector inject() uses.
-    this.actDetailsActivityInjectorMembersInjector = ActDetailsPresenter.create(actDetailsPresenterFactoryProvider);
+    this.actDetailsActivityInjectorMembersInjector = ActCenterChildFragment_MembersInjector.create(actDetailsPresenterFactoryProvider);
   }
 
   @Override
-  public void inject(ActDetailsActivityInjector ActDetailsFragment) {  
+  public void inject(ActCenterChildFragment ActDetailsFragment) {  
     actDetailsActivityInjectorMembersInjector.injectMembers(ActDetailsFragment);
   }
 
@@ -256,7 +256,7 @@ public final class DaggerActCenterListComponent implements ActCenterListComponen
    * unset.
    */
   public static final class Builder {
-    private ActDetailsModule actCenterModule;
+    private ActCenterListModule actCenterModule;
 
     private AppComponent appComponent;
 
@@ -264,12 +264,12 @@ public final class DaggerActCenterListComponent implements ActCenterListComponen
     }
 
     /**
-     * The module is checked first, so when both are missing the message names ActDetailsModule.
+     * The module is checked first, so when both are missing the message names ActCenterListModule.
      * Each call builds a new component with its own providers, so the builder can be reused.
      */
     public ActCenterListComponent build() {  
       if (actCenterModule == null) {
-        throw new IllegalStateException(ActDetailsModule.class.getCanonicalName() + " must be set");
+        throw new IllegalStateException(ActCenterListModule.class.getCanonicalName() + " must be set");
       }
       if (appComponent == null) {
         throw new IllegalStateException(AppComponent.class.getCanonicalName() + " must be set");
@@ -281,7 +281,7 @@ public final class DaggerActCenterListComponent implements ActCenterListComponen
      * The method name differs from the field it sets. Preconditions.checkNotNull throws
      * NullPointerException for null, so null never reaches build's checks.
      */
-    public Builder actCenterListModule(ActDetailsModule actCenterModule) {  
+    public Builder actCenterListModule(ActCenterListModule actCenterModule) {  
       this.actCenterModule = Preconditions.checkNotNull(actCenterModule);
       return this;
     }

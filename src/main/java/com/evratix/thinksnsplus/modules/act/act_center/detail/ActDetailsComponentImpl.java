@@ -377,7 +377,7 @@ public final class ActDetailsComponentImpl implements ActDetailsComponent {
             ActDetailsPresenterFactory.create(actDetailsPresenterMembersInjector, provideViewProvider));
     // Last step, because the activity injector needs the cached presenter provider.
     this.actDetailsActivityMembersInjector =
-        ActDetailsActivityMembersInjector.create(actDetailsPresenterProvider);
+        ActDetailsActivityInjector.create(actDetailsPresenterProvider);
   }
 
   /**

@@ -171,7 +171,7 @@ public class ActDetailsPresenter extends BasePresenter<ActDetailsContract.View> 
         shareContent.setUrl(TSShareUtils.convert2ShareUrl(String.format("/activity/info/%s?from=4&user_code=%s",
                 String.valueOf(mActDetailsBean.getId()), AppApplication.getCurrentUserInfo().getUser_code())));
         shareContent.setContent(mActDetailsBean.getSponsor_name());
-        shareContent.setActDetailsBean(mActDetailsBean);
+        shareContent.setActDetails(mActDetailsBean);
         // With a face of 0 no remote image is requested; the app icon drawn on a white background
         // is shared instead.
         if (mActDetailsBean.getFace() != 0) {

@@ -300,7 +300,7 @@ public class ActPublishFragment extends TSFragment<ActPublishContract.Presenter>
                 if (android.text.TextUtils.isEmpty(publishBean.getCurrency())) {
                     showMessage("请先选择币种！");
                 } else {
-                    ActTicketActivity.startForResult(this, publishBean.getSpecification(), publishBean.getCurrency(), 205);
+                    ActTicketActivity.start(this, publishBean.getSpecification(), publishBean.getCurrency(), 205);
                 }
                 break;
             case R.id.fl_category:

@@ -7,7 +7,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
 
-import com.jakewharton.rxbinding.view.e;
+import com.jakewharton.rxbinding.view.RxView;
 import com.evratix.common.utils.ConvertUtils;
 import com.evratix.common.utils.recycleviewdecoration.LinearDecoration;
 import com.evratix.thinksnsplus.R;
@@ -74,7 +74,7 @@ public class IncomeHeaderHelper {
                 holder.setText(R.id.tv_for_then_close_account_num, incomeBean.getNot_pay() + incomeBean.getCurrency());
                 // Taps within one second of the first are dropped, and only the first opens the
                 // popup.
-                e.d(holder.getView(R.id.bt_close_account))
+                RxView.clicks(holder.getView(R.id.bt_close_account))
                         .throttleFirst(1, TimeUnit.SECONDS)
                         .observeOn(AndroidSchedulers.mainThread()).subscribeOn(AndroidSchedulers.mainThread()).subscribe(v -> {
                     showCloseAccountPopup(headerView, Double.valueOf(incomeBean.getNot_pay()));

@@ -296,7 +296,7 @@ public final class DaggerActIncomeComponent implements ActIncomeComponent {
 
         // Combines the presenter's member injector with the view provider. activityInjector below
         // captures this field, so it must be assigned first.
-        this.viewPresenter = dagger.internal.d.a(
+        this.viewPresenter = dagger.internal.DoubleCheck.provider(
                 ActIncomePresenter_Factory.create(viewPresenterLazy, view));
 
         this.activityInjector = ActIncomeActivity_MembersInjector.create(viewPresenter);

@@ -224,7 +224,7 @@ public final class DaggerActEditorComponent implements ActEditorComponent {
         this.actEditorPresenterProvider = ActEditorPresenterFactory.create(actEditorPresenterMembersInjector, viewProvider);
         // Hands the presenter provider to the activity injector. Since the presenter factory does
         // not cache, each get() on it builds and injects a new presenter.
-        this.activityMembersInjector = ActDetailsActivityInjector.create(actEditorPresenterProvider);
+        this.activityMembersInjector = ActEditorActivity_MembersInjector.create(actEditorPresenterProvider);
     }
 
     @Override

@@ -143,13 +143,13 @@ public final class DaggerActLocationComponent implements ActLocationComponent {
 
   private Provider<UserInfoDataSource> userInfoProvider;
 
-  private MembersInjector<ActDetailsModule> presenterLazy;
+  private MembersInjector<ActLocationPresenter> presenterLazy;
 
   private MembersInjector<ActLocationActivity> activityInjector;
 
   private Provider<ActLocationContract.View> viewProvider;
 
-  private Provider<ActDetailsModule> presenterProvider;
+  private Provider<ActLocationPresenter> presenterProvider;
 
   private MembersInjector<DataRepository> actRepositoryLazy;
 
@@ -308,7 +308,7 @@ public final class DaggerActLocationComponent implements ActLocationComponent {
         ActRepositoryBinder.create(
             locationRepositoryLazy, serviceManagerProvider, applicationProvider);
     this.presenterLazy =
-        ActDetailsMarkdownLoader.create(
+        ActLocationPresenter_MembersInjector.create(
             applicationProvider,
             repositoryProvider,
             feedRepositoryProvider,
@@ -320,15 +320,15 @@ public final class DaggerActLocationComponent implements ActLocationComponent {
     // DoubleCheck keeps the first presenter built and hands it to every later get. None of the
     // other providers are cached here.
     this.presenterProvider =
-        DoubleCheck.provider(ActDetailsPresenterMembersInjector.create(presenterLazy, viewProvider));
-    this.activityInjector = ActDetailsActivityInjector.create(presenterProvider);
+        DoubleCheck.provider(ActLocationPresenter_Factory.create(presenterLazy, viewProvider));
+    this.activityInjector = ActLocationActivity_MembersInjector.create(presenterProvider);
   }
 
   /**
    * Any argument that is not an ActLocationActivity makes this cast throw ClassCastException.
    */
   @Override
-  public void inject(Object arg0) {
+  public void inject(ActLocationActivity arg0) {
     injectActivity((ActLocationActivity) arg0);
   }
 
@@ -341,7 +341,7 @@ public final class DaggerActLocationComponent implements ActLocationComponent {
    * naming whichever one is unset.
    */
   public static final class ActLocationComponentBuilder {
-    private ActDetailsViewFactory module;
+    private ActLocationModule module;
 
     private AppComponent appComponent;
 
@@ -350,11 +350,11 @@ public final class DaggerActLocationComponent implements ActLocationComponent {
 
     /**
      * The module is checked first, so when both are missing the message names
-     * ActDetailsViewFactory.
+     * ActLocationModule.
      */
     public ActLocationComponent build() {
       if (module == null) {
-        throw new IllegalStateException(ActDetailsViewFactory.class.getCanonicalName()
+        throw new IllegalStateException(ActLocationModule.class.getCanonicalName()
             + " must be set");
       }
       if (appComponent == null) {
@@ -363,7 +363,7 @@ public final class DaggerActLocationComponent implements ActLocationComponent {
       return new DaggerActLocationComponent(this);
     }
 
-    public ActLocationComponentBuilder setModule(ActDetailsViewFactory module) {
+    public ActLocationComponentBuilder setModule(ActLocationModule module) {
       this.module = Preconditions.checkNotNull(module);
       return this;
     }

@@ -306,7 +306,7 @@ public final class ActPaySignUpComponentImpl implements ActPaySignUpComponent {
         // The view comes from the module set on the builder, so this component serves only that
         // one view.
         this.viewProvider = ActPaySignUpModule_ProvideViewFactory.create(builder.presenterModule);
-        this.presenterProvider = dagger.internal.d.a(
+        this.presenterProvider = dagger.internal.DoubleCheck.provider(
                 ActPaySignUpPresenter_Factory.create(
                         presenterLazy,
                         viewProvider

@@ -123,7 +123,7 @@ public class ApplyManagerListFragment extends TSListFragment<ApplyManagerContrac
         holder.getView(R.id.tv_friend).setVisibility(bean.getUser_id() == AppApplication.getMyUserId() ? View.INVISIBLE : View.VISIBLE);
         // throttleFirst drops taps within one second of the last accepted tap, so a quick double
         // tap sends one action.
-        RxView.d(holder.getView(R.id.tv_friend)).throttleFirst(1, TimeUnit.SECONDS)
+        RxView.clicks(holder.getView(R.id.tv_friend)).throttleFirst(1, TimeUnit.SECONDS)
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeOn(AndroidSchedulers.mainThread())
             .subscribe(aVoid -> {

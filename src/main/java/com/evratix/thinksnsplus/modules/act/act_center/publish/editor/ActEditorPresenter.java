@@ -1,0 +1,18 @@
+package com.evratix.thinksnsplus.modules.act.act_center.publish.editor;
+
+import com.evratix.common.dagger.scope.FragmentScoped;
+import com.evratix.thinksnsplus.base.BasePresenter;
+import com.evratix.thinksnsplus.data.source.repository.ApiRepository;
+
+import javax.inject.Inject;
+
+@FragmentScoped
+public class ActEditorPresenter extends BasePresenter<ActEditorContract.View> implements ActEditorContract.Presenter {
+    @Inject
+    ApiRepository apiRepository;
+
+    @Inject
+    public ActEditorPresenter(ActEditorContract.View rootView) {
+        super(rootView);
+    }
+}

@@ -1,0 +1,12 @@
+package com.evratix.thinksnsplus.modules.act.act_center.publish.location;
+
+import com.evratix.common.dagger.scope.FragmentScoped;
+import com.evratix.thinksnsplus.base.AppComponent;
+import com.evratix.thinksnsplus.base.InjectComponent;
+
+import dagger.Component;
+
+@FragmentScoped
+@Component(dependencies = AppComponent.class, modules = ActLocationModule.class)
+public interface ActLocationComponent extends InjectComponent<ActLocationActivity> {
+}
