@@ -1,76 +1,77 @@
 package com.evratix.thinksnsplus.modules.act.act_mine;
 
+import com.evratix.thinksnsplus.data.source.local.AccountLocalSource;
+import com.evratix.thinksnsplus.data.source.local.AccountLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.AnswerLocalSource;
+import com.evratix.thinksnsplus.data.source.local.AnswerLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.AuthLocalSource;
+import com.evratix.thinksnsplus.data.source.local.AuthLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.ChatGroupLocalSource;
+import com.evratix.thinksnsplus.data.source.local.ChatGroupLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.CircleLocalSource;
+import com.evratix.thinksnsplus.data.source.local.CircleLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.CirclePostLocalSource;
+import com.evratix.thinksnsplus.data.source.local.CirclePostLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.CirclePostLocalSource_MembersInjector;
+import com.evratix.thinksnsplus.data.source.local.CommentLocalSource;
+import com.evratix.thinksnsplus.data.source.local.CommentLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.DynamicCommentLocalSource;
+import com.evratix.thinksnsplus.data.source.local.DynamicCommentLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.DynamicDetailLocalSource;
+import com.evratix.thinksnsplus.data.source.local.DynamicDetailLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.DynamicDigLocalSource;
+import com.evratix.thinksnsplus.data.source.local.DynamicDigLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.DynamicLocalSource;
+import com.evratix.thinksnsplus.data.source.local.DynamicLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.DynamicToolLocalSource;
+import com.evratix.thinksnsplus.data.source.local.DynamicToolLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.GoodsLocalSource;
+import com.evratix.thinksnsplus.data.source.local.GoodsLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.GroupLocalSource;
+import com.evratix.thinksnsplus.data.source.local.GroupLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.GroupPostLocalSource;
+import com.evratix.thinksnsplus.data.source.local.GroupPostLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.InfoLocalSource;
+import com.evratix.thinksnsplus.data.source.local.InfoLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.MusicLocalSource;
+import com.evratix.thinksnsplus.data.source.local.MusicLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.QaLocalSource;
+import com.evratix.thinksnsplus.data.source.local.QaLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.RechargeLocalSource;
+import com.evratix.thinksnsplus.data.source.local.RechargeLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.SystemConfigLocalSource;
+import com.evratix.thinksnsplus.data.source.local.SystemConfigLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.TopicLocalSource;
+import com.evratix.thinksnsplus.data.source.local.TopicLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.UserInfoLocalSource;
+import com.evratix.thinksnsplus.data.source.local.UserInfoLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.UserTagLocalSource;
+import com.evratix.thinksnsplus.data.source.local.UserTagLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.repository.CommonRepository;
+import com.evratix.thinksnsplus.data.source.repository.CommonRepository_Factory;
+import com.evratix.thinksnsplus.data.source.repository.DataRepositoryFactory;
+import com.evratix.thinksnsplus.data.source.repository.DataRepository_MembersInjector;
+import com.evratix.thinksnsplus.data.source.repository.SystemRepository;
+import com.evratix.thinksnsplus.data.source.repository.SystemRepository_Factory;
+import com.evratix.thinksnsplus.data.source.repository.SystemRepository_MembersInjector;
+import com.evratix.thinksnsplus.data.source.repository.UserInfoRepository;
+import com.evratix.thinksnsplus.data.source.repository.UserInfoRepository_Factory;
+import com.evratix.thinksnsplus.data.source.repository.UserInfoRepository_MembersInjector;
+import com.evratix.thinksnsplus.data.source.repository.UserRepository_Factory;
+import com.evratix.thinksnsplus.data.source.repository.UserRepository_MembersInjector;
 import android.app.Application;
 
 import com.evratix.thinksnsplus.base.AppComponent;
-import com.evratix.thinksnsplus.data.source.local.AppDataSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.ActivityDataCache;
-import com.evratix.thinksnsplus.data.source.local.ActivityDataCache_Factory;
-import com.evratix.thinksnsplus.data.source.local.ActivityDataCache_MembersInjector;
-import com.evratix.thinksnsplus.data.source.local.TagDataSource;
-import com.evratix.thinksnsplus.data.source.local.TagDataSource_Factory;
-import com.evratix.thinksnsplus.data.source.local.ActFactory;
-import com.evratix.thinksnsplus.data.source.local.ActProvider;
-import com.evratix.thinksnsplus.data.source.local.ApiServiceFactory;
-import com.evratix.thinksnsplus.data.source.local.AccountSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.AccountService;
-import com.evratix.thinksnsplus.data.source.local.AccountService_Factory;
-import com.evratix.thinksnsplus.data.source.local.VideoDataSource;
-import com.evratix.thinksnsplus.data.source.local.ApiServiceFactory2;
-import com.evratix.thinksnsplus.data.source.local.AuthFactory;
-import com.evratix.thinksnsplus.data.source.local.AuthRemoteFactory;
-import com.evratix.thinksnsplus.data.source.local.NoticeDataSource;
-import com.evratix.thinksnsplus.data.source.local.AuthRepositoryFactory;
-import com.evratix.thinksnsplus.data.source.local.FeedDataSource;
-import com.evratix.thinksnsplus.data.source.local.FeedDataSource_Factory;
-import com.evratix.thinksnsplus.data.source.local.GroupDataSource;
-import com.evratix.thinksnsplus.data.source.local.AudioFactory;
-import com.evratix.thinksnsplus.data.source.local.AvatarSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.AvatarSourceFactory_Factory;
-import com.evratix.thinksnsplus.data.source.local.ActivityFactory;
-import com.evratix.thinksnsplus.data.source.local.ActiveDataFactory;
-import com.evratix.thinksnsplus.data.source.local.AdLocalSource;
-import com.evratix.thinksnsplus.data.source.local.MessageDataSource;
-import com.evratix.thinksnsplus.data.source.local.AccountDataSource;
-import com.evratix.thinksnsplus.data.source.local.BuyDataFactory;
-import com.evratix.thinksnsplus.data.source.local.AvatarDataSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.AppDataSourceFactory2;
-import com.evratix.thinksnsplus.data.source.local.BalanceSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.ArticleRepositoryFactory;
-import com.evratix.thinksnsplus.data.source.local.CommentListFactory;
-import com.evratix.thinksnsplus.data.source.local.AppSettingFactory;
-import com.evratix.thinksnsplus.data.source.local.ChatGroupFactory;
-import com.evratix.thinksnsplus.data.source.local.BankSourceFactory;
 import com.evratix.thinksnsplus.data.source.local.DynamicRepositoryModule;
 import com.evratix.thinksnsplus.data.source.local.DynamicCacheModule;
-import com.evratix.thinksnsplus.data.source.local.UserInfoDataSource;
-import com.evratix.thinksnsplus.data.source.local.AccountRemoteSource;
-import com.evratix.thinksnsplus.data.source.local.CacheStoreFactory;
-import com.evratix.thinksnsplus.data.source.local.BillSourceFactory;
 import com.evratix.thinksnsplus.data.source.local.TopicDataSource;
 import com.evratix.thinksnsplus.data.source.local.ActCacheProvider;
-import com.evratix.thinksnsplus.data.source.local.AlbumRepositoryFactory;
-import com.evratix.thinksnsplus.data.source.local.AlbumSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.AccountDataSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.ArticleCacheModule;
-import com.evratix.thinksnsplus.data.source.local.ActivityDataSource;
 import com.evratix.thinksnsplus.data.source.remote.ServiceManager;
 import com.evratix.thinksnsplus.data.source.repository.DataRepository;
 import com.evratix.thinksnsplus.data.source.repository.UserRepository;
-import com.evratix.thinksnsplus.data.source.repository.ActiveRepositoryHolder;
-import com.evratix.thinksnsplus.data.source.repository.ActiveRepositoryFactory;
 import com.evratix.thinksnsplus.data.source.repository.ActRepository2;
 import com.evratix.thinksnsplus.data.source.repository.ActRepositoryFactory2;
-import com.evratix.thinksnsplus.data.source.repository.DataRepository_Factory;
 import com.evratix.thinksnsplus.data.source.repository.RepositoryComponentFactory;
-import com.evratix.thinksnsplus.data.source.repository.SystemConfigRepository;
-import com.evratix.thinksnsplus.data.source.repository.ActRepositoryBinder;
-import com.evratix.thinksnsplus.data.source.repository.ActRepositoryProvider;
-import com.evratix.thinksnsplus.data.source.repository.RemoteDataSource;
-import com.evratix.thinksnsplus.data.source.repository.RemoteDataSource_Factory;
-import com.evratix.thinksnsplus.data.source.repository.CertificationRepository;
-import com.evratix.thinksnsplus.data.source.repository.ChatRepositoryFactory;
-import com.evratix.thinksnsplus.data.source.repository.AccountPresenterFactory;
 
 import dagger.MembersInjector;
 import dagger.internal.DoubleCheck;
@@ -90,57 +91,57 @@ public final class DaggerMineActComponent implements MineActComponent {
 
   private Provider<ServiceManager> serviceManagerProvider;
 
-  private Provider<CertificationRepository> actRepositoryProvider;
+  private Provider<UserInfoRepository> actRepositoryProvider;
 
-  private Provider<SystemConfigRepository> cacheProviderImpl;
+  private Provider<SystemRepository> cacheProviderImpl;
 
   private Provider<UserRepository> certificationRepositoryProvider;
 
-  private Provider<RemoteDataSource> userInfoRepositoryProvider;
+  private Provider<CommonRepository> userInfoRepositoryProvider;
 
-  private Provider<ApiServiceFactory> apiServiceProvider;
+  private Provider<UserInfoLocalSource> apiServiceProvider;
 
-  private Provider<AuthFactory> authProvider;
+  private Provider<DynamicLocalSource> authProvider;
 
-  private Provider<VideoDataSource> videoDataSourceProvider;
+  private Provider<DynamicCommentLocalSource> videoDataSourceProvider;
 
-  private Provider<NoticeDataSource> noticeDataSourceProvider;
+  private Provider<DynamicToolLocalSource> noticeDataSourceProvider;
 
-  private Provider<ChatGroupFactory> chatGroupProvider;
+  private Provider<TopicLocalSource> chatGroupProvider;
 
-  private Provider<AccountService> accountServiceProvider;
+  private Provider<DynamicDigLocalSource> accountServiceProvider;
 
-  private Provider<TagDataSource> tagDataSourceProvider;
+  private Provider<ChatGroupLocalSource> tagDataSourceProvider;
 
-  private Provider<CommentListFactory> commentListProvider;
+  private Provider<SystemConfigLocalSource> commentListProvider;
 
-  private Provider<ActFactory> actFactoryProvider;
+  private Provider<DynamicDetailLocalSource> actFactoryProvider;
 
-  private Provider<AvatarSourceFactory> avatarSourceProvider;
+  private Provider<InfoLocalSource> avatarSourceProvider;
 
-  private Provider<BalanceSourceFactory> balanceSourceProvider;
+  private Provider<RechargeLocalSource> balanceSourceProvider;
 
-  private Provider<ActivityFactory> activityFactoryProvider;
+  private Provider<MusicLocalSource> activityFactoryProvider;
 
-  private Provider<UserInfoDataSource> userInfoDataSourceProvider;
+  private Provider<AuthLocalSource> userInfoDataSourceProvider;
 
-  private Provider<BuyDataFactory> buyDataProvider;
+  private Provider<QaLocalSource> buyDataProvider;
 
-  private Provider<AlbumRepositoryFactory> albumRepositoryProvider;
+  private Provider<AnswerLocalSource> albumRepositoryProvider;
 
-  private Provider<CacheStoreFactory> cacheStoreProvider;
+  private Provider<UserTagLocalSource> cacheStoreProvider;
 
-  private Provider<AdLocalSource> adLocalSourceProvider;
+  private Provider<AccountLocalSource> adLocalSourceProvider;
 
-  private Provider<ActivityDataCache> activityDataCacheProvider;
+  private Provider<CirclePostLocalSource> activityDataCacheProvider;
 
-  private Provider<AccountDataSourceFactory> accountDataSourceProvider;
+  private Provider<CommentLocalSource> accountDataSourceProvider;
 
-  private Provider<MessageDataSource> messageDataSourceProvider;
+  private Provider<GoodsLocalSource> messageDataSourceProvider;
 
-  private Provider<GroupDataSource> groupDataSourceProvider;
+  private Provider<GroupLocalSource> groupDataSourceProvider;
 
-  private Provider<FeedDataSource> feedDataSourceProvider;
+  private Provider<GroupPostLocalSource> feedDataSourceProvider;
 
   private Provider<TopicDataSource> cacheProvider;
 
@@ -187,71 +188,71 @@ public final class DaggerMineActComponent implements MineActComponent {
     // These sources take only the Application and a no-op members injector. Nothing is injected
     // into their fields, so construction is all they need.
     this.apiServiceProvider =
-        AccountSourceFactory.create(MembersInjectors.<ApiServiceFactory>noOp(), applicationProvider);
-    this.authProvider = AuthRemoteFactory.create(MembersInjectors.<AuthFactory>noOp(), applicationProvider);
+        UserInfoLocalSource_Factory.create(MembersInjectors.<UserInfoLocalSource>noOp(), applicationProvider);
+    this.authProvider = DynamicLocalSource_Factory.create(MembersInjectors.<DynamicLocalSource>noOp(), applicationProvider);
     this.chatGroupProvider =
-        BankSourceFactory.create(MembersInjectors.<ChatGroupFactory>noOp(), applicationProvider);
+        TopicLocalSource_Factory.create(MembersInjectors.<TopicLocalSource>noOp(), applicationProvider);
     this.videoDataSourceProvider =
-        ApiServiceFactory2.create(MembersInjectors.<VideoDataSource>noOp(), applicationProvider);
+        DynamicCommentLocalSource_Factory.create(MembersInjectors.<DynamicCommentLocalSource>noOp(), applicationProvider);
     this.noticeDataSourceProvider =
-        AuthRepositoryFactory.create(MembersInjectors.<NoticeDataSource>noOp(), applicationProvider);
+        DynamicToolLocalSource_Factory.create(MembersInjectors.<DynamicToolLocalSource>noOp(), applicationProvider);
     this.accountServiceProvider =
-        AccountService_Factory.create(
-            MembersInjectors.<AccountService>noOp(), applicationProvider);
+        DynamicDigLocalSource_Factory.create(
+            MembersInjectors.<DynamicDigLocalSource>noOp(), applicationProvider);
     this.actFactoryProvider =
-        ActProvider.create(MembersInjectors.<ActFactory>noOp(), applicationProvider);
+        DynamicDetailLocalSource_Factory.create(MembersInjectors.<DynamicDetailLocalSource>noOp(), applicationProvider);
     this.tagDataSourceProvider =
-        TagDataSource_Factory.create(MembersInjectors.<TagDataSource>noOp(), applicationProvider);
+        ChatGroupLocalSource_Factory.create(MembersInjectors.<ChatGroupLocalSource>noOp(), applicationProvider);
     this.commentListProvider =
-        AppSettingFactory.create(
-            MembersInjectors.<CommentListFactory>noOp(), applicationProvider);
+        SystemConfigLocalSource_Factory.create(
+            MembersInjectors.<SystemConfigLocalSource>noOp(), applicationProvider);
     this.avatarSourceProvider =
-        AvatarSourceFactory_Factory.create(
-            MembersInjectors.<AvatarSourceFactory>noOp(), applicationProvider);
+        InfoLocalSource_Factory.create(
+            MembersInjectors.<InfoLocalSource>noOp(), applicationProvider);
     this.balanceSourceProvider =
-        ArticleRepositoryFactory.create(
-            MembersInjectors.<BalanceSourceFactory>noOp(), applicationProvider);
+        RechargeLocalSource_Factory.create(
+            MembersInjectors.<RechargeLocalSource>noOp(), applicationProvider);
     this.activityFactoryProvider =
-        ActiveDataFactory.create(
-            MembersInjectors.<ActivityFactory>noOp(), applicationProvider);
+        MusicLocalSource_Factory.create(
+            MembersInjectors.<MusicLocalSource>noOp(), applicationProvider);
     this.userInfoDataSourceProvider =
-        AccountRemoteSource.create(MembersInjectors.<UserInfoDataSource>noOp(), applicationProvider);
+        AuthLocalSource_Factory.create(MembersInjectors.<AuthLocalSource>noOp(), applicationProvider);
     this.buyDataProvider =
-        AvatarDataSourceFactory.create(
-            MembersInjectors.<BuyDataFactory>noOp(), applicationProvider);
+        QaLocalSource_Factory.create(
+            MembersInjectors.<QaLocalSource>noOp(), applicationProvider);
     this.albumRepositoryProvider =
-        AlbumSourceFactory.create(
-            MembersInjectors.<AlbumRepositoryFactory>noOp(), applicationProvider);
+        AnswerLocalSource_Factory.create(
+            MembersInjectors.<AnswerLocalSource>noOp(), applicationProvider);
     this.cacheStoreProvider =
-        BillSourceFactory.create(
-            MembersInjectors.<CacheStoreFactory>noOp(), applicationProvider);
-    // ActivityDataCache is the one source here whose fields are injected. Its injector takes the
-    // ActivityDataSource provider, so that provider has to be created first. The provider is local
+        UserTagLocalSource_Factory.create(
+            MembersInjectors.<UserTagLocalSource>noOp(), applicationProvider);
+    // CirclePostLocalSource is the one source here whose fields are injected. Its injector takes the
+    // CircleLocalSource provider, so that provider has to be created first. The provider is local
     // because only this cache and the DataRepository injector use it.
-    Provider<ActivityDataSource> activityDataSourceProvider =
-        AppDataSourceFactory.create(
-            MembersInjectors.<ActivityDataSource>noOp(), applicationProvider);
-    MembersInjector<ActivityDataCache> activityDataCacheInjector =
-        ActivityDataCache_MembersInjector.create(activityDataSourceProvider);
+    Provider<CircleLocalSource> activityDataSourceProvider =
+        CircleLocalSource_Factory.create(
+            MembersInjectors.<CircleLocalSource>noOp(), applicationProvider);
+    MembersInjector<CirclePostLocalSource> activityDataCacheInjector =
+        CirclePostLocalSource_MembersInjector.create(activityDataSourceProvider);
     this.activityDataCacheProvider =
-        ActivityDataCache_Factory.create(activityDataCacheInjector, applicationProvider);
+        CirclePostLocalSource_Factory.create(activityDataCacheInjector, applicationProvider);
     this.accountDataSourceProvider =
-        ArticleCacheModule.create(
-            MembersInjectors.<AccountDataSourceFactory>noOp(), applicationProvider);
+        CommentLocalSource_Factory.create(
+            MembersInjectors.<CommentLocalSource>noOp(), applicationProvider);
     this.messageDataSourceProvider =
-        AccountDataSource.create(MembersInjectors.<MessageDataSource>noOp(), applicationProvider);
+        GoodsLocalSource_Factory.create(MembersInjectors.<GoodsLocalSource>noOp(), applicationProvider);
     this.adLocalSourceProvider =
-        AppDataSourceFactory2.create(
-            MembersInjectors.<AdLocalSource>noOp(), applicationProvider);
+        AccountLocalSource_Factory.create(
+            MembersInjectors.<AccountLocalSource>noOp(), applicationProvider);
     this.groupDataSourceProvider =
-        AudioFactory.create(MembersInjectors.<GroupDataSource>noOp(), applicationProvider);
+        GroupLocalSource_Factory.create(MembersInjectors.<GroupLocalSource>noOp(), applicationProvider);
     this.feedDataSourceProvider =
-        FeedDataSource_Factory.create(MembersInjectors.<FeedDataSource>noOp(), applicationProvider);
+        GroupPostLocalSource_Factory.create(MembersInjectors.<GroupPostLocalSource>noOp(), applicationProvider);
     // The DataRepository field injector takes 24 providers by position. This list has to follow
     // the parameter order of RepositoryComponentFactory.create. serviceManagerProvider is not
     // among them, so it can be assigned afterwards.
     MembersInjector<DataRepository> dataRepository =
-        RepositoryComponentFactory.create(
+        DataRepository_MembersInjector.create(
             applicationProvider,
             apiServiceProvider,
             authProvider,
@@ -291,33 +292,33 @@ public final class DaggerMineActComponent implements MineActComponent {
     // Only the presenter provider further down is wrapped in DoubleCheck. The repository providers
     // are used exactly as their create methods return them.
     Provider<DataRepository> repositoryProvider =
-        DataRepository_Factory.create(dataRepository, serviceManagerProvider);
-    this.userInfoRepositoryProvider = RemoteDataSource_Factory.create(serviceManagerProvider);
-    // CertificationRepository's injector takes the user-info source, the API service,
-    // DataRepository, the Application and the RemoteDataSource providers. All five must already be
+        DataRepositoryFactory.create(dataRepository, serviceManagerProvider);
+    this.userInfoRepositoryProvider = CommonRepository_Factory.create(serviceManagerProvider);
+    // UserInfoRepository's injector takes the user-info source, the API service,
+    // DataRepository, the Application and the CommonRepository providers. All five must already be
     // assigned.
-    MembersInjector<CertificationRepository> actRepositoryFactory =
-        AccountPresenterFactory.create(
+    MembersInjector<UserInfoRepository> actRepositoryFactory =
+        UserInfoRepository_MembersInjector.create(
             userInfoDataSourceProvider,
             apiServiceProvider,
             repositoryProvider,
             applicationProvider,
             userInfoRepositoryProvider);
     this.actRepositoryProvider =
-        ChatRepositoryFactory.create(actRepositoryFactory, serviceManagerProvider);
+        UserInfoRepository_Factory.create(actRepositoryFactory, serviceManagerProvider);
     // UserRepository's injector depends on actRepositoryProvider, so this step has to follow it.
     MembersInjector<UserRepository> certificationRepositoryFactory =
-        ActiveRepositoryFactory.create(actRepositoryProvider);
+        UserRepository_MembersInjector.create(actRepositoryProvider);
     this.certificationRepositoryProvider =
-        ActiveRepositoryHolder.create(certificationRepositoryFactory, serviceManagerProvider);
+        UserRepository_Factory.create(certificationRepositoryFactory, serviceManagerProvider);
     this.cacheProvider =
         ActCacheProvider.create(MembersInjectors.<TopicDataSource>noOp(), applicationProvider);
-    // The SystemConfigRepository injector needs the user-info source and comment-list providers,
+    // The SystemRepository injector needs the user-info source and comment-list providers,
     // both assigned above.
-    MembersInjector<SystemConfigRepository> cacheFactory =
-        ActRepositoryProvider.create(userInfoDataSourceProvider, commentListProvider);
+    MembersInjector<SystemRepository> cacheFactory =
+        SystemRepository_MembersInjector.create(userInfoDataSourceProvider, commentListProvider);
     this.cacheProviderImpl =
-        ActRepositoryBinder.create(cacheFactory, serviceManagerProvider, applicationProvider);
+        SystemRepository_Factory.create(cacheFactory, serviceManagerProvider, applicationProvider);
     this.actServiceProvider =
         ActRepositoryFactory2.create(serviceManagerProvider);
     this.actDataSourceProvider =

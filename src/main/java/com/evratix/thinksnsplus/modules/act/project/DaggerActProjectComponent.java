@@ -1,72 +1,72 @@
 package com.evratix.thinksnsplus.modules.act.project;
 
+import com.evratix.thinksnsplus.data.source.local.AccountLocalSource;
+import com.evratix.thinksnsplus.data.source.local.AccountLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.AnswerLocalSource;
+import com.evratix.thinksnsplus.data.source.local.AnswerLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.AuthLocalSource;
+import com.evratix.thinksnsplus.data.source.local.AuthLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.ChatGroupLocalSource;
+import com.evratix.thinksnsplus.data.source.local.ChatGroupLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.CircleLocalSource;
+import com.evratix.thinksnsplus.data.source.local.CircleLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.CirclePostLocalSource;
+import com.evratix.thinksnsplus.data.source.local.CirclePostLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.CirclePostLocalSource_MembersInjector;
+import com.evratix.thinksnsplus.data.source.local.CommentLocalSource;
+import com.evratix.thinksnsplus.data.source.local.CommentLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.DynamicCommentLocalSource;
+import com.evratix.thinksnsplus.data.source.local.DynamicCommentLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.DynamicDetailLocalSource;
+import com.evratix.thinksnsplus.data.source.local.DynamicDetailLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.DynamicDigLocalSource;
+import com.evratix.thinksnsplus.data.source.local.DynamicDigLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.DynamicLocalSource;
+import com.evratix.thinksnsplus.data.source.local.DynamicLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.DynamicToolLocalSource;
+import com.evratix.thinksnsplus.data.source.local.DynamicToolLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.GoodsLocalSource;
+import com.evratix.thinksnsplus.data.source.local.GoodsLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.GroupLocalSource;
+import com.evratix.thinksnsplus.data.source.local.GroupLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.GroupPostLocalSource;
+import com.evratix.thinksnsplus.data.source.local.GroupPostLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.InfoLocalSource;
+import com.evratix.thinksnsplus.data.source.local.InfoLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.MusicLocalSource;
+import com.evratix.thinksnsplus.data.source.local.MusicLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.QaLocalSource;
+import com.evratix.thinksnsplus.data.source.local.QaLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.RechargeLocalSource;
+import com.evratix.thinksnsplus.data.source.local.RechargeLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.SystemConfigLocalSource;
+import com.evratix.thinksnsplus.data.source.local.SystemConfigLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.TopicLocalSource;
+import com.evratix.thinksnsplus.data.source.local.TopicLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.UserInfoLocalSource;
+import com.evratix.thinksnsplus.data.source.local.UserInfoLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.UserTagLocalSource;
+import com.evratix.thinksnsplus.data.source.local.UserTagLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.repository.CommonRepository;
+import com.evratix.thinksnsplus.data.source.repository.CommonRepository_Factory;
+import com.evratix.thinksnsplus.data.source.repository.DataRepository_MembersInjector;
+import com.evratix.thinksnsplus.data.source.repository.SystemRepository;
+import com.evratix.thinksnsplus.data.source.repository.SystemRepository_Factory;
+import com.evratix.thinksnsplus.data.source.repository.SystemRepository_MembersInjector;
+import com.evratix.thinksnsplus.data.source.repository.UserInfoRepository;
+import com.evratix.thinksnsplus.data.source.repository.UserInfoRepository_Factory;
+import com.evratix.thinksnsplus.data.source.repository.UserInfoRepository_MembersInjector;
+import com.evratix.thinksnsplus.data.source.repository.UserRepository_Factory;
+import com.evratix.thinksnsplus.data.source.repository.UserRepository_MembersInjector;
 import android.app.Application;
 
 import com.evratix.thinksnsplus.base.AppComponent;
-import com.evratix.thinksnsplus.data.source.local.AccountDataSource;
-import com.evratix.thinksnsplus.data.source.local.AccountDataSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.AccountRemoteSource;
-import com.evratix.thinksnsplus.data.source.local.AccountService;
-import com.evratix.thinksnsplus.data.source.local.AccountServiceFactory;
-import com.evratix.thinksnsplus.data.source.local.AccountSourceFactory;
 import com.evratix.thinksnsplus.data.source.local.ActCacheProvider;
 import com.evratix.thinksnsplus.data.source.local.ActCacheSource;
-import com.evratix.thinksnsplus.data.source.local.ActFactory;
-import com.evratix.thinksnsplus.data.source.local.ActProvider;
-import com.evratix.thinksnsplus.data.source.local.ActiveDataFactory;
-import com.evratix.thinksnsplus.data.source.local.ActivityDataSource;
-import com.evratix.thinksnsplus.data.source.local.ActivityFactory;
-import com.evratix.thinksnsplus.data.source.local.AdLocalSource;
-import com.evratix.thinksnsplus.data.source.local.AdLocalSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.AlbumRepositoryFactory;
-import com.evratix.thinksnsplus.data.source.local.AlbumSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.ApiServiceFactory;
-import com.evratix.thinksnsplus.data.source.local.AppDataSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.AppSettingFactory;
-import com.evratix.thinksnsplus.data.source.local.ArticleCacheModule;
-import com.evratix.thinksnsplus.data.source.local.ArticleRepositoryFactory;
-import com.evratix.thinksnsplus.data.source.local.AudioDataSource;
-import com.evratix.thinksnsplus.data.source.local.AudioFactory;
-import com.evratix.thinksnsplus.data.source.local.AuthFactory;
-import com.evratix.thinksnsplus.data.source.local.AuthRemoteFactory;
-import com.evratix.thinksnsplus.data.source.local.AuthRepositoryFactory;
-import com.evratix.thinksnsplus.data.source.local.AvatarDataSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.AvatarSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.AvatarSourceProvider;
-import com.evratix.thinksnsplus.data.source.local.BalanceSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.BankSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.BillSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.BuyDataFactory;
-import com.evratix.thinksnsplus.data.source.local.CacheBeanSource;
-import com.evratix.thinksnsplus.data.source.local.CacheBeanSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.CacheStoreFactory;
-import com.evratix.thinksnsplus.data.source.local.ChatGroupFactory;
-import com.evratix.thinksnsplus.data.source.local.CommentListFactory;
-import com.evratix.thinksnsplus.data.source.local.CommonDataSource;
-import com.evratix.thinksnsplus.data.source.local.ComposedDataSource;
-import com.evratix.thinksnsplus.data.source.local.ComposedDataSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.ComposedDataSourceMembersInjector;
-import com.evratix.thinksnsplus.data.source.local.DraftDataSource;
-import com.evratix.thinksnsplus.data.source.local.HistoryDataSource;
-import com.evratix.thinksnsplus.data.source.local.HistoryDataSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.RecordDataSource;
-import com.evratix.thinksnsplus.data.source.local.SettingDataSource;
-import com.evratix.thinksnsplus.data.source.local.SettingDataSourceFactory;
-import com.evratix.thinksnsplus.data.source.repository.AccountPresenterFactory;
 import com.evratix.thinksnsplus.data.source.repository.ActRepository;
-import com.evratix.thinksnsplus.data.source.repository.ActRepositoryBinder;
 import com.evratix.thinksnsplus.data.source.repository.ActRepositoryFactory;
-import com.evratix.thinksnsplus.data.source.repository.ActRepositoryProvider;
-import com.evratix.thinksnsplus.data.source.repository.ActiveRepositoryFactory;
-import com.evratix.thinksnsplus.data.source.repository.ActiveRepositoryHolder;
-import com.evratix.thinksnsplus.data.source.repository.ChatRepository;
-import com.evratix.thinksnsplus.data.source.repository.ChatRepositoryFactory;
-import com.evratix.thinksnsplus.data.source.repository.ContentRepository;
 import com.evratix.thinksnsplus.data.source.repository.DataRepository;
 import com.evratix.thinksnsplus.data.source.repository.DataRepositoryFactory;
-import com.evratix.thinksnsplus.data.source.repository.RemoteDataSource;
-import com.evratix.thinksnsplus.data.source.repository.RemoteDataSourceFactory;
-import com.evratix.thinksnsplus.data.source.repository.RepositoryComponentFactory;
 import com.evratix.thinksnsplus.data.source.repository.UserRepository;
 import com.evratix.thinksnsplus.data.source.remote.ServiceManager;
 
@@ -84,15 +84,15 @@ import javax.inject.Provider;
  */
 public final class DaggerActProjectComponent implements ActProjectComponent {
     private MembersInjector<DataRepository> dataRepositoryMembersInjector;
-    private MembersInjector<ChatRepository> chatRepositoryMembersInjector;
+    private MembersInjector<UserInfoRepository> chatRepositoryMembersInjector;
     private Provider<ServiceManager> serviceManagerProvider;
     private Provider<DataRepository> dataRepositoryProvider;
-    private Provider<RemoteDataSource> remoteDataSourceProvider;
-    private Provider<ChatRepository> chatRepositoryProvider;
+    private Provider<CommonRepository> remoteDataSourceProvider;
+    private Provider<UserInfoRepository> chatRepositoryProvider;
     private MembersInjector<UserRepository> userRepositoryMembersInjector;
     private Provider<UserRepository> userRepositoryProvider;
-    private Provider<ContentRepository> contentRepositoryProvider;
-    private MembersInjector<ContentRepository> contentRepositoryMembersInjector;
+    private Provider<SystemRepository> contentRepositoryProvider;
+    private MembersInjector<SystemRepository> contentRepositoryMembersInjector;
 
     private Provider<ActCacheSource> actCacheSourceProvider;
     private Provider<ActRepository> actRepositoryProvider;
@@ -103,30 +103,30 @@ public final class DaggerActProjectComponent implements ActProjectComponent {
 
     private Provider<Application> applicationProvider;
 
-    private Provider<ApiServiceFactory> apiServiceFactoryProvider;
-    private Provider<AuthFactory> authFactoryProvider;
-    private Provider<ChatGroupFactory> chatGroupFactoryProvider;
-    private Provider<CacheBeanSource> cacheBeanSourceProvider;
-    private Provider<DraftDataSource> draftDataSourceProvider;
-    private Provider<AccountService> accountServiceProvider;
-    private Provider<ActFactory> actFactoryProvider;
-    private Provider<SettingDataSource> settingDataSourceProvider;
-    private Provider<CommentListFactory> commentListFactoryProvider;
-    private Provider<AvatarSourceFactory> avatarSourceFactoryProvider;
-    private Provider<BalanceSourceFactory> balanceSourceFactoryProvider;
-    private Provider<ActivityFactory> activityFactoryProvider;
-    private Provider<CommonDataSource> commonDataSourceProvider;
-    private Provider<BuyDataFactory> buyDataFactoryProvider;
-    private Provider<AlbumRepositoryFactory> albumRepositoryFactoryProvider;
-    private Provider<CacheStoreFactory> cacheStoreFactoryProvider;
-    private Provider<ActivityDataSource> activityDataSourceProvider;
-    private MembersInjector<ComposedDataSource> composedDataSourceMembersInjector;
-    private Provider<ComposedDataSource> composedDataSourceProvider;
-    private Provider<AccountDataSourceFactory> accountDataSourceFactoryProvider;
-    private Provider<RecordDataSource> recordDataSourceProvider;
-    private Provider<AdLocalSource> adLocalSourceProvider;
-    private Provider<AudioDataSource> audioDataSourceProvider;
-    private Provider<HistoryDataSource> historyDataSourceProvider;
+    private Provider<UserInfoLocalSource> apiServiceFactoryProvider;
+    private Provider<DynamicLocalSource> authFactoryProvider;
+    private Provider<TopicLocalSource> chatGroupFactoryProvider;
+    private Provider<DynamicCommentLocalSource> cacheBeanSourceProvider;
+    private Provider<DynamicToolLocalSource> draftDataSourceProvider;
+    private Provider<DynamicDigLocalSource> accountServiceProvider;
+    private Provider<DynamicDetailLocalSource> actFactoryProvider;
+    private Provider<ChatGroupLocalSource> settingDataSourceProvider;
+    private Provider<SystemConfigLocalSource> commentListFactoryProvider;
+    private Provider<InfoLocalSource> avatarSourceFactoryProvider;
+    private Provider<RechargeLocalSource> balanceSourceFactoryProvider;
+    private Provider<MusicLocalSource> activityFactoryProvider;
+    private Provider<AuthLocalSource> commonDataSourceProvider;
+    private Provider<QaLocalSource> buyDataFactoryProvider;
+    private Provider<AnswerLocalSource> albumRepositoryFactoryProvider;
+    private Provider<UserTagLocalSource> cacheStoreFactoryProvider;
+    private Provider<CircleLocalSource> activityDataSourceProvider;
+    private MembersInjector<CirclePostLocalSource> composedDataSourceMembersInjector;
+    private Provider<CirclePostLocalSource> composedDataSourceProvider;
+    private Provider<CommentLocalSource> accountDataSourceFactoryProvider;
+    private Provider<GoodsLocalSource> recordDataSourceProvider;
+    private Provider<AccountLocalSource> adLocalSourceProvider;
+    private Provider<GroupLocalSource> audioDataSourceProvider;
+    private Provider<GroupPostLocalSource> historyDataSourceProvider;
 
     /**
      * All wiring happens once, here. build() has already checked that both inputs are set.
@@ -164,36 +164,36 @@ public final class DaggerActProjectComponent implements ActProjectComponent {
         };
         // These sources take no members injection and depend only on the application, so they can
         // come in any order among themselves.
-        this.apiServiceFactoryProvider = AccountSourceFactory.create(MembersInjectors.noOp(), applicationProvider);
-        this.authFactoryProvider = AuthRemoteFactory.create(MembersInjectors.noOp(), applicationProvider);
-        this.chatGroupFactoryProvider = BankSourceFactory.create(MembersInjectors.noOp(), applicationProvider);
-        this.cacheBeanSourceProvider = CacheBeanSourceFactory.create(MembersInjectors.noOp(), applicationProvider);
-        this.draftDataSourceProvider = AuthRepositoryFactory.create(MembersInjectors.noOp(), applicationProvider);
-        this.accountServiceProvider = AccountServiceFactory.create(MembersInjectors.noOp(), applicationProvider);
-        this.actFactoryProvider = ActProvider.create(MembersInjectors.noOp(), applicationProvider);
-        this.settingDataSourceProvider = SettingDataSourceFactory.create(MembersInjectors.noOp(), applicationProvider);
-        this.commentListFactoryProvider = AppSettingFactory.create(MembersInjectors.noOp(), applicationProvider);
-        this.avatarSourceFactoryProvider = AvatarSourceProvider.create(MembersInjectors.noOp(), applicationProvider);
-        this.balanceSourceFactoryProvider = ArticleRepositoryFactory.create(MembersInjectors.noOp(), applicationProvider);
-        this.activityFactoryProvider = ActiveDataFactory.create(MembersInjectors.noOp(), applicationProvider);
-        this.commonDataSourceProvider = AccountRemoteSource.create(MembersInjectors.noOp(), applicationProvider);
-        this.buyDataFactoryProvider = AvatarDataSourceFactory.create(MembersInjectors.noOp(), applicationProvider);
-        this.albumRepositoryFactoryProvider = AlbumSourceFactory.create(MembersInjectors.noOp(), applicationProvider);
-        this.cacheStoreFactoryProvider = BillSourceFactory.create(MembersInjectors.noOp(), applicationProvider);
-        this.activityDataSourceProvider = AppDataSourceFactory.create(MembersInjectors.noOp(), applicationProvider);
-        // ComposedDataSource gets activityDataSourceProvider injected, so it must follow that
+        this.apiServiceFactoryProvider = UserInfoLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
+        this.authFactoryProvider = DynamicLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
+        this.chatGroupFactoryProvider = TopicLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
+        this.cacheBeanSourceProvider = DynamicCommentLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
+        this.draftDataSourceProvider = DynamicToolLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
+        this.accountServiceProvider = DynamicDigLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
+        this.actFactoryProvider = DynamicDetailLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
+        this.settingDataSourceProvider = ChatGroupLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
+        this.commentListFactoryProvider = SystemConfigLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
+        this.avatarSourceFactoryProvider = InfoLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
+        this.balanceSourceFactoryProvider = RechargeLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
+        this.activityFactoryProvider = MusicLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
+        this.commonDataSourceProvider = AuthLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
+        this.buyDataFactoryProvider = QaLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
+        this.albumRepositoryFactoryProvider = AnswerLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
+        this.cacheStoreFactoryProvider = UserTagLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
+        this.activityDataSourceProvider = CircleLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
+        // CirclePostLocalSource gets activityDataSourceProvider injected, so it must follow that
         // line.
-        this.composedDataSourceMembersInjector = ComposedDataSourceMembersInjector.create(activityDataSourceProvider);
-        // Builds ComposedDataSource from the application, then runs the injector above on it.
-        this.composedDataSourceProvider = ComposedDataSourceFactory.create(composedDataSourceMembersInjector, applicationProvider);
-        this.accountDataSourceFactoryProvider = ArticleCacheModule.create(MembersInjectors.noOp(), applicationProvider);
-        this.recordDataSourceProvider = AccountDataSource.create(MembersInjectors.noOp(), applicationProvider);
-        this.adLocalSourceProvider = AdLocalSourceFactory.create(MembersInjectors.noOp(), applicationProvider);
-        this.audioDataSourceProvider = AudioFactory.create(MembersInjectors.noOp(), applicationProvider);
-        this.historyDataSourceProvider = HistoryDataSourceFactory.create(MembersInjectors.noOp(), applicationProvider);
+        this.composedDataSourceMembersInjector = CirclePostLocalSource_MembersInjector.create(activityDataSourceProvider);
+        // Builds CirclePostLocalSource from the application, then runs the injector above on it.
+        this.composedDataSourceProvider = CirclePostLocalSource_Factory.create(composedDataSourceMembersInjector, applicationProvider);
+        this.accountDataSourceFactoryProvider = CommentLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
+        this.recordDataSourceProvider = GoodsLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
+        this.adLocalSourceProvider = AccountLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
+        this.audioDataSourceProvider = GroupLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
+        this.historyDataSourceProvider = GroupPostLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
         // Takes every source set above, so it must come after all of them. The arguments are
         // matched by position to the create parameters.
-        this.dataRepositoryMembersInjector = RepositoryComponentFactory.create(applicationProvider, apiServiceFactoryProvider,
+        this.dataRepositoryMembersInjector = DataRepository_MembersInjector.create(applicationProvider, apiServiceFactoryProvider,
                 authFactoryProvider, chatGroupFactoryProvider, cacheBeanSourceProvider, draftDataSourceProvider, accountServiceProvider, actFactoryProvider,
                 settingDataSourceProvider, commentListFactoryProvider, avatarSourceFactoryProvider, balanceSourceFactoryProvider, activityFactoryProvider,
                 commonDataSourceProvider, buyDataFactoryProvider, albumRepositoryFactoryProvider, cacheStoreFactoryProvider, composedDataSourceProvider,
@@ -215,23 +215,23 @@ public final class DaggerActProjectComponent implements ActProjectComponent {
         // DataRepository needs both the injector above and ServiceManager.
         this.dataRepositoryProvider = DataRepositoryFactory.create(dataRepositoryMembersInjector, serviceManagerProvider);
 
-        this.remoteDataSourceProvider = RemoteDataSourceFactory.create(serviceManagerProvider);
+        this.remoteDataSourceProvider = CommonRepository_Factory.create(serviceManagerProvider);
         // Needs dataRepositoryProvider and remoteDataSourceProvider, so it comes after both.
-        this.chatRepositoryMembersInjector = AccountPresenterFactory.create(commonDataSourceProvider, apiServiceFactoryProvider, dataRepositoryProvider,
+        this.chatRepositoryMembersInjector = UserInfoRepository_MembersInjector.create(commonDataSourceProvider, apiServiceFactoryProvider, dataRepositoryProvider,
                 applicationProvider, remoteDataSourceProvider);
-        this.chatRepositoryProvider = ChatRepositoryFactory.create(chatRepositoryMembersInjector, serviceManagerProvider);
+        this.chatRepositoryProvider = UserInfoRepository_Factory.create(chatRepositoryMembersInjector, serviceManagerProvider);
 
         // The user repository injector depends on chatRepositoryProvider, so the chat chain must
         // be built first.
-        this.userRepositoryMembersInjector = ActiveRepositoryFactory.create(chatRepositoryProvider);
+        this.userRepositoryMembersInjector = UserRepository_MembersInjector.create(chatRepositoryProvider);
 
-        this.userRepositoryProvider = ActiveRepositoryHolder.create(userRepositoryMembersInjector, serviceManagerProvider);
+        this.userRepositoryProvider = UserRepository_Factory.create(userRepositoryMembersInjector, serviceManagerProvider);
 
         this.actCacheSourceProvider = ActCacheProvider.create(MembersInjectors.noOp(), applicationProvider);
         // Fills the content repository from the common data source and commentListFactoryProvider.
         // Both are set above.
-        this.contentRepositoryMembersInjector = ActRepositoryProvider.create(commonDataSourceProvider, commentListFactoryProvider);
-        this.contentRepositoryProvider = ActRepositoryBinder.create(contentRepositoryMembersInjector, serviceManagerProvider, applicationProvider);
+        this.contentRepositoryMembersInjector = SystemRepository_MembersInjector.create(commonDataSourceProvider, commentListFactoryProvider);
+        this.contentRepositoryProvider = SystemRepository_Factory.create(contentRepositoryMembersInjector, serviceManagerProvider, applicationProvider);
         // ActRepository needs only ServiceManager.
         this.actRepositoryProvider = ActRepositoryFactory.create(serviceManagerProvider);
         // The arguments follow the parameter order of ActProjectPresenterMembersInjector.create:

@@ -1,59 +1,69 @@
 package com.evratix.thinksnsplus.modules.act.act_center.detail;
 
+import com.evratix.thinksnsplus.data.source.local.AccountLocalSource;
+import com.evratix.thinksnsplus.data.source.local.AccountLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.AnswerLocalSource;
+import com.evratix.thinksnsplus.data.source.local.AnswerLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.AuthLocalSource;
+import com.evratix.thinksnsplus.data.source.local.AuthLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.ChatGroupLocalSource;
+import com.evratix.thinksnsplus.data.source.local.ChatGroupLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.CircleLocalSource;
+import com.evratix.thinksnsplus.data.source.local.CircleLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.CirclePostLocalSource;
+import com.evratix.thinksnsplus.data.source.local.CirclePostLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.CirclePostLocalSource_MembersInjector;
+import com.evratix.thinksnsplus.data.source.local.CommentLocalSource;
+import com.evratix.thinksnsplus.data.source.local.CommentLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.DynamicCommentLocalSource;
+import com.evratix.thinksnsplus.data.source.local.DynamicCommentLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.DynamicDetailLocalSource;
+import com.evratix.thinksnsplus.data.source.local.DynamicDetailLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.DynamicDigLocalSource;
+import com.evratix.thinksnsplus.data.source.local.DynamicDigLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.DynamicLocalSource;
+import com.evratix.thinksnsplus.data.source.local.DynamicLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.DynamicToolLocalSource;
+import com.evratix.thinksnsplus.data.source.local.DynamicToolLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.GoodsLocalSource;
+import com.evratix.thinksnsplus.data.source.local.GoodsLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.GroupLocalSource;
+import com.evratix.thinksnsplus.data.source.local.GroupLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.GroupPostLocalSource;
+import com.evratix.thinksnsplus.data.source.local.GroupPostLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.InfoLocalSource;
+import com.evratix.thinksnsplus.data.source.local.InfoLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.MusicLocalSource;
+import com.evratix.thinksnsplus.data.source.local.MusicLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.QaLocalSource;
+import com.evratix.thinksnsplus.data.source.local.QaLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.RechargeLocalSource;
+import com.evratix.thinksnsplus.data.source.local.RechargeLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.SystemConfigLocalSource;
+import com.evratix.thinksnsplus.data.source.local.SystemConfigLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.TopicLocalSource;
+import com.evratix.thinksnsplus.data.source.local.TopicLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.UserInfoLocalSource;
+import com.evratix.thinksnsplus.data.source.local.UserInfoLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.UserTagLocalSource;
+import com.evratix.thinksnsplus.data.source.local.UserTagLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.repository.CommonRepository_Factory;
+import com.evratix.thinksnsplus.data.source.repository.DataRepository_MembersInjector;
+import com.evratix.thinksnsplus.data.source.repository.SystemRepository;
+import com.evratix.thinksnsplus.data.source.repository.SystemRepository_Factory;
+import com.evratix.thinksnsplus.data.source.repository.SystemRepository_MembersInjector;
+import com.evratix.thinksnsplus.data.source.repository.UserInfoRepository;
+import com.evratix.thinksnsplus.data.source.repository.UserInfoRepository_Factory;
+import com.evratix.thinksnsplus.data.source.repository.UserInfoRepository_MembersInjector;
+import com.evratix.thinksnsplus.data.source.repository.UserRepository_Factory;
+import com.evratix.thinksnsplus.data.source.repository.UserRepository_MembersInjector;
 import android.app.Application;
 
 import com.evratix.thinksnsplus.base.AppComponent;
-import com.evratix.thinksnsplus.data.source.local.AccountSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.ActivityDataHolder;
-import com.evratix.thinksnsplus.data.source.local.ActivityDataHolderFactory;
-import com.evratix.thinksnsplus.data.source.local.ActivityDataHolderMembersInjector;
-import com.evratix.thinksnsplus.data.source.local.AppCacheStore;
-import com.evratix.thinksnsplus.data.source.local.AppCacheStoreFactory;
-import com.evratix.thinksnsplus.data.source.local.ActFactory;
-import com.evratix.thinksnsplus.data.source.local.ActProvider;
-import com.evratix.thinksnsplus.data.source.local.ApiServiceFactory;
-import com.evratix.thinksnsplus.data.source.local.ApiServiceSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.AccountService;
-import com.evratix.thinksnsplus.data.source.local.AccountServiceFactory;
-import com.evratix.thinksnsplus.data.source.local.AvatarStore;
-import com.evratix.thinksnsplus.data.source.local.ApiServiceFactory2;
-import com.evratix.thinksnsplus.data.source.local.AuthFactory;
-import com.evratix.thinksnsplus.data.source.local.AuthRemoteFactory;
-import com.evratix.thinksnsplus.data.source.local.AuthStore;
-import com.evratix.thinksnsplus.data.source.local.AuthRepositoryFactory;
-import com.evratix.thinksnsplus.data.source.local.BannerStore;
-import com.evratix.thinksnsplus.data.source.local.BannerStoreFactory;
-import com.evratix.thinksnsplus.data.source.local.AudioSource;
-import com.evratix.thinksnsplus.data.source.local.AudioFactory;
-import com.evratix.thinksnsplus.data.source.local.AvatarSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.AvatarSourceProvider;
-import com.evratix.thinksnsplus.data.source.local.ActivityFactory;
-import com.evratix.thinksnsplus.data.source.local.ActiveDataFactory;
-import com.evratix.thinksnsplus.data.source.local.CacheDataSource;
-import com.evratix.thinksnsplus.data.source.local.CacheDataSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.CategoryStore;
-import com.evratix.thinksnsplus.data.source.local.AccountDataSource;
-import com.evratix.thinksnsplus.data.source.local.BuyDataFactory;
-import com.evratix.thinksnsplus.data.source.local.AvatarDataSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.BalanceSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.ArticleRepositoryFactory;
-import com.evratix.thinksnsplus.data.source.local.CommentListFactory;
-import com.evratix.thinksnsplus.data.source.local.AppSettingFactory;
-import com.evratix.thinksnsplus.data.source.local.ChatGroupFactory;
-import com.evratix.thinksnsplus.data.source.local.BankSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.DraftDataSource;
-import com.evratix.thinksnsplus.data.source.local.AccountRemoteSource;
-import com.evratix.thinksnsplus.data.source.local.CacheStoreFactory;
-import com.evratix.thinksnsplus.data.source.local.BillSourceFactory;
 import com.evratix.thinksnsplus.data.source.local.DownloadDataSource;
 import com.evratix.thinksnsplus.data.source.local.ActCacheProvider;
-import com.evratix.thinksnsplus.data.source.local.AlbumRepositoryFactory;
-import com.evratix.thinksnsplus.data.source.local.AlbumSourceFactory;
 import com.evratix.thinksnsplus.data.source.local.ChatSource;
 import com.evratix.thinksnsplus.data.source.local.ChatMessageFactory;
-import com.evratix.thinksnsplus.data.source.local.AccountDataSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.ArticleCacheModule;
-import com.evratix.thinksnsplus.data.source.local.ActivityDataSource;
 import com.evratix.thinksnsplus.data.source.remote.ServiceManager;
 import com.evratix.thinksnsplus.data.source.repository.ActRepository;
 import com.evratix.thinksnsplus.data.source.repository.ActRepositoryFactory;
@@ -63,17 +73,8 @@ import com.evratix.thinksnsplus.data.source.repository.BaseRepositoryFactory;
 import com.evratix.thinksnsplus.data.source.repository.DataRepository;
 import com.evratix.thinksnsplus.data.source.repository.DataRepositoryFactory;
 import com.evratix.thinksnsplus.data.source.repository.UserRepository;
-import com.evratix.thinksnsplus.data.source.repository.ActiveRepositoryHolder;
-import com.evratix.thinksnsplus.data.source.repository.ActiveRepositoryFactory;
 import com.evratix.thinksnsplus.data.source.repository.RepositoryComponentFactory;
-import com.evratix.thinksnsplus.data.source.repository.IdRepository;
-import com.evratix.thinksnsplus.data.source.repository.ActRepositoryBinder;
-import com.evratix.thinksnsplus.data.source.repository.ActRepositoryProvider;
-import com.evratix.thinksnsplus.data.source.repository.RemoteDataSource;
-import com.evratix.thinksnsplus.data.source.repository.RemoteDataSourceFactory;
 import com.evratix.thinksnsplus.data.source.repository.CommonRepository;
-import com.evratix.thinksnsplus.data.source.repository.ChatRepositoryFactory;
-import com.evratix.thinksnsplus.data.source.repository.AccountPresenterFactory;
 import com.evratix.thinksnsplus.utils.share.ShareModuleV2;
 import com.evratix.thinksnsplus.utils.share.ShareModuleV2_ProvideSharePolicyFactory;
 import com.evratix.thinksnsplus.utils.share.SharePolicyV2;
@@ -96,11 +97,11 @@ public final class ActDetailsComponentImpl implements ActDetailsComponent {
 
   private Provider<DataRepository> dataRepositoryProvider;
 
-  private Provider<RemoteDataSource> remoteDataSourceProvider;
+  private Provider<CommonRepository> remoteDataSourceProvider;
 
-  private MembersInjector<CommonRepository> commonRepositoryMembersInjector;
+  private MembersInjector<UserInfoRepository> commonRepositoryMembersInjector;
 
-  private Provider<CommonRepository> commonRepositoryProvider;
+  private Provider<UserInfoRepository> commonRepositoryProvider;
 
   private MembersInjector<UserRepository> userRepositoryMembersInjector;
 
@@ -108,9 +109,9 @@ public final class ActDetailsComponentImpl implements ActDetailsComponent {
 
   private Provider<DownloadDataSource> downloadDataSourceProvider;
 
-  private MembersInjector<IdRepository> idRepositoryMembersInjector;
+  private MembersInjector<SystemRepository> idRepositoryMembersInjector;
 
-  private Provider<IdRepository> idRepositoryProvider;
+  private Provider<SystemRepository> idRepositoryProvider;
 
   private Provider<ActRepository> actRepositoryProvider;
 
@@ -132,53 +133,53 @@ public final class ActDetailsComponentImpl implements ActDetailsComponent {
 
   private Provider<Application> applicationProvider;
 
-  private Provider<ApiServiceFactory> apiServiceFactoryProvider;
+  private Provider<UserInfoLocalSource> apiServiceFactoryProvider;
 
-  private Provider<AuthFactory> authFactoryProvider;
+  private Provider<DynamicLocalSource> authFactoryProvider;
 
-  private Provider<ChatGroupFactory> chatGroupFactoryProvider;
+  private Provider<TopicLocalSource> chatGroupFactoryProvider;
 
-  private Provider<AvatarStore> avatarStoreProvider;
+  private Provider<DynamicCommentLocalSource> avatarStoreProvider;
 
-  private Provider<AuthStore> authStoreProvider;
+  private Provider<DynamicToolLocalSource> authStoreProvider;
 
-  private Provider<AccountService> accountServiceProvider;
+  private Provider<DynamicDigLocalSource> accountServiceProvider;
 
-  private Provider<ActFactory> actFactoryProvider;
+  private Provider<DynamicDetailLocalSource> actFactoryProvider;
 
-  private Provider<AppCacheStore> appCacheStoreProvider;
+  private Provider<ChatGroupLocalSource> appCacheStoreProvider;
 
-  private Provider<CommentListFactory> commentListFactoryProvider;
+  private Provider<SystemConfigLocalSource> commentListFactoryProvider;
 
-  private Provider<AvatarSourceFactory> avatarSourceFactoryProvider;
+  private Provider<InfoLocalSource> avatarSourceFactoryProvider;
 
-  private Provider<BalanceSourceFactory> balanceSourceFactoryProvider;
+  private Provider<RechargeLocalSource> balanceSourceFactoryProvider;
 
-  private Provider<ActivityFactory> activityFactoryProvider;
+  private Provider<MusicLocalSource> activityFactoryProvider;
 
-  private Provider<DraftDataSource> draftDataSourceProvider;
+  private Provider<AuthLocalSource> draftDataSourceProvider;
 
-  private Provider<BuyDataFactory> buyDataFactoryProvider;
+  private Provider<QaLocalSource> buyDataFactoryProvider;
 
-  private Provider<AlbumRepositoryFactory> albumRepositoryFactoryProvider;
+  private Provider<AnswerLocalSource> albumRepositoryFactoryProvider;
 
-  private Provider<CacheStoreFactory> cacheStoreFactoryProvider;
+  private Provider<UserTagLocalSource> cacheStoreFactoryProvider;
 
-  private Provider<ActivityDataSource> activityDataSourceProvider;
+  private Provider<CircleLocalSource> activityDataSourceProvider;
 
-  private MembersInjector<ActivityDataHolder> activityDataHolderMembersInjector;
+  private MembersInjector<CirclePostLocalSource> activityDataHolderMembersInjector;
 
-  private Provider<ActivityDataHolder> activityDataHolderProvider;
+  private Provider<CirclePostLocalSource> activityDataHolderProvider;
 
-  private Provider<AccountDataSourceFactory> accountDataSourceFactoryProvider;
+  private Provider<CommentLocalSource> accountDataSourceFactoryProvider;
 
-  private Provider<CategoryStore> categoryStoreProvider;
+  private Provider<GoodsLocalSource> categoryStoreProvider;
 
-  private Provider<CacheDataSource> cacheDataSourceProvider;
+  private Provider<AccountLocalSource> cacheDataSourceProvider;
 
-  private Provider<AudioSource> audioSourceProvider;
+  private Provider<GroupLocalSource> audioSourceProvider;
 
-  private Provider<BannerStore> bannerStoreProvider;
+  private Provider<GroupPostLocalSource> bannerStoreProvider;
 
   /**
    * Builds every provider once per component. Order matters: each create call stores the provider
@@ -203,82 +204,82 @@ public final class ActDetailsComponentImpl implements ActDetailsComponent {
     // Types built with MembersInjectors.noOp() get no field injection after construction. Each of
     // these depends only on the Application.
     this.apiServiceFactoryProvider =
-        ApiServiceSourceFactory.create(
+        UserInfoLocalSource_Factory.create(
             MembersInjectors.noOp(), applicationProvider);
     this.authFactoryProvider =
-        AuthRemoteFactory.create(
+        DynamicLocalSource_Factory.create(
             MembersInjectors.noOp(), applicationProvider);
     this.chatGroupFactoryProvider =
-        BankSourceFactory.create(
+        TopicLocalSource_Factory.create(
             MembersInjectors.noOp(), applicationProvider);
     this.avatarStoreProvider =
-        ApiServiceFactory2.create(
+        DynamicCommentLocalSource_Factory.create(
             MembersInjectors.noOp(), applicationProvider);
     this.authStoreProvider =
-        AuthRepositoryFactory.create(
+        DynamicToolLocalSource_Factory.create(
             MembersInjectors.noOp(), applicationProvider);
     this.accountServiceProvider =
-        AccountServiceFactory.create(
+        DynamicDigLocalSource_Factory.create(
             MembersInjectors.noOp(), applicationProvider);
     this.actFactoryProvider =
-        ActProvider.create(
+        DynamicDetailLocalSource_Factory.create(
             MembersInjectors.noOp(), applicationProvider);
     this.appCacheStoreProvider =
-        AppCacheStoreFactory.create(
+        ChatGroupLocalSource_Factory.create(
             MembersInjectors.noOp(), applicationProvider);
     this.commentListFactoryProvider =
-        AppSettingFactory.create(
+        SystemConfigLocalSource_Factory.create(
             MembersInjectors.noOp(), applicationProvider);
     this.avatarSourceFactoryProvider =
-        AvatarSourceProvider.create(
+        InfoLocalSource_Factory.create(
             MembersInjectors.noOp(), applicationProvider);
     this.balanceSourceFactoryProvider =
-        ArticleRepositoryFactory.create(
+        RechargeLocalSource_Factory.create(
             MembersInjectors.noOp(), applicationProvider);
     this.activityFactoryProvider =
-        ActiveDataFactory.create(
+        MusicLocalSource_Factory.create(
             MembersInjectors.noOp(), applicationProvider);
     this.draftDataSourceProvider =
-        AccountRemoteSource.create(
+        AuthLocalSource_Factory.create(
             MembersInjectors.noOp(), applicationProvider);
     this.buyDataFactoryProvider =
-        AvatarDataSourceFactory.create(
+        QaLocalSource_Factory.create(
             MembersInjectors.noOp(), applicationProvider);
     this.albumRepositoryFactoryProvider =
-        AlbumSourceFactory.create(
+        AnswerLocalSource_Factory.create(
             MembersInjectors.noOp(), applicationProvider);
     this.cacheStoreFactoryProvider =
-        BillSourceFactory.create(
+        UserTagLocalSource_Factory.create(
             MembersInjectors.noOp(), applicationProvider);
     this.activityDataSourceProvider =
-        AccountSourceFactory.create(
+        CircleLocalSource_Factory.create(
             MembersInjectors.noOp(), applicationProvider);
-    // ActivityDataHolder is the only store here with field injection. activityDataSourceProvider
+    // CirclePostLocalSource is the only store here with field injection. activityDataSourceProvider
     // must therefore exist before this line, and the holder provider must use this injector.
     this.activityDataHolderMembersInjector =
-        ActivityDataHolderMembersInjector.create(activityDataSourceProvider);
+        CirclePostLocalSource_MembersInjector.create(activityDataSourceProvider);
     this.activityDataHolderProvider =
-        ActivityDataHolderFactory.create(
+        CirclePostLocalSource_Factory.create(
             activityDataHolderMembersInjector, applicationProvider);
     this.accountDataSourceFactoryProvider =
-        ArticleCacheModule.create(
+        CommentLocalSource_Factory.create(
             MembersInjectors.noOp(), applicationProvider);
     this.categoryStoreProvider =
-        AccountDataSource.create(
+        GoodsLocalSource_Factory.create(
             MembersInjectors.noOp(), applicationProvider);
     this.cacheDataSourceProvider =
-        CacheDataSourceFactory.create(
+        AccountLocalSource_Factory.create(
             MembersInjectors.noOp(), applicationProvider);
     this.audioSourceProvider =
-        AudioFactory.create(
+        GroupLocalSource_Factory.create(
             MembersInjectors.noOp(), applicationProvider);
     this.bannerStoreProvider =
-        BannerStoreFactory.create(
+        GroupPostLocalSource_Factory.create(
             MembersInjectors.noOp(), applicationProvider);
     // Arguments are positional and must follow the parameter order of
     // RepositoryComponentFactory.create. All 24 providers above have to be assigned by this point.
     this.dataRepositoryMembersInjector =
-        RepositoryComponentFactory.create(
+        DataRepository_MembersInjector.create(
             this.applicationProvider,
             this.apiServiceFactoryProvider,
             this.authFactoryProvider,
@@ -323,29 +324,29 @@ public final class ActDetailsComponentImpl implements ActDetailsComponent {
         DataRepositoryFactory.create(
             dataRepositoryMembersInjector, serviceManagerProvider);
     this.remoteDataSourceProvider =
-        RemoteDataSourceFactory.create(serviceManagerProvider);
+        CommonRepository_Factory.create(serviceManagerProvider);
     // This injector needs dataRepositoryProvider and remoteDataSourceProvider, which fixes its
     // place after them. The user repository below in turn needs commonRepositoryProvider.
     this.commonRepositoryMembersInjector =
-        AccountPresenterFactory.create(
+        UserInfoRepository_MembersInjector.create(
             draftDataSourceProvider, apiServiceFactoryProvider, dataRepositoryProvider, applicationProvider,
             remoteDataSourceProvider);
     this.commonRepositoryProvider =
-        ChatRepositoryFactory.create(
+        UserInfoRepository_Factory.create(
             commonRepositoryMembersInjector, serviceManagerProvider);
     this.userRepositoryMembersInjector =
-        ActiveRepositoryFactory.create(commonRepositoryProvider);
+        UserRepository_MembersInjector.create(commonRepositoryProvider);
     this.userRepositoryProvider =
-        ActiveRepositoryHolder.create(
+        UserRepository_Factory.create(
             userRepositoryMembersInjector, serviceManagerProvider);
     this.downloadDataSourceProvider =
         ActCacheProvider.create(
             MembersInjectors.noOp(), applicationProvider);
     this.idRepositoryMembersInjector =
-        ActRepositoryProvider.create(
+        SystemRepository_MembersInjector.create(
             draftDataSourceProvider, commentListFactoryProvider);
     this.idRepositoryProvider =
-        ActRepositoryBinder.create(
+        SystemRepository_Factory.create(
             idRepositoryMembersInjector, serviceManagerProvider, applicationProvider);
     this.actRepositoryProvider =
         ActRepositoryFactory.create(serviceManagerProvider);

@@ -1,74 +1,75 @@
 package com.evratix.thinksnsplus.modules.act.act_center.signup;
 
+import com.evratix.thinksnsplus.data.source.local.AccountLocalSource;
+import com.evratix.thinksnsplus.data.source.local.AccountLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.AnswerLocalSource;
+import com.evratix.thinksnsplus.data.source.local.AnswerLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.AuthLocalSource;
+import com.evratix.thinksnsplus.data.source.local.AuthLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.ChatGroupLocalSource;
+import com.evratix.thinksnsplus.data.source.local.ChatGroupLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.CircleLocalSource;
+import com.evratix.thinksnsplus.data.source.local.CircleLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.CirclePostLocalSource;
+import com.evratix.thinksnsplus.data.source.local.CirclePostLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.CirclePostLocalSource_MembersInjector;
+import com.evratix.thinksnsplus.data.source.local.CommentLocalSource;
+import com.evratix.thinksnsplus.data.source.local.CommentLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.DynamicCommentLocalSource;
+import com.evratix.thinksnsplus.data.source.local.DynamicCommentLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.DynamicDetailLocalSource;
+import com.evratix.thinksnsplus.data.source.local.DynamicDetailLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.DynamicDigLocalSource;
+import com.evratix.thinksnsplus.data.source.local.DynamicDigLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.DynamicLocalSource;
+import com.evratix.thinksnsplus.data.source.local.DynamicLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.DynamicToolLocalSource;
+import com.evratix.thinksnsplus.data.source.local.DynamicToolLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.GoodsLocalSource;
+import com.evratix.thinksnsplus.data.source.local.GoodsLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.GroupLocalSource;
+import com.evratix.thinksnsplus.data.source.local.GroupLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.GroupPostLocalSource;
+import com.evratix.thinksnsplus.data.source.local.GroupPostLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.InfoLocalSource;
+import com.evratix.thinksnsplus.data.source.local.InfoLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.MusicLocalSource;
+import com.evratix.thinksnsplus.data.source.local.MusicLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.QaLocalSource;
+import com.evratix.thinksnsplus.data.source.local.QaLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.RechargeLocalSource;
+import com.evratix.thinksnsplus.data.source.local.RechargeLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.SystemConfigLocalSource;
+import com.evratix.thinksnsplus.data.source.local.SystemConfigLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.TopicLocalSource;
+import com.evratix.thinksnsplus.data.source.local.TopicLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.UserInfoLocalSource;
+import com.evratix.thinksnsplus.data.source.local.UserInfoLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.UserTagLocalSource;
+import com.evratix.thinksnsplus.data.source.local.UserTagLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.repository.CommonRepository;
+import com.evratix.thinksnsplus.data.source.repository.CommonRepository_Factory;
+import com.evratix.thinksnsplus.data.source.repository.DataRepository_MembersInjector;
+import com.evratix.thinksnsplus.data.source.repository.SystemRepository;
+import com.evratix.thinksnsplus.data.source.repository.SystemRepository_Factory;
+import com.evratix.thinksnsplus.data.source.repository.SystemRepository_MembersInjector;
+import com.evratix.thinksnsplus.data.source.repository.UserInfoRepository;
+import com.evratix.thinksnsplus.data.source.repository.UserInfoRepository_Factory;
+import com.evratix.thinksnsplus.data.source.repository.UserInfoRepository_MembersInjector;
+import com.evratix.thinksnsplus.data.source.repository.UserRepository_Factory;
+import com.evratix.thinksnsplus.data.source.repository.UserRepository_MembersInjector;
 import android.app.Application;
 
 import com.evratix.thinksnsplus.base.AppComponent;
-import com.evratix.thinksnsplus.data.source.local.AccountCache;
-import com.evratix.thinksnsplus.data.source.local.AccountCacheSource;
-import com.evratix.thinksnsplus.data.source.local.AccountDataSource;
-import com.evratix.thinksnsplus.data.source.local.AccountDataSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.AccountRemoteSource;
-import com.evratix.thinksnsplus.data.source.local.AccountService;
-import com.evratix.thinksnsplus.data.source.local.AccountServiceFactory;
-import com.evratix.thinksnsplus.data.source.local.AccountSourceFactory;
 import com.evratix.thinksnsplus.data.source.local.ActCacheProvider;
 import com.evratix.thinksnsplus.data.source.local.ActCacheSource;
-import com.evratix.thinksnsplus.data.source.local.ActFactory;
-import com.evratix.thinksnsplus.data.source.local.ActProvider;
-import com.evratix.thinksnsplus.data.source.local.ActiveDataFactory;
-import com.evratix.thinksnsplus.data.source.local.ActivityCacheSource;
-import com.evratix.thinksnsplus.data.source.local.ActivityCacheSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.ActivityCacheSourceMembersInjector;
-import com.evratix.thinksnsplus.data.source.local.ActivityDataSource;
-import com.evratix.thinksnsplus.data.source.local.ActivityFactory;
-import com.evratix.thinksnsplus.data.source.local.AdLocalSource;
-import com.evratix.thinksnsplus.data.source.local.AlbumRepositoryFactory;
-import com.evratix.thinksnsplus.data.source.local.AlbumSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.ApiServiceFactory;
-import com.evratix.thinksnsplus.data.source.local.ApiServiceFactory2;
-import com.evratix.thinksnsplus.data.source.local.ApiServiceSource;
-import com.evratix.thinksnsplus.data.source.local.AppCacheSource;
-import com.evratix.thinksnsplus.data.source.local.AppCacheSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.AppDataSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.AppDataSourceFactory2;
-import com.evratix.thinksnsplus.data.source.local.AppSettingFactory;
-import com.evratix.thinksnsplus.data.source.local.ArticleCacheModule;
-import com.evratix.thinksnsplus.data.source.local.ArticleRepositoryFactory;
-import com.evratix.thinksnsplus.data.source.local.AudioDataSource;
-import com.evratix.thinksnsplus.data.source.local.AudioFactory;
-import com.evratix.thinksnsplus.data.source.local.AuthDataSource;
-import com.evratix.thinksnsplus.data.source.local.AuthFactory;
-import com.evratix.thinksnsplus.data.source.local.AuthRemoteFactory;
-import com.evratix.thinksnsplus.data.source.local.AuthRepositoryFactory;
-import com.evratix.thinksnsplus.data.source.local.AvatarDataSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.AvatarSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.AvatarSourceFactoryProvider;
-import com.evratix.thinksnsplus.data.source.local.BalanceSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.BankSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.BaseCacheSource;
-import com.evratix.thinksnsplus.data.source.local.BaseCacheSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.BillSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.BuyDataFactory;
-import com.evratix.thinksnsplus.data.source.local.CacheStoreFactory;
-import com.evratix.thinksnsplus.data.source.local.ChatGroupFactory;
-import com.evratix.thinksnsplus.data.source.local.CommentListFactory;
 import com.evratix.thinksnsplus.data.source.local.DynamicCacheModule;
 import com.evratix.thinksnsplus.data.source.local.DynamicRepositoryModule;
 import com.evratix.thinksnsplus.data.source.remote.ServiceManager;
-import com.evratix.thinksnsplus.data.source.repository.AccountPresenterFactory;
 import com.evratix.thinksnsplus.data.source.repository.ActRepository;
-import com.evratix.thinksnsplus.data.source.repository.ActRepositoryBinder;
 import com.evratix.thinksnsplus.data.source.repository.ActRepositoryFactory;
-import com.evratix.thinksnsplus.data.source.repository.ActRepositoryProvider;
-import com.evratix.thinksnsplus.data.source.repository.ActiveRepositoryFactory;
-import com.evratix.thinksnsplus.data.source.repository.ActiveRepositoryHolder;
-import com.evratix.thinksnsplus.data.source.repository.CertificationRepository;
-import com.evratix.thinksnsplus.data.source.repository.ChatRepositoryFactory;
 import com.evratix.thinksnsplus.data.source.repository.DataRepository;
 import com.evratix.thinksnsplus.data.source.repository.DataRepositoryFactory;
-import com.evratix.thinksnsplus.data.source.repository.IdRepository;
-import com.evratix.thinksnsplus.data.source.repository.RemoteDataSource;
-import com.evratix.thinksnsplus.data.source.repository.RemoteDataSourceFactory;
 import com.evratix.thinksnsplus.data.source.repository.RepositoryComponentFactory;
 import com.evratix.thinksnsplus.data.source.repository.UserRepository;
 
@@ -86,40 +87,40 @@ import javax.inject.Provider;
  */
 public final class ActSignUpComponentBuilder implements ActSignUpComponent {
   private Provider<Application> applicationProvider;
-  private Provider<ApiServiceFactory> apiServiceProvider;
-  private Provider<AuthFactory> authProvider;
-  private Provider<ChatGroupFactory> chatGroupProvider;
-  private Provider<ApiServiceSource> apiServiceSourceProvider;
-  private Provider<AuthDataSource> authDataSourceProvider;
-  private Provider<AppCacheSource> appCacheSourceProvider;
-  private Provider<AccountService> accountServiceProvider;
-  private Provider<ActFactory> actFactoryProvider;
-  private Provider<CommentListFactory> commentListProvider;
-  private Provider<AvatarSourceFactory> avatarSourceProvider;
-  private Provider<BalanceSourceFactory> balanceSourceProvider;
-  private Provider<ActivityFactory> activityProvider;
-  private Provider<AccountCacheSource> accountCacheSourceProvider;
-  private Provider<BuyDataFactory> buyDataProvider;
-  private Provider<AlbumRepositoryFactory> albumRepositoryProvider;
-  private Provider<CacheStoreFactory> cacheStoreProvider;
-  private Provider<ActivityDataSource> activityDataSourceProvider;
-  private Provider<ActivityCacheSource> activityCacheSourceProvider;
-  private MembersInjector<ActivityCacheSource> activityCacheSourceMembersInjector;
-  private Provider<AccountDataSourceFactory> accountDataSourceProvider;
-  private Provider<AccountCache> accountCacheProvider;
-  private Provider<AdLocalSource> adLocalSourceProvider;
-  private Provider<AudioDataSource> audioDataSourceProvider;
-  private Provider<BaseCacheSource> baseCacheSourceProvider;
+  private Provider<UserInfoLocalSource> apiServiceProvider;
+  private Provider<DynamicLocalSource> authProvider;
+  private Provider<TopicLocalSource> chatGroupProvider;
+  private Provider<DynamicCommentLocalSource> apiServiceSourceProvider;
+  private Provider<DynamicToolLocalSource> authDataSourceProvider;
+  private Provider<ChatGroupLocalSource> appCacheSourceProvider;
+  private Provider<DynamicDigLocalSource> accountServiceProvider;
+  private Provider<DynamicDetailLocalSource> actFactoryProvider;
+  private Provider<SystemConfigLocalSource> commentListProvider;
+  private Provider<InfoLocalSource> avatarSourceProvider;
+  private Provider<RechargeLocalSource> balanceSourceProvider;
+  private Provider<MusicLocalSource> activityProvider;
+  private Provider<AuthLocalSource> accountCacheSourceProvider;
+  private Provider<QaLocalSource> buyDataProvider;
+  private Provider<AnswerLocalSource> albumRepositoryProvider;
+  private Provider<UserTagLocalSource> cacheStoreProvider;
+  private Provider<CircleLocalSource> activityDataSourceProvider;
+  private Provider<CirclePostLocalSource> activityCacheSourceProvider;
+  private MembersInjector<CirclePostLocalSource> activityCacheSourceMembersInjector;
+  private Provider<CommentLocalSource> accountDataSourceProvider;
+  private Provider<GoodsLocalSource> accountCacheProvider;
+  private Provider<AccountLocalSource> adLocalSourceProvider;
+  private Provider<GroupLocalSource> audioDataSourceProvider;
+  private Provider<GroupPostLocalSource> baseCacheSourceProvider;
   private MembersInjector<DataRepository> dataRepositoryMembersInjector;
   private Provider<DataRepository> dataRepositoryProvider;
-  private Provider<RemoteDataSource> remoteDataSourceProvider;
-  private MembersInjector<CertificationRepository> certificationRepositoryMembersInjector;
-  private Provider<CertificationRepository> certificationRepositoryProvider;
+  private Provider<CommonRepository> remoteDataSourceProvider;
+  private MembersInjector<UserInfoRepository> certificationRepositoryMembersInjector;
+  private Provider<UserInfoRepository> certificationRepositoryProvider;
   private MembersInjector<UserRepository> userRepositoryMembersInjector;
   private Provider<UserRepository> userRepositoryProvider;
   private Provider<ActCacheSource> actCacheSourceProvider;
-  private MembersInjector<IdRepository> idRepositoryMembersInjector;
-  private Provider<IdRepository> idRepositoryProvider;
+  private MembersInjector<SystemRepository> idRepositoryMembersInjector;
+  private Provider<SystemRepository> idRepositoryProvider;
   private Provider<ActRepository> actRepositoryProvider;
   private Provider<DynamicRepositoryModule> dynamicRepositoryModuleProvider;
   private MembersInjector<ActSignUpPresenter> actSignUpPresenterMembersInjector;
@@ -162,66 +163,66 @@ public final class ActSignUpComponentBuilder implements ActSignUpComponent {
     // a no-op members injector. Their order among themselves is free, except for the activity
     // cache pair further down.
     this.apiServiceProvider =
-        AccountSourceFactory.create(MembersInjectors.noOp(), applicationProvider);
+        UserInfoLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
     this.authProvider =
-        AuthRemoteFactory.create(MembersInjectors.noOp(), applicationProvider);
+        DynamicLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
     this.chatGroupProvider =
-        BankSourceFactory.create(MembersInjectors.noOp(), applicationProvider);
+        TopicLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
     this.apiServiceSourceProvider =
-        ApiServiceFactory2.create(
+        DynamicCommentLocalSource_Factory.create(
             MembersInjectors.noOp(), applicationProvider);
     this.authDataSourceProvider =
-        AuthRepositoryFactory.create(
+        DynamicToolLocalSource_Factory.create(
             MembersInjectors.noOp(), applicationProvider);
     this.accountServiceProvider =
-        AccountServiceFactory.create(
+        DynamicDigLocalSource_Factory.create(
             MembersInjectors.noOp(), applicationProvider);
     this.actFactoryProvider =
-        ActProvider.create(MembersInjectors.noOp(), applicationProvider);
+        DynamicDetailLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
     this.appCacheSourceProvider =
-        AppCacheSourceFactory.create(MembersInjectors.noOp(), applicationProvider);
+        ChatGroupLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
     this.commentListProvider =
-        AppSettingFactory.create(MembersInjectors.noOp(), applicationProvider);
+        SystemConfigLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
     this.avatarSourceProvider =
-        AvatarSourceFactoryProvider.create(MembersInjectors.noOp(), applicationProvider);
+        InfoLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
     this.balanceSourceProvider =
-        ArticleRepositoryFactory.create(
+        RechargeLocalSource_Factory.create(
             MembersInjectors.noOp(), applicationProvider);
     this.activityProvider =
-        ActiveDataFactory.create(MembersInjectors.noOp(), applicationProvider);
+        MusicLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
     this.accountCacheSourceProvider =
-        AccountRemoteSource.create(MembersInjectors.noOp(), applicationProvider);
+        AuthLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
     this.buyDataProvider =
-        AvatarDataSourceFactory.create(MembersInjectors.noOp(), applicationProvider);
+        QaLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
     this.albumRepositoryProvider =
-        AlbumSourceFactory.create(MembersInjectors.noOp(), applicationProvider);
+        AnswerLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
     this.cacheStoreProvider =
-        BillSourceFactory.create(MembersInjectors.noOp(), applicationProvider);
+        UserTagLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
     this.activityDataSourceProvider =
-        AppDataSourceFactory.create(
+        CircleLocalSource_Factory.create(
             MembersInjectors.noOp(), applicationProvider);
     // Needs activityDataSourceProvider, which is assigned just above. The provider on the next
     // line needs this injector in turn.
     this.activityCacheSourceMembersInjector =
-        ActivityCacheSourceMembersInjector.create(activityDataSourceProvider);
+        CirclePostLocalSource_MembersInjector.create(activityDataSourceProvider);
     this.activityCacheSourceProvider =
-        ActivityCacheSourceFactory.create(
+        CirclePostLocalSource_Factory.create(
             activityCacheSourceMembersInjector, applicationProvider);
     this.accountDataSourceProvider =
-        ArticleCacheModule.create(MembersInjectors.noOp(), applicationProvider);
+        CommentLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
     this.accountCacheProvider =
-        AccountDataSource.create(MembersInjectors.noOp(), applicationProvider);
+        GoodsLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
     this.adLocalSourceProvider =
-        AppDataSourceFactory2.create(MembersInjectors.noOp(), applicationProvider);
+        AccountLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
     this.audioDataSourceProvider =
-        AudioFactory.create(MembersInjectors.noOp(), applicationProvider);
+        GroupLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
     this.baseCacheSourceProvider =
-        BaseCacheSourceFactory.create(MembersInjectors.noOp(), applicationProvider);
+        GroupPostLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
     // Takes 24 providers by position. The order must match RepositoryComponentFactory.create, and
     // every provider must already be assigned. This argument order is not the assignment order
     // above.
     this.dataRepositoryMembersInjector =
-        RepositoryComponentFactory.create(
+        DataRepository_MembersInjector.create(
             applicationProvider,
             apiServiceProvider,
             authProvider,
@@ -262,32 +263,32 @@ public final class ActSignUpComponentBuilder implements ActSignUpComponent {
         DataRepositoryFactory.create(
             dataRepositoryMembersInjector, serviceManagerProvider);
     this.remoteDataSourceProvider =
-        RemoteDataSourceFactory.create(serviceManagerProvider);
+        CommonRepository_Factory.create(serviceManagerProvider);
     // Depends on dataRepositoryProvider, so it must stay after that line.
     this.certificationRepositoryMembersInjector =
-        AccountPresenterFactory.create(
+        UserInfoRepository_MembersInjector.create(
             accountCacheSourceProvider,
             apiServiceProvider,
             dataRepositoryProvider,
             applicationProvider,
             remoteDataSourceProvider);
     this.certificationRepositoryProvider =
-        ChatRepositoryFactory.create(
+        UserInfoRepository_Factory.create(
             certificationRepositoryMembersInjector, serviceManagerProvider);
     // Depends on certificationRepositoryProvider from the line above.
     this.userRepositoryMembersInjector =
-        ActiveRepositoryFactory.create(certificationRepositoryProvider);
+        UserRepository_MembersInjector.create(certificationRepositoryProvider);
     this.userRepositoryProvider =
-        ActiveRepositoryHolder.create(
+        UserRepository_Factory.create(
             userRepositoryMembersInjector, serviceManagerProvider);
     this.actCacheSourceProvider =
         ActCacheProvider.create(MembersInjectors.noOp(), applicationProvider);
     // Depends on accountCacheSourceProvider and commentListProvider, both assigned earlier.
     this.idRepositoryMembersInjector =
-        ActRepositoryProvider.create(
+        SystemRepository_MembersInjector.create(
             accountCacheSourceProvider, commentListProvider);
     this.idRepositoryProvider =
-        ActRepositoryBinder.create(
+        SystemRepository_Factory.create(
             idRepositoryMembersInjector, serviceManagerProvider, applicationProvider);
     // Takes only the ServiceManager.
     this.actRepositoryProvider =

@@ -1,74 +1,74 @@
 package com.evratix.thinksnsplus.modules.act.act_mine.finance;
 
+import com.evratix.thinksnsplus.data.source.local.AccountLocalSource;
+import com.evratix.thinksnsplus.data.source.local.AccountLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.AnswerLocalSource;
+import com.evratix.thinksnsplus.data.source.local.AnswerLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.AuthLocalSource;
+import com.evratix.thinksnsplus.data.source.local.AuthLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.ChatGroupLocalSource;
+import com.evratix.thinksnsplus.data.source.local.ChatGroupLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.CircleLocalSource;
+import com.evratix.thinksnsplus.data.source.local.CircleLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.CirclePostLocalSource;
+import com.evratix.thinksnsplus.data.source.local.CirclePostLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.CirclePostLocalSource_MembersInjector;
+import com.evratix.thinksnsplus.data.source.local.CommentLocalSource;
+import com.evratix.thinksnsplus.data.source.local.CommentLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.DynamicCommentLocalSource;
+import com.evratix.thinksnsplus.data.source.local.DynamicCommentLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.DynamicDetailLocalSource;
+import com.evratix.thinksnsplus.data.source.local.DynamicDetailLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.DynamicDigLocalSource;
+import com.evratix.thinksnsplus.data.source.local.DynamicDigLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.DynamicLocalSource;
+import com.evratix.thinksnsplus.data.source.local.DynamicLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.DynamicToolLocalSource;
+import com.evratix.thinksnsplus.data.source.local.DynamicToolLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.GoodsLocalSource;
+import com.evratix.thinksnsplus.data.source.local.GoodsLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.GroupLocalSource;
+import com.evratix.thinksnsplus.data.source.local.GroupLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.GroupPostLocalSource;
+import com.evratix.thinksnsplus.data.source.local.GroupPostLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.InfoLocalSource;
+import com.evratix.thinksnsplus.data.source.local.InfoLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.MusicLocalSource;
+import com.evratix.thinksnsplus.data.source.local.MusicLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.QaLocalSource;
+import com.evratix.thinksnsplus.data.source.local.QaLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.RechargeLocalSource;
+import com.evratix.thinksnsplus.data.source.local.RechargeLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.SystemConfigLocalSource;
+import com.evratix.thinksnsplus.data.source.local.SystemConfigLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.TopicLocalSource;
+import com.evratix.thinksnsplus.data.source.local.TopicLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.UserInfoLocalSource;
+import com.evratix.thinksnsplus.data.source.local.UserInfoLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.UserTagLocalSource;
+import com.evratix.thinksnsplus.data.source.local.UserTagLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.repository.CommonRepository;
+import com.evratix.thinksnsplus.data.source.repository.CommonRepository_Factory;
+import com.evratix.thinksnsplus.data.source.repository.DataRepository_MembersInjector;
+import com.evratix.thinksnsplus.data.source.repository.SystemRepository;
+import com.evratix.thinksnsplus.data.source.repository.SystemRepository_Factory;
+import com.evratix.thinksnsplus.data.source.repository.SystemRepository_MembersInjector;
+import com.evratix.thinksnsplus.data.source.repository.UserInfoRepository;
+import com.evratix.thinksnsplus.data.source.repository.UserInfoRepository_Factory;
+import com.evratix.thinksnsplus.data.source.repository.UserInfoRepository_MembersInjector;
+import com.evratix.thinksnsplus.data.source.repository.UserRepository_Factory;
+import com.evratix.thinksnsplus.data.source.repository.UserRepository_MembersInjector;
 import android.app.Application;
 
 import com.evratix.thinksnsplus.base.AppComponent;
 import com.evratix.thinksnsplus.data.source.remote.ServiceManager;
-import com.evratix.thinksnsplus.data.source.repository.AccountPresenterFactory;
 import com.evratix.thinksnsplus.data.source.repository.ActRepository2;
-import com.evratix.thinksnsplus.data.source.repository.ActRepositoryBinder;
 import com.evratix.thinksnsplus.data.source.repository.ActRepositoryFactory2;
-import com.evratix.thinksnsplus.data.source.repository.ActRepositoryProvider;
-import com.evratix.thinksnsplus.data.source.repository.ActiveRepositoryFactory;
-import com.evratix.thinksnsplus.data.source.repository.ActiveRepositoryHolder;
-import com.evratix.thinksnsplus.data.source.repository.CertificationRepository;
-import com.evratix.thinksnsplus.data.source.repository.ChatRepositoryFactory;
 import com.evratix.thinksnsplus.data.source.repository.DataRepository;
 import com.evratix.thinksnsplus.data.source.repository.DataRepositoryFactory;
-import com.evratix.thinksnsplus.data.source.repository.RemoteDataSource;
-import com.evratix.thinksnsplus.data.source.repository.RemoteDataSourceFactory;
-import com.evratix.thinksnsplus.data.source.repository.RepositoryComponentFactory;
 import com.evratix.thinksnsplus.data.source.repository.UserRepository;
-import com.evratix.thinksnsplus.data.source.repository.WalletRepository;
-import com.evratix.thinksnsplus.data.source.local.AccountDataSource;
-import com.evratix.thinksnsplus.data.source.local.AccountDataSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.AccountRemoteSource;
-import com.evratix.thinksnsplus.data.source.local.AccountService;
-import com.evratix.thinksnsplus.data.source.local.AccountServiceFactory;
-import com.evratix.thinksnsplus.data.source.local.AccountSourceFactory;
 import com.evratix.thinksnsplus.data.source.local.ActCacheProvider;
-import com.evratix.thinksnsplus.data.source.local.ActFactory;
-import com.evratix.thinksnsplus.data.source.local.ActProvider;
-import com.evratix.thinksnsplus.data.source.local.ActiveDataFactory;
-import com.evratix.thinksnsplus.data.source.local.ActivityDataSource;
-import com.evratix.thinksnsplus.data.source.local.ActivityFactory;
-import com.evratix.thinksnsplus.data.source.local.AdLocalSource;
-import com.evratix.thinksnsplus.data.source.local.AlbumRepositoryFactory;
-import com.evratix.thinksnsplus.data.source.local.AlbumSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.ApiServiceFactory;
-import com.evratix.thinksnsplus.data.source.local.ApiServiceFactory2;
-import com.evratix.thinksnsplus.data.source.local.AppDataSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.AppDataSourceFactory2;
-import com.evratix.thinksnsplus.data.source.local.AppSettingFactory;
-import com.evratix.thinksnsplus.data.source.local.ArticleCacheModule;
-import com.evratix.thinksnsplus.data.source.local.ArticleRepositoryFactory;
-import com.evratix.thinksnsplus.data.source.local.AudioFactory;
-import com.evratix.thinksnsplus.data.source.local.AuthFactory;
-import com.evratix.thinksnsplus.data.source.local.AuthRemoteFactory;
-import com.evratix.thinksnsplus.data.source.local.AuthRepositoryFactory;
-import com.evratix.thinksnsplus.data.source.local.AvatarDataSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.AvatarSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.AvatarSourceFactoryProvider;
 import com.evratix.thinksnsplus.data.source.local.BalanceCacheSource;
-import com.evratix.thinksnsplus.data.source.local.BalanceSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.BankSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.BillSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.BuyDataFactory;
-import com.evratix.thinksnsplus.data.source.local.CacheStoreFactory;
-import com.evratix.thinksnsplus.data.source.local.ChatGroupFactory;
-import com.evratix.thinksnsplus.data.source.local.CommentCacheSource;
-import com.evratix.thinksnsplus.data.source.local.CommentCacheSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.CommentCacheSourceInjector;
-import com.evratix.thinksnsplus.data.source.local.CommentListFactory;
-import com.evratix.thinksnsplus.data.source.local.DraftCacheSource;
-import com.evratix.thinksnsplus.data.source.local.FinanceCacheSource;
-import com.evratix.thinksnsplus.data.source.local.MessageCacheSource;
-import com.evratix.thinksnsplus.data.source.local.MessageCacheSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.NoticeCacheSource;
-import com.evratix.thinksnsplus.data.source.local.ProfileCacheSource;
-import com.evratix.thinksnsplus.data.source.local.SettingsCacheSource;
-import com.evratix.thinksnsplus.data.source.local.TopicCacheSource;
-import com.evratix.thinksnsplus.data.source.local.TopicCacheSourceFactory;
 
 import dagger.MembersInjector;
 import dagger.internal.Factory;
@@ -85,44 +85,44 @@ public final class DaggerFinancingComponent implements FinancingComponent {
     private Provider<DataRepository> dataRepositoryProvider;
     private MembersInjector<DataRepository> dataRepositoryInjector;
     private Provider<ServiceManager> serviceManagerProvider;
-    private Provider<RemoteDataSource> remoteDataSourceProvider;
-    private MembersInjector<CertificationRepository> certificationRepositoryInjector;
-    private Provider<CertificationRepository> certificationRepositoryProvider;
+    private Provider<CommonRepository> remoteDataSourceProvider;
+    private MembersInjector<UserInfoRepository> certificationRepositoryInjector;
+    private Provider<UserInfoRepository> certificationRepositoryProvider;
     private MembersInjector<UserRepository> userRepositoryInjector;
     private Provider<UserRepository> userRepositoryProvider;
     private Provider<BalanceCacheSource> balanceCacheSourceProvider;
-    private MembersInjector<WalletRepository> walletRepositoryInjector;
-    private Provider<WalletRepository> walletRepositoryProvider;
+    private MembersInjector<SystemRepository> walletRepositoryInjector;
+    private Provider<SystemRepository> walletRepositoryProvider;
     private Provider<ActRepository2> actRepository2Provider;
     private MembersInjector<FinancingPresenter> financingPresenterInjector;
     private Provider<FinancingContract.View> viewProvider;
     private Provider<FinancingPresenter> financingPresenterProvider;
     private MembersInjector<FinancingActivity> financingActivityInjector;
     private Provider<Application> applicationProvider;
-    private Provider<ApiServiceFactory> apiServiceFactoryProvider;
-    private Provider<AuthFactory> authFactoryProvider;
-    private Provider<ChatGroupFactory> chatGroupFactoryProvider;
-    private Provider<ProfileCacheSource> profileCacheSourceProvider;
-    private Provider<SettingsCacheSource> settingsCacheSourceProvider;
-    private Provider<AccountService> accountServiceProvider;
-    private Provider<ActFactory> actFactoryProvider;
-    private Provider<MessageCacheSource> messageCacheSourceProvider;
-    private Provider<CommentListFactory> commentListFactoryProvider;
-    private Provider<AvatarSourceFactory> avatarSourceFactoryProvider;
-    private Provider<BalanceSourceFactory> balanceSourceFactoryProvider;
-    private Provider<ActivityFactory> activityFactoryProvider;
-    private Provider<FinanceCacheSource> financeCacheSourceProvider;
-    private Provider<BuyDataFactory> buyDataFactoryProvider;
-    private Provider<AlbumRepositoryFactory> albumRepositoryFactoryProvider;
-    private Provider<CacheStoreFactory> cacheStoreFactoryProvider;
-    private Provider<ActivityDataSource> activityDataSourceProvider;
-    private MembersInjector<CommentCacheSource> commentCacheSourceInjector;
-    private Provider<CommentCacheSource> commentCacheSourceProvider;
-    private Provider<AccountDataSourceFactory> accountDataSourceFactoryProvider;
-    private Provider<DraftCacheSource> draftCacheSourceProvider;
-    private Provider<AdLocalSource> adLocalSourceProvider;
-    private Provider<NoticeCacheSource> noticeCacheSourceProvider;
-    private Provider<TopicCacheSource> topicCacheSourceProvider;
+    private Provider<UserInfoLocalSource> apiServiceFactoryProvider;
+    private Provider<DynamicLocalSource> authFactoryProvider;
+    private Provider<TopicLocalSource> chatGroupFactoryProvider;
+    private Provider<DynamicCommentLocalSource> profileCacheSourceProvider;
+    private Provider<DynamicToolLocalSource> settingsCacheSourceProvider;
+    private Provider<DynamicDigLocalSource> accountServiceProvider;
+    private Provider<DynamicDetailLocalSource> actFactoryProvider;
+    private Provider<ChatGroupLocalSource> messageCacheSourceProvider;
+    private Provider<SystemConfigLocalSource> commentListFactoryProvider;
+    private Provider<InfoLocalSource> avatarSourceFactoryProvider;
+    private Provider<RechargeLocalSource> balanceSourceFactoryProvider;
+    private Provider<MusicLocalSource> activityFactoryProvider;
+    private Provider<AuthLocalSource> financeCacheSourceProvider;
+    private Provider<QaLocalSource> buyDataFactoryProvider;
+    private Provider<AnswerLocalSource> albumRepositoryFactoryProvider;
+    private Provider<UserTagLocalSource> cacheStoreFactoryProvider;
+    private Provider<CircleLocalSource> activityDataSourceProvider;
+    private MembersInjector<CirclePostLocalSource> commentCacheSourceInjector;
+    private Provider<CirclePostLocalSource> commentCacheSourceProvider;
+    private Provider<CommentLocalSource> accountDataSourceFactoryProvider;
+    private Provider<GoodsLocalSource> draftCacheSourceProvider;
+    private Provider<AccountLocalSource> adLocalSourceProvider;
+    private Provider<GroupLocalSource> noticeCacheSourceProvider;
+    private Provider<GroupPostLocalSource> topicCacheSourceProvider;
 
     /**
      * Builder.build has already checked that module and appComponent are set before this runs.
@@ -153,35 +153,35 @@ public final class DaggerFinancingComponent implements FinancingComponent {
         };
         // These sources receive only the Application. The no-op injector means none of their
         // members are injected.
-        this.apiServiceFactoryProvider = AccountSourceFactory.create(MembersInjectors.noOp(), this.applicationProvider);
-        this.authFactoryProvider = AuthRemoteFactory.create(MembersInjectors.noOp(), this.applicationProvider);
-        this.chatGroupFactoryProvider = BankSourceFactory.create(MembersInjectors.noOp(), this.applicationProvider);
-        this.profileCacheSourceProvider = ApiServiceFactory2.create(MembersInjectors.noOp(), this.applicationProvider);
-        this.settingsCacheSourceProvider = AuthRepositoryFactory.create(MembersInjectors.noOp(), this.applicationProvider);
-        this.accountServiceProvider = AccountServiceFactory.create(MembersInjectors.noOp(), this.applicationProvider);
-        this.actFactoryProvider = ActProvider.create(MembersInjectors.noOp(), this.applicationProvider);
-        this.messageCacheSourceProvider = MessageCacheSourceFactory.create(MembersInjectors.noOp(), this.applicationProvider);
-        this.commentListFactoryProvider = AppSettingFactory.create(MembersInjectors.noOp(), this.applicationProvider);
-        this.avatarSourceFactoryProvider = AvatarSourceFactoryProvider.create(MembersInjectors.noOp(), this.applicationProvider);
-        this.balanceSourceFactoryProvider = ArticleRepositoryFactory.create(MembersInjectors.noOp(), this.applicationProvider);
-        this.activityFactoryProvider = ActiveDataFactory.create(MembersInjectors.noOp(), this.applicationProvider);
-        this.financeCacheSourceProvider = AccountRemoteSource.create(MembersInjectors.noOp(), this.applicationProvider);
-        this.buyDataFactoryProvider = AvatarDataSourceFactory.create(MembersInjectors.noOp(), this.applicationProvider);
-        this.albumRepositoryFactoryProvider = AlbumSourceFactory.create(MembersInjectors.noOp(), this.applicationProvider);
-        this.cacheStoreFactoryProvider = BillSourceFactory.create(MembersInjectors.noOp(), this.applicationProvider);
-        this.activityDataSourceProvider = AppDataSourceFactory.create(MembersInjectors.noOp(), this.applicationProvider);
+        this.apiServiceFactoryProvider = UserInfoLocalSource_Factory.create(MembersInjectors.noOp(), this.applicationProvider);
+        this.authFactoryProvider = DynamicLocalSource_Factory.create(MembersInjectors.noOp(), this.applicationProvider);
+        this.chatGroupFactoryProvider = TopicLocalSource_Factory.create(MembersInjectors.noOp(), this.applicationProvider);
+        this.profileCacheSourceProvider = DynamicCommentLocalSource_Factory.create(MembersInjectors.noOp(), this.applicationProvider);
+        this.settingsCacheSourceProvider = DynamicToolLocalSource_Factory.create(MembersInjectors.noOp(), this.applicationProvider);
+        this.accountServiceProvider = DynamicDigLocalSource_Factory.create(MembersInjectors.noOp(), this.applicationProvider);
+        this.actFactoryProvider = DynamicDetailLocalSource_Factory.create(MembersInjectors.noOp(), this.applicationProvider);
+        this.messageCacheSourceProvider = ChatGroupLocalSource_Factory.create(MembersInjectors.noOp(), this.applicationProvider);
+        this.commentListFactoryProvider = SystemConfigLocalSource_Factory.create(MembersInjectors.noOp(), this.applicationProvider);
+        this.avatarSourceFactoryProvider = InfoLocalSource_Factory.create(MembersInjectors.noOp(), this.applicationProvider);
+        this.balanceSourceFactoryProvider = RechargeLocalSource_Factory.create(MembersInjectors.noOp(), this.applicationProvider);
+        this.activityFactoryProvider = MusicLocalSource_Factory.create(MembersInjectors.noOp(), this.applicationProvider);
+        this.financeCacheSourceProvider = AuthLocalSource_Factory.create(MembersInjectors.noOp(), this.applicationProvider);
+        this.buyDataFactoryProvider = QaLocalSource_Factory.create(MembersInjectors.noOp(), this.applicationProvider);
+        this.albumRepositoryFactoryProvider = AnswerLocalSource_Factory.create(MembersInjectors.noOp(), this.applicationProvider);
+        this.cacheStoreFactoryProvider = UserTagLocalSource_Factory.create(MembersInjectors.noOp(), this.applicationProvider);
+        this.activityDataSourceProvider = CircleLocalSource_Factory.create(MembersInjectors.noOp(), this.applicationProvider);
         // activityDataSourceProvider must already be set. Unlike the no-op sources above, this
-        // injector fills CommentCacheSource members from it.
-        this.commentCacheSourceInjector = CommentCacheSourceInjector.create(this.activityDataSourceProvider);
-        this.commentCacheSourceProvider = CommentCacheSourceFactory.create(this.commentCacheSourceInjector, this.applicationProvider);
-        this.accountDataSourceFactoryProvider = ArticleCacheModule.create(MembersInjectors.noOp(), this.applicationProvider);
-        this.draftCacheSourceProvider = AccountDataSource.create(MembersInjectors.noOp(), this.applicationProvider);
-        this.adLocalSourceProvider = AppDataSourceFactory2.create(MembersInjectors.noOp(), this.applicationProvider);
-        this.noticeCacheSourceProvider = AudioFactory.create(MembersInjectors.noOp(), this.applicationProvider);
-        this.topicCacheSourceProvider = TopicCacheSourceFactory.create(MembersInjectors.noOp(), this.applicationProvider);
+        // injector fills CirclePostLocalSource members from it.
+        this.commentCacheSourceInjector = CirclePostLocalSource_MembersInjector.create(this.activityDataSourceProvider);
+        this.commentCacheSourceProvider = CirclePostLocalSource_Factory.create(this.commentCacheSourceInjector, this.applicationProvider);
+        this.accountDataSourceFactoryProvider = CommentLocalSource_Factory.create(MembersInjectors.noOp(), this.applicationProvider);
+        this.draftCacheSourceProvider = GoodsLocalSource_Factory.create(MembersInjectors.noOp(), this.applicationProvider);
+        this.adLocalSourceProvider = AccountLocalSource_Factory.create(MembersInjectors.noOp(), this.applicationProvider);
+        this.noticeCacheSourceProvider = GroupLocalSource_Factory.create(MembersInjectors.noOp(), this.applicationProvider);
+        this.topicCacheSourceProvider = GroupPostLocalSource_Factory.create(MembersInjectors.noOp(), this.applicationProvider);
         // Takes twenty-four providers positionally, and every one of them must be assigned above
         // this line.
-        this.dataRepositoryInjector = RepositoryComponentFactory.create(this.applicationProvider, this.apiServiceFactoryProvider, this.authFactoryProvider, this.chatGroupFactoryProvider, this.profileCacheSourceProvider, this.settingsCacheSourceProvider, this.accountServiceProvider, this.actFactoryProvider, this.messageCacheSourceProvider, this.commentListFactoryProvider, this.avatarSourceFactoryProvider, this.balanceSourceFactoryProvider, this.activityFactoryProvider, this.financeCacheSourceProvider, this.buyDataFactoryProvider, this.albumRepositoryFactoryProvider, this.cacheStoreFactoryProvider, this.commentCacheSourceProvider, this.activityDataSourceProvider, this.accountDataSourceFactoryProvider, this.draftCacheSourceProvider, this.adLocalSourceProvider, this.noticeCacheSourceProvider, this.topicCacheSourceProvider);
+        this.dataRepositoryInjector = DataRepository_MembersInjector.create(this.applicationProvider, this.apiServiceFactoryProvider, this.authFactoryProvider, this.chatGroupFactoryProvider, this.profileCacheSourceProvider, this.settingsCacheSourceProvider, this.accountServiceProvider, this.actFactoryProvider, this.messageCacheSourceProvider, this.commentListFactoryProvider, this.avatarSourceFactoryProvider, this.balanceSourceFactoryProvider, this.activityFactoryProvider, this.financeCacheSourceProvider, this.buyDataFactoryProvider, this.albumRepositoryFactoryProvider, this.cacheStoreFactoryProvider, this.commentCacheSourceProvider, this.activityDataSourceProvider, this.accountDataSourceFactoryProvider, this.draftCacheSourceProvider, this.adLocalSourceProvider, this.noticeCacheSourceProvider, this.topicCacheSourceProvider);
         // Same delegation as the Application factory. A null ServiceManager fails at get(), not at
         // build time.
         this.serviceManagerProvider = new Factory<ServiceManager>() {
@@ -195,18 +195,18 @@ public final class DaggerFinancingComponent implements FinancingComponent {
         // DataRepository is built from the ServiceManager and then filled by
         // dataRepositoryInjector.
         this.dataRepositoryProvider = DataRepositoryFactory.create(this.dataRepositoryInjector, this.serviceManagerProvider);
-        this.remoteDataSourceProvider = RemoteDataSourceFactory.create(this.serviceManagerProvider);
-        // The chain runs from DataRepository to CertificationRepository to UserRepository, so keep
+        this.remoteDataSourceProvider = CommonRepository_Factory.create(this.serviceManagerProvider);
+        // The chain runs from DataRepository to UserInfoRepository to UserRepository, so keep
         // these blocks in this order.
-        this.certificationRepositoryInjector = AccountPresenterFactory.create(this.financeCacheSourceProvider, this.apiServiceFactoryProvider, this.dataRepositoryProvider, this.applicationProvider, this.remoteDataSourceProvider);
-        this.certificationRepositoryProvider = ChatRepositoryFactory.create(this.certificationRepositoryInjector, this.serviceManagerProvider);
-        this.userRepositoryInjector = ActiveRepositoryFactory.create(this.certificationRepositoryProvider);
-        this.userRepositoryProvider = ActiveRepositoryHolder.create(this.userRepositoryInjector, this.serviceManagerProvider);
+        this.certificationRepositoryInjector = UserInfoRepository_MembersInjector.create(this.financeCacheSourceProvider, this.apiServiceFactoryProvider, this.dataRepositoryProvider, this.applicationProvider, this.remoteDataSourceProvider);
+        this.certificationRepositoryProvider = UserInfoRepository_Factory.create(this.certificationRepositoryInjector, this.serviceManagerProvider);
+        this.userRepositoryInjector = UserRepository_MembersInjector.create(this.certificationRepositoryProvider);
+        this.userRepositoryProvider = UserRepository_Factory.create(this.userRepositoryInjector, this.serviceManagerProvider);
         this.balanceCacheSourceProvider = ActCacheProvider.create(MembersInjectors.noOp(), this.applicationProvider);
         // Wallet members come from the finance cache and commentListFactoryProvider, both assigned
         // near the top.
-        this.walletRepositoryInjector = ActRepositoryProvider.create(this.financeCacheSourceProvider, this.commentListFactoryProvider);
-        this.walletRepositoryProvider = ActRepositoryBinder.create(this.walletRepositoryInjector, this.serviceManagerProvider, this.applicationProvider);
+        this.walletRepositoryInjector = SystemRepository_MembersInjector.create(this.financeCacheSourceProvider, this.commentListFactoryProvider);
+        this.walletRepositoryProvider = SystemRepository_Factory.create(this.walletRepositoryInjector, this.serviceManagerProvider, this.applicationProvider);
         this.actRepository2Provider = ActRepositoryFactory2.create(this.serviceManagerProvider);
         // Seven providers feed the presenter, and the argument order must match
         // FinancingPresenter_MembersInjector.create.

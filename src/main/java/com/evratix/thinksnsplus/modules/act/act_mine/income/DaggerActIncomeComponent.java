@@ -1,73 +1,73 @@
 package com.evratix.thinksnsplus.modules.act.act_mine.income;
 
+import com.evratix.thinksnsplus.data.source.local.AccountLocalSource;
+import com.evratix.thinksnsplus.data.source.local.AccountLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.AnswerLocalSource;
+import com.evratix.thinksnsplus.data.source.local.AnswerLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.AuthLocalSource;
+import com.evratix.thinksnsplus.data.source.local.AuthLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.ChatGroupLocalSource;
+import com.evratix.thinksnsplus.data.source.local.ChatGroupLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.CircleLocalSource;
+import com.evratix.thinksnsplus.data.source.local.CircleLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.CirclePostLocalSource;
+import com.evratix.thinksnsplus.data.source.local.CirclePostLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.CirclePostLocalSource_MembersInjector;
+import com.evratix.thinksnsplus.data.source.local.CommentLocalSource;
+import com.evratix.thinksnsplus.data.source.local.CommentLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.DynamicCommentLocalSource;
+import com.evratix.thinksnsplus.data.source.local.DynamicCommentLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.DynamicDetailLocalSource;
+import com.evratix.thinksnsplus.data.source.local.DynamicDetailLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.DynamicDigLocalSource;
+import com.evratix.thinksnsplus.data.source.local.DynamicDigLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.DynamicLocalSource;
+import com.evratix.thinksnsplus.data.source.local.DynamicLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.DynamicToolLocalSource;
+import com.evratix.thinksnsplus.data.source.local.DynamicToolLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.GoodsLocalSource;
+import com.evratix.thinksnsplus.data.source.local.GoodsLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.GroupLocalSource;
+import com.evratix.thinksnsplus.data.source.local.GroupLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.GroupPostLocalSource;
+import com.evratix.thinksnsplus.data.source.local.GroupPostLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.InfoLocalSource;
+import com.evratix.thinksnsplus.data.source.local.InfoLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.MusicLocalSource;
+import com.evratix.thinksnsplus.data.source.local.MusicLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.QaLocalSource;
+import com.evratix.thinksnsplus.data.source.local.QaLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.RechargeLocalSource;
+import com.evratix.thinksnsplus.data.source.local.RechargeLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.SystemConfigLocalSource;
+import com.evratix.thinksnsplus.data.source.local.SystemConfigLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.TopicLocalSource;
+import com.evratix.thinksnsplus.data.source.local.TopicLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.UserInfoLocalSource;
+import com.evratix.thinksnsplus.data.source.local.UserInfoLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.UserTagLocalSource;
+import com.evratix.thinksnsplus.data.source.local.UserTagLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.repository.CommonRepository;
+import com.evratix.thinksnsplus.data.source.repository.CommonRepository_Factory;
+import com.evratix.thinksnsplus.data.source.repository.DataRepository_MembersInjector;
+import com.evratix.thinksnsplus.data.source.repository.SystemRepository;
+import com.evratix.thinksnsplus.data.source.repository.SystemRepository_Factory;
+import com.evratix.thinksnsplus.data.source.repository.SystemRepository_MembersInjector;
+import com.evratix.thinksnsplus.data.source.repository.UserInfoRepository;
+import com.evratix.thinksnsplus.data.source.repository.UserInfoRepository_Factory;
+import com.evratix.thinksnsplus.data.source.repository.UserInfoRepository_MembersInjector;
+import com.evratix.thinksnsplus.data.source.repository.UserRepository_Factory;
+import com.evratix.thinksnsplus.data.source.repository.UserRepository_MembersInjector;
 import android.app.Application;
 
 import com.evratix.thinksnsplus.base.AppComponent;
-import com.evratix.thinksnsplus.data.source.local.AccountDataCache;
-import com.evratix.thinksnsplus.data.source.local.AccountDataSource;
-import com.evratix.thinksnsplus.data.source.local.AccountDataSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.AccountRemoteSource;
-import com.evratix.thinksnsplus.data.source.local.AccountService;
-import com.evratix.thinksnsplus.data.source.local.AccountServiceFactory;
-import com.evratix.thinksnsplus.data.source.local.AccountSourceFactory;
 import com.evratix.thinksnsplus.data.source.local.ActCacheProvider;
 import com.evratix.thinksnsplus.data.source.local.ActCacheSource;
-import com.evratix.thinksnsplus.data.source.local.ActFactory;
-import com.evratix.thinksnsplus.data.source.local.ActProvider;
-import com.evratix.thinksnsplus.data.source.local.ActiveDataFactory;
-import com.evratix.thinksnsplus.data.source.local.ActivityDataSource;
-import com.evratix.thinksnsplus.data.source.local.ActivityFactory;
-import com.evratix.thinksnsplus.data.source.local.AdLocalSource;
-import com.evratix.thinksnsplus.data.source.local.AlbumRepositoryFactory;
-import com.evratix.thinksnsplus.data.source.local.AlbumSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.ApiCacheSource;
-import com.evratix.thinksnsplus.data.source.local.ApiServiceFactory;
-import com.evratix.thinksnsplus.data.source.local.ApiServiceFactory2;
-import com.evratix.thinksnsplus.data.source.local.AppDataSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.AppDataSourceFactory2;
-import com.evratix.thinksnsplus.data.source.local.AppSettingFactory;
-import com.evratix.thinksnsplus.data.source.local.ArticleCacheModule;
-import com.evratix.thinksnsplus.data.source.local.ArticleRepositoryFactory;
-import com.evratix.thinksnsplus.data.source.local.AudioFactory;
-import com.evratix.thinksnsplus.data.source.local.AudioLocalSource;
-import com.evratix.thinksnsplus.data.source.local.AuthFactory;
-import com.evratix.thinksnsplus.data.source.local.AuthRecordSource;
-import com.evratix.thinksnsplus.data.source.local.AuthRemoteFactory;
-import com.evratix.thinksnsplus.data.source.local.AuthRepositoryFactory;
-import com.evratix.thinksnsplus.data.source.local.AvatarDataSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.AvatarSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.BackgroundLocalSource;
-import com.evratix.thinksnsplus.data.source.local.BackgroundLocalSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.BalanceSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.BankSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.BillSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.BuyDataFactory;
-import com.evratix.thinksnsplus.data.source.local.BuyDataSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.CacheStoreFactory;
-import com.evratix.thinksnsplus.data.source.local.CachedLocalSource;
-import com.evratix.thinksnsplus.data.source.local.CachedLocalSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.CachedLocalSourceMembersInjector;
-import com.evratix.thinksnsplus.data.source.local.ChatGroupFactory;
-import com.evratix.thinksnsplus.data.source.local.CommentListFactory;
-import com.evratix.thinksnsplus.data.source.local.EventLocalSource;
-import com.evratix.thinksnsplus.data.source.local.EventLocalSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.RemoteAccountCache;
 import com.evratix.thinksnsplus.data.source.remote.ServiceManager;
-import com.evratix.thinksnsplus.data.source.repository.AccountPresenterFactory;
-import com.evratix.thinksnsplus.data.source.repository.ActDataRepository;
 import com.evratix.thinksnsplus.data.source.repository.ActRepository2;
-import com.evratix.thinksnsplus.data.source.repository.ActRepositoryBinder;
 import com.evratix.thinksnsplus.data.source.repository.ActRepositoryFactory2;
-import com.evratix.thinksnsplus.data.source.repository.ActRepositoryProvider;
-import com.evratix.thinksnsplus.data.source.repository.ActiveRepositoryFactory;
-import com.evratix.thinksnsplus.data.source.repository.ActiveRepositoryHolder;
-import com.evratix.thinksnsplus.data.source.repository.ChatRepositoryFactory;
-import com.evratix.thinksnsplus.data.source.repository.DataManagerRepository;
 import com.evratix.thinksnsplus.data.source.repository.DataRepository;
 import com.evratix.thinksnsplus.data.source.repository.DataRepositoryFactory;
-import com.evratix.thinksnsplus.data.source.repository.RemoteDataSource;
-import com.evratix.thinksnsplus.data.source.repository.RemoteDataSourceFactory;
-import com.evratix.thinksnsplus.data.source.repository.RepositoryComponentFactory;
 import com.evratix.thinksnsplus.data.source.repository.UserRepository;
 
 import dagger.MembersInjector;
@@ -85,15 +85,15 @@ import javax.inject.Provider;
 public final class DaggerActIncomeComponent implements ActIncomeComponent {
     private Provider<ActIncomeContract.View> view;
     private Provider<Application> application;
-    private MembersInjector<ActDataRepository> actDataRepositoryLazy;
-    private Provider<ActDataRepository> actDataRepositoryProvider;
-    private Provider<AccountService> accountServiceProvider;
+    private MembersInjector<SystemRepository> actDataRepositoryLazy;
+    private Provider<SystemRepository> actDataRepositoryProvider;
+    private Provider<DynamicDigLocalSource> accountServiceProvider;
     @Override
     public void inject(Object instance) {
         injectActivity((ActIncomeActivity) instance);
     }
 
-    private MembersInjector<CachedLocalSource> cachedLocalSourceLazy;
+    private MembersInjector<CirclePostLocalSource> cachedLocalSourceLazy;
 
     private MembersInjector<DataRepository> repositoryLazy;
 
@@ -101,69 +101,69 @@ public final class DaggerActIncomeComponent implements ActIncomeComponent {
 
     private Provider<ActIncomePresenter> viewPresenter;
 
-    private Provider<ChatGroupFactory> bankSourceProvider;
+    private Provider<TopicLocalSource> bankSourceProvider;
 
     private Provider<DataRepository> repository;
 
-    private MembersInjector<DataManagerRepository> dataManagerLazy;
+    private MembersInjector<UserInfoRepository> dataManagerLazy;
 
     private MembersInjector<ActIncomePresenter> viewPresenterLazy;
 
-    private Provider<DataManagerRepository> dataManager;
+    private Provider<UserInfoRepository> dataManager;
 
-    private Provider<ApiServiceFactory> accountSourceProvider;
+    private Provider<UserInfoLocalSource> accountSourceProvider;
 
-    private Provider<BalanceSourceFactory> articleRepositoryProvider;
+    private Provider<RechargeLocalSource> articleRepositoryProvider;
 
-    private Provider<AuthFactory> authRemoteProvider;
+    private Provider<DynamicLocalSource> authRemoteProvider;
 
     private Provider<ServiceManager> serviceManager;
 
-    private Provider<RemoteDataSource> remoteDataSource;
+    private Provider<CommonRepository> remoteDataSource;
 
-    private Provider<AccountDataSourceFactory> articleCacheProvider;
+    private Provider<CommentLocalSource> articleCacheProvider;
 
-    private Provider<AdLocalSource> appDataSourceFactory2Provider;
+    private Provider<AccountLocalSource> appDataSourceFactory2Provider;
 
-    private Provider<CommentListFactory> appSettingProvider;
+    private Provider<SystemConfigLocalSource> appSettingProvider;
 
-    private Provider<CacheStoreFactory> billSourceProvider;
+    private Provider<UserTagLocalSource> billSourceProvider;
 
-    private Provider<EventLocalSource> eventLocalSourceProvider;
+    private Provider<ChatGroupLocalSource> eventLocalSourceProvider;
 
-    private Provider<AuthRecordSource> authRepositoryProvider;
+    private Provider<DynamicToolLocalSource> authRepositoryProvider;
 
     private MembersInjector<ActIncomeActivity> activityInjector;
 
-    private Provider<ApiCacheSource> apiServiceProvider;
+    private Provider<DynamicCommentLocalSource> apiServiceProvider;
 
-    private Provider<RemoteAccountCache> accountRemoteProvider;
+    private Provider<AuthLocalSource> accountRemoteProvider;
 
     private Provider<ActCacheSource> actCacheSourceProvider;
 
-    private Provider<CachedLocalSource> cachedLocalSourceProvider;
+    private Provider<CirclePostLocalSource> cachedLocalSourceProvider;
 
-    private Provider<AlbumRepositoryFactory> albumSourceProvider;
+    private Provider<AnswerLocalSource> albumSourceProvider;
 
-    private Provider<AccountDataCache> accountDataSourceProvider;
+    private Provider<GoodsLocalSource> accountDataSourceProvider;
 
-    private Provider<AudioLocalSource> audioProvider;
+    private Provider<GroupLocalSource> audioProvider;
 
-    private Provider<BuyDataFactory> buyDataProvider;
+    private Provider<InfoLocalSource> buyDataProvider;
 
     private MembersInjector<UserRepository> presenterLazy;
 
-    private Provider<ActivityDataSource> appDataSourceProvider;
+    private Provider<CircleLocalSource> appDataSourceProvider;
 
-    private Provider<AvatarSourceFactory> avatarDataSourceProvider;
+    private Provider<QaLocalSource> avatarDataSourceProvider;
 
-    private Provider<ActFactory> actProvider;
+    private Provider<DynamicDetailLocalSource> actProvider;
 
     private Provider<ActRepository2> actRepository2Provider;
 
-    private Provider<BackgroundLocalSource> backgroundSourceProvider;
+    private Provider<GroupPostLocalSource> backgroundSourceProvider;
 
-    private Provider<ActivityFactory> activeDataProvider;
+    private Provider<MusicLocalSource> activeDataProvider;
 
     private void initialize(final ActIncomeComponentBuilder builder) {
         // The Application comes from the parent AppComponent on each get(). A null return is
@@ -182,60 +182,60 @@ public final class DaggerActIncomeComponent implements ActIncomeComponent {
         };
         // These sources are created with noOp members injectors, so none of them gets field
         // injection. Each one is fed only the application provider.
-        this.accountSourceProvider = AccountSourceFactory.create(MembersInjectors.noOp(), application);
+        this.accountSourceProvider = UserInfoLocalSource_Factory.create(MembersInjectors.noOp(), application);
 
-        this.authRemoteProvider = AuthRemoteFactory.create(MembersInjectors.noOp(), application);
+        this.authRemoteProvider = DynamicLocalSource_Factory.create(MembersInjectors.noOp(), application);
 
-        this.bankSourceProvider = BankSourceFactory.create(MembersInjectors.noOp(), application);
+        this.bankSourceProvider = TopicLocalSource_Factory.create(MembersInjectors.noOp(), application);
 
-        this.apiServiceProvider = ApiServiceFactory2.create(MembersInjectors.noOp(), application);
+        this.apiServiceProvider = DynamicCommentLocalSource_Factory.create(MembersInjectors.noOp(), application);
 
-        this.authRepositoryProvider = AuthRepositoryFactory.create(MembersInjectors.noOp(), application);
+        this.authRepositoryProvider = DynamicToolLocalSource_Factory.create(MembersInjectors.noOp(), application);
 
-        this.accountServiceProvider = AccountServiceFactory.create(MembersInjectors.noOp(), application);
+        this.accountServiceProvider = DynamicDigLocalSource_Factory.create(MembersInjectors.noOp(), application);
 
-        this.actProvider = ActProvider.create(MembersInjectors.noOp(), application);
+        this.actProvider = DynamicDetailLocalSource_Factory.create(MembersInjectors.noOp(), application);
 
-        this.eventLocalSourceProvider = EventLocalSourceFactory.create(MembersInjectors.noOp(), application);
+        this.eventLocalSourceProvider = ChatGroupLocalSource_Factory.create(MembersInjectors.noOp(), application);
 
-        this.appSettingProvider = AppSettingFactory.create(MembersInjectors.noOp(), application);
+        this.appSettingProvider = SystemConfigLocalSource_Factory.create(MembersInjectors.noOp(), application);
 
-        this.buyDataProvider = BuyDataSourceFactory.create(MembersInjectors.noOp(), application);
+        this.buyDataProvider = InfoLocalSource_Factory.create(MembersInjectors.noOp(), application);
 
-        this.articleRepositoryProvider = ArticleRepositoryFactory.create(MembersInjectors.noOp(), application);
+        this.articleRepositoryProvider = RechargeLocalSource_Factory.create(MembersInjectors.noOp(), application);
 
-        this.activeDataProvider = ActiveDataFactory.create(MembersInjectors.noOp(), application);
+        this.activeDataProvider = MusicLocalSource_Factory.create(MembersInjectors.noOp(), application);
 
-        this.accountRemoteProvider = AccountRemoteSource.create(MembersInjectors.noOp(), application);
+        this.accountRemoteProvider = AuthLocalSource_Factory.create(MembersInjectors.noOp(), application);
 
-        this.avatarDataSourceProvider = AvatarDataSourceFactory.create(MembersInjectors.noOp(), application);
+        this.avatarDataSourceProvider = QaLocalSource_Factory.create(MembersInjectors.noOp(), application);
 
-        this.albumSourceProvider = AlbumSourceFactory.create(MembersInjectors.noOp(), application);
+        this.albumSourceProvider = AnswerLocalSource_Factory.create(MembersInjectors.noOp(), application);
 
-        this.billSourceProvider = BillSourceFactory.create(MembersInjectors.noOp(), application);
+        this.billSourceProvider = UserTagLocalSource_Factory.create(MembersInjectors.noOp(), application);
 
-        this.appDataSourceProvider = AppDataSourceFactory.create(MembersInjectors.noOp(), application);
+        this.appDataSourceProvider = CircleLocalSource_Factory.create(MembersInjectors.noOp(), application);
 
-        // CachedLocalSource is the one local source with real member injection, fed from
+        // CirclePostLocalSource is the one local source with real member injection, fed from
         // appDataSourceProvider. That provider must be assigned above this line, because the
         // injector captures the field's current value, which would otherwise be null.
-        this.cachedLocalSourceLazy = CachedLocalSourceMembersInjector.create(appDataSourceProvider);
+        this.cachedLocalSourceLazy = CirclePostLocalSource_MembersInjector.create(appDataSourceProvider);
 
-        this.cachedLocalSourceProvider = CachedLocalSourceFactory.create(cachedLocalSourceLazy, application);
+        this.cachedLocalSourceProvider = CirclePostLocalSource_Factory.create(cachedLocalSourceLazy, application);
 
-        this.articleCacheProvider = ArticleCacheModule.create(MembersInjectors.noOp(), application);
+        this.articleCacheProvider = CommentLocalSource_Factory.create(MembersInjectors.noOp(), application);
 
-        this.accountDataSourceProvider = AccountDataSource.create(MembersInjectors.noOp(), application);
+        this.accountDataSourceProvider = GoodsLocalSource_Factory.create(MembersInjectors.noOp(), application);
 
-        this.appDataSourceFactory2Provider = AppDataSourceFactory2.create(MembersInjectors.noOp(), application);
+        this.appDataSourceFactory2Provider = AccountLocalSource_Factory.create(MembersInjectors.noOp(), application);
 
-        this.audioProvider = AudioFactory.create(MembersInjectors.noOp(), application);
+        this.audioProvider = GroupLocalSource_Factory.create(MembersInjectors.noOp(), application);
 
-        this.backgroundSourceProvider = BackgroundLocalSourceFactory.create(MembersInjectors.noOp(), application);
+        this.backgroundSourceProvider = GroupPostLocalSource_Factory.create(MembersInjectors.noOp(), application);
 
         // Every provider passed here must already be assigned above, since their current values
         // are captured now. The argument order follows the parameter order of create().
-        this.repositoryLazy = RepositoryComponentFactory.create(application, accountSourceProvider, authRemoteProvider, bankSourceProvider, apiServiceProvider, authRepositoryProvider, accountServiceProvider, actProvider, eventLocalSourceProvider, appSettingProvider, buyDataProvider, articleRepositoryProvider, activeDataProvider, accountRemoteProvider, avatarDataSourceProvider, albumSourceProvider, billSourceProvider, cachedLocalSourceProvider, appDataSourceProvider, articleCacheProvider, accountDataSourceProvider, appDataSourceFactory2Provider, audioProvider, backgroundSourceProvider);
+        this.repositoryLazy = DataRepository_MembersInjector.create(application, accountSourceProvider, authRemoteProvider, bankSourceProvider, apiServiceProvider, authRepositoryProvider, accountServiceProvider, actProvider, eventLocalSourceProvider, appSettingProvider, buyDataProvider, articleRepositoryProvider, activeDataProvider, accountRemoteProvider, avatarDataSourceProvider, albumSourceProvider, billSourceProvider, cachedLocalSourceProvider, appDataSourceProvider, articleCacheProvider, accountDataSourceProvider, appDataSourceFactory2Provider, audioProvider, backgroundSourceProvider);
 
         // Same null rule as the Application factory: a null ServiceManager from the AppComponent
         // throws instead of being returned.
@@ -253,28 +253,28 @@ public final class DaggerActIncomeComponent implements ActIncomeComponent {
         // Depends on repositoryLazy and serviceManager, so both must be built before this line.
         this.repository = DataRepositoryFactory.create(repositoryLazy, serviceManager);
 
-        this.remoteDataSource = RemoteDataSourceFactory.create(serviceManager);
+        this.remoteDataSource = CommonRepository_Factory.create(serviceManager);
 
         // The chain repository → dataManagerLazy → dataManager → presenterLazy → presenterProvider
         // must be assigned in this order, because each step captures the one before it.
-        this.dataManagerLazy = AccountPresenterFactory.create(
+        this.dataManagerLazy = UserInfoRepository_MembersInjector.create(
                 accountRemoteProvider, accountSourceProvider, repository, application, remoteDataSource);
 
-        this.dataManager = ChatRepositoryFactory.create(
+        this.dataManager = UserInfoRepository_Factory.create(
                 dataManagerLazy, serviceManager);
 
-        this.presenterLazy = ActiveRepositoryFactory.create(dataManager);
+        this.presenterLazy = UserRepository_MembersInjector.create(dataManager);
 
-        this.presenterProvider = ActiveRepositoryHolder.create(presenterLazy,
+        this.presenterProvider = UserRepository_Factory.create(presenterLazy,
                 serviceManager);
 
         // Another noOp-injected source that needs only the application.
         this.actCacheSourceProvider = ActCacheProvider.create(MembersInjectors.noOp(), application);
 
-        this.actDataRepositoryLazy = ActRepositoryProvider.create(
+        this.actDataRepositoryLazy = SystemRepository_MembersInjector.create(
                 accountRemoteProvider, appSettingProvider);
 
-        this.actDataRepositoryProvider = ActRepositoryBinder.create(actDataRepositoryLazy,
+        this.actDataRepositoryProvider = SystemRepository_Factory.create(actDataRepositoryLazy,
                 serviceManager, application);
 
         this.actRepository2Provider = ActRepositoryFactory2.create(serviceManager);

@@ -1,74 +1,74 @@
 package com.evratix.thinksnsplus.modules.act.act_mine.inventory;
 
+import com.evratix.thinksnsplus.data.source.local.AccountLocalSource;
+import com.evratix.thinksnsplus.data.source.local.AccountLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.AnswerLocalSource;
+import com.evratix.thinksnsplus.data.source.local.AnswerLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.AuthLocalSource;
+import com.evratix.thinksnsplus.data.source.local.AuthLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.ChatGroupLocalSource;
+import com.evratix.thinksnsplus.data.source.local.ChatGroupLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.CircleLocalSource;
+import com.evratix.thinksnsplus.data.source.local.CircleLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.CirclePostLocalSource;
+import com.evratix.thinksnsplus.data.source.local.CirclePostLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.CirclePostLocalSource_MembersInjector;
+import com.evratix.thinksnsplus.data.source.local.CommentLocalSource;
+import com.evratix.thinksnsplus.data.source.local.CommentLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.DynamicCommentLocalSource;
+import com.evratix.thinksnsplus.data.source.local.DynamicCommentLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.DynamicDetailLocalSource;
+import com.evratix.thinksnsplus.data.source.local.DynamicDetailLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.DynamicDigLocalSource;
+import com.evratix.thinksnsplus.data.source.local.DynamicDigLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.DynamicLocalSource;
+import com.evratix.thinksnsplus.data.source.local.DynamicLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.DynamicToolLocalSource;
+import com.evratix.thinksnsplus.data.source.local.DynamicToolLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.GoodsLocalSource;
+import com.evratix.thinksnsplus.data.source.local.GoodsLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.GroupLocalSource;
+import com.evratix.thinksnsplus.data.source.local.GroupLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.GroupPostLocalSource;
+import com.evratix.thinksnsplus.data.source.local.GroupPostLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.InfoLocalSource;
+import com.evratix.thinksnsplus.data.source.local.InfoLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.MusicLocalSource;
+import com.evratix.thinksnsplus.data.source.local.MusicLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.QaLocalSource;
+import com.evratix.thinksnsplus.data.source.local.QaLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.RechargeLocalSource;
+import com.evratix.thinksnsplus.data.source.local.RechargeLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.SystemConfigLocalSource;
+import com.evratix.thinksnsplus.data.source.local.SystemConfigLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.TopicLocalSource;
+import com.evratix.thinksnsplus.data.source.local.TopicLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.UserInfoLocalSource;
+import com.evratix.thinksnsplus.data.source.local.UserInfoLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.UserTagLocalSource;
+import com.evratix.thinksnsplus.data.source.local.UserTagLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.repository.CommonRepository;
+import com.evratix.thinksnsplus.data.source.repository.CommonRepository_Factory;
+import com.evratix.thinksnsplus.data.source.repository.DataRepository_MembersInjector;
+import com.evratix.thinksnsplus.data.source.repository.SystemRepository;
+import com.evratix.thinksnsplus.data.source.repository.SystemRepository_Factory;
+import com.evratix.thinksnsplus.data.source.repository.SystemRepository_MembersInjector;
+import com.evratix.thinksnsplus.data.source.repository.UserInfoRepository;
+import com.evratix.thinksnsplus.data.source.repository.UserInfoRepository_Factory;
+import com.evratix.thinksnsplus.data.source.repository.UserInfoRepository_MembersInjector;
+import com.evratix.thinksnsplus.data.source.repository.UserRepository_Factory;
+import com.evratix.thinksnsplus.data.source.repository.UserRepository_MembersInjector;
 import android.app.Application;
 
 import com.evratix.thinksnsplus.base.AppComponent;
-import com.evratix.thinksnsplus.data.source.local.AppDataSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.AppDataSourceFactory2;
-import com.evratix.thinksnsplus.data.source.local.ActivityCacheSource;
-import com.evratix.thinksnsplus.data.source.local.ActivityCacheSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.ActivityCacheSourceInjector;
-import com.evratix.thinksnsplus.data.source.local.ItemBeanSource;
-import com.evratix.thinksnsplus.data.source.local.ItemBeanSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.ActFactory;
-import com.evratix.thinksnsplus.data.source.local.ActProvider;
-import com.evratix.thinksnsplus.data.source.local.ApiServiceFactory;
-import com.evratix.thinksnsplus.data.source.local.AccountSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.AccountService;
-import com.evratix.thinksnsplus.data.source.local.AccountServiceFactory;
-import com.evratix.thinksnsplus.data.source.local.ServiceBeanSource;
-import com.evratix.thinksnsplus.data.source.local.ApiServiceFactory2;
-import com.evratix.thinksnsplus.data.source.local.AuthFactory;
-import com.evratix.thinksnsplus.data.source.local.AuthRemoteFactory;
-import com.evratix.thinksnsplus.data.source.local.AuthBeanSource;
-import com.evratix.thinksnsplus.data.source.local.AuthRepositoryFactory;
-import com.evratix.thinksnsplus.data.source.local.BeanCacheSource;
-import com.evratix.thinksnsplus.data.source.local.BeanCacheSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.AudioBeanSource;
-import com.evratix.thinksnsplus.data.source.local.AudioFactory;
-import com.evratix.thinksnsplus.data.source.local.AvatarSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.AvatarSourceProvider;
-import com.evratix.thinksnsplus.data.source.local.ActivityFactory;
-import com.evratix.thinksnsplus.data.source.local.ActiveDataFactory;
-import com.evratix.thinksnsplus.data.source.local.AdLocalSource;
-import com.evratix.thinksnsplus.data.source.local.AccountBeanSource;
-import com.evratix.thinksnsplus.data.source.local.AccountDataSource;
-import com.evratix.thinksnsplus.data.source.local.BuyDataFactory;
-import com.evratix.thinksnsplus.data.source.local.AvatarDataSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.BalanceSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.ArticleRepositoryFactory;
-import com.evratix.thinksnsplus.data.source.local.CommentListFactory;
-import com.evratix.thinksnsplus.data.source.local.AppSettingFactory;
-import com.evratix.thinksnsplus.data.source.local.ChatGroupFactory;
-import com.evratix.thinksnsplus.data.source.local.BankSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.CommonBeanSource;
-import com.evratix.thinksnsplus.data.source.local.AccountRemoteSource;
-import com.evratix.thinksnsplus.data.source.local.CacheStoreFactory;
-import com.evratix.thinksnsplus.data.source.local.BillSourceFactory;
 import com.evratix.thinksnsplus.data.source.local.ActCacheSource;
 import com.evratix.thinksnsplus.data.source.local.ActCacheProvider;
-import com.evratix.thinksnsplus.data.source.local.AlbumRepositoryFactory;
-import com.evratix.thinksnsplus.data.source.local.AlbumSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.AccountDataSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.ArticleCacheModule;
-import com.evratix.thinksnsplus.data.source.local.ActivityDataSource;
 import com.evratix.thinksnsplus.data.source.remote.ServiceManager;
 import com.evratix.thinksnsplus.data.source.repository.DataRepository;
 import com.evratix.thinksnsplus.data.source.repository.DataRepositoryFactory;
 import com.evratix.thinksnsplus.data.source.repository.UserRepository;
-import com.evratix.thinksnsplus.data.source.repository.ActiveRepositoryHolder;
-import com.evratix.thinksnsplus.data.source.repository.ActiveRepositoryFactory;
 import com.evratix.thinksnsplus.data.source.repository.ActRepository2;
 import com.evratix.thinksnsplus.data.source.repository.ActRepositoryFactory2;
-import com.evratix.thinksnsplus.data.source.repository.RepositoryComponentFactory;
-import com.evratix.thinksnsplus.data.source.repository.ContentRepository;
-import com.evratix.thinksnsplus.data.source.repository.ActRepositoryBinder;
-import com.evratix.thinksnsplus.data.source.repository.ActRepositoryProvider;
-import com.evratix.thinksnsplus.data.source.repository.RemoteDataSource;
-import com.evratix.thinksnsplus.data.source.repository.RemoteDataSourceFactory;
-import com.evratix.thinksnsplus.data.source.repository.ChatRepository;
-import com.evratix.thinksnsplus.data.source.repository.ChatRepositoryFactory;
-import com.evratix.thinksnsplus.data.source.repository.AccountPresenterFactory;
 
 import dagger.MembersInjector;
 import dagger.internal.Factory;
@@ -84,53 +84,53 @@ import javax.inject.Provider;
 public final class DaggerActInventoryListComponent implements ActInventoryListComponent {
     private Provider<Application> applicationProvider;
 
-    private Provider<ApiServiceFactory> apiServiceFactoryProvider;
+    private Provider<UserInfoLocalSource> apiServiceFactoryProvider;
 
-    private Provider<AuthFactory> authFactoryProvider;
+    private Provider<DynamicLocalSource> authFactoryProvider;
 
-    private Provider<ChatGroupFactory> chatGroupFactoryProvider;
+    private Provider<TopicLocalSource> chatGroupFactoryProvider;
 
-    private Provider<ServiceBeanSource> serviceBeanSourceProvider;
+    private Provider<DynamicCommentLocalSource> serviceBeanSourceProvider;
 
-    private Provider<AuthBeanSource> authBeanSourceProvider;
+    private Provider<DynamicToolLocalSource> authBeanSourceProvider;
 
-    private Provider<AccountService> accountServiceProvider;
+    private Provider<DynamicDigLocalSource> accountServiceProvider;
 
-    private Provider<ActFactory> actFactoryProvider;
+    private Provider<DynamicDetailLocalSource> actFactoryProvider;
 
-    private Provider<ItemBeanSource> itemBeanSourceProvider;
+    private Provider<ChatGroupLocalSource> itemBeanSourceProvider;
 
-    private Provider<CommentListFactory> commentListFactoryProvider;
+    private Provider<SystemConfigLocalSource> commentListFactoryProvider;
 
-    private Provider<AvatarSourceFactory> avatarSourceFactoryProvider;
+    private Provider<InfoLocalSource> avatarSourceFactoryProvider;
 
-    private Provider<BalanceSourceFactory> balanceSourceFactoryProvider;
+    private Provider<RechargeLocalSource> balanceSourceFactoryProvider;
 
-    private Provider<ActivityFactory> activityFactoryProvider;
+    private Provider<MusicLocalSource> activityFactoryProvider;
 
-    private Provider<CommonBeanSource> commonBeanSourceProvider;
+    private Provider<AuthLocalSource> commonBeanSourceProvider;
 
-    private Provider<BuyDataFactory> buyDataFactoryProvider;
+    private Provider<QaLocalSource> buyDataFactoryProvider;
 
-    private Provider<AlbumRepositoryFactory> albumRepositoryFactoryProvider;
+    private Provider<AnswerLocalSource> albumRepositoryFactoryProvider;
 
-    private Provider<CacheStoreFactory> cacheStoreFactoryProvider;
+    private Provider<UserTagLocalSource> cacheStoreFactoryProvider;
 
-    private Provider<ActivityDataSource> activityDataSourceProvider;
+    private Provider<CircleLocalSource> activityDataSourceProvider;
 
-    private MembersInjector<ActivityCacheSource> activityCacheSourceMembersInjector;
+    private MembersInjector<CirclePostLocalSource> activityCacheSourceMembersInjector;
 
-    private Provider<ActivityCacheSource> activityCacheSourceProvider;
+    private Provider<CirclePostLocalSource> activityCacheSourceProvider;
 
-    private Provider<AccountDataSourceFactory> accountDataSourceFactoryProvider;
+    private Provider<CommentLocalSource> accountDataSourceFactoryProvider;
 
-    private Provider<AccountBeanSource> accountBeanSourceProvider;
+    private Provider<GoodsLocalSource> accountBeanSourceProvider;
 
-    private Provider<AdLocalSource> adLocalSourceProvider;
+    private Provider<AccountLocalSource> adLocalSourceProvider;
 
-    private Provider<AudioBeanSource> audioBeanSourceProvider;
+    private Provider<GroupLocalSource> audioBeanSourceProvider;
 
-    private Provider<BeanCacheSource> beanCacheSourceProvider;
+    private Provider<GroupPostLocalSource> beanCacheSourceProvider;
 
     private MembersInjector<DataRepository> dataRepositoryMembersInjector;
 
@@ -138,11 +138,11 @@ public final class DaggerActInventoryListComponent implements ActInventoryListCo
 
     private Provider<DataRepository> dataRepositoryProvider;
 
-    private Provider<RemoteDataSource> remoteDataSourceProvider;
+    private Provider<CommonRepository> remoteDataSourceProvider;
 
-    private MembersInjector<ChatRepository> chatRepositoryMembersInjector;
+    private MembersInjector<UserInfoRepository> chatRepositoryMembersInjector;
 
-    private Provider<ChatRepository> chatRepositoryProvider;
+    private Provider<UserInfoRepository> chatRepositoryProvider;
 
     private MembersInjector<UserRepository> userRepositoryMembersInjector;
 
@@ -150,9 +150,9 @@ public final class DaggerActInventoryListComponent implements ActInventoryListCo
 
     private Provider<ActCacheSource> actCacheSourceProvider;
 
-    private MembersInjector<ContentRepository> contentRepositoryMembersInjector;
+    private MembersInjector<SystemRepository> contentRepositoryMembersInjector;
 
-    private Provider<ContentRepository> contentRepositoryProvider;
+    private Provider<SystemRepository> contentRepositoryProvider;
 
     private Provider<ActRepository2> actRepositoryProvider;
 
@@ -203,36 +203,36 @@ public final class DaggerActInventoryListComponent implements ActInventoryListCo
         };
         // These factories get a no-op members injector, so their products receive only the
         // application, through construction.
-        this.apiServiceFactoryProvider = AccountSourceFactory.create(MembersInjectors.noOp(), this.applicationProvider);
-        this.authFactoryProvider = AuthRemoteFactory.create(MembersInjectors.noOp(), this.applicationProvider);
-        this.chatGroupFactoryProvider = BankSourceFactory.create(MembersInjectors.noOp(), this.applicationProvider);
-        this.serviceBeanSourceProvider = ApiServiceFactory2.create(MembersInjectors.noOp(), this.applicationProvider);
-        this.authBeanSourceProvider = AuthRepositoryFactory.create(MembersInjectors.noOp(), this.applicationProvider);
-        this.accountServiceProvider = AccountServiceFactory.create(MembersInjectors.noOp(), this.applicationProvider);
-        this.actFactoryProvider = ActProvider.create(MembersInjectors.noOp(), this.applicationProvider);
-        this.itemBeanSourceProvider = ItemBeanSourceFactory.create(MembersInjectors.noOp(), this.applicationProvider);
-        this.commentListFactoryProvider = AppSettingFactory.create(MembersInjectors.noOp(), this.applicationProvider);
-        this.avatarSourceFactoryProvider = AvatarSourceProvider.create(MembersInjectors.noOp(), this.applicationProvider);
-        this.balanceSourceFactoryProvider = ArticleRepositoryFactory.create(MembersInjectors.noOp(), this.applicationProvider);
-        this.activityFactoryProvider = ActiveDataFactory.create(MembersInjectors.noOp(), this.applicationProvider);
-        this.commonBeanSourceProvider = AccountRemoteSource.create(MembersInjectors.noOp(), this.applicationProvider);
-        this.buyDataFactoryProvider = AvatarDataSourceFactory.create(MembersInjectors.noOp(), this.applicationProvider);
-        this.albumRepositoryFactoryProvider = AlbumSourceFactory.create(MembersInjectors.noOp(), this.applicationProvider);
-        this.cacheStoreFactoryProvider = BillSourceFactory.create(MembersInjectors.noOp(), this.applicationProvider);
-        this.activityDataSourceProvider = AppDataSourceFactory.create(MembersInjectors.noOp(), this.applicationProvider);
+        this.apiServiceFactoryProvider = UserInfoLocalSource_Factory.create(MembersInjectors.noOp(), this.applicationProvider);
+        this.authFactoryProvider = DynamicLocalSource_Factory.create(MembersInjectors.noOp(), this.applicationProvider);
+        this.chatGroupFactoryProvider = TopicLocalSource_Factory.create(MembersInjectors.noOp(), this.applicationProvider);
+        this.serviceBeanSourceProvider = DynamicCommentLocalSource_Factory.create(MembersInjectors.noOp(), this.applicationProvider);
+        this.authBeanSourceProvider = DynamicToolLocalSource_Factory.create(MembersInjectors.noOp(), this.applicationProvider);
+        this.accountServiceProvider = DynamicDigLocalSource_Factory.create(MembersInjectors.noOp(), this.applicationProvider);
+        this.actFactoryProvider = DynamicDetailLocalSource_Factory.create(MembersInjectors.noOp(), this.applicationProvider);
+        this.itemBeanSourceProvider = ChatGroupLocalSource_Factory.create(MembersInjectors.noOp(), this.applicationProvider);
+        this.commentListFactoryProvider = SystemConfigLocalSource_Factory.create(MembersInjectors.noOp(), this.applicationProvider);
+        this.avatarSourceFactoryProvider = InfoLocalSource_Factory.create(MembersInjectors.noOp(), this.applicationProvider);
+        this.balanceSourceFactoryProvider = RechargeLocalSource_Factory.create(MembersInjectors.noOp(), this.applicationProvider);
+        this.activityFactoryProvider = MusicLocalSource_Factory.create(MembersInjectors.noOp(), this.applicationProvider);
+        this.commonBeanSourceProvider = AuthLocalSource_Factory.create(MembersInjectors.noOp(), this.applicationProvider);
+        this.buyDataFactoryProvider = QaLocalSource_Factory.create(MembersInjectors.noOp(), this.applicationProvider);
+        this.albumRepositoryFactoryProvider = AnswerLocalSource_Factory.create(MembersInjectors.noOp(), this.applicationProvider);
+        this.cacheStoreFactoryProvider = UserTagLocalSource_Factory.create(MembersInjectors.noOp(), this.applicationProvider);
+        this.activityDataSourceProvider = CircleLocalSource_Factory.create(MembersInjectors.noOp(), this.applicationProvider);
         // Must follow activityDataSourceProvider, which this injector puts into
-        // ActivityCacheSource. The cache source provider on the next line then depends on this
+        // CirclePostLocalSource. The cache source provider on the next line then depends on this
         // injector.
-        this.activityCacheSourceMembersInjector = ActivityCacheSourceInjector.create(this.activityDataSourceProvider);
-        this.activityCacheSourceProvider = ActivityCacheSourceFactory.create(this.activityCacheSourceMembersInjector, this.applicationProvider);
-        this.accountDataSourceFactoryProvider = ArticleCacheModule.create(MembersInjectors.noOp(), this.applicationProvider);
-        this.accountBeanSourceProvider = AccountDataSource.create(MembersInjectors.noOp(), this.applicationProvider);
-        this.adLocalSourceProvider = AppDataSourceFactory2.create(MembersInjectors.noOp(), this.applicationProvider);
-        this.audioBeanSourceProvider = AudioFactory.create(MembersInjectors.noOp(), this.applicationProvider);
-        this.beanCacheSourceProvider = BeanCacheSourceFactory.create(MembersInjectors.noOp(), this.applicationProvider);
+        this.activityCacheSourceMembersInjector = CirclePostLocalSource_MembersInjector.create(this.activityDataSourceProvider);
+        this.activityCacheSourceProvider = CirclePostLocalSource_Factory.create(this.activityCacheSourceMembersInjector, this.applicationProvider);
+        this.accountDataSourceFactoryProvider = CommentLocalSource_Factory.create(MembersInjectors.noOp(), this.applicationProvider);
+        this.accountBeanSourceProvider = GoodsLocalSource_Factory.create(MembersInjectors.noOp(), this.applicationProvider);
+        this.adLocalSourceProvider = AccountLocalSource_Factory.create(MembersInjectors.noOp(), this.applicationProvider);
+        this.audioBeanSourceProvider = GroupLocalSource_Factory.create(MembersInjectors.noOp(), this.applicationProvider);
+        this.beanCacheSourceProvider = GroupPostLocalSource_Factory.create(MembersInjectors.noOp(), this.applicationProvider);
         // Takes 24 providers built above, and all of them must be assigned before this line,
         // including the activity cache and activity data source providers.
-        this.dataRepositoryMembersInjector = RepositoryComponentFactory.create(this.applicationProvider, this.apiServiceFactoryProvider, this.authFactoryProvider, this.chatGroupFactoryProvider, this.serviceBeanSourceProvider, this.authBeanSourceProvider, this.accountServiceProvider, this.actFactoryProvider, this.itemBeanSourceProvider, this.commentListFactoryProvider, this.avatarSourceFactoryProvider, this.balanceSourceFactoryProvider, this.activityFactoryProvider, this.commonBeanSourceProvider, this.buyDataFactoryProvider, this.albumRepositoryFactoryProvider, this.cacheStoreFactoryProvider, this.activityCacheSourceProvider, this.activityDataSourceProvider, this.accountDataSourceFactoryProvider, this.accountBeanSourceProvider, this.adLocalSourceProvider, this.audioBeanSourceProvider, this.beanCacheSourceProvider);
+        this.dataRepositoryMembersInjector = DataRepository_MembersInjector.create(this.applicationProvider, this.apiServiceFactoryProvider, this.authFactoryProvider, this.chatGroupFactoryProvider, this.serviceBeanSourceProvider, this.authBeanSourceProvider, this.accountServiceProvider, this.actFactoryProvider, this.itemBeanSourceProvider, this.commentListFactoryProvider, this.avatarSourceFactoryProvider, this.balanceSourceFactoryProvider, this.activityFactoryProvider, this.commonBeanSourceProvider, this.buyDataFactoryProvider, this.albumRepositoryFactoryProvider, this.cacheStoreFactoryProvider, this.activityCacheSourceProvider, this.activityDataSourceProvider, this.accountDataSourceFactoryProvider, this.accountBeanSourceProvider, this.adLocalSourceProvider, this.audioBeanSourceProvider, this.beanCacheSourceProvider);
         // Same lazy lookup as the application factory, but against serviceManager().
         this.serviceManagerProvider = new Factory<ServiceManager>() {
             private final AppComponent component = builder.appComponent;
@@ -244,16 +244,16 @@ public final class DaggerActInventoryListComponent implements ActInventoryListCo
         // Needs both the injector from the previous block and serviceManagerProvider, so it cannot
         // move above either.
         this.dataRepositoryProvider = DataRepositoryFactory.create(this.dataRepositoryMembersInjector, this.serviceManagerProvider);
-        this.remoteDataSourceProvider = RemoteDataSourceFactory.create(this.serviceManagerProvider);
+        this.remoteDataSourceProvider = CommonRepository_Factory.create(this.serviceManagerProvider);
         // The chat repository depends on dataRepositoryProvider, and the user repository depends
         // on the chat repository, so these steps must stay in this order.
-        this.chatRepositoryMembersInjector = AccountPresenterFactory.create(this.commonBeanSourceProvider, this.apiServiceFactoryProvider, this.dataRepositoryProvider, this.applicationProvider, this.remoteDataSourceProvider);
-        this.chatRepositoryProvider = ChatRepositoryFactory.create(this.chatRepositoryMembersInjector, this.serviceManagerProvider);
-        this.userRepositoryMembersInjector = ActiveRepositoryFactory.create(this.chatRepositoryProvider);
-        this.userRepositoryProvider = ActiveRepositoryHolder.create(this.userRepositoryMembersInjector, this.serviceManagerProvider);
+        this.chatRepositoryMembersInjector = UserInfoRepository_MembersInjector.create(this.commonBeanSourceProvider, this.apiServiceFactoryProvider, this.dataRepositoryProvider, this.applicationProvider, this.remoteDataSourceProvider);
+        this.chatRepositoryProvider = UserInfoRepository_Factory.create(this.chatRepositoryMembersInjector, this.serviceManagerProvider);
+        this.userRepositoryMembersInjector = UserRepository_MembersInjector.create(this.chatRepositoryProvider);
+        this.userRepositoryProvider = UserRepository_Factory.create(this.userRepositoryMembersInjector, this.serviceManagerProvider);
         this.actCacheSourceProvider = ActCacheProvider.create(MembersInjectors.noOp(), this.applicationProvider);
-        this.contentRepositoryMembersInjector = ActRepositoryProvider.create(this.commonBeanSourceProvider, this.commentListFactoryProvider);
-        this.contentRepositoryProvider = ActRepositoryBinder.create(this.contentRepositoryMembersInjector, this.serviceManagerProvider, this.applicationProvider);
+        this.contentRepositoryMembersInjector = SystemRepository_MembersInjector.create(this.commonBeanSourceProvider, this.commentListFactoryProvider);
+        this.contentRepositoryProvider = SystemRepository_Factory.create(this.contentRepositoryMembersInjector, this.serviceManagerProvider, this.applicationProvider);
         this.actRepositoryProvider = ActRepositoryFactory2.create(this.serviceManagerProvider);
         // Needs every repository provider above. The view is wired separately, from the module
         // below.

@@ -1,72 +1,72 @@
 package com.evratix.thinksnsplus.modules.act.act_center.publish.editor;
 
+import com.evratix.thinksnsplus.data.source.local.AccountLocalSource;
+import com.evratix.thinksnsplus.data.source.local.AccountLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.AnswerLocalSource;
+import com.evratix.thinksnsplus.data.source.local.AnswerLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.AuthLocalSource;
+import com.evratix.thinksnsplus.data.source.local.AuthLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.ChatGroupLocalSource;
+import com.evratix.thinksnsplus.data.source.local.ChatGroupLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.CircleLocalSource;
+import com.evratix.thinksnsplus.data.source.local.CircleLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.CirclePostLocalSource;
+import com.evratix.thinksnsplus.data.source.local.CirclePostLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.CirclePostLocalSource_MembersInjector;
+import com.evratix.thinksnsplus.data.source.local.CommentLocalSource;
+import com.evratix.thinksnsplus.data.source.local.CommentLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.DynamicCommentLocalSource;
+import com.evratix.thinksnsplus.data.source.local.DynamicCommentLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.DynamicDetailLocalSource;
+import com.evratix.thinksnsplus.data.source.local.DynamicDetailLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.DynamicDigLocalSource;
+import com.evratix.thinksnsplus.data.source.local.DynamicDigLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.DynamicLocalSource;
+import com.evratix.thinksnsplus.data.source.local.DynamicLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.DynamicToolLocalSource;
+import com.evratix.thinksnsplus.data.source.local.DynamicToolLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.GoodsLocalSource;
+import com.evratix.thinksnsplus.data.source.local.GoodsLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.GroupLocalSource;
+import com.evratix.thinksnsplus.data.source.local.GroupLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.GroupPostLocalSource;
+import com.evratix.thinksnsplus.data.source.local.GroupPostLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.InfoLocalSource;
+import com.evratix.thinksnsplus.data.source.local.InfoLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.MusicLocalSource;
+import com.evratix.thinksnsplus.data.source.local.MusicLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.QaLocalSource;
+import com.evratix.thinksnsplus.data.source.local.QaLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.RechargeLocalSource;
+import com.evratix.thinksnsplus.data.source.local.RechargeLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.SystemConfigLocalSource;
+import com.evratix.thinksnsplus.data.source.local.SystemConfigLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.TopicLocalSource;
+import com.evratix.thinksnsplus.data.source.local.TopicLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.UserInfoLocalSource;
+import com.evratix.thinksnsplus.data.source.local.UserInfoLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.UserTagLocalSource;
+import com.evratix.thinksnsplus.data.source.local.UserTagLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.repository.CommonRepository;
+import com.evratix.thinksnsplus.data.source.repository.CommonRepository_Factory;
+import com.evratix.thinksnsplus.data.source.repository.DataRepository_MembersInjector;
+import com.evratix.thinksnsplus.data.source.repository.SystemRepository;
+import com.evratix.thinksnsplus.data.source.repository.SystemRepository_Factory;
+import com.evratix.thinksnsplus.data.source.repository.SystemRepository_MembersInjector;
+import com.evratix.thinksnsplus.data.source.repository.UserInfoRepository;
+import com.evratix.thinksnsplus.data.source.repository.UserInfoRepository_Factory;
+import com.evratix.thinksnsplus.data.source.repository.UserInfoRepository_MembersInjector;
+import com.evratix.thinksnsplus.data.source.repository.UserRepository_Factory;
+import com.evratix.thinksnsplus.data.source.repository.UserRepository_MembersInjector;
 import android.app.Application;
 
 import com.evratix.thinksnsplus.base.AppComponent;
-import com.evratix.thinksnsplus.data.source.local.AccountDataSource;
-import com.evratix.thinksnsplus.data.source.local.AccountDataSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.ActCacheDataSource;
-import com.evratix.thinksnsplus.data.source.local.ActCacheDataSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.ActiveDataSource;
-import com.evratix.thinksnsplus.data.source.local.ActiveDataSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.ActivityDataSource;
-import com.evratix.thinksnsplus.data.source.local.ActivityDataSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.AdDataSource;
-import com.evratix.thinksnsplus.data.source.local.AdDataSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.AlbumDataSource;
-import com.evratix.thinksnsplus.data.source.local.AlbumDataSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.AppConfigDataSource;
-import com.evratix.thinksnsplus.data.source.local.AppConfigDataSourceFactory;
 import com.evratix.thinksnsplus.data.source.local.AppSettingDataSource;
 import com.evratix.thinksnsplus.data.source.local.AppSettingDataSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.ArticleCacheDataSource;
-import com.evratix.thinksnsplus.data.source.local.ArticleCacheDataSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.ArticleCacheDataSourceMembersInjector;
-import com.evratix.thinksnsplus.data.source.local.ArticleDataSource;
-import com.evratix.thinksnsplus.data.source.local.ArticleDataSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.AudioDataSource;
-import com.evratix.thinksnsplus.data.source.local.AudioDataSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.AuthDataSource;
-import com.evratix.thinksnsplus.data.source.local.AuthDataSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.AvatarDataSource;
-import com.evratix.thinksnsplus.data.source.local.AvatarDataSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.BalanceDataSource;
-import com.evratix.thinksnsplus.data.source.local.BalanceDataSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.BankDataSource;
-import com.evratix.thinksnsplus.data.source.local.BankDataSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.BillDataSource;
-import com.evratix.thinksnsplus.data.source.local.BillDataSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.CacheStoreDataSource;
-import com.evratix.thinksnsplus.data.source.local.CacheStoreDataSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.ChatGroupDataSource;
-import com.evratix.thinksnsplus.data.source.local.ChatGroupDataSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.CommentDataSource;
-import com.evratix.thinksnsplus.data.source.local.CommentDataSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.CommonCacheDataSource;
-import com.evratix.thinksnsplus.data.source.local.CommonCacheDataSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.DraftDataSource;
-import com.evratix.thinksnsplus.data.source.local.DraftDataSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.HistoryDataSource;
-import com.evratix.thinksnsplus.data.source.local.HistoryDataSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.MessageDataSource;
-import com.evratix.thinksnsplus.data.source.local.MessageDataSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.PurchaseDataSource;
-import com.evratix.thinksnsplus.data.source.local.PurchaseDataSourceFactory;
 import com.evratix.thinksnsplus.data.source.remote.ServiceManager;
-import com.evratix.thinksnsplus.data.source.repository.ApiRepository;
-import com.evratix.thinksnsplus.data.source.repository.ApiRepositoryFactory;
-import com.evratix.thinksnsplus.data.source.repository.ChatRepository;
-import com.evratix.thinksnsplus.data.source.repository.ChatRepositoryFactory;
-import com.evratix.thinksnsplus.data.source.repository.ChatRepositoryMembersInjector;
 import com.evratix.thinksnsplus.data.source.repository.DataRepository;
 import com.evratix.thinksnsplus.data.source.repository.DataRepositoryFactory;
-import com.evratix.thinksnsplus.data.source.repository.DataRepositoryMembersInjector;
-import com.evratix.thinksnsplus.data.source.repository.FileRepository;
-import com.evratix.thinksnsplus.data.source.repository.FileRepositoryFactory;
-import com.evratix.thinksnsplus.data.source.repository.FileRepositoryMembersInjector;
 import com.evratix.thinksnsplus.data.source.repository.UserRepository;
-import com.evratix.thinksnsplus.data.source.repository.UserRepositoryFactory;
-import com.evratix.thinksnsplus.data.source.repository.UserRepositoryMembersInjector;
 
 import dagger.MembersInjector;
 import dagger.internal.Factory;
@@ -81,41 +81,41 @@ import javax.inject.Provider;
  */
 public final class DaggerActEditorComponent implements ActEditorComponent {
     private Provider<Application> applicationProvider;
-    private Provider<ActivityDataSource> activityDataSourceProvider;
-    private Provider<AlbumDataSource> albumDataSourceProvider;
-    private Provider<BankDataSource> bankDataSourceProvider;
-    private Provider<AvatarDataSource> avatarDataSourceProvider;
-    private Provider<AudioDataSource> audioDataSourceProvider;
-    private Provider<AuthDataSource> authDataSourceProvider;
-    private Provider<AdDataSource> adDataSourceProvider;
-    private Provider<ActCacheDataSource> actCacheDataSourceProvider;
-    private Provider<CacheStoreDataSource> cacheStoreDataSourceProvider;
-    private Provider<BalanceDataSource> balanceDataSourceProvider;
-    private Provider<ArticleDataSource> articleDataSourceProvider;
-    private Provider<ActiveDataSource> activeDataSourceProvider;
-    private Provider<AccountDataSource> accountDataSourceProvider;
-    private Provider<CommentDataSource> commentDataSourceProvider;
-    private Provider<ChatGroupDataSource> chatGroupDataSourceProvider;
-    private Provider<PurchaseDataSource> purchaseDataSourceProvider;
-    private Provider<BillDataSource> billDataSourceProvider;
-    private MembersInjector<ArticleCacheDataSource> articleCacheDataSourceMembersInjector;
-    private Provider<ArticleCacheDataSource> articleCacheDataSourceProvider;
-    private Provider<AppConfigDataSource> appConfigDataSourceProvider;
-    private Provider<DraftDataSource> draftDataSourceProvider;
-    private Provider<CommonCacheDataSource> commonCacheDataSourceProvider;
-    private Provider<HistoryDataSource> historyDataSourceProvider;
-    private Provider<MessageDataSource> messageDataSourceProvider;
+    private Provider<UserInfoLocalSource> activityDataSourceProvider;
+    private Provider<DynamicLocalSource> albumDataSourceProvider;
+    private Provider<TopicLocalSource> bankDataSourceProvider;
+    private Provider<DynamicCommentLocalSource> avatarDataSourceProvider;
+    private Provider<DynamicToolLocalSource> audioDataSourceProvider;
+    private Provider<DynamicDigLocalSource> authDataSourceProvider;
+    private Provider<DynamicDetailLocalSource> adDataSourceProvider;
+    private Provider<ChatGroupLocalSource> actCacheDataSourceProvider;
+    private Provider<SystemConfigLocalSource> cacheStoreDataSourceProvider;
+    private Provider<InfoLocalSource> balanceDataSourceProvider;
+    private Provider<RechargeLocalSource> articleDataSourceProvider;
+    private Provider<MusicLocalSource> activeDataSourceProvider;
+    private Provider<AuthLocalSource> accountDataSourceProvider;
+    private Provider<QaLocalSource> commentDataSourceProvider;
+    private Provider<AnswerLocalSource> chatGroupDataSourceProvider;
+    private Provider<UserTagLocalSource> purchaseDataSourceProvider;
+    private Provider<CircleLocalSource> billDataSourceProvider;
+    private MembersInjector<CirclePostLocalSource> articleCacheDataSourceMembersInjector;
+    private Provider<CirclePostLocalSource> articleCacheDataSourceProvider;
+    private Provider<CommentLocalSource> appConfigDataSourceProvider;
+    private Provider<GoodsLocalSource> draftDataSourceProvider;
+    private Provider<AccountLocalSource> commonCacheDataSourceProvider;
+    private Provider<GroupLocalSource> historyDataSourceProvider;
+    private Provider<GroupPostLocalSource> messageDataSourceProvider;
     private MembersInjector<DataRepository> repositoryMembersInjector;
     private Provider<ServiceManager> serviceManagerProvider;
     private Provider<DataRepository> repositoryProvider;
-    private Provider<ApiRepository> apiRepositoryProvider;
-    private MembersInjector<ChatRepository> chatRepositoryMembersInjector;
-    private Provider<ChatRepository> chatRepositoryProvider;
+    private Provider<CommonRepository> apiRepositoryProvider;
+    private MembersInjector<UserInfoRepository> chatRepositoryMembersInjector;
+    private Provider<UserInfoRepository> chatRepositoryProvider;
     private MembersInjector<UserRepository> userRepositoryMembersInjector;
     private Provider<UserRepository> userRepositoryProvider;
     private Provider<AppSettingDataSource> appSettingDataSourceProvider;
-    private MembersInjector<FileRepository> fileRepositoryMembersInjector;
-    private Provider<FileRepository> fileRepositoryProvider;
+    private MembersInjector<SystemRepository> fileRepositoryMembersInjector;
+    private Provider<SystemRepository> fileRepositoryProvider;
     private MembersInjector<ActEditorPresenter> actEditorPresenterMembersInjector;
     private Provider<ActEditorContract.View> viewProvider;
     private Provider<ActEditorPresenter> actEditorPresenterProvider;
@@ -152,36 +152,36 @@ public final class DaggerActEditorComponent implements ActEditorComponent {
             }
         };
         // These data sources get a no-op members injector and need only the application.
-        this.activityDataSourceProvider = ActivityDataSourceFactory.create(MembersInjectors.noOp(), applicationProvider);
-        this.albumDataSourceProvider = AlbumDataSourceFactory.create(MembersInjectors.noOp(), applicationProvider);
-        this.bankDataSourceProvider = BankDataSourceFactory.create(MembersInjectors.noOp(), applicationProvider);
-        this.avatarDataSourceProvider = AvatarDataSourceFactory.create(MembersInjectors.noOp(), applicationProvider);
-        this.audioDataSourceProvider = AudioDataSourceFactory.create(MembersInjectors.noOp(), applicationProvider);
-        this.authDataSourceProvider = AuthDataSourceFactory.create(MembersInjectors.noOp(), applicationProvider);
-        this.adDataSourceProvider = AdDataSourceFactory.create(MembersInjectors.noOp(), applicationProvider);
-        this.actCacheDataSourceProvider = ActCacheDataSourceFactory.create(MembersInjectors.noOp(), applicationProvider);
-        this.cacheStoreDataSourceProvider = CacheStoreDataSourceFactory.create(MembersInjectors.noOp(), applicationProvider);
-        this.balanceDataSourceProvider = BalanceDataSourceFactory.create(MembersInjectors.noOp(), applicationProvider);
-        this.articleDataSourceProvider = ArticleDataSourceFactory.create(MembersInjectors.noOp(), applicationProvider);
-        this.activeDataSourceProvider = ActiveDataSourceFactory.create(MembersInjectors.noOp(), applicationProvider);
-        this.accountDataSourceProvider = AccountDataSourceFactory.create(MembersInjectors.noOp(), applicationProvider);
-        this.commentDataSourceProvider = CommentDataSourceFactory.create(MembersInjectors.noOp(), applicationProvider);
-        this.chatGroupDataSourceProvider = ChatGroupDataSourceFactory.create(MembersInjectors.noOp(), applicationProvider);
-        this.purchaseDataSourceProvider = PurchaseDataSourceFactory.create(MembersInjectors.noOp(), applicationProvider);
-        this.billDataSourceProvider = BillDataSourceFactory.create(MembersInjectors.noOp(), applicationProvider);
+        this.activityDataSourceProvider = UserInfoLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
+        this.albumDataSourceProvider = DynamicLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
+        this.bankDataSourceProvider = TopicLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
+        this.avatarDataSourceProvider = DynamicCommentLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
+        this.audioDataSourceProvider = DynamicToolLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
+        this.authDataSourceProvider = DynamicDigLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
+        this.adDataSourceProvider = DynamicDetailLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
+        this.actCacheDataSourceProvider = ChatGroupLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
+        this.cacheStoreDataSourceProvider = SystemConfigLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
+        this.balanceDataSourceProvider = InfoLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
+        this.articleDataSourceProvider = RechargeLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
+        this.activeDataSourceProvider = MusicLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
+        this.accountDataSourceProvider = AuthLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
+        this.commentDataSourceProvider = QaLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
+        this.chatGroupDataSourceProvider = AnswerLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
+        this.purchaseDataSourceProvider = UserTagLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
+        this.billDataSourceProvider = CircleLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
         // Must follow billDataSourceProvider, the only dependency of this injector.
-        this.articleCacheDataSourceMembersInjector = ArticleCacheDataSourceMembersInjector.create(billDataSourceProvider);
+        this.articleCacheDataSourceMembersInjector = CirclePostLocalSource_MembersInjector.create(billDataSourceProvider);
         // Unlike its neighbours, this source gets a real members injector, so its injected field
         // is set after construction.
-        this.articleCacheDataSourceProvider = ArticleCacheDataSourceFactory.create(articleCacheDataSourceMembersInjector, applicationProvider);
-        this.appConfigDataSourceProvider = AppConfigDataSourceFactory.create(MembersInjectors.noOp(), applicationProvider);
-        this.draftDataSourceProvider = DraftDataSourceFactory.create(MembersInjectors.noOp(), applicationProvider);
-        this.commonCacheDataSourceProvider = CommonCacheDataSourceFactory.create(MembersInjectors.noOp(), applicationProvider);
-        this.historyDataSourceProvider = HistoryDataSourceFactory.create(MembersInjectors.noOp(), applicationProvider);
-        this.messageDataSourceProvider = MessageDataSourceFactory.create(MembersInjectors.noOp(), applicationProvider);
+        this.articleCacheDataSourceProvider = CirclePostLocalSource_Factory.create(articleCacheDataSourceMembersInjector, applicationProvider);
+        this.appConfigDataSourceProvider = CommentLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
+        this.draftDataSourceProvider = GoodsLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
+        this.commonCacheDataSourceProvider = AccountLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
+        this.historyDataSourceProvider = GroupLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
+        this.messageDataSourceProvider = GroupPostLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
         // Takes every data source provider built above, so it must come after the last of them,
         // messageDataSourceProvider.
-        this.repositoryMembersInjector = DataRepositoryMembersInjector.create(applicationProvider, activityDataSourceProvider,
+        this.repositoryMembersInjector = DataRepository_MembersInjector.create(applicationProvider, activityDataSourceProvider,
                 albumDataSourceProvider, bankDataSourceProvider, avatarDataSourceProvider, audioDataSourceProvider,
                 authDataSourceProvider, adDataSourceProvider, actCacheDataSourceProvider, cacheStoreDataSourceProvider,
                 balanceDataSourceProvider, articleDataSourceProvider, activeDataSourceProvider, accountDataSourceProvider,
@@ -203,16 +203,16 @@ public final class DaggerActEditorComponent implements ActEditorComponent {
         // the chat repository injector, and its provider in turn feeds the user repository
         // injector, so these lines cannot be reordered.
         this.repositoryProvider = DataRepositoryFactory.create(repositoryMembersInjector, serviceManagerProvider);
-        this.apiRepositoryProvider = ApiRepositoryFactory.create(serviceManagerProvider);
-        this.chatRepositoryMembersInjector = ChatRepositoryMembersInjector.create(accountDataSourceProvider,
+        this.apiRepositoryProvider = CommonRepository_Factory.create(serviceManagerProvider);
+        this.chatRepositoryMembersInjector = UserInfoRepository_MembersInjector.create(accountDataSourceProvider,
                 activityDataSourceProvider, repositoryProvider, applicationProvider, apiRepositoryProvider);
-        this.chatRepositoryProvider = ChatRepositoryFactory.create(chatRepositoryMembersInjector, serviceManagerProvider);
-        this.userRepositoryMembersInjector = UserRepositoryMembersInjector.create(chatRepositoryProvider);
-        this.userRepositoryProvider = UserRepositoryFactory.create(userRepositoryMembersInjector, serviceManagerProvider);
+        this.chatRepositoryProvider = UserInfoRepository_Factory.create(chatRepositoryMembersInjector, serviceManagerProvider);
+        this.userRepositoryMembersInjector = UserRepository_MembersInjector.create(chatRepositoryProvider);
+        this.userRepositoryProvider = UserRepository_Factory.create(userRepositoryMembersInjector, serviceManagerProvider);
         // Used only by the presenter injector, so it just has to exist before that line.
         this.appSettingDataSourceProvider = AppSettingDataSourceFactory.create(MembersInjectors.noOp(), applicationProvider);
-        this.fileRepositoryMembersInjector = FileRepositoryMembersInjector.create(accountDataSourceProvider, cacheStoreDataSourceProvider);
-        this.fileRepositoryProvider = FileRepositoryFactory.create(fileRepositoryMembersInjector, serviceManagerProvider, applicationProvider);
+        this.fileRepositoryMembersInjector = SystemRepository_MembersInjector.create(accountDataSourceProvider, cacheStoreDataSourceProvider);
+        this.fileRepositoryProvider = SystemRepository_Factory.create(fileRepositoryMembersInjector, serviceManagerProvider, applicationProvider);
         // Argument order follows the injector's constructor (repository, user repository, account,
         // settings, file, api), not its field order.
         this.actEditorPresenterMembersInjector = ActEditorPresenter_MembersInjector.create(applicationProvider, repositoryProvider,

@@ -1,70 +1,70 @@
 package com.evratix.thinksnsplus.modules.act.act_center.publish.location;
 
+import com.evratix.thinksnsplus.data.source.local.AccountLocalSource;
+import com.evratix.thinksnsplus.data.source.local.AccountLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.AnswerLocalSource;
+import com.evratix.thinksnsplus.data.source.local.AnswerLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.AuthLocalSource;
+import com.evratix.thinksnsplus.data.source.local.AuthLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.ChatGroupLocalSource;
+import com.evratix.thinksnsplus.data.source.local.ChatGroupLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.CircleLocalSource;
+import com.evratix.thinksnsplus.data.source.local.CircleLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.CirclePostLocalSource;
+import com.evratix.thinksnsplus.data.source.local.CirclePostLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.CirclePostLocalSource_MembersInjector;
+import com.evratix.thinksnsplus.data.source.local.CommentLocalSource;
+import com.evratix.thinksnsplus.data.source.local.CommentLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.DynamicCommentLocalSource;
+import com.evratix.thinksnsplus.data.source.local.DynamicCommentLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.DynamicDetailLocalSource;
+import com.evratix.thinksnsplus.data.source.local.DynamicDetailLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.DynamicDigLocalSource;
+import com.evratix.thinksnsplus.data.source.local.DynamicDigLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.DynamicLocalSource;
+import com.evratix.thinksnsplus.data.source.local.DynamicLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.DynamicToolLocalSource;
+import com.evratix.thinksnsplus.data.source.local.DynamicToolLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.GoodsLocalSource;
+import com.evratix.thinksnsplus.data.source.local.GoodsLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.GroupLocalSource;
+import com.evratix.thinksnsplus.data.source.local.GroupLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.GroupPostLocalSource;
+import com.evratix.thinksnsplus.data.source.local.GroupPostLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.InfoLocalSource;
+import com.evratix.thinksnsplus.data.source.local.InfoLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.MusicLocalSource;
+import com.evratix.thinksnsplus.data.source.local.MusicLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.QaLocalSource;
+import com.evratix.thinksnsplus.data.source.local.QaLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.RechargeLocalSource;
+import com.evratix.thinksnsplus.data.source.local.RechargeLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.SystemConfigLocalSource;
+import com.evratix.thinksnsplus.data.source.local.SystemConfigLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.TopicLocalSource;
+import com.evratix.thinksnsplus.data.source.local.TopicLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.UserInfoLocalSource;
+import com.evratix.thinksnsplus.data.source.local.UserInfoLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.UserTagLocalSource;
+import com.evratix.thinksnsplus.data.source.local.UserTagLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.repository.CommonRepository;
+import com.evratix.thinksnsplus.data.source.repository.CommonRepository_Factory;
+import com.evratix.thinksnsplus.data.source.repository.DataRepository_MembersInjector;
+import com.evratix.thinksnsplus.data.source.repository.SystemRepository;
+import com.evratix.thinksnsplus.data.source.repository.SystemRepository_Factory;
+import com.evratix.thinksnsplus.data.source.repository.SystemRepository_MembersInjector;
+import com.evratix.thinksnsplus.data.source.repository.UserInfoRepository;
+import com.evratix.thinksnsplus.data.source.repository.UserInfoRepository_Factory;
+import com.evratix.thinksnsplus.data.source.repository.UserInfoRepository_MembersInjector;
+import com.evratix.thinksnsplus.data.source.repository.UserRepository_Factory;
+import com.evratix.thinksnsplus.data.source.repository.UserRepository_MembersInjector;
 import android.app.Application;
 
 import com.evratix.thinksnsplus.base.AppComponent;
-import com.evratix.thinksnsplus.data.source.local.AccountDataSource;
-import com.evratix.thinksnsplus.data.source.local.AccountDataSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.AccountRemoteSource;
-import com.evratix.thinksnsplus.data.source.local.AccountService;
-import com.evratix.thinksnsplus.data.source.local.AccountServiceFactory;
-import com.evratix.thinksnsplus.data.source.local.AccountSourceFactory;
 import com.evratix.thinksnsplus.data.source.local.ActCacheProvider;
-import com.evratix.thinksnsplus.data.source.local.ActFactory;
-import com.evratix.thinksnsplus.data.source.local.ActProvider;
-import com.evratix.thinksnsplus.data.source.local.ActiveDataFactory;
-import com.evratix.thinksnsplus.data.source.local.ActivityDataSource;
-import com.evratix.thinksnsplus.data.source.local.ActivityFactory;
-import com.evratix.thinksnsplus.data.source.local.AdLocalSource;
-import com.evratix.thinksnsplus.data.source.local.AlbumRepositoryFactory;
-import com.evratix.thinksnsplus.data.source.local.AlbumSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.ApiServiceFactory;
-import com.evratix.thinksnsplus.data.source.local.ApiServiceFactory2;
-import com.evratix.thinksnsplus.data.source.local.AppDataSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.AppDataSourceFactory2;
-import com.evratix.thinksnsplus.data.source.local.AppSettingFactory;
-import com.evratix.thinksnsplus.data.source.local.ArticleCacheModule;
-import com.evratix.thinksnsplus.data.source.local.ArticleRepositoryFactory;
-import com.evratix.thinksnsplus.data.source.local.AudioFactory;
-import com.evratix.thinksnsplus.data.source.local.AuthFactory;
-import com.evratix.thinksnsplus.data.source.local.AuthRemoteFactory;
-import com.evratix.thinksnsplus.data.source.local.AuthRepositoryFactory;
-import com.evratix.thinksnsplus.data.source.local.AvatarDataSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.BalanceSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.BankSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.BannerDataSource;
-import com.evratix.thinksnsplus.data.source.local.BillSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.BuyDataFactory;
-import com.evratix.thinksnsplus.data.source.local.CacheStoreFactory;
-import com.evratix.thinksnsplus.data.source.local.ChatGroupFactory;
-import com.evratix.thinksnsplus.data.source.local.CommentDataSource;
-import com.evratix.thinksnsplus.data.source.local.CommentListFactory;
-import com.evratix.thinksnsplus.data.source.local.GroupDataSource;
-import com.evratix.thinksnsplus.data.source.local.GroupDataSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.NotificationSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.PostDataSource;
-import com.evratix.thinksnsplus.data.source.local.RatingDataSource;
-import com.evratix.thinksnsplus.data.source.local.RatingDataSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.SearchSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.ShareDataSource;
-import com.evratix.thinksnsplus.data.source.local.TicketDataSource;
-import com.evratix.thinksnsplus.data.source.local.TicketDataSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.TicketDataSourceMembersInjector;
 import com.evratix.thinksnsplus.data.source.local.UserInfoDataSource;
-import com.evratix.thinksnsplus.data.source.local.WalletDataSource;
-import com.evratix.thinksnsplus.data.source.repository.ActiveRepositoryFactory;
-import com.evratix.thinksnsplus.data.source.repository.ActiveRepositoryHolder;
-import com.evratix.thinksnsplus.data.source.repository.ActRepositoryBinder;
-import com.evratix.thinksnsplus.data.source.repository.ActRepositoryProvider;
-import com.evratix.thinksnsplus.data.source.repository.AccountPresenterFactory;
-import com.evratix.thinksnsplus.data.source.repository.ChatRepositoryFactory;
-import com.evratix.thinksnsplus.data.source.repository.CommentRepository;
 import com.evratix.thinksnsplus.data.source.repository.DataRepository;
 import com.evratix.thinksnsplus.data.source.repository.DataRepositoryFactory;
-import com.evratix.thinksnsplus.data.source.repository.LocationRepository;
-import com.evratix.thinksnsplus.data.source.repository.RemoteDataSource;
-import com.evratix.thinksnsplus.data.source.repository.RemoteDataSourceFactory;
-import com.evratix.thinksnsplus.data.source.repository.RepositoryComponentFactory;
 import com.evratix.thinksnsplus.data.source.repository.UserRepository;
 import com.evratix.thinksnsplus.data.source.remote.ServiceManager;
 
@@ -83,63 +83,63 @@ import javax.inject.Provider;
 public final class DaggerActLocationComponent implements ActLocationComponent {
   private Provider<Application> applicationProvider;
 
-  private Provider<ApiServiceFactory> cacheProvider;
+  private Provider<UserInfoLocalSource> cacheProvider;
 
-  private Provider<AuthFactory> userProvider;
+  private Provider<DynamicLocalSource> userProvider;
 
-  private Provider<ChatGroupFactory> dataProvider;
+  private Provider<TopicLocalSource> dataProvider;
 
-  private Provider<PostDataSource> postProvider;
+  private Provider<DynamicCommentLocalSource> postProvider;
 
-  private Provider<CommentDataSource> commentProvider;
+  private Provider<DynamicToolLocalSource> commentProvider;
 
-  private Provider<AccountService> dynamicProvider;
+  private Provider<DynamicDigLocalSource> dynamicProvider;
 
-  private Provider<GroupDataSource> groupProvider;
+  private Provider<ChatGroupLocalSource> groupProvider;
 
-  private Provider<ActFactory> chatProvider;
+  private Provider<DynamicDetailLocalSource> chatProvider;
 
-  private Provider<BillSourceFactory> notificationProvider;
+  private Provider<InfoLocalSource> notificationProvider;
 
-  private Provider<CommentListFactory> messageProvider;
+  private Provider<SystemConfigLocalSource> messageProvider;
 
-  private Provider<ActivityFactory> videoProvider;
+  private Provider<MusicLocalSource> videoProvider;
 
-  private Provider<BalanceSourceFactory> imageProvider;
+  private Provider<RechargeLocalSource> imageProvider;
 
-  private Provider<WalletDataSource> walletProvider;
+  private Provider<AuthLocalSource> walletProvider;
 
-  private Provider<AlbumRepositoryFactory> settingsProvider;
+  private Provider<AnswerLocalSource> settingsProvider;
 
-  private Provider<BuyDataFactory> rewardProvider;
+  private Provider<QaLocalSource> rewardProvider;
 
-  private Provider<ActivityDataSource> tagProvider;
+  private Provider<CircleLocalSource> tagProvider;
 
-  private Provider<CacheStoreFactory> searchProvider;
+  private Provider<UserTagLocalSource> searchProvider;
 
-  private Provider<AdLocalSource> fileProvider;
+  private Provider<AccountLocalSource> fileProvider;
 
-  private Provider<AccountDataSourceFactory> actProvider;
+  private Provider<CommentLocalSource> actProvider;
 
-  private Provider<TicketDataSource> ticketRepositoryProvider;
+  private Provider<CirclePostLocalSource> ticketRepositoryProvider;
 
-  private Provider<ShareDataSource> shareProvider;
+  private Provider<GroupLocalSource> shareProvider;
 
-  private Provider<BannerDataSource> bannerProvider;
+  private Provider<GoodsLocalSource> bannerProvider;
 
-  private Provider<RatingDataSource> ratingProvider;
+  private Provider<GroupPostLocalSource> ratingProvider;
 
   private Provider<ServiceManager> serviceManagerProvider;
 
   private Provider<DataRepository> repositoryProvider;
 
-  private Provider<RemoteDataSource> dataSourceProvider;
+  private Provider<CommonRepository> dataSourceProvider;
 
-  private Provider<CommentRepository> commentRepositoryProvider;
+  private Provider<UserInfoRepository> commentRepositoryProvider;
 
   private Provider<UserRepository> feedRepositoryProvider;
 
-  private Provider<LocationRepository> locationRepositoryProvider;
+  private Provider<SystemRepository> locationRepositoryProvider;
 
   private Provider<UserInfoDataSource> userInfoProvider;
 
@@ -153,13 +153,13 @@ public final class DaggerActLocationComponent implements ActLocationComponent {
 
   private MembersInjector<DataRepository> actRepositoryLazy;
 
-  private MembersInjector<CommentRepository> commentRepositoryLazy;
+  private MembersInjector<UserInfoRepository> commentRepositoryLazy;
 
   private MembersInjector<UserRepository> feedRepositoryLazy;
 
-  private MembersInjector<LocationRepository> locationRepositoryLazy;
+  private MembersInjector<SystemRepository> locationRepositoryLazy;
 
-  private MembersInjector<TicketDataSource> ticketRepositoryLazy;
+  private MembersInjector<CirclePostLocalSource> ticketRepositoryLazy;
 
   /**
    * Only the builder calls this, after it has rejected a missing module or app component.
@@ -194,57 +194,57 @@ public final class DaggerActLocationComponent implements ActLocationComponent {
             "Cannot return null from a non-@Nullable component method");
       }
     };this.cacheProvider =
-        AccountSourceFactory.create(MembersInjectors.noOp(), applicationProvider);
+        UserInfoLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
     this.userProvider =
-        AuthRemoteFactory.create(MembersInjectors.noOp(), applicationProvider);
+        DynamicLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
     this.dataProvider =
-        BankSourceFactory.create(MembersInjectors.noOp(), applicationProvider);
+        TopicLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
     this.postProvider =
-        ApiServiceFactory2.create(MembersInjectors.noOp(), applicationProvider);
+        DynamicCommentLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
     this.commentProvider =
-        AuthRepositoryFactory.create(MembersInjectors.noOp(), applicationProvider);
+        DynamicToolLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
     this.dynamicProvider =
-        AccountServiceFactory.create(MembersInjectors.noOp(), applicationProvider);
-    this.chatProvider = ActProvider.create(MembersInjectors.noOp(), applicationProvider);
+        DynamicDigLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
+    this.chatProvider = DynamicDetailLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
     this.groupProvider =
-        GroupDataSourceFactory.create(MembersInjectors.noOp(), applicationProvider);
+        ChatGroupLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
     this.messageProvider =
-        AppSettingFactory.create(MembersInjectors.noOp(), applicationProvider);
+        SystemConfigLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
     this.notificationProvider =
-        NotificationSourceFactory.create(MembersInjectors.noOp(), applicationProvider);
+        InfoLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
     this.imageProvider =
-        ArticleRepositoryFactory.create(MembersInjectors.noOp(), applicationProvider);
+        RechargeLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
     this.videoProvider =
-        ActiveDataFactory.create(MembersInjectors.noOp(), applicationProvider);
+        MusicLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
     this.walletProvider =
-        AccountRemoteSource.create(MembersInjectors.noOp(), applicationProvider);
+        AuthLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
     this.rewardProvider =
-        AvatarDataSourceFactory.create(MembersInjectors.noOp(), applicationProvider);
+        QaLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
     this.settingsProvider =
-        AlbumSourceFactory.create(MembersInjectors.noOp(), applicationProvider);
+        AnswerLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
     this.searchProvider =
-        SearchSourceFactory.create(MembersInjectors.noOp(), applicationProvider);
+        UserTagLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
     this.tagProvider =
-        AppDataSourceFactory.create(MembersInjectors.noOp(), applicationProvider);
+        CircleLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
     // Ticket data source is the only local source with a real members injector, and it fills
     // members from tagProvider. tagProvider must therefore be assigned above this line.
-    this.ticketRepositoryLazy = TicketDataSourceMembersInjector.create(tagProvider);
+    this.ticketRepositoryLazy = CirclePostLocalSource_MembersInjector.create(tagProvider);
     this.ticketRepositoryProvider =
-        TicketDataSourceFactory.create(ticketRepositoryLazy, applicationProvider);
+        CirclePostLocalSource_Factory.create(ticketRepositoryLazy, applicationProvider);
     this.actProvider =
-        ArticleCacheModule.create(MembersInjectors.noOp(), applicationProvider);
+        CommentLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
     this.bannerProvider =
-        AccountDataSource.create(MembersInjectors.noOp(), applicationProvider);
+        GoodsLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
     this.fileProvider =
-        AppDataSourceFactory2.create(MembersInjectors.noOp(), applicationProvider);
+        AccountLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
     this.shareProvider =
-        AudioFactory.create(MembersInjectors.noOp(), applicationProvider);
+        GroupLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
     this.ratingProvider =
-        RatingDataSourceFactory.create(MembersInjectors.noOp(), applicationProvider);
+        GroupPostLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
     // The application plus 23 local sources are passed by position, so this list order must follow
     // the create signature even if the lines above are reordered.
     this.actRepositoryLazy =
-        RepositoryComponentFactory.create(
+        DataRepository_MembersInjector.create(
             applicationProvider,
             cacheProvider,
             userProvider,
@@ -285,27 +285,27 @@ public final class DaggerActLocationComponent implements ActLocationComponent {
     };this.repositoryProvider =
         DataRepositoryFactory.create(actRepositoryLazy, serviceManagerProvider);
     this.dataSourceProvider =
-        RemoteDataSourceFactory.create(serviceManagerProvider);
+        CommonRepository_Factory.create(serviceManagerProvider);
     // Reads repositoryProvider, so the DataRepository wiring must come first. The chain is
-    // DataRepository, then CommentRepository, then UserRepository.
+    // DataRepository, then UserInfoRepository, then UserRepository.
     this.commentRepositoryLazy =
-        AccountPresenterFactory.create(
+        UserInfoRepository_MembersInjector.create(
             walletProvider,
             cacheProvider,
             repositoryProvider,
             applicationProvider,
             dataSourceProvider);
     this.commentRepositoryProvider =
-        ChatRepositoryFactory.create(commentRepositoryLazy, serviceManagerProvider);
+        UserInfoRepository_Factory.create(commentRepositoryLazy, serviceManagerProvider);
     this.feedRepositoryLazy =
-        ActiveRepositoryFactory.create(commentRepositoryProvider);
+        UserRepository_MembersInjector.create(commentRepositoryProvider);
     this.feedRepositoryProvider =
-        ActiveRepositoryHolder.create(feedRepositoryLazy, serviceManagerProvider);
+        UserRepository_Factory.create(feedRepositoryLazy, serviceManagerProvider);
     this.userInfoProvider = ActCacheProvider.create(MembersInjectors.noOp(), applicationProvider);
     this.locationRepositoryLazy =
-        ActRepositoryProvider.create(walletProvider, messageProvider);
+        SystemRepository_MembersInjector.create(walletProvider, messageProvider);
     this.locationRepositoryProvider =
-        ActRepositoryBinder.create(
+        SystemRepository_Factory.create(
             locationRepositoryLazy, serviceManagerProvider, applicationProvider);
     this.presenterLazy =
         ActLocationPresenter_MembersInjector.create(

@@ -1,73 +1,73 @@
 package com.evratix.thinksnsplus.modules.act.act_center.signup.list;
 
+import com.evratix.thinksnsplus.data.source.local.AccountLocalSource;
+import com.evratix.thinksnsplus.data.source.local.AccountLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.AnswerLocalSource;
+import com.evratix.thinksnsplus.data.source.local.AnswerLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.AuthLocalSource;
+import com.evratix.thinksnsplus.data.source.local.AuthLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.ChatGroupLocalSource;
+import com.evratix.thinksnsplus.data.source.local.ChatGroupLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.CircleLocalSource;
+import com.evratix.thinksnsplus.data.source.local.CircleLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.CirclePostLocalSource;
+import com.evratix.thinksnsplus.data.source.local.CirclePostLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.CirclePostLocalSource_MembersInjector;
+import com.evratix.thinksnsplus.data.source.local.CommentLocalSource;
+import com.evratix.thinksnsplus.data.source.local.CommentLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.DynamicCommentLocalSource;
+import com.evratix.thinksnsplus.data.source.local.DynamicCommentLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.DynamicDetailLocalSource;
+import com.evratix.thinksnsplus.data.source.local.DynamicDetailLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.DynamicDigLocalSource;
+import com.evratix.thinksnsplus.data.source.local.DynamicDigLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.DynamicLocalSource;
+import com.evratix.thinksnsplus.data.source.local.DynamicLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.DynamicToolLocalSource;
+import com.evratix.thinksnsplus.data.source.local.DynamicToolLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.GoodsLocalSource;
+import com.evratix.thinksnsplus.data.source.local.GoodsLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.GroupLocalSource;
+import com.evratix.thinksnsplus.data.source.local.GroupLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.GroupPostLocalSource;
+import com.evratix.thinksnsplus.data.source.local.GroupPostLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.InfoLocalSource;
+import com.evratix.thinksnsplus.data.source.local.InfoLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.MusicLocalSource;
+import com.evratix.thinksnsplus.data.source.local.MusicLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.QaLocalSource;
+import com.evratix.thinksnsplus.data.source.local.QaLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.RechargeLocalSource;
+import com.evratix.thinksnsplus.data.source.local.RechargeLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.SystemConfigLocalSource;
+import com.evratix.thinksnsplus.data.source.local.SystemConfigLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.TopicLocalSource;
+import com.evratix.thinksnsplus.data.source.local.TopicLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.UserInfoLocalSource;
+import com.evratix.thinksnsplus.data.source.local.UserInfoLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.UserTagLocalSource;
+import com.evratix.thinksnsplus.data.source.local.UserTagLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.repository.CommonRepository;
+import com.evratix.thinksnsplus.data.source.repository.CommonRepository_Factory;
+import com.evratix.thinksnsplus.data.source.repository.DataRepository_MembersInjector;
+import com.evratix.thinksnsplus.data.source.repository.SystemRepository;
+import com.evratix.thinksnsplus.data.source.repository.SystemRepository_Factory;
+import com.evratix.thinksnsplus.data.source.repository.SystemRepository_MembersInjector;
+import com.evratix.thinksnsplus.data.source.repository.UserInfoRepository;
+import com.evratix.thinksnsplus.data.source.repository.UserInfoRepository_Factory;
+import com.evratix.thinksnsplus.data.source.repository.UserInfoRepository_MembersInjector;
+import com.evratix.thinksnsplus.data.source.repository.UserRepository_Factory;
+import com.evratix.thinksnsplus.data.source.repository.UserRepository_MembersInjector;
 import android.app.Application;
 
 import com.evratix.thinksnsplus.base.AppComponent;
-import com.evratix.thinksnsplus.data.source.local.AccountDataSource;
-import com.evratix.thinksnsplus.data.source.local.AccountDataSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.AccountRemoteSource;
-import com.evratix.thinksnsplus.data.source.local.AccountService;
-import com.evratix.thinksnsplus.data.source.local.AccountServiceFactory;
-import com.evratix.thinksnsplus.data.source.local.AccountSourceFactory;
 import com.evratix.thinksnsplus.data.source.local.ActCacheProvider;
-import com.evratix.thinksnsplus.data.source.local.ActFactory;
-import com.evratix.thinksnsplus.data.source.local.ActProvider;
-import com.evratix.thinksnsplus.data.source.local.ActiveDataFactory;
-import com.evratix.thinksnsplus.data.source.local.ActivityDataSource;
-import com.evratix.thinksnsplus.data.source.local.ActivityFactory;
-import com.evratix.thinksnsplus.data.source.local.AdLocalSource;
-import com.evratix.thinksnsplus.data.source.local.AlbumRepositoryFactory;
-import com.evratix.thinksnsplus.data.source.local.AlbumSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.ApiServiceFactory;
-import com.evratix.thinksnsplus.data.source.local.AppDataSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.AppSettingFactory;
-import com.evratix.thinksnsplus.data.source.local.ArticleCacheModule;
-import com.evratix.thinksnsplus.data.source.local.ArticleCacheSource;
-import com.evratix.thinksnsplus.data.source.local.ArticleRepositoryFactory;
-import com.evratix.thinksnsplus.data.source.local.AudioFactory;
-import com.evratix.thinksnsplus.data.source.local.AuthFactory;
-import com.evratix.thinksnsplus.data.source.local.AuthRemoteFactory;
-import com.evratix.thinksnsplus.data.source.local.AuthRepositoryFactory;
-import com.evratix.thinksnsplus.data.source.local.AvatarDataSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.AvatarSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.AvatarSourceProvider;
-import com.evratix.thinksnsplus.data.source.local.BalanceSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.BankSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.BillSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.BuyDataFactory;
-import com.evratix.thinksnsplus.data.source.local.CacheStoreFactory;
-import com.evratix.thinksnsplus.data.source.local.ChatDataSource;
-import com.evratix.thinksnsplus.data.source.local.ChatGroupFactory;
-import com.evratix.thinksnsplus.data.source.local.CommentListFactory;
-import com.evratix.thinksnsplus.data.source.local.FeedCacheSource;
-import com.evratix.thinksnsplus.data.source.local.FeedCacheSourceFactory;
 import com.evratix.thinksnsplus.data.source.local.FileDataSource;
-import com.evratix.thinksnsplus.data.source.local.FriendCacheSource;
-import com.evratix.thinksnsplus.data.source.local.FriendCacheSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.GroupCacheSource;
-import com.evratix.thinksnsplus.data.source.local.MessageCacheSource;
-import com.evratix.thinksnsplus.data.source.local.NoticeCacheSource;
-import com.evratix.thinksnsplus.data.source.local.NoticeCacheSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.TopicCacheSource;
-import com.evratix.thinksnsplus.data.source.local.UserInfoSource;
-import com.evratix.thinksnsplus.data.source.local.UserInfoSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.UserInfoSourceMembersInjector;
 import com.evratix.thinksnsplus.data.source.remote.ServiceManager;
-import com.evratix.thinksnsplus.data.source.repository.AccountPresenterFactory;
 import com.evratix.thinksnsplus.data.source.repository.ActRepository;
-import com.evratix.thinksnsplus.data.source.repository.ActRepositoryBinder;
 import com.evratix.thinksnsplus.data.source.repository.ActRepositoryFactory;
-import com.evratix.thinksnsplus.data.source.repository.ActRepositoryProvider;
-import com.evratix.thinksnsplus.data.source.repository.ActiveRepositoryFactory;
-import com.evratix.thinksnsplus.data.source.repository.ActiveRepositoryHolder;
-import com.evratix.thinksnsplus.data.source.repository.ActivityRepository;
-import com.evratix.thinksnsplus.data.source.repository.ChatRepository;
-import com.evratix.thinksnsplus.data.source.repository.ChatRepositoryFactory;
 import com.evratix.thinksnsplus.data.source.repository.DataRepository;
 import com.evratix.thinksnsplus.data.source.repository.DataRepositoryFactory;
-import com.evratix.thinksnsplus.data.source.repository.RemoteDataSource;
-import com.evratix.thinksnsplus.data.source.repository.RemoteDataSourceFactory;
-import com.evratix.thinksnsplus.data.source.repository.RepositoryComponentFactory;
 import com.evratix.thinksnsplus.data.source.repository.UserRepository;
 import com.evratix.thinksnsplus.modules.act.act_center.signup.ActSignUpContract;
 
@@ -85,46 +85,46 @@ import javax.inject.Provider;
  */
 public final class DaggerActSignUpListComponent implements ActSignUpListComponent {
     private Provider<Application> applicationProvider;
-    private Provider<ApiServiceFactory> apiServiceFactoryProvider;
-    private Provider<AuthFactory> authFactoryProvider;
-    private Provider<ChatGroupFactory> chatGroupFactoryProvider;
-    private Provider<FeedCacheSource> feedCacheSourceProvider;
-    private Provider<TopicCacheSource> topicCacheSourceProvider;
-    private Provider<AccountService> accountServiceProvider;
-    private Provider<ActFactory> actFactoryProvider;
-    private Provider<NoticeCacheSource> noticeCacheSourceProvider;
-    private Provider<CommentListFactory> commentListFactoryProvider;
-    private Provider<AvatarSourceFactory> avatarSourceFactoryProvider;
-    private Provider<BalanceSourceFactory> balanceSourceFactoryProvider;
-    private Provider<ActivityFactory> activityFactoryProvider;
-    private Provider<ChatDataSource> chatDataSourceProvider;
-    private Provider<BuyDataFactory> buyDataFactoryProvider;
-    private Provider<AlbumRepositoryFactory> albumRepositoryFactoryProvider;
-    private Provider<CacheStoreFactory> cacheStoreFactoryProvider;
-    private Provider<ActivityDataSource> activityDataSourceProvider;
-    private MembersInjector<UserInfoSource> userMembersInjector;
-    private Provider<UserInfoSource> userProvider;
-    private Provider<ArticleCacheSource> articleCacheSourceProvider;
-    private Provider<MessageCacheSource> messageCacheSourceProvider;
-    private Provider<AdLocalSource> adLocalSourceProvider;
-    private Provider<GroupCacheSource> groupCacheSourceProvider;
-    private Provider<FriendCacheSource> friendCacheSourceProvider;
+    private Provider<UserInfoLocalSource> apiServiceFactoryProvider;
+    private Provider<DynamicLocalSource> authFactoryProvider;
+    private Provider<TopicLocalSource> chatGroupFactoryProvider;
+    private Provider<DynamicCommentLocalSource> feedCacheSourceProvider;
+    private Provider<DynamicToolLocalSource> topicCacheSourceProvider;
+    private Provider<DynamicDigLocalSource> accountServiceProvider;
+    private Provider<DynamicDetailLocalSource> actFactoryProvider;
+    private Provider<ChatGroupLocalSource> noticeCacheSourceProvider;
+    private Provider<SystemConfigLocalSource> commentListFactoryProvider;
+    private Provider<InfoLocalSource> avatarSourceFactoryProvider;
+    private Provider<RechargeLocalSource> balanceSourceFactoryProvider;
+    private Provider<MusicLocalSource> activityFactoryProvider;
+    private Provider<AuthLocalSource> chatDataSourceProvider;
+    private Provider<QaLocalSource> buyDataFactoryProvider;
+    private Provider<AnswerLocalSource> albumRepositoryFactoryProvider;
+    private Provider<UserTagLocalSource> cacheStoreFactoryProvider;
+    private Provider<CircleLocalSource> activityDataSourceProvider;
+    private MembersInjector<CirclePostLocalSource> userMembersInjector;
+    private Provider<CirclePostLocalSource> userProvider;
+    private Provider<CommentLocalSource> articleCacheSourceProvider;
+    private Provider<GoodsLocalSource> messageCacheSourceProvider;
+    private Provider<AccountLocalSource> adLocalSourceProvider;
+    private Provider<GroupLocalSource> groupCacheSourceProvider;
+    private Provider<GroupPostLocalSource> friendCacheSourceProvider;
     private MembersInjector<DataRepository> repositoryMembersInjector;
     private Provider<ServiceManager> serviceManagerProvider;
     private Provider<DataRepository> repositoryProvider;
     /**
-     * Several field names do not match their types. This one holds RemoteDataSource,
+     * Several field names do not match their types. This one holds CommonRepository,
      * fileRepositoryProvider holds UserRepository, actRepositoryProvider holds FileDataSource, and
-     * signUpRepositoryProvider holds ActivityRepository.
+     * signUpRepositoryProvider holds SystemRepository.
      */
-    private Provider<RemoteDataSource> userRepositoryProvider;
-    private MembersInjector<ChatRepository> chatRepositoryMembersInjector;
-    private Provider<ChatRepository> chatRepositoryProvider;
+    private Provider<CommonRepository> userRepositoryProvider;
+    private MembersInjector<UserInfoRepository> chatRepositoryMembersInjector;
+    private Provider<UserInfoRepository> chatRepositoryProvider;
     private MembersInjector<UserRepository> fileRepositoryMembersInjector;
     private Provider<UserRepository> fileRepositoryProvider;
     private Provider<FileDataSource> actRepositoryProvider;
-    private MembersInjector<ActivityRepository> signUpRepositoryMembersInjector;
-    private Provider<ActivityRepository> signUpRepositoryProvider;
+    private MembersInjector<SystemRepository> signUpRepositoryMembersInjector;
+    private Provider<SystemRepository> signUpRepositoryProvider;
     private Provider<ActRepository> signUpRepositoryDataProvider;
     private MembersInjector<ActSignUpListPresenter> presenterMembersInjector;
     private Provider<ActSignUpContract.ListView> viewProvider;
@@ -162,34 +162,34 @@ public final class DaggerActSignUpListComponent implements ActSignUpListComponen
         };
         // These sources take a no-op members injector plus the Application, so they depend on
         // nothing else built here.
-        this.apiServiceFactoryProvider = AccountSourceFactory.create(MembersInjectors.noOp(), applicationProvider);
-        this.authFactoryProvider = AuthRemoteFactory.create(MembersInjectors.noOp(), applicationProvider);
-        this.chatGroupFactoryProvider = BankSourceFactory.create(MembersInjectors.noOp(), applicationProvider);
-        this.feedCacheSourceProvider = FeedCacheSourceFactory.create(MembersInjectors.noOp(), applicationProvider);
-        this.topicCacheSourceProvider = AuthRepositoryFactory.create(MembersInjectors.noOp(), applicationProvider);
-        this.accountServiceProvider = AccountServiceFactory.create(MembersInjectors.noOp(), applicationProvider);
-        this.actFactoryProvider = ActProvider.create(MembersInjectors.noOp(), applicationProvider);
-        this.noticeCacheSourceProvider = NoticeCacheSourceFactory.create(MembersInjectors.noOp(), applicationProvider);
-        this.commentListFactoryProvider = AppSettingFactory.create(MembersInjectors.noOp(), applicationProvider);
-        this.avatarSourceFactoryProvider = AvatarSourceProvider.create(MembersInjectors.noOp(), applicationProvider);
-        this.balanceSourceFactoryProvider = ArticleRepositoryFactory.create(MembersInjectors.noOp(), applicationProvider);
-        this.activityFactoryProvider = ActiveDataFactory.create(MembersInjectors.noOp(), applicationProvider);
-        this.chatDataSourceProvider = AccountRemoteSource.create(MembersInjectors.noOp(), applicationProvider);
-        this.buyDataFactoryProvider = AvatarDataSourceFactory.create(MembersInjectors.noOp(), applicationProvider);
-        this.albumRepositoryFactoryProvider = AlbumSourceFactory.create(MembersInjectors.noOp(), applicationProvider);
-        this.cacheStoreFactoryProvider = BillSourceFactory.create(MembersInjectors.noOp(), applicationProvider);
-        this.activityDataSourceProvider = AppDataSourceFactory.create(MembersInjectors.noOp(), applicationProvider);
-        // Must follow activityDataSourceProvider, which it injects into UserInfoSource.
-        this.userMembersInjector = UserInfoSourceMembersInjector.create(activityDataSourceProvider);
-        this.userProvider = UserInfoSourceFactory.create(userMembersInjector, applicationProvider);
-        this.articleCacheSourceProvider = ArticleCacheModule.create(MembersInjectors.noOp(), applicationProvider);
-        this.messageCacheSourceProvider = AccountDataSource.create(MembersInjectors.noOp(), applicationProvider);
-        this.adLocalSourceProvider = AccountDataSourceFactory.create(MembersInjectors.noOp(), applicationProvider);
-        this.groupCacheSourceProvider = AudioFactory.create(MembersInjectors.noOp(), applicationProvider);
-        this.friendCacheSourceProvider = FriendCacheSourceFactory.create(MembersInjectors.noOp(), applicationProvider);
+        this.apiServiceFactoryProvider = UserInfoLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
+        this.authFactoryProvider = DynamicLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
+        this.chatGroupFactoryProvider = TopicLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
+        this.feedCacheSourceProvider = DynamicCommentLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
+        this.topicCacheSourceProvider = DynamicToolLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
+        this.accountServiceProvider = DynamicDigLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
+        this.actFactoryProvider = DynamicDetailLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
+        this.noticeCacheSourceProvider = ChatGroupLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
+        this.commentListFactoryProvider = SystemConfigLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
+        this.avatarSourceFactoryProvider = InfoLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
+        this.balanceSourceFactoryProvider = RechargeLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
+        this.activityFactoryProvider = MusicLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
+        this.chatDataSourceProvider = AuthLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
+        this.buyDataFactoryProvider = QaLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
+        this.albumRepositoryFactoryProvider = AnswerLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
+        this.cacheStoreFactoryProvider = UserTagLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
+        this.activityDataSourceProvider = CircleLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
+        // Must follow activityDataSourceProvider, which it injects into CirclePostLocalSource.
+        this.userMembersInjector = CirclePostLocalSource_MembersInjector.create(activityDataSourceProvider);
+        this.userProvider = CirclePostLocalSource_Factory.create(userMembersInjector, applicationProvider);
+        this.articleCacheSourceProvider = CommentLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
+        this.messageCacheSourceProvider = GoodsLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
+        this.adLocalSourceProvider = AccountLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
+        this.groupCacheSourceProvider = GroupLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
+        this.friendCacheSourceProvider = GroupPostLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
         // The argument order follows the create signature, not the field order above. For example,
         // userProvider comes before activityDataSourceProvider.
-        this.repositoryMembersInjector = RepositoryComponentFactory.create(applicationProvider, apiServiceFactoryProvider, authFactoryProvider, chatGroupFactoryProvider, feedCacheSourceProvider, topicCacheSourceProvider, accountServiceProvider, actFactoryProvider, noticeCacheSourceProvider, commentListFactoryProvider, avatarSourceFactoryProvider, balanceSourceFactoryProvider, activityFactoryProvider, chatDataSourceProvider, buyDataFactoryProvider, albumRepositoryFactoryProvider, cacheStoreFactoryProvider, userProvider, activityDataSourceProvider, articleCacheSourceProvider, messageCacheSourceProvider, adLocalSourceProvider, groupCacheSourceProvider, friendCacheSourceProvider);
+        this.repositoryMembersInjector = DataRepository_MembersInjector.create(applicationProvider, apiServiceFactoryProvider, authFactoryProvider, chatGroupFactoryProvider, feedCacheSourceProvider, topicCacheSourceProvider, accountServiceProvider, actFactoryProvider, noticeCacheSourceProvider, commentListFactoryProvider, avatarSourceFactoryProvider, balanceSourceFactoryProvider, activityFactoryProvider, chatDataSourceProvider, buyDataFactoryProvider, albumRepositoryFactoryProvider, cacheStoreFactoryProvider, userProvider, activityDataSourceProvider, articleCacheSourceProvider, messageCacheSourceProvider, adLocalSourceProvider, groupCacheSourceProvider, friendCacheSourceProvider);
         // Defined only here because the injector above does not need it. Everything from this
         // point on does.
         this.serviceManagerProvider = new Factory<ServiceManager>() {
@@ -201,17 +201,17 @@ public final class DaggerActSignUpListComponent implements ActSignUpListComponen
             }
         };
         this.repositoryProvider = DataRepositoryFactory.create(repositoryMembersInjector, serviceManagerProvider);
-        this.userRepositoryProvider = RemoteDataSourceFactory.create(serviceManagerProvider);
+        this.userRepositoryProvider = CommonRepository_Factory.create(serviceManagerProvider);
         // Needs repositoryProvider and userRepositoryProvider, so it must stay after them.
-        this.chatRepositoryMembersInjector = AccountPresenterFactory.create(chatDataSourceProvider, apiServiceFactoryProvider, repositoryProvider, applicationProvider, userRepositoryProvider);
-        this.chatRepositoryProvider = ChatRepositoryFactory.create(chatRepositoryMembersInjector, serviceManagerProvider);
+        this.chatRepositoryMembersInjector = UserInfoRepository_MembersInjector.create(chatDataSourceProvider, apiServiceFactoryProvider, repositoryProvider, applicationProvider, userRepositoryProvider);
+        this.chatRepositoryProvider = UserInfoRepository_Factory.create(chatRepositoryMembersInjector, serviceManagerProvider);
         // The UserRepository chain is built on top of the chat repository provider and must follow
         // it.
-        this.fileRepositoryMembersInjector = ActiveRepositoryFactory.create(chatRepositoryProvider);
-        this.fileRepositoryProvider = ActiveRepositoryHolder.create(fileRepositoryMembersInjector, serviceManagerProvider);
+        this.fileRepositoryMembersInjector = UserRepository_MembersInjector.create(chatRepositoryProvider);
+        this.fileRepositoryProvider = UserRepository_Factory.create(fileRepositoryMembersInjector, serviceManagerProvider);
         this.actRepositoryProvider = ActCacheProvider.create(MembersInjectors.noOp(), applicationProvider);
-        this.signUpRepositoryMembersInjector = ActRepositoryProvider.create(chatDataSourceProvider, commentListFactoryProvider);
-        this.signUpRepositoryProvider = ActRepositoryBinder.create(signUpRepositoryMembersInjector, serviceManagerProvider, applicationProvider);
+        this.signUpRepositoryMembersInjector = SystemRepository_MembersInjector.create(chatDataSourceProvider, commentListFactoryProvider);
+        this.signUpRepositoryProvider = SystemRepository_Factory.create(signUpRepositoryMembersInjector, serviceManagerProvider, applicationProvider);
         this.signUpRepositoryDataProvider = ActRepositoryFactory.create(serviceManagerProvider);
         // The slots map by type. fileRepositoryProvider fills UserRepository,
         // actRepositoryProvider fills FileDataSource, and signUpRepositoryDataProvider fills

@@ -1,74 +1,75 @@
 package com.evratix.thinksnsplus.modules.act.act_center.signup.pay;
 
+import com.evratix.thinksnsplus.data.source.local.AccountLocalSource;
+import com.evratix.thinksnsplus.data.source.local.AccountLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.AnswerLocalSource;
+import com.evratix.thinksnsplus.data.source.local.AnswerLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.AuthLocalSource;
+import com.evratix.thinksnsplus.data.source.local.AuthLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.ChatGroupLocalSource;
+import com.evratix.thinksnsplus.data.source.local.ChatGroupLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.CircleLocalSource;
+import com.evratix.thinksnsplus.data.source.local.CircleLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.CirclePostLocalSource;
+import com.evratix.thinksnsplus.data.source.local.CirclePostLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.CirclePostLocalSource_MembersInjector;
+import com.evratix.thinksnsplus.data.source.local.CommentLocalSource;
+import com.evratix.thinksnsplus.data.source.local.CommentLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.DynamicCommentLocalSource;
+import com.evratix.thinksnsplus.data.source.local.DynamicCommentLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.DynamicDetailLocalSource;
+import com.evratix.thinksnsplus.data.source.local.DynamicDetailLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.DynamicDigLocalSource;
+import com.evratix.thinksnsplus.data.source.local.DynamicDigLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.DynamicLocalSource;
+import com.evratix.thinksnsplus.data.source.local.DynamicLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.DynamicToolLocalSource;
+import com.evratix.thinksnsplus.data.source.local.DynamicToolLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.GoodsLocalSource;
+import com.evratix.thinksnsplus.data.source.local.GoodsLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.GroupLocalSource;
+import com.evratix.thinksnsplus.data.source.local.GroupLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.GroupPostLocalSource;
+import com.evratix.thinksnsplus.data.source.local.GroupPostLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.InfoLocalSource;
+import com.evratix.thinksnsplus.data.source.local.InfoLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.MusicLocalSource;
+import com.evratix.thinksnsplus.data.source.local.MusicLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.QaLocalSource;
+import com.evratix.thinksnsplus.data.source.local.QaLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.RechargeLocalSource;
+import com.evratix.thinksnsplus.data.source.local.RechargeLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.SystemConfigLocalSource;
+import com.evratix.thinksnsplus.data.source.local.SystemConfigLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.TopicLocalSource;
+import com.evratix.thinksnsplus.data.source.local.TopicLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.UserInfoLocalSource;
+import com.evratix.thinksnsplus.data.source.local.UserInfoLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.UserTagLocalSource;
+import com.evratix.thinksnsplus.data.source.local.UserTagLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.repository.CommonRepository;
+import com.evratix.thinksnsplus.data.source.repository.CommonRepository_Factory;
+import com.evratix.thinksnsplus.data.source.repository.DataRepositoryFactory;
+import com.evratix.thinksnsplus.data.source.repository.DataRepository_MembersInjector;
+import com.evratix.thinksnsplus.data.source.repository.SystemRepository;
+import com.evratix.thinksnsplus.data.source.repository.SystemRepository_Factory;
+import com.evratix.thinksnsplus.data.source.repository.SystemRepository_MembersInjector;
+import com.evratix.thinksnsplus.data.source.repository.UserInfoRepository;
+import com.evratix.thinksnsplus.data.source.repository.UserInfoRepository_Factory;
+import com.evratix.thinksnsplus.data.source.repository.UserInfoRepository_MembersInjector;
+import com.evratix.thinksnsplus.data.source.repository.UserRepository_Factory;
+import com.evratix.thinksnsplus.data.source.repository.UserRepository_MembersInjector;
 import android.app.Application;
 
 import com.evratix.thinksnsplus.base.AppComponent;
-import com.evratix.thinksnsplus.data.source.local.AppDataSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.AbProviderFactory;
-import com.evratix.thinksnsplus.data.source.local.AcProviderFactory;
-import com.evratix.thinksnsplus.data.source.local.AdProviderFactory;
-import com.evratix.thinksnsplus.data.source.local.AiProviderFactory;
-import com.evratix.thinksnsplus.data.source.local.AjProviderFactory;
-import com.evratix.thinksnsplus.data.source.local.ActFactory;
-import com.evratix.thinksnsplus.data.source.local.ActProvider;
-import com.evratix.thinksnsplus.data.source.local.ApiServiceFactory;
-import com.evratix.thinksnsplus.data.source.local.AccountSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.AccountService;
-import com.evratix.thinksnsplus.data.source.local.AuProviderFactory;
-import com.evratix.thinksnsplus.data.source.local.AvProviderFactory;
-import com.evratix.thinksnsplus.data.source.local.AvProviderFactory_Factory;
-import com.evratix.thinksnsplus.data.source.local.AuthFactory;
-import com.evratix.thinksnsplus.data.source.local.AuthRemoteFactory;
-import com.evratix.thinksnsplus.data.source.local.AzProviderFactory;
-import com.evratix.thinksnsplus.data.source.local.AzProviderFactory_Factory;
-import com.evratix.thinksnsplus.data.source.local.AuthRepositoryFactory;
-import com.evratix.thinksnsplus.data.source.local.BfProviderFactory;
-import com.evratix.thinksnsplus.data.source.local.BgProviderFactory;
-import com.evratix.thinksnsplus.data.source.local.BhProviderFactory;
-import com.evratix.thinksnsplus.data.source.local.AudioFactory;
-import com.evratix.thinksnsplus.data.source.local.AvatarSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.ActivityFactory;
-import com.evratix.thinksnsplus.data.source.local.ActiveDataFactory;
-import com.evratix.thinksnsplus.data.source.local.CgProviderFactory;
-import com.evratix.thinksnsplus.data.source.local.CgProviderFactory_Factory;
-import com.evratix.thinksnsplus.data.source.local.AccountDataSource;
-import com.evratix.thinksnsplus.data.source.local.BuyDataFactory;
-import com.evratix.thinksnsplus.data.source.local.AvatarDataSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.AdLocalSource;
-import com.evratix.thinksnsplus.data.source.local.AppDataSourceFactory2;
-import com.evratix.thinksnsplus.data.source.local.BalanceSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.ArticleRepositoryFactory;
-import com.evratix.thinksnsplus.data.source.local.CommentListFactory;
-import com.evratix.thinksnsplus.data.source.local.AppSettingFactory;
-import com.evratix.thinksnsplus.data.source.local.ChatGroupFactory;
-import com.evratix.thinksnsplus.data.source.local.ChatGroupFactory_Factory;
-import com.evratix.thinksnsplus.data.source.local.DqDataSource;
-import com.evratix.thinksnsplus.data.source.local.AccountRemoteSource;
-import com.evratix.thinksnsplus.data.source.local.CacheStoreFactory;
-import com.evratix.thinksnsplus.data.source.local.BillSourceFactory;
 import com.evratix.thinksnsplus.data.source.local.DuDataSource;
 import com.evratix.thinksnsplus.data.source.local.ActCacheProvider;
-import com.evratix.thinksnsplus.data.source.local.AlbumRepositoryFactory;
-import com.evratix.thinksnsplus.data.source.local.AlbumSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.AccountDataSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.ActivityDataSource;
 import com.evratix.thinksnsplus.data.source.remote.ServiceManager;
 import com.evratix.thinksnsplus.data.source.repository.ActRepositoryFactory;
 import com.evratix.thinksnsplus.data.source.repository.ActRepository;
 import com.evratix.thinksnsplus.data.source.repository.DataRepository;
-import com.evratix.thinksnsplus.data.source.repository.DFactory;
 import com.evratix.thinksnsplus.data.source.repository.UserRepository;
-import com.evratix.thinksnsplus.data.source.repository.ActiveRepositoryHolder;
-import com.evratix.thinksnsplus.data.source.repository.ActiveRepositoryFactory;
 import com.evratix.thinksnsplus.data.source.repository.RepositoryComponentFactory;
-import com.evratix.thinksnsplus.data.source.repository.IdRepository;
-import com.evratix.thinksnsplus.data.source.repository.ActRepositoryBinder;
-import com.evratix.thinksnsplus.data.source.repository.ActRepositoryProvider;
-import com.evratix.thinksnsplus.data.source.repository.RemoteDataSource;
-import com.evratix.thinksnsplus.data.source.repository.ApiProviderJb;
-import com.evratix.thinksnsplus.data.source.repository.JcRepository;
-import com.evratix.thinksnsplus.data.source.repository.ChatRepositoryFactory;
-import com.evratix.thinksnsplus.data.source.repository.AccountPresenterFactory;
 
 import dagger.MembersInjector;
 import dagger.internal.Factory;
@@ -85,63 +86,63 @@ import javax.inject.Provider;
 public final class ActPaySignUpComponentImpl implements ActPaySignUpComponent {
 
     private MembersInjector<DataRepository> dataRepositoryLazy;
-    private MembersInjector<JcRepository> sourceRepositoryLazy;
+    private MembersInjector<UserInfoRepository> sourceRepositoryLazy;
     private MembersInjector<UserRepository> signupRepositoryLazy;
 
-    private Provider<ApiServiceFactory> apiServiceProvider;
+    private Provider<UserInfoLocalSource> apiServiceProvider;
 
     private Provider<DataRepository> dataRepository;
 
     private Provider<Application> applicationProvider;
 
-    private Provider<AuthFactory> authProvider;
+    private Provider<DynamicLocalSource> authProvider;
 
-    private Provider<ChatGroupFactory> chatGroupProvider;
+    private Provider<TopicLocalSource> chatGroupProvider;
 
-    private Provider<AvProviderFactory> avProvider;
+    private Provider<DynamicCommentLocalSource> avProvider;
 
-    private Provider<AzProviderFactory> azProvider;
+    private Provider<DynamicToolLocalSource> azProvider;
 
-    private Provider<AccountService> accountServiceProvider;
+    private Provider<DynamicDigLocalSource> accountServiceProvider;
 
-    private Provider<ActFactory> actFactoryProvider;
+    private Provider<DynamicDetailLocalSource> actFactoryProvider;
 
-    private Provider<AiProviderFactory> aiProvider;
+    private Provider<ChatGroupLocalSource> aiProvider;
 
-    private MembersInjector<AbProviderFactory> abProviderLazy;
+    private MembersInjector<CirclePostLocalSource> abProviderLazy;
 
-    private Provider<AbProviderFactory> abProvider;
+    private Provider<CirclePostLocalSource> abProvider;
 
-    private Provider<CgProviderFactory> cgProvider;
+    private Provider<GoodsLocalSource> cgProvider;
 
-    private Provider<AdLocalSource> adLocalSourceProvider;
+    private Provider<AccountLocalSource> adLocalSourceProvider;
 
-    private Provider<BhProviderFactory> bhProvider;
+    private Provider<GroupLocalSource> bhProvider;
 
-    private Provider<BfProviderFactory> bfProvider;
+    private Provider<GroupPostLocalSource> bfProvider;
 
-    private Provider<AvatarSourceFactory> avatarSourceProvider;
+    private Provider<InfoLocalSource> avatarSourceProvider;
 
-    private Provider<BalanceSourceFactory> balanceSourceProvider;
+    private Provider<RechargeLocalSource> balanceSourceProvider;
 
-    private Provider<ActivityFactory> activityProvider;
+    private Provider<MusicLocalSource> activityProvider;
 
-    private Provider<DqDataSource> dqDataSourceProvider;
+    private Provider<AuthLocalSource> dqDataSourceProvider;
 
-    private Provider<BuyDataFactory> buyDataProvider;
+    private Provider<QaLocalSource> buyDataProvider;
 
-    private Provider<AlbumRepositoryFactory> albumRepositoryProvider;
+    private Provider<AnswerLocalSource> albumRepositoryProvider;
 
-    private Provider<CacheStoreFactory> cacheStoreProvider;
+    private Provider<UserTagLocalSource> cacheStoreProvider;
 
-    private Provider<AccountDataSource> accountDataSourceProvider;
+    private Provider<CommentLocalSource> accountDataSourceProvider;
 
     private Provider<DuDataSource> duDataSourceProvider;
 
-    private Provider<CommentListFactory> commentListProvider;
+    private Provider<SystemConfigLocalSource> commentListProvider;
 
-    private MembersInjector<IdRepository> payRepositoryLazy;
-    private Provider<IdRepository> payRepository;
+    private MembersInjector<SystemRepository> payRepositoryLazy;
+    private Provider<SystemRepository> payRepository;
 
     private Provider<ActRepository> cacheRepository;
 
@@ -153,9 +154,9 @@ public final class ActPaySignUpComponentImpl implements ActPaySignUpComponent {
 
     private MembersInjector<ActPaySignUpActivity> activityInjector;
 
-    private Provider<ActivityDataSource> activityDataSourceProvider;
+    private Provider<CircleLocalSource> activityDataSourceProvider;
 
-    private Provider<JcRepository> sourceRepositoryProvider;
+    private Provider<UserInfoRepository> sourceRepositoryProvider;
 
     private Provider<UserRepository> signupRepository;
 
@@ -203,35 +204,35 @@ public final class ActPaySignUpComponentImpl implements ActPaySignUpComponent {
             }
         };
         // These sources need only the Application and receive no member injection.
-        this.apiServiceProvider = AccountSourceFactory.create(MembersInjectors.noOp(), applicationProvider);
-        this.authProvider = AuthRemoteFactory.create(MembersInjectors.noOp(), applicationProvider);
-        this.chatGroupProvider = ChatGroupFactory_Factory.create(MembersInjectors.noOp(), applicationProvider);
-        this.avProvider = AvProviderFactory_Factory.create(MembersInjectors.noOp(), applicationProvider);
-        this.azProvider = AzProviderFactory_Factory.create(MembersInjectors.noOp(), applicationProvider);
-        this.accountServiceProvider = AuProviderFactory.create(MembersInjectors.noOp(), applicationProvider);
-        this.actFactoryProvider = ActProvider.create(MembersInjectors.noOp(), applicationProvider);
-        this.aiProvider = AjProviderFactory.create(MembersInjectors.noOp(), applicationProvider);
-        this.commentListProvider = AppSettingFactory.create(MembersInjectors.noOp(), applicationProvider);
-        this.avatarSourceProvider = AuthRepositoryFactory.create(MembersInjectors.noOp(), applicationProvider);
-        this.balanceSourceProvider = ArticleRepositoryFactory.create(MembersInjectors.noOp(), applicationProvider);
-        this.activityProvider = ActiveDataFactory.create(MembersInjectors.noOp(), applicationProvider);
-        this.dqDataSourceProvider = AccountRemoteSource.create(MembersInjectors.noOp(), applicationProvider);
-        this.buyDataProvider = AvatarDataSourceFactory.create(MembersInjectors.noOp(), applicationProvider);
-        this.albumRepositoryProvider = AlbumSourceFactory.create(MembersInjectors.noOp(), applicationProvider);
-        this.cacheStoreProvider = BillSourceFactory.create(MembersInjectors.noOp(), applicationProvider);
-        this.activityDataSourceProvider = AppDataSourceFactory.create(MembersInjectors.noOp(), applicationProvider);
+        this.apiServiceProvider = UserInfoLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
+        this.authProvider = DynamicLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
+        this.chatGroupProvider = TopicLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
+        this.avProvider = DynamicCommentLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
+        this.azProvider = DynamicToolLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
+        this.accountServiceProvider = DynamicDigLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
+        this.actFactoryProvider = DynamicDetailLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
+        this.aiProvider = ChatGroupLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
+        this.commentListProvider = SystemConfigLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
+        this.avatarSourceProvider = InfoLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
+        this.balanceSourceProvider = RechargeLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
+        this.activityProvider = MusicLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
+        this.dqDataSourceProvider = AuthLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
+        this.buyDataProvider = QaLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
+        this.albumRepositoryProvider = AnswerLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
+        this.cacheStoreProvider = UserTagLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
+        this.activityDataSourceProvider = CircleLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
         // This is the only source here with its own members injector, and that injector needs
         // activityDataSourceProvider from the line above.
-        this.abProviderLazy = AdProviderFactory.create(activityDataSourceProvider);
-        this.abProvider = AcProviderFactory.create(abProviderLazy, applicationProvider);
-        this.accountDataSourceProvider = AccountDataSourceFactory.create(MembersInjectors.noOp(), applicationProvider);
-        this.cgProvider = CgProviderFactory_Factory.create(MembersInjectors.noOp(), applicationProvider);
-        this.adLocalSourceProvider = AppDataSourceFactory2.create(MembersInjectors.noOp(), applicationProvider);
-        this.bhProvider = AudioFactory.create(MembersInjectors.noOp(), applicationProvider);
-        this.bfProvider = BgProviderFactory.create(MembersInjectors.noOp(), applicationProvider);
+        this.abProviderLazy = CirclePostLocalSource_MembersInjector.create(activityDataSourceProvider);
+        this.abProvider = CirclePostLocalSource_Factory.create(abProviderLazy, applicationProvider);
+        this.accountDataSourceProvider = CommentLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
+        this.cgProvider = GoodsLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
+        this.adLocalSourceProvider = AccountLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
+        this.bhProvider = GroupLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
+        this.bfProvider = GroupPostLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
         // The arguments are positional, so their order must follow the parameter order of
         // RepositoryComponentFactory.create.
-        this.dataRepositoryLazy = RepositoryComponentFactory.create(applicationProvider, apiServiceProvider,
+        this.dataRepositoryLazy = DataRepository_MembersInjector.create(applicationProvider, apiServiceProvider,
                 authProvider,
                 chatGroupProvider,
                 avProvider,
@@ -272,25 +273,25 @@ public final class ActPaySignUpComponentImpl implements ActPaySignUpComponent {
         };
         // Instances built with serviceManager then receive their members through
         // dataRepositoryLazy.
-        this.dataRepository = DFactory.create(dataRepositoryLazy, serviceManager);
-        this.sourceRepository = ApiProviderJb.create(serviceManager);
+        this.dataRepository = DataRepositoryFactory.create(dataRepositoryLazy, serviceManager);
+        this.sourceRepository = CommonRepository_Factory.create(serviceManager);
         // Start of a chain in which each step feeds the next: sourceRepository, then
         // sourceRepositoryLazy, sourceRepositoryProvider, signupRepositoryLazy and
         // signupRepository. Reordering these lines would capture unassigned providers.
-        this.sourceRepositoryLazy = AccountPresenterFactory.create(
+        this.sourceRepositoryLazy = UserInfoRepository_MembersInjector.create(
                 dqDataSourceProvider,
                 apiServiceProvider,
                 dataRepository,
                 applicationProvider,
                 sourceRepository
         );
-        this.sourceRepositoryProvider = ChatRepositoryFactory.create(sourceRepositoryLazy, serviceManager);
-        this.signupRepositoryLazy = ActiveRepositoryFactory.create(sourceRepositoryProvider);
-        this.signupRepository = ActiveRepositoryHolder.create(signupRepositoryLazy, serviceManager);
+        this.sourceRepositoryProvider = UserInfoRepository_Factory.create(sourceRepositoryLazy, serviceManager);
+        this.signupRepositoryLazy = UserRepository_MembersInjector.create(sourceRepositoryProvider);
+        this.signupRepository = UserRepository_Factory.create(signupRepositoryLazy, serviceManager);
         this.duDataSourceProvider = ActCacheProvider.create(MembersInjectors.noOp(), applicationProvider);
         // Needs dqDataSourceProvider and commentListProvider, so it must stay below 200 and 196.
-        this.payRepositoryLazy = ActRepositoryProvider.create(dqDataSourceProvider, commentListProvider);
-        this.payRepository = ActRepositoryBinder.create(payRepositoryLazy, serviceManager, applicationProvider);
+        this.payRepositoryLazy = SystemRepository_MembersInjector.create(dqDataSourceProvider, commentListProvider);
+        this.payRepository = SystemRepository_Factory.create(payRepositoryLazy, serviceManager, applicationProvider);
         this.cacheRepository = ActRepositoryFactory.create(serviceManager);
         // Every dependency listed here must already be assigned; duDataSourceProvider is set at
         // 261 for this purpose.
@@ -325,7 +326,7 @@ public final class ActPaySignUpComponentImpl implements ActPaySignUpComponent {
      */
     private Provider<ServiceManager> serviceManager;
 
-    private Provider<RemoteDataSource> sourceRepository;
+    private Provider<CommonRepository> sourceRepository;
 
     /**
      * Both the module and the app component must be set before build().

@@ -1,78 +1,78 @@
 package com.evratix.thinksnsplus.modules.act.act_mine.manager.apply_manager;
 
+import com.evratix.thinksnsplus.data.source.local.AccountLocalSource;
+import com.evratix.thinksnsplus.data.source.local.AccountLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.AnswerLocalSource;
+import com.evratix.thinksnsplus.data.source.local.AnswerLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.AuthLocalSource;
+import com.evratix.thinksnsplus.data.source.local.AuthLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.ChatGroupLocalSource;
+import com.evratix.thinksnsplus.data.source.local.ChatGroupLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.CircleLocalSource;
+import com.evratix.thinksnsplus.data.source.local.CircleLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.CirclePostLocalSource;
+import com.evratix.thinksnsplus.data.source.local.CirclePostLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.CirclePostLocalSource_MembersInjector;
+import com.evratix.thinksnsplus.data.source.local.CommentLocalSource;
+import com.evratix.thinksnsplus.data.source.local.CommentLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.DynamicCommentLocalSource;
+import com.evratix.thinksnsplus.data.source.local.DynamicCommentLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.DynamicDetailLocalSource;
+import com.evratix.thinksnsplus.data.source.local.DynamicDetailLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.DynamicDigLocalSource;
+import com.evratix.thinksnsplus.data.source.local.DynamicDigLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.DynamicLocalSource;
+import com.evratix.thinksnsplus.data.source.local.DynamicLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.DynamicToolLocalSource;
+import com.evratix.thinksnsplus.data.source.local.DynamicToolLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.GoodsLocalSource;
+import com.evratix.thinksnsplus.data.source.local.GoodsLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.GroupLocalSource;
+import com.evratix.thinksnsplus.data.source.local.GroupLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.GroupPostLocalSource;
+import com.evratix.thinksnsplus.data.source.local.GroupPostLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.InfoLocalSource;
+import com.evratix.thinksnsplus.data.source.local.InfoLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.MusicLocalSource;
+import com.evratix.thinksnsplus.data.source.local.MusicLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.QaLocalSource;
+import com.evratix.thinksnsplus.data.source.local.QaLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.RechargeLocalSource;
+import com.evratix.thinksnsplus.data.source.local.RechargeLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.SystemConfigLocalSource;
+import com.evratix.thinksnsplus.data.source.local.SystemConfigLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.TopicLocalSource;
+import com.evratix.thinksnsplus.data.source.local.TopicLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.UserInfoLocalSource;
+import com.evratix.thinksnsplus.data.source.local.UserInfoLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.UserTagLocalSource;
+import com.evratix.thinksnsplus.data.source.local.UserTagLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.repository.CommonRepository;
+import com.evratix.thinksnsplus.data.source.repository.CommonRepository_Factory;
+import com.evratix.thinksnsplus.data.source.repository.DataRepositoryFactory;
+import com.evratix.thinksnsplus.data.source.repository.DataRepository_MembersInjector;
+import com.evratix.thinksnsplus.data.source.repository.SystemRepository;
+import com.evratix.thinksnsplus.data.source.repository.SystemRepository_Factory;
+import com.evratix.thinksnsplus.data.source.repository.SystemRepository_MembersInjector;
+import com.evratix.thinksnsplus.data.source.repository.UserInfoRepository;
+import com.evratix.thinksnsplus.data.source.repository.UserInfoRepository_Factory;
+import com.evratix.thinksnsplus.data.source.repository.UserInfoRepository_MembersInjector;
+import com.evratix.thinksnsplus.data.source.repository.UserRepository_Factory;
+import com.evratix.thinksnsplus.data.source.repository.UserRepository_MembersInjector;
 import android.app.Application;
 
 import com.evratix.thinksnsplus.base.AppComponent;
-import com.evratix.thinksnsplus.data.source.local.AbProviderFactory;
-import com.evratix.thinksnsplus.data.source.local.AcProviderFactory;
-import com.evratix.thinksnsplus.data.source.local.AdLocalSource;
-import com.evratix.thinksnsplus.data.source.local.AdProviderFactory;
-import com.evratix.thinksnsplus.data.source.local.AiProviderFactory;
-import com.evratix.thinksnsplus.data.source.local.AjProviderFactory;
-import com.evratix.thinksnsplus.data.source.local.ActFactory;
-import com.evratix.thinksnsplus.data.source.local.ActProvider;
-import com.evratix.thinksnsplus.data.source.local.ApiServiceFactory;
-import com.evratix.thinksnsplus.data.source.local.AccountSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.AccountService;
-import com.evratix.thinksnsplus.data.source.local.AuProviderFactory;
-import com.evratix.thinksnsplus.data.source.local.AvProviderFactory;
-import com.evratix.thinksnsplus.data.source.local.ApiServiceFactory2;
-import com.evratix.thinksnsplus.data.source.local.AuthFactory;
-import com.evratix.thinksnsplus.data.source.local.AuthRemoteFactory;
-import com.evratix.thinksnsplus.data.source.local.AzProviderFactory;
-import com.evratix.thinksnsplus.data.source.local.AuthRepositoryFactory;
-import com.evratix.thinksnsplus.data.source.local.BgProviderFactory;
-import com.evratix.thinksnsplus.data.source.local.BhProviderFactory;
-import com.evratix.thinksnsplus.data.source.local.AudioFactory;
-import com.evratix.thinksnsplus.data.source.local.AvatarSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.BqProviderFactory;
-import com.evratix.thinksnsplus.data.source.local.ActivityFactory;
-import com.evratix.thinksnsplus.data.source.local.ActiveDataFactory;
-import com.evratix.thinksnsplus.data.source.local.CgProviderFactory;
-import com.evratix.thinksnsplus.data.source.local.AccountDataSource;
-import com.evratix.thinksnsplus.data.source.local.BuyDataFactory;
-import com.evratix.thinksnsplus.data.source.local.AvatarDataSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.AppDataSourceFactory2;
-import com.evratix.thinksnsplus.data.source.local.BalanceSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.ArticleRepositoryFactory;
-import com.evratix.thinksnsplus.data.source.local.CommentListFactory;
-import com.evratix.thinksnsplus.data.source.local.AppSettingFactory;
-import com.evratix.thinksnsplus.data.source.local.ChatGroupFactory;
-import com.evratix.thinksnsplus.data.source.local.BankSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.DqDataSource;
-import com.evratix.thinksnsplus.data.source.local.AccountRemoteSource;
-import com.evratix.thinksnsplus.data.source.local.CacheStoreFactory;
-import com.evratix.thinksnsplus.data.source.local.BillSourceFactory;
 import com.evratix.thinksnsplus.data.source.local.DuDataSource;
 import com.evratix.thinksnsplus.data.source.local.ActCacheProvider;
-import com.evratix.thinksnsplus.data.source.local.AlbumRepositoryFactory;
-import com.evratix.thinksnsplus.data.source.local.AlbumSourceFactory;
 import com.evratix.thinksnsplus.data.source.local.ChatFactoryV;
 import com.evratix.thinksnsplus.data.source.local.ChatMessageFactory;
-import com.evratix.thinksnsplus.data.source.local.AccountDataSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.ArticleCacheModule;
-import com.evratix.thinksnsplus.data.source.local.ActivityDataSource;
-import com.evratix.thinksnsplus.data.source.local.AppDataSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.BfProviderFactory;
 import com.evratix.thinksnsplus.data.source.remote.ServiceManager;
 import com.evratix.thinksnsplus.data.source.repository.ActRepository2;
 import com.evratix.thinksnsplus.data.source.repository.ActRepositoryFactory2;
-import com.evratix.thinksnsplus.data.source.repository.ActRepositoryBinder;
-import com.evratix.thinksnsplus.data.source.repository.ActRepositoryProvider;
-import com.evratix.thinksnsplus.data.source.repository.ActiveRepositoryFactory;
-import com.evratix.thinksnsplus.data.source.repository.ActiveRepositoryHolder;
-import com.evratix.thinksnsplus.data.source.repository.ApiProviderJb;
 import com.evratix.thinksnsplus.data.source.repository.BaseRepository;
 import com.evratix.thinksnsplus.data.source.repository.BaseRepository_Factory;
 import com.evratix.thinksnsplus.data.source.repository.BaseRepository_MembersInjector;
-import com.evratix.thinksnsplus.data.source.repository.ChatRepositoryFactory;
-import com.evratix.thinksnsplus.data.source.repository.DFactory;
 import com.evratix.thinksnsplus.data.source.repository.DataRepository;
-import com.evratix.thinksnsplus.data.source.repository.IdRepository;
-import com.evratix.thinksnsplus.data.source.repository.JcRepository;
-import com.evratix.thinksnsplus.data.source.repository.RemoteDataSource;
-import com.evratix.thinksnsplus.data.source.repository.RepositoryComponentFactory;
-import com.evratix.thinksnsplus.data.source.repository.AccountPresenterFactory;
 import com.evratix.thinksnsplus.data.source.repository.UserRepository;
 
 import dagger.MembersInjector;
@@ -88,45 +88,45 @@ import javax.inject.Provider;
  */
 public final class DaggerApplyManagerComponent implements ApplyManagerComponent {
     private Provider<Application> applicationProvider;
-    private Provider<ApiServiceFactory> apiServiceFactoryProvider;
-    private Provider<AuthFactory> authFactoryProvider;
-    private Provider<ChatGroupFactory> chatGroupFactoryProvider;
-    private Provider<AvProviderFactory> avProviderFactoryProvider;
-    private Provider<AzProviderFactory> azProviderFactoryProvider;
-    private Provider<AccountService> accountServiceProvider;
-    private Provider<ActFactory> actFactoryProvider;
-    private Provider<AiProviderFactory> aiProviderFactoryProvider;
-    private Provider<CommentListFactory> commentListFactoryProvider;
-    private Provider<AvatarSourceFactory> avatarSourceFactoryProvider;
-    private Provider<BalanceSourceFactory> balanceSourceFactoryProvider;
-    private Provider<ActivityFactory> activityFactoryProvider;
-    private Provider<DqDataSource> dqDataSourceProvider;
-    private Provider<BuyDataFactory> buyDataFactoryProvider;
-    private Provider<AlbumRepositoryFactory> albumRepositoryFactoryProvider;
-    private Provider<CacheStoreFactory> cacheStoreFactoryProvider;
-    private Provider<ActivityDataSource> activityDataSourceProvider;
-    private MembersInjector<AbProviderFactory> abProviderFactoryMembersInjector;
-    private Provider<AbProviderFactory> abProviderFactoryProvider;
-    private Provider<AccountDataSourceFactory> accountDataSourceFactoryProvider;
-    private Provider<CgProviderFactory> cgProviderFactoryProvider;
-    private Provider<AdLocalSource> adLocalSourceProvider;
-    private Provider<BhProviderFactory> bhProviderFactoryProvider;
-    private Provider<BfProviderFactory> bfProviderFactoryProvider;
+    private Provider<UserInfoLocalSource> apiServiceFactoryProvider;
+    private Provider<DynamicLocalSource> authFactoryProvider;
+    private Provider<TopicLocalSource> chatGroupFactoryProvider;
+    private Provider<DynamicCommentLocalSource> avProviderFactoryProvider;
+    private Provider<DynamicToolLocalSource> azProviderFactoryProvider;
+    private Provider<DynamicDigLocalSource> accountServiceProvider;
+    private Provider<DynamicDetailLocalSource> actFactoryProvider;
+    private Provider<ChatGroupLocalSource> aiProviderFactoryProvider;
+    private Provider<SystemConfigLocalSource> commentListFactoryProvider;
+    private Provider<InfoLocalSource> avatarSourceFactoryProvider;
+    private Provider<RechargeLocalSource> balanceSourceFactoryProvider;
+    private Provider<MusicLocalSource> activityFactoryProvider;
+    private Provider<AuthLocalSource> dqDataSourceProvider;
+    private Provider<QaLocalSource> buyDataFactoryProvider;
+    private Provider<AnswerLocalSource> albumRepositoryFactoryProvider;
+    private Provider<UserTagLocalSource> cacheStoreFactoryProvider;
+    private Provider<CircleLocalSource> activityDataSourceProvider;
+    private MembersInjector<CirclePostLocalSource> abProviderFactoryMembersInjector;
+    private Provider<CirclePostLocalSource> abProviderFactoryProvider;
+    private Provider<CommentLocalSource> accountDataSourceFactoryProvider;
+    private Provider<GoodsLocalSource> cgProviderFactoryProvider;
+    private Provider<AccountLocalSource> adLocalSourceProvider;
+    private Provider<GroupLocalSource> bhProviderFactoryProvider;
+    private Provider<GroupPostLocalSource> bfProviderFactoryProvider;
     private MembersInjector<DataRepository> repositoryMembersInjector;
     private Provider<ServiceManager> serviceManagerProvider;
     private Provider<DataRepository> dataRepositoryProvider;
-    private Provider<RemoteDataSource> remoteDataSourceProvider;
+    private Provider<CommonRepository> remoteDataSourceProvider;
     private MembersInjector<UserRepository> userRepositoryMembersInjector;
     private Provider<UserRepository> userRepositoryProvider;
     private Provider<DuDataSource> duDataSourceProvider;
-    private MembersInjector<IdRepository> idRepositoryMembersInjector;
-    private Provider<IdRepository> idRepositoryProvider;
+    private MembersInjector<SystemRepository> idRepositoryMembersInjector;
+    private Provider<SystemRepository> idRepositoryProvider;
     private Provider<ActRepository2> actRepository2Provider;
     private Provider<ChatFactoryV> chatFactoryVProvider;
     private MembersInjector<BaseRepository> baseRepositoryMembersInjector;
     private Provider<BaseRepository> baseRepositoryProvider;
-    private MembersInjector<JcRepository> jcMembersInjector;
-    private Provider<JcRepository> jcRepositoryProvider;
+    private MembersInjector<UserInfoRepository> jcMembersInjector;
+    private Provider<UserInfoRepository> jcRepositoryProvider;
     private MembersInjector<ApplyManagerPresenter> applyManagerPresenterMembersInjector;
     private Provider<ApplyManagerContract.View> viewProvider;
     private Provider<ApplyManagerPresenter> applyManagerPresenterProvider;
@@ -162,41 +162,41 @@ public final class DaggerApplyManagerComponent implements ApplyManagerComponent 
               };
       // These factories receive a no-op members injector, so their products get no field injection
       // beyond what the application provider supplies.
-      apiServiceFactoryProvider = AccountSourceFactory.create(MembersInjectors.noOp(), applicationProvider);
-      authFactoryProvider = AuthRemoteFactory.create(MembersInjectors.noOp(), applicationProvider);
-      chatGroupFactoryProvider = BankSourceFactory.create(MembersInjectors.noOp(), applicationProvider);
-      avProviderFactoryProvider = ApiServiceFactory2.create(MembersInjectors.noOp(), applicationProvider);
-      azProviderFactoryProvider = AuthRepositoryFactory.create(MembersInjectors.noOp(), applicationProvider);
-      accountServiceProvider = AuProviderFactory.create(MembersInjectors.noOp(), applicationProvider);
-      actFactoryProvider = ActProvider.create(MembersInjectors.noOp(), applicationProvider);
-      aiProviderFactoryProvider = AjProviderFactory.create(MembersInjectors.noOp(), applicationProvider);
-      commentListFactoryProvider = AppSettingFactory.create(MembersInjectors.noOp(), applicationProvider);
-      avatarSourceFactoryProvider = BqProviderFactory.create(MembersInjectors.noOp(), applicationProvider);
+      apiServiceFactoryProvider = UserInfoLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
+      authFactoryProvider = DynamicLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
+      chatGroupFactoryProvider = TopicLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
+      avProviderFactoryProvider = DynamicCommentLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
+      azProviderFactoryProvider = DynamicToolLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
+      accountServiceProvider = DynamicDigLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
+      actFactoryProvider = DynamicDetailLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
+      aiProviderFactoryProvider = ChatGroupLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
+      commentListFactoryProvider = SystemConfigLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
+      avatarSourceFactoryProvider = InfoLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
       balanceSourceFactoryProvider =
-              ArticleRepositoryFactory.create(MembersInjectors.noOp(), applicationProvider);
-      activityFactoryProvider = ActiveDataFactory.create(MembersInjectors.noOp(), applicationProvider);
-      dqDataSourceProvider = AccountRemoteSource.create(MembersInjectors.noOp(), applicationProvider);
+              RechargeLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
+      activityFactoryProvider = MusicLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
+      dqDataSourceProvider = AuthLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
       buyDataFactoryProvider =
-              AvatarDataSourceFactory.create(MembersInjectors.noOp(), applicationProvider);
+              QaLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
       albumRepositoryFactoryProvider =
-              AlbumSourceFactory.create(MembersInjectors.noOp(), applicationProvider);
-      cacheStoreFactoryProvider = BillSourceFactory.create(MembersInjectors.noOp(), applicationProvider);
-      activityDataSourceProvider = AppDataSourceFactory.create(MembersInjectors.noOp(), applicationProvider);
+              AnswerLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
+      cacheStoreFactoryProvider = UserTagLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
+      activityDataSourceProvider = CircleLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
       // This injector uses activityDataSourceProvider, so it must come after that field and before
       // abProviderFactoryProvider below.
-      abProviderFactoryMembersInjector = AdProviderFactory.create(activityDataSourceProvider);
-      abProviderFactoryProvider = AcProviderFactory.create(abProviderFactoryMembersInjector, applicationProvider);
+      abProviderFactoryMembersInjector = CirclePostLocalSource_MembersInjector.create(activityDataSourceProvider);
+      abProviderFactoryProvider = CirclePostLocalSource_Factory.create(abProviderFactoryMembersInjector, applicationProvider);
       accountDataSourceFactoryProvider =
-              ArticleCacheModule.create(MembersInjectors.noOp(), applicationProvider);
+              CommentLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
       cgProviderFactoryProvider =
-              AccountDataSource.create(MembersInjectors.noOp(), applicationProvider);
-      adLocalSourceProvider = AppDataSourceFactory2.create(MembersInjectors.noOp(), applicationProvider);
-      bhProviderFactoryProvider = AudioFactory.create(MembersInjectors.noOp(), applicationProvider);
-      bfProviderFactoryProvider = BgProviderFactory.create(MembersInjectors.noOp(), applicationProvider);
+              GoodsLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
+      adLocalSourceProvider = AccountLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
+      bhProviderFactoryProvider = GroupLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
+      bfProviderFactoryProvider = GroupPostLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
       // All 24 providers passed here must already be assigned above. Each argument has a distinct
       // Provider type, so the compiler catches a swapped position.
       this.repositoryMembersInjector =
-              RepositoryComponentFactory.create(
+              DataRepository_MembersInjector.create(
                       applicationProvider,
                       apiServiceFactoryProvider,
                       authFactoryProvider,
@@ -234,13 +234,13 @@ public final class DaggerApplyManagerComponent implements ApplyManagerComponent 
               };
       // DataRepository depends on the members injector above and the service manager.
       this.dataRepositoryProvider =
-              DFactory.create(
+              DataRepositoryFactory.create(
                       repositoryMembersInjector, serviceManagerProvider);
       this.remoteDataSourceProvider =
-              ApiProviderJb.create(serviceManagerProvider);
+              CommonRepository_Factory.create(serviceManagerProvider);
       // Needs dataRepositoryProvider and remoteDataSourceProvider, so it has to follow both.
       jcMembersInjector =
-              AccountPresenterFactory.create(
+              UserInfoRepository_MembersInjector.create(
                           dqDataSourceProvider,
                           apiServiceFactoryProvider,
                           dataRepositoryProvider,
@@ -249,21 +249,21 @@ public final class DaggerApplyManagerComponent implements ApplyManagerComponent 
       // The chain runs from the Jc injector to the Jc repository, then to the UserRepository
       // injector, then to the UserRepository provider. Each step consumes the one before it.
       jcRepositoryProvider =
-              ChatRepositoryFactory.create(
+              UserInfoRepository_Factory.create(
                       jcMembersInjector, serviceManagerProvider);
       userRepositoryMembersInjector =
-              ActiveRepositoryFactory.create(jcRepositoryProvider);
+              UserRepository_MembersInjector.create(jcRepositoryProvider);
       userRepositoryProvider =
-              ActiveRepositoryHolder.create(
+              UserRepository_Factory.create(
                       userRepositoryMembersInjector, serviceManagerProvider);
       duDataSourceProvider =
               ActCacheProvider.create(MembersInjectors.noOp(), applicationProvider);
       // Reuses the same dqDataSourceProvider and commentListFactoryProvider instances that were
       // given to the data repository injector.
       idRepositoryMembersInjector =
-              ActRepositoryProvider.create(dqDataSourceProvider, commentListFactoryProvider);
+              SystemRepository_MembersInjector.create(dqDataSourceProvider, commentListFactoryProvider);
       idRepositoryProvider =
-              ActRepositoryBinder.create(idRepositoryMembersInjector, serviceManagerProvider, applicationProvider);
+              SystemRepository_Factory.create(idRepositoryMembersInjector, serviceManagerProvider, applicationProvider);
       actRepository2Provider =
               ActRepositoryFactory2.create(serviceManagerProvider);
       this.chatFactoryVProvider =
