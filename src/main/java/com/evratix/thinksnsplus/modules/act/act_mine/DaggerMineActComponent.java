@@ -325,9 +325,9 @@ public final class DaggerMineActComponent implements MineActComponent {
         DynamicCacheModule.create(
             MembersInjectors.<DynamicRepositoryModule>noOp(), applicationProvider);
     // The nine providers are passed in the parameter order of
-    // MineActPresenter_MembersInjector.create. Those are the presenter fields this injector fills.
+    // MineActivity_MembersInjector.create. Those are the presenter fields this injector fills.
     this.presenterFactory =
-        MineActPresenter_MembersInjector.create(
+        MineActivity_MembersInjector.create(
             applicationProvider,
             repositoryProvider,
             certificationRepositoryProvider,

@@ -60,7 +60,7 @@ public class MineActPresenter extends BasePresenter<MineActContract.View>
                         mRootView.setMineJoinedAct(joined);
                     }
                 });
-        addSubscrebe(mSubscription);
+        addSubscription(mSubscription);
     }
 
     @Override
@@ -129,7 +129,7 @@ public class MineActPresenter extends BasePresenter<MineActContract.View>
                             mRootView.setUserCertificationInfo(userCertificationInfo, toSend);
                         }
                     });
-            addSubscrebe(subscription);
+            addSubscription(subscription);
         }
     }
 
@@ -143,7 +143,7 @@ public class MineActPresenter extends BasePresenter<MineActContract.View>
                         super.onSuccess(data);
                     }
                 });
-        addSubscrebe(subscription);
+        addSubscription(subscription);
     }
 
     @Override

@@ -4,7 +4,7 @@ import com.evratix.common.dagger.scope.FragmentScoped;
 import com.evratix.thinksnsplus.base.BasePresenter;
 import com.evratix.thinksnsplus.base.BaseSubscriber;
 import com.evratix.thinksnsplus.data.beans.ActPublishBean;
-import com.evratix.thinksnsplus.data.source.local.AdLocalSource;
+import com.evratix.thinksnsplus.data.source.local.AccountLocalSource;
 import com.evratix.thinksnsplus.data.source.local.AdvertManager;
 import com.evratix.thinksnsplus.data.source.repository.ActRepository;
 import com.evratix.thinksnsplus.modules.act.act_center.ActCenterContract;
@@ -23,7 +23,7 @@ public class ActCenterListPresenter extends BasePresenter<ActCenterContract.List
     @Inject
     AdvertManager actCache;
     @Inject
-    AdLocalSource actLocal;
+    AccountLocalSource actLocal;
     @Inject
     ActRepository actRepository;
 

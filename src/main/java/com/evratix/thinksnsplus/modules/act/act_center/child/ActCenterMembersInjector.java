@@ -4,13 +4,13 @@ import android.app.Application;
 
 import com.evratix.common.mvp.MvpPresenterInjector;
 import com.evratix.thinksnsplus.base.BaseMembersInjector;
-import com.evratix.thinksnsplus.data.source.local.AdLocalSource;
+import com.evratix.thinksnsplus.data.source.local.AccountLocalSource;
 import com.evratix.thinksnsplus.data.source.local.AdvertManager;
-import com.evratix.thinksnsplus.data.source.local.CommentDataSource;
+import com.evratix.thinksnsplus.data.source.local.AuthLocalSource;
 import com.evratix.thinksnsplus.data.source.local.CommonDataSource;
 import com.evratix.thinksnsplus.data.source.repository.ActRepository;
 import com.evratix.thinksnsplus.data.source.repository.DataRepository;
-import com.evratix.thinksnsplus.data.source.repository.FeedRepository;
+import com.evratix.thinksnsplus.data.source.repository.SystemRepository;
 import com.evratix.thinksnsplus.data.source.repository.UserRepository;
 
 import dagger.MembersInjector;
@@ -24,19 +24,19 @@ import javax.inject.Provider;
 public final class ActCenterMembersInjector implements MembersInjector<ActCenterListPresenter> {
   private final Provider<AdvertManager> actCacheProvider;
 
-  private final Provider<AdLocalSource> actLocalProvider;
+  private final Provider<AccountLocalSource> actLocalProvider;
 
   private final Provider<ActRepository> actrepoProvider;
 
   private final Provider<Application> application;
 
-  private final Provider<CommentDataSource> commentRepositoryProvider;
+  private final Provider<AuthLocalSource> commentRepositoryProvider;
 
   private final Provider<CommonDataSource> commonRepositoryProvider;
 
   private final Provider<DataRepository> dataRepositoryProvider;
 
-  private final Provider<FeedRepository> feedRepositoryProvider;
+  private final Provider<SystemRepository> feedRepositoryProvider;
 
   private final Provider<UserRepository> userRepositoryProvider;
 
@@ -44,7 +44,7 @@ public final class ActCenterMembersInjector implements MembersInjector<ActCenter
    * The asserts run only when the JVM has assertions enabled. Without them a null provider is
    * stored as is and fails later, when injection first uses it.
    */
-  public ActCenterMembersInjector(Provider<Application> application,Provider<DataRepository> dataRepositoryProvider,Provider<UserRepository> userRepositoryProvider,Provider<CommentDataSource> commentRepositoryProvider,Provider<CommonDataSource> commonRepositoryProvider,Provider<FeedRepository> feedRepositoryProvider,Provider<AdvertManager> actCacheProvider,Provider<AdLocalSource> actLocalProvider,Provider<ActRepository> actrepoProvider) {
+  public ActCenterMembersInjector(Provider<Application> application,Provider<DataRepository> dataRepositoryProvider,Provider<UserRepository> userRepositoryProvider,Provider<AuthLocalSource> commentRepositoryProvider,Provider<CommonDataSource> commonRepositoryProvider,Provider<SystemRepository> feedRepositoryProvider,Provider<AdvertManager> actCacheProvider,Provider<AccountLocalSource> actLocalProvider,Provider<ActRepository> actrepoProvider) {
     assert application != null;
     this.application = application;
     assert dataRepositoryProvider != null;
@@ -65,7 +65,7 @@ public final class ActCenterMembersInjector implements MembersInjector<ActCenter
     this.actrepoProvider = actrepoProvider;
   }
 
-  public static MembersInjector<ActCenterListPresenter> create(Provider<Application> application, Provider<DataRepository> dataRepositoryProvider, Provider<UserRepository> userRepositoryProvider, Provider<CommentDataSource> commentRepositoryProvider, Provider<CommonDataSource> commonRepositoryProvider, Provider<FeedRepository> feedRepositoryProvider, Provider<AdvertManager> actCacheProvider, Provider<AdLocalSource> actLocalProvider, Provider<ActRepository> actrepoProvider) {  
+  public static MembersInjector<ActCenterListPresenter> create(Provider<Application> application, Provider<DataRepository> dataRepositoryProvider, Provider<UserRepository> userRepositoryProvider, Provider<AuthLocalSource> commentRepositoryProvider, Provider<CommonDataSource> commonRepositoryProvider, Provider<SystemRepository> feedRepositoryProvider, Provider<AdvertManager> actCacheProvider, Provider<AccountLocalSource> actLocalProvider, Provider<ActRepository> actrepoProvider) {  
     return new ActCenterMembersInjector(application, dataRepositoryProvider, userRepositoryProvider, commentRepositoryProvider, commonRepositoryProvider, feedRepositoryProvider, actCacheProvider, actLocalProvider, actrepoProvider);
   }
 
@@ -104,7 +104,7 @@ public final class ActCenterMembersInjector implements MembersInjector<ActCenter
     instance.actCache = actCacheProvider.get();
   }
 
-  public static void injectActLocal(ActCenterListPresenter instance, Provider<AdLocalSource> actLocalProvider) {
+  public static void injectActLocal(ActCenterListPresenter instance, Provider<AccountLocalSource> actLocalProvider) {
     instance.actLocal = actLocalProvider.get();
   }
 

@@ -188,7 +188,7 @@ public class ActDetailsFragment extends TSFragment<ActDetailsContract.Presenter>
     protected void setRightLeftClick() {
         super.setRightLeftClick();
         if (actDetails != null) {
-            if (AppApplication.getCurrentUserId() == actDetails.getUser().getUser_id()) {
+            if (AppApplication.getMyUserId() == actDetails.getUser().getUser_id()) {
                 showMessage("自己不能关注自己发布的活动！");
             } else {
                 // The icon flips before the request and assumes the presenter will invert
@@ -232,10 +232,10 @@ public class ActDetailsFragment extends TSFragment<ActDetailsContract.Presenter>
         } else {
             switch (view.getId()) {
                 case R.id.tv_follow: {
-                    if (AppApplication.getCurrentUserId() != actDetails.getUser().getUser_id()) {
+                    if (AppApplication.getMyUserId() != actDetails.getUser().getUser_id()) {
                         // The label shows the state after the request, the inverse of the current
                         // follower flag.
-                        mTvFollow.setText(actDetails.getUser().isFollower() ? "+ 关注" : "已关注");
+                        mTvFollow.setText(actDetails.getUser().getFollower() ? "+ 关注" : "已关注");
                         mPresenter.requestFollowUser();
                     } else {
                         showMessage("自己不能关注自己的活动！");
@@ -243,8 +243,8 @@ public class ActDetailsFragment extends TSFragment<ActDetailsContract.Presenter>
                 }
                 break;
                 case R.id.tv_chat: {
-                    if (AppApplication.getCurrentUserId() != actDetails.getUser().getUser_id()) {
-                        if (actDetails.getUser().isIs_my_friend()) {
+                    if (AppApplication.getMyUserId() != actDetails.getUser().getUser_id()) {
+                        if (actDetails.getUser().getIs_my_friend()) {
                             addFriendSuccess();
                         } else {
                             mPresenter.addFriend(actDetails.getUser());
@@ -273,7 +273,7 @@ public class ActDetailsFragment extends TSFragment<ActDetailsContract.Presenter>
                 }
                 break;
                 case R.id.tv_collect: {
-                    if (AppApplication.getCurrentUserId() != actDetails.getUser().getUser_id()) {
+                    if (AppApplication.getMyUserId() != actDetails.getUser().getUser_id()) {
                         // This updates the view optimistically with the inverse of the current
                         // collect flag before the presenter toggles it.
                         mTvCollect.setSelected(!actDetails.isIs_collect()); // 取反
@@ -329,8 +329,8 @@ public class ActDetailsFragment extends TSFragment<ActDetailsContract.Presenter>
         showRemainingTime(actDetails.getTime_remaining());
         // Starts the one-second countdown after the first frame has been drawn.
         mTvLastTime.postDelayed(remainingTimeTicker, 1000);
-        mTvFollow.setVisibility(AppApplication.getCurrentUserId() == actDetails.getUser().getUser_id() ? View.INVISIBLE : View.VISIBLE);
-        mTvFollow.setText(actDetails.getUser().isFollower() ? "已关注" : "+ 关注");
+        mTvFollow.setVisibility(AppApplication.getMyUserId() == actDetails.getUser().getUser_id() ? View.INVISIBLE : View.VISIBLE);
+        mTvFollow.setText(actDetails.getUser().getFollower() ? "已关注" : "+ 关注");
         mTvCollect.setText(actDetails.isIs_collect() ? "已收藏" : "收藏");
         mTvCollect.setSelected(actDetails.isIs_collect());
         mToolbarRightLeft.setSelected(actDetails.isIs_follow());

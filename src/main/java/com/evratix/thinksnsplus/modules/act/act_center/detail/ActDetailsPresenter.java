@@ -18,7 +18,7 @@ import com.evratix.thinksnsplus.data.beans.ActDetailsBean;
 import com.evratix.thinksnsplus.data.beans.UserInfoBean;
 import com.evratix.thinksnsplus.data.source.repository.ActRepository;
 import com.evratix.thinksnsplus.data.source.repository.BaseRepository;
-import com.evratix.thinksnsplus.data.source.repository.FollowRepository;
+import com.evratix.thinksnsplus.data.source.repository.UserInfoRepository;
 import com.evratix.thinksnsplus.modules.home.mine.friends.verify.VerifyFriendOrGroupActivity;
 import com.evratix.thinksnsplus.modules.share.ShareContentV2;
 import com.evratix.thinksnsplus.utils.ImageUtils;
@@ -37,7 +37,7 @@ public class ActDetailsPresenter extends BasePresenter<ActDetailsContract.View> 
     @Inject
     ActRepository actRepository;
     @Inject
-    FollowRepository followRepository;
+    UserInfoRepository followRepository;
     @Inject
     BaseRepository baseRepository;
     @Inject
@@ -51,7 +51,7 @@ public class ActDetailsPresenter extends BasePresenter<ActDetailsContract.View> 
     @Override
     public void getActDetails(String actId) {
         // bindDetails runs the base onSuccess before handing the bean to the view.
-        actRepository.getActDetails(actId).subscribe(new BaseSubscriber2<ActDetailsBean>(mView) {
+        actRepository.getActDetails(actId).subscribe(new BaseSubscriber2<ActDetailsBean>(mRootView) {
             @Override
             protected void onSuccess(ActDetailsBean data) {
                 bindDetails(data);
@@ -59,14 +59,14 @@ public class ActDetailsPresenter extends BasePresenter<ActDetailsContract.View> 
 
             protected void bindDetails(ActDetailsBean data) {
                 super.onSuccess(data);
-                mView.setActDetails(data);
+                mRootView.setActDetails(data);
             }
         });
     }
 
     @Override
     public void requestFollowUser() {
-        followRepository.handleFollow(mView.getActDetails().getUser());
+        followRepository.handleFollow(mRootView.getActDetails().getUser());
     }
 
     @Override
@@ -74,8 +74,8 @@ public class ActDetailsPresenter extends BasePresenter<ActDetailsContract.View> 
         // The flag is flipped before the request is chosen, so the new value decides. False
         // becomes true and sends followAct; true becomes false and sends cancleFollowAct. The bean
         // holds the new state before the server answers.
-        mView.getActDetails().setIs_follow(!mView.getActDetails().isIs_follow());
-        addSubscription(mView.getActDetails().isIs_follow() ? actRepository.followAct(String.valueOf(mView.getActDetails().getId())).subscribe(new BaseSubscriber<String>() {
+        mRootView.getActDetails().setIs_follow(!mRootView.getActDetails().isIs_follow());
+        addSubscription(mRootView.getActDetails().isIs_follow() ? actRepository.followAct(String.valueOf(mRootView.getActDetails().getId())).subscribe(new BaseSubscriber<String>() {
             @Override
             protected void onSuccess(String data) {
                 onResult(data);
@@ -84,7 +84,7 @@ public class ActDetailsPresenter extends BasePresenter<ActDetailsContract.View> 
             protected void onResult(String data) {
             }
 
-        }) : actRepository.cancleFollowAct(String.valueOf(mView.getActDetails().getId())).subscribe(new BaseSubscriber<String>() {
+        }) : actRepository.cancleFollowAct(String.valueOf(mRootView.getActDetails().getId())).subscribe(new BaseSubscriber<String>() {
             @Override
             protected void onSuccess(String data) {
                 onResult(data);
@@ -100,8 +100,8 @@ public class ActDetailsPresenter extends BasePresenter<ActDetailsContract.View> 
     public void requestCollectAct() {
         // Same order as requestFollowAct: flip first, then the new value picks collectAct or
         // cancleCollectAct.
-        mView.getActDetails().setIs_collect(!mView.getActDetails().isIs_collect());
-        addSubscription(mView.getActDetails().isIs_collect() ? actRepository.collectAct(String.valueOf(mView.getActDetails().getId())).subscribe(new BaseSubscriber<String>() {
+        mRootView.getActDetails().setIs_collect(!mRootView.getActDetails().isIs_collect());
+        addSubscription(mRootView.getActDetails().isIs_collect() ? actRepository.collectAct(String.valueOf(mRootView.getActDetails().getId())).subscribe(new BaseSubscriber<String>() {
             @Override
             protected void onSuccess(String data) {
                 onResult(data);
@@ -110,7 +110,7 @@ public class ActDetailsPresenter extends BasePresenter<ActDetailsContract.View> 
             protected void onResult(String data) {
             }
 
-        }) : actRepository.cancleCollectAct(String.valueOf(mView.getActDetails().getId())).subscribe(new BaseSubscriber<String>() {
+        }) : actRepository.cancleCollectAct(String.valueOf(mRootView.getActDetails().getId())).subscribe(new BaseSubscriber<String>() {
             @Override
             protected void onSuccess(String data) {
                 onResult(data);
@@ -135,7 +135,7 @@ public class ActDetailsPresenter extends BasePresenter<ActDetailsContract.View> 
 
                     protected void onResult(String data) {
                         creatorUserInfo.setIs_my_friend(true);
-                        mView.addFriendSuccess();
+                        mRootView.addFriendSuccess();
                     }
 
                     @Override
@@ -144,9 +144,9 @@ public class ActDetailsPresenter extends BasePresenter<ActDetailsContract.View> 
                         // A 504 code opens the verification screen for this user instead of
                         // showing the server message; every other code shows the message.
                         if (code == 504) {
-                            VerifyFriendOrGroupActivity.startWithUserId(((Fragment) mView).getContext(), String.valueOf(creatorUserInfo.getUser_id()));
+                            VerifyFriendOrGroupActivity.startWithUserId(((Fragment) mRootView).getContext(), String.valueOf(creatorUserInfo.getUser_id()));
                         } else {
-                            mView.showSnackErrorMessage(message);
+                            mRootView.showSnackErrorMessage(message);
                         }
                     }
 
@@ -155,7 +155,7 @@ public class ActDetailsPresenter extends BasePresenter<ActDetailsContract.View> 
                         // Exceptions, unlike failure codes, always show the generic network
                         // message.
                         super.onException(throwable);
-                        mView.showSnackErrorMessage(mContext.getString(R.string.network_anomalies));
+                        mRootView.showSnackErrorMessage(mContext.getString(R.string.network_anomalies));
                     }
                 });
     }
@@ -169,7 +169,7 @@ public class ActDetailsPresenter extends BasePresenter<ActDetailsContract.View> 
         // The link carries the activity id and the current user's code. For example, id 7 and code
         // abc give /activity/info/7?from=4&user_code=abc before convert2ShareUrl.
         shareContent.setUrl(TSShareUtils.convert2ShareUrl(String.format("/activity/info/%s?from=4&user_code=%s",
-                String.valueOf(mActDetailsBean.getId()), AppApplication.getCurrentUserInfo().getUser_code())));
+                String.valueOf(mActDetailsBean.getId()), AppApplication.getAuthBean().getUser().getUser_code())));
         shareContent.setContent(mActDetailsBean.getSponsor_name());
         shareContent.setActDetails(mActDetailsBean);
         // With a face of 0 no remote image is requested; the app icon drawn on a white background
@@ -184,7 +184,7 @@ public class ActDetailsPresenter extends BasePresenter<ActDetailsContract.View> 
             shareContent.setBitmap(ConvertUtils.drawBg4Bitmap(Color.WHITE, BitmapFactory.decodeResource(mContext.getResources(), R.mipmap.icon)));
         }
         sharePolicy.setShareContent(shareContent);
-        sharePolicy.showShare(((TSFragment) mView).getActivity());
+        sharePolicy.showShare(((TSFragment) mRootView).getActivity());
     }
 
     @Override
@@ -194,12 +194,12 @@ public class ActDetailsPresenter extends BasePresenter<ActDetailsContract.View> 
 
     @Override
     public void onSuccess(Share share) {
-        mView.showSnackSuccessMessage(mContext.getString(R.string.share_sccuess));
+        mRootView.showSnackSuccessMessage(mContext.getString(R.string.share_sccuess));
     }
 
     @Override
     public void onError(Share share, Throwable throwable) {
-        mView.showSnackErrorMessage(mContext.getString(R.string.share_fail));
+        mRootView.showSnackErrorMessage(mContext.getString(R.string.share_fail));
     }
 
     /**
@@ -207,6 +207,6 @@ public class ActDetailsPresenter extends BasePresenter<ActDetailsContract.View> 
      */
     @Override
     public void onCancel(Share share) {
-        mView.showSnackSuccessMessage(mContext.getString(R.string.share_cancel));
+        mRootView.showSnackSuccessMessage(mContext.getString(R.string.share_cancel));
     }
 }

@@ -5,11 +5,11 @@ import android.app.Application;
 import com.evratix.common.mvp.MvpPresenterInjector;
 import com.evratix.thinksnsplus.base.BaseMembersInjector;
 import com.evratix.thinksnsplus.data.source.local.CertificationDataSource;
-import com.evratix.thinksnsplus.data.source.local.ConfigDataSource;
+import com.evratix.thinksnsplus.data.source.local.AuthLocalSource;
 import com.evratix.thinksnsplus.data.source.repository.ActRepository;
 import com.evratix.thinksnsplus.data.source.repository.BaseRepository;
 import com.evratix.thinksnsplus.data.source.repository.DataRepository;
-import com.evratix.thinksnsplus.data.source.repository.FollowRepository;
+import com.evratix.thinksnsplus.data.source.repository.UserInfoRepository;
 import com.evratix.thinksnsplus.data.source.repository.SystemRepository;
 import com.evratix.thinksnsplus.data.source.repository.UserRepository;
 import com.evratix.thinksnsplus.utils.share.SharePolicyV2;
@@ -29,7 +29,7 @@ public final class ActDetailsPresenterMembersInjector implements MembersInjector
 
   private final Provider<UserRepository> userRepository;
 
-  private final Provider<ConfigDataSource> configDataSource;
+  private final Provider<AuthLocalSource> configDataSource;
 
   private final Provider<CertificationDataSource> certificationDataSource;
 
@@ -37,7 +37,7 @@ public final class ActDetailsPresenterMembersInjector implements MembersInjector
 
   private final Provider<ActRepository> actRepository;
 
-  private final Provider<FollowRepository> followRepository;
+  private final Provider<UserInfoRepository> followRepository;
 
   private final Provider<BaseRepository> baseRepository;
 
@@ -52,11 +52,11 @@ public final class ActDetailsPresenterMembersInjector implements MembersInjector
       Provider<Application> applicationProvider,
       Provider<DataRepository> dataRepository,
       Provider<UserRepository> userRepository,
-      Provider<ConfigDataSource> configDataSource,
+      Provider<AuthLocalSource> configDataSource,
       Provider<CertificationDataSource> certificationDataSource,
       Provider<SystemRepository> systemRepository,
       Provider<ActRepository> actRepository,
-      Provider<FollowRepository> followRepository,
+      Provider<UserInfoRepository> followRepository,
       Provider<BaseRepository> baseRepository,
       Provider<SharePolicyV2> sharePolicy) {
     // These asserts run only with assertions enabled. Without them, a null provider surfaces as a
@@ -87,11 +87,11 @@ public final class ActDetailsPresenterMembersInjector implements MembersInjector
       Provider<Application> applicationProvider,
       Provider<DataRepository> dataRepository,
       Provider<UserRepository> userRepository,
-      Provider<ConfigDataSource> configDataSource,
+      Provider<AuthLocalSource> configDataSource,
       Provider<CertificationDataSource> certificationDataSource,
       Provider<SystemRepository> systemRepository,
       Provider<ActRepository> actRepository,
-      Provider<FollowRepository> followRepository,
+      Provider<UserInfoRepository> followRepository,
       Provider<BaseRepository> baseRepository,
       Provider<SharePolicyV2> sharePolicy) {
     return new ActDetailsPresenterMembersInjector(
@@ -141,7 +141,7 @@ public final class ActDetailsPresenterMembersInjector implements MembersInjector
   }
 
   public static void injectFollowRepository(
-      ActDetailsPresenter instance, Provider<FollowRepository> followRepositoryProvider) {
+      ActDetailsPresenter instance, Provider<UserInfoRepository> followRepositoryProvider) {
     instance.followRepository = followRepositoryProvider.get();
   }
 

@@ -56,7 +56,7 @@ public class ActPublishPresenter extends BasePresenter<ActPublishContract.View> 
         if(checkData(act)){
             // isEdit chooses update or create. Both emit a String, which the subscriber casts.
             Observable<String> actObservable = mRootView.isEdit() ? actRepository.updateAct(act) : actRepository.publishAct(act);
-            addSubscrebe(
+            addSubscription(
                     actObservable.doOnSubscribe(() ->
                             mRootView.showCenterLoadingV2("正在提交，请稍后......")
                     ).subscribe(
@@ -105,7 +105,7 @@ public class ActPublishPresenter extends BasePresenter<ActPublishContract.View> 
                                 }
                             }
                     );
-            addSubscrebe(categorySubscription);
+            addSubscription(categorySubscription);
         }
     }
 
@@ -127,7 +127,7 @@ public class ActPublishPresenter extends BasePresenter<ActPublishContract.View> 
                                 }
                             }
                     );
-            addSubscrebe(currencySubscription);
+            addSubscription(currencySubscription);
         }
     }
 
@@ -138,7 +138,7 @@ public class ActPublishPresenter extends BasePresenter<ActPublishContract.View> 
                 imageBean.getImgUrl(),imageBean.getImgMimeType(),true,(int)imageBean.getWidth(),(int)imageBean.getHeight()
 
         );
-        addSubscrebe(
+        addSubscription(
                 imageObservable
                         .doOnSubscribe(()->mRootView.showCenterLoadingV2("正在上传，请稍后......"))
                         .subscribe(

@@ -34,7 +34,7 @@ public class ActSignUpActivity extends TSActivity {
     @Override
     protected void componentInject() {
         ActSignUpComponentBuilder.builder()
-                .appComponent(AppApplication.AppComponentHolder.getAppComponent())
+                .appComponent(AppApplication.AppComponentBuilder.getAppComponent())
                 .actSignUpModule(new ActSignUpModule(((ActSignUpContract.View) mContanierFragment)))
                 .build()
                 .inject(this);

@@ -326,7 +326,7 @@ public final class ActSignUpComponentBuilder implements ActSignUpComponent {
    * ClassCastException.
    */
   @Override
-  public void inject(Object fragment) {
+  public void inject(ActSignUpActivity fragment) {
     injectActivity((ActSignUpActivity) fragment);
   }
 

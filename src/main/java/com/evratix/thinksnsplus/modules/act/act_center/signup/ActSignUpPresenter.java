@@ -68,7 +68,7 @@ public class ActSignUpPresenter extends BasePresenter<ActSignUpContract.View> im
                             mRootView.commitOk(json.getData());
                         }
                     });
-            addSubscrebe(subscribe);
+            addSubscription(subscribe);
         }
     }
 
@@ -103,7 +103,7 @@ public class ActSignUpPresenter extends BasePresenter<ActSignUpContract.View> im
      */
     @Override
     public void checkCertification() {
-        UserInfoBean userInfoBean = userInfoRepository.getUserInfoById(AppApplication.getCurrentUserId());
+        UserInfoBean userInfoBean = userInfoRepository.getUserInfoById(AppApplication.getMyUserId());
         UserCertificationInfo userCertificationInfo = dynamicRepository.getUserCertificationInfo();
         // Reload config and certification unless a passed certification is already cached
         if (getSystemConfigBean() == null || getSystemConfigBean().getCircleGroup() == null ||
@@ -164,7 +164,7 @@ public class ActSignUpPresenter extends BasePresenter<ActSignUpContract.View> im
 
                         }
                     });
-            addSubscrebe(subscribe);
+            addSubscription(subscribe);
         } else {
             // A passed certification with a cached config is delivered without any request.
             mRootView.setUserCertificationInfo(userCertificationInfo);

@@ -22,6 +22,6 @@ public class MyFollowedActActivity extends TSActivity{
     @Override
     protected Fragment getFragment() {
         // Position 2 is passed as is. Its meaning belongs to ActListFragment.
-        return ActListFragment.newInstanceAtPosition(AppApplication.getUserId(), 2);
+        return ActListFragment.newInstanceAtPosition(AppApplication.getMyUserId(), 2);
     }
 }

@@ -25,7 +25,7 @@ public class ActIncomeActivity extends TSActivity {
         // mContanierFragment must already be set and must implement ActIncomeContract.View, or
         // this cast fails.
         DaggerActIncomeComponent.builder()
-                .appComponent(AppApplication.appComponentBuilder.build())
+                .appComponent(AppApplication.AppComponentBuilder.getAppComponent())
                 .actIncomeModule(new ActIncomeModule((ActIncomeContract.View) mContanierFragment))
                 .build()
                 .inject(this);

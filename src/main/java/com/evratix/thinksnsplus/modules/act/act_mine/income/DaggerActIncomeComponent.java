@@ -89,7 +89,7 @@ public final class DaggerActIncomeComponent implements ActIncomeComponent {
     private Provider<SystemRepository> actDataRepositoryProvider;
     private Provider<DynamicDigLocalSource> accountServiceProvider;
     @Override
-    public void inject(Object instance) {
+    public void inject(ActIncomeActivity instance) {
         injectActivity((ActIncomeActivity) instance);
     }
 

@@ -167,8 +167,8 @@ public class ActInventoryListFragment extends TSListFragment<ActInventoryListCon
                         // "open" button. The click handler below uses the same test for its
                         // prompt.
                         holder.setBackgroundRes(R.id.item_act_cancel, bean.getStatus() == 0 ?
-                                getContext().getResources().getDrawable(R.drawable.shape_circle_mark) :
-                                getContext().getResources().getDrawable(R.drawable.shape_circle_mark_gray));
+                                R.drawable.shape_circle_mark :
+                                R.drawable.shape_circle_mark_gray);
                         holder.setTextColor(R.id.item_act_cancel, bean.getStatus() == 0 ?
                                 getContext().getResources().getColor(R.color.colorAccent) :
                                 getContext().getResources().getColor(R.color.general_for_hint));
@@ -185,8 +185,8 @@ public class ActInventoryListFragment extends TSListFragment<ActInventoryListCon
                         holder.setText(R.id.item_act_state, bean.getIsApply() == 0 ? "报名中" : "已暂停");
 
                         holder.setBackgroundRes(R.id.item_pause_apply, bean.getIsApply() == 0 ?
-                                getContext().getResources().getDrawable(R.drawable.shape_circle_mark) :
-                                getContext().getResources().getDrawable(R.drawable.shape_circle_mark_gray));
+                                R.drawable.shape_circle_mark :
+                                R.drawable.shape_circle_mark_gray);
                         holder.setTextColor(R.id.item_pause_apply, bean.getIsApply() == 0 ?
                                 getContext().getResources().getColor(R.color.colorAccent) :
                                 getContext().getResources().getColor(R.color.general_for_hint));

@@ -32,12 +32,12 @@ public class ActManagerPresenter extends BasePresenter<ActManagerContract.View>
         // the view. If either request fails, the whole call goes to onError and neither result is
         // shown.
         addSubscription(
-                Observable.zip(actDetailsRepository.getActDetails(mView.getActId()),
+                Observable.zip(actDetailsRepository.getActDetails(mRootView.getActId()),
                 actInventoryRepository.getActInventoryList(maxId.intValue(),-1), (actDetailsBean, actPublishBeanV2s) -> {
-                    mView.setActDetails(actDetailsBean);
+                    mRootView.setActDetails(actDetailsBean);
                     return actPublishBeanV2s;
                 })
-                        .subscribe(new BaseSubscriber2(mView) {
+                        .subscribe(new BaseSubscriber2(mRootView) {
                             @Override
                             protected void onSuccess(Object data) {
                                 handleSuccess((List<ActPublishBeanV2>) data);
@@ -45,13 +45,13 @@ public class ActManagerPresenter extends BasePresenter<ActManagerContract.View>
 
                             protected void handleSuccess(List<ActPublishBeanV2> data) {
                                 super.onSuccess(data);
-                                mView.onNetResponseSuccess(data, isRefresh);
+                                mRootView.onNetResponseSuccess(data, isRefresh);
                             }
 
                             @Override
                             public void onError(Throwable e) {
                                 super.onError(e);
-                                mView.onResponseError(e, isRefresh);
+                                mRootView.onResponseError(e, isRefresh);
                             }
 
                             // In RxJava 1, onCompleted never follows onError, so this call runs
@@ -59,7 +59,7 @@ public class ActManagerPresenter extends BasePresenter<ActManagerContract.View>
                             @Override
                             public void onCompleted() {
                                 super.onCompleted();
-                                mView.closeLoadingView();
+                                mRootView.closeLoadingView();
                             }
                         }));
     }

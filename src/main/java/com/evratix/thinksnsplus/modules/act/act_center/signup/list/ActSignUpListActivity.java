@@ -35,7 +35,7 @@ public class ActSignUpListActivity extends TSActivity{
         // the cast here.
         DaggerActSignUpListComponent
                 .builder()
-                .setAppComponent(AppApplication.AppComponentBuilder.build())
+                .setAppComponent(AppApplication.AppComponentBuilder.getAppComponent())
                 .setModule(new ActSignUpListModule((ActSignUpContract.ListView) mContanierFragment))
                 .build()
                 .inject(this);

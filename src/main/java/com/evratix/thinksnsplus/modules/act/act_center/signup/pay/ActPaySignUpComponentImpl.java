@@ -161,7 +161,7 @@ public final class ActPaySignUpComponentImpl implements ActPaySignUpComponent {
     private Provider<UserRepository> signupRepository;
 
     @Override
-    public void inject(Object activity) {
+    public void inject(ActPaySignUpActivity activity) {
         // The cast means that any object other than an ActPaySignUpActivity fails here with a
         // ClassCastException.
         injectActivity((ActPaySignUpActivity) activity);

@@ -41,8 +41,8 @@ public class ActPaySignUpPresenter extends BasePresenter<ActPaySignUpContract.Vi
                     // The order number stored here is the one paySignUp sends, so a reload
                     // replaces it.
                     protected void showDetails(ActSignUpDetailsBean data) {
-                        mView.closeLoadingView();
-                        mView.setSignUpDetails(data);
+                        mRootView.closeLoadingView();
+                        mRootView.setSignUpDetails(data);
                         orderNumber = data.getOrder_number();
                     }
 
@@ -51,7 +51,7 @@ public class ActPaySignUpPresenter extends BasePresenter<ActPaySignUpContract.Vi
                         // After the base handling runs, the view switches to its error state, and
                         // tapping it retries.
                         super.onError(e);
-                        mView.showErrorView();
+                        mRootView.showErrorView();
                     }
                 });
         addSubscription(subscription);
@@ -62,8 +62,8 @@ public class ActPaySignUpPresenter extends BasePresenter<ActPaySignUpContract.Vi
         // The paying dialog appears as soon as the request is subscribed, before any response
         // arrives.
         Subscription subscription = actRepository.paySignUpAct(orderNumber)
-                .doOnSubscribe(() -> mView.showCenterLoadingV2("正在支付，请稍后......"))
-                .subscribe(new BaseSubscriber2<String>(mView) {
+                .doOnSubscribe(() -> mRootView.showCenterLoadingV2("正在支付，请稍后......"))
+                .subscribe(new BaseSubscriber2<String>(mRootView) {
                     @Override
                     protected void onSuccess(String data) {
                         handlePaySuccess(data);
@@ -71,7 +71,7 @@ public class ActPaySignUpPresenter extends BasePresenter<ActPaySignUpContract.Vi
 
                     protected void handlePaySuccess(String data) {
                         super.onSuccess(data);
-                        mView.payOk();
+                        mRootView.payOk();
                     }
 
 

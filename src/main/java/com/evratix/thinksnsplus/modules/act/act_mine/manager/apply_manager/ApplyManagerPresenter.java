@@ -33,12 +33,12 @@ public class ApplyManagerPresenter extends BasePresenter<ApplyManagerContract.Vi
   public void requestNetData(Long maxId, boolean isLoadMore) {
     // Type and act id are read from the view on each request. maxId is the count of rows already
     // loaded.
-    addSubscription(actRepository.getActUserInfoList(maxId, mView.getType(), mView.getActId())
-        .subscribe(new BaseSubscriber2<List<ActUserInfoBean>>(mView) {
+    addSubscription(actRepository.getActUserInfoList(maxId, mRootView.getType(), mRootView.getActId())
+        .subscribe(new BaseSubscriber2<List<ActUserInfoBean>>(mRootView) {
           @Override
           protected void onSuccess(List<ActUserInfoBean> data) {
             super.onSuccess(data);
-            mView.onNetResponseSuccess(data, isLoadMore);
+            mRootView.onNetResponseSuccess(data, isLoadMore);
           }
         })
     );
@@ -47,7 +47,7 @@ public class ApplyManagerPresenter extends BasePresenter<ApplyManagerContract.Vi
   @Override
   public void requestCacheData(Long maxId, boolean isLoadMore) {
     // Applicants have no local cache. The base list is told that the cache result is null.
-    mView.onCacheResponseSuccess(null, isLoadMore);
+    mRootView.onCacheResponseSuccess(null, isLoadMore);
     
   }
   
@@ -60,14 +60,14 @@ public class ApplyManagerPresenter extends BasePresenter<ApplyManagerContract.Vi
   @Override
   public void addFriend(int position, UserInfoBean userInfoBean) {
     friendRepository.addFriend(String.valueOf(userInfoBean.getUser_id()))
-        .subscribe(new BaseSubscriber2<String>(mView) {
+        .subscribe(new BaseSubscriber2<String>(mRootView) {
   
           @Override
           protected void onSuccess(String data) {
             super.onSuccess(data);
             // Changes the shared bean, so later binds of this row read the new friend state.
             userInfoBean.setIs_my_friend(true);
-            mView.showSnackSuccessMessage("好友申请发送成功");
+            mRootView.showSnackSuccessMessage("好友申请发送成功");
           }
   
           @Override
@@ -75,9 +75,9 @@ public class ApplyManagerPresenter extends BasePresenter<ApplyManagerContract.Vi
             // Code 504 opens the verification screen instead of showing an error. The cast
             // requires the view to be a Fragment.
             if (code == 504){
-              VerifyFriendOrGroupActivity.startWithUserId(((Fragment) mView).getContext(), String.valueOf(userInfoBean.getUser_id()));
+              VerifyFriendOrGroupActivity.startWithUserId(((Fragment) mRootView).getContext(), String.valueOf(userInfoBean.getUser_id()));
             } else {
-              mView.showSnackErrorMessage(message);
+              mRootView.showSnackErrorMessage(message);
             }
           }
         });
