@@ -1,5 +1,6 @@
 package com.evratix.thinksnsplus.modules.act.act_mine;
 
+import com.evratix.thinksnsplus.data.source.repository.UserInfoRepository;
 import com.evratix.baseproject.base.SystemConfigBean;
 import com.evratix.common.dagger.scope.FragmentScoped;
 import com.evratix.common.utils.SharePreferenceUtils;
@@ -14,7 +15,6 @@ import com.evratix.thinksnsplus.data.beans.VerifiedBean;
 import com.evratix.thinksnsplus.data.beans.act.JoinedActNumBean;
 import com.evratix.thinksnsplus.data.source.local.DynamicRepositoryModule;
 import com.evratix.thinksnsplus.data.source.repository.ActRepository2;
-import com.evratix.thinksnsplus.data.source.repository.CertificationRepository;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -35,7 +35,7 @@ public class MineActPresenter extends BasePresenter<MineActContract.View>
     @Inject
     ActRepository2 actRepository;
     @Inject
-    CertificationRepository certificationRepository;
+    UserInfoRepository certificationRepository;
     @Inject
     DynamicRepositoryModule certificationInfoCache;
 

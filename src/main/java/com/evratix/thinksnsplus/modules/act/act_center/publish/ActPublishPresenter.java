@@ -1,5 +1,6 @@
 package com.evratix.thinksnsplus.modules.act.act_center.publish;
 
+import com.evratix.thinksnsplus.data.source.repository.CommonRepository;
 import android.text.TextUtils;
 
 import com.evratix.baseproject.impl.photoselector.ImageBean;
@@ -13,7 +14,6 @@ import com.evratix.thinksnsplus.data.beans.ActCategoryBean;
 import com.evratix.thinksnsplus.data.beans.ActPublishBean;
 import com.evratix.thinksnsplus.data.beans.CurrencyBalanceBean;
 import com.evratix.thinksnsplus.data.source.repository.ActRepository;
-import com.evratix.thinksnsplus.data.source.repository.RemoteDataSource;
 
 import java.util.List;
 
@@ -35,7 +35,7 @@ public class ActPublishPresenter extends BasePresenter<ActPublishContract.View> 
     ActRepository actRepository;
 
     @Inject
-    RemoteDataSource fileRepository;
+    CommonRepository fileRepository;
 
     /**
      * Kept so that a request still running is not started again.

@@ -1,5 +1,6 @@
 package com.evratix.thinksnsplus.modules.act.act_center.signup;
 
+import com.evratix.thinksnsplus.data.source.repository.UserInfoRepository;
 import android.text.TextUtils;
 
 import com.evratix.baseproject.base.SystemConfigBean;
@@ -16,7 +17,6 @@ import com.evratix.thinksnsplus.data.beans.UserInfoBean;
 import com.evratix.thinksnsplus.data.beans.VerifiedBean;
 import com.evratix.thinksnsplus.data.source.local.DynamicRepositoryModule;
 import com.evratix.thinksnsplus.data.source.repository.ActRepository;
-import com.evratix.thinksnsplus.data.source.repository.CertificationRepository;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -40,7 +40,7 @@ public class ActSignUpPresenter extends BasePresenter<ActSignUpContract.View> im
     @Inject
     ActRepository              actRepository;
     @Inject
-    CertificationRepository certificationRepository;
+    UserInfoRepository certificationRepository;
     @Inject
     DynamicRepositoryModule dynamicRepository;
 

@@ -1,18 +1,18 @@
 package com.evratix.thinksnsplus.modules.act.act_center.signup;
 
+import com.evratix.thinksnsplus.data.source.repository.UserInfoRepository;
 import com.evratix.thinksnsplus.base.BaseMembersInjector;
 import com.evratix.common.mvp.MvpPresenterInjector;
 import android.app.Application;
 
-import com.evratix.thinksnsplus.data.source.local.AccountCacheSource;
 import com.evratix.thinksnsplus.data.source.local.ActCacheSource;
 import com.evratix.thinksnsplus.data.source.local.DynamicRepositoryModule;
 import com.evratix.thinksnsplus.data.source.repository.ActRepository;
-import com.evratix.thinksnsplus.data.source.repository.CertificationRepository;
 import com.evratix.thinksnsplus.data.source.repository.DataRepository;
-import com.evratix.thinksnsplus.data.source.repository.IdRepository;
 import com.evratix.thinksnsplus.data.source.repository.UserRepository;
 
+import com.evratix.thinksnsplus.data.source.local.AuthLocalSource;
+import com.evratix.thinksnsplus.data.source.repository.SystemRepository;
 import dagger.MembersInjector;
 
 import javax.inject.Provider;
@@ -24,14 +24,14 @@ import javax.inject.Provider;
 public final class ActSignUpPresenter_MembersInjector
     implements MembersInjector<ActSignUpPresenter> {
   private final Provider<ActRepository> actRepositoryProvider;
-  private final Provider<CertificationRepository> certificationRepositoryProvider;
+  private final Provider<UserInfoRepository> certificationRepositoryProvider;
   private final Provider<DynamicRepositoryModule> dynamicRepositoryModuleProvider;
   private final Provider<Application> applicationProvider;
   private final Provider<DataRepository> dataRepositoryProvider;
   private final Provider<UserRepository> userRepositoryProvider;
-  private final Provider<AccountCacheSource> accountCacheSourceProvider;
+  private final Provider<AuthLocalSource> accountCacheSourceProvider;
   private final Provider<ActCacheSource> actCacheSourceProvider;
-  private final Provider<IdRepository> idRepositoryProvider;
+  private final Provider<SystemRepository> idRepositoryProvider;
 
   /**
    * The parameter order differs from the field order: base-class providers come first, then the
@@ -41,11 +41,11 @@ public final class ActSignUpPresenter_MembersInjector
       Provider<Application> applicationProvider,
       Provider<DataRepository> dataRepositoryProvider,
       Provider<UserRepository> userRepositoryProvider,
-      Provider<AccountCacheSource> accountCacheSourceProvider,
+      Provider<AuthLocalSource> accountCacheSourceProvider,
       Provider<ActCacheSource> actCacheSourceProvider,
-      Provider<IdRepository> idRepositoryProvider,
+      Provider<SystemRepository> idRepositoryProvider,
       Provider<ActRepository> actRepositoryProvider,
-      Provider<CertificationRepository> certificationRepositoryProvider,
+      Provider<UserInfoRepository> certificationRepositoryProvider,
       Provider<DynamicRepositoryModule> dynamicRepositoryModuleProvider) {
 
     assert applicationProvider != null;
@@ -72,11 +72,11 @@ public final class ActSignUpPresenter_MembersInjector
       Provider<Application> applicationProvider,
       Provider<DataRepository> dataRepositoryProvider,
       Provider<UserRepository> userRepositoryProvider,
-      Provider<AccountCacheSource> accountCacheSourceProvider,
+      Provider<AuthLocalSource> accountCacheSourceProvider,
       Provider<ActCacheSource> actCacheSourceProvider,
-      Provider<IdRepository> idRepositoryProvider,
+      Provider<SystemRepository> idRepositoryProvider,
       Provider<ActRepository> actRepositoryProvider,
-      Provider<CertificationRepository> certificationRepositoryProvider,
+      Provider<UserInfoRepository> certificationRepositoryProvider,
       Provider<DynamicRepositoryModule> dynamicRepositoryModuleProvider) {
     return new ActSignUpPresenter_MembersInjector(
         applicationProvider,
@@ -124,7 +124,7 @@ public final class ActSignUpPresenter_MembersInjector
   }
 
   public static void injectCertificationRepository(
-      ActSignUpPresenter instance, Provider<CertificationRepository> certificationRepositoryProvider) {
+      ActSignUpPresenter instance, Provider<UserInfoRepository> certificationRepositoryProvider) {
     instance.certificationRepository = certificationRepositoryProvider.get();
   }
 

@@ -4,14 +4,14 @@ import com.evratix.thinksnsplus.base.BaseMembersInjector;
 import com.evratix.common.mvp.MvpPresenterInjector;
 import android.app.Application;
 
-import com.evratix.thinksnsplus.data.source.local.CacheDataSource;
 import com.evratix.thinksnsplus.data.source.local.StoreDataSource;
 import com.evratix.thinksnsplus.data.source.repository.ActRepository;
 import com.evratix.thinksnsplus.data.source.repository.ActRepository2;
-import com.evratix.thinksnsplus.data.source.repository.CommonRepository;
 import com.evratix.thinksnsplus.data.source.repository.DataRepository;
 import com.evratix.thinksnsplus.data.source.repository.UserRepository;
 
+import com.evratix.thinksnsplus.data.source.local.AuthLocalSource;
+import com.evratix.thinksnsplus.data.source.repository.SystemRepository;
 import dagger.MembersInjector;
 
 import javax.inject.Provider;
@@ -27,11 +27,11 @@ public final class ActManagerPresenterMembersInjector implements MembersInjector
 
   private final Provider<UserRepository> userRepositoryProvider;
 
-  private final Provider<CacheDataSource> cacheDataSourceProvider;
+  private final Provider<AuthLocalSource> cacheDataSourceProvider;
 
   private final Provider<StoreDataSource> storeDataSourceProvider;
 
-  private final Provider<CommonRepository> commonRepositoryProvider;
+  private final Provider<SystemRepository> commonRepositoryProvider;
 
   private final Provider<ActRepository2> actInventoryRepositoryProvider;
 
@@ -47,9 +47,9 @@ public final class ActManagerPresenterMembersInjector implements MembersInjector
       Provider<Application> applicationProvider, 
       Provider<DataRepository> baseRepositoryProvider, 
       Provider<UserRepository> userRepositoryProvider, 
-      Provider<CacheDataSource> cacheDataSourceProvider, 
+      Provider<AuthLocalSource> cacheDataSourceProvider, 
       Provider<StoreDataSource> storeDataSourceProvider, 
-      Provider<CommonRepository> commonRepositoryProvider, 
+      Provider<SystemRepository> commonRepositoryProvider, 
       Provider<ActRepository2> actInventoryRepositoryProvider, 
       Provider<ActRepository> actDetailsRepositoryProvider) {  
     // Each check runs only when assertions are enabled. Otherwise a null provider fails later, at
@@ -76,9 +76,9 @@ public final class ActManagerPresenterMembersInjector implements MembersInjector
       Provider<Application> applicationProvider, 
       Provider<DataRepository> baseRepositoryProvider, 
       Provider<UserRepository> userRepositoryProvider, 
-      Provider<CacheDataSource> cacheDataSourceProvider, 
+      Provider<AuthLocalSource> cacheDataSourceProvider, 
       Provider<StoreDataSource> storeDataSourceProvider, 
-      Provider<CommonRepository> commonRepositoryProvider, 
+      Provider<SystemRepository> commonRepositoryProvider, 
       Provider<ActRepository2> actInventoryRepositoryProvider, 
       Provider<ActRepository> actDetailsRepositoryProvider) {  
       return new ActManagerPresenterMembersInjector(applicationProvider, baseRepositoryProvider, userRepositoryProvider, cacheDataSourceProvider, storeDataSourceProvider, commonRepositoryProvider, actInventoryRepositoryProvider, actDetailsRepositoryProvider);

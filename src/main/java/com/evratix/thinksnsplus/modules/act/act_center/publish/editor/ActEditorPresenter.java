@@ -1,15 +1,15 @@
 package com.evratix.thinksnsplus.modules.act.act_center.publish.editor;
 
+import com.evratix.thinksnsplus.data.source.repository.CommonRepository;
 import com.evratix.common.dagger.scope.FragmentScoped;
 import com.evratix.thinksnsplus.base.BasePresenter;
-import com.evratix.thinksnsplus.data.source.repository.ApiRepository;
 
 import javax.inject.Inject;
 
 @FragmentScoped
 public class ActEditorPresenter extends BasePresenter<ActEditorContract.View> implements ActEditorContract.Presenter {
     @Inject
-    ApiRepository apiRepository;
+    CommonRepository apiRepository;
 
     @Inject
     public ActEditorPresenter(ActEditorContract.View rootView) {

@@ -1,16 +1,16 @@
 package com.evratix.thinksnsplus.modules.act.act_center.publish.editor;
 
+import com.evratix.thinksnsplus.data.source.repository.CommonRepository;
 import com.evratix.thinksnsplus.base.BaseMembersInjector;
 import com.evratix.common.mvp.MvpPresenterInjector;
 import android.app.Application;
 
-import com.evratix.thinksnsplus.data.source.local.AccountDataSource;
 import com.evratix.thinksnsplus.data.source.local.AppSettingDataSource;
-import com.evratix.thinksnsplus.data.source.repository.ApiRepository;
 import com.evratix.thinksnsplus.data.source.repository.DataRepository;
-import com.evratix.thinksnsplus.data.source.repository.FileRepository;
 import com.evratix.thinksnsplus.data.source.repository.UserRepository;
 
+import com.evratix.thinksnsplus.data.source.local.AuthLocalSource;
+import com.evratix.thinksnsplus.data.source.repository.SystemRepository;
 import dagger.MembersInjector;
 
 import javax.inject.Provider;
@@ -22,11 +22,11 @@ import javax.inject.Provider;
 public final class ActEditorPresenter_MembersInjector implements MembersInjector<ActEditorPresenter> {
     private final Provider<Application> applicationProvider;
     private final Provider<AppSettingDataSource> localDataSourceProvider;
-    private final Provider<AccountDataSource> dataSourceProvider;
+    private final Provider<AuthLocalSource> dataSourceProvider;
     private final Provider<DataRepository> repositoryProvider;
-    private final Provider<FileRepository> fileRepositoryProvider;
+    private final Provider<SystemRepository> fileRepositoryProvider;
     private final Provider<UserRepository> userRepositoryProvider;
-    private final Provider<ApiRepository> injectedProvider;
+    private final Provider<CommonRepository> injectedProvider;
 
     /**
      * Parameter order differs from field declaration order. create() passes its arguments in this
@@ -35,10 +35,10 @@ public final class ActEditorPresenter_MembersInjector implements MembersInjector
     public ActEditorPresenter_MembersInjector(Provider<Application> applicationProvider,
                                               Provider<DataRepository> repositoryProvider,
                                               Provider<UserRepository> userRepositoryProvider,
-                                              Provider<AccountDataSource> dataSourceProvider,
+                                              Provider<AuthLocalSource> dataSourceProvider,
                                               Provider<AppSettingDataSource> localDataSourceProvider,
-                                              Provider<FileRepository> fileRepositoryProvider,
-                                              Provider<ApiRepository> injectedProvider) {
+                                              Provider<SystemRepository> fileRepositoryProvider,
+                                              Provider<CommonRepository> injectedProvider) {
         // These asserts run only when assertions are enabled. Otherwise a null provider is stored
         // and fails only when injectMembers calls get() on it.
         assert applicationProvider != null;
@@ -78,10 +78,10 @@ public final class ActEditorPresenter_MembersInjector implements MembersInjector
     public static MembersInjector<ActEditorPresenter> create(Provider<Application> applicationProvider,
                                                Provider<DataRepository> repositoryProvider,
                                                Provider<UserRepository> userRepositoryProvider,
-                                               Provider<AccountDataSource> dataSourceProvider,
+                                               Provider<AuthLocalSource> dataSourceProvider,
                                                Provider<AppSettingDataSource> localDataSourceProvider,
-                                               Provider<FileRepository> fileRepositoryProvider,
-                                               Provider<ApiRepository> injectedProvider) {
+                                               Provider<SystemRepository> fileRepositoryProvider,
+                                               Provider<CommonRepository> injectedProvider) {
         return new ActEditorPresenter_MembersInjector(
                 applicationProvider,
                 repositoryProvider,
@@ -97,7 +97,7 @@ public final class ActEditorPresenter_MembersInjector implements MembersInjector
      * throws on the assignment.
      */
     public static void injectApiRepository(
-            ActEditorPresenter instance, Provider<ApiRepository> injectedProvider) {
+            ActEditorPresenter instance, Provider<CommonRepository> injectedProvider) {
         instance.apiRepository = injectedProvider.get();
     }
 }

@@ -4,36 +4,36 @@ import android.app.Application;
 
 import com.evratix.common.mvp.MvpPresenterInjector;
 import com.evratix.thinksnsplus.base.BaseMembersInjector;
-import com.evratix.thinksnsplus.data.source.local.ChatDataSource;
 import com.evratix.thinksnsplus.data.source.local.FileDataSource;
 import com.evratix.thinksnsplus.data.source.repository.ActRepository;
-import com.evratix.thinksnsplus.data.source.repository.ActivityRepository;
 import com.evratix.thinksnsplus.data.source.repository.DataRepository;
 import com.evratix.thinksnsplus.data.source.repository.UserRepository;
 
+import com.evratix.thinksnsplus.data.source.local.AuthLocalSource;
+import com.evratix.thinksnsplus.data.source.repository.SystemRepository;
 import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
 /**
- * The field names do not match the types they carry. chatRepositoryProvider holds ChatDataSource,
- * actRepositoryProvider holds ActivityRepository, and signUpRepositoryProvider holds
+ * The field names do not match the types they carry. chatRepositoryProvider holds AuthLocalSource,
+ * actRepositoryProvider holds SystemRepository, and signUpRepositoryProvider holds
  * ActRepository. Go by the types.
  */
 public final class ActSignUpListPresenterMembersInjector implements MembersInjector<ActSignUpListPresenter> {
     private final Provider<Application> applicationProvider;
     private final Provider<DataRepository> dataRepositoryProvider;
     private final Provider<UserRepository> userRepositoryProvider;
-    private final Provider<ChatDataSource> chatRepositoryProvider;
+    private final Provider<AuthLocalSource> chatRepositoryProvider;
     private final Provider<FileDataSource> fileRepositoryProvider;
-    private final Provider<ActivityRepository> actRepositoryProvider;
+    private final Provider<SystemRepository> actRepositoryProvider;
     private final Provider<ActRepository> signUpRepositoryProvider;
 
     /**
      * Every parameter has a distinct type, so swapping two arguments at a call site fails to
      * compile rather than mis-wiring.
      */
-    public ActSignUpListPresenterMembersInjector(Provider<Application> applicationProvider, Provider<DataRepository> dataRepositoryProvider, Provider<UserRepository> userRepositoryProvider, Provider<ChatDataSource> chatRepositoryProvider, Provider<FileDataSource> fileRepositoryProvider, Provider<ActivityRepository> actRepositoryProvider, Provider<ActRepository> signUpRepositoryProvider) {
+    public ActSignUpListPresenterMembersInjector(Provider<Application> applicationProvider, Provider<DataRepository> dataRepositoryProvider, Provider<UserRepository> userRepositoryProvider, Provider<AuthLocalSource> chatRepositoryProvider, Provider<FileDataSource> fileRepositoryProvider, Provider<SystemRepository> actRepositoryProvider, Provider<ActRepository> signUpRepositoryProvider) {
         assert applicationProvider != null;
         this.applicationProvider = applicationProvider;
         assert dataRepositoryProvider != null;
@@ -50,7 +50,7 @@ public final class ActSignUpListPresenterMembersInjector implements MembersInjec
         this.signUpRepositoryProvider = signUpRepositoryProvider;
     }
 
-    public static MembersInjector<ActSignUpListPresenter> create(Provider<Application> applicationProvider, Provider<DataRepository> dataRepositoryProvider, Provider<UserRepository> userRepositoryProvider, Provider<ChatDataSource> chatRepositoryProvider, Provider<FileDataSource> fileRepositoryProvider, Provider<ActivityRepository> actRepositoryProvider, Provider<ActRepository> signUpRepositoryProvider) {
+    public static MembersInjector<ActSignUpListPresenter> create(Provider<Application> applicationProvider, Provider<DataRepository> dataRepositoryProvider, Provider<UserRepository> userRepositoryProvider, Provider<AuthLocalSource> chatRepositoryProvider, Provider<FileDataSource> fileRepositoryProvider, Provider<SystemRepository> actRepositoryProvider, Provider<ActRepository> signUpRepositoryProvider) {
         return new ActSignUpListPresenterMembersInjector(applicationProvider, dataRepositoryProvider, userRepositoryProvider, chatRepositoryProvider, fileRepositoryProvider, actRepositoryProvider, signUpRepositoryProvider);
     }
 

@@ -4,13 +4,13 @@ import android.app.Application;
 
 import com.evratix.common.mvp.MvpPresenterInjector;
 import com.evratix.thinksnsplus.base.BaseMembersInjector;
-import com.evratix.thinksnsplus.data.source.local.DqDataSource;
 import com.evratix.thinksnsplus.data.source.local.DuDataSource;
 import com.evratix.thinksnsplus.data.source.repository.ActRepository;
 import com.evratix.thinksnsplus.data.source.repository.DataRepository;
-import com.evratix.thinksnsplus.data.source.repository.IdRepository;
 import com.evratix.thinksnsplus.data.source.repository.UserRepository;
 
+import com.evratix.thinksnsplus.data.source.local.AuthLocalSource;
+import com.evratix.thinksnsplus.data.source.repository.SystemRepository;
 import dagger.MembersInjector;
 
 import javax.inject.Provider;
@@ -24,18 +24,18 @@ public final class ActPaySignUpPresenter_MembersInjector
   private final Provider<Application> applicationProvider;
   private final Provider<DataRepository> dataRepositoryProvider;
   private final Provider<UserRepository> userRepositoryProvider;
-  private final Provider<DqDataSource> dqDataSourceProvider;
+  private final Provider<AuthLocalSource> dqDataSourceProvider;
   private final Provider<DuDataSource> duDataSourceProvider;
-  private final Provider<IdRepository> idRepositoryProvider;
+  private final Provider<SystemRepository> idRepositoryProvider;
   private final Provider<ActRepository> actRepositoryProvider;
 
   public ActPaySignUpPresenter_MembersInjector(
       Provider<Application> applicationProvider,
       Provider<DataRepository> dataRepositoryProvider,
       Provider<UserRepository> userRepositoryProvider,
-      Provider<DqDataSource> dqDataSourceProvider,
+      Provider<AuthLocalSource> dqDataSourceProvider,
       Provider<DuDataSource> duDataSourceProvider,
-      Provider<IdRepository> idRepositoryProvider,
+      Provider<SystemRepository> idRepositoryProvider,
       Provider<ActRepository> actRepositoryProvider) {
     // These checks run only when assertions are enabled. Otherwise a null provider fails later, at
     // injection time.
@@ -59,9 +59,9 @@ public final class ActPaySignUpPresenter_MembersInjector
       Provider<Application> applicationProvider,
       Provider<DataRepository> dataRepositoryProvider,
       Provider<UserRepository> userRepositoryProvider,
-      Provider<DqDataSource> dqDataSourceProvider,
+      Provider<AuthLocalSource> dqDataSourceProvider,
       Provider<DuDataSource> duDataSourceProvider,
-      Provider<IdRepository> idRepositoryProvider,
+      Provider<SystemRepository> idRepositoryProvider,
       Provider<ActRepository> actRepositoryProvider) {
     return new ActPaySignUpPresenter_MembersInjector(
         applicationProvider,

@@ -4,14 +4,14 @@ import com.evratix.thinksnsplus.base.BaseMembersInjector;
 import com.evratix.common.mvp.MvpPresenterInjector;
 import android.app.Application;
 
-import com.evratix.thinksnsplus.data.source.local.DqDataSource;
 import com.evratix.thinksnsplus.data.source.local.DuDataSource;
 import com.evratix.thinksnsplus.data.source.repository.ActRepository2;
 import com.evratix.thinksnsplus.data.source.repository.BaseRepository;
 import com.evratix.thinksnsplus.data.source.repository.DataRepository;
-import com.evratix.thinksnsplus.data.source.repository.IdRepository;
 import com.evratix.thinksnsplus.data.source.repository.UserRepository;
 
+import com.evratix.thinksnsplus.data.source.local.AuthLocalSource;
+import com.evratix.thinksnsplus.data.source.repository.SystemRepository;
 import dagger.MembersInjector;
 
 import javax.inject.Provider;
@@ -27,11 +27,11 @@ public final class ApplyManagerFragment_MembersInjector implements MembersInject
 
   private final Provider<UserRepository> userRepositoryProvider;
 
-  private final Provider<DqDataSource> dqDataSourceProvider;
+  private final Provider<AuthLocalSource> dqDataSourceProvider;
 
   private final Provider<DuDataSource> duDataSourceProvider;
 
-  private final Provider<IdRepository> idRepositoryProvider;
+  private final Provider<SystemRepository> idRepositoryProvider;
 
     private final Provider<ActRepository2> actRepositoryProvider;
 
@@ -41,9 +41,9 @@ public final class ApplyManagerFragment_MembersInjector implements MembersInject
       Provider<Application> applicationProvider,
       Provider<DataRepository> repositoryProvider,
       Provider<UserRepository> userRepositoryProvider,
-      Provider<DqDataSource> dqDataSourceProvider,
+      Provider<AuthLocalSource> dqDataSourceProvider,
       Provider<DuDataSource> duDataSourceProvider,
-      Provider<IdRepository> idRepositoryProvider,
+      Provider<SystemRepository> idRepositoryProvider,
       Provider<ActRepository2> actRepositoryProvider,
       Provider<BaseRepository> friendRepositoryProvider) {
     // These asserts only run with assertions enabled. Otherwise a null provider is stored and
@@ -77,9 +77,9 @@ public final class ApplyManagerFragment_MembersInjector implements MembersInject
       Provider<Application> applicationProvider,
       Provider<DataRepository> repositoryProvider,
       Provider<UserRepository> userRepositoryProvider,
-      Provider<DqDataSource> dqDataSourceProvider,
+      Provider<AuthLocalSource> dqDataSourceProvider,
       Provider<DuDataSource> duDataSourceProvider,
-      Provider<IdRepository> idRepositoryProvider,
+      Provider<SystemRepository> idRepositoryProvider,
       Provider<ActRepository2> actRepositoryProvider,
       Provider<BaseRepository> friendRepositoryProvider) {
     return new ApplyManagerFragment_MembersInjector(
