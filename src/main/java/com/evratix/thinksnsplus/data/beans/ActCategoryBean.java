@@ -7,7 +7,7 @@ import java.io.Serializable;
 public class ActCategoryBean implements Parcelable, Serializable {
     private static final long serialVersionUID = 1L;
     private String category_name;
-    private Long id;
+    private int id;
 
     public ActCategoryBean() {
     }
@@ -16,7 +16,7 @@ public class ActCategoryBean implements Parcelable, Serializable {
         return category_name;
     }
 
-    public Long getId() {
+    public int getId() {
         return id;
     }
 
@@ -34,7 +34,7 @@ public class ActCategoryBean implements Parcelable, Serializable {
     @SuppressWarnings("unchecked")
     protected ActCategoryBean(Parcel in) {
         this.category_name = (String) in.readValue(ActCategoryBean.class.getClassLoader());
-        this.id = (Long) in.readValue(ActCategoryBean.class.getClassLoader());
+        this.id = (Integer) in.readValue(ActCategoryBean.class.getClassLoader());
     }
 
     public static final Creator<ActCategoryBean> CREATOR = new Creator<ActCategoryBean>() {

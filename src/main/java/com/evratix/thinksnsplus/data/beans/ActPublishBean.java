@@ -3,6 +3,7 @@ package com.evratix.thinksnsplus.data.beans;
 import android.os.Parcel;
 import android.os.Parcelable;
 import java.io.Serializable;
+import java.util.List;
 
 public class ActPublishBean implements Parcelable, Serializable {
     private static final long serialVersionUID = 1L;
@@ -19,13 +20,13 @@ public class ActPublishBean implements Parcelable, Serializable {
     private String heats;
     private String html;
     private String icon;
-    private boolean id;
-    private String latitude;
-    private String longitude;
+    private Long id;
+    private double latitude;
+    private double longitude;
     private String name;
     private String official_website;
     private String phone;
-    private double specification;
+    private List<ActTicketBean> specification;
     private String sponsor_name;
     private String start;
     private String summary;
@@ -126,23 +127,23 @@ public class ActPublishBean implements Parcelable, Serializable {
         return icon;
     }
 
-    public boolean getId() {
+    public Long getId() {
         return id;
     }
 
-    public String getLatitude() {
+    public double getLatitude() {
         return latitude;
     }
 
-    public void setLatitude(String latitude) {
+    public void setLatitude(double latitude) {
         this.latitude = latitude;
     }
 
-    public String getLongitude() {
+    public double getLongitude() {
         return longitude;
     }
 
-    public void setLongitude(String longitude) {
+    public void setLongitude(double longitude) {
         this.longitude = longitude;
     }
 
@@ -166,11 +167,11 @@ public class ActPublishBean implements Parcelable, Serializable {
         this.phone = phone;
     }
 
-    public double getSpecification() {
+    public List<ActTicketBean> getSpecification() {
         return specification;
     }
 
-    public void setSpecification(double specification) {
+    public void setSpecification(List<ActTicketBean> specification) {
         this.specification = specification;
     }
 
@@ -254,13 +255,13 @@ public class ActPublishBean implements Parcelable, Serializable {
         this.heats = (String) in.readValue(ActPublishBean.class.getClassLoader());
         this.html = (String) in.readValue(ActPublishBean.class.getClassLoader());
         this.icon = (String) in.readValue(ActPublishBean.class.getClassLoader());
-        this.id = (Boolean) in.readValue(ActPublishBean.class.getClassLoader());
-        this.latitude = (String) in.readValue(ActPublishBean.class.getClassLoader());
-        this.longitude = (String) in.readValue(ActPublishBean.class.getClassLoader());
+        this.id = (Long) in.readValue(ActPublishBean.class.getClassLoader());
+        this.latitude = (Double) in.readValue(ActPublishBean.class.getClassLoader());
+        this.longitude = (Double) in.readValue(ActPublishBean.class.getClassLoader());
         this.name = (String) in.readValue(ActPublishBean.class.getClassLoader());
         this.official_website = (String) in.readValue(ActPublishBean.class.getClassLoader());
         this.phone = (String) in.readValue(ActPublishBean.class.getClassLoader());
-        this.specification = (Double) in.readValue(ActPublishBean.class.getClassLoader());
+        this.specification = (List<ActTicketBean>) in.readValue(ActPublishBean.class.getClassLoader());
         this.sponsor_name = (String) in.readValue(ActPublishBean.class.getClassLoader());
         this.start = (String) in.readValue(ActPublishBean.class.getClassLoader());
         this.summary = (String) in.readValue(ActPublishBean.class.getClassLoader());

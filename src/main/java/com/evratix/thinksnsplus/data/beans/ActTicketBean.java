@@ -4,11 +4,11 @@ import android.os.Parcel;
 import android.os.Parcelable;
 import java.io.Serializable;
 
-public class ActTicketBean implements Parcelable, Serializable {
+public class ActTicketBean implements Parcelable, Serializable, Comparable<ActTicketBean> {
     private static final long serialVersionUID = 1L;
     private long active_id;
-    private String active_max_players;
-    private int active_price_money;
+    private int active_max_players;
+    private double active_price_money;
     private String active_price_name;
     private Long id;
 
@@ -19,19 +19,19 @@ public class ActTicketBean implements Parcelable, Serializable {
         return active_id;
     }
 
-    public String getActive_max_players() {
+    public int getActive_max_players() {
         return active_max_players;
     }
 
-    public void setActive_max_players(String active_max_players) {
+    public void setActive_max_players(int active_max_players) {
         this.active_max_players = active_max_players;
     }
 
-    public int getActive_price_money() {
+    public double getActive_price_money() {
         return active_price_money;
     }
 
-    public void setActive_price_money(int active_price_money) {
+    public void setActive_price_money(double active_price_money) {
         this.active_price_money = active_price_money;
     }
 
@@ -45,6 +45,14 @@ public class ActTicketBean implements Parcelable, Serializable {
 
     public Long getId() {
         return id;
+    }
+
+    /**
+     * Tickets sort by price, cheapest first.
+     */
+    @Override
+    public int compareTo(ActTicketBean other) {
+        return Double.compare(active_price_money, other.active_price_money);
     }
 
     @Override
@@ -64,8 +72,8 @@ public class ActTicketBean implements Parcelable, Serializable {
     @SuppressWarnings("unchecked")
     protected ActTicketBean(Parcel in) {
         this.active_id = (Long) in.readValue(ActTicketBean.class.getClassLoader());
-        this.active_max_players = (String) in.readValue(ActTicketBean.class.getClassLoader());
-        this.active_price_money = (Integer) in.readValue(ActTicketBean.class.getClassLoader());
+        this.active_max_players = (Integer) in.readValue(ActTicketBean.class.getClassLoader());
+        this.active_price_money = (Double) in.readValue(ActTicketBean.class.getClassLoader());
         this.active_price_name = (String) in.readValue(ActTicketBean.class.getClassLoader());
         this.id = (Long) in.readValue(ActTicketBean.class.getClassLoader());
     }

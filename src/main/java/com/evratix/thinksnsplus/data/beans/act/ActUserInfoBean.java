@@ -1,6 +1,8 @@
 package com.evratix.thinksnsplus.data.beans.act;
 
 import java.io.Serializable;
+import com.evratix.thinksnsplus.data.beans.UserInfoBean;
+
 import java.util.List;
 
 public class ActUserInfoBean implements Serializable {
@@ -9,7 +11,7 @@ public class ActUserInfoBean implements Serializable {
     private int join_num;
     private String message;
     private String phone;
-    private List<Object> user_data;
+    private List<UserInfoBean> user_data;
     private long user_id;
     private String user_name;
     private boolean is_my_friend;
@@ -33,7 +35,7 @@ public class ActUserInfoBean implements Serializable {
         return phone;
     }
 
-    public List<Object> getUser_data() {
+    public List<UserInfoBean> getUser_data() {
         return user_data;
     }
 

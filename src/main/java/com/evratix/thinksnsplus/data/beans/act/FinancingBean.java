@@ -9,7 +9,7 @@ public class FinancingBean implements Parcelable, Serializable {
     private String created_at;
     private String currency;
     private String pay_num;
-    private String pay_status;
+    private int pay_status;
     private String user_name;
 
     public FinancingBean() {
@@ -27,7 +27,7 @@ public class FinancingBean implements Parcelable, Serializable {
         return pay_num;
     }
 
-    public String getPay_status() {
+    public int getPay_status() {
         return pay_status;
     }
 
@@ -54,7 +54,7 @@ public class FinancingBean implements Parcelable, Serializable {
         this.created_at = (String) in.readValue(FinancingBean.class.getClassLoader());
         this.currency = (String) in.readValue(FinancingBean.class.getClassLoader());
         this.pay_num = (String) in.readValue(FinancingBean.class.getClassLoader());
-        this.pay_status = (String) in.readValue(FinancingBean.class.getClassLoader());
+        this.pay_status = (Integer) in.readValue(FinancingBean.class.getClassLoader());
         this.user_name = (String) in.readValue(FinancingBean.class.getClassLoader());
     }
 

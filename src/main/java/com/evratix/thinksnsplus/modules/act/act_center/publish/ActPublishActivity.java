@@ -27,7 +27,7 @@ public class ActPublishActivity extends TSActivity {
      */
     public static void start(Context context, UserCertificationInfo data) {
         Intent intent = new Intent(context, ActPublishActivity.class);
-        intent.putExtra("certification", data);
+        intent.putExtra("certification", (Parcelable) data);
         context.startActivity(intent);
     }
 

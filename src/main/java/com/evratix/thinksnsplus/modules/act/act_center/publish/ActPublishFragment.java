@@ -630,7 +630,7 @@ public class ActPublishFragment extends TSFragment<ActPublishContract.Presenter>
         bean1.setHtml(publishBean.getHtml());
         bean1.setSummary(publishBean.getSummary());
         Intent intent1 = new Intent();
-        intent1.putExtra("data", bean1);
+        intent1.putExtra("data", (Parcelable) bean1);
         // Reuses the 203 branch to rebuild the draft and summary from the stored contents, so
         // getActPublishBean sends them back unchanged.
         onActivityResult(203, Activity.RESULT_OK, intent1);

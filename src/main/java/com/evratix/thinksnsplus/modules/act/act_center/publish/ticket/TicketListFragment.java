@@ -186,6 +186,6 @@ public class TicketListFragment extends TSListFragment {
       arrs[i] = ((ActTicketBean) mListDatas.get(i)).getActive_price_name();
     }
     // No bean is passed for a new ticket. An edit passes the ticket at the chosen position.
-    AddTicketActivity.start(this, selectedPosition == -1 ? null : mListDatas.get(position), arrs, getArguments().getString("currency_in_market", ""), 206);
+    AddTicketActivity.start(this, selectedPosition == -1 ? null : (ActTicketBean) mListDatas.get(position), arrs, getArguments().getString("currency_in_market", ""), 206);
   }
 }
