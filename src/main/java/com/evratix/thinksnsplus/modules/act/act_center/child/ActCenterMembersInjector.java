@@ -4,13 +4,13 @@ import android.app.Application;
 
 import com.evratix.common.mvp.MvpPresenterInjector;
 import com.evratix.thinksnsplus.base.BaseMembersInjector;
-import com.evratix.thinksnsplus.data.source.local.AdLocalSource;
+import com.evratix.thinksnsplus.data.source.local.AccountLocalSource;
 import com.evratix.thinksnsplus.data.source.local.AdvertManager;
-import com.evratix.thinksnsplus.data.source.local.CommentDataSource;
+import com.evratix.thinksnsplus.data.source.local.AuthLocalSource;
 import com.evratix.thinksnsplus.data.source.local.CommonDataSource;
 import com.evratix.thinksnsplus.data.source.repository.ActRepository;
 import com.evratix.thinksnsplus.data.source.repository.DataRepository;
-import com.evratix.thinksnsplus.data.source.repository.FeedRepository;
+import com.evratix.thinksnsplus.data.source.repository.SystemRepository;
 import com.evratix.thinksnsplus.data.source.repository.UserRepository;
 
 import dagger.MembersInjector;
@@ -21,22 +21,22 @@ import javax.inject.Provider;
  * Fills a presenter factory's fields from nine providers. Every call asks each provider again
  * through get(), so one injector can serve many instances.
  */
-public final class ActCenterMembersInjector implements MembersInjector<ActDetailsPresenterFactory> {
+public final class ActCenterMembersInjector implements MembersInjector<ActCenterListPresenter> {
   private final Provider<AdvertManager> actCacheProvider;
 
-  private final Provider<AdLocalSource> actLocalProvider;
+  private final Provider<AccountLocalSource> actLocalProvider;
 
   private final Provider<ActRepository> actrepoProvider;
 
   private final Provider<Application> application;
 
-  private final Provider<CommentDataSource> commentRepositoryProvider;
+  private final Provider<AuthLocalSource> commentRepositoryProvider;
 
   private final Provider<CommonDataSource> commonRepositoryProvider;
 
   private final Provider<DataRepository> dataRepositoryProvider;
 
-  private final Provider<FeedRepository> feedRepositoryProvider;
+  private final Provider<SystemRepository> feedRepositoryProvider;
 
   private final Provider<UserRepository> userRepositoryProvider;
 
@@ -44,7 +44,7 @@ public final class ActCenterMembersInjector implements MembersInjector<ActDetail
    * The asserts run only when the JVM has assertions enabled. Without them a null provider is
    * stored as is and fails later, when injection first uses it.
    */
-  public ActCenterMembersInjector(Provider<Application> application,Provider<DataRepository> dataRepositoryProvider,Provider<UserRepository> userRepositoryProvider,Provider<CommentDataSource> commentRepositoryProvider,Provider<CommonDataSource> commonRepositoryProvider,Provider<FeedRepository> feedRepositoryProvider,Provider<AdvertManager> actCacheProvider,Provider<AdLocalSource> actLocalProvider,Provider<ActRepository> actrepoProvider) {
+  public ActCenterMembersInjector(Provider<Application> application,Provider<DataRepository> dataRepositoryProvider,Provider<UserRepository> userRepositoryProvider,Provider<AuthLocalSource> commentRepositoryProvider,Provider<CommonDataSource> commonRepositoryProvider,Provider<SystemRepository> feedRepositoryProvider,Provider<AdvertManager> actCacheProvider,Provider<AccountLocalSource> actLocalProvider,Provider<ActRepository> actrepoProvider) {
     assert application != null;
     this.application = application;
     assert dataRepositoryProvider != null;
@@ -65,16 +65,16 @@ public final class ActCenterMembersInjector implements MembersInjector<ActDetail
     this.actrepoProvider = actrepoProvider;
   }
 
-  public static MembersInjector<ActDetailsPresenterFactory> create(Provider<Application> application, Provider<DataRepository> dataRepositoryProvider, Provider<UserRepository> userRepositoryProvider, Provider<CommentDataSource> commentRepositoryProvider, Provider<CommonDataSource> commonRepositoryProvider, Provider<FeedRepository> feedRepositoryProvider, Provider<AdvertManager> actCacheProvider, Provider<AdLocalSource> actLocalProvider, Provider<ActRepository> actrepoProvider) {  
+  public static MembersInjector<ActCenterListPresenter> create(Provider<Application> application, Provider<DataRepository> dataRepositoryProvider, Provider<UserRepository> userRepositoryProvider, Provider<AuthLocalSource> commentRepositoryProvider, Provider<CommonDataSource> commonRepositoryProvider, Provider<SystemRepository> feedRepositoryProvider, Provider<AdvertManager> actCacheProvider, Provider<AccountLocalSource> actLocalProvider, Provider<ActRepository> actrepoProvider) {  
     return new ActCenterMembersInjector(application, dataRepositoryProvider, userRepositoryProvider, commentRepositoryProvider, commonRepositoryProvider, feedRepositoryProvider, actCacheProvider, actLocalProvider, actrepoProvider);
   }
 
   @Override
-  public void injectMembers(ActDetailsPresenterFactory instance) {  
+  public void injectMembers(ActCenterListPresenter instance) {  
     injectFields(instance);
   }
 
-  public void injectFields(ActDetailsPresenterFactory instance) {
+  public void injectFields(ActCenterListPresenter instance) {
     // A null target is rejected before any provider is asked for a value, so no provider work
     // happens for it.
     if (instance == null) {
@@ -100,15 +100,15 @@ public final class ActCenterMembersInjector implements MembersInjector<ActDetail
    * side before the null check on a field store, so get() still runs before the
    * NullPointerException.
    */
-  public static void injectActCache(ActDetailsPresenterFactory instance, Provider<AdvertManager> actCacheProvider) {
+  public static void injectActCache(ActCenterListPresenter instance, Provider<AdvertManager> actCacheProvider) {
     instance.actCache = actCacheProvider.get();
   }
 
-  public static void injectActLocal(ActDetailsPresenterFactory instance, Provider<AdLocalSource> actLocalProvider) {
+  public static void injectActLocal(ActCenterListPresenter instance, Provider<AccountLocalSource> actLocalProvider) {
     instance.actLocal = actLocalProvider.get();
   }
 
-  public static void injectActRepository(ActDetailsPresenterFactory instance, Provider<ActRepository> actRepositoryProvider) {
+  public static void injectActRepository(ActCenterListPresenter instance, Provider<ActRepository> actRepositoryProvider) {
     instance.actRepository = actRepositoryProvider.get();
   }
 }
