@@ -2,57 +2,82 @@ package com.evratix.thinksnsplus.data.beans;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+
+import com.evratix.baseproject.base.BaseListBean;
+
 import java.io.Serializable;
 
-public class ChatGroupBean implements Parcelable, Serializable {
+/**
+ * A chat group as the server sends it and as CHAT_GROUP_BEAN stores it, keyed by the IM group id.
+ */
+public class ChatGroupBean extends BaseListBean implements Parcelable, Serializable {
     private static final long serialVersionUID = 1L;
-    private int affiliations_count;
-    private Long data;
-    private String group_face;
-    private String group_level;
-    private Long id;
-    private int is_in;
-    private int maxusers;
+    private String id;
     private String name;
+    private String group_face;
+    private int affiliations_count;
+    private int maxusers;
+    private int group_level;
+    private int is_in;
     private boolean joined;
 
     public ChatGroupBean() {
     }
 
-    public int getAffiliations_count() {
-        return affiliations_count;
+    public String getId() {
+        return id;
     }
 
-    public Long getData() {
-        return data;
+    public void setId(String id) {
+        this.id = id;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public void setName(String name) {
+        this.name = name;
     }
 
     public String getGroup_face() {
         return group_face;
     }
 
-    public String getGroup_level() {
-        return group_level;
+    public void setGroup_face(String group_face) {
+        this.group_face = group_face;
     }
 
-    public Long getId() {
-        return id;
+    public int getAffiliations_count() {
+        return affiliations_count;
     }
 
-    public void setId(Long id) {
-        this.id = id;
-    }
-
-    public int getIs_in() {
-        return is_in;
+    public void setAffiliations_count(int affiliations_count) {
+        this.affiliations_count = affiliations_count;
     }
 
     public int getMaxusers() {
         return maxusers;
     }
 
-    public String getName() {
-        return name;
+    public void setMaxusers(int maxusers) {
+        this.maxusers = maxusers;
+    }
+
+    public int getGroup_level() {
+        return group_level;
+    }
+
+    public void setGroup_level(int group_level) {
+        this.group_level = group_level;
+    }
+
+    public int getIs_in() {
+        return is_in;
+    }
+
+    public void setIs_in(int is_in) {
+        this.is_in = is_in;
     }
 
     public boolean isJoined() {
@@ -63,34 +88,6 @@ public class ChatGroupBean implements Parcelable, Serializable {
         this.joined = joined;
     }
 
-    public void setAffiliations_count(int affiliations_count) {
-        this.affiliations_count = affiliations_count;
-    }
-
-    public void setData(Long data) {
-        this.data = data;
-    }
-
-    public void setGroup_face(String group_face) {
-        this.group_face = group_face;
-    }
-
-    public void setGroup_level(String group_level) {
-        this.group_level = group_level;
-    }
-
-    public void setIs_in(int is_in) {
-        this.is_in = is_in;
-    }
-
-    public void setMaxusers(int maxusers) {
-        this.maxusers = maxusers;
-    }
-
-    public void setName(String name) {
-        this.name = name;
-    }
-
     @Override
     public int describeContents() {
         return 0;
@@ -98,28 +95,27 @@ public class ChatGroupBean implements Parcelable, Serializable {
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
-        dest.writeValue(this.affiliations_count);
-        dest.writeValue(this.data);
-        dest.writeValue(this.group_face);
-        dest.writeValue(this.group_level);
-        dest.writeValue(this.id);
-        dest.writeValue(this.is_in);
-        dest.writeValue(this.maxusers);
-        dest.writeValue(this.name);
-        dest.writeValue(this.joined);
+        super.writeToParcel(dest, flags);
+        dest.writeString(this.id);
+        dest.writeString(this.name);
+        dest.writeString(this.group_face);
+        dest.writeInt(this.affiliations_count);
+        dest.writeInt(this.maxusers);
+        dest.writeInt(this.group_level);
+        dest.writeInt(this.is_in);
+        dest.writeByte(this.joined ? (byte) 1 : (byte) 0);
     }
 
-    @SuppressWarnings("unchecked")
     protected ChatGroupBean(Parcel in) {
-        this.affiliations_count = (Integer) in.readValue(ChatGroupBean.class.getClassLoader());
-        this.data = (Long) in.readValue(ChatGroupBean.class.getClassLoader());
-        this.group_face = (String) in.readValue(ChatGroupBean.class.getClassLoader());
-        this.group_level = (String) in.readValue(ChatGroupBean.class.getClassLoader());
-        this.id = (String) in.readValue(ChatGroupBean.class.getClassLoader());
-        this.is_in = (Integer) in.readValue(ChatGroupBean.class.getClassLoader());
-        this.maxusers = (Integer) in.readValue(ChatGroupBean.class.getClassLoader());
-        this.name = (String) in.readValue(ChatGroupBean.class.getClassLoader());
-        this.joined = (Boolean) in.readValue(ChatGroupBean.class.getClassLoader());
+        super(in);
+        this.id = in.readString();
+        this.name = in.readString();
+        this.group_face = in.readString();
+        this.affiliations_count = in.readInt();
+        this.maxusers = in.readInt();
+        this.group_level = in.readInt();
+        this.is_in = in.readInt();
+        this.joined = in.readByte() != 0;
     }
 
     public static final Creator<ChatGroupBean> CREATOR = new Creator<ChatGroupBean>() {

@@ -19,20 +19,19 @@ import java.util.Map;
 /**
  * Maps ChatGroupBean rows to the CHAT_GROUP_BEAN table.
  */
-public class ChatGroupBeanDao extends AbstractDao<ChatGroupBean, Long> {
+public class ChatGroupBeanDao extends AbstractDao<ChatGroupBean, String> {
 
     public static final String TABLENAME = "CHAT_GROUP_BEAN";
 
     public static class Properties {
-        public final static Property Affiliations_count = new Property(0, int.class, "affiliations_count", false, "AFFILIATIONS_COUNT");
-        public final static Property Data = new Property(1, Long.class, "data", false, "DATA");
+        public final static Property Id = new Property(0, String.class, "id", true, "_id");
+        public final static Property Name = new Property(1, String.class, "name", false, "NAME");
         public final static Property Group_face = new Property(2, String.class, "group_face", false, "GROUP_FACE");
-        public final static Property Group_level = new Property(3, String.class, "group_level", false, "GROUP_LEVEL");
-        public final static Property Id = new Property(4, Long.class, "id", true, "_id");
-        public final static Property Is_in = new Property(5, int.class, "is_in", false, "IS_IN");
-        public final static Property Maxusers = new Property(6, int.class, "maxusers", false, "MAXUSERS");
-        public final static Property Name = new Property(7, String.class, "name", false, "NAME");
-        public final static Property Joined = new Property(8, boolean.class, "joined", false, "JOINED");
+        public final static Property Affiliations_count = new Property(3, int.class, "affiliations_count", false, "AFFILIATIONS_COUNT");
+        public final static Property Maxusers = new Property(4, int.class, "maxusers", false, "MAXUSERS");
+        public final static Property Group_level = new Property(5, int.class, "group_level", false, "GROUP_LEVEL");
+        public final static Property Is_in = new Property(6, int.class, "is_in", false, "IS_IN");
+        public final static Property Joined = new Property(7, boolean.class, "joined", false, "JOINED");
     }
 
     private final Gson mGson = new Gson();
@@ -48,14 +47,13 @@ public class ChatGroupBeanDao extends AbstractDao<ChatGroupBean, Long> {
     public static void createTable(Database db, boolean ifNotExists) {
         String constraint = ifNotExists ? "IF NOT EXISTS " : "";
         db.execSQL("CREATE TABLE " + constraint + "\"CHAT_GROUP_BEAN\" (" +
-                "\"AFFILIATIONS_COUNT\" INTEGER NOT NULL," +
-                "\"DATA\" INTEGER," +
-                "\"GROUP_FACE\" TEXT," +
-                "\"GROUP_LEVEL\" TEXT," +
-                "\"_id\" INTEGER PRIMARY KEY," +
-                "\"IS_IN\" INTEGER NOT NULL," +
-                "\"MAXUSERS\" INTEGER NOT NULL," +
+                "\"_id\" TEXT PRIMARY KEY," +
                 "\"NAME\" TEXT," +
+                "\"GROUP_FACE\" TEXT," +
+                "\"AFFILIATIONS_COUNT\" INTEGER NOT NULL," +
+                "\"MAXUSERS\" INTEGER NOT NULL," +
+                "\"GROUP_LEVEL\" INTEGER NOT NULL," +
+                "\"IS_IN\" INTEGER NOT NULL," +
                 "\"JOINED\" INTEGER NOT NULL);");
     }
 
@@ -66,64 +64,50 @@ public class ChatGroupBeanDao extends AbstractDao<ChatGroupBean, Long> {
     @Override
     protected final void bindValues(DatabaseStatement stmt, ChatGroupBean entity) {
         stmt.clearBindings();
-        stmt.bindLong(1, entity.getAffiliations_count());
-        Long data = entity.getData();
-        if (data != null) {
-            stmt.bindLong(2, data);
+        String id = entity.getId();
+        if (id != null) {
+            stmt.bindString(1, id);
+        }
+        String name = entity.getName();
+        if (name != null) {
+            stmt.bindString(2, name);
         }
         String group_face = entity.getGroup_face();
         if (group_face != null) {
             stmt.bindString(3, group_face);
         }
-        String group_level = entity.getGroup_level();
-        if (group_level != null) {
-            stmt.bindString(4, group_level);
-        }
-        Long id = entity.getId();
-        if (id != null) {
-            stmt.bindLong(5, id);
-        }
-        stmt.bindLong(6, entity.getIs_in());
-        stmt.bindLong(7, entity.getMaxusers());
-        String name = entity.getName();
-        if (name != null) {
-            stmt.bindString(8, name);
-        }
-        stmt.bindLong(9, entity.isJoined() ? 1L : 0L);
+        stmt.bindLong(4, entity.getAffiliations_count());
+        stmt.bindLong(5, entity.getMaxusers());
+        stmt.bindLong(6, entity.getGroup_level());
+        stmt.bindLong(7, entity.getIs_in());
+        stmt.bindLong(8, entity.isJoined() ? 1L : 0L);
     }
 
     @Override
     protected final void bindValues(SQLiteStatement stmt, ChatGroupBean entity) {
         stmt.clearBindings();
-        stmt.bindLong(1, entity.getAffiliations_count());
-        Long data = entity.getData();
-        if (data != null) {
-            stmt.bindLong(2, data);
+        String id = entity.getId();
+        if (id != null) {
+            stmt.bindString(1, id);
+        }
+        String name = entity.getName();
+        if (name != null) {
+            stmt.bindString(2, name);
         }
         String group_face = entity.getGroup_face();
         if (group_face != null) {
             stmt.bindString(3, group_face);
         }
-        String group_level = entity.getGroup_level();
-        if (group_level != null) {
-            stmt.bindString(4, group_level);
-        }
-        Long id = entity.getId();
-        if (id != null) {
-            stmt.bindLong(5, id);
-        }
-        stmt.bindLong(6, entity.getIs_in());
-        stmt.bindLong(7, entity.getMaxusers());
-        String name = entity.getName();
-        if (name != null) {
-            stmt.bindString(8, name);
-        }
-        stmt.bindLong(9, entity.isJoined() ? 1L : 0L);
+        stmt.bindLong(4, entity.getAffiliations_count());
+        stmt.bindLong(5, entity.getMaxusers());
+        stmt.bindLong(6, entity.getGroup_level());
+        stmt.bindLong(7, entity.getIs_in());
+        stmt.bindLong(8, entity.isJoined() ? 1L : 0L);
     }
 
     @Override
-    public Long readKey(Cursor cursor, int offset) {
-        return cursor.isNull(offset + 4) ? null : cursor.getLong(offset + 4);
+    public String readKey(Cursor cursor, int offset) {
+        return cursor.isNull(offset + 0) ? null : cursor.getString(offset + 0);
     }
 
     private <T> T fromJson(Cursor cursor, int index, Type type) {
@@ -139,25 +123,23 @@ public class ChatGroupBeanDao extends AbstractDao<ChatGroupBean, Long> {
 
     @Override
     public void readEntity(Cursor cursor, ChatGroupBean entity, int offset) {
-        entity.setAffiliations_count(cursor.getInt(offset + 0));
-        entity.setData(cursor.isNull(offset + 1) ? null : cursor.getLong(offset + 1));
+        entity.setId(cursor.isNull(offset + 0) ? null : cursor.getString(offset + 0));
+        entity.setName(cursor.isNull(offset + 1) ? null : cursor.getString(offset + 1));
         entity.setGroup_face(cursor.isNull(offset + 2) ? null : cursor.getString(offset + 2));
-        entity.setGroup_level(cursor.isNull(offset + 3) ? null : cursor.getString(offset + 3));
-        entity.setId(cursor.isNull(offset + 4) ? null : cursor.getLong(offset + 4));
-        entity.setIs_in(cursor.getInt(offset + 5));
-        entity.setMaxusers(cursor.getInt(offset + 6));
-        entity.setName(cursor.isNull(offset + 7) ? null : cursor.getString(offset + 7));
-        entity.setJoined(cursor.getShort(offset + 8) != 0);
+        entity.setAffiliations_count(cursor.getInt(offset + 3));
+        entity.setMaxusers(cursor.getInt(offset + 4));
+        entity.setGroup_level(cursor.getInt(offset + 5));
+        entity.setIs_in(cursor.getInt(offset + 6));
+        entity.setJoined(cursor.getShort(offset + 7) != 0);
     }
 
     @Override
-    protected final Long updateKeyAfterInsert(ChatGroupBean entity, long rowId) {
-        entity.setId(rowId);
-        return rowId;
+    protected final String updateKeyAfterInsert(ChatGroupBean entity, long rowId) {
+        return entity.getId();
     }
 
     @Override
-    public Long getKey(ChatGroupBean entity) {
+    public String getKey(ChatGroupBean entity) {
         return entity != null ? entity.getId() : null;
     }
 

@@ -25,6 +25,9 @@ public class DigedBeanDao extends AbstractDao<DigedBean, Long> {
 
     public static class Properties {
         public final static Property Id = new Property(0, Long.class, "id", true, "_id");
+        public final static Property Likeable_type = new Property(1, String.class, "likeable_type", false, "LIKEABLE_TYPE");
+        public final static Property Likeable_id = new Property(2, Long.class, "likeable_id", false, "LIKEABLE_ID");
+        public final static Property Likeable = new Property(3, String.class, "likeable", false, "LIKEABLE");
     }
 
     private final Gson mGson = new Gson();
@@ -40,7 +43,10 @@ public class DigedBeanDao extends AbstractDao<DigedBean, Long> {
     public static void createTable(Database db, boolean ifNotExists) {
         String constraint = ifNotExists ? "IF NOT EXISTS " : "";
         db.execSQL("CREATE TABLE " + constraint + "\"DIGED_BEAN\" (" +
-                "\"_id\" INTEGER PRIMARY KEY);");
+                "\"_id\" INTEGER PRIMARY KEY," +
+                "\"LIKEABLE_TYPE\" TEXT," +
+                "\"LIKEABLE_ID\" INTEGER," +
+                "\"LIKEABLE\" TEXT);");
     }
 
     public static void dropTable(Database db, boolean ifExists) {
@@ -54,6 +60,18 @@ public class DigedBeanDao extends AbstractDao<DigedBean, Long> {
         if (id != null) {
             stmt.bindLong(1, id);
         }
+        String likeable_type = entity.getLikeable_type();
+        if (likeable_type != null) {
+            stmt.bindString(2, likeable_type);
+        }
+        Long likeable_id = entity.getLikeable_id();
+        if (likeable_id != null) {
+            stmt.bindLong(3, likeable_id);
+        }
+        Object likeable = entity.getLikeable();
+        if (likeable != null) {
+            stmt.bindString(4, mGson.toJson(likeable));
+        }
     }
 
     @Override
@@ -62,6 +80,18 @@ public class DigedBeanDao extends AbstractDao<DigedBean, Long> {
         Long id = entity.getId();
         if (id != null) {
             stmt.bindLong(1, id);
+        }
+        String likeable_type = entity.getLikeable_type();
+        if (likeable_type != null) {
+            stmt.bindString(2, likeable_type);
+        }
+        Long likeable_id = entity.getLikeable_id();
+        if (likeable_id != null) {
+            stmt.bindLong(3, likeable_id);
+        }
+        Object likeable = entity.getLikeable();
+        if (likeable != null) {
+            stmt.bindString(4, mGson.toJson(likeable));
         }
     }
 
@@ -84,6 +114,10 @@ public class DigedBeanDao extends AbstractDao<DigedBean, Long> {
     @Override
     public void readEntity(Cursor cursor, DigedBean entity, int offset) {
         entity.setId(cursor.isNull(offset + 0) ? null : cursor.getLong(offset + 0));
+        entity.setLikeable_type(cursor.isNull(offset + 1) ? null : cursor.getString(offset + 1));
+        entity.setLikeable_id(cursor.isNull(offset + 2) ? null : cursor.getLong(offset + 2));
+        entity.setLikeable(this.<Object>fromJson(cursor, offset + 3, new TypeToken<Object>() {
+        }.getType()));
     }
 
     @Override

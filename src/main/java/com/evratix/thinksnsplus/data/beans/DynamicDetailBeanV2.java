@@ -1,81 +1,41 @@
 package com.evratix.thinksnsplus.data.beans;
 
-import com.evratix.thinksnsplus.data.beans.comment.DynamicDetailCommentBean;
-
 import android.os.Parcel;
 import android.os.Parcelable;
+
+import com.bumptech.glide.load.model.GlideUrl;
+import com.evratix.baseproject.base.BaseListBean;
+import com.evratix.thinksnsplus.data.beans.comment.DynamicDetailCommentBean;
+
 import java.io.Serializable;
 import java.util.List;
 
-public class DynamicDetailBeanV2 implements Parcelable, Serializable {
+/**
+ * A feed: its text, images or video, counts and author, as the server sends it and as
+ * DYNAMIC_DETAIL_BEAN_V2 stores it.
+ */
+public class DynamicDetailBeanV2 extends BaseListBean implements Parcelable, Serializable {
     private static final long serialVersionUID = 1L;
-    private List<Object> advert_list;
+    private Long id;
+    private long user_id;
+    private String feed_content;
+    private int feed_from;
+    private int feed_digg_count;
+    private int feed_view_count;
+    private int feed_comment_count;
+    private Long feed_mark;
+    private boolean has_digg;
     private int comment_status;
     private String created_at;
-    private boolean data;
-    private String feed_content;
-    private int feed_digg_count;
-    private boolean feed_mark;
-    private int feed_view_count;
-    private DynamicDetailBeanV2.Video forward_data;
-    private Long id;
-    private List<Object> images;
-    private String maxId;
+    private String forward_type;
+    private ForwardData forward_data;
+    private List<ImagesBean> images;
+    private Video video;
     private DynamicDetailCommentBean single_comment;
-    private String userInfoBean;
-    private boolean user_id;
-    private boolean video;
-    private boolean has_digg;
+    private UserInfoBean userInfoBean;
+    private List<RealAdvertListBean> advert_list;
 
     public DynamicDetailBeanV2() {
-    }
-
-    public List<Object> getAdvert_list() {
-        return advert_list;
-    }
-
-    public int getComment_status() {
-        return comment_status;
-    }
-
-    public String getCreated_at() {
-        return created_at;
-    }
-
-    public boolean getData() {
-        return data;
-    }
-
-    public String getFeed_content() {
-        return feed_content;
-    }
-
-    public void setFeed_content(String feed_content) {
-        this.feed_content = feed_content;
-    }
-
-    public int getFeed_digg_count() {
-        return feed_digg_count;
-    }
-
-    public void setFeed_digg_count(int feed_digg_count) {
-        this.feed_digg_count = feed_digg_count;
-    }
-
-    public boolean getFeed_mark() {
-        return feed_mark;
-    }
-
-    public int getFeed_view_count() {
-        return feed_view_count;
-    }
-
-    public void setFeed_view_count(int feed_view_count) {
-        this.feed_view_count = feed_view_count;
-    }
-
-    public DynamicDetailBeanV2.Video getForward_data() {
-        return forward_data;
     }
 
     public Long getId() {
@@ -86,36 +46,60 @@ public class DynamicDetailBeanV2 implements Parcelable, Serializable {
         this.id = id;
     }
 
-    public List<Object> getImages() {
-        return images;
-    }
-
-    public void setImages(List<Object> images) {
-        this.images = images;
-    }
-
-    public String getMaxId() {
-        return maxId;
-    }
-
-    public DynamicDetailCommentBean getSingle_comment() {
-        return single_comment;
-    }
-
-    public String getUserInfoBean() {
-        return userInfoBean;
-    }
-
-    public boolean getUser_id() {
+    public long getUser_id() {
         return user_id;
     }
 
-    public boolean getVideo() {
-        return video;
+    public void setUser_id(long user_id) {
+        this.user_id = user_id;
     }
 
-    public void setVideo(boolean video) {
-        this.video = video;
+    public String getFeed_content() {
+        return feed_content;
+    }
+
+    public void setFeed_content(String feed_content) {
+        this.feed_content = feed_content;
+    }
+
+    public int getFeed_from() {
+        return feed_from;
+    }
+
+    public void setFeed_from(int feed_from) {
+        this.feed_from = feed_from;
+    }
+
+    public int getFeed_digg_count() {
+        return feed_digg_count;
+    }
+
+    public void setFeed_digg_count(int feed_digg_count) {
+        this.feed_digg_count = feed_digg_count;
+    }
+
+    public int getFeed_view_count() {
+        return feed_view_count;
+    }
+
+    public void setFeed_view_count(int feed_view_count) {
+        this.feed_view_count = feed_view_count;
+    }
+
+    public int getFeed_comment_count() {
+        return feed_comment_count;
+    }
+
+    public void setFeed_comment_count(int feed_comment_count) {
+        this.feed_comment_count = feed_comment_count;
+    }
+
+    public Long getFeed_mark() {
+        return feed_mark;
+    }
+
+    public void setFeed_mark(Long feed_mark) {
+        this.feed_mark = feed_mark;
     }
 
     public boolean isHas_digg() {
@@ -126,52 +110,212 @@ public class DynamicDetailBeanV2 implements Parcelable, Serializable {
         this.has_digg = has_digg;
     }
 
-    public static class ImagesBean implements Serializable {
-        private static final long serialVersionUID = 1L;
-    }
-
-    public static class Video implements Serializable {
-        private static final long serialVersionUID = 1L;
-    }
-
-    public void setAdvert_list(List<Object> advert_list) {
-        this.advert_list = advert_list;
+    public int getComment_status() {
+        return comment_status;
     }
 
     public void setComment_status(int comment_status) {
         this.comment_status = comment_status;
     }
 
+    public String getCreated_at() {
+        return created_at;
+    }
+
     public void setCreated_at(String created_at) {
         this.created_at = created_at;
     }
 
-    public void setData(boolean data) {
-        this.data = data;
+    public String getForward_type() {
+        return forward_type;
     }
 
-    public void setFeed_mark(boolean feed_mark) {
-        this.feed_mark = feed_mark;
+    public void setForward_type(String forward_type) {
+        this.forward_type = forward_type;
     }
 
-    public void setForward_data(DynamicDetailBeanV2.Video forward_data) {
+    public ForwardData getForward_data() {
+        return forward_data;
+    }
+
+    public void setForward_data(ForwardData forward_data) {
         this.forward_data = forward_data;
     }
 
-    public void setMaxId(String maxId) {
-        this.maxId = maxId;
+    public List<ImagesBean> getImages() {
+        return images;
+    }
+
+    public void setImages(List<ImagesBean> images) {
+        this.images = images;
+    }
+
+    public Video getVideo() {
+        return video;
+    }
+
+    public void setVideo(Video video) {
+        this.video = video;
+    }
+
+    public DynamicDetailCommentBean getSingle_comment() {
+        return single_comment;
     }
 
     public void setSingle_comment(DynamicDetailCommentBean single_comment) {
         this.single_comment = single_comment;
     }
 
-    public void setUserInfoBean(String userInfoBean) {
+    public UserInfoBean getUserInfoBean() {
+        return userInfoBean;
+    }
+
+    public void setUserInfoBean(UserInfoBean userInfoBean) {
         this.userInfoBean = userInfoBean;
     }
 
-    public void setUser_id(boolean user_id) {
-        this.user_id = user_id;
+    public List<RealAdvertListBean> getAdvert_list() {
+        return advert_list;
+    }
+
+    public void setAdvert_list(List<RealAdvertListBean> advert_list) {
+        this.advert_list = advert_list;
+    }
+
+    public static class ImagesBean implements Serializable {
+        private static final long serialVersionUID = 1L;
+        private int file;
+        private String imgUrl;
+        private String imgMimeType;
+        private int width;
+        private int height;
+        private boolean paid;
+        private long amount;
+        private String type;
+        private int paid_node;
+
+        public int getFile() {
+            return file;
+        }
+
+        public void setFile(int file) {
+            this.file = file;
+        }
+
+        public String getImgUrl() {
+            return imgUrl;
+        }
+
+        public void setImgUrl(String imgUrl) {
+            this.imgUrl = imgUrl;
+        }
+
+        public String getImgMimeType() {
+            return imgMimeType;
+        }
+
+        public void setImgMimeType(String imgMimeType) {
+            this.imgMimeType = imgMimeType;
+        }
+
+        public int getWidth() {
+            return width;
+        }
+
+        public void setWidth(int width) {
+            this.width = width;
+        }
+
+        public int getHeight() {
+            return height;
+        }
+
+        public void setHeight(int height) {
+            this.height = height;
+        }
+
+        public boolean isPaid() {
+            return paid;
+        }
+
+        public long getAmount() {
+            return amount;
+        }
+
+        public String getType() {
+            return type;
+        }
+
+        public int getPaid_node() {
+            return paid_node;
+        }
+
+        /**
+         * The image's address on the server, for Glide.
+         */
+        public GlideUrl getGlideUrl() {
+            return new GlideUrl(imgUrl);
+        }
+    }
+
+    public static class Video implements Serializable {
+        private static final long serialVersionUID = 1L;
+        private int video_id;
+        private int cover_id;
+        private String url;
+        private String cover;
+        private int width;
+        private int height;
+
+        public int getVideo_id() {
+            return video_id;
+        }
+
+        public int getCover_id() {
+            return cover_id;
+        }
+
+        public String getUrl() {
+            return url;
+        }
+
+        public String getCover() {
+            return cover;
+        }
+
+        public int getWidth() {
+            return width;
+        }
+
+        public int getHeight() {
+            return height;
+        }
+
+        public GlideUrl getGlideUrl() {
+            return new GlideUrl(cover);
+        }
+    }
+
+    /**
+     * What a forwarded feed carries: the forwarded item's text and its images or video.
+     */
+    public static class ForwardData implements Serializable {
+        private static final long serialVersionUID = 1L;
+        private String content;
+        private List<ImagesBean> img;
+        private Video video;
+
+        public String getContent() {
+            return content;
+        }
+
+        public List<ImagesBean> getImg() {
+            return img;
+        }
+
+        public Video getVideo() {
+            return video;
+        }
     }
 
     @Override
@@ -181,44 +325,48 @@ public class DynamicDetailBeanV2 implements Parcelable, Serializable {
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
-        dest.writeValue(this.advert_list);
+        super.writeToParcel(dest, flags);
+        dest.writeValue(this.id);
+        dest.writeValue(this.user_id);
+        dest.writeValue(this.feed_content);
+        dest.writeValue(this.feed_from);
+        dest.writeValue(this.feed_digg_count);
+        dest.writeValue(this.feed_view_count);
+        dest.writeValue(this.feed_comment_count);
+        dest.writeValue(this.feed_mark);
+        dest.writeValue(this.has_digg);
         dest.writeValue(this.comment_status);
         dest.writeValue(this.created_at);
-        dest.writeValue(this.data);
-        dest.writeValue(this.feed_content);
-        dest.writeValue(this.feed_digg_count);
-        dest.writeValue(this.feed_mark);
-        dest.writeValue(this.feed_view_count);
+        dest.writeValue(this.forward_type);
         dest.writeValue(this.forward_data);
-        dest.writeValue(this.id);
         dest.writeValue(this.images);
-        dest.writeValue(this.maxId);
+        dest.writeValue(this.video);
         dest.writeValue(this.single_comment);
         dest.writeValue(this.userInfoBean);
-        dest.writeValue(this.user_id);
-        dest.writeValue(this.video);
-        dest.writeValue(this.has_digg);
+        dest.writeValue(this.advert_list);
     }
 
     @SuppressWarnings("unchecked")
     protected DynamicDetailBeanV2(Parcel in) {
-        this.advert_list = (List<Object>) in.readValue(DynamicDetailBeanV2.class.getClassLoader());
+        super(in);
+        this.id = (Long) in.readValue(DynamicDetailBeanV2.class.getClassLoader());
+        this.user_id = (Long) in.readValue(DynamicDetailBeanV2.class.getClassLoader());
+        this.feed_content = (String) in.readValue(DynamicDetailBeanV2.class.getClassLoader());
+        this.feed_from = (Integer) in.readValue(DynamicDetailBeanV2.class.getClassLoader());
+        this.feed_digg_count = (Integer) in.readValue(DynamicDetailBeanV2.class.getClassLoader());
+        this.feed_view_count = (Integer) in.readValue(DynamicDetailBeanV2.class.getClassLoader());
+        this.feed_comment_count = (Integer) in.readValue(DynamicDetailBeanV2.class.getClassLoader());
+        this.feed_mark = (Long) in.readValue(DynamicDetailBeanV2.class.getClassLoader());
+        this.has_digg = (Boolean) in.readValue(DynamicDetailBeanV2.class.getClassLoader());
         this.comment_status = (Integer) in.readValue(DynamicDetailBeanV2.class.getClassLoader());
         this.created_at = (String) in.readValue(DynamicDetailBeanV2.class.getClassLoader());
-        this.data = (Boolean) in.readValue(DynamicDetailBeanV2.class.getClassLoader());
-        this.feed_content = (String) in.readValue(DynamicDetailBeanV2.class.getClassLoader());
-        this.feed_digg_count = (Integer) in.readValue(DynamicDetailBeanV2.class.getClassLoader());
-        this.feed_mark = (Boolean) in.readValue(DynamicDetailBeanV2.class.getClassLoader());
-        this.feed_view_count = (Integer) in.readValue(DynamicDetailBeanV2.class.getClassLoader());
-        this.forward_data = (DynamicDetailBeanV2.Video) in.readValue(DynamicDetailBeanV2.class.getClassLoader());
-        this.id = (Integer) in.readValue(DynamicDetailBeanV2.class.getClassLoader());
-        this.images = (List<Object>) in.readValue(DynamicDetailBeanV2.class.getClassLoader());
-        this.maxId = (String) in.readValue(DynamicDetailBeanV2.class.getClassLoader());
+        this.forward_type = (String) in.readValue(DynamicDetailBeanV2.class.getClassLoader());
+        this.forward_data = (ForwardData) in.readValue(DynamicDetailBeanV2.class.getClassLoader());
+        this.images = (List<ImagesBean>) in.readValue(DynamicDetailBeanV2.class.getClassLoader());
+        this.video = (Video) in.readValue(DynamicDetailBeanV2.class.getClassLoader());
         this.single_comment = (DynamicDetailCommentBean) in.readValue(DynamicDetailBeanV2.class.getClassLoader());
-        this.userInfoBean = (String) in.readValue(DynamicDetailBeanV2.class.getClassLoader());
-        this.user_id = (Boolean) in.readValue(DynamicDetailBeanV2.class.getClassLoader());
-        this.video = (Boolean) in.readValue(DynamicDetailBeanV2.class.getClassLoader());
-        this.has_digg = (Boolean) in.readValue(DynamicDetailBeanV2.class.getClassLoader());
+        this.userInfoBean = (UserInfoBean) in.readValue(DynamicDetailBeanV2.class.getClassLoader());
+        this.advert_list = (List<RealAdvertListBean>) in.readValue(DynamicDetailBeanV2.class.getClassLoader());
     }
 
     public static final Creator<DynamicDetailBeanV2> CREATOR = new Creator<DynamicDetailBeanV2>() {

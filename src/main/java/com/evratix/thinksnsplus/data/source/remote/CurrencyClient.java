@@ -17,6 +17,7 @@ import retrofit2.http.DELETE;
 import retrofit2.http.Query;
 import retrofit2.http.Field;
 import retrofit2.http.FormUrlEncoded;
+import com.evratix.thinksnsplus.data.beans.TeamBean;
 import rx.Observable;
 import java.util.List;
 public interface CurrencyClient {
@@ -76,11 +77,7 @@ public interface CurrencyClient {
 
     @FormUrlEncoded
     @POST("api/v2/currency/send_red_packet")
-    Observable<BaseJson<String>> sendRedPacket(@Field("currency") String currency, @Field("type") int type, @Field("amount") String amount, @Field("count") String count, @Field("note") String note, @Field("arg5") int arg5, @Field("password") String password, @Field("arg7") String arg7);
-
-    @FormUrlEncoded
-    @POST("api/v2/currency/send_red_packet")
-    Observable<BaseJson<String>> sendRedPacket(@Field("currency") String currency, @Field("type") int type, @Field("amount") String amount, @Field("count") String count, @Field("note") String note, @Field("arg5") int arg5, @Field("arg6") String arg6, @Field("group_id") String group_id);
+    Observable<BaseJson<String>> sendRedPacket(@Field("currency") String currency, @Field("type") int type, @Field("amount") String amount, @Field("count") String count, @Field("note") String note, @Field("target_type") int targetType, @Field("password") String password, @Field("group_id") String groupId);
 
     @GET("api/v2/currency/get_red_packet_details")
     Observable<RedPacketBean> getRedPacketDetails(@Query("id") String id, @Query("arg1") int arg1, @Query("max_id") Long max_id, @Query("default_page_size") int default_page_size);
