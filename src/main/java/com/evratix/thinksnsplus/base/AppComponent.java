@@ -2,19 +2,28 @@ package com.evratix.thinksnsplus.base;
 
 import android.app.Application;
 
+import com.evratix.common.utils.imageloader.core.ImageLoader;
+import com.evratix.rxerrorhandler.RxErrorHandler;
+import com.evratix.thinksnsplus.data.source.local.CacheManager;
 import com.evratix.thinksnsplus.data.source.remote.ServiceManager;
 
 import okhttp3.OkHttpClient;
 
 /**
  * The application-wide graph. Every screen's component depends on it for the Application and the
- * ServiceManager.
+ * ServiceManager; inject(Object) takes the AppApplication.
  */
-public interface AppComponent extends InjectComponent<AppApplication> {
+public interface AppComponent extends InjectComponent<Object> {
 
     Application Application();
 
     ServiceManager serviceManager();
 
+    CacheManager cacheManager();
+
+    RxErrorHandler rxErrorHandler();
+
     OkHttpClient okHttpClient();
+
+    ImageLoader imageLoader();
 }

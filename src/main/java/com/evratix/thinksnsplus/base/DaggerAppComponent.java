@@ -75,27 +75,23 @@ import com.evratix.common.dagger.module.RxCacheProviders;
 import com.evratix.common.dagger.module.RxErrorHandlerProviders;
 import com.evratix.common.utils.imageloader.core.ImageLoader;
 import com.evratix.rxerrorhandler.RxErrorHandler;
-import com.evratix.thinksnsplus.comment.CommentFragment;
-import com.evratix.thinksnsplus.comment.CommentFragmentFactory;
-import com.evratix.thinksnsplus.comment.CommentListFragment;
-import com.evratix.thinksnsplus.comment.CommentListFragmentFactory;
 import com.evratix.thinksnsplus.comment.CommonCommentClient;
 import com.evratix.thinksnsplus.data.source.local.CacheManager;
-import com.evratix.thinksnsplus.data.source.local.CacheManagerFactory;
+import com.evratix.thinksnsplus.data.source.local.CacheManager_Factory;
 import com.evratix.thinksnsplus.data.source.local.CacheRepository;
-import com.evratix.thinksnsplus.data.source.local.CacheRepositoryFactory;
+import com.evratix.thinksnsplus.data.source.local.CacheRepository_Factory;
 import com.evratix.thinksnsplus.data.source.local.ChannelCache;
-import com.evratix.thinksnsplus.data.source.local.ChannelCacheFactory;
-import com.evratix.thinksnsplus.data.source.local.ChatMessageFactory;
+import com.evratix.thinksnsplus.data.source.local.ChannelCache_Factory;
+import com.evratix.thinksnsplus.data.source.local.ChatMessageSource_Factory;
 import com.evratix.thinksnsplus.data.source.local.CircleCache;
-import com.evratix.thinksnsplus.data.source.local.CircleCacheFactory;
-import com.evratix.thinksnsplus.data.source.local.CommentCache;
+import com.evratix.thinksnsplus.data.source.local.CircleCache_Factory;
+import com.evratix.thinksnsplus.data.source.local.ChatMessageSource;
 import com.evratix.thinksnsplus.data.source.local.ContactSource;
-import com.evratix.thinksnsplus.data.source.local.ContactSourceFactory;
+import com.evratix.thinksnsplus.data.source.local.ContactSource_Factory;
 import com.evratix.thinksnsplus.data.source.local.UserCache;
-import com.evratix.thinksnsplus.data.source.local.UserCacheFactory;
-import com.evratix.thinksnsplus.data.source.local.WalletCache;
-import com.evratix.thinksnsplus.data.source.local.WalletCacheFactory;
+import com.evratix.thinksnsplus.data.source.local.UserCache_Factory;
+import com.evratix.thinksnsplus.data.source.local.WalletLocalSource;
+import com.evratix.thinksnsplus.data.source.local.WalletLocalSource_Factory;
 import com.evratix.thinksnsplus.data.source.remote.ActClient;
 import com.evratix.thinksnsplus.data.source.remote.ChannelClient;
 import com.evratix.thinksnsplus.data.source.remote.ChatInfoClient;
@@ -123,22 +119,10 @@ import com.evratix.thinksnsplus.data.source.remote.WalletClient;
 import com.evratix.thinksnsplus.data.source.repository.BaseDynamicRepository;
 import com.evratix.thinksnsplus.data.source.repository.BaseDynamicRepositoryFactory;
 import com.evratix.thinksnsplus.data.source.repository.BaseDynamicRepositoryMembersInjector;
-import com.evratix.thinksnsplus.data.source.repository.MusicRepository;
-import com.evratix.thinksnsplus.data.source.repository.MusicRepositoryFactory;
-import com.evratix.thinksnsplus.data.source.repository.MusicRepositoryMembersInjector;
 import com.evratix.thinksnsplus.data.source.repository.NoticeRepository;
-import com.evratix.thinksnsplus.data.source.repository.NoticeRepositoryFactory;
-import com.evratix.thinksnsplus.data.source.repository.NoticeRepositoryModule;
+import com.evratix.thinksnsplus.data.source.repository.NoticeRepository_Factory;
+import com.evratix.thinksnsplus.data.source.repository.NoticeRepository_MembersInjector;
 import com.evratix.thinksnsplus.data.source.repository.UserInfoRepository;
-import com.evratix.thinksnsplus.modules.home.addressbook.AddressBookFragment;
-import com.evratix.thinksnsplus.modules.home.find.FindFragment;
-import com.evratix.thinksnsplus.modules.home.find.FindFragmentMembersInjector;
-import com.evratix.thinksnsplus.modules.home.main.MainFragment;
-import com.evratix.thinksnsplus.modules.home.main.MainFragmentMembersInjector;
-import com.evratix.thinksnsplus.modules.q_a.QAFragmentMembersInjector;
-import com.evratix.thinksnsplus.modules.q_a.QA_Fragment;
-import com.evratix.thinksnsplus.service.backgroundtask.BackgroundTaskHandler;
-import com.evratix.thinksnsplus.service.backgroundtask.BackgroundTaskHandlerFactory;
 
 import dagger.MembersInjector;
 import dagger.internal.DoubleCheck;
@@ -296,13 +280,13 @@ public final class DaggerAppComponent implements AppComponent {
 
     private Provider<BaseDynamicRepository> dynamicRepositoryProvider;
 
-    private MembersInjector<MusicRepository> musicRepositoryMembers;
+    private MembersInjector<BaseDynamicRepository> musicRepositoryMembers;
 
-    private Provider<MusicRepository> musicRepositoryProvider;
+    private Provider<BaseDynamicRepository> musicRepositoryProvider;
 
     private Provider<UserCache> userCacheProvider;
 
-    private Provider<WalletCache> walletCacheProvider;
+    private Provider<WalletLocalSource> walletCacheProvider;
 
     private Provider<ChannelCache> channelCacheProvider;
 
@@ -310,23 +294,11 @@ public final class DaggerAppComponent implements AppComponent {
 
     private Provider<CircleCache> circleCacheProvider;
 
-    private Provider<CommentCache> commentCacheProvider;
+    private Provider<ChatMessageSource> commentCacheProvider;
 
     private MembersInjector<NoticeRepository> backgroundRepositoryMembers;
 
     private Provider<NoticeRepository> backgroundRepositoryProvider;
-
-    private MembersInjector<BackgroundTaskHandler> backgroundTaskMembers;
-
-    private MembersInjector<MainFragment> mainFragmentMembers;
-
-    private MembersInjector<FindFragment> findFragmentMembers;
-
-    private MembersInjector<CommentFragment> commentMembers;
-
-    private MembersInjector<CommentListFragment> commentListMembers;
-
-    private MembersInjector<QA_Fragment> qaFragmentMembers;
 
     private Provider<RxCache> cacheManagerProvider;
 
@@ -587,7 +559,7 @@ public final class DaggerAppComponent implements AppComponent {
         // assigned in the early block.
         this.userInfoRepositoryMembers = SystemRepository_MembersInjector.create(cacheDataProvider, followCacheProvider);
 
-        // userInfoRepositoryProvider is used later by applicationMembers, NoticeRepositoryModule
+        // userInfoRepositoryProvider is used later by applicationMembers, NoticeRepository_MembersInjector
         // and BackgroundTaskHandlerFactory. It must stay above all three.
         this.userInfoRepositoryProvider =
                 SystemRepository_Factory.create(
@@ -597,7 +569,7 @@ public final class DaggerAppComponent implements AppComponent {
         // injectAppApplication relies on this injector being assigned here.
         this.applicationMembers = AppApplicationMembersInjector.create(repositoryProvider, userInfoRepositoryProvider);
 
-        this.cacheRepositoryProvider = CacheRepositoryFactory.create(MembersInjectors.noOp(), applicationProvider);
+        this.cacheRepositoryProvider = CacheRepository_Factory.create(MembersInjectors.noOp(), applicationProvider);
 
         // This provider depends only on serviceManagerProvider.
         this.rxCacheProvider = CommonRepository_Factory.create(serviceManagerProvider);
@@ -618,47 +590,30 @@ public final class DaggerAppComponent implements AppComponent {
 
         // The dependencies match the dynamic repository injector above. chatRepositoryProvider has
         // to be assigned before either of them.
-        this.musicRepositoryMembers = MusicRepositoryMembersInjector.create(chatRepositoryProvider, applicationProvider, messageCacheProvider, userRepositoryProvider, dynamicCacheProvider);
+        this.musicRepositoryMembers = BaseDynamicRepositoryMembersInjector.create(chatRepositoryProvider, applicationProvider, messageCacheProvider, userRepositoryProvider, dynamicCacheProvider);
 
         this.musicRepositoryProvider =
-                MusicRepositoryFactory.create(musicRepositoryMembers, serviceManagerProvider);
+                BaseDynamicRepositoryFactory.create(musicRepositoryMembers, serviceManagerProvider);
 
-        this.userCacheProvider = UserCacheFactory.create(MembersInjectors.noOp(), applicationProvider);
+        this.userCacheProvider = UserCache_Factory.create(MembersInjectors.noOp(), applicationProvider);
 
-        this.walletCacheProvider = WalletCacheFactory.create(MembersInjectors.noOp(), applicationProvider);
+        this.walletCacheProvider = WalletLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
 
-        this.channelCacheProvider = ChannelCacheFactory.create(MembersInjectors.noOp(), applicationProvider);
+        this.channelCacheProvider = ChannelCache_Factory.create(MembersInjectors.noOp(), applicationProvider);
 
-        this.rankCacheProvider = ContactSourceFactory.create(MembersInjectors.noOp(), applicationProvider);
+        this.rankCacheProvider = ContactSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
 
-        this.circleCacheProvider = CircleCacheFactory.create(MembersInjectors.noOp(), applicationProvider);
+        this.circleCacheProvider = CircleCache_Factory.create(MembersInjectors.noOp(), applicationProvider);
 
-        this.commentCacheProvider = ChatMessageFactory.create(MembersInjectors.noOp(), applicationProvider);
+        this.commentCacheProvider = ChatMessageSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
 
         // This needs chatRepositoryProvider, userInfoRepositoryProvider and commentCacheProvider.
         // commentCacheProvider is assigned just above and exists for this use.
-        this.backgroundRepositoryMembers = NoticeRepositoryModule.create(applicationProvider, chatRepositoryProvider, cacheDataProvider, userInfoRepositoryProvider, commentCacheProvider);
+        this.backgroundRepositoryMembers = NoticeRepository_MembersInjector.create(applicationProvider, chatRepositoryProvider, cacheDataProvider, userInfoRepositoryProvider, commentCacheProvider);
 
         this.backgroundRepositoryProvider =
-                NoticeRepositoryFactory.create(backgroundRepositoryMembers, serviceManagerProvider);
+                NoticeRepository_Factory.create(backgroundRepositoryMembers, serviceManagerProvider);
 
-        // This takes 18 providers, ending with backgroundRepositoryProvider. It draws on nearly
-        // every repository and cache built above, so it comes after all of them, and argument
-        // position decides what each slot gets.
-        this.backgroundTaskMembers = BackgroundTaskHandlerFactory.create(applicationProvider, serviceManagerProvider, cacheRepositoryProvider, repositoryProvider, userInfoRepositoryProvider, chatRepositoryProvider, dynamicRepositoryProvider, rxCacheProvider, musicRepositoryProvider, messageCacheProvider, userCacheProvider, walletCacheProvider, qaCacheProvider, channelCacheProvider, userRepositoryProvider, rankCacheProvider, circleCacheProvider, backgroundRepositoryProvider);
-
-        // MainFragment receives repositoryProvider and authCacheProvider. The other fragment
-        // injectors take only one provider each.
-        this.mainFragmentMembers = MainFragmentMembersInjector.create(repositoryProvider, authCacheProvider);
-
-        this.findFragmentMembers = FindFragmentMembersInjector.create(repositoryProvider);
-
-        // Both comment fragments are injected from serviceManagerProvider alone.
-        this.commentMembers = CommentFragmentFactory.create(serviceManagerProvider);
-
-        this.commentListMembers = CommentListFragmentFactory.create(serviceManagerProvider);
-
-        this.qaFragmentMembers = QAFragmentMembersInjector.create(repositoryProvider);
 
         // The RxCache-backed chain runs in a fixed order: this provider, then cacheImpProvider,
         // then cacheManagerImplProvider. Each step reads the one before it, so the order cannot
@@ -675,7 +630,7 @@ public final class DaggerAppComponent implements AppComponent {
         // This is the provider behind cacheManager(), so the chain above must complete before that
         // accessor is usable.
         this.cacheManagerImplProvider =
-                DoubleCheck.provider(CacheManagerFactory.create(cacheImpProvider));
+                DoubleCheck.provider(CacheManager_Factory.create(cacheImpProvider));
 
         this.rxErrorHandlerProvider =
                 DoubleCheck.provider(RxErrorHandlerProviders.provideRxErrorHandler(
@@ -691,48 +646,6 @@ public final class DaggerAppComponent implements AppComponent {
      */
     public void injectAppApplication(AppApplication appApplication) {
         applicationMembers.injectMembers(appApplication);
-    }
-
-    /**
-     * Each inject overload delegates to the members injector built for that type in initialize.
-     */
-    @Override
-    public void inject(BackgroundTaskHandler backgroundTaskHandler) {
-        backgroundTaskMembers.injectMembers(backgroundTaskHandler);
-    }
-
-    @Override
-    public void inject(MainFragment mainFragment) {
-        mainFragmentMembers.injectMembers(mainFragment);
-    }
-
-    @Override
-    public void inject(FindFragment findFragment) {
-        findFragmentMembers.injectMembers(findFragment);
-    }
-
-    /**
-     * AddressBookFragment is injected with MembersInjectors.noOp(), so calling this sets nothing
-     * on the fragment.
-     */
-    @Override
-    public void inject(AddressBookFragment obj) {
-        MembersInjectors.noOp().injectMembers(obj);
-    }
-
-    @Override
-    public void inject(CommentFragment commentFragment) {
-        commentMembers.injectMembers(commentFragment);
-    }
-
-    @Override
-    public void inject(CommentListFragment commentListFragment) {
-        commentListMembers.injectMembers(commentListFragment);
-    }
-
-    @Override
-    public void inject(QA_Fragment qaFragment) {
-        qaFragmentMembers.injectMembers(qaFragment);
     }
 
     /**

@@ -83,6 +83,6 @@ public class CommonModule {
 
     @Provides
     public RxErrorHandler provideRxErrorHandler(Application application) {
-        return RxErrorHandler.builder().with(application).build();
+        return new RxErrorHandler(application);
     }
 }

@@ -1,0 +1,7 @@
+package com.evratix.common.utils.imageloader.core;
+
+/**
+ * The app-wide image loader the component hands out.
+ */
+public class ImageLoader {
+}
