@@ -2,47 +2,21 @@ package com.evratix.thinksnsplus.data.beans;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+
 import java.io.Serializable;
 
+/**
+ * An advert of an advert space: its title, type and what it shows (an image and the link it opens).
+ */
 public class RealAdvertListBean implements Parcelable, Serializable {
     private static final long serialVersionUID = 1L;
-    private String advertFormat;
-    private String data;
-    private String extra;
-    private String formatDegree;
-    private String image;
-    private String name;
+    private Long id;
     private String title;
     private String type;
-    private int video;
-    private boolean degreeUp;
-    private boolean follower;
+    private AdvertFormat data;
 
-    public RealAdvertListBean() {
-    }
-
-    public String getAdvertFormat() {
-        return advertFormat;
-    }
-
-    public String getData() {
-        return data;
-    }
-
-    public String getExtra() {
-        return extra;
-    }
-
-    public String getFormatDegree() {
-        return formatDegree;
-    }
-
-    public String getImage() {
-        return image;
-    }
-
-    public String getName() {
-        return name;
+    public Long getId() {
+        return id;
     }
 
     public String getTitle() {
@@ -53,16 +27,31 @@ public class RealAdvertListBean implements Parcelable, Serializable {
         return type;
     }
 
-    public int getVideo() {
-        return video;
+    public AdvertFormat getAdvertFormat() {
+        return data;
     }
 
-    public boolean isDegreeUp() {
-        return degreeUp;
+    public static class AdvertFormat implements Serializable {
+        private static final long serialVersionUID = 1L;
+        private ImageAdvert image;
+
+        public ImageAdvert getImage() {
+            return image;
+        }
     }
 
-    public boolean isFollower() {
-        return follower;
+    public static class ImageAdvert implements Serializable {
+        private static final long serialVersionUID = 1L;
+        private String image;
+        private String link;
+
+        public String getImage() {
+            return image;
+        }
+
+        public String getLink() {
+            return link;
+        }
     }
 
     @Override
@@ -72,32 +61,17 @@ public class RealAdvertListBean implements Parcelable, Serializable {
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
-        dest.writeValue(this.advertFormat);
-        dest.writeValue(this.data);
-        dest.writeValue(this.extra);
-        dest.writeValue(this.formatDegree);
-        dest.writeValue(this.image);
-        dest.writeValue(this.name);
-        dest.writeValue(this.title);
-        dest.writeValue(this.type);
-        dest.writeValue(this.video);
-        dest.writeValue(this.degreeUp);
-        dest.writeValue(this.follower);
+        dest.writeValue(this.id);
+        dest.writeString(this.title);
+        dest.writeString(this.type);
+        dest.writeSerializable(this.data);
     }
 
-    @SuppressWarnings("unchecked")
     protected RealAdvertListBean(Parcel in) {
-        this.advertFormat = (String) in.readValue(RealAdvertListBean.class.getClassLoader());
-        this.data = (String) in.readValue(RealAdvertListBean.class.getClassLoader());
-        this.extra = (String) in.readValue(RealAdvertListBean.class.getClassLoader());
-        this.formatDegree = (String) in.readValue(RealAdvertListBean.class.getClassLoader());
-        this.image = (String) in.readValue(RealAdvertListBean.class.getClassLoader());
-        this.name = (String) in.readValue(RealAdvertListBean.class.getClassLoader());
-        this.title = (String) in.readValue(RealAdvertListBean.class.getClassLoader());
-        this.type = (String) in.readValue(RealAdvertListBean.class.getClassLoader());
-        this.video = (Integer) in.readValue(RealAdvertListBean.class.getClassLoader());
-        this.degreeUp = (Boolean) in.readValue(RealAdvertListBean.class.getClassLoader());
-        this.follower = (Boolean) in.readValue(RealAdvertListBean.class.getClassLoader());
+        this.id = (Long) in.readValue(Long.class.getClassLoader());
+        this.title = in.readString();
+        this.type = in.readString();
+        this.data = (AdvertFormat) in.readSerializable();
     }
 
     public static final Creator<RealAdvertListBean> CREATOR = new Creator<RealAdvertListBean>() {

@@ -22,6 +22,7 @@ public class BaseRepository {
 
     protected final ChatInfoClient mClient;
 
+    @Inject
     public BaseRepository(ServiceManager serviceManager) {
         mClient = serviceManager.getChatInfoClient();
     }

@@ -1,0 +1,59 @@
+package com.evratix.thinksnsplus.data.source.repository;
+
+import com.evratix.thinksnsplus.data.source.local.AuthLocalSource;
+import com.evratix.thinksnsplus.data.source.local.ChatMessageSource;
+import dagger.MembersInjector;
+import javax.inject.Provider;
+
+public final class BaseRepository_MembersInjector implements MembersInjector<BaseRepository> {
+  private final Provider<CommonRepository> dataRepositoryProvider;
+
+  private final Provider<UserInfoRepository> cacheManagerProvider;
+
+  private final Provider<AuthLocalSource> contactSourceProvider;
+
+  private final Provider<ChatMessageSource> localSourceProvider;
+
+  public BaseRepository_MembersInjector(Provider<CommonRepository> dataRepositoryProvider, Provider<UserInfoRepository> cacheManagerProvider, Provider<AuthLocalSource> contactSourceProvider, Provider<ChatMessageSource> localSourceProvider) {
+    assert dataRepositoryProvider != null;
+    this.dataRepositoryProvider = dataRepositoryProvider;
+    assert cacheManagerProvider != null;
+    this.cacheManagerProvider = cacheManagerProvider;
+    assert contactSourceProvider != null;
+    this.contactSourceProvider = contactSourceProvider;
+    assert localSourceProvider != null;
+    this.localSourceProvider = localSourceProvider;
+  }
+
+  public static MembersInjector<BaseRepository> create(Provider<CommonRepository> dataRepositoryProvider, Provider<UserInfoRepository> cacheManagerProvider, Provider<AuthLocalSource> contactSourceProvider, Provider<ChatMessageSource> localSourceProvider) {
+    return new BaseRepository_MembersInjector(dataRepositoryProvider, cacheManagerProvider, contactSourceProvider, localSourceProvider);
+  }
+
+  @Override
+  public void injectMembers(BaseRepository instance) {
+    if (instance == null) {
+      throw new NullPointerException("Cannot inject members into a null reference");
+    }
+    instance.dataRepository = dataRepositoryProvider.get();
+    instance.cacheManager = cacheManagerProvider.get();
+    instance.contactSource = contactSourceProvider.get();
+    instance.localSource = localSourceProvider.get();
+  }
+
+  public static void injectDataRepository(BaseRepository instance, Provider<CommonRepository> dataRepositoryProvider) {
+    instance.dataRepository = dataRepositoryProvider.get();
+  }
+
+  public static void injectCacheManager(BaseRepository instance, Provider<UserInfoRepository> cacheManagerProvider) {
+    instance.cacheManager = cacheManagerProvider.get();
+  }
+
+  public static void injectContactSource(BaseRepository instance, Provider<AuthLocalSource> contactSourceProvider) {
+    instance.contactSource = contactSourceProvider.get();
+  }
+
+  public static void injectLocalSource(BaseRepository instance, Provider<ChatMessageSource> localSourceProvider) {
+    instance.localSource = localSourceProvider.get();
+  }
+
+}
