@@ -14,7 +14,7 @@ import android.widget.ImageView;
 
 import cn.jzvd.JZVideoPlayer;
 
-import com.amap.api.maps2d.model.LatLng;
+import com.amap.api.maps.model.LatLng;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.tym.shortvideo.view.AutoPlayScrollListener;
@@ -40,7 +40,7 @@ import com.evratix.thinksnsplus.modules.dynamic.detail.DynamicDetailActivity;
 import com.evratix.thinksnsplus.modules.gallery.GalleryActivity;
 import com.evratix.thinksnsplus.modules.home_v2.HomeFragmentV2;
 import com.evratix.thinksnsplus.modules.home_v2.main.adapter.HomeDynamicListBaseItem;
-import com.evratix.thinksnsplus.modules.home_v2.main.adapter.dynamic.SixImageItem;
+import com.evratix.thinksnsplus.modules.home_v2.main.adapter.SixImageItem;
 import com.evratix.thinksnsplus.modules.home_v2.main.adapter.TopicItem;
 import com.evratix.thinksnsplus.modules.home_v2.main.adapter.QuestionItem;
 import com.evratix.thinksnsplus.modules.home_v2.main.adapter.GoodsItem;
@@ -132,8 +132,8 @@ public class HomeRecommListFragment extends TSListFragment<MainContractV2.Presen
     protected void initView(View rootView) {
         // The presenter must be injected before initTopBanner and getAdapter run, since both read
         // it.
-        AppComponent2.builder().appComponent(AppApplication.AppComponentBuilder.getAppComponent()).jurisdictionModule(new
-                JurisdictionModule(HomeRecommListFragment.this)).shareModuleV2(new ShareModuleV2
+        DaggerMainComponentV2.builder().appComponent(AppApplication.AppComponentBuilder.getAppComponent()).mainModule(new
+                HomeRecommModule(HomeRecommListFragment.this)).shareModule(new ShareModuleV2
                 (mActivity)).build().inject(HomeRecommListFragment
                 .this);
 
