@@ -13,6 +13,11 @@ public class SystemConfigBean implements Serializable {
 
     private static final long serialVersionUID = 1L;
 
+    /**
+     * The key under which the settings are kept on the device (SharePreferenceUtils).
+     */
+    public static final String CACHE_KEY = "system_config";
+
     private BcwalletConfig bcwallet;
     @SerializedName("circle_group")
     private Object circleGroup;

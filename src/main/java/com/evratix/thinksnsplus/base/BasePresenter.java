@@ -1,13 +1,59 @@
 package com.evratix.thinksnsplus.base;
 
+import android.content.Intent;
+
+import com.evratix.baseproject.base.SystemConfigBean;
 import com.evratix.common.mvp.i.IBaseView;
+import com.evratix.common.utils.SharePreferenceUtils;
+import com.evratix.thinksnsplus.data.source.local.UserInfoLocalSource;
+import com.evratix.thinksnsplus.data.source.local.WalletLocalSource;
+import com.evratix.thinksnsplus.data.source.repository.DataRepository;
+import com.evratix.thinksnsplus.data.source.repository.SystemRepository;
+import com.evratix.thinksnsplus.data.source.repository.UserInfoRepository;
 
 /**
- * The app's presenter base: the common presenter with the app's shared repositories.
+ * The app's presenter base: the common presenter with the repositories that every screen shares,
+ * set by {@link BaseMembersInjector}, and the guard of actions that need a signed-in user.
  */
 public class BasePresenter<V extends IBaseView> extends com.evratix.common.mvp.BasePresenter<V> {
 
+    static final String LOGIN_ACTIVITY = "com.evratix.thinksnsplus.modules.login.LoginActivity";
+
+    protected DataRepository mAuthRepository;
+    protected UserInfoRepository mUserInfoRepository;
+    protected UserInfoLocalSource mUserInfoLocalSource;
+    protected WalletLocalSource mWalletLocalSource;
+    protected SystemRepository mSystemConfigRepository;
+
     public BasePresenter(V rootView) {
         super(rootView);
+    }
+
+    /**
+     * The server's settings as last saved on this device, or null.
+     */
+    public SystemConfigBean getSystemConfigBean() {
+        return SharePreferenceUtils.getJson(mContext, SystemConfigBean.CACHE_KEY, SystemConfigBean.class);
+    }
+
+    /**
+     * Whether a visitor who has not signed in may do what this screen offers.
+     */
+    protected boolean isTouristAllowed() {
+        return false;
+    }
+
+    /**
+     * When nobody has signed in and the screen is not open to visitors, opens the sign-in screen
+     * and returns true: the caller then stops.
+     */
+    public boolean handleTouristControl() {
+        if (isTouristAllowed() || mAuthRepository == null || mAuthRepository.getAuthBean() != null) {
+            return false;
+        }
+        Intent intent = new Intent().setClassName(mContext, LOGIN_ACTIVITY);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        mContext.startActivity(intent);
+        return true;
     }
 }
