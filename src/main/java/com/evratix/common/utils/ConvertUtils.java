@@ -8,9 +8,14 @@ import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
 import android.view.View;
+import android.widget.TextView;
+
+import com.klinker.android.link_builder.Link;
+import com.klinker.android.link_builder.LinkBuilder;
 
 import java.io.UnsupportedEncodingException;
 import java.net.URLDecoder;
+import java.util.List;
 
 public final class ConvertUtils {
 
@@ -31,6 +36,13 @@ public final class ConvertUtils {
         }
         int tenths = number / 1000;
         return tenths % 10 == 0 ? tenths / 10 + "万" : tenths / 10 + "." + tenths % 10 + "万";
+    }
+
+    /**
+     * Makes the parts of the text view's text that the links match tappable.
+     */
+    public static void stringLinkConvert(TextView textView, List<Link> links) {
+        LinkBuilder.on(textView).addLinks(links).build();
     }
 
     public static String urldecode(String text) {

@@ -22,5 +22,7 @@ public interface IBaseView<P> {
 
     void showCenterLoadingV2(String message);
 
+    void hideCenterLoadingV2();
+
     void closeLoadingView();
 }

@@ -111,7 +111,7 @@ public class ChatLimitTool {
      * so subscribers can touch views.
      */
     public static Observable<ChatLimitBean> getChatLimitInfo(int payGoodsId) {
-        return AppApplication.appComponentBuilder.build().serviceManager()
+        return AppApplication.AppComponentBuilder.getAppComponent().serviceManager()
                 .getServiceApi().getImGoodsDetails(String.valueOf(payGoodsId))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
@@ -160,7 +160,7 @@ public class ChatLimitTool {
             UserCertificationLimitTool.handleCertificationLimit(new UserCertificationLimitTool.OnCertificationPassListener() {
                 @Override
                 public void onCertificationPass() {
-                    UserInfoBean userInfoBean = AppApplication.getInstance().getUser();
+                    UserInfoBean userInfoBean = AppApplication.getAuthBean().getUser();
                     if (userInfoBean.getFriends_count() >= userInfoBean.getFriends_count_max()) {
                         checkLimit(chatLimitOpenType, tsFragment, onChatLimitPayListener);
                     } else {
@@ -185,7 +185,7 @@ public class ChatLimitTool {
     private static void checkLimit(final int chatLimitOpenType, final TSFragment tsFragment, final OnChatLimitPayListener onChatLimitPayListener) {
         // The loading indicator shows on subscribe and hides after success or error, so tsFragment
         // must not be null.
-        getChatLimitInfo(chatLimitOpenType).doOnSubscribe(() -> tsFragment.showCenterLoadingV2())
+        getChatLimitInfo(chatLimitOpenType).doOnSubscribe(() -> tsFragment.showCenterLoadingV2(null))
                 .doAfterTerminate(() -> tsFragment.hideCenterLoadingV2())
                 .subscribe(new BaseSubscriber<ChatLimitBean>() {
                     @Override

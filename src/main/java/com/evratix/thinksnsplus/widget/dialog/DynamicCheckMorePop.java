@@ -24,8 +24,8 @@ public class DynamicCheckMorePop extends PopupMenu implements PopupMenu.OnMenuIt
     }
 
     private void initPopMenu() {
-        // The item counts as the user's own when its user id equals AppApplication.d().
-        boolean isSelf = mDynamicDetailBeanV2.getUser_id() == AppApplication.d();
+        // The item counts as the user's own when its user id equals AppApplication.getMyUserId().
+        boolean isSelf = mDynamicDetailBeanV2.getUser_id() == AppApplication.getMyUserId();
         // Exactly one of the two groups is visible.
         getMenu().setGroupVisible(R.id.group_other, !isSelf);
         getMenu().setGroupVisible(R.id.group_self, isSelf);
