@@ -1,37 +1,15 @@
 package com.evratix.thinksnsplus.data.beans;
 
-import android.os.Parcel;
-import android.os.Parcelable;
+import com.evratix.baseproject.base.BaseListBean;
+
 import java.io.Serializable;
 
-public class CurrencyBalanceBean implements Parcelable, Serializable {
+/**
+ * The signed-in user's balance in one currency, and how many decimals that currency has.
+ */
+public class CurrencyBalanceBean extends BaseListBean implements Serializable {
     private static final long serialVersionUID = 1L;
-
-    public CurrencyBalanceBean() {
-    }
-
-    @Override
-    public int describeContents() {
-        return 0;
-    }
-
-    @Override
-    public void writeToParcel(Parcel dest, int flags) {
-    }
-
-    @SuppressWarnings("unchecked")
-    protected CurrencyBalanceBean(Parcel in) {
-    }
-
-    public static final Creator<CurrencyBalanceBean> CREATOR = new Creator<CurrencyBalanceBean>() {
-        @Override
-        public CurrencyBalanceBean createFromParcel(Parcel source) {
-            return new CurrencyBalanceBean(source);
-        }
-
-        @Override
-        public CurrencyBalanceBean[] newArray(int size) {
-            return new CurrencyBalanceBean[size];
-        }
-    };
+    public String currency;
+    public String balance;
+    public int digits;
 }

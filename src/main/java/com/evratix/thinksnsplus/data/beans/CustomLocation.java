@@ -2,17 +2,34 @@ package com.evratix.thinksnsplus.data.beans;
 
 import android.os.Parcel;
 import android.os.Parcelable;
-import java.io.Serializable;
 
-public class CustomLocation implements Parcelable, Serializable {
-    private static final long serialVersionUID = 1L;
-    private String poiItem;
+import com.amap.api.services.core.PoiItem;
+
+/**
+ * A place picked from the map search: the search result it came from.
+ */
+public class CustomLocation implements Parcelable {
+    private PoiItem poiItem;
 
     public CustomLocation() {
     }
 
-    public String getPoiItem() {
+    public PoiItem getPoiItem() {
         return poiItem;
+    }
+
+    public void setPoiItem(PoiItem poiItem) {
+        this.poiItem = poiItem;
+    }
+
+    /**
+     * The place as one line: province, city, district and street address.
+     */
+    public String formatAddress() {
+        if (poiItem == null) {
+            return "";
+        }
+        return poiItem.getProvinceName() + poiItem.getCityName() + poiItem.getAdName() + poiItem.getSnippet();
     }
 
     @Override
@@ -22,12 +39,11 @@ public class CustomLocation implements Parcelable, Serializable {
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
-        dest.writeValue(this.poiItem);
+        dest.writeParcelable(this.poiItem, flags);
     }
 
-    @SuppressWarnings("unchecked")
     protected CustomLocation(Parcel in) {
-        this.poiItem = (String) in.readValue(CustomLocation.class.getClassLoader());
+        this.poiItem = in.readParcelable(PoiItem.class.getClassLoader());
     }
 
     public static final Creator<CustomLocation> CREATOR = new Creator<CustomLocation>() {
