@@ -1,0 +1,22 @@
+package com.evratix.thinksnsplus.modules.guide;
+
+import com.evratix.common.dagger.scope.FragmentScoped;
+import com.evratix.thinksnsplus.base.BasePresenter;
+import com.evratix.thinksnsplus.modules.home_v2.HomeActivityV2;
+import com.evratix.thinksnsplus.modules.login.LoginActivity;
+
+import javax.inject.Inject;
+
+@FragmentScoped
+public class GuidePresenter extends BasePresenter<GuideContract.View> implements GuideContract.Presenter {
+
+    @Inject
+    public GuidePresenter(GuideContract.View rootView) {
+        super(rootView);
+    }
+
+    @Override
+    public void checkLogin() {
+        mRootView.startActivity(mAuthRepository.getAuthBean() != null ? HomeActivityV2.class : LoginActivity.class);
+    }
+}
