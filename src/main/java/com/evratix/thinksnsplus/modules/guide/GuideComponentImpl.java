@@ -1,47 +1,61 @@
 package com.evratix.thinksnsplus.modules.guide;
 
+import com.evratix.thinksnsplus.data.source.local.AnswerLocalSource;
+import com.evratix.thinksnsplus.data.source.local.AnswerLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.ChatGroupLocalSource;
+import com.evratix.thinksnsplus.data.source.local.ChatGroupLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.CircleLocalSource;
+import com.evratix.thinksnsplus.data.source.local.CircleLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.CirclePostLocalSource;
+import com.evratix.thinksnsplus.data.source.local.CirclePostLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.CirclePostLocalSource_MembersInjector;
+import com.evratix.thinksnsplus.data.source.local.CommentLocalSource;
+import com.evratix.thinksnsplus.data.source.local.CommentLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.DynamicCommentLocalSource;
+import com.evratix.thinksnsplus.data.source.local.DynamicCommentLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.DynamicDetailLocalSource;
+import com.evratix.thinksnsplus.data.source.local.DynamicDetailLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.DynamicDigLocalSource;
+import com.evratix.thinksnsplus.data.source.local.DynamicDigLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.DynamicLocalSource;
+import com.evratix.thinksnsplus.data.source.local.DynamicLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.DynamicToolLocalSource;
+import com.evratix.thinksnsplus.data.source.local.DynamicToolLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.GoodsLocalSource;
+import com.evratix.thinksnsplus.data.source.local.GoodsLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.GroupPostLocalSource;
+import com.evratix.thinksnsplus.data.source.local.GroupPostLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.InfoLocalSource;
+import com.evratix.thinksnsplus.data.source.local.InfoLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.MusicLocalSource;
+import com.evratix.thinksnsplus.data.source.local.MusicLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.QaLocalSource;
+import com.evratix.thinksnsplus.data.source.local.QaLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.RechargeLocalSource;
+import com.evratix.thinksnsplus.data.source.local.RechargeLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.SystemConfigLocalSource;
+import com.evratix.thinksnsplus.data.source.local.SystemConfigLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.TopicLocalSource;
+import com.evratix.thinksnsplus.data.source.local.TopicLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.UserInfoLocalSource;
+import com.evratix.thinksnsplus.data.source.local.UserInfoLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.UserTagLocalSource;
+import com.evratix.thinksnsplus.data.source.local.UserTagLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.repository.CommonRepository;
+import com.evratix.thinksnsplus.data.source.repository.CommonRepository_Factory;
+import com.evratix.thinksnsplus.data.source.repository.DataRepositoryFactory;
+import com.evratix.thinksnsplus.data.source.repository.UserInfoRepository;
+import com.evratix.thinksnsplus.data.source.repository.UserInfoRepository_Factory;
+import com.evratix.thinksnsplus.data.source.repository.UserInfoRepository_MembersInjector;
 import android.app.Application;
 
 import com.evratix.thinksnsplus.base.AppComponent;
 import com.evratix.thinksnsplus.data.source.local.AccountLocalSource;
 import com.evratix.thinksnsplus.data.source.local.AccountLocalSource_Factory;
-import com.evratix.thinksnsplus.data.source.local.ActionLocalSource;
-import com.evratix.thinksnsplus.data.source.local.ActionLocalSource_Factory;
-import com.evratix.thinksnsplus.data.source.local.ActivityLocalSource;
-import com.evratix.thinksnsplus.data.source.local.ActivityLocalSource_Factory;
-import com.evratix.thinksnsplus.data.source.local.AlbumLocalSource;
-import com.evratix.thinksnsplus.data.source.local.AlbumLocalSource_Factory;
-import com.evratix.thinksnsplus.data.source.local.AppSettingLocalSource;
-import com.evratix.thinksnsplus.data.source.local.AppSettingLocalSource_Factory;
-import com.evratix.thinksnsplus.data.source.local.ArticleLocalSource;
-import com.evratix.thinksnsplus.data.source.local.ArticleLocalSource_Factory;
-import com.evratix.thinksnsplus.data.source.local.AudioLocalSource;
-import com.evratix.thinksnsplus.data.source.local.AudioLocalSource_Factory;
 import com.evratix.thinksnsplus.data.source.local.AuthLocalSource;
 import com.evratix.thinksnsplus.data.source.local.AuthLocalSource_Factory;
-import com.evratix.thinksnsplus.data.source.local.AvatarLocalSource;
-import com.evratix.thinksnsplus.data.source.local.AvatarLocalSource_Factory;
-import com.evratix.thinksnsplus.data.source.local.BankLocalSource;
-import com.evratix.thinksnsplus.data.source.local.BankLocalSource_Factory;
-import com.evratix.thinksnsplus.data.source.local.BillLocalSource;
-import com.evratix.thinksnsplus.data.source.local.BillLocalSource_Factory;
-import com.evratix.thinksnsplus.data.source.local.CacheLocalSource;
-import com.evratix.thinksnsplus.data.source.local.CacheLocalSource_Factory;
-import com.evratix.thinksnsplus.data.source.local.CategoryLocalSource;
-import com.evratix.thinksnsplus.data.source.local.CategoryLocalSource_Factory;
-import com.evratix.thinksnsplus.data.source.local.ChannelDetailLocalSource;
-import com.evratix.thinksnsplus.data.source.local.ChannelDetailLocalSource_Factory;
-import com.evratix.thinksnsplus.data.source.local.ChannelDetailLocalSource_MembersInjector;
-import com.evratix.thinksnsplus.data.source.local.ChannelLocalSource;
-import com.evratix.thinksnsplus.data.source.local.ChannelLocalSource_Factory;
-import com.evratix.thinksnsplus.data.source.local.ClientLocalSource;
-import com.evratix.thinksnsplus.data.source.local.ClientLocalSource_Factory;
-import com.evratix.thinksnsplus.data.source.local.DraftLocalSource;
-import com.evratix.thinksnsplus.data.source.local.DraftLocalSource_Factory;
 import com.evratix.thinksnsplus.data.source.local.GroupLocalSource;
 import com.evratix.thinksnsplus.data.source.local.GroupLocalSource_Factory;
-import com.evratix.thinksnsplus.data.source.local.HistoryLocalSource;
-import com.evratix.thinksnsplus.data.source.local.HistoryLocalSource_Factory;
 import com.evratix.thinksnsplus.data.source.local.MessageLocalSource;
 import com.evratix.thinksnsplus.data.source.local.MessageLocalSource_Factory;
 import com.evratix.thinksnsplus.data.source.local.NoticeDetailLocalSource;
@@ -49,32 +63,15 @@ import com.evratix.thinksnsplus.data.source.local.NoticeDetailLocalSource_Factor
 import com.evratix.thinksnsplus.data.source.local.NoticeDetailLocalSource_MembersInjector;
 import com.evratix.thinksnsplus.data.source.local.NoticeLocalSource;
 import com.evratix.thinksnsplus.data.source.local.NoticeLocalSource_Factory;
-import com.evratix.thinksnsplus.data.source.local.ProfileLocalSource;
-import com.evratix.thinksnsplus.data.source.local.ProfileLocalSource_Factory;
-import com.evratix.thinksnsplus.data.source.local.PurchaseLocalSource;
-import com.evratix.thinksnsplus.data.source.local.PurchaseLocalSource_Factory;
-import com.evratix.thinksnsplus.data.source.local.QuestionLocalSource;
-import com.evratix.thinksnsplus.data.source.local.QuestionLocalSource_Factory;
-import com.evratix.thinksnsplus.data.source.local.TagLocalSource;
-import com.evratix.thinksnsplus.data.source.local.TagLocalSource_Factory;
 import com.evratix.thinksnsplus.data.source.remote.ServiceManager;
 import com.evratix.thinksnsplus.data.source.repository.DataRepository;
-import com.evratix.thinksnsplus.data.source.repository.DataRepository_Factory;
 import com.evratix.thinksnsplus.data.source.repository.DataRepository_MembersInjector;
 import com.evratix.thinksnsplus.data.source.repository.MessageRepository;
 import com.evratix.thinksnsplus.data.source.repository.MessageRepository_Factory;
 import com.evratix.thinksnsplus.data.source.repository.MessageRepository_MembersInjector;
-import com.evratix.thinksnsplus.data.source.repository.RemoteRepository;
-import com.evratix.thinksnsplus.data.source.repository.RemoteRepository_Factory;
-import com.evratix.thinksnsplus.data.source.repository.SessionRepository;
-import com.evratix.thinksnsplus.data.source.repository.SessionRepository_Factory;
-import com.evratix.thinksnsplus.data.source.repository.SessionRepository_MembersInjector;
 import com.evratix.thinksnsplus.data.source.repository.SystemRepository;
 import com.evratix.thinksnsplus.data.source.repository.SystemRepository_Factory;
 import com.evratix.thinksnsplus.data.source.repository.SystemRepository_MembersInjector;
-import com.evratix.thinksnsplus.data.source.repository.UserRepository;
-import com.evratix.thinksnsplus.data.source.repository.UserRepository_Factory;
-import com.evratix.thinksnsplus.data.source.repository.UserRepository_MembersInjector;
 
 import dagger.MembersInjector;
 import dagger.internal.Factory;
@@ -92,11 +89,11 @@ public final class GuideComponentImpl implements GuideComponent {
     private MembersInjector<DataRepository> dataRepositoryMembersInjector;
     private Provider<ServiceManager> serviceManagerProvider;
     private Provider<DataRepository> dataRepositoryProvider;
-    private MembersInjector<SessionRepository> sessionRepositoryMembersInjector;
-    private Provider<SessionRepository> sessionRepositoryProvider;
-    private Provider<RemoteRepository> remoteRepositoryProvider;
-    private MembersInjector<UserRepository> userRepositoryMembersInjector;
-    private Provider<UserRepository> userRepositoryProvider;
+    private MembersInjector<SystemRepository> sessionRepositoryMembersInjector;
+    private Provider<SystemRepository> sessionRepositoryProvider;
+    private Provider<CommonRepository> remoteRepositoryProvider;
+    private MembersInjector<UserInfoRepository> userRepositoryMembersInjector;
+    private Provider<UserInfoRepository> userRepositoryProvider;
     private Provider<MessageLocalSource> messageLocalSourceProvider;
     private MembersInjector<MessageRepository> messageRepositoryMembersInjector;
     private Provider<MessageRepository> messageRepositoryProvider;
@@ -110,30 +107,30 @@ public final class GuideComponentImpl implements GuideComponent {
     private Provider<GuidePresenter> guidePresenterProvider;
     private MembersInjector<GuideActivity> guideActivityMembersInjector;
     private Provider<Application> getApplicationProvider;
-    private Provider<AccountLocalSource> accountLocalSourceProvider;
-    private Provider<AuthLocalSource> authLocalSourceProvider;
-    private Provider<BankLocalSource> bankLocalSourceProvider;
-    private Provider<ClientLocalSource> clientLocalSourceProvider;
-    private Provider<AvatarLocalSource> avatarLocalSourceProvider;
-    private Provider<ProfileLocalSource> profileLocalSourceProvider;
-    private Provider<ActionLocalSource> actionLocalSourceProvider;
-    private Provider<TagLocalSource> tagLocalSourceProvider;
-    private Provider<AppSettingLocalSource> appSettingLocalSourceProvider;
-    private Provider<QuestionLocalSource> questionLocalSourceProvider;
-    private Provider<ArticleLocalSource> articleLocalSourceProvider;
-    private Provider<ActivityLocalSource> activityLocalSourceProvider;
-    private Provider<DraftLocalSource> draftLocalSourceProvider;
-    private Provider<PurchaseLocalSource> purchaseLocalSourceProvider;
-    private Provider<AlbumLocalSource> albumLocalSourceProvider;
-    private Provider<BillLocalSource> billLocalSourceProvider;
-    private Provider<ChannelLocalSource> channelLocalSourceProvider;
-    private MembersInjector<ChannelDetailLocalSource> channelDetailLocalSourceMembersInjector;
-    private Provider<ChannelDetailLocalSource> channelDetailLocalSourceProvider;
-    private Provider<CategoryLocalSource> categoryLocalSourceProvider;
-    private Provider<AudioLocalSource> audioLocalSourceProvider;
-    private Provider<CacheLocalSource> cacheLocalSourceProvider;
-    private Provider<HistoryLocalSource> historyLocalSourceProvider;
-    private Provider<GroupLocalSource> groupLocalSourceProvider;
+    private Provider<UserInfoLocalSource> accountLocalSourceProvider;
+    private Provider<DynamicLocalSource> authLocalSourceProvider;
+    private Provider<TopicLocalSource> bankLocalSourceProvider;
+    private Provider<DynamicCommentLocalSource> clientLocalSourceProvider;
+    private Provider<DynamicToolLocalSource> avatarLocalSourceProvider;
+    private Provider<DynamicDigLocalSource> profileLocalSourceProvider;
+    private Provider<DynamicDetailLocalSource> actionLocalSourceProvider;
+    private Provider<ChatGroupLocalSource> tagLocalSourceProvider;
+    private Provider<SystemConfigLocalSource> appSettingLocalSourceProvider;
+    private Provider<InfoLocalSource> questionLocalSourceProvider;
+    private Provider<RechargeLocalSource> articleLocalSourceProvider;
+    private Provider<MusicLocalSource> activityLocalSourceProvider;
+    private Provider<AuthLocalSource> draftLocalSourceProvider;
+    private Provider<QaLocalSource> purchaseLocalSourceProvider;
+    private Provider<AnswerLocalSource> albumLocalSourceProvider;
+    private Provider<UserTagLocalSource> billLocalSourceProvider;
+    private Provider<CircleLocalSource> channelLocalSourceProvider;
+    private MembersInjector<CirclePostLocalSource> channelDetailLocalSourceMembersInjector;
+    private Provider<CirclePostLocalSource> channelDetailLocalSourceProvider;
+    private Provider<CommentLocalSource> categoryLocalSourceProvider;
+    private Provider<GoodsLocalSource> audioLocalSourceProvider;
+    private Provider<AccountLocalSource> cacheLocalSourceProvider;
+    private Provider<GroupLocalSource> historyLocalSourceProvider;
+    private Provider<GroupPostLocalSource> groupLocalSourceProvider;
 
     /**
      * The assert only runs with assertions enabled. The real null checks are in Builder.build(),
@@ -170,32 +167,32 @@ public final class GuideComponentImpl implements GuideComponent {
         // Each local source takes only the Application, and the no-op injector means none of its
         // fields are filled after construction. create() receives each field's value at the moment
         // of the call, so a provider used below must already be assigned here, or null is passed.
-        this.accountLocalSourceProvider = AccountLocalSource_Factory.create(MembersInjectors.noOp(), getApplicationProvider);
-        this.authLocalSourceProvider = AuthLocalSource_Factory.create(MembersInjectors.noOp(), getApplicationProvider);
-        this.bankLocalSourceProvider = BankLocalSource_Factory.create(MembersInjectors.noOp(), getApplicationProvider);
-        this.clientLocalSourceProvider = ClientLocalSource_Factory.create(MembersInjectors.noOp(), getApplicationProvider);
-        this.avatarLocalSourceProvider = AvatarLocalSource_Factory.create(MembersInjectors.noOp(), getApplicationProvider);
-        this.profileLocalSourceProvider = ProfileLocalSource_Factory.create(MembersInjectors.noOp(), getApplicationProvider);
-        this.actionLocalSourceProvider = ActionLocalSource_Factory.create(MembersInjectors.noOp(), getApplicationProvider);
-        this.tagLocalSourceProvider = TagLocalSource_Factory.create(MembersInjectors.noOp(), getApplicationProvider);
-        this.appSettingLocalSourceProvider = AppSettingLocalSource_Factory.create(MembersInjectors.noOp(), getApplicationProvider);
-        this.questionLocalSourceProvider = QuestionLocalSource_Factory.create(MembersInjectors.noOp(), getApplicationProvider);
-        this.articleLocalSourceProvider = ArticleLocalSource_Factory.create(MembersInjectors.noOp(), getApplicationProvider);
-        this.activityLocalSourceProvider = ActivityLocalSource_Factory.create(MembersInjectors.noOp(), getApplicationProvider);
-        this.draftLocalSourceProvider = DraftLocalSource_Factory.create(MembersInjectors.noOp(), getApplicationProvider);
-        this.purchaseLocalSourceProvider = PurchaseLocalSource_Factory.create(MembersInjectors.noOp(), getApplicationProvider);
-        this.albumLocalSourceProvider = AlbumLocalSource_Factory.create(MembersInjectors.noOp(), getApplicationProvider);
-        this.billLocalSourceProvider = BillLocalSource_Factory.create(MembersInjectors.noOp(), getApplicationProvider);
-        this.channelLocalSourceProvider = ChannelLocalSource_Factory.create(MembersInjectors.noOp(), getApplicationProvider);
-        // ChannelDetailLocalSource gets a ChannelLocalSource injected into its fields, so
+        this.accountLocalSourceProvider = UserInfoLocalSource_Factory.create(MembersInjectors.noOp(), getApplicationProvider);
+        this.authLocalSourceProvider = DynamicLocalSource_Factory.create(MembersInjectors.noOp(), getApplicationProvider);
+        this.bankLocalSourceProvider = TopicLocalSource_Factory.create(MembersInjectors.noOp(), getApplicationProvider);
+        this.clientLocalSourceProvider = DynamicCommentLocalSource_Factory.create(MembersInjectors.noOp(), getApplicationProvider);
+        this.avatarLocalSourceProvider = DynamicToolLocalSource_Factory.create(MembersInjectors.noOp(), getApplicationProvider);
+        this.profileLocalSourceProvider = DynamicDigLocalSource_Factory.create(MembersInjectors.noOp(), getApplicationProvider);
+        this.actionLocalSourceProvider = DynamicDetailLocalSource_Factory.create(MembersInjectors.noOp(), getApplicationProvider);
+        this.tagLocalSourceProvider = ChatGroupLocalSource_Factory.create(MembersInjectors.noOp(), getApplicationProvider);
+        this.appSettingLocalSourceProvider = SystemConfigLocalSource_Factory.create(MembersInjectors.noOp(), getApplicationProvider);
+        this.questionLocalSourceProvider = InfoLocalSource_Factory.create(MembersInjectors.noOp(), getApplicationProvider);
+        this.articleLocalSourceProvider = RechargeLocalSource_Factory.create(MembersInjectors.noOp(), getApplicationProvider);
+        this.activityLocalSourceProvider = MusicLocalSource_Factory.create(MembersInjectors.noOp(), getApplicationProvider);
+        this.draftLocalSourceProvider = AuthLocalSource_Factory.create(MembersInjectors.noOp(), getApplicationProvider);
+        this.purchaseLocalSourceProvider = QaLocalSource_Factory.create(MembersInjectors.noOp(), getApplicationProvider);
+        this.albumLocalSourceProvider = AnswerLocalSource_Factory.create(MembersInjectors.noOp(), getApplicationProvider);
+        this.billLocalSourceProvider = UserTagLocalSource_Factory.create(MembersInjectors.noOp(), getApplicationProvider);
+        this.channelLocalSourceProvider = CircleLocalSource_Factory.create(MembersInjectors.noOp(), getApplicationProvider);
+        // CirclePostLocalSource gets a CircleLocalSource injected into its fields, so
         // channelLocalSourceProvider has to be assigned on the line above.
-        this.channelDetailLocalSourceMembersInjector = ChannelDetailLocalSource_MembersInjector.create(channelLocalSourceProvider);
-        this.channelDetailLocalSourceProvider = ChannelDetailLocalSource_Factory.create(channelDetailLocalSourceMembersInjector, getApplicationProvider);
-        this.categoryLocalSourceProvider = CategoryLocalSource_Factory.create(MembersInjectors.noOp(), getApplicationProvider);
-        this.audioLocalSourceProvider = AudioLocalSource_Factory.create(MembersInjectors.noOp(), getApplicationProvider);
-        this.cacheLocalSourceProvider = CacheLocalSource_Factory.create(MembersInjectors.noOp(), getApplicationProvider);
-        this.historyLocalSourceProvider = HistoryLocalSource_Factory.create(MembersInjectors.noOp(), getApplicationProvider);
-        this.groupLocalSourceProvider = GroupLocalSource_Factory.create(MembersInjectors.noOp(), getApplicationProvider);
+        this.channelDetailLocalSourceMembersInjector = CirclePostLocalSource_MembersInjector.create(channelLocalSourceProvider);
+        this.channelDetailLocalSourceProvider = CirclePostLocalSource_Factory.create(channelDetailLocalSourceMembersInjector, getApplicationProvider);
+        this.categoryLocalSourceProvider = CommentLocalSource_Factory.create(MembersInjectors.noOp(), getApplicationProvider);
+        this.audioLocalSourceProvider = GoodsLocalSource_Factory.create(MembersInjectors.noOp(), getApplicationProvider);
+        this.cacheLocalSourceProvider = AccountLocalSource_Factory.create(MembersInjectors.noOp(), getApplicationProvider);
+        this.historyLocalSourceProvider = GroupLocalSource_Factory.create(MembersInjectors.noOp(), getApplicationProvider);
+        this.groupLocalSourceProvider = GroupPostLocalSource_Factory.create(MembersInjectors.noOp(), getApplicationProvider);
         // DataRepository's injector takes 24 providers by position: the Application followed by 23
         // local sources. The order must match DataRepository_MembersInjector.create exactly;
         // channelDetail comes before channel here.
@@ -222,18 +219,18 @@ public final class GuideComponentImpl implements GuideComponent {
         // DataRepository is constructed from the ServiceManager and then gets its local sources
         // from the injector above. It must be assigned before userRepositoryMembersInjector, which
         // takes dataRepositoryProvider.
-        this.dataRepositoryProvider = DataRepository_Factory.create(dataRepositoryMembersInjector, serviceManagerProvider);
-        // SessionRepository receives only the draft and app-setting sources as fields; its
+        this.dataRepositoryProvider = DataRepositoryFactory.create(dataRepositoryMembersInjector, serviceManagerProvider);
+        // SystemRepository receives only the draft and app-setting sources as fields; its
         // constructor takes the ServiceManager and the Application.
-        this.sessionRepositoryMembersInjector = SessionRepository_MembersInjector.create(draftLocalSourceProvider, appSettingLocalSourceProvider);
-        this.sessionRepositoryProvider = SessionRepository_Factory.create(sessionRepositoryMembersInjector, serviceManagerProvider, getApplicationProvider);
-        // RemoteRepository needs only the ServiceManager and has no field injection.
-        this.remoteRepositoryProvider = RemoteRepository_Factory.create(serviceManagerProvider);
-        // UserRepository depends on both DataRepository and RemoteRepository, so both providers
+        this.sessionRepositoryMembersInjector = SystemRepository_MembersInjector.create(draftLocalSourceProvider, appSettingLocalSourceProvider);
+        this.sessionRepositoryProvider = SystemRepository_Factory.create(sessionRepositoryMembersInjector, serviceManagerProvider, getApplicationProvider);
+        // CommonRepository needs only the ServiceManager and has no field injection.
+        this.remoteRepositoryProvider = CommonRepository_Factory.create(serviceManagerProvider);
+        // UserInfoRepository depends on both DataRepository and CommonRepository, so both providers
         // have to be assigned before this line.
-        this.userRepositoryMembersInjector = UserRepository_MembersInjector.create(
+        this.userRepositoryMembersInjector = UserInfoRepository_MembersInjector.create(
                 draftLocalSourceProvider, accountLocalSourceProvider, dataRepositoryProvider, getApplicationProvider, remoteRepositoryProvider);
-        this.userRepositoryProvider = UserRepository_Factory.create(userRepositoryMembersInjector, serviceManagerProvider);
+        this.userRepositoryProvider = UserInfoRepository_Factory.create(userRepositoryMembersInjector, serviceManagerProvider);
         // In this component only MessageRepository reads MessageLocalSource. MessageRepository
         // also takes userRepositoryProvider, so it has to follow the user repository.
         this.messageLocalSourceProvider = MessageLocalSource_Factory.create(MembersInjectors.noOp(), getApplicationProvider);

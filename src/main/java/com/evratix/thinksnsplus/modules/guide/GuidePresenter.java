@@ -1,6 +1,7 @@
 package com.evratix.thinksnsplus.modules.guide;
 
 import com.evratix.common.dagger.scope.FragmentScoped;
+import com.evratix.thinksnsplus.base.AppApplication;
 import com.evratix.thinksnsplus.base.BasePresenter;
 import com.evratix.thinksnsplus.modules.home_v2.HomeActivityV2;
 import com.evratix.thinksnsplus.modules.login.LoginActivity;
@@ -15,8 +16,11 @@ public class GuidePresenter extends BasePresenter<GuideContract.View> implements
         super(rootView);
     }
 
+    /**
+     * 有保存的 token 进入主页，否则进入登录
+     */
     @Override
     public void checkLogin() {
-        mRootView.startActivity(mAuthRepository.getAuthBean() != null ? HomeActivityV2.class : LoginActivity.class);
+        mRootView.startActivity(AppApplication.getAuthBean() != null ? HomeActivityV2.class : LoginActivity.class);
     }
 }

@@ -1,70 +1,70 @@
 package com.evratix.thinksnsplus.modules.register;
 
+import com.evratix.thinksnsplus.data.source.local.AccountLocalSource;
+import com.evratix.thinksnsplus.data.source.local.AccountLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.AnswerLocalSource;
+import com.evratix.thinksnsplus.data.source.local.AnswerLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.AuthLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.ChatGroupLocalSource;
+import com.evratix.thinksnsplus.data.source.local.ChatGroupLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.CircleLocalSource;
+import com.evratix.thinksnsplus.data.source.local.CircleLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.CirclePostLocalSource;
+import com.evratix.thinksnsplus.data.source.local.CirclePostLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.CommentLocalSource;
+import com.evratix.thinksnsplus.data.source.local.CommentLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.DynamicCommentLocalSource;
+import com.evratix.thinksnsplus.data.source.local.DynamicCommentLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.DynamicDetailLocalSource;
+import com.evratix.thinksnsplus.data.source.local.DynamicDetailLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.DynamicDigLocalSource;
+import com.evratix.thinksnsplus.data.source.local.DynamicDigLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.DynamicLocalSource;
+import com.evratix.thinksnsplus.data.source.local.DynamicLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.DynamicToolLocalSource;
+import com.evratix.thinksnsplus.data.source.local.DynamicToolLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.GoodsLocalSource;
+import com.evratix.thinksnsplus.data.source.local.GoodsLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.GroupLocalSource;
+import com.evratix.thinksnsplus.data.source.local.GroupLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.GroupPostLocalSource;
+import com.evratix.thinksnsplus.data.source.local.GroupPostLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.InfoLocalSource;
+import com.evratix.thinksnsplus.data.source.local.InfoLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.MusicLocalSource;
+import com.evratix.thinksnsplus.data.source.local.MusicLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.QaLocalSource;
+import com.evratix.thinksnsplus.data.source.local.QaLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.RechargeLocalSource;
+import com.evratix.thinksnsplus.data.source.local.RechargeLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.SystemConfigLocalSource;
+import com.evratix.thinksnsplus.data.source.local.SystemConfigLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.TopicLocalSource;
+import com.evratix.thinksnsplus.data.source.local.TopicLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.UserInfoLocalSource;
+import com.evratix.thinksnsplus.data.source.local.UserInfoLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.UserTagLocalSource;
+import com.evratix.thinksnsplus.data.source.local.UserTagLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.repository.CommonRepository;
+import com.evratix.thinksnsplus.data.source.repository.CommonRepository_Factory;
+import com.evratix.thinksnsplus.data.source.repository.DataRepository_MembersInjector;
+import com.evratix.thinksnsplus.data.source.repository.SystemRepository;
+import com.evratix.thinksnsplus.data.source.repository.SystemRepository_Factory;
+import com.evratix.thinksnsplus.data.source.repository.SystemRepository_MembersInjector;
+import com.evratix.thinksnsplus.data.source.repository.UserInfoRepository_Factory;
+import com.evratix.thinksnsplus.data.source.repository.UserInfoRepository_MembersInjector;
+import com.evratix.thinksnsplus.data.source.repository.UserRepository_Factory;
+import com.evratix.thinksnsplus.data.source.repository.UserRepository_MembersInjector;
 import android.app.Application;
 
 import com.evratix.thinksnsplus.base.AppComponent;
-import com.evratix.thinksnsplus.data.source.local.AccountDataSource;
-import com.evratix.thinksnsplus.data.source.local.AccountDataSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.AccountDataStore;
-import com.evratix.thinksnsplus.data.source.local.AccountRemoteSource;
-import com.evratix.thinksnsplus.data.source.local.AccountService;
-import com.evratix.thinksnsplus.data.source.local.AccountServiceFactory;
-import com.evratix.thinksnsplus.data.source.local.AccountSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.AccountStore;
 import com.evratix.thinksnsplus.data.source.local.ActCache;
 import com.evratix.thinksnsplus.data.source.local.ActCacheProvider;
-import com.evratix.thinksnsplus.data.source.local.ActFactory;
-import com.evratix.thinksnsplus.data.source.local.ActProvider;
-import com.evratix.thinksnsplus.data.source.local.ActiveDataFactory;
-import com.evratix.thinksnsplus.data.source.local.ActivityDataSource;
-import com.evratix.thinksnsplus.data.source.local.ActivityFactory;
-import com.evratix.thinksnsplus.data.source.local.AdLocalSource;
-import com.evratix.thinksnsplus.data.source.local.AdLocalSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.AlbumRepositoryFactory;
-import com.evratix.thinksnsplus.data.source.local.AlbumSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.ApiServiceFactory;
-import com.evratix.thinksnsplus.data.source.local.ApiServiceSource;
-import com.evratix.thinksnsplus.data.source.local.ApiServiceSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.AppDataSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.AppLocalSource;
-import com.evratix.thinksnsplus.data.source.local.AppLocalSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.AppSettingFactory;
-import com.evratix.thinksnsplus.data.source.local.ArticleCacheModule;
-import com.evratix.thinksnsplus.data.source.local.ArticleRepositoryFactory;
-import com.evratix.thinksnsplus.data.source.local.AudioFactory;
-import com.evratix.thinksnsplus.data.source.local.AudioLocalSource;
-import com.evratix.thinksnsplus.data.source.local.AuthFactory;
 import com.evratix.thinksnsplus.data.source.local.AuthLocalSource;
-import com.evratix.thinksnsplus.data.source.local.AuthRemoteFactory;
-import com.evratix.thinksnsplus.data.source.local.AuthRepositoryFactory;
-import com.evratix.thinksnsplus.data.source.local.AvatarDataSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.AvatarSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.AvatarSourceProvider;
-import com.evratix.thinksnsplus.data.source.local.BackupLocalSource;
-import com.evratix.thinksnsplus.data.source.local.BackupLocalSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.BalanceSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.BankSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.BillSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.BuyDataFactory;
-import com.evratix.thinksnsplus.data.source.local.CacheStoreFactory;
-import com.evratix.thinksnsplus.data.source.local.ChatGroupFactory;
-import com.evratix.thinksnsplus.data.source.local.CommentListFactory;
-import com.evratix.thinksnsplus.data.source.local.LocalSourceWrapper;
-import com.evratix.thinksnsplus.data.source.local.LocalSourceWrapperFactory;
 import com.evratix.thinksnsplus.data.source.local.LocalSourceWrapperMembersInjector;
 import com.evratix.thinksnsplus.data.source.remote.ServiceManager;
-import com.evratix.thinksnsplus.data.source.repository.AccountPresenterFactory;
-import com.evratix.thinksnsplus.data.source.repository.ActRepositoryBinder;
-import com.evratix.thinksnsplus.data.source.repository.ActRepositoryProvider;
-import com.evratix.thinksnsplus.data.source.repository.ActiveRepositoryFactory;
-import com.evratix.thinksnsplus.data.source.repository.ActiveRepositoryHolder;
-import com.evratix.thinksnsplus.data.source.repository.ChatRepositoryFactory;
 import com.evratix.thinksnsplus.data.source.repository.DataRepository;
 import com.evratix.thinksnsplus.data.source.repository.DataRepositoryFactory;
-import com.evratix.thinksnsplus.data.source.repository.InviteRepository;
-import com.evratix.thinksnsplus.data.source.repository.RemoteDataSource;
-import com.evratix.thinksnsplus.data.source.repository.RemoteDataSourceFactory;
-import com.evratix.thinksnsplus.data.source.repository.RepositoryComponentFactory;
 import com.evratix.thinksnsplus.data.source.repository.UserInfoRepository;
 import com.evratix.thinksnsplus.data.source.repository.UserRepository;
 import com.evratix.thinksnsplus.data.source.repository.VerifyCodeRepository;
@@ -91,63 +91,63 @@ public final class RegisterComponentImpl implements RegisterComponent {
 
   private Provider<RegisterPresenter> presenterProvider;
 
-  private Provider<ApiServiceFactory> sourceOneProvider;
+  private Provider<UserInfoLocalSource> sourceOneProvider;
 
-  private Provider<AuthFactory> sourceTwoProvider;
+  private Provider<DynamicLocalSource> sourceTwoProvider;
 
-  private Provider<ChatGroupFactory> sourceThreeProvider;
+  private Provider<TopicLocalSource> sourceThreeProvider;
 
-  private Provider<ApiServiceSource> sourceFourProvider;
+  private Provider<DynamicCommentLocalSource> sourceFourProvider;
 
-  private Provider<AuthLocalSource> sourceFiveProvider;
+  private Provider<DynamicToolLocalSource> sourceFiveProvider;
 
-  private Provider<AccountService> sourceSixProvider;
+  private Provider<DynamicDigLocalSource> sourceSixProvider;
 
-  private Provider<ActFactory> sourceSevenProvider;
+  private Provider<DynamicDetailLocalSource> sourceSevenProvider;
 
-  private Provider<AppLocalSource> sourceEightProvider;
+  private Provider<ChatGroupLocalSource> sourceEightProvider;
 
-  private Provider<CommentListFactory> sourceNineProvider;
+  private Provider<SystemConfigLocalSource> sourceNineProvider;
 
-  private Provider<AvatarSourceFactory> sourceTenProvider;
+  private Provider<InfoLocalSource> sourceTenProvider;
 
-  private Provider<BalanceSourceFactory> sourceElevenProvider;
+  private Provider<RechargeLocalSource> sourceElevenProvider;
 
-  private Provider<ActivityFactory> sourceTwelveProvider;
+  private Provider<MusicLocalSource> sourceTwelveProvider;
 
-  private Provider<AccountStore> sourceThirteenProvider;
+  private Provider<AuthLocalSource> sourceThirteenProvider;
 
-  private Provider<BuyDataFactory> sourceFourteenProvider;
+  private Provider<QaLocalSource> sourceFourteenProvider;
 
-  private Provider<AlbumRepositoryFactory> sourceFifteenProvider;
+  private Provider<AnswerLocalSource> sourceFifteenProvider;
 
-  private Provider<CacheStoreFactory> sourceSixteenProvider;
+  private Provider<UserTagLocalSource> sourceSixteenProvider;
 
-  private Provider<ActivityDataSource> localSourceProvider;
+  private Provider<CircleLocalSource> localSourceProvider;
 
-  private Provider<LocalSourceWrapper> localSourceWrapperProvider;
+  private Provider<CirclePostLocalSource> localSourceWrapperProvider;
 
-  private Provider<AccountDataSourceFactory> sourceEighteenProvider;
+  private Provider<CommentLocalSource> sourceEighteenProvider;
 
-  private Provider<AccountDataStore> sourceNineteenProvider;
+  private Provider<GoodsLocalSource> sourceNineteenProvider;
 
-  private Provider<AdLocalSource> sourceTwentyProvider;
+  private Provider<AccountLocalSource> sourceTwentyProvider;
 
-  private Provider<AudioLocalSource> sourceTwentyOneProvider;
+  private Provider<GroupLocalSource> sourceTwentyOneProvider;
 
-  private Provider<BackupLocalSource> sourceTwentyTwoProvider;
+  private Provider<GroupPostLocalSource> sourceTwentyTwoProvider;
 
   private Provider<DataRepository> repositoryProvider;
 
   private Provider<ServiceManager> serviceManagerProvider;
 
-  private Provider<RemoteDataSource> remoteSourceProvider;
+  private Provider<CommonRepository> remoteSourceProvider;
 
   private Provider<UserInfoRepository> userRepositoryProvider;
 
   private Provider<UserRepository> tokenRepositoryProvider;
 
-  private Provider<InviteRepository> inviteRepositoryProvider;
+  private Provider<SystemRepository> inviteRepositoryProvider;
 
   private Provider<VerifyCodeRepository> verifyCodeProvider;
 
@@ -181,34 +181,34 @@ public final class RegisterComponentImpl implements RegisterComponent {
     };
     // Each of these sources receives only the Application and a no-op members injector, so no
     // fields are injected after construction.
-    this.sourceOneProvider = AccountSourceFactory.create(MembersInjectors.<ApiServiceFactory>noOp(), applicationProvider);
-    this.sourceTwoProvider = AuthRemoteFactory.create(MembersInjectors.<AuthFactory>noOp(), applicationProvider);
-    this.sourceThreeProvider = BankSourceFactory.create(MembersInjectors.<ChatGroupFactory>noOp(), applicationProvider);
-    this.sourceFourProvider = ApiServiceSourceFactory.create(MembersInjectors.<ApiServiceSource>noOp(), applicationProvider);
-    this.sourceFiveProvider = AuthRepositoryFactory.create(MembersInjectors.<AuthLocalSource>noOp(), applicationProvider);
-    this.sourceSixProvider = AccountServiceFactory.create(MembersInjectors.<AccountService>noOp(), applicationProvider);
-    this.sourceSevenProvider = ActProvider.create(MembersInjectors.<ActFactory>noOp(), applicationProvider);
-    this.sourceEightProvider = AppLocalSourceFactory.create(MembersInjectors.<AppLocalSource>noOp(), applicationProvider);
-    this.sourceNineProvider = AppSettingFactory.create(MembersInjectors.<CommentListFactory>noOp(), applicationProvider);
-    this.sourceTenProvider = AvatarSourceProvider.create(MembersInjectors.<AvatarSourceFactory>noOp(), applicationProvider);
-    this.sourceElevenProvider = ArticleRepositoryFactory.create(MembersInjectors.<BalanceSourceFactory>noOp(), applicationProvider);
-    this.sourceTwelveProvider = ActiveDataFactory.create(MembersInjectors.<ActivityFactory>noOp(), applicationProvider);
-    this.sourceThirteenProvider = AccountRemoteSource.create(MembersInjectors.<AccountStore>noOp(), applicationProvider);
-    this.sourceFourteenProvider = AvatarDataSourceFactory.create(MembersInjectors.<BuyDataFactory>noOp(), applicationProvider);
-    this.sourceFifteenProvider = AlbumSourceFactory.create(MembersInjectors.<AlbumRepositoryFactory>noOp(), applicationProvider);
-    this.sourceSixteenProvider = BillSourceFactory.create(MembersInjectors.<CacheStoreFactory>noOp(), applicationProvider);
+    this.sourceOneProvider = UserInfoLocalSource_Factory.create(MembersInjectors.<UserInfoLocalSource>noOp(), applicationProvider);
+    this.sourceTwoProvider = DynamicLocalSource_Factory.create(MembersInjectors.<DynamicLocalSource>noOp(), applicationProvider);
+    this.sourceThreeProvider = TopicLocalSource_Factory.create(MembersInjectors.<TopicLocalSource>noOp(), applicationProvider);
+    this.sourceFourProvider = DynamicCommentLocalSource_Factory.create(MembersInjectors.<DynamicCommentLocalSource>noOp(), applicationProvider);
+    this.sourceFiveProvider = DynamicToolLocalSource_Factory.create(MembersInjectors.<DynamicToolLocalSource>noOp(), applicationProvider);
+    this.sourceSixProvider = DynamicDigLocalSource_Factory.create(MembersInjectors.<DynamicDigLocalSource>noOp(), applicationProvider);
+    this.sourceSevenProvider = DynamicDetailLocalSource_Factory.create(MembersInjectors.<DynamicDetailLocalSource>noOp(), applicationProvider);
+    this.sourceEightProvider = ChatGroupLocalSource_Factory.create(MembersInjectors.<ChatGroupLocalSource>noOp(), applicationProvider);
+    this.sourceNineProvider = SystemConfigLocalSource_Factory.create(MembersInjectors.<SystemConfigLocalSource>noOp(), applicationProvider);
+    this.sourceTenProvider = InfoLocalSource_Factory.create(MembersInjectors.<InfoLocalSource>noOp(), applicationProvider);
+    this.sourceElevenProvider = RechargeLocalSource_Factory.create(MembersInjectors.<RechargeLocalSource>noOp(), applicationProvider);
+    this.sourceTwelveProvider = MusicLocalSource_Factory.create(MembersInjectors.<MusicLocalSource>noOp(), applicationProvider);
+    this.sourceThirteenProvider = AuthLocalSource_Factory.create(MembersInjectors.<AuthLocalSource>noOp(), applicationProvider);
+    this.sourceFourteenProvider = QaLocalSource_Factory.create(MembersInjectors.<QaLocalSource>noOp(), applicationProvider);
+    this.sourceFifteenProvider = AnswerLocalSource_Factory.create(MembersInjectors.<AnswerLocalSource>noOp(), applicationProvider);
+    this.sourceSixteenProvider = UserTagLocalSource_Factory.create(MembersInjectors.<UserTagLocalSource>noOp(), applicationProvider);
     // This must be assigned before the wrapper below, whose members injector takes it. Fields are
     // null until assigned, so each provider must exist before any create call that uses it.
-    this.localSourceProvider = AppDataSourceFactory.create(MembersInjectors.<ActivityDataSource>noOp(), applicationProvider);
-    this.localSourceWrapperProvider = LocalSourceWrapperFactory.create(LocalSourceWrapperMembersInjector.create(localSourceProvider), applicationProvider);
-    this.sourceEighteenProvider = ArticleCacheModule.create(MembersInjectors.<AccountDataSourceFactory>noOp(), applicationProvider);
-    this.sourceNineteenProvider = AccountDataSource.create(MembersInjectors.<AccountDataStore>noOp(), applicationProvider);
-    this.sourceTwentyProvider = AdLocalSourceFactory.create(MembersInjectors.<AdLocalSource>noOp(), applicationProvider);
-    this.sourceTwentyOneProvider = AudioFactory.create(MembersInjectors.<AudioLocalSource>noOp(), applicationProvider);
-    this.sourceTwentyTwoProvider = BackupLocalSourceFactory.create(MembersInjectors.<BackupLocalSource>noOp(), applicationProvider);
+    this.localSourceProvider = CircleLocalSource_Factory.create(MembersInjectors.<CircleLocalSource>noOp(), applicationProvider);
+    this.localSourceWrapperProvider = CirclePostLocalSource_Factory.create(LocalSourceWrapperMembersInjector.create(localSourceProvider), applicationProvider);
+    this.sourceEighteenProvider = CommentLocalSource_Factory.create(MembersInjectors.<CommentLocalSource>noOp(), applicationProvider);
+    this.sourceNineteenProvider = GoodsLocalSource_Factory.create(MembersInjectors.<GoodsLocalSource>noOp(), applicationProvider);
+    this.sourceTwentyProvider = AccountLocalSource_Factory.create(MembersInjectors.<AccountLocalSource>noOp(), applicationProvider);
+    this.sourceTwentyOneProvider = GroupLocalSource_Factory.create(MembersInjectors.<GroupLocalSource>noOp(), applicationProvider);
+    this.sourceTwentyTwoProvider = GroupPostLocalSource_Factory.create(MembersInjectors.<GroupPostLocalSource>noOp(), applicationProvider);
     // The arguments are positional. Swapping two providers of the same type would silently feed
     // the wrong source into DataRepository.
-    MembersInjector<DataRepository> repositoryMembersInjector = RepositoryComponentFactory.create(applicationProvider, sourceOneProvider, sourceTwoProvider, sourceThreeProvider, sourceFourProvider, sourceFiveProvider, sourceSixProvider, sourceSevenProvider, sourceEightProvider, sourceNineProvider, sourceTenProvider, sourceElevenProvider, sourceTwelveProvider, sourceThirteenProvider, sourceFourteenProvider, sourceFifteenProvider, sourceSixteenProvider, localSourceWrapperProvider, localSourceProvider, sourceEighteenProvider, sourceNineteenProvider, sourceTwentyProvider, sourceTwentyOneProvider, sourceTwentyTwoProvider);
+    MembersInjector<DataRepository> repositoryMembersInjector = DataRepository_MembersInjector.create(applicationProvider, sourceOneProvider, sourceTwoProvider, sourceThreeProvider, sourceFourProvider, sourceFiveProvider, sourceSixProvider, sourceSevenProvider, sourceEightProvider, sourceNineProvider, sourceTenProvider, sourceElevenProvider, sourceTwelveProvider, sourceThirteenProvider, sourceFourteenProvider, sourceFifteenProvider, sourceSixteenProvider, localSourceWrapperProvider, localSourceProvider, sourceEighteenProvider, sourceNineteenProvider, sourceTwentyProvider, sourceTwentyOneProvider, sourceTwentyTwoProvider);
     // Built like the Application provider above, and likewise rejects a null service manager at
     // get() time.
     this.serviceManagerProvider = new Factory<ServiceManager>() {
@@ -222,17 +222,17 @@ public final class RegisterComponentImpl implements RegisterComponent {
     // Needs both the DataRepository members injector and serviceManagerProvider, so it must follow
     // both.
     this.repositoryProvider = DataRepositoryFactory.create(repositoryMembersInjector, serviceManagerProvider);
-    this.remoteSourceProvider = RemoteDataSourceFactory.create(this.serviceManagerProvider);
+    this.remoteSourceProvider = CommonRepository_Factory.create(this.serviceManagerProvider);
     // Depends on repositoryProvider, so DataRepository wiring must be complete before this line.
-    MembersInjector<UserInfoRepository> userRepositoryMembersInjector = AccountPresenterFactory.create(sourceThirteenProvider, sourceOneProvider, repositoryProvider, applicationProvider, remoteSourceProvider);
-    this.userRepositoryProvider = ChatRepositoryFactory.create(userRepositoryMembersInjector, serviceManagerProvider);
+    MembersInjector<UserInfoRepository> userRepositoryMembersInjector = UserInfoRepository_MembersInjector.create(sourceThirteenProvider, sourceOneProvider, repositoryProvider, applicationProvider, remoteSourceProvider);
+    this.userRepositoryProvider = UserInfoRepository_Factory.create(userRepositoryMembersInjector, serviceManagerProvider);
     // The user repository is injected with the user info repository, so userRepositoryProvider
     // must be set first.
-    MembersInjector<UserRepository> tokenRepositoryMembersInjector = ActiveRepositoryFactory.create(userRepositoryProvider);
-    this.tokenRepositoryProvider = ActiveRepositoryHolder.create(tokenRepositoryMembersInjector, serviceManagerProvider);
+    MembersInjector<UserRepository> tokenRepositoryMembersInjector = UserRepository_MembersInjector.create(userRepositoryProvider);
+    this.tokenRepositoryProvider = UserRepository_Factory.create(tokenRepositoryMembersInjector, serviceManagerProvider);
     this.cacheProvider = ActCacheProvider.create(MembersInjectors.<ActCache>noOp(), applicationProvider);
-    MembersInjector<InviteRepository> inviteRepositoryMembersInjector = ActRepositoryProvider.create(sourceThirteenProvider, sourceNineProvider);
-    this.inviteRepositoryProvider = ActRepositoryBinder.create(inviteRepositoryMembersInjector, serviceManagerProvider, applicationProvider);
+    MembersInjector<SystemRepository> inviteRepositoryMembersInjector = SystemRepository_MembersInjector.create(sourceThirteenProvider, sourceNineProvider);
+    this.inviteRepositoryProvider = SystemRepository_Factory.create(inviteRepositoryMembersInjector, serviceManagerProvider, applicationProvider);
     this.verifyCodeProvider = VerifyCodeRepositoryFactory.create(this.serviceManagerProvider);
     // The presenter gets most of the repositories above, so this must stay after all of them.
     MembersInjector<RegisterPresenter> presenterMembersInjector = PresenterMembersInjector.create(applicationProvider, repositoryProvider, tokenRepositoryProvider, sourceThirteenProvider, cacheProvider, inviteRepositoryProvider, userRepositoryProvider, verifyCodeProvider);

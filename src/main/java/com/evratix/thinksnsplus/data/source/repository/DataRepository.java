@@ -30,6 +30,10 @@ import com.evratix.thinksnsplus.data.source.remote.ServiceManager;
 
 import javax.inject.Inject;
 
+import rx.Observable;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.schedulers.Schedulers;
+
 /**
  * Holds the application and the local caches, and keeps the signed-in account's token.
  */
@@ -104,5 +108,14 @@ public class DataRepository {
 
     public boolean clearThridAuth() {
         return mAuthLocalSource.clearThridAuth();
+    }
+
+    /**
+     * 登录：账号（手机号、邮箱、用户名）与密码
+     */
+    public Observable<AuthBean> loginV2(String account, String password) {
+        return mServiceManager.getLoginClient().loginV2(account, password)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 }

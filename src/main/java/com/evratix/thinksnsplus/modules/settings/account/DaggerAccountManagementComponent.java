@@ -1,60 +1,62 @@
 package com.evratix.thinksnsplus.modules.settings.account;
 
+import com.evratix.thinksnsplus.data.source.local.AccountLocalSource;
+import com.evratix.thinksnsplus.data.source.local.AccountLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.AnswerLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.AuthLocalSource;
+import com.evratix.thinksnsplus.data.source.local.AuthLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.ChatGroupLocalSource;
+import com.evratix.thinksnsplus.data.source.local.ChatGroupLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.CircleLocalSource;
+import com.evratix.thinksnsplus.data.source.local.CircleLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.CirclePostLocalSource;
+import com.evratix.thinksnsplus.data.source.local.CirclePostLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.CirclePostLocalSource_MembersInjector;
+import com.evratix.thinksnsplus.data.source.local.CommentLocalSource;
+import com.evratix.thinksnsplus.data.source.local.CommentLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.DynamicCommentLocalSource;
+import com.evratix.thinksnsplus.data.source.local.DynamicCommentLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.DynamicDetailLocalSource;
+import com.evratix.thinksnsplus.data.source.local.DynamicDetailLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.DynamicDigLocalSource;
+import com.evratix.thinksnsplus.data.source.local.DynamicDigLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.DynamicLocalSource;
+import com.evratix.thinksnsplus.data.source.local.DynamicLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.DynamicToolLocalSource;
+import com.evratix.thinksnsplus.data.source.local.DynamicToolLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.GoodsLocalSource;
+import com.evratix.thinksnsplus.data.source.local.GoodsLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.GroupLocalSource;
+import com.evratix.thinksnsplus.data.source.local.GroupLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.GroupPostLocalSource;
+import com.evratix.thinksnsplus.data.source.local.GroupPostLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.InfoLocalSource;
+import com.evratix.thinksnsplus.data.source.local.InfoLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.MusicLocalSource;
+import com.evratix.thinksnsplus.data.source.local.MusicLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.QaLocalSource;
+import com.evratix.thinksnsplus.data.source.local.QaLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.RechargeLocalSource;
+import com.evratix.thinksnsplus.data.source.local.RechargeLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.SystemConfigLocalSource;
+import com.evratix.thinksnsplus.data.source.local.SystemConfigLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.TopicLocalSource;
+import com.evratix.thinksnsplus.data.source.local.TopicLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.UserInfoLocalSource;
+import com.evratix.thinksnsplus.data.source.local.UserInfoLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.UserTagLocalSource;
+import com.evratix.thinksnsplus.data.source.local.UserTagLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.repository.CommonRepository;
+import com.evratix.thinksnsplus.data.source.repository.CommonRepository_Factory;
+import com.evratix.thinksnsplus.data.source.repository.DataRepository_MembersInjector;
+import com.evratix.thinksnsplus.data.source.repository.UserInfoRepository;
+import com.evratix.thinksnsplus.data.source.repository.UserInfoRepository_Factory;
+import com.evratix.thinksnsplus.data.source.repository.UserInfoRepository_MembersInjector;
 import android.app.Application;
 
 import com.evratix.thinksnsplus.base.AppComponent;
-import com.evratix.thinksnsplus.data.source.a.AccountDataSource;
-import com.evratix.thinksnsplus.data.source.a.AccountDataSourceFactory;
-import com.evratix.thinksnsplus.data.source.a.AccountRemoteSource;
-import com.evratix.thinksnsplus.data.source.a.AccountService;
-import com.evratix.thinksnsplus.data.source.a.AccountServiceFactory;
-import com.evratix.thinksnsplus.data.source.a.AccountSourceFactory;
-import com.evratix.thinksnsplus.data.source.a.AccountStore;
-import com.evratix.thinksnsplus.data.source.a.ActFactory;
-import com.evratix.thinksnsplus.data.source.a.ActProvider;
-import com.evratix.thinksnsplus.data.source.a.ActiveDataFactory;
-import com.evratix.thinksnsplus.data.source.a.ActivityCacheSource;
-import com.evratix.thinksnsplus.data.source.a.ActivityCacheSourceFactory;
-import com.evratix.thinksnsplus.data.source.a.ActivityCacheSourceMembersInjector;
-import com.evratix.thinksnsplus.data.source.a.ActivityDataSource;
-import com.evratix.thinksnsplus.data.source.a.ActivityFactory;
-import com.evratix.thinksnsplus.data.source.a.AdLocalSource;
-import com.evratix.thinksnsplus.data.source.a.ApiServiceFactory;
-import com.evratix.thinksnsplus.data.source.a.ApiServiceFactory2;
-import com.evratix.thinksnsplus.data.source.a.ApiServiceSource;
-import com.evratix.thinksnsplus.data.source.a.AppCacheSource;
-import com.evratix.thinksnsplus.data.source.a.AppCacheSourceFactory;
-import com.evratix.thinksnsplus.data.source.a.AppDataSourceFactory;
-import com.evratix.thinksnsplus.data.source.a.AppDataSourceFactory2;
-import com.evratix.thinksnsplus.data.source.a.AppSettingFactory;
-import com.evratix.thinksnsplus.data.source.a.ArticleCacheModule;
-import com.evratix.thinksnsplus.data.source.a.ArticleRepositoryFactory;
-import com.evratix.thinksnsplus.data.source.a.AudioDataSource;
-import com.evratix.thinksnsplus.data.source.a.AudioFactory;
-import com.evratix.thinksnsplus.data.source.a.AuthFactory;
-import com.evratix.thinksnsplus.data.source.a.AuthRemoteFactory;
-import com.evratix.thinksnsplus.data.source.a.AuthRepository;
-import com.evratix.thinksnsplus.data.source.a.AuthRepositoryFactory;
-import com.evratix.thinksnsplus.data.source.a.AvatarDataSourceFactory;
-import com.evratix.thinksnsplus.data.source.a.AvatarSourceFactory;
-import com.evratix.thinksnsplus.data.source.a.AvatarSourceProvider;
-import com.evratix.thinksnsplus.data.source.a.BalanceSourceFactory;
-import com.evratix.thinksnsplus.data.source.a.BankSourceFactory;
-import com.evratix.thinksnsplus.data.source.a.BillSourceFactory;
-import com.evratix.thinksnsplus.data.source.a.BookmarkDataSource;
-import com.evratix.thinksnsplus.data.source.a.BookmarkDataSourceFactory;
-import com.evratix.thinksnsplus.data.source.a.BuyDataFactory;
-import com.evratix.thinksnsplus.data.source.a.CacheStoreFactory;
-import com.evratix.thinksnsplus.data.source.a.ChatGroupFactory;
-import com.evratix.thinksnsplus.data.source.a.CommentListFactory;
-import com.evratix.thinksnsplus.data.source.a.SettingsDataSource;
-import com.evratix.thinksnsplus.data.source.repository.AccountPresenterFactory;
-import com.evratix.thinksnsplus.data.source.repository.ChatRepository;
-import com.evratix.thinksnsplus.data.source.repository.ChatRepositoryFactory;
 import com.evratix.thinksnsplus.data.source.repository.DataRepository;
 import com.evratix.thinksnsplus.data.source.repository.DataRepositoryFactory;
-import com.evratix.thinksnsplus.data.source.repository.RemoteDataSource;
-import com.evratix.thinksnsplus.data.source.repository.RemoteDataSourceFactory;
 import com.evratix.thinksnsplus.data.source.repository.RepositoryComponentFactory;
 
 import dagger.MembersInjector;
@@ -69,7 +71,7 @@ import javax.inject.Provider;
  * AccountManagementActivity.
  */
 public final class DaggerAccountManagementComponent implements AccountManagementComponent {
-    private MembersInjector<ChatRepository> chatRepositoryMembersInjector;
+    private MembersInjector<UserInfoRepository> chatRepositoryMembersInjector;
 
     private MembersInjector<AccountSettingsPresenter> accountSettingsPresenterMembersInjector;
 
@@ -79,15 +81,15 @@ public final class DaggerAccountManagementComponent implements AccountManagement
 
     private Provider<com.evratix.thinksnsplus.data.source.remote.ServiceManager> serviceManagerProvider;
 
-    private Provider<SettingsDataSource> settingsDataSourceProvider;
+    private Provider<AuthLocalSource> settingsDataSourceProvider;
 
-    private Provider<ApiServiceFactory> apiServiceFactoryProvider;
+    private Provider<UserInfoLocalSource> apiServiceFactoryProvider;
 
     private Provider<DataRepository> dataRepositoryProvider;
 
-    private Provider<RemoteDataSource> remoteDataSourceProvider;
+    private Provider<CommonRepository> remoteDataSourceProvider;
 
-    private Provider<ChatRepository> chatRepositoryProvider;
+    private Provider<UserInfoRepository> chatRepositoryProvider;
 
     private Provider<AccountSettingsPresenter> accountSettingsPresenterProvider;
 
@@ -95,49 +97,49 @@ public final class DaggerAccountManagementComponent implements AccountManagement
 
     private MembersInjector<DataRepository> dataRepositoryMembersInjector;
 
-    private Provider<AuthFactory> authFactoryProvider;
+    private Provider<DynamicLocalSource> authFactoryProvider;
 
-    private Provider<ChatGroupFactory> chatGroupFactoryProvider;
+    private Provider<TopicLocalSource> chatGroupFactoryProvider;
 
-    private Provider<ApiServiceSource> apiServiceSourceProvider;
+    private Provider<DynamicCommentLocalSource> apiServiceSourceProvider;
 
-    private Provider<AuthRepository> authRepositoryProvider;
+    private Provider<DynamicToolLocalSource> authRepositoryProvider;
 
-    private Provider<AccountService> accountServiceProvider;
+    private Provider<DynamicDigLocalSource> accountServiceProvider;
 
-    private Provider<ActFactory> actFactoryProvider;
+    private Provider<DynamicDetailLocalSource> actFactoryProvider;
 
-    private Provider<AppCacheSource> appCacheSourceProvider;
+    private Provider<ChatGroupLocalSource> appCacheSourceProvider;
 
-    private Provider<CommentListFactory> commentListFactoryProvider;
+    private Provider<SystemConfigLocalSource> commentListFactoryProvider;
 
-    private Provider<AvatarSourceFactory> avatarSourceFactoryProvider;
+    private Provider<InfoLocalSource> avatarSourceFactoryProvider;
 
-    private Provider<BalanceSourceFactory> balanceSourceFactoryProvider;
+    private Provider<RechargeLocalSource> balanceSourceFactoryProvider;
 
-    private Provider<ActivityFactory> activityFactoryProvider;
+    private Provider<MusicLocalSource> activityFactoryProvider;
 
-    private Provider<BuyDataFactory> buyDataFactoryProvider;
+    private Provider<QaLocalSource> buyDataFactoryProvider;
 
     private Provider<com.evratix.thinksnsplus.data.source.a.AlbumRepositoryFactory> albumRepositoryFactoryProvider;
 
-    private Provider<CacheStoreFactory> cacheStoreFactoryProvider;
+    private Provider<UserTagLocalSource> cacheStoreFactoryProvider;
 
-    private Provider<ActivityDataSource> activityDataSourceProvider;
+    private Provider<CircleLocalSource> activityDataSourceProvider;
 
-    private MembersInjector<ActivityCacheSource> activityCacheSourceMembersInjector;
+    private MembersInjector<CirclePostLocalSource> activityCacheSourceMembersInjector;
 
-    private Provider<ActivityCacheSource> activityCacheSourceProvider;
+    private Provider<CirclePostLocalSource> activityCacheSourceProvider;
 
-    private Provider<AccountDataSourceFactory> accountDataSourceFactoryProvider;
+    private Provider<CommentLocalSource> accountDataSourceFactoryProvider;
 
-    private Provider<AccountStore> accountStoreProvider;
+    private Provider<GoodsLocalSource> accountStoreProvider;
 
-    private Provider<AdLocalSource> adLocalSourceProvider;
+    private Provider<AccountLocalSource> adLocalSourceProvider;
 
-    private Provider<AudioDataSource> audioDataSourceProvider;
+    private Provider<GroupLocalSource> audioDataSourceProvider;
 
-    private Provider<BookmarkDataSource> bookmarkDataSourceProvider;
+    private Provider<GroupPostLocalSource> bookmarkDataSourceProvider;
 
     private DaggerAccountManagementComponent(Builder builder) {
         // Checked only with assertions enabled. A null builder would otherwise fail inside
@@ -169,64 +171,64 @@ public final class DaggerAccountManagementComponent implements AccountManagement
         };
         // A noOp members injector means these objects get no field injection after construction;
         // they are built from the Application provider alone.
-        this.settingsDataSourceProvider = AccountRemoteSource.create(MembersInjectors.<SettingsDataSource>noOp(),
+        this.settingsDataSourceProvider = AuthLocalSource_Factory.create(MembersInjectors.<AuthLocalSource>noOp(),
                 applicationProvider);
-        this.apiServiceFactoryProvider = AccountSourceFactory.create(
-                MembersInjectors.<ApiServiceFactory>noOp(), applicationProvider);
+        this.apiServiceFactoryProvider = UserInfoLocalSource_Factory.create(
+                MembersInjectors.<UserInfoLocalSource>noOp(), applicationProvider);
 
-        this.authFactoryProvider = AuthRemoteFactory.create(MembersInjectors.<AuthFactory>noOp(),
+        this.authFactoryProvider = DynamicLocalSource_Factory.create(MembersInjectors.<DynamicLocalSource>noOp(),
                 applicationProvider);
 
-        this.chatGroupFactoryProvider = BankSourceFactory.create(
-                MembersInjectors.<ChatGroupFactory>noOp(), applicationProvider);
-        this.apiServiceSourceProvider = ApiServiceFactory2.create(
-                MembersInjectors.<ApiServiceSource>noOp(), applicationProvider);
-        this.authRepositoryProvider = AuthRepositoryFactory.create(
-                MembersInjectors.<AuthRepository>noOp(), applicationProvider);
-        this.accountServiceProvider = AccountServiceFactory.create(
-                MembersInjectors.<AccountService>noOp(), applicationProvider);
-        this.actFactoryProvider = ActProvider.create(
-                MembersInjectors.<ActFactory>noOp(), applicationProvider);
-        this.appCacheSourceProvider = AppCacheSourceFactory.create(
-                MembersInjectors.<AppCacheSource>noOp(), applicationProvider);
-        this.commentListFactoryProvider = AppSettingFactory.create(
-                MembersInjectors.<CommentListFactory>noOp(), applicationProvider);
-        this.avatarSourceFactoryProvider = AvatarSourceProvider.create(
-                MembersInjectors.<AvatarSourceFactory>noOp(), applicationProvider);
-        this.balanceSourceFactoryProvider = ArticleRepositoryFactory.create(
-                MembersInjectors.<BalanceSourceFactory>noOp(), applicationProvider);
-        this.activityFactoryProvider = ActiveDataFactory.create(
-                MembersInjectors.<ActivityFactory>noOp(), applicationProvider);
-        this.buyDataFactoryProvider = AvatarDataSourceFactory.create(
-                MembersInjectors.<BuyDataFactory>noOp(), applicationProvider);
-        this.albumRepositoryFactoryProvider = com.evratix.thinksnsplus.data.source.a.AlbumSourceFactory.create(
+        this.chatGroupFactoryProvider = TopicLocalSource_Factory.create(
+                MembersInjectors.<TopicLocalSource>noOp(), applicationProvider);
+        this.apiServiceSourceProvider = DynamicCommentLocalSource_Factory.create(
+                MembersInjectors.<DynamicCommentLocalSource>noOp(), applicationProvider);
+        this.authRepositoryProvider = DynamicToolLocalSource_Factory.create(
+                MembersInjectors.<DynamicToolLocalSource>noOp(), applicationProvider);
+        this.accountServiceProvider = DynamicDigLocalSource_Factory.create(
+                MembersInjectors.<DynamicDigLocalSource>noOp(), applicationProvider);
+        this.actFactoryProvider = DynamicDetailLocalSource_Factory.create(
+                MembersInjectors.<DynamicDetailLocalSource>noOp(), applicationProvider);
+        this.appCacheSourceProvider = ChatGroupLocalSource_Factory.create(
+                MembersInjectors.<ChatGroupLocalSource>noOp(), applicationProvider);
+        this.commentListFactoryProvider = SystemConfigLocalSource_Factory.create(
+                MembersInjectors.<SystemConfigLocalSource>noOp(), applicationProvider);
+        this.avatarSourceFactoryProvider = InfoLocalSource_Factory.create(
+                MembersInjectors.<InfoLocalSource>noOp(), applicationProvider);
+        this.balanceSourceFactoryProvider = RechargeLocalSource_Factory.create(
+                MembersInjectors.<RechargeLocalSource>noOp(), applicationProvider);
+        this.activityFactoryProvider = MusicLocalSource_Factory.create(
+                MembersInjectors.<MusicLocalSource>noOp(), applicationProvider);
+        this.buyDataFactoryProvider = QaLocalSource_Factory.create(
+                MembersInjectors.<QaLocalSource>noOp(), applicationProvider);
+        this.albumRepositoryFactoryProvider = AnswerLocalSource_Factory.create(
                 MembersInjectors.<com.evratix.thinksnsplus.data.source.a.AlbumRepositoryFactory>noOp(), applicationProvider);
-        this.cacheStoreFactoryProvider = BillSourceFactory.create(
-                MembersInjectors.<CacheStoreFactory>noOp(), applicationProvider);
-        this.activityDataSourceProvider = AppDataSourceFactory.create(
-                MembersInjectors.<ActivityDataSource>noOp(), applicationProvider);
+        this.cacheStoreFactoryProvider = UserTagLocalSource_Factory.create(
+                MembersInjectors.<UserTagLocalSource>noOp(), applicationProvider);
+        this.activityDataSourceProvider = CircleLocalSource_Factory.create(
+                MembersInjectors.<CircleLocalSource>noOp(), applicationProvider);
         // The cache source's fields come from activityDataSourceProvider, so that provider must be
         // assigned first.
         this.activityCacheSourceMembersInjector =
-                ActivityCacheSourceMembersInjector.create(activityDataSourceProvider);
+                CirclePostLocalSource_MembersInjector.create(activityDataSourceProvider);
         // Unlike its neighbours, this factory gets a real members injector, the one built just
         // above.
-        this.activityCacheSourceProvider = ActivityCacheSourceFactory.create(activityCacheSourceMembersInjector,
+        this.activityCacheSourceProvider = CirclePostLocalSource_Factory.create(activityCacheSourceMembersInjector,
                 applicationProvider);
-        this.accountDataSourceFactoryProvider = ArticleCacheModule.create(
-                MembersInjectors.<AccountDataSourceFactory>noOp(), applicationProvider);
-        this.accountStoreProvider = AccountDataSource.create(
-                MembersInjectors.<AccountStore>noOp(), applicationProvider);
-        this.adLocalSourceProvider = AppDataSourceFactory2.create(
-                MembersInjectors.<AdLocalSource>noOp(), applicationProvider);
-        this.audioDataSourceProvider = AudioFactory.create(
-                MembersInjectors.<AudioDataSource>noOp(), applicationProvider);
-        this.bookmarkDataSourceProvider = BookmarkDataSourceFactory.create(
-                MembersInjectors.<BookmarkDataSource>noOp(), applicationProvider);
+        this.accountDataSourceFactoryProvider = CommentLocalSource_Factory.create(
+                MembersInjectors.<CommentLocalSource>noOp(), applicationProvider);
+        this.accountStoreProvider = GoodsLocalSource_Factory.create(
+                MembersInjectors.<GoodsLocalSource>noOp(), applicationProvider);
+        this.adLocalSourceProvider = AccountLocalSource_Factory.create(
+                MembersInjectors.<AccountLocalSource>noOp(), applicationProvider);
+        this.audioDataSourceProvider = GroupLocalSource_Factory.create(
+                MembersInjectors.<GroupLocalSource>noOp(), applicationProvider);
+        this.bookmarkDataSourceProvider = GroupPostLocalSource_Factory.create(
+                MembersInjectors.<GroupPostLocalSource>noOp(), applicationProvider);
         // The 24 providers are matched by position and must follow the order of
         // RepositoryComponentFactory.create. Every one of them has to be assigned above this line.
         this.dataRepositoryMembersInjector =
-                RepositoryComponentFactory.create(applicationProvider, apiServiceFactoryProvider,
+                DataRepository_MembersInjector.create(applicationProvider, apiServiceFactoryProvider,
                         authFactoryProvider, chatGroupFactoryProvider, apiServiceSourceProvider, authRepositoryProvider,
                         accountServiceProvider, actFactoryProvider, appCacheSourceProvider, commentListFactoryProvider,
                         avatarSourceFactoryProvider, balanceSourceFactoryProvider, activityFactoryProvider,
@@ -250,14 +252,14 @@ public final class DaggerAccountManagementComponent implements AccountManagement
         this.dataRepositoryProvider =
                 DataRepositoryFactory.create(dataRepositoryMembersInjector,
                         serviceManagerProvider);
-        this.remoteDataSourceProvider = RemoteDataSourceFactory.create(serviceManagerProvider);
+        this.remoteDataSourceProvider = CommonRepository_Factory.create(serviceManagerProvider);
         // Needs dataRepositoryProvider, so it comes after the DataRepository provider.
         this.chatRepositoryMembersInjector =
-                AccountPresenterFactory.create(settingsDataSourceProvider,
+                UserInfoRepository_MembersInjector.create(settingsDataSourceProvider,
                         apiServiceFactoryProvider, dataRepositoryProvider,
                         applicationProvider, remoteDataSourceProvider);
-        // ChatRepository is built from the service manager, then filled in by the injector above.
-        this.chatRepositoryProvider = ChatRepositoryFactory.create(chatRepositoryMembersInjector,
+        // UserInfoRepository is built from the service manager, then filled in by the injector above.
+        this.chatRepositoryProvider = UserInfoRepository_Factory.create(chatRepositoryMembersInjector,
                 serviceManagerProvider);
         // The presenter's fields draw on the chat, settings and DataRepository providers, so all
         // three are assigned earlier.

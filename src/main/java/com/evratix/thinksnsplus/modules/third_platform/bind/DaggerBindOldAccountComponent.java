@@ -1,71 +1,71 @@
 package com.evratix.thinksnsplus.modules.third_platform.bind;
 
+import com.evratix.thinksnsplus.data.source.local.AccountLocalSource;
+import com.evratix.thinksnsplus.data.source.local.AccountLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.AnswerLocalSource;
+import com.evratix.thinksnsplus.data.source.local.AnswerLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.AuthLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.ChatGroupLocalSource;
+import com.evratix.thinksnsplus.data.source.local.ChatGroupLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.CircleLocalSource;
+import com.evratix.thinksnsplus.data.source.local.CircleLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.CirclePostLocalSource;
+import com.evratix.thinksnsplus.data.source.local.CirclePostLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.CirclePostLocalSource_MembersInjector;
+import com.evratix.thinksnsplus.data.source.local.CommentLocalSource;
+import com.evratix.thinksnsplus.data.source.local.CommentLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.DynamicCommentLocalSource;
+import com.evratix.thinksnsplus.data.source.local.DynamicCommentLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.DynamicDetailLocalSource;
+import com.evratix.thinksnsplus.data.source.local.DynamicDetailLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.DynamicDigLocalSource;
+import com.evratix.thinksnsplus.data.source.local.DynamicDigLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.DynamicLocalSource;
+import com.evratix.thinksnsplus.data.source.local.DynamicLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.DynamicToolLocalSource;
+import com.evratix.thinksnsplus.data.source.local.DynamicToolLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.GoodsLocalSource;
+import com.evratix.thinksnsplus.data.source.local.GoodsLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.GroupLocalSource;
+import com.evratix.thinksnsplus.data.source.local.GroupLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.GroupPostLocalSource;
+import com.evratix.thinksnsplus.data.source.local.GroupPostLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.InfoLocalSource;
+import com.evratix.thinksnsplus.data.source.local.InfoLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.MusicLocalSource;
+import com.evratix.thinksnsplus.data.source.local.MusicLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.QaLocalSource;
+import com.evratix.thinksnsplus.data.source.local.QaLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.RechargeLocalSource;
+import com.evratix.thinksnsplus.data.source.local.RechargeLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.SystemConfigLocalSource;
+import com.evratix.thinksnsplus.data.source.local.SystemConfigLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.TopicLocalSource;
+import com.evratix.thinksnsplus.data.source.local.TopicLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.UserInfoLocalSource;
+import com.evratix.thinksnsplus.data.source.local.UserInfoLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.UserTagLocalSource;
+import com.evratix.thinksnsplus.data.source.local.UserTagLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.repository.CommonRepository;
+import com.evratix.thinksnsplus.data.source.repository.CommonRepository_Factory;
+import com.evratix.thinksnsplus.data.source.repository.DataRepository_MembersInjector;
+import com.evratix.thinksnsplus.data.source.repository.UserInfoRepository;
+import com.evratix.thinksnsplus.data.source.repository.UserInfoRepository_Factory;
+import com.evratix.thinksnsplus.data.source.repository.UserInfoRepository_MembersInjector;
 import android.app.Application;
 
 import com.evratix.thinksnsplus.base.AppComponent;
-import com.evratix.thinksnsplus.data.source.local.AccountDataCache;
-import com.evratix.thinksnsplus.data.source.local.AccountDataSource;
-import com.evratix.thinksnsplus.data.source.local.AccountDataSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.AccountRemoteSource;
-import com.evratix.thinksnsplus.data.source.local.AccountService;
-import com.evratix.thinksnsplus.data.source.local.AccountServiceFactory;
-import com.evratix.thinksnsplus.data.source.local.AccountSourceFactory;
 import com.evratix.thinksnsplus.data.source.local.ActCacheProvider;
-import com.evratix.thinksnsplus.data.source.local.ActFactory;
-import com.evratix.thinksnsplus.data.source.local.ActProvider;
-import com.evratix.thinksnsplus.data.source.local.ActiveDataFactory;
-import com.evratix.thinksnsplus.data.source.local.ActivityCacheSource;
-import com.evratix.thinksnsplus.data.source.local.ActivityCacheSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.ActivityCacheSourceInjector;
-import com.evratix.thinksnsplus.data.source.local.ActivityDataSource;
-import com.evratix.thinksnsplus.data.source.local.ActivityFactory;
-import com.evratix.thinksnsplus.data.source.local.AdLocalSource;
-import com.evratix.thinksnsplus.data.source.local.AlbumRepositoryFactory;
-import com.evratix.thinksnsplus.data.source.local.AlbumSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.ApiServiceFactory;
-import com.evratix.thinksnsplus.data.source.local.ApiServiceFactory2;
-import com.evratix.thinksnsplus.data.source.local.ApiServiceSource;
-import com.evratix.thinksnsplus.data.source.local.AppCacheSource;
-import com.evratix.thinksnsplus.data.source.local.AppCacheSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.AppDataSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.AppDataSourceFactory2;
-import com.evratix.thinksnsplus.data.source.local.AppSettingFactory;
-import com.evratix.thinksnsplus.data.source.local.ArticleCacheModule;
-import com.evratix.thinksnsplus.data.source.local.ArticleRepositoryFactory;
-import com.evratix.thinksnsplus.data.source.local.AudioFactory;
-import com.evratix.thinksnsplus.data.source.local.AudioSource;
-import com.evratix.thinksnsplus.data.source.local.AuthFactory;
 import com.evratix.thinksnsplus.data.source.local.AuthLocalSource;
-import com.evratix.thinksnsplus.data.source.local.AuthRemoteFactory;
-import com.evratix.thinksnsplus.data.source.local.AuthRepositoryFactory;
-import com.evratix.thinksnsplus.data.source.local.AvatarDataSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.AvatarSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.AvatarSourceFactoryProvider;
-import com.evratix.thinksnsplus.data.source.local.BackupSource;
-import com.evratix.thinksnsplus.data.source.local.BackupSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.BalanceSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.BankSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.BillSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.BuyDataFactory;
-import com.evratix.thinksnsplus.data.source.local.CacheStoreFactory;
-import com.evratix.thinksnsplus.data.source.local.ChatGroupFactory;
 import com.evratix.thinksnsplus.data.source.local.ClientRepositoryFactory;
-import com.evratix.thinksnsplus.data.source.local.CommentListFactory;
 import com.evratix.thinksnsplus.data.source.local.RateSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.UserInfoDataSource;
 import com.evratix.thinksnsplus.data.source.local.WalletDataSource;
 import com.evratix.thinksnsplus.data.source.remote.ServiceManager;
-import com.evratix.thinksnsplus.data.source.repository.AccountPresenterFactory;
-import com.evratix.thinksnsplus.data.source.repository.BindRepository;
-import com.evratix.thinksnsplus.data.source.repository.ChatRepositoryFactory;
 import com.evratix.thinksnsplus.data.source.repository.DataRepository;
 import com.evratix.thinksnsplus.data.source.repository.DataRepositoryFactory;
 import com.evratix.thinksnsplus.data.source.repository.GuideRepositoryFactory;
 import com.evratix.thinksnsplus.data.source.repository.GuideRepositoryProvider;
 import com.evratix.thinksnsplus.data.source.repository.GuideRepositoryWrapper;
-import com.evratix.thinksnsplus.data.source.repository.RemoteDataSource;
-import com.evratix.thinksnsplus.data.source.repository.RemoteDataSourceFactory;
-import com.evratix.thinksnsplus.data.source.repository.RepositoryComponentFactory;
 
 import dagger.MembersInjector;
 import dagger.internal.DoubleCheck;
@@ -77,36 +77,36 @@ import javax.inject.Provider;
 
 public final class DaggerBindOldAccountComponent implements BindOldAccountComponent {
     private Provider<Application> application;
-    private MembersInjector<ActivityCacheSource> activityCacheSourceMembersInjector;
-    private Provider<UserInfoDataSource> userDaoProvider;
-    private Provider<ApiServiceFactory> apiServiceFactoryProvider;
-    private Provider<AuthFactory> authFactoryProvider;
-    private Provider<ChatGroupFactory> chatGroupFactoryProvider;
-    private Provider<ApiServiceSource> apiServiceSourceProvider;
-    private Provider<AuthLocalSource> authLocalSourceProvider;
-    private Provider<AccountService> accountServiceProvider;
-    private Provider<ActFactory> actFactoryProvider;
-    private Provider<AppCacheSource> appCacheSourceProvider;
-    private Provider<CommentListFactory> commentListFactoryProvider;
-    private Provider<AvatarSourceFactory> avatarSourceFactoryProvider;
-    private Provider<BalanceSourceFactory> balanceSourceFactoryProvider;
-    private Provider<ActivityFactory> activityFactoryProvider;
-    private Provider<BuyDataFactory> buyDataFactoryProvider;
-    private Provider<AlbumRepositoryFactory> albumRepositoryFactoryProvider;
-    private Provider<CacheStoreFactory> cacheStoreFactoryProvider;
-    private Provider<ActivityDataSource> activityDataSourceProvider;
-    private Provider<ActivityCacheSource> activityCacheSourceProvider;
-    private Provider<AccountDataSourceFactory> accountDataSourceFactoryProvider;
-    private Provider<AccountDataCache> accountDataCacheProvider;
-    private Provider<AdLocalSource> adLocalSourceProvider;
-    private Provider<AudioSource> audioSourceProvider;
-    private Provider<BackupSource> backupSourceProvider;
+    private MembersInjector<CirclePostLocalSource> activityCacheSourceMembersInjector;
+    private Provider<AuthLocalSource> userDaoProvider;
+    private Provider<UserInfoLocalSource> apiServiceFactoryProvider;
+    private Provider<DynamicLocalSource> authFactoryProvider;
+    private Provider<TopicLocalSource> chatGroupFactoryProvider;
+    private Provider<DynamicCommentLocalSource> apiServiceSourceProvider;
+    private Provider<DynamicToolLocalSource> authLocalSourceProvider;
+    private Provider<DynamicDigLocalSource> accountServiceProvider;
+    private Provider<DynamicDetailLocalSource> actFactoryProvider;
+    private Provider<ChatGroupLocalSource> appCacheSourceProvider;
+    private Provider<SystemConfigLocalSource> commentListFactoryProvider;
+    private Provider<InfoLocalSource> avatarSourceFactoryProvider;
+    private Provider<RechargeLocalSource> balanceSourceFactoryProvider;
+    private Provider<MusicLocalSource> activityFactoryProvider;
+    private Provider<QaLocalSource> buyDataFactoryProvider;
+    private Provider<AnswerLocalSource> albumRepositoryFactoryProvider;
+    private Provider<UserTagLocalSource> cacheStoreFactoryProvider;
+    private Provider<CircleLocalSource> activityDataSourceProvider;
+    private Provider<CirclePostLocalSource> activityCacheSourceProvider;
+    private Provider<CommentLocalSource> accountDataSourceFactoryProvider;
+    private Provider<GoodsLocalSource> accountDataCacheProvider;
+    private Provider<AccountLocalSource> adLocalSourceProvider;
+    private Provider<GroupLocalSource> audioSourceProvider;
+    private Provider<GroupPostLocalSource> backupSourceProvider;
     private MembersInjector<DataRepository> authRepositoryMembersInjector;
     private Provider<ServiceManager> serviceManagerProvider;
     private Provider<DataRepository> authRepositoryProvider;
-    private Provider<RemoteDataSource> remoteDataSourceProvider;
-    private MembersInjector<BindRepository> bindRepositoryMembersInjector;
-    private Provider<BindRepository> bindRepositoryProvider;
+    private Provider<CommonRepository> remoteDataSourceProvider;
+    private MembersInjector<UserInfoRepository> bindRepositoryMembersInjector;
+    private Provider<UserInfoRepository> bindRepositoryProvider;
     private Provider<WalletDataSource> walletDaoProvider;
     private Provider<RateSourceFactory> rateSourceProvider;
     private MembersInjector<GuideRepositoryFactory> guideRepositoryMembersInjector;
@@ -136,49 +136,49 @@ public final class DaggerBindOldAccountComponent implements BindOldAccountCompon
                                 appComponent.Application(), "Cannot return null from a non-@Nullable component method");
                     }
                 };
-        this.userDaoProvider = AccountRemoteSource.create(MembersInjectors.noOp(), application);
+        this.userDaoProvider = AuthLocalSource_Factory.create(MembersInjectors.noOp(), application);
         this.apiServiceFactoryProvider =
-                AccountSourceFactory.create(MembersInjectors.noOp(), application);
-        this.authFactoryProvider = AuthRemoteFactory.create(MembersInjectors.noOp(), application);
-        this.chatGroupFactoryProvider = BankSourceFactory.create(MembersInjectors.noOp(), application);
-        this.apiServiceSourceProvider = ApiServiceFactory2.create(MembersInjectors.noOp(), application);
-        this.authLocalSourceProvider = AuthRepositoryFactory.create(MembersInjectors.noOp(), application);
-        this.accountServiceProvider = AccountServiceFactory.create(MembersInjectors.noOp(), application);
-        this.actFactoryProvider = ActProvider.create(MembersInjectors.noOp(), application);
+                UserInfoLocalSource_Factory.create(MembersInjectors.noOp(), application);
+        this.authFactoryProvider = DynamicLocalSource_Factory.create(MembersInjectors.noOp(), application);
+        this.chatGroupFactoryProvider = TopicLocalSource_Factory.create(MembersInjectors.noOp(), application);
+        this.apiServiceSourceProvider = DynamicCommentLocalSource_Factory.create(MembersInjectors.noOp(), application);
+        this.authLocalSourceProvider = DynamicToolLocalSource_Factory.create(MembersInjectors.noOp(), application);
+        this.accountServiceProvider = DynamicDigLocalSource_Factory.create(MembersInjectors.noOp(), application);
+        this.actFactoryProvider = DynamicDetailLocalSource_Factory.create(MembersInjectors.noOp(), application);
         this.appCacheSourceProvider =
-                AppCacheSourceFactory.create(MembersInjectors.noOp(), application);
+                ChatGroupLocalSource_Factory.create(MembersInjectors.noOp(), application);
         this.commentListFactoryProvider =
-                AppSettingFactory.create(MembersInjectors.noOp(), application);
+                SystemConfigLocalSource_Factory.create(MembersInjectors.noOp(), application);
         this.avatarSourceFactoryProvider =
-                AvatarSourceFactoryProvider.create(MembersInjectors.noOp(), application);
+                InfoLocalSource_Factory.create(MembersInjectors.noOp(), application);
         this.balanceSourceFactoryProvider =
-                ArticleRepositoryFactory.create(MembersInjectors.noOp(), application);
+                RechargeLocalSource_Factory.create(MembersInjectors.noOp(), application);
         this.activityFactoryProvider =
-                ActiveDataFactory.create(MembersInjectors.noOp(), application);
+                MusicLocalSource_Factory.create(MembersInjectors.noOp(), application);
         this.buyDataFactoryProvider =
-                AvatarDataSourceFactory.create(MembersInjectors.noOp(), application);
+                QaLocalSource_Factory.create(MembersInjectors.noOp(), application);
         this.albumRepositoryFactoryProvider =
-                AlbumSourceFactory.create(MembersInjectors.noOp(), application);
+                AnswerLocalSource_Factory.create(MembersInjectors.noOp(), application);
         this.cacheStoreFactoryProvider =
-                BillSourceFactory.create(MembersInjectors.noOp(), application);
+                UserTagLocalSource_Factory.create(MembersInjectors.noOp(), application);
         this.activityDataSourceProvider =
-                AppDataSourceFactory.create(MembersInjectors.noOp(), application);
+                CircleLocalSource_Factory.create(MembersInjectors.noOp(), application);
         this.activityCacheSourceMembersInjector =
-                ActivityCacheSourceInjector.create(activityDataSourceProvider);
+                CirclePostLocalSource_MembersInjector.create(activityDataSourceProvider);
         this.activityCacheSourceProvider =
-                ActivityCacheSourceFactory.create(activityCacheSourceMembersInjector, application);
+                CirclePostLocalSource_Factory.create(activityCacheSourceMembersInjector, application);
         this.accountDataSourceFactoryProvider =
-                ArticleCacheModule.create(MembersInjectors.noOp(), application);
+                CommentLocalSource_Factory.create(MembersInjectors.noOp(), application);
         this.accountDataCacheProvider =
-                AccountDataSource.create(MembersInjectors.noOp(), application);
+                GoodsLocalSource_Factory.create(MembersInjectors.noOp(), application);
         this.adLocalSourceProvider =
-                AppDataSourceFactory2.create(MembersInjectors.noOp(), application);
+                AccountLocalSource_Factory.create(MembersInjectors.noOp(), application);
         this.audioSourceProvider =
-                AudioFactory.create(MembersInjectors.noOp(), application);
+                GroupLocalSource_Factory.create(MembersInjectors.noOp(), application);
         this.backupSourceProvider =
-                BackupSourceFactory.create(MembersInjectors.noOp(), application);
+                GroupPostLocalSource_Factory.create(MembersInjectors.noOp(), application);
         this.authRepositoryMembersInjector =
-                RepositoryComponentFactory.create(
+                DataRepository_MembersInjector.create(
                         application,
                         apiServiceFactoryProvider,
                         authFactoryProvider,
@@ -216,12 +216,12 @@ public final class DaggerBindOldAccountComponent implements BindOldAccountCompon
         this.authRepositoryProvider =
                 DataRepositoryFactory.create(authRepositoryMembersInjector, serviceManagerProvider);
         this.remoteDataSourceProvider =
-                RemoteDataSourceFactory.create(serviceManagerProvider);
+                CommonRepository_Factory.create(serviceManagerProvider);
         this.bindRepositoryMembersInjector =
-                AccountPresenterFactory.create(
+                UserInfoRepository_MembersInjector.create(
                         userDaoProvider, apiServiceFactoryProvider, authRepositoryProvider, application, remoteDataSourceProvider);
         this.bindRepositoryProvider =
-                ChatRepositoryFactory.create(bindRepositoryMembersInjector, serviceManagerProvider);
+                UserInfoRepository_Factory.create(bindRepositoryMembersInjector, serviceManagerProvider);
         this.walletDaoProvider = ActCacheProvider.create(MembersInjectors.noOp(), application);
         this.rateSourceProvider = ClientRepositoryFactory.create(MembersInjectors.noOp(), application);
         this.guideRepositoryMembersInjector =

@@ -1,5 +1,9 @@
 package com.evratix.thinksnsplus.modules.third_platform.choose_bind;
 
+import com.evratix.thinksnsplus.data.source.repository.DataRepositoryFactory;
+import com.evratix.thinksnsplus.data.source.repository.SystemRepository;
+import com.evratix.thinksnsplus.data.source.repository.SystemRepository_Factory;
+import com.evratix.thinksnsplus.data.source.repository.SystemRepository_MembersInjector;
 import android.app.Application;
 
 import com.evratix.thinksnsplus.base.AppComponent;
@@ -56,11 +60,7 @@ import com.evratix.thinksnsplus.data.source.remote.ServiceManager;
 import com.evratix.thinksnsplus.data.source.repository.CommonRepository;
 import com.evratix.thinksnsplus.data.source.repository.CommonRepository_Factory;
 import com.evratix.thinksnsplus.data.source.repository.DataRepository;
-import com.evratix.thinksnsplus.data.source.repository.DataRepository_Factory;
 import com.evratix.thinksnsplus.data.source.repository.DataRepository_MembersInjector;
-import com.evratix.thinksnsplus.data.source.repository.ThirdPlatformRepository;
-import com.evratix.thinksnsplus.data.source.repository.ThirdPlatformRepository_Factory;
-import com.evratix.thinksnsplus.data.source.repository.ThirdPlatformRepository_MembersInjector;
 import com.evratix.thinksnsplus.data.source.repository.UserInfoRepository;
 import com.evratix.thinksnsplus.data.source.repository.UserInfoRepository_Factory;
 import com.evratix.thinksnsplus.data.source.repository.UserInfoRepository_MembersInjector;
@@ -148,9 +148,9 @@ public final class DaggerChooseBindComponent implements ChooseBindComponent {
 
   private Provider<AccountBindLocalSource> accountBindLocalSourceProvider;
 
-  private MembersInjector<ThirdPlatformRepository> thirdPlatformRepositoryMembersInjector;
+  private MembersInjector<SystemRepository> thirdPlatformRepositoryMembersInjector;
 
-  private Provider<ThirdPlatformRepository> thirdPlatformRepositoryProvider;
+  private Provider<SystemRepository> thirdPlatformRepositoryProvider;
 
   private MembersInjector<ChooseBindPresenter> chooseBindPresenterMembersInjector;
 
@@ -290,7 +290,7 @@ public final class DaggerChooseBindComponent implements ChooseBindComponent {
 
     // DataRepository needs both its member injector (all local sources) and the ServiceManager. It
     // in turn feeds UserInfoRepository and the presenter.
-    this.dataRepositoryProvider = DataRepository_Factory.create(dataRepositoryMembersInjector, serviceManagerProvider);
+    this.dataRepositoryProvider = DataRepositoryFactory.create(dataRepositoryMembersInjector, serviceManagerProvider);
 
     this.commonRepositoryProvider = CommonRepository_Factory.create(serviceManagerProvider);
 
@@ -308,11 +308,11 @@ public final class DaggerChooseBindComponent implements ChooseBindComponent {
 
     this.accountBindLocalSourceProvider = AccountBindLocalSource_Factory.create(MembersInjectors.<AccountBindLocalSource>noOp(), applicationProvider);
 
-    // These are the same provider objects already given to DataRepository. ThirdPlatformRepository
+    // These are the same provider objects already given to DataRepository. SystemRepository
     // and DataRepository draw auth and system-config sources from shared providers.
-    this.thirdPlatformRepositoryMembersInjector = ThirdPlatformRepository_MembersInjector.create(authLocalSourceProvider, systemConfigLocalSourceProvider);
+    this.thirdPlatformRepositoryMembersInjector = SystemRepository_MembersInjector.create(authLocalSourceProvider, systemConfigLocalSourceProvider);
 
-    this.thirdPlatformRepositoryProvider = ThirdPlatformRepository_Factory.create(thirdPlatformRepositoryMembersInjector, serviceManagerProvider, applicationProvider);
+    this.thirdPlatformRepositoryProvider = SystemRepository_Factory.create(thirdPlatformRepositoryMembersInjector, serviceManagerProvider, applicationProvider);
 
     // The auth local source provider fills the presenter's auth repository slot. The argument
     // order follows ChooseBindPresenter_MembersInjector.create.

@@ -1,71 +1,71 @@
 package com.evratix.thinksnsplus.modules.settings.password.pay_password;
 
+import com.evratix.thinksnsplus.data.source.local.AccountLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.AnswerLocalSource;
+import com.evratix.thinksnsplus.data.source.local.AnswerLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.AuthLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.ChatGroupLocalSource;
+import com.evratix.thinksnsplus.data.source.local.ChatGroupLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.CircleLocalSource;
+import com.evratix.thinksnsplus.data.source.local.CircleLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.CirclePostLocalSource;
+import com.evratix.thinksnsplus.data.source.local.CirclePostLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.CirclePostLocalSource_MembersInjector;
+import com.evratix.thinksnsplus.data.source.local.CommentLocalSource;
+import com.evratix.thinksnsplus.data.source.local.CommentLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.DynamicCommentLocalSource;
+import com.evratix.thinksnsplus.data.source.local.DynamicCommentLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.DynamicDetailLocalSource;
+import com.evratix.thinksnsplus.data.source.local.DynamicDetailLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.DynamicDigLocalSource;
+import com.evratix.thinksnsplus.data.source.local.DynamicDigLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.DynamicLocalSource;
+import com.evratix.thinksnsplus.data.source.local.DynamicLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.DynamicToolLocalSource;
+import com.evratix.thinksnsplus.data.source.local.DynamicToolLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.GoodsLocalSource;
+import com.evratix.thinksnsplus.data.source.local.GoodsLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.GroupLocalSource;
+import com.evratix.thinksnsplus.data.source.local.GroupLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.GroupPostLocalSource;
+import com.evratix.thinksnsplus.data.source.local.GroupPostLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.InfoLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.MusicLocalSource;
+import com.evratix.thinksnsplus.data.source.local.MusicLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.QaLocalSource;
+import com.evratix.thinksnsplus.data.source.local.QaLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.RechargeLocalSource;
+import com.evratix.thinksnsplus.data.source.local.RechargeLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.SystemConfigLocalSource;
+import com.evratix.thinksnsplus.data.source.local.SystemConfigLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.TopicLocalSource;
+import com.evratix.thinksnsplus.data.source.local.TopicLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.UserInfoLocalSource;
+import com.evratix.thinksnsplus.data.source.local.UserInfoLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.UserTagLocalSource;
+import com.evratix.thinksnsplus.data.source.local.UserTagLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.repository.CommonRepository;
+import com.evratix.thinksnsplus.data.source.repository.CommonRepository_Factory;
+import com.evratix.thinksnsplus.data.source.repository.DataRepository_MembersInjector;
+import com.evratix.thinksnsplus.data.source.repository.SystemRepository;
+import com.evratix.thinksnsplus.data.source.repository.SystemRepository_Factory;
+import com.evratix.thinksnsplus.data.source.repository.SystemRepository_MembersInjector;
+import com.evratix.thinksnsplus.data.source.repository.UserInfoRepository;
+import com.evratix.thinksnsplus.data.source.repository.UserInfoRepository_Factory;
+import com.evratix.thinksnsplus.data.source.repository.UserInfoRepository_MembersInjector;
+import com.evratix.thinksnsplus.data.source.repository.UserRepository_Factory;
+import com.evratix.thinksnsplus.data.source.repository.UserRepository_MembersInjector;
 import android.app.Application;
 
 import com.evratix.thinksnsplus.base.AppComponent;
-import com.evratix.thinksnsplus.data.source.local.AccountDataSource;
-import com.evratix.thinksnsplus.data.source.local.AccountDataSourceFactory;
 import com.evratix.thinksnsplus.data.source.local.AccountLocalSource;
-import com.evratix.thinksnsplus.data.source.local.AccountRemoteSource;
-import com.evratix.thinksnsplus.data.source.local.AccountService;
-import com.evratix.thinksnsplus.data.source.local.AccountServiceFactory;
-import com.evratix.thinksnsplus.data.source.local.AccountSourceFactory;
 import com.evratix.thinksnsplus.data.source.local.ActCacheProvider;
 import com.evratix.thinksnsplus.data.source.local.ActCacheSource;
-import com.evratix.thinksnsplus.data.source.local.ActFactory;
-import com.evratix.thinksnsplus.data.source.local.ActProvider;
-import com.evratix.thinksnsplus.data.source.local.ActiveDataFactory;
-import com.evratix.thinksnsplus.data.source.local.ActivityDataSource;
-import com.evratix.thinksnsplus.data.source.local.ActivityFactory;
-import com.evratix.thinksnsplus.data.source.local.ActivityRelatedDataSource;
-import com.evratix.thinksnsplus.data.source.local.ActivityRelatedDataSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.ActivityRelatedDataSourceInjector;
-import com.evratix.thinksnsplus.data.source.local.AdLocalSource;
-import com.evratix.thinksnsplus.data.source.local.AdLocalSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.AlbumRepositoryFactory;
-import com.evratix.thinksnsplus.data.source.local.AlbumSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.ApiServiceFactory;
-import com.evratix.thinksnsplus.data.source.local.ApiServiceFactory2;
-import com.evratix.thinksnsplus.data.source.local.ApiServiceLocalSource;
-import com.evratix.thinksnsplus.data.source.local.AppDataSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.AppSettingFactory;
-import com.evratix.thinksnsplus.data.source.local.ArticleCacheModule;
-import com.evratix.thinksnsplus.data.source.local.ArticleRepositoryFactory;
-import com.evratix.thinksnsplus.data.source.local.AudioFactory;
-import com.evratix.thinksnsplus.data.source.local.AudioLocalSource;
-import com.evratix.thinksnsplus.data.source.local.AuthFactory;
 import com.evratix.thinksnsplus.data.source.local.AuthLocalSource;
-import com.evratix.thinksnsplus.data.source.local.AuthRemoteFactory;
-import com.evratix.thinksnsplus.data.source.local.AuthRepositoryFactory;
-import com.evratix.thinksnsplus.data.source.local.AvatarDataSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.AvatarSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.AvatarSourceProvider;
-import com.evratix.thinksnsplus.data.source.local.BalanceSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.BankSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.BillSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.BrowseLocalSource;
-import com.evratix.thinksnsplus.data.source.local.BrowseLocalSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.BuyDataFactory;
-import com.evratix.thinksnsplus.data.source.local.CacheStoreFactory;
-import com.evratix.thinksnsplus.data.source.local.ChatGroupFactory;
-import com.evratix.thinksnsplus.data.source.local.CommentListFactory;
 import com.evratix.thinksnsplus.data.source.local.InfoLocalSource;
-import com.evratix.thinksnsplus.data.source.local.InfoLocalSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.RemoteAccountDataSource;
 import com.evratix.thinksnsplus.data.source.remote.ServiceManager;
-import com.evratix.thinksnsplus.data.source.repository.AccountPresenterFactory;
-import com.evratix.thinksnsplus.data.source.repository.ActRepository;
-import com.evratix.thinksnsplus.data.source.repository.ActRepositoryBinder;
-import com.evratix.thinksnsplus.data.source.repository.ActRepositoryProvider;
-import com.evratix.thinksnsplus.data.source.repository.ActiveRepositoryFactory;
-import com.evratix.thinksnsplus.data.source.repository.ActiveRepositoryHolder;
-import com.evratix.thinksnsplus.data.source.repository.ChatRepository;
-import com.evratix.thinksnsplus.data.source.repository.ChatRepositoryFactory;
 import com.evratix.thinksnsplus.data.source.repository.DataRepository;
 import com.evratix.thinksnsplus.data.source.repository.DataRepositoryFactory;
-import com.evratix.thinksnsplus.data.source.repository.RemoteDataSource;
-import com.evratix.thinksnsplus.data.source.repository.RemoteDataSourceFactory;
-import com.evratix.thinksnsplus.data.source.repository.RepositoryComponentFactory;
 import com.evratix.thinksnsplus.data.source.repository.UserRepository;
 
 import dagger.MembersInjector;
@@ -97,11 +97,11 @@ public final class DaggerPayPasswordComponent implements PayPasswordComponent {
 
     private Provider<DataRepository> dataRepositoryProvider;
 
-    private Provider<RemoteDataSource> remoteDataSourceProvider;
+    private Provider<CommonRepository> remoteDataSourceProvider;
 
-    private MembersInjector<ChatRepository> providerRepositoryMembersInjector;
+    private MembersInjector<UserInfoRepository> providerRepositoryMembersInjector;
 
-    private Provider<ChatRepository> providerRepositoryProvider;
+    private Provider<UserInfoRepository> providerRepositoryProvider;
 
     private MembersInjector<UserRepository> authRepositoryMembersInjector;
 
@@ -109,9 +109,9 @@ public final class DaggerPayPasswordComponent implements PayPasswordComponent {
 
     private Provider<ActCacheSource> actCacheSourceProvider;
 
-    private MembersInjector<ActRepository> exchangeRepositoryMembersInjector;
+    private MembersInjector<SystemRepository> exchangeRepositoryMembersInjector;
 
-    private Provider<ActRepository> exchangeRepositoryProvider;
+    private Provider<SystemRepository> exchangeRepositoryProvider;
     // The cast throws ClassCastException for anything but a PayPassWordFragment, so callers must
     // pass the fragment itself.
     @Override
@@ -119,53 +119,53 @@ public final class DaggerPayPasswordComponent implements PayPasswordComponent {
         injectFragment((PayPassWordFragment) p0);
     }
 
-    private Provider<ApiServiceFactory> apiServiceFactoryProvider;
+    private Provider<UserInfoLocalSource> apiServiceFactoryProvider;
 
-    private Provider<AuthFactory> authFactoryProvider;
+    private Provider<DynamicLocalSource> authFactoryProvider;
 
-    private Provider<ChatGroupFactory> chatGroupFactoryProvider;
+    private Provider<TopicLocalSource> chatGroupFactoryProvider;
 
-    private Provider<ApiServiceLocalSource> apiServiceLocalSourceProvider;
+    private Provider<DynamicCommentLocalSource> apiServiceLocalSourceProvider;
 
-    private Provider<AuthLocalSource> authLocalSourceProvider;
+    private Provider<DynamicToolLocalSource> authLocalSourceProvider;
 
-    private Provider<AccountService> accountServiceProvider;
+    private Provider<DynamicDigLocalSource> accountServiceProvider;
 
-    private Provider<ActFactory> actFactoryProvider;
+    private Provider<DynamicDetailLocalSource> actFactoryProvider;
 
-    private Provider<InfoLocalSource> infoLocalSourceProvider;
+    private Provider<ChatGroupLocalSource> infoLocalSourceProvider;
 
-    private Provider<CommentListFactory> commentListFactoryProvider;
+    private Provider<SystemConfigLocalSource> commentListFactoryProvider;
 
-    private Provider<AvatarSourceFactory> avatarSourceFactoryProvider;
+    private Provider<InfoLocalSource> avatarSourceFactoryProvider;
 
-    private Provider<BalanceSourceFactory> balanceSourceFactoryProvider;
+    private Provider<RechargeLocalSource> balanceSourceFactoryProvider;
 
-    private Provider<ActivityFactory> activityFactoryProvider;
+    private Provider<MusicLocalSource> activityFactoryProvider;
 
-    private Provider<RemoteAccountDataSource> remoteAccountDataSourceProvider;
+    private Provider<AuthLocalSource> remoteAccountDataSourceProvider;
 
-    private Provider<BuyDataFactory> buyDataFactoryProvider;
+    private Provider<QaLocalSource> buyDataFactoryProvider;
 
-    private Provider<AlbumRepositoryFactory> albumRepositoryFactoryProvider;
+    private Provider<AnswerLocalSource> albumRepositoryFactoryProvider;
 
-    private Provider<CacheStoreFactory> cacheStoreFactoryProvider;
+    private Provider<UserTagLocalSource> cacheStoreFactoryProvider;
 
-    private Provider<ActivityDataSource> activityDataSourceProvider;
+    private Provider<CircleLocalSource> activityDataSourceProvider;
 
-    private MembersInjector<ActivityRelatedDataSource> activityRelatedDataSourceMembersInjector;
+    private MembersInjector<CirclePostLocalSource> activityRelatedDataSourceMembersInjector;
 
-    private Provider<ActivityRelatedDataSource> activityRelatedDataSourceProvider;
+    private Provider<CirclePostLocalSource> activityRelatedDataSourceProvider;
 
-    private Provider<AccountDataSourceFactory> accountDataSourceFactoryProvider;
+    private Provider<CommentLocalSource> accountDataSourceFactoryProvider;
 
-    private Provider<AccountLocalSource> accountLocalSourceProvider;
+    private Provider<GoodsLocalSource> accountLocalSourceProvider;
 
-    private Provider<AdLocalSource> adLocalSourceProvider;
+    private Provider<AccountLocalSource> adLocalSourceProvider;
 
-    private Provider<AudioLocalSource> audioLocalSourceProvider;
+    private Provider<GroupLocalSource> audioLocalSourceProvider;
 
-    private Provider<BrowseLocalSource> browseLocalSourceProvider;
+    private Provider<GroupPostLocalSource> browseLocalSourceProvider;
 
     // Only reached through Builder.build, which has already checked that both the module and the
     // AppComponent are set.
@@ -197,60 +197,60 @@ public final class DaggerPayPasswordComponent implements PayPasswordComponent {
         // The sources from here down to browseLocalSourceProvider get a no-op members injector and
         // only the application; all of them must exist before dataRepositoryMembersInjector is
         // built.
-        this.apiServiceFactoryProvider = AccountSourceFactory.create(MembersInjectors.noOp(), application);
+        this.apiServiceFactoryProvider = UserInfoLocalSource_Factory.create(MembersInjectors.noOp(), application);
     
-        this.authFactoryProvider = AuthRemoteFactory.create(MembersInjectors.noOp(), application);
+        this.authFactoryProvider = DynamicLocalSource_Factory.create(MembersInjectors.noOp(), application);
     
-        this.chatGroupFactoryProvider = BankSourceFactory.create(MembersInjectors.noOp(), application);
+        this.chatGroupFactoryProvider = TopicLocalSource_Factory.create(MembersInjectors.noOp(), application);
     
-        this.apiServiceLocalSourceProvider = ApiServiceFactory2.create(MembersInjectors.noOp(), application);
+        this.apiServiceLocalSourceProvider = DynamicCommentLocalSource_Factory.create(MembersInjectors.noOp(), application);
     
-        this.authLocalSourceProvider = AuthRepositoryFactory.create(MembersInjectors.noOp(), application);
+        this.authLocalSourceProvider = DynamicToolLocalSource_Factory.create(MembersInjectors.noOp(), application);
     
-        this.accountServiceProvider = AccountServiceFactory.create(MembersInjectors.noOp(), application);
+        this.accountServiceProvider = DynamicDigLocalSource_Factory.create(MembersInjectors.noOp(), application);
     
-        this.actFactoryProvider = ActProvider.create(MembersInjectors.noOp(), application);
+        this.actFactoryProvider = DynamicDetailLocalSource_Factory.create(MembersInjectors.noOp(), application);
     
-        this.infoLocalSourceProvider = InfoLocalSourceFactory.create(MembersInjectors.noOp(), application);
+        this.infoLocalSourceProvider = ChatGroupLocalSource_Factory.create(MembersInjectors.noOp(), application);
     
-        this.commentListFactoryProvider = AppSettingFactory.create(MembersInjectors.noOp(), application);
+        this.commentListFactoryProvider = SystemConfigLocalSource_Factory.create(MembersInjectors.noOp(), application);
     
-        this.avatarSourceFactoryProvider = AvatarSourceProvider.create(MembersInjectors.noOp(), application);
+        this.avatarSourceFactoryProvider = InfoLocalSource_Factory.create(MembersInjectors.noOp(), application);
     
-        this.balanceSourceFactoryProvider = ArticleRepositoryFactory.create(MembersInjectors.noOp(), application);
+        this.balanceSourceFactoryProvider = RechargeLocalSource_Factory.create(MembersInjectors.noOp(), application);
     
-        this.activityFactoryProvider = ActiveDataFactory.create(MembersInjectors.noOp(), application);
+        this.activityFactoryProvider = MusicLocalSource_Factory.create(MembersInjectors.noOp(), application);
     
-        this.remoteAccountDataSourceProvider = AccountRemoteSource.create(MembersInjectors.noOp(), application);
+        this.remoteAccountDataSourceProvider = AuthLocalSource_Factory.create(MembersInjectors.noOp(), application);
     
-        this.buyDataFactoryProvider = AvatarDataSourceFactory.create(MembersInjectors.noOp(), application);
+        this.buyDataFactoryProvider = QaLocalSource_Factory.create(MembersInjectors.noOp(), application);
     
-        this.albumRepositoryFactoryProvider = AlbumSourceFactory.create(MembersInjectors.noOp(), application);
+        this.albumRepositoryFactoryProvider = AnswerLocalSource_Factory.create(MembersInjectors.noOp(), application);
     
-        this.cacheStoreFactoryProvider = BillSourceFactory.create(MembersInjectors.noOp(), application);
+        this.cacheStoreFactoryProvider = UserTagLocalSource_Factory.create(MembersInjectors.noOp(), application);
     
-        this.activityDataSourceProvider = AppDataSourceFactory.create(MembersInjectors.noOp(), application);
+        this.activityDataSourceProvider = CircleLocalSource_Factory.create(MembersInjectors.noOp(), application);
     
         // Unlike its neighbours this source has a real members injector, fed by
         // activityDataSourceProvider, so it must come after that provider.
-        this.activityRelatedDataSourceMembersInjector = ActivityRelatedDataSourceInjector.create(activityDataSourceProvider);
+        this.activityRelatedDataSourceMembersInjector = CirclePostLocalSource_MembersInjector.create(activityDataSourceProvider);
     
-        this.activityRelatedDataSourceProvider = ActivityRelatedDataSourceFactory.create(activityRelatedDataSourceMembersInjector, application);
+        this.activityRelatedDataSourceProvider = CirclePostLocalSource_Factory.create(activityRelatedDataSourceMembersInjector, application);
     
-        this.accountDataSourceFactoryProvider = ArticleCacheModule.create(MembersInjectors.noOp(), application);
+        this.accountDataSourceFactoryProvider = CommentLocalSource_Factory.create(MembersInjectors.noOp(), application);
     
-        this.accountLocalSourceProvider = AccountDataSource.create(MembersInjectors.noOp(), application);
+        this.accountLocalSourceProvider = GoodsLocalSource_Factory.create(MembersInjectors.noOp(), application);
     
-        this.adLocalSourceProvider = AdLocalSourceFactory.create(MembersInjectors.noOp(), application);
+        this.adLocalSourceProvider = AccountLocalSource_Factory.create(MembersInjectors.noOp(), application);
     
-        this.audioLocalSourceProvider = AudioFactory.create(MembersInjectors.noOp(), application);
+        this.audioLocalSourceProvider = GroupLocalSource_Factory.create(MembersInjectors.noOp(), application);
     
-        this.browseLocalSourceProvider = BrowseLocalSourceFactory.create(MembersInjectors.noOp(), application);
+        this.browseLocalSourceProvider = GroupPostLocalSource_Factory.create(MembersInjectors.noOp(), application);
     
         // The arguments are positional and must follow the parameter order of create.
         // activityDataSourceProvider is passed both on its own and through
         // activityRelatedDataSourceProvider.
-        this.dataRepositoryMembersInjector = RepositoryComponentFactory.create(application, apiServiceFactoryProvider, authFactoryProvider, chatGroupFactoryProvider, apiServiceLocalSourceProvider, authLocalSourceProvider, accountServiceProvider, actFactoryProvider, infoLocalSourceProvider, commentListFactoryProvider, avatarSourceFactoryProvider, balanceSourceFactoryProvider, activityFactoryProvider, remoteAccountDataSourceProvider, buyDataFactoryProvider, albumRepositoryFactoryProvider, cacheStoreFactoryProvider, activityRelatedDataSourceProvider, activityDataSourceProvider, accountDataSourceFactoryProvider, accountLocalSourceProvider, adLocalSourceProvider, audioLocalSourceProvider, browseLocalSourceProvider);
+        this.dataRepositoryMembersInjector = DataRepository_MembersInjector.create(application, apiServiceFactoryProvider, authFactoryProvider, chatGroupFactoryProvider, apiServiceLocalSourceProvider, authLocalSourceProvider, accountServiceProvider, actFactoryProvider, infoLocalSourceProvider, commentListFactoryProvider, avatarSourceFactoryProvider, balanceSourceFactoryProvider, activityFactoryProvider, remoteAccountDataSourceProvider, buyDataFactoryProvider, albumRepositoryFactoryProvider, cacheStoreFactoryProvider, activityRelatedDataSourceProvider, activityDataSourceProvider, accountDataSourceFactoryProvider, accountLocalSourceProvider, adLocalSourceProvider, audioLocalSourceProvider, browseLocalSourceProvider);
     
         // Like the application provider, this asks the AppComponent on each get and rejects null.
         // It must be set before the repository providers below, which all take it.
@@ -264,27 +264,27 @@ public final class DaggerPayPasswordComponent implements PayPasswordComponent {
         };
 
         // Chain of dependencies: dataRepositoryProvider feeds providerRepositoryMembersInjector,
-        // whose ChatRepository provider feeds authRepositoryMembersInjector. Reordering these
+        // whose UserInfoRepository provider feeds authRepositoryMembersInjector. Reordering these
         // lines breaks the chain.
         this.dataRepositoryProvider = DataRepositoryFactory.create(dataRepositoryMembersInjector, serviceManagerProvider);
     
-        this.remoteDataSourceProvider = RemoteDataSourceFactory.create(serviceManagerProvider);
+        this.remoteDataSourceProvider = CommonRepository_Factory.create(serviceManagerProvider);
     
-        this.providerRepositoryMembersInjector = AccountPresenterFactory.create(remoteAccountDataSourceProvider, apiServiceFactoryProvider, dataRepositoryProvider, application, remoteDataSourceProvider);
+        this.providerRepositoryMembersInjector = UserInfoRepository_MembersInjector.create(remoteAccountDataSourceProvider, apiServiceFactoryProvider, dataRepositoryProvider, application, remoteDataSourceProvider);
     
-        this.providerRepositoryProvider = ChatRepositoryFactory.create(providerRepositoryMembersInjector, serviceManagerProvider);
+        this.providerRepositoryProvider = UserInfoRepository_Factory.create(providerRepositoryMembersInjector, serviceManagerProvider);
     
-        this.authRepositoryMembersInjector = ActiveRepositoryFactory.create(providerRepositoryProvider);
+        this.authRepositoryMembersInjector = UserRepository_MembersInjector.create(providerRepositoryProvider);
     
-        this.authRepositoryProvider = ActiveRepositoryHolder.create(authRepositoryMembersInjector, serviceManagerProvider);
+        this.authRepositoryProvider = UserRepository_Factory.create(authRepositoryMembersInjector, serviceManagerProvider);
     
         this.actCacheSourceProvider = ActCacheProvider.create(MembersInjectors.noOp(), application);
     
         // Uses remoteAccountDataSourceProvider and commentListFactoryProvider from the block
         // above, so it cannot move above them.
-        this.exchangeRepositoryMembersInjector = ActRepositoryProvider.create(remoteAccountDataSourceProvider, commentListFactoryProvider);
+        this.exchangeRepositoryMembersInjector = SystemRepository_MembersInjector.create(remoteAccountDataSourceProvider, commentListFactoryProvider);
     
-        this.exchangeRepositoryProvider = ActRepositoryBinder.create(exchangeRepositoryMembersInjector, serviceManagerProvider, application);
+        this.exchangeRepositoryProvider = SystemRepository_Factory.create(exchangeRepositoryMembersInjector, serviceManagerProvider, application);
     
         // Needs every provider the presenter's fields take, so it comes after all of them; the
         // constructor argument is supplied separately by viewProvider.
