@@ -119,7 +119,7 @@ public class FindFragment2 extends TSListFragment<FindContractV2.Presenter, Info
         // initHeader reads dataManager (system config, pay password state), so injection has to
         // finish before the header is built.
         FindComponentImpl.newBuilder()
-                .initialize(AppApplication.AppComponentHolder.getAppComponent())
+                .appComponent(AppApplication.AppComponentBuilder.getAppComponent())
                 .viewModule(new FindViewModule(this))
                 .build()
                 .inject(this);
@@ -237,16 +237,16 @@ public class FindFragment2 extends TSListFragment<FindContractV2.Presenter, Info
         checkNewsButton.setLeftTextSize(16);
         checkNewsButton.setOnClickListener(v -> {
             // This only works while the fragment is a child of HomeFragmentV2. Any other parent
-            // fails on this cast, and no parent fails on switchPage. The flash "more" text and the
+            // fails on this cast, and no parent fails on setCurrentPage. The flash "more" text and the
             // article title use the same jump.
             HomeFragmentV2 homeFragment = (HomeFragmentV2) getParentFragment();
-            homeFragment.switchPage(0);
+            homeFragment.setCurrentPage(0);
         });
         flashSwitcher = (VerticalTextSwitcher) header.findViewById(R.id.text_switcher);
         flashMoreText = (TextView) header.findViewById(R.id.tv_flash_news_more);
         flashMoreText.setOnClickListener(v -> {
             HomeFragmentV2 homeFragment = (HomeFragmentV2) getParentFragment();
-            homeFragment.switchPage(0);
+            homeFragment.setCurrentPage(0);
         });
 
         zhuanlanRecycler = findTViewById(header, R.id.rv_zhuanlan);
@@ -259,7 +259,7 @@ public class FindFragment2 extends TSListFragment<FindContractV2.Presenter, Info
         articleTitle = findTViewById(header, R.id.tv_article);
         articleTitle.setOnClickListener(v -> {
             HomeFragmentV2 homeFragment = (HomeFragmentV2) getParentFragment();
-            homeFragment.switchPage(0);
+            homeFragment.setCurrentPage(0);
         });
         articleRecycler.setLayoutManager(new LinearLayoutManager(mActivity, LinearLayoutManager.HORIZONTAL, false));
         articleRecycler.setAdapter(createArticleAdapter());
@@ -324,11 +324,11 @@ public class FindFragment2 extends TSListFragment<FindContractV2.Presenter, Info
                 // extra data.
                 holder.getTextView(R.id.tv_desc).setText(String.valueOf(bean.getExtra().getFollowers_count()));
                 ImageUtils.loadCircleUserHeadPic(bean, (UserAvatarView) holder.getView(R.id.avatar));
-                ((Button) holder.getView(R.id.bt_enter)).setText(bean.isFollower() ? "已关注" : "+ 关注");
+                ((Button) holder.getView(R.id.bt_enter)).setText(bean.getFollower() ? "已关注" : "+ 关注");
                 // The button only follows and never unfollows. The row is rebound right after
                 // followUser so the label can be redrawn from the bean.
                 holder.getView(R.id.bt_enter).setOnClickListener(v -> {
-                    if (!bean.isFollower()) {
+                    if (!bean.getFollower()) {
                         dataManager.followUser(bean);
                         notifyItemChanged(position);
                     }
@@ -436,11 +436,11 @@ public class FindFragment2 extends TSListFragment<FindContractV2.Presenter, Info
             // The scan screen starts only when the first result flag is set. The camera tip is
             // shown only when both flags are false. The other case does nothing.
             mRxPermissions
-                    .d("android.permission.CAMERA")
+                    .requestEach("android.permission.CAMERA")
                     .subscribe(permission -> {
-                        if (permission.b) {
+                        if (permission.granted) {
                             startActivity(new Intent(getContext(), ScanCodeActivity.class));
-                        } else if (!permission.c) {
+                        } else if (!permission.shouldShowRequestPermissionRationale) {
                             showSnackWarningMessage(getString(R.string.camera_permission_tip));
                         }
                     });

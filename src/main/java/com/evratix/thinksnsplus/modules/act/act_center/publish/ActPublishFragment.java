@@ -300,7 +300,7 @@ public class ActPublishFragment extends TSFragment<ActPublishContract.Presenter>
                 if (android.text.TextUtils.isEmpty(publishBean.getCurrency())) {
                     showMessage("请先选择币种！");
                 } else {
-                    ActTicketActivity.startForResult(this, publishBean.getSpecification(), publishBean.getCurrency(), 205);
+                    ActTicketActivity.start(this, publishBean.getSpecification(), publishBean.getCurrency(), 205);
                 }
                 break;
             case R.id.fl_category:
@@ -630,7 +630,7 @@ public class ActPublishFragment extends TSFragment<ActPublishContract.Presenter>
         bean1.setHtml(publishBean.getHtml());
         bean1.setSummary(publishBean.getSummary());
         Intent intent1 = new Intent();
-        intent1.putExtra("data", bean1);
+        intent1.putExtra("data", (Parcelable) bean1);
         // Reuses the 203 branch to rebuild the draft and summary from the stored contents, so
         // getActPublishBean sends them back unchanged.
         onActivityResult(203, Activity.RESULT_OK, intent1);

@@ -1,5 +1,6 @@
 package com.evratix.thinksnsplus.modules.act.act_center.signup;
 
+import com.evratix.thinksnsplus.data.source.repository.UserInfoRepository;
 import android.text.TextUtils;
 
 import com.evratix.baseproject.base.SystemConfigBean;
@@ -16,7 +17,6 @@ import com.evratix.thinksnsplus.data.beans.UserInfoBean;
 import com.evratix.thinksnsplus.data.beans.VerifiedBean;
 import com.evratix.thinksnsplus.data.source.local.DynamicRepositoryModule;
 import com.evratix.thinksnsplus.data.source.repository.ActRepository;
-import com.evratix.thinksnsplus.data.source.repository.CertificationRepository;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -40,7 +40,7 @@ public class ActSignUpPresenter extends BasePresenter<ActSignUpContract.View> im
     @Inject
     ActRepository              actRepository;
     @Inject
-    CertificationRepository certificationRepository;
+    UserInfoRepository certificationRepository;
     @Inject
     DynamicRepositoryModule dynamicRepository;
 
@@ -68,7 +68,7 @@ public class ActSignUpPresenter extends BasePresenter<ActSignUpContract.View> im
                             mRootView.commitOk(json.getData());
                         }
                     });
-            addSubscrebe(subscribe);
+            addSubscription(subscribe);
         }
     }
 
@@ -103,7 +103,7 @@ public class ActSignUpPresenter extends BasePresenter<ActSignUpContract.View> im
      */
     @Override
     public void checkCertification() {
-        UserInfoBean userInfoBean = userInfoRepository.getUserInfoById(AppApplication.getCurrentUserId());
+        UserInfoBean userInfoBean = userInfoRepository.getUserInfoById(AppApplication.getMyUserId());
         UserCertificationInfo userCertificationInfo = dynamicRepository.getUserCertificationInfo();
         // Reload config and certification unless a passed certification is already cached
         if (getSystemConfigBean() == null || getSystemConfigBean().getCircleGroup() == null ||
@@ -164,7 +164,7 @@ public class ActSignUpPresenter extends BasePresenter<ActSignUpContract.View> im
 
                         }
                     });
-            addSubscrebe(subscribe);
+            addSubscription(subscribe);
         } else {
             // A passed certification with a cached config is delivered without any request.
             mRootView.setUserCertificationInfo(userCertificationInfo);

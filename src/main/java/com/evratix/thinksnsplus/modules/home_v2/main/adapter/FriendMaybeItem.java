@@ -23,7 +23,7 @@ import java.util.List;
  * "People you may know" card row (type 2). It uses the shared check-more layout and reacts to both
  * child-view clicks and whole-card clicks.
  */
-public class FriendMaybeItem extends HomeCheckMoreItem implements OnItemChildClickListener,MultiItemTypeAdapter.OnItemClickListener {
+public class FriendMaybeItem extends HomeCheckMoreItem<HomeFriendMaybeBean> implements OnItemChildClickListener,MultiItemTypeAdapter.OnItemClickListener {
 
     private HomePresenter presenter;
     public FriendMaybeItem(Context context,HomePresenter presenter) {
@@ -91,7 +91,7 @@ public class FriendMaybeItem extends HomeCheckMoreItem implements OnItemChildCli
                     // Friends open the profile. Other users get a friend request, and on success
                     // the card is marked as a friend and rebound, so the next tap opens the
                     // profile.
-                    if(list.get(position).isIs_my_friend()){
+                    if(list.get(position).getIs_my_friend()){
                         PersonalCenterV3Activity.start(context, list.get(position));
                     }else {
                         presenter.addFriend(list.get(position),data -> {

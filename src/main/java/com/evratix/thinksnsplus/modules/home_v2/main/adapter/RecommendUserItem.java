@@ -20,7 +20,7 @@ import java.util.List;
  * Recommended-users card row (type 1). It has its own layout and sets no title or check-more
  * handler.
  */
-public class RecommendUserItem extends HomeCheckMoreItem implements OnItemChildClickListener,MultiItemTypeAdapter.OnItemClickListener {
+public class RecommendUserItem extends HomeCheckMoreItem<UserInfoBean> implements OnItemChildClickListener,MultiItemTypeAdapter.OnItemClickListener {
 
     private HomePresenter presenter;
     public RecommendUserItem(Context context,HomePresenter presenter) {
@@ -80,7 +80,7 @@ public class RecommendUserItem extends HomeCheckMoreItem implements OnItemChildC
         // rebound.
         switch (view.getId()){
             case R.id.bt_enter: {
-                if(list.get(position).isIs_my_friend()){
+                if(list.get(position).getIs_my_friend()){
                     PersonalCenterV3Activity.start(context, list.get(position));
                 }else {
                     presenter.addFriend(list.get(position), data -> {
