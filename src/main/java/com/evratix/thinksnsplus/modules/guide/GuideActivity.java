@@ -25,7 +25,7 @@ public class GuideActivity extends TSActivity {
         // The container fragment must implement GuideContract.View, or this cast throws
         // ClassCastException.
         GuideComponentImpl.builder()
-                .appComponent(AppApplication.AppComponentBuilder.build())
+                .appComponent(AppApplication.AppComponentBuilder.getAppComponent())
                 .module(new GuideModule((GuideContract.View) mContanierFragment))
                 .build().inject(this);
     }

@@ -56,19 +56,14 @@ import com.evratix.thinksnsplus.data.source.local.AuthLocalSource;
 import com.evratix.thinksnsplus.data.source.local.AuthLocalSource_Factory;
 import com.evratix.thinksnsplus.data.source.local.GroupLocalSource;
 import com.evratix.thinksnsplus.data.source.local.GroupLocalSource_Factory;
-import com.evratix.thinksnsplus.data.source.local.MessageLocalSource;
-import com.evratix.thinksnsplus.data.source.local.MessageLocalSource_Factory;
-import com.evratix.thinksnsplus.data.source.local.NoticeDetailLocalSource;
-import com.evratix.thinksnsplus.data.source.local.NoticeDetailLocalSource_Factory;
-import com.evratix.thinksnsplus.data.source.local.NoticeDetailLocalSource_MembersInjector;
-import com.evratix.thinksnsplus.data.source.local.NoticeLocalSource;
-import com.evratix.thinksnsplus.data.source.local.NoticeLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.WalletLocalSource;
+import com.evratix.thinksnsplus.data.source.local.WalletLocalSource_Factory;
 import com.evratix.thinksnsplus.data.source.remote.ServiceManager;
 import com.evratix.thinksnsplus.data.source.repository.DataRepository;
 import com.evratix.thinksnsplus.data.source.repository.DataRepository_MembersInjector;
-import com.evratix.thinksnsplus.data.source.repository.MessageRepository;
-import com.evratix.thinksnsplus.data.source.repository.MessageRepository_Factory;
-import com.evratix.thinksnsplus.data.source.repository.MessageRepository_MembersInjector;
+import com.evratix.thinksnsplus.data.source.repository.UserRepository;
+import com.evratix.thinksnsplus.data.source.repository.UserRepository_Factory;
+import com.evratix.thinksnsplus.data.source.repository.UserRepository_MembersInjector;
 import com.evratix.thinksnsplus.data.source.repository.SystemRepository;
 import com.evratix.thinksnsplus.data.source.repository.SystemRepository_Factory;
 import com.evratix.thinksnsplus.data.source.repository.SystemRepository_MembersInjector;
@@ -94,14 +89,9 @@ public final class GuideComponentImpl implements GuideComponent {
     private Provider<CommonRepository> remoteRepositoryProvider;
     private MembersInjector<UserInfoRepository> userRepositoryMembersInjector;
     private Provider<UserInfoRepository> userRepositoryProvider;
-    private Provider<MessageLocalSource> messageLocalSourceProvider;
-    private MembersInjector<MessageRepository> messageRepositoryMembersInjector;
-    private Provider<MessageRepository> messageRepositoryProvider;
-    private Provider<NoticeLocalSource> noticeLocalSourceProvider;
-    private MembersInjector<NoticeDetailLocalSource> noticeDetailLocalSourceMembersInjector;
-    private Provider<NoticeDetailLocalSource> noticeDetailLocalSourceProvider;
-    private MembersInjector<SystemRepository> systemRepositoryMembersInjector;
-    private Provider<SystemRepository> systemRepositoryProvider;
+    private MembersInjector<UserRepository> messageRepositoryMembersInjector;
+    private Provider<UserRepository> messageRepositoryProvider;
+    private Provider<WalletLocalSource> noticeLocalSourceProvider;
     private MembersInjector<GuidePresenter> guidePresenterMembersInjector;
     private Provider<GuideContract.View> getGuideViewProvider;
     private Provider<GuidePresenter> guidePresenterProvider;
@@ -231,27 +221,17 @@ public final class GuideComponentImpl implements GuideComponent {
         this.userRepositoryMembersInjector = UserInfoRepository_MembersInjector.create(
                 draftLocalSourceProvider, accountLocalSourceProvider, dataRepositoryProvider, getApplicationProvider, remoteRepositoryProvider);
         this.userRepositoryProvider = UserInfoRepository_Factory.create(userRepositoryMembersInjector, serviceManagerProvider);
-        // In this component only MessageRepository reads MessageLocalSource. MessageRepository
-        // also takes userRepositoryProvider, so it has to follow the user repository.
-        this.messageLocalSourceProvider = MessageLocalSource_Factory.create(MembersInjectors.noOp(), getApplicationProvider);
-        this.messageRepositoryMembersInjector = MessageRepository_MembersInjector.create(userRepositoryProvider, messageLocalSourceProvider);
-        this.messageRepositoryProvider = MessageRepository_Factory.create(messageRepositoryMembersInjector, serviceManagerProvider);
-        // NoticeLocalSource is used twice: it is injected into NoticeDetailLocalSource and also
-        // passed straight to the presenter.
-        this.noticeLocalSourceProvider = NoticeLocalSource_Factory.create(MembersInjectors.noOp(), getApplicationProvider);
-        this.noticeDetailLocalSourceMembersInjector = NoticeDetailLocalSource_MembersInjector.create(noticeLocalSourceProvider);
-        this.noticeDetailLocalSourceProvider = NoticeDetailLocalSource_Factory.create(noticeDetailLocalSourceMembersInjector, getApplicationProvider);
-        // SystemRepository gets only the Application injected; its constructor takes the
-        // ServiceManager.
-        this.systemRepositoryMembersInjector = SystemRepository_MembersInjector.create(getApplicationProvider);
-        this.systemRepositoryProvider = SystemRepository_Factory.create(systemRepositoryMembersInjector, serviceManagerProvider);
-        // The presenter's field injector takes seven providers by position, and their order must
-        // match GuidePresenterComponentFactory.create. Every repository and source it takes has to
+        // UserRepository takes the user-info repository, so it has to follow it.
+        this.messageRepositoryMembersInjector = UserRepository_MembersInjector.create(userRepositoryProvider);
+        this.messageRepositoryProvider = UserRepository_Factory.create(messageRepositoryMembersInjector, serviceManagerProvider);
+        this.noticeLocalSourceProvider = WalletLocalSource_Factory.create(MembersInjectors.noOp(), getApplicationProvider);
+        // The presenter's field injector takes six providers by position, and their order must
+        // match GuidePresenter_MembersInjector.create. Every repository and source it takes has to
         // be assigned above.
         this.guidePresenterMembersInjector =
-                GuidePresenterComponentFactory.create(
-                        getApplicationProvider, dataRepositoryProvider, sessionRepositoryProvider, messageRepositoryProvider,
-                        noticeDetailLocalSourceProvider, noticeLocalSourceProvider, systemRepositoryProvider);
+                GuidePresenter_MembersInjector.create(
+                        getApplicationProvider, dataRepositoryProvider, messageRepositoryProvider, draftLocalSourceProvider,
+                        noticeLocalSourceProvider, sessionRepositoryProvider);
         // The view is read from the module only when a presenter is requested. A GuideModule built
         // with a null view therefore passes build() and fails later with NullPointerException.
         this.getGuideViewProvider = GuideModule_ProvideViewFactory.create(builder.module);

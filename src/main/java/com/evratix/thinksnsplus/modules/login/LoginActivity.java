@@ -17,7 +17,7 @@ public class LoginActivity extends TSActivity {
     @Override
     protected void componentInject() {
         DaggerLoginComponent.builder()
-                .appComponent(AppApplication.AppComponentHolder.getAppComponent())
+                .appComponent(AppApplication.AppComponentBuilder.getAppComponent())
                 .loginModule(new LoginModule((LoginContract.View) mContanierFragment))
                 .build()
                 .inject(this);

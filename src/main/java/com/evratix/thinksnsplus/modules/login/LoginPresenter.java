@@ -5,15 +5,11 @@ import com.evratix.thinksnsplus.R;
 import com.evratix.thinksnsplus.base.BasePresenter;
 import com.evratix.thinksnsplus.base.BaseSubscriber;
 import com.evratix.thinksnsplus.data.beans.AuthBean;
-import com.evratix.thinksnsplus.data.source.repository.DataRepository;
 
 import javax.inject.Inject;
 
 @FragmentScoped
 public class LoginPresenter extends BasePresenter<LoginContract.View> implements LoginContract.Presenter {
-    @Inject
-    DataRepository mDataRepository;
-
     @Inject
     public LoginPresenter(LoginContract.View rootView) {
         super(rootView);
@@ -25,11 +21,11 @@ public class LoginPresenter extends BasePresenter<LoginContract.View> implements
     @Override
     public void login(String account, String password) {
         mRootView.setLogining();
-        addSubscription(mDataRepository.loginV2(account, password)
+        addSubscription(mAuthRepository.loginV2(account, password)
                 .subscribe(new BaseSubscriber<AuthBean>() {
                     @Override
                     protected void onSuccess(AuthBean data) {
-                        mDataRepository.saveAuthBean(data);
+                        mAuthRepository.saveAuthBean(data);
                         mRootView.setLoginState(true);
                     }
 

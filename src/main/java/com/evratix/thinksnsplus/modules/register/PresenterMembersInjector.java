@@ -4,13 +4,13 @@ import android.app.Application;
 
 import com.evratix.common.mvp.MvpPresenterInjector;
 import com.evratix.thinksnsplus.base.BaseMembersInjector;
-import com.evratix.thinksnsplus.data.source.local.CacheDataSource;
-import com.evratix.thinksnsplus.data.source.local.LocalDataSource;
+import com.evratix.thinksnsplus.data.source.local.AuthLocalSource;
+import com.evratix.thinksnsplus.data.source.local.WalletLocalSource;
 import com.evratix.thinksnsplus.data.source.repository.DataRepository;
-import com.evratix.thinksnsplus.data.source.repository.ServiceRepository;
-import com.evratix.thinksnsplus.data.source.repository.SettingsRepository;
+import com.evratix.thinksnsplus.data.source.repository.SystemRepository;
 import com.evratix.thinksnsplus.data.source.repository.UserInfoRepository;
 import com.evratix.thinksnsplus.data.source.repository.UserRepository;
+import com.evratix.thinksnsplus.data.source.repository.VerifyCodeRepository;
 
 import dagger.MembersInjector;
 
@@ -24,16 +24,16 @@ public final class PresenterMembersInjector implements MembersInjector<RegisterP
   private final Provider<Application> applicationProvider;
   private final Provider<DataRepository> repositoryProvider;
   /**
-   * Despite its name this supplies the UserRepository and feeds injectUserRepository.
+   * Despite its name this supplies the UserRepository and feeds injectUserInfoRepository.
    */
   private final Provider<UserRepository> dataRepositoryProvider;
-  private final Provider<LocalDataSource> sourceProvider;
-  private final Provider<CacheDataSource> cacheProvider;
-  private final Provider<SettingsRepository> settingsProvider;
-  private final Provider<ServiceRepository> serviceProvider;
-  private final Provider<UserInfoRepository> userProvider;
+  private final Provider<AuthLocalSource> sourceProvider;
+  private final Provider<WalletLocalSource> cacheProvider;
+  private final Provider<SystemRepository> settingsProvider;
+  private final Provider<UserInfoRepository> serviceProvider;
+  private final Provider<VerifyCodeRepository> userProvider;
 
-  public PresenterMembersInjector(Provider<Application> applicationProvider, Provider<DataRepository> repositoryProvider, Provider<UserRepository> dataRepositoryProvider, Provider<LocalDataSource> sourceProvider, Provider<CacheDataSource> cacheProvider, Provider<SettingsRepository> settingsProvider, Provider<ServiceRepository> serviceProvider, Provider<UserInfoRepository> userProvider) {  
+  public PresenterMembersInjector(Provider<Application> applicationProvider, Provider<DataRepository> repositoryProvider, Provider<UserRepository> dataRepositoryProvider, Provider<AuthLocalSource> sourceProvider, Provider<WalletLocalSource> cacheProvider, Provider<SystemRepository> settingsProvider, Provider<UserInfoRepository> serviceProvider, Provider<VerifyCodeRepository> userProvider) {  
     // Checked only when assertions are enabled; without them null providers are accepted here and
     // fail on first injection.
     assert applicationProvider != null;
@@ -59,7 +59,7 @@ public final class PresenterMembersInjector implements MembersInjector<RegisterP
     injectPresenter(instance);
   }
 
-  public static MembersInjector<RegisterPresenter> create(Provider<Application> applicationProvider, Provider<DataRepository> repositoryProvider, Provider<UserRepository> dataRepositoryProvider, Provider<LocalDataSource> sourceProvider, Provider<CacheDataSource> cacheProvider, Provider<SettingsRepository> settingsProvider, Provider<ServiceRepository> serviceProvider, Provider<UserInfoRepository> userProvider) {  
+  public static MembersInjector<RegisterPresenter> create(Provider<Application> applicationProvider, Provider<DataRepository> repositoryProvider, Provider<UserRepository> dataRepositoryProvider, Provider<AuthLocalSource> sourceProvider, Provider<WalletLocalSource> cacheProvider, Provider<SystemRepository> settingsProvider, Provider<UserInfoRepository> serviceProvider, Provider<VerifyCodeRepository> userProvider) {  
     return new PresenterMembersInjector(applicationProvider, repositoryProvider, dataRepositoryProvider, sourceProvider, cacheProvider, settingsProvider, serviceProvider, userProvider);
   }
 
@@ -84,14 +84,14 @@ instance.userInfoRepository = userProvider.get();
   /**
    * Sets only serviceRepository and, unlike injectPresenter, does not check the instance for null.
    */
-  public static void injectServiceRepository(RegisterPresenter instance, Provider<ServiceRepository> serviceProvider) {  
+  public static void injectServiceRepository(RegisterPresenter instance, Provider<UserInfoRepository> serviceProvider) {  
     instance.serviceRepository = serviceProvider.get();
   }
 
   /**
    * With a null instance, get still runs before the assignment throws NullPointerException.
    */
-  public static void injectUserInfoRepository(RegisterPresenter instance, Provider<UserInfoRepository> userProvider) {  
+  public static void injectUserInfoRepository(RegisterPresenter instance, Provider<VerifyCodeRepository> userProvider) {  
     instance.userInfoRepository = userProvider.get();
   }
 }

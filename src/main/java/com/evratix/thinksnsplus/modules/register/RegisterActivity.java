@@ -19,7 +19,7 @@ public class RegisterActivity extends TSActivity {
     protected void componentInject() {
         // The container fragment is cast to RegisterContract.View, so a fragment of another type
         // fails here at runtime.
-        RegisterComponentImpl.builder().appComponent(AppApplication.AppComponentHolder.getAppComponent()).registerModule(new RegisterModule((RegisterContract.View) mContanierFragment)).build().inject(this);
+        RegisterComponentImpl.builder().appComponent(AppApplication.AppComponentBuilder.getAppComponent()).registerModule(new RegisterModule((RegisterContract.View) mContanierFragment)).build().inject(this);
     }
 
     protected RegisterFragment newRegisterFragment() {

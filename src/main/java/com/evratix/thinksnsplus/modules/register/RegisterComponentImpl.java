@@ -58,8 +58,8 @@ import com.evratix.thinksnsplus.data.source.repository.UserRepository_MembersInj
 import android.app.Application;
 
 import com.evratix.thinksnsplus.base.AppComponent;
-import com.evratix.thinksnsplus.data.source.local.ActCache;
-import com.evratix.thinksnsplus.data.source.local.ActCacheProvider;
+import com.evratix.thinksnsplus.data.source.local.WalletLocalSource;
+import com.evratix.thinksnsplus.data.source.local.WalletLocalSource_Factory;
 import com.evratix.thinksnsplus.data.source.local.AuthLocalSource;
 import com.evratix.thinksnsplus.data.source.local.LocalSourceWrapperMembersInjector;
 import com.evratix.thinksnsplus.data.source.remote.ServiceManager;
@@ -68,7 +68,7 @@ import com.evratix.thinksnsplus.data.source.repository.DataRepositoryFactory;
 import com.evratix.thinksnsplus.data.source.repository.UserInfoRepository;
 import com.evratix.thinksnsplus.data.source.repository.UserRepository;
 import com.evratix.thinksnsplus.data.source.repository.VerifyCodeRepository;
-import com.evratix.thinksnsplus.data.source.repository.VerifyCodeRepositoryFactory;
+import com.evratix.thinksnsplus.data.source.repository.VerifyCodeRepository_Factory;
 
 import dagger.MembersInjector;
 import dagger.internal.DoubleCheck;
@@ -85,7 +85,7 @@ import javax.inject.Provider;
 public final class RegisterComponentImpl implements RegisterComponent {
   private Provider<Application> applicationProvider;
 
-  private Provider<ActCache> cacheProvider;
+  private Provider<WalletLocalSource> cacheProvider;
 
   private MembersInjector<RegisterActivity> activityInjector;
 
@@ -230,10 +230,10 @@ public final class RegisterComponentImpl implements RegisterComponent {
     // must be set first.
     MembersInjector<UserRepository> tokenRepositoryMembersInjector = UserRepository_MembersInjector.create(userRepositoryProvider);
     this.tokenRepositoryProvider = UserRepository_Factory.create(tokenRepositoryMembersInjector, serviceManagerProvider);
-    this.cacheProvider = ActCacheProvider.create(MembersInjectors.<ActCache>noOp(), applicationProvider);
+    this.cacheProvider = WalletLocalSource_Factory.create(MembersInjectors.<WalletLocalSource>noOp(), applicationProvider);
     MembersInjector<SystemRepository> inviteRepositoryMembersInjector = SystemRepository_MembersInjector.create(sourceThirteenProvider, sourceNineProvider);
     this.inviteRepositoryProvider = SystemRepository_Factory.create(inviteRepositoryMembersInjector, serviceManagerProvider, applicationProvider);
-    this.verifyCodeProvider = VerifyCodeRepositoryFactory.create(this.serviceManagerProvider);
+    this.verifyCodeProvider = VerifyCodeRepository_Factory.create(this.serviceManagerProvider);
     // The presenter gets most of the repositories above, so this must stay after all of them.
     MembersInjector<RegisterPresenter> presenterMembersInjector = PresenterMembersInjector.create(applicationProvider, repositoryProvider, tokenRepositoryProvider, sourceThirteenProvider, cacheProvider, inviteRepositoryProvider, userRepositoryProvider, verifyCodeProvider);
     // The view comes from the module passed to the builder, which build() guarantees is non-null.

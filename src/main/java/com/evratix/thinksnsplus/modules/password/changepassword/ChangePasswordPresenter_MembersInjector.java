@@ -4,11 +4,11 @@ import android.app.Application;
 
 import com.evratix.common.mvp.MvpPresenterInjector;
 import com.evratix.thinksnsplus.base.BaseMembersInjector;
-import com.evratix.thinksnsplus.data.source.local.CacheDataSource;
-import com.evratix.thinksnsplus.data.source.local.LocalDataSource;
+import com.evratix.thinksnsplus.data.source.local.AuthLocalSource;
+import com.evratix.thinksnsplus.data.source.local.WalletLocalSource;
 import com.evratix.thinksnsplus.data.source.repository.DataRepository;
-import com.evratix.thinksnsplus.data.source.repository.IdRepository;
-import com.evratix.thinksnsplus.data.source.repository.SourceRepository;
+import com.evratix.thinksnsplus.data.source.repository.PasswordRepository;
+import com.evratix.thinksnsplus.data.source.repository.SystemRepository;
 import com.evratix.thinksnsplus.data.source.repository.UserRepository;
 
 import dagger.MembersInjector;
@@ -25,15 +25,15 @@ public final class ChangePasswordPresenter_MembersInjector implements MembersInj
 
   private final Provider<UserRepository> userRepositoryProvider;
 
-  private final Provider<CacheDataSource> cacheDataSourceProvider;
+  private final Provider<AuthLocalSource> cacheDataSourceProvider;
 
-  private final Provider<LocalDataSource> localDataSourceProvider;
+  private final Provider<WalletLocalSource> localDataSourceProvider;
 
-  private final Provider<IdRepository> idRepositoryProvider;
+  private final Provider<SystemRepository> idRepositoryProvider;
 
-  private final Provider<SourceRepository> sourceRepositoryProvider;
+  private final Provider<PasswordRepository> sourceRepositoryProvider;
 
-  public ChangePasswordPresenter_MembersInjector(Provider<Application> applicationProvider, Provider<DataRepository> dataRepositoryProvider, Provider<UserRepository> userRepositoryProvider, Provider<CacheDataSource> cacheDataSourceProvider, Provider<LocalDataSource> localDataSourceProvider, Provider<IdRepository> idRepositoryProvider, Provider<SourceRepository> sourceRepositoryProvider) {  
+  public ChangePasswordPresenter_MembersInjector(Provider<Application> applicationProvider, Provider<DataRepository> dataRepositoryProvider, Provider<UserRepository> userRepositoryProvider, Provider<AuthLocalSource> cacheDataSourceProvider, Provider<WalletLocalSource> localDataSourceProvider, Provider<SystemRepository> idRepositoryProvider, Provider<PasswordRepository> sourceRepositoryProvider) {  
     // These checks run only when assertions are enabled; a null provider otherwise fails when
     // injection first uses it.
     assert applicationProvider != null;
@@ -52,7 +52,7 @@ public final class ChangePasswordPresenter_MembersInjector implements MembersInj
     this.sourceRepositoryProvider = sourceRepositoryProvider;
   }
 
-  public static MembersInjector<ChangePasswordPresenter> create(Provider<Application> applicationProvider, Provider<DataRepository> dataRepositoryProvider, Provider<UserRepository> userRepositoryProvider, Provider<CacheDataSource> cacheDataSourceProvider, Provider<LocalDataSource> localDataSourceProvider, Provider<IdRepository> idRepositoryProvider, Provider<SourceRepository> sourceRepositoryProvider) {  
+  public static MembersInjector<ChangePasswordPresenter> create(Provider<Application> applicationProvider, Provider<DataRepository> dataRepositoryProvider, Provider<UserRepository> userRepositoryProvider, Provider<AuthLocalSource> cacheDataSourceProvider, Provider<WalletLocalSource> localDataSourceProvider, Provider<SystemRepository> idRepositoryProvider, Provider<PasswordRepository> sourceRepositoryProvider) {  
     return new ChangePasswordPresenter_MembersInjector(applicationProvider, dataRepositoryProvider, userRepositoryProvider, cacheDataSourceProvider, localDataSourceProvider, idRepositoryProvider, sourceRepositoryProvider);
   }
 
@@ -80,7 +80,7 @@ public final class ChangePasswordPresenter_MembersInjector implements MembersInj
   /**
    * Sets this single field only, without the null check or the other injections of injectMembers.
    */
-  public static void injectSourceRepository(ChangePasswordPresenter instance, Provider<SourceRepository> sourceRepositoryProvider) {
+  public static void injectSourceRepository(ChangePasswordPresenter instance, Provider<PasswordRepository> sourceRepositoryProvider) {
     instance.sourceRepository = sourceRepositoryProvider.get();
   }
 

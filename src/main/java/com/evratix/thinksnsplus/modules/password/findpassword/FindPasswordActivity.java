@@ -21,7 +21,7 @@ public class FindPasswordActivity extends TSActivity {
     @Override
     protected void componentInject() {
         FindPasswordComponentImpl.builder()
-                .setAppComponent(AppApplication.AppComponentHolder.getAppComponent())
+                .setAppComponent(AppApplication.AppComponentBuilder.getAppComponent())
                 .setModule(new FindPasswordModule((FindPasswordContract.View) mContanierFragment))
                 .build()
                 .inject(this);

@@ -4,8 +4,8 @@ import android.app.Application;
 
 import com.evratix.thinksnsplus.base.AppComponent;
 import com.evratix.thinksnsplus.data.source.remote.ServiceManager;
-import com.evratix.thinksnsplus.data.source.repository.RepositoryFactory;
-import com.evratix.thinksnsplus.data.source.repository.SourceRepository;
+import com.evratix.thinksnsplus.data.source.repository.PasswordRepository_Factory;
+import com.evratix.thinksnsplus.data.source.repository.PasswordRepository;
 
 import dagger.MembersInjector;
 import dagger.internal.DoubleCheck;
@@ -24,7 +24,7 @@ public final class FindPasswordComponentImpl implements FindPasswordComponent {
 
   private Provider<ServiceManager> serviceManagerProvider;
 
-  private Provider<SourceRepository> repositoryProvider;
+  private Provider<PasswordRepository> repositoryProvider;
 
   private MembersInjector<FindPasswordPresenter>
       presenterMembersInjector;
@@ -38,9 +38,9 @@ public final class FindPasswordComponentImpl implements FindPasswordComponent {
       activityMembersInjector;
 
   @Override
-  public void inject(Object activity) {
+  public void inject(FindPasswordActivity activity) {
     // Throws ClassCastException for anything that is not a FindPasswordActivity.
-    injectActivity((FindPasswordActivity) activity);
+    injectActivity(activity);
   }
 
   private FindPasswordComponentImpl(Builder builder) {
@@ -76,8 +76,8 @@ public final class FindPasswordComponentImpl implements FindPasswordComponent {
     };
 
     // The repository gets no member injection and is built from the service manager alone.
-    this.repositoryProvider = RepositoryFactory.create(
-        MembersInjectors.<SourceRepository>noOp(),
+    this.repositoryProvider = PasswordRepository_Factory.create(
+        MembersInjectors.<PasswordRepository>noOp(),
         serviceManagerProvider);
 
     // Order matters: each factory keeps the provider fields as they are when it is created, so the

@@ -3,7 +3,7 @@ package com.evratix.thinksnsplus.modules.password.findpassword;
 import android.app.Application;
 
 import com.evratix.common.mvp.MvpPresenterInjector;
-import com.evratix.thinksnsplus.data.source.repository.SourceRepository;
+import com.evratix.thinksnsplus.data.source.repository.PasswordRepository;
 
 import dagger.MembersInjector;
 
@@ -16,7 +16,7 @@ public final class FindPasswordPresenter_MembersInjector
     implements MembersInjector<FindPasswordPresenter> {
   private final Provider<Application> applicationProvider;
 
-  private final Provider<SourceRepository> repositoryProvider;
+  private final Provider<PasswordRepository> repositoryProvider;
 
   @Override
   public void injectMembers(FindPasswordPresenter instance) {
@@ -25,7 +25,7 @@ public final class FindPasswordPresenter_MembersInjector
 
   public FindPasswordPresenter_MembersInjector(
       Provider<Application> applicationProvider,
-      Provider<SourceRepository> repositoryProvider) {
+      Provider<PasswordRepository> repositoryProvider) {
     assert applicationProvider != null;
     this.applicationProvider = applicationProvider;
     assert repositoryProvider != null;
@@ -34,7 +34,7 @@ public final class FindPasswordPresenter_MembersInjector
 
   public static MembersInjector<FindPasswordPresenter> create(
       Provider<Application> applicationProvider,
-      Provider<SourceRepository> repositoryProvider) {
+      Provider<PasswordRepository> repositoryProvider) {
     return new FindPasswordPresenter_MembersInjector(
         applicationProvider, repositoryProvider);
   }
@@ -57,7 +57,7 @@ public final class FindPasswordPresenter_MembersInjector
    * a null instance throws NullPointerException.
    */
   public static void injectRepository(
-      FindPasswordPresenter instance, Provider<SourceRepository> repositoryProvider) {
+      FindPasswordPresenter instance, Provider<PasswordRepository> repositoryProvider) {
     instance.mRepository = repositoryProvider.get();
   }
 }

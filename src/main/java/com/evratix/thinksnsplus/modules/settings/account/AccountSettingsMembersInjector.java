@@ -3,8 +3,8 @@ package com.evratix.thinksnsplus.modules.settings.account;
 import android.app.Application;
 
 import com.evratix.common.mvp.MvpPresenterInjector;
-import com.evratix.thinksnsplus.data.source.a.SettingsDataSource;
-import com.evratix.thinksnsplus.data.source.repository.ChatRepository;
+import com.evratix.thinksnsplus.data.source.local.AuthLocalSource;
+import com.evratix.thinksnsplus.data.source.repository.UserInfoRepository;
 import com.evratix.thinksnsplus.data.source.repository.DataRepository;
 
 import dagger.MembersInjector;
@@ -18,16 +18,16 @@ import javax.inject.Provider;
 public final class AccountSettingsMembersInjector implements MembersInjector<AccountSettingsPresenter> {
     private final Provider<Application> applicationProvider;
 
-    private final Provider<ChatRepository> chatRepositoryProvider;
+    private final Provider<UserInfoRepository> chatRepositoryProvider;
 
-    private final Provider<SettingsDataSource> settingsDataSourceProvider;
+    private final Provider<AuthLocalSource> settingsDataSourceProvider;
 
     private final Provider<DataRepository> dataRepositoryProvider;
 
     public AccountSettingsMembersInjector(
             Provider<Application> applicationProvider,
-            Provider<ChatRepository> chatRepositoryProvider,
-            Provider<SettingsDataSource> settingsDataSourceProvider,
+            Provider<UserInfoRepository> chatRepositoryProvider,
+            Provider<AuthLocalSource> settingsDataSourceProvider,
             Provider<DataRepository> dataRepositoryProvider) {
         // These checks run only when assertions are enabled. Otherwise a null provider is stored
         // as-is and fails later, at get().
@@ -43,8 +43,8 @@ public final class AccountSettingsMembersInjector implements MembersInjector<Acc
 
     public static MembersInjector<AccountSettingsPresenter> create(
             Provider<Application> applicationProvider,
-            Provider<ChatRepository> chatRepositoryProvider,
-            Provider<SettingsDataSource> settingsDataSourceProvider,
+            Provider<UserInfoRepository> chatRepositoryProvider,
+            Provider<AuthLocalSource> settingsDataSourceProvider,
             Provider<DataRepository> dataRepositoryProvider) {
         return new AccountSettingsMembersInjector(
                 applicationProvider, chatRepositoryProvider, settingsDataSourceProvider, dataRepositoryProvider);
@@ -70,12 +70,12 @@ public final class AccountSettingsMembersInjector implements MembersInjector<Acc
      * instance.
      */
     public static void injectChatRepository(AccountSettingsPresenter instance,
-            Provider<ChatRepository> chatRepositoryProvider) {
+            Provider<UserInfoRepository> chatRepositoryProvider) {
         instance.chatRepository = chatRepositoryProvider.get();
     }
 
     public static void injectSettingsDataSource(AccountSettingsPresenter instance,
-            Provider<SettingsDataSource> settingsDataSourceProvider) {
+            Provider<AuthLocalSource> settingsDataSourceProvider) {
         instance.settingsDataSource = settingsDataSourceProvider.get();
     }
 

@@ -2,6 +2,7 @@ package com.evratix.thinksnsplus.modules.settings.account;
 
 import com.evratix.thinksnsplus.data.source.local.AccountLocalSource;
 import com.evratix.thinksnsplus.data.source.local.AccountLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.AnswerLocalSource;
 import com.evratix.thinksnsplus.data.source.local.AnswerLocalSource_Factory;
 import com.evratix.thinksnsplus.data.source.local.AuthLocalSource;
 import com.evratix.thinksnsplus.data.source.local.AuthLocalSource_Factory;
@@ -57,7 +58,6 @@ import android.app.Application;
 import com.evratix.thinksnsplus.base.AppComponent;
 import com.evratix.thinksnsplus.data.source.repository.DataRepository;
 import com.evratix.thinksnsplus.data.source.repository.DataRepositoryFactory;
-import com.evratix.thinksnsplus.data.source.repository.RepositoryComponentFactory;
 
 import dagger.MembersInjector;
 import dagger.internal.Factory;
@@ -121,7 +121,7 @@ public final class DaggerAccountManagementComponent implements AccountManagement
 
     private Provider<QaLocalSource> buyDataFactoryProvider;
 
-    private Provider<com.evratix.thinksnsplus.data.source.a.AlbumRepositoryFactory> albumRepositoryFactoryProvider;
+    private Provider<AnswerLocalSource> albumRepositoryFactoryProvider;
 
     private Provider<UserTagLocalSource> cacheStoreFactoryProvider;
 
@@ -202,7 +202,7 @@ public final class DaggerAccountManagementComponent implements AccountManagement
         this.buyDataFactoryProvider = QaLocalSource_Factory.create(
                 MembersInjectors.<QaLocalSource>noOp(), applicationProvider);
         this.albumRepositoryFactoryProvider = AnswerLocalSource_Factory.create(
-                MembersInjectors.<com.evratix.thinksnsplus.data.source.a.AlbumRepositoryFactory>noOp(), applicationProvider);
+                MembersInjectors.<AnswerLocalSource>noOp(), applicationProvider);
         this.cacheStoreFactoryProvider = UserTagLocalSource_Factory.create(
                 MembersInjectors.<UserTagLocalSource>noOp(), applicationProvider);
         this.activityDataSourceProvider = CircleLocalSource_Factory.create(
@@ -226,7 +226,7 @@ public final class DaggerAccountManagementComponent implements AccountManagement
         this.bookmarkDataSourceProvider = GroupPostLocalSource_Factory.create(
                 MembersInjectors.<GroupPostLocalSource>noOp(), applicationProvider);
         // The 24 providers are matched by position and must follow the order of
-        // RepositoryComponentFactory.create. Every one of them has to be assigned above this line.
+        // DataRepository_MembersInjector.create. Every one of them has to be assigned above this line.
         this.dataRepositoryMembersInjector =
                 DataRepository_MembersInjector.create(applicationProvider, apiServiceFactoryProvider,
                         authFactoryProvider, chatGroupFactoryProvider, apiServiceSourceProvider, authRepositoryProvider,
@@ -268,15 +268,15 @@ public final class DaggerAccountManagementComponent implements AccountManagement
                         settingsDataSourceProvider, dataRepositoryProvider);
         // The view comes from the module passed to the builder.
         this.viewProvider =
-                AccountManagementViewModule.create(builder.accountManagementModule);
+                AccountManagementModule_ProvideViewFactory.create(builder.accountManagementModule);
         // The presenter takes the view and its field injector, so both must already exist.
         this.accountSettingsPresenterProvider =
-                AccountSettingsPresenterModule.create(
+                AccountSettingsPresenter_Factory.create(
                         accountSettingsPresenterMembersInjector, viewProvider);
         // Assigned last, because the activity depends on the presenter provider, which depends on
         // everything else.
         this.accountManagementActivityMembersInjector =
-                ActDetailsActivityInjector.create(accountSettingsPresenterProvider);
+                AccountManagementActivity_MembersInjector.create(accountSettingsPresenterProvider);
     }
 
     @Override

@@ -59,8 +59,8 @@ import android.app.Application;
 
 import com.evratix.thinksnsplus.base.AppComponent;
 import com.evratix.thinksnsplus.data.source.local.AccountLocalSource;
-import com.evratix.thinksnsplus.data.source.local.ActCacheProvider;
-import com.evratix.thinksnsplus.data.source.local.ActCacheSource;
+import com.evratix.thinksnsplus.data.source.local.WalletLocalSource;
+import com.evratix.thinksnsplus.data.source.local.WalletLocalSource_Factory;
 import com.evratix.thinksnsplus.data.source.local.AuthLocalSource;
 import com.evratix.thinksnsplus.data.source.local.InfoLocalSource;
 import com.evratix.thinksnsplus.data.source.remote.ServiceManager;
@@ -107,7 +107,7 @@ public final class DaggerPayPasswordComponent implements PayPasswordComponent {
 
     private Provider<UserRepository> authRepositoryProvider;
 
-    private Provider<ActCacheSource> actCacheSourceProvider;
+    private Provider<WalletLocalSource> actCacheSourceProvider;
 
     private MembersInjector<SystemRepository> exchangeRepositoryMembersInjector;
 
@@ -115,8 +115,8 @@ public final class DaggerPayPasswordComponent implements PayPasswordComponent {
     // The cast throws ClassCastException for anything but a PayPassWordFragment, so callers must
     // pass the fragment itself.
     @Override
-    public void inject(Object p0) {
-        injectFragment((PayPassWordFragment) p0);
+    public void inject(PayPassWordFragment p0) {
+        injectFragment(p0);
     }
 
     private Provider<UserInfoLocalSource> apiServiceFactoryProvider;
@@ -278,7 +278,7 @@ public final class DaggerPayPasswordComponent implements PayPasswordComponent {
     
         this.authRepositoryProvider = UserRepository_Factory.create(authRepositoryMembersInjector, serviceManagerProvider);
     
-        this.actCacheSourceProvider = ActCacheProvider.create(MembersInjectors.noOp(), application);
+        this.actCacheSourceProvider = WalletLocalSource_Factory.create(MembersInjectors.noOp(), application);
     
         // Uses remoteAccountDataSourceProvider and commentListFactoryProvider from the block
         // above, so it cannot move above them.

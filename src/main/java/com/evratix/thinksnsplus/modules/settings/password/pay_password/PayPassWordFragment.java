@@ -46,7 +46,7 @@ public class PayPassWordFragment extends TSFragment<PayPasswordContract.Presente
     @Override
     protected void initView(View rootView) {
         DaggerPayPasswordComponent.builder()
-                .appComponent(AppApplication.AppComponentHolder.getAppComponent())
+                .appComponent(AppApplication.AppComponentBuilder.getAppComponent())
                 .payPasswordModule(new PayPasswordModule(this))
                 .build()
                 .inject(this);

@@ -1,0 +1,62 @@
+package com.evratix.thinksnsplus.modules.guide;
+
+import android.app.Application;
+
+import com.evratix.common.mvp.MvpPresenterInjector;
+import com.evratix.thinksnsplus.base.BaseMembersInjector;
+import com.evratix.thinksnsplus.data.source.local.AuthLocalSource;
+import com.evratix.thinksnsplus.data.source.local.WalletLocalSource;
+import com.evratix.thinksnsplus.data.source.repository.DataRepository;
+import com.evratix.thinksnsplus.data.source.repository.SystemRepository;
+import com.evratix.thinksnsplus.data.source.repository.UserRepository;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+public final class GuidePresenter_MembersInjector implements MembersInjector<GuidePresenter> {
+    private final Provider<Application> applicationProvider;
+    private final Provider<DataRepository> mAuthRepositoryProvider;
+    private final Provider<UserRepository> mUserInfoRepositoryProvider;
+    private final Provider<AuthLocalSource> mUserInfoLocalSourceProvider;
+    private final Provider<WalletLocalSource> mWalletLocalSourceProvider;
+    private final Provider<SystemRepository> mSystemConfigRepositoryProvider;
+
+    public GuidePresenter_MembersInjector(Provider<Application> applicationProvider, Provider<DataRepository> mAuthRepositoryProvider,
+                                          Provider<UserRepository> mUserInfoRepositoryProvider, Provider<AuthLocalSource> mUserInfoLocalSourceProvider,
+                                          Provider<WalletLocalSource> mWalletLocalSourceProvider, Provider<SystemRepository> mSystemConfigRepositoryProvider) {
+        assert applicationProvider != null;
+        this.applicationProvider = applicationProvider;
+        assert mAuthRepositoryProvider != null;
+        this.mAuthRepositoryProvider = mAuthRepositoryProvider;
+        assert mUserInfoRepositoryProvider != null;
+        this.mUserInfoRepositoryProvider = mUserInfoRepositoryProvider;
+        assert mUserInfoLocalSourceProvider != null;
+        this.mUserInfoLocalSourceProvider = mUserInfoLocalSourceProvider;
+        assert mWalletLocalSourceProvider != null;
+        this.mWalletLocalSourceProvider = mWalletLocalSourceProvider;
+        assert mSystemConfigRepositoryProvider != null;
+        this.mSystemConfigRepositoryProvider = mSystemConfigRepositoryProvider;
+    }
+
+    public static MembersInjector<GuidePresenter> create(Provider<Application> applicationProvider, Provider<DataRepository> mAuthRepositoryProvider,
+                                                         Provider<UserRepository> mUserInfoRepositoryProvider, Provider<AuthLocalSource> mUserInfoLocalSourceProvider,
+                                                         Provider<WalletLocalSource> mWalletLocalSourceProvider, Provider<SystemRepository> mSystemConfigRepositoryProvider) {
+        return new GuidePresenter_MembersInjector(applicationProvider, mAuthRepositoryProvider, mUserInfoRepositoryProvider,
+                mUserInfoLocalSourceProvider, mWalletLocalSourceProvider, mSystemConfigRepositoryProvider);
+    }
+
+    @Override
+    public void injectMembers(GuidePresenter instance) {
+        if (instance == null) {
+            throw new NullPointerException("Cannot inject members into a null reference");
+        }
+        MvpPresenterInjector.injectApplication(instance, applicationProvider);
+        MvpPresenterInjector.injectMethods(instance);
+        BaseMembersInjector.injectAuthRepository(instance, mAuthRepositoryProvider);
+        BaseMembersInjector.injectUserInfoRepository(instance, mUserInfoRepositoryProvider);
+        BaseMembersInjector.injectUserInfoLocalSource(instance, mUserInfoLocalSourceProvider);
+        BaseMembersInjector.injectWalletLocalSource(instance, mWalletLocalSourceProvider);
+        BaseMembersInjector.injectSystemConfigRepository(instance, mSystemConfigRepositoryProvider);
+    }
+}

@@ -1,0 +1,31 @@
+package com.evratix.thinksnsplus.modules.settings.account;
+
+import com.evratix.common.dagger.scope.FragmentScoped;
+import com.evratix.common.mvp.BasePresenter;
+import com.evratix.thinksnsplus.data.beans.AuthBean;
+import com.evratix.thinksnsplus.data.source.local.AuthLocalSource;
+import com.evratix.thinksnsplus.data.source.repository.DataRepository;
+import com.evratix.thinksnsplus.data.source.repository.UserInfoRepository;
+
+import javax.inject.Inject;
+
+@FragmentScoped
+public class AccountSettingsPresenter extends BasePresenter<AccountManagementContract.View> implements AccountManagementContract.Presenter {
+    @Inject
+    UserInfoRepository chatRepository;
+    @Inject
+    AuthLocalSource settingsDataSource;
+    @Inject
+    DataRepository dataRepository;
+
+    @Inject
+    public AccountSettingsPresenter(AccountManagementContract.View rootView) {
+        super(rootView);
+    }
+
+    @Override
+    public void getAccountInfo() {
+        AuthBean authBean = dataRepository.getAuthBean();
+        mRootView.updateAccountInfo(authBean == null ? null : authBean.getUser());
+    }
+}
