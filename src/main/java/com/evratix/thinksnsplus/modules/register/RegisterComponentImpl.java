@@ -61,7 +61,7 @@ import com.evratix.thinksnsplus.base.AppComponent;
 import com.evratix.thinksnsplus.data.source.local.WalletLocalSource;
 import com.evratix.thinksnsplus.data.source.local.WalletLocalSource_Factory;
 import com.evratix.thinksnsplus.data.source.local.AuthLocalSource;
-import com.evratix.thinksnsplus.data.source.local.LocalSourceWrapperMembersInjector;
+import com.evratix.thinksnsplus.data.source.local.CirclePostLocalSource_MembersInjector;
 import com.evratix.thinksnsplus.data.source.remote.ServiceManager;
 import com.evratix.thinksnsplus.data.source.repository.DataRepository;
 import com.evratix.thinksnsplus.data.source.repository.DataRepositoryFactory;
@@ -200,7 +200,7 @@ public final class RegisterComponentImpl implements RegisterComponent {
     // This must be assigned before the wrapper below, whose members injector takes it. Fields are
     // null until assigned, so each provider must exist before any create call that uses it.
     this.localSourceProvider = CircleLocalSource_Factory.create(MembersInjectors.<CircleLocalSource>noOp(), applicationProvider);
-    this.localSourceWrapperProvider = CirclePostLocalSource_Factory.create(LocalSourceWrapperMembersInjector.create(localSourceProvider), applicationProvider);
+    this.localSourceWrapperProvider = CirclePostLocalSource_Factory.create(CirclePostLocalSource_MembersInjector.create(localSourceProvider), applicationProvider);
     this.sourceEighteenProvider = CommentLocalSource_Factory.create(MembersInjectors.<CommentLocalSource>noOp(), applicationProvider);
     this.sourceNineteenProvider = GoodsLocalSource_Factory.create(MembersInjectors.<GoodsLocalSource>noOp(), applicationProvider);
     this.sourceTwentyProvider = AccountLocalSource_Factory.create(MembersInjectors.<AccountLocalSource>noOp(), applicationProvider);
