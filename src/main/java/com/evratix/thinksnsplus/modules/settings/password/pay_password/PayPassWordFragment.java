@@ -50,6 +50,7 @@ public class PayPassWordFragment extends TSFragment<PayPasswordContract.Presente
                 .payPasswordModule(new PayPasswordModule(this))
                 .build()
                 .inject(this);
+        mBtForgetPayPwd.setLeftText(getString(R.string.forget_pay_password));
     }
 
     @Override
