@@ -1,51 +1,24 @@
 package com.evratix.thinksnsplus.data.beans;
 
-import android.os.Parcel;
-import android.os.Parcelable;
-import java.io.Serializable;
-
-public class HomeCommonBean implements Parcelable, Serializable {
-    private static final long serialVersionUID = 1L;
-    private String data;
+/**
+ * One row of the home recommendation list: its type code picks the row (0 a dynamic, 1
+ * recommended users, 2 people you may know, 3 nearby users, 4 groups, 5 news, 6 activities, 7
+ * questions, 8 circles, 9 market) and data is that row's bean or card list.
+ */
+public class HomeCommonBean<T> {
     private int type;
+    private T data;
 
-    public HomeCommonBean() {
-    }
-
-    public String getData() {
-        return data;
+    public HomeCommonBean(int type, T data) {
+        this.type = type;
+        this.data = data;
     }
 
     public int getType() {
         return type;
     }
 
-    @Override
-    public int describeContents() {
-        return 0;
+    public T getData() {
+        return data;
     }
-
-    @Override
-    public void writeToParcel(Parcel dest, int flags) {
-        dest.writeValue(this.data);
-        dest.writeValue(this.type);
-    }
-
-    @SuppressWarnings("unchecked")
-    protected HomeCommonBean(Parcel in) {
-        this.data = (String) in.readValue(HomeCommonBean.class.getClassLoader());
-        this.type = (Integer) in.readValue(HomeCommonBean.class.getClassLoader());
-    }
-
-    public static final Creator<HomeCommonBean> CREATOR = new Creator<HomeCommonBean>() {
-        @Override
-        public HomeCommonBean createFromParcel(Parcel source) {
-            return new HomeCommonBean(source);
-        }
-
-        @Override
-        public HomeCommonBean[] newArray(int size) {
-            return new HomeCommonBean[size];
-        }
-    };
 }
