@@ -1,5 +1,8 @@
 package com.evratix.thinksnsplus.modules.home;
 
+import com.evratix.thinksnsplus.data.source.local.ChatMessageSource_Factory;
+import com.evratix.thinksnsplus.data.source.repository.NoticeRepository_Factory;
+import com.evratix.thinksnsplus.data.source.repository.NoticeRepository_MembersInjector;
 import com.evratix.thinksnsplus.data.source.local.AccountLocalSource;
 import com.evratix.thinksnsplus.data.source.local.AccountLocalSource_Factory;
 import com.evratix.thinksnsplus.data.source.local.AnswerLocalSource;
@@ -62,15 +65,12 @@ import com.evratix.thinksnsplus.data.source.repository.UserRepository_MembersInj
 import android.app.Application;
 
 import com.evratix.thinksnsplus.base.AppComponent;
-import com.evratix.thinksnsplus.data.source.local.ChatMessageFactory;
 import com.evratix.thinksnsplus.data.source.local.ChatMessageSource;
 import com.evratix.thinksnsplus.data.source.local.ClientRepository;
 import com.evratix.thinksnsplus.data.source.local.ClientRepositoryFactory;
 import com.evratix.thinksnsplus.data.source.remote.ServiceManager;
 import com.evratix.thinksnsplus.data.source.repository.DataRepository;
 import com.evratix.thinksnsplus.data.source.repository.NoticeRepository;
-import com.evratix.thinksnsplus.data.source.repository.NoticeRepositoryFactory;
-import com.evratix.thinksnsplus.data.source.repository.NoticeRepositoryModule;
 import com.evratix.thinksnsplus.data.source.repository.UserRepository;
 
 import dagger.MembersInjector;
@@ -310,16 +310,16 @@ public final class HomeComponentImpl implements HomeComponent {
     this.idRepositoryProvider =
         SystemRepository_Factory.create(idRepositoryMembersInjector, serviceManagerProvider, applicationProvider);
     this.clientRepositoryProvider = ClientRepositoryFactory.create(MembersInjectors.noOp(), applicationProvider);
-    this.chatMessageSourceProvider = ChatMessageFactory.create(MembersInjectors.noOp(), applicationProvider);
+    this.chatMessageSourceProvider = ChatMessageSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
     this.noticeRepositoryMembersInjector =
-        NoticeRepositoryModule.create(
+        NoticeRepository_MembersInjector.create(
             applicationProvider,
             chatRepositoryProvider,
             accountRemoteProvider,
             idRepositoryProvider,
             chatMessageSourceProvider);
     this.noticeRepositoryProvider =
-        NoticeRepositoryFactory.create(noticeRepositoryMembersInjector, serviceManagerProvider);
+        NoticeRepository_Factory.create(noticeRepositoryMembersInjector, serviceManagerProvider);
     this.homePresenterMembersInjector =
         HomeMembersInjector.create(
             applicationProvider,
