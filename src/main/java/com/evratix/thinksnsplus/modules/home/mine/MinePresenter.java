@@ -7,12 +7,16 @@ import com.evratix.thinksnsplus.base.BaseSubscriber;
 import com.evratix.thinksnsplus.data.beans.UserInfoBean;
 import com.evratix.thinksnsplus.data.source.local.DynamicLocalSource;
 import com.evratix.thinksnsplus.data.source.local.UserInfoLocalSource;
+import com.evratix.thinksnsplus.data.source.repository.GuideRepositoryFactory;
 import com.evratix.thinksnsplus.data.source.repository.UserInfoRepository;
 
 import javax.inject.Inject;
 
 @FragmentScoped
 public class MinePresenter extends BasePresenter<MineContract.View> implements MineContract.Presenter {
+
+    @Inject
+    GuideRepositoryFactory guideRepository;
 
     private final UserInfoLocalSource mUserInfoLocalSource;
     private final UserInfoRepository mUserInfoRepository;
