@@ -31,6 +31,7 @@ public class ActPublishBean implements Parcelable, Serializable {
     private String start;
     private String summary;
     private int type;
+    private int max_players;
 
     public ActPublishBean() {
     }
@@ -207,6 +208,14 @@ public class ActPublishBean implements Parcelable, Serializable {
         this.type = type;
     }
 
+    public int getMax_players() {
+        return max_players;
+    }
+
+    public void setMax_players(int max_players) {
+        this.max_players = max_players;
+    }
+
     @Override
     public int describeContents() {
         return 0;
@@ -238,6 +247,7 @@ public class ActPublishBean implements Parcelable, Serializable {
         dest.writeValue(this.start);
         dest.writeValue(this.summary);
         dest.writeValue(this.type);
+        dest.writeValue(this.max_players);
     }
 
     @SuppressWarnings("unchecked")
@@ -266,6 +276,7 @@ public class ActPublishBean implements Parcelable, Serializable {
         this.start = (String) in.readValue(ActPublishBean.class.getClassLoader());
         this.summary = (String) in.readValue(ActPublishBean.class.getClassLoader());
         this.type = (Integer) in.readValue(ActPublishBean.class.getClassLoader());
+        this.max_players = (Integer) in.readValue(ActPublishBean.class.getClassLoader());
     }
 
     public static final Creator<ActPublishBean> CREATOR = new Creator<ActPublishBean>() {
