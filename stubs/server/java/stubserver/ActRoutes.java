@@ -114,7 +114,7 @@ public final class ActRoutes {
                 JsonObject user = store.get("users", apply.get("user_id").getAsLong());
                 JsonObject item = new JsonObject();
                 item.addProperty("name", user == null ? str(apply, "user_name") : str(user, "name"));
-                item.addProperty("avatar", user == null ? null : str(user, "avatar"));
+                item.add("avatar", user == null ? null : user.get("avatar"));
                 item.addProperty("join_num", apply.get("join_num").getAsInt());
                 item.addProperty("created_at", str(apply, "created_at"));
                 result.add(item);
