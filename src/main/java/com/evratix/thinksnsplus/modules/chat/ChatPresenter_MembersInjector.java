@@ -1,18 +1,21 @@
 package com.evratix.thinksnsplus.modules.chat;
 
+import com.evratix.thinksnsplus.data.source.repository.SystemRepository;
+
+import com.evratix.thinksnsplus.data.source.local.WalletLocalSource;
+
+import com.evratix.thinksnsplus.data.source.local.AuthLocalSource;
+
 import android.app.Application;
 
 import com.evratix.common.mvp.MvpPresenterInjector;
 import com.evratix.thinksnsplus.base.BaseMembersInjector;
-import com.evratix.thinksnsplus.data.source.local.ChatDataSource;
-import com.evratix.thinksnsplus.data.source.local.LocalFileSource;
-import com.evratix.thinksnsplus.data.source.local.SettingsDataSource;
+import com.evratix.thinksnsplus.data.source.local.ChatMessageSource;
 import com.evratix.thinksnsplus.data.source.repository.BaseRepository;
 import com.evratix.thinksnsplus.data.source.repository.ChannelRepository;
 import com.evratix.thinksnsplus.data.source.repository.CurrencyRepository;
 import com.evratix.thinksnsplus.data.source.repository.DataRepository;
-import com.evratix.thinksnsplus.data.source.repository.GroupRepository;
-import com.evratix.thinksnsplus.data.source.repository.MessageRepository;
+import com.evratix.thinksnsplus.data.source.repository.UserInfoRepository;
 import com.evratix.thinksnsplus.data.source.repository.UserRepository;
 
 import dagger.MembersInjector;
@@ -28,11 +31,11 @@ public final class ChatPresenter_MembersInjector implements MembersInjector<Chat
     private final Provider<Application> applicationProvider;
     private final Provider<DataRepository> repositoryProvider;
     private final Provider<UserRepository> userRepositoryProvider;
-    private final Provider<ChatDataSource> chatRepositoryProvider;
-    private final Provider<LocalFileSource> fileRepositoryProvider;
-    private final Provider<GroupRepository> groupRepositoryProvider;
-    private final Provider<MessageRepository> messageRepositoryProvider;
-    private final Provider<SettingsDataSource> settingsRepositoryProvider;
+    private final Provider<AuthLocalSource> chatRepositoryProvider;
+    private final Provider<WalletLocalSource> fileRepositoryProvider;
+    private final Provider<SystemRepository> groupRepositoryProvider;
+    private final Provider<UserInfoRepository> messageRepositoryProvider;
+    private final Provider<ChatMessageSource> settingsRepositoryProvider;
     private final Provider<BaseRepository> contactRepositoryProvider;
     private final Provider<ChannelRepository> sessionRepositoryProvider;
     private final Provider<CurrencyRepository> tagRepositoryProvider;
@@ -42,9 +45,9 @@ public final class ChatPresenter_MembersInjector implements MembersInjector<Chat
      * compile instead of wiring the wrong object.
      */
     public ChatPresenter_MembersInjector(Provider<Application> applicationProvider, Provider<DataRepository> repositoryProvider,
-                                         Provider<UserRepository> userRepositoryProvider, Provider<ChatDataSource> chatRepositoryProvider,
-                                         Provider<LocalFileSource> fileRepositoryProvider, Provider<GroupRepository> groupRepositoryProvider,
-                                         Provider<MessageRepository> messageRepositoryProvider, Provider<SettingsDataSource> settingsRepositoryProvider,
+                                         Provider<UserRepository> userRepositoryProvider, Provider<AuthLocalSource> chatRepositoryProvider,
+                                         Provider<WalletLocalSource> fileRepositoryProvider, Provider<SystemRepository> groupRepositoryProvider,
+                                         Provider<UserInfoRepository> messageRepositoryProvider, Provider<ChatMessageSource> settingsRepositoryProvider,
                                          Provider<BaseRepository> contactRepositoryProvider, Provider<ChannelRepository> sessionRepositoryProvider,
                                          Provider<CurrencyRepository> tagRepositoryProvider) {
         // The assert statements run only when assertions are enabled. Otherwise a null provider is
@@ -74,9 +77,9 @@ public final class ChatPresenter_MembersInjector implements MembersInjector<Chat
     }
 
     public static MembersInjector<ChatPresenter> create(Provider<Application> applicationProvider, Provider<DataRepository> repositoryProvider,
-                                                        Provider<UserRepository> userRepositoryProvider, Provider<ChatDataSource> chatRepositoryProvider,
-                                                        Provider<LocalFileSource> fileRepositoryProvider, Provider<GroupRepository> groupRepositoryProvider,
-                                                        Provider<MessageRepository> messageRepositoryProvider, Provider<SettingsDataSource> settingsRepositoryProvider,
+                                                        Provider<UserRepository> userRepositoryProvider, Provider<AuthLocalSource> chatRepositoryProvider,
+                                                        Provider<WalletLocalSource> fileRepositoryProvider, Provider<SystemRepository> groupRepositoryProvider,
+                                                        Provider<UserInfoRepository> messageRepositoryProvider, Provider<ChatMessageSource> settingsRepositoryProvider,
                                                         Provider<BaseRepository> contactRepositoryProvider, Provider<ChannelRepository> sessionRepositoryProvider,
                                                         Provider<CurrencyRepository> tagRepositoryProvider) {
         return new ChatPresenter_MembersInjector(applicationProvider, repositoryProvider, userRepositoryProvider,
@@ -117,11 +120,11 @@ public final class ChatPresenter_MembersInjector implements MembersInjector<Chat
      * These static helpers set one field each. They skip the null check and the inherited
      * injections that injectMembers performs.
      */
-    public static void injectMessageRepository(ChatPresenter instance, Provider<MessageRepository> messageRepositoryProvider) {
+    public static void injectMessageRepository(ChatPresenter instance, Provider<UserInfoRepository> messageRepositoryProvider) {
         instance.messageRepository = messageRepositoryProvider.get();
     }
 
-    public static void injectSettingsDataSource(ChatPresenter instance, Provider<SettingsDataSource> settingsRepositoryProvider) {
+    public static void injectSettingsDataSource(ChatPresenter instance, Provider<ChatMessageSource> settingsRepositoryProvider) {
         instance.settingsDataSource = settingsRepositoryProvider.get();
     }
 
@@ -137,7 +140,7 @@ public final class ChatPresenter_MembersInjector implements MembersInjector<Chat
         instance.currencyRepository = tagRepositoryProvider.get();
     }
 
-    public static void injectChatDataSource(ChatPresenter instance, Provider<ChatDataSource> chatRepositoryProvider) {
+    public static void injectChatDataSource(ChatPresenter instance, Provider<AuthLocalSource> chatRepositoryProvider) {
         instance.chatDataSource = chatRepositoryProvider.get();
     }
 }

@@ -1,82 +1,97 @@
 package com.evratix.thinksnsplus.modules.chat;
 
+import com.evratix.thinksnsplus.data.source.repository.BaseRepository_MembersInjector;
+
+import com.evratix.thinksnsplus.data.source.repository.BaseRepository_Factory;
+
+import com.evratix.thinksnsplus.data.source.repository.ChannelRepository_MembersInjector;
+
+import com.evratix.thinksnsplus.data.source.repository.ChannelRepository_Factory;
+
+import com.evratix.thinksnsplus.data.source.local.ChatMessageSource_Factory;
+
+import com.evratix.thinksnsplus.data.source.local.ChatMessageSource;
+
+import com.evratix.thinksnsplus.data.source.local.WalletLocalSource_Factory;
+
+import com.evratix.thinksnsplus.data.source.local.WalletLocalSource;
+
+import com.evratix.thinksnsplus.data.source.local.AccountLocalSource;
+import com.evratix.thinksnsplus.data.source.local.AccountLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.AnswerLocalSource;
+import com.evratix.thinksnsplus.data.source.local.AnswerLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.AuthLocalSource;
+import com.evratix.thinksnsplus.data.source.local.AuthLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.ChatGroupLocalSource;
+import com.evratix.thinksnsplus.data.source.local.ChatGroupLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.CircleLocalSource;
+import com.evratix.thinksnsplus.data.source.local.CircleLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.CirclePostLocalSource;
+import com.evratix.thinksnsplus.data.source.local.CirclePostLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.CirclePostLocalSource_MembersInjector;
+import com.evratix.thinksnsplus.data.source.local.CommentLocalSource;
+import com.evratix.thinksnsplus.data.source.local.CommentLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.DynamicCommentLocalSource;
+import com.evratix.thinksnsplus.data.source.local.DynamicCommentLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.DynamicDetailLocalSource;
+import com.evratix.thinksnsplus.data.source.local.DynamicDetailLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.DynamicDigLocalSource;
+import com.evratix.thinksnsplus.data.source.local.DynamicDigLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.DynamicLocalSource;
+import com.evratix.thinksnsplus.data.source.local.DynamicLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.DynamicToolLocalSource;
+import com.evratix.thinksnsplus.data.source.local.DynamicToolLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.GoodsLocalSource;
+import com.evratix.thinksnsplus.data.source.local.GoodsLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.GroupLocalSource;
+import com.evratix.thinksnsplus.data.source.local.GroupLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.GroupPostLocalSource;
+import com.evratix.thinksnsplus.data.source.local.GroupPostLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.InfoLocalSource;
+import com.evratix.thinksnsplus.data.source.local.InfoLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.MusicLocalSource;
+import com.evratix.thinksnsplus.data.source.local.MusicLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.QaLocalSource;
+import com.evratix.thinksnsplus.data.source.local.QaLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.RechargeLocalSource;
+import com.evratix.thinksnsplus.data.source.local.RechargeLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.SystemConfigLocalSource;
+import com.evratix.thinksnsplus.data.source.local.SystemConfigLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.TopicLocalSource;
+import com.evratix.thinksnsplus.data.source.local.TopicLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.UserInfoLocalSource;
+import com.evratix.thinksnsplus.data.source.local.UserInfoLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.UserTagLocalSource;
+import com.evratix.thinksnsplus.data.source.local.UserTagLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.repository.CommonRepository;
+import com.evratix.thinksnsplus.data.source.repository.CommonRepository_Factory;
+import com.evratix.thinksnsplus.data.source.repository.DataRepository_MembersInjector;
+import com.evratix.thinksnsplus.data.source.repository.SystemRepository;
+import com.evratix.thinksnsplus.data.source.repository.SystemRepository_Factory;
+import com.evratix.thinksnsplus.data.source.repository.SystemRepository_MembersInjector;
+import com.evratix.thinksnsplus.data.source.repository.UserInfoRepository;
+import com.evratix.thinksnsplus.data.source.repository.UserInfoRepository_Factory;
+import com.evratix.thinksnsplus.data.source.repository.UserInfoRepository_MembersInjector;
+import com.evratix.thinksnsplus.data.source.repository.UserRepository_Factory;
+import com.evratix.thinksnsplus.data.source.repository.UserRepository_MembersInjector;
 import android.app.Application;
 
 import com.evratix.thinksnsplus.base.AppComponent;
-import com.evratix.thinksnsplus.data.source.local.AccountDataSource;
-import com.evratix.thinksnsplus.data.source.local.AccountDataSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.AccountRemoteSource;
-import com.evratix.thinksnsplus.data.source.local.AccountService;
-import com.evratix.thinksnsplus.data.source.local.AccountServiceFactory;
-import com.evratix.thinksnsplus.data.source.local.AccountSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.ActFactory;
-import com.evratix.thinksnsplus.data.source.local.ActProvider;
-import com.evratix.thinksnsplus.data.source.local.ActiveDataFactory;
-import com.evratix.thinksnsplus.data.source.local.ActivityDataSource;
-import com.evratix.thinksnsplus.data.source.local.ActivityFactory;
-import com.evratix.thinksnsplus.data.source.local.AdLocalSource;
-import com.evratix.thinksnsplus.data.source.local.AlbumRepositoryFactory;
-import com.evratix.thinksnsplus.data.source.local.AlbumSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.ApiServiceFactory;
-import com.evratix.thinksnsplus.data.source.local.ApiServiceFactory2;
-import com.evratix.thinksnsplus.data.source.local.AppDataSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.AppDataSourceFactory2;
-import com.evratix.thinksnsplus.data.source.local.AppSettingFactory;
-import com.evratix.thinksnsplus.data.source.local.ArticleRepositoryFactory;
-import com.evratix.thinksnsplus.data.source.local.AudioFactory;
-import com.evratix.thinksnsplus.data.source.local.AuthFactory;
-import com.evratix.thinksnsplus.data.source.local.AuthRemoteFactory;
-import com.evratix.thinksnsplus.data.source.local.AuthRepositoryFactory;
-import com.evratix.thinksnsplus.data.source.local.AvatarDataSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.AvatarSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.AvatarSourceProvider;
-import com.evratix.thinksnsplus.data.source.local.BalanceSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.BankSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.BillSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.BuyDataFactory;
-import com.evratix.thinksnsplus.data.source.local.CacheStoreFactory;
-import com.evratix.thinksnsplus.data.source.local.ChatDataSource;
-import com.evratix.thinksnsplus.data.source.local.ChatGroupFactory;
 import com.evratix.thinksnsplus.data.source.local.ChatMessageFactory;
-import com.evratix.thinksnsplus.data.source.local.CommentListFactory;
-import com.evratix.thinksnsplus.data.source.local.FileDataSource;
-import com.evratix.thinksnsplus.data.source.local.FileSource;
-import com.evratix.thinksnsplus.data.source.local.FileSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.FileSourceMembersInjector;
-import com.evratix.thinksnsplus.data.source.local.LocalFileSource;
 import com.evratix.thinksnsplus.data.source.local.LocalFileSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.MediaDataSource;
-import com.evratix.thinksnsplus.data.source.local.MessageDataSource;
-import com.evratix.thinksnsplus.data.source.local.PushDataSource;
-import com.evratix.thinksnsplus.data.source.local.SessionDataSource;
-import com.evratix.thinksnsplus.data.source.local.SessionDataSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.SettingsDataSource;
-import com.evratix.thinksnsplus.data.source.local.StorageDataSource;
-import com.evratix.thinksnsplus.data.source.local.StorageDataSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.UploadSourceFactory;
 import com.evratix.thinksnsplus.data.source.remote.ServiceManager;
-import com.evratix.thinksnsplus.data.source.repository.ActRepositoryBinder;
-import com.evratix.thinksnsplus.data.source.repository.ActRepositoryProvider;
-import com.evratix.thinksnsplus.data.source.repository.ActiveRepositoryHolder;
 import com.evratix.thinksnsplus.data.source.repository.BaseRepository;
 import com.evratix.thinksnsplus.data.source.repository.ChannelRepository;
 import com.evratix.thinksnsplus.data.source.repository.ChatGroupMembersRepository;
 import com.evratix.thinksnsplus.data.source.repository.ChatRepository;
-import com.evratix.thinksnsplus.data.source.repository.ChatRepositoryFactory;
 import com.evratix.thinksnsplus.data.source.repository.ContactMembersInjectorFactory;
 import com.evratix.thinksnsplus.data.source.repository.ContactRepositoryFactory;
 import com.evratix.thinksnsplus.data.source.repository.CurrencyRepository;
 import com.evratix.thinksnsplus.data.source.repository.CurrencyRepositoryFactory;
 import com.evratix.thinksnsplus.data.source.repository.DataRepository;
 import com.evratix.thinksnsplus.data.source.repository.DataRepositoryFactory;
-import com.evratix.thinksnsplus.data.source.repository.GroupRepository;
-import com.evratix.thinksnsplus.data.source.repository.MessageRepository;
-import com.evratix.thinksnsplus.data.source.repository.MessageRepositoryFactory;
-import com.evratix.thinksnsplus.data.source.repository.RemoteDataSource;
-import com.evratix.thinksnsplus.data.source.repository.RemoteDataSourceFactory;
 import com.evratix.thinksnsplus.data.source.repository.RepositoryComponentFactory;
 import com.evratix.thinksnsplus.data.source.repository.UserRepository;
-import com.evratix.thinksnsplus.data.source.repository.UserRepositoryFactory;
 
 import dagger.MembersInjector;
 import dagger.internal.Factory;
@@ -92,42 +107,42 @@ import javax.inject.Provider;
  */
 public final class DaggerChatComponent implements ChatComponent {
     private Provider<Application> applicationProvider;
-    private Provider<ApiServiceFactory> appProvider;
-    private Provider<AuthFactory> userInfoProvider;
-    private Provider<ChatGroupFactory> chatDataProvider;
-    private Provider<MessageDataSource> messageDataProvider;
-    private Provider<FileDataSource> fileDataProvider;
-    private Provider<AccountService> groupDataProvider;
-    private Provider<ActFactory> contactDataProvider;
-    private Provider<SessionDataSource> sessionDataProvider;
-    private Provider<CommentListFactory> tagDataProvider;
-    private Provider<AvatarSourceFactory> settingsDataProvider;
-    private Provider<BalanceSourceFactory> cacheProvider;
-    private Provider<ActivityFactory> prefsProvider;
-    private Provider<ChatDataSource> dbProvider;
-    private Provider<BuyDataFactory> localProvider;
-    private Provider<AlbumRepositoryFactory> remoteProvider;
-    private Provider<CacheStoreFactory> networkProvider;
-    private Provider<ActivityDataSource> mediaProvider;
-    private MembersInjector<FileSource> fileMembersInjector;
-    private Provider<FileSource> fileSourceProvider;
-    private Provider<AccountDataSourceFactory> uploadProvider;
-    private Provider<PushDataSource> pushProvider;
-    private Provider<AdLocalSource> analyticsProvider;
-    private Provider<MediaDataSource> mediaDataProvider;
-    private Provider<StorageDataSource> storageProvider;
+    private Provider<UserInfoLocalSource> appProvider;
+    private Provider<DynamicLocalSource> userInfoProvider;
+    private Provider<TopicLocalSource> chatDataProvider;
+    private Provider<DynamicCommentLocalSource> messageDataProvider;
+    private Provider<DynamicToolLocalSource> fileDataProvider;
+    private Provider<DynamicDigLocalSource> groupDataProvider;
+    private Provider<DynamicDetailLocalSource> contactDataProvider;
+    private Provider<ChatGroupLocalSource> sessionDataProvider;
+    private Provider<SystemConfigLocalSource> tagDataProvider;
+    private Provider<InfoLocalSource> settingsDataProvider;
+    private Provider<RechargeLocalSource> cacheProvider;
+    private Provider<MusicLocalSource> prefsProvider;
+    private Provider<AuthLocalSource> dbProvider;
+    private Provider<QaLocalSource> localProvider;
+    private Provider<AnswerLocalSource> remoteProvider;
+    private Provider<UserTagLocalSource> networkProvider;
+    private Provider<CircleLocalSource> mediaProvider;
+    private MembersInjector<CirclePostLocalSource> fileMembersInjector;
+    private Provider<CirclePostLocalSource> fileSourceProvider;
+    private Provider<CommentLocalSource> uploadProvider;
+    private Provider<GoodsLocalSource> pushProvider;
+    private Provider<AccountLocalSource> analyticsProvider;
+    private Provider<GroupLocalSource> mediaDataProvider;
+    private Provider<GroupPostLocalSource> storageProvider;
     private MembersInjector<DataRepository> repositoryMembersInjector;
     private Provider<DataRepository> repositoryProvider;
     private Provider<ServiceManager> serviceManagerProvider;
-    private Provider<RemoteDataSource> dataSourceProvider;
-    private MembersInjector<MessageRepository> dataSourceMembersInjector;
-    private Provider<MessageRepository> remoteRepositoryProvider;
+    private Provider<CommonRepository> dataSourceProvider;
+    private MembersInjector<UserInfoRepository> dataSourceMembersInjector;
+    private Provider<UserInfoRepository> remoteRepositoryProvider;
     private MembersInjector<UserRepository> userMembersInjector;
     private Provider<UserRepository> userProvider;
-    private Provider<LocalFileSource> chatProvider;
-    private MembersInjector<GroupRepository> groupMembersInjector;
-    private Provider<GroupRepository> groupProvider;
-    private Provider<SettingsDataSource> settingsProvider;
+    private Provider<WalletLocalSource> chatProvider;
+    private MembersInjector<SystemRepository> groupMembersInjector;
+    private Provider<SystemRepository> groupProvider;
+    private Provider<ChatMessageSource> settingsProvider;
     private MembersInjector<BaseRepository> contactMembersInjector;
     private Provider<BaseRepository> contactProvider;
     private MembersInjector<ChannelRepository> sessionMembersInjector;
@@ -171,36 +186,36 @@ public final class DaggerChatComponent implements ChatComponent {
         };
         // These sources need only the application and get no member injection after construction,
         // which is why they use noOp.
-        this.appProvider = AccountSourceFactory.create(MembersInjectors.noOp(), applicationProvider);
-        this.userInfoProvider = AuthRemoteFactory.create(MembersInjectors.noOp(), applicationProvider);
-        this.chatDataProvider = BankSourceFactory.create(MembersInjectors.noOp(), applicationProvider);
-        this.messageDataProvider = ApiServiceFactory2.create(MembersInjectors.noOp(), applicationProvider);
-        this.fileDataProvider = AuthRepositoryFactory.create(MembersInjectors.noOp(), applicationProvider);
-        this.groupDataProvider = AccountServiceFactory.create(MembersInjectors.noOp(), applicationProvider);
-        this.contactDataProvider = ActProvider.create(MembersInjectors.noOp(), applicationProvider);
-        this.sessionDataProvider = SessionDataSourceFactory.create(MembersInjectors.noOp(), applicationProvider);
-        this.tagDataProvider = AppSettingFactory.create(MembersInjectors.noOp(), applicationProvider);
-        this.settingsDataProvider = AvatarSourceProvider.create(MembersInjectors.noOp(), applicationProvider);
-        this.cacheProvider = ArticleRepositoryFactory.create(MembersInjectors.noOp(), applicationProvider);
-        this.prefsProvider = ActiveDataFactory.create(MembersInjectors.noOp(), applicationProvider);
-        this.dbProvider = AccountRemoteSource.create(MembersInjectors.noOp(), applicationProvider);
-        this.localProvider = AvatarDataSourceFactory.create(MembersInjectors.noOp(), applicationProvider);
-        this.remoteProvider = AlbumSourceFactory.create(MembersInjectors.noOp(), applicationProvider);
-        this.networkProvider = BillSourceFactory.create(MembersInjectors.noOp(), applicationProvider);
-        this.mediaProvider = AppDataSourceFactory.create(MembersInjectors.noOp(), applicationProvider);
-        // FileSource is the one local source here with member injection, fed by mediaProvider.
+        this.appProvider = UserInfoLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
+        this.userInfoProvider = DynamicLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
+        this.chatDataProvider = TopicLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
+        this.messageDataProvider = DynamicCommentLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
+        this.fileDataProvider = DynamicToolLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
+        this.groupDataProvider = DynamicDigLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
+        this.contactDataProvider = DynamicDetailLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
+        this.sessionDataProvider = ChatGroupLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
+        this.tagDataProvider = SystemConfigLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
+        this.settingsDataProvider = InfoLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
+        this.cacheProvider = RechargeLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
+        this.prefsProvider = MusicLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
+        this.dbProvider = AuthLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
+        this.localProvider = QaLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
+        this.remoteProvider = AnswerLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
+        this.networkProvider = UserTagLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
+        this.mediaProvider = CircleLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
+        // CirclePostLocalSource is the one local source here with member injection, fed by mediaProvider.
         // mediaProvider must therefore be assigned first.
-        this.fileMembersInjector = FileSourceMembersInjector.create(mediaProvider);
-        this.fileSourceProvider = FileSourceFactory.create(fileMembersInjector, applicationProvider);
-        this.uploadProvider = UploadSourceFactory.create(MembersInjectors.noOp(), applicationProvider);
-        this.pushProvider = AccountDataSource.create(MembersInjectors.noOp(), applicationProvider);
-        this.analyticsProvider = AppDataSourceFactory2.create(MembersInjectors.noOp(), applicationProvider);
-        this.mediaDataProvider = AudioFactory.create(MembersInjectors.noOp(), applicationProvider);
-        this.storageProvider = StorageDataSourceFactory.create(MembersInjectors.noOp(), applicationProvider);
+        this.fileMembersInjector = CirclePostLocalSource_MembersInjector.create(mediaProvider);
+        this.fileSourceProvider = CirclePostLocalSource_Factory.create(fileMembersInjector, applicationProvider);
+        this.uploadProvider = CommentLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
+        this.pushProvider = GoodsLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
+        this.analyticsProvider = AccountLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
+        this.mediaDataProvider = GroupLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
+        this.storageProvider = GroupPostLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
         // The order follows the parameter list of RepositoryComponentFactory.create, not the
         // assignment order above. For example, fileSourceProvider comes before mediaProvider here.
         this.repositoryMembersInjector =
-                RepositoryComponentFactory.create(
+                DataRepository_MembersInjector.create(
                         applicationProvider,
                         appProvider,
                         userInfoProvider,
@@ -239,36 +254,36 @@ public final class DaggerChatComponent implements ChatComponent {
         // DataRepository needs both repositoryMembersInjector and serviceManagerProvider, so it
         // comes after both.
         this.repositoryProvider = DataRepositoryFactory.create(repositoryMembersInjector, serviceManagerProvider);
-        this.dataSourceProvider = RemoteDataSourceFactory.create(serviceManagerProvider);
-        // The MessageRepository injector draws on dbProvider, appProvider, the DataRepository
-        // provider, the application and RemoteDataSource. All five must be assigned above it.
+        this.dataSourceProvider = CommonRepository_Factory.create(serviceManagerProvider);
+        // The UserInfoRepository injector draws on dbProvider, appProvider, the DataRepository
+        // provider, the application and CommonRepository. All five must be assigned above it.
         this.dataSourceMembersInjector =
-                ChatRepositoryFactory.create(dbProvider, appProvider, repositoryProvider, applicationProvider, dataSourceProvider);
-        this.remoteRepositoryProvider = MessageRepositoryFactory.create(dataSourceMembersInjector, serviceManagerProvider);
-        // UserRepository's injector depends on the MessageRepository provider, so
+                UserInfoRepository_MembersInjector.create(dbProvider, appProvider, repositoryProvider, applicationProvider, dataSourceProvider);
+        this.remoteRepositoryProvider = UserInfoRepository_Factory.create(dataSourceMembersInjector, serviceManagerProvider);
+        // UserRepository's injector depends on the UserInfoRepository provider, so
         // remoteRepositoryProvider must be set first.
-        this.userMembersInjector = ActiveRepositoryHolder.create(remoteRepositoryProvider);
-        this.userProvider = UserRepositoryFactory.create(userMembersInjector, serviceManagerProvider);
-        // chatProvider holds a LocalFileSource and fills the LocalFileSource slot of the presenter
+        this.userMembersInjector = UserRepository_MembersInjector.create(remoteRepositoryProvider);
+        this.userProvider = UserRepository_Factory.create(userMembersInjector, serviceManagerProvider);
+        // chatProvider holds a WalletLocalSource and fills the WalletLocalSource slot of the presenter
         // injector.
-        this.chatProvider = LocalFileSourceFactory.create(MembersInjectors.noOp(), applicationProvider);
-        // The GroupRepository injector reuses dbProvider and tagDataProvider from the local
+        this.chatProvider = WalletLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
+        // The SystemRepository injector reuses dbProvider and tagDataProvider from the local
         // sources above.
-        this.groupMembersInjector = ActRepositoryProvider.create(dbProvider, tagDataProvider);
-        this.groupProvider = ActRepositoryBinder.create(groupMembersInjector, serviceManagerProvider, applicationProvider);
+        this.groupMembersInjector = SystemRepository_MembersInjector.create(dbProvider, tagDataProvider);
+        this.groupProvider = SystemRepository_Factory.create(groupMembersInjector, serviceManagerProvider, applicationProvider);
         // settingsProvider feeds both the BaseRepository and ChannelRepository injectors below, as
         // well as the presenter.
-        this.settingsProvider = ChatMessageFactory.create(MembersInjectors.noOp(), applicationProvider);
+        this.settingsProvider = ChatMessageSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
         this.contactMembersInjector =
-                ContactMembersInjectorFactory.create(dataSourceProvider, remoteRepositoryProvider, dbProvider, settingsProvider);
-        this.contactProvider = ContactRepositoryFactory.create(contactMembersInjector, serviceManagerProvider);
+                BaseRepository_MembersInjector.create(dataSourceProvider, remoteRepositoryProvider, dbProvider, settingsProvider);
+        this.contactProvider = BaseRepository_Factory.create(contactMembersInjector, serviceManagerProvider);
         // Takes the same four providers in the same order as the BaseRepository injector above.
         this.sessionMembersInjector =
-                ChatGroupMembersRepository.create(dataSourceProvider, remoteRepositoryProvider, dbProvider, settingsProvider);
-        this.sessionProvider = ChatRepository.create(sessionMembersInjector, serviceManagerProvider);
+                ChannelRepository_MembersInjector.create(dataSourceProvider, remoteRepositoryProvider, dbProvider, settingsProvider);
+        this.sessionProvider = ChannelRepository_Factory.create(sessionMembersInjector, serviceManagerProvider);
         this.tagProvider = CurrencyRepositoryFactory.create(serviceManagerProvider);
-        // Arguments are matched by type. dbProvider is the ChatDataSource, chatProvider the
-        // LocalFileSource, remoteRepositoryProvider the MessageRepository, contactProvider the
+        // Arguments are matched by type. dbProvider is the AuthLocalSource, chatProvider the
+        // WalletLocalSource, remoteRepositoryProvider the UserInfoRepository, contactProvider the
         // BaseRepository, sessionProvider the ChannelRepository and tagProvider the
         // CurrencyRepository.
         this.presenterMembersInjector =

@@ -1,14 +1,17 @@
 package com.evratix.thinksnsplus.modules.chat.create;
 
+import com.evratix.thinksnsplus.data.source.repository.SystemRepository;
+
+import com.evratix.thinksnsplus.data.source.local.WalletLocalSource;
+
+import com.evratix.thinksnsplus.data.source.local.AuthLocalSource;
+
 import android.app.Application;
 
 import com.evratix.common.mvp.MvpPresenterInjector;
 import com.evratix.thinksnsplus.base.BaseMembersInjector;
-import com.evratix.thinksnsplus.data.source.local.AccountRemoteSource;
-import com.evratix.thinksnsplus.data.source.local.ActCacheSource;
 import com.evratix.thinksnsplus.data.source.repository.ChannelRepository;
 import com.evratix.thinksnsplus.data.source.repository.DataRepository;
-import com.evratix.thinksnsplus.data.source.repository.FileRepository;
 import com.evratix.thinksnsplus.data.source.repository.RemoteDataSource;
 import com.evratix.thinksnsplus.data.source.repository.UserRepository;
 
@@ -24,9 +27,9 @@ public final class CreateChatGroupPresenterInjector implements MembersInjector<C
   private final Provider<Application> applicationProvider;
   private final Provider<DataRepository> repositoryProvider;
   private final Provider<UserRepository> userRepositoryProvider;
-  private final Provider<AccountRemoteSource> localDataSourceProvider;
-  private final Provider<ActCacheSource> remoteDataSourceProvider;
-  private final Provider<FileRepository> fileRepositoryProvider;
+  private final Provider<AuthLocalSource> localDataSourceProvider;
+  private final Provider<WalletLocalSource> remoteDataSourceProvider;
+  private final Provider<SystemRepository> fileRepositoryProvider;
   private final Provider<ChannelRepository> chatGroupRepositoryProvider;
   private final Provider<RemoteDataSource> uploadRepositoryProvider;
 
@@ -34,7 +37,7 @@ public final class CreateChatGroupPresenterInjector implements MembersInjector<C
    * remoteSource is stored as remoteDataSourceProvider and later feeds injectActCacheSource. The
    * asserts only run when assertions are enabled.
    */
-  public CreateChatGroupPresenterInjector(Provider<Application> applicationProvider, Provider<DataRepository> repositoryProvider, Provider<UserRepository> userRepositoryProvider, Provider<AccountRemoteSource> localDataSourceProvider, Provider<ActCacheSource> remoteSource, Provider<FileRepository> fileRepositoryProvider, Provider<ChannelRepository> chatGroupRepositoryProvider, Provider<RemoteDataSource> uploadRepositoryProvider) {
+  public CreateChatGroupPresenterInjector(Provider<Application> applicationProvider, Provider<DataRepository> repositoryProvider, Provider<UserRepository> userRepositoryProvider, Provider<AuthLocalSource> localDataSourceProvider, Provider<WalletLocalSource> remoteSource, Provider<SystemRepository> fileRepositoryProvider, Provider<ChannelRepository> chatGroupRepositoryProvider, Provider<RemoteDataSource> uploadRepositoryProvider) {
     assert applicationProvider != null;
     this.applicationProvider = applicationProvider;
     assert repositoryProvider != null;
@@ -53,7 +56,7 @@ public final class CreateChatGroupPresenterInjector implements MembersInjector<C
     this.uploadRepositoryProvider = uploadRepositoryProvider;
   }
 
-  public static MembersInjector<CreateChatGroupPresenter> create(Provider<Application> applicationProvider, Provider<DataRepository> repositoryProvider, Provider<UserRepository> userRepositoryProvider, Provider<AccountRemoteSource> localDataSourceProvider, Provider<ActCacheSource> remoteSource, Provider<FileRepository> fileRepositoryProvider, Provider<ChannelRepository> chatGroupRepositoryProvider, Provider<RemoteDataSource> uploadRepositoryProvider) {
+  public static MembersInjector<CreateChatGroupPresenter> create(Provider<Application> applicationProvider, Provider<DataRepository> repositoryProvider, Provider<UserRepository> userRepositoryProvider, Provider<AuthLocalSource> localDataSourceProvider, Provider<WalletLocalSource> remoteSource, Provider<SystemRepository> fileRepositoryProvider, Provider<ChannelRepository> chatGroupRepositoryProvider, Provider<RemoteDataSource> uploadRepositoryProvider) {
     return new CreateChatGroupPresenterInjector(applicationProvider, repositoryProvider, userRepositoryProvider, localDataSourceProvider, remoteSource, fileRepositoryProvider, chatGroupRepositoryProvider, uploadRepositoryProvider);
   }
 

@@ -1,76 +1,85 @@
 package com.evratix.thinksnsplus.modules.chat.create;
 
+import com.evratix.thinksnsplus.data.source.repository.ChannelRepository_MembersInjector;
+
+import com.evratix.thinksnsplus.data.source.repository.ChannelRepository_Factory;
+
+import com.evratix.thinksnsplus.data.source.local.ChatMessageSource_Factory;
+
+import com.evratix.thinksnsplus.data.source.local.WalletLocalSource_Factory;
+
+import com.evratix.thinksnsplus.data.source.local.WalletLocalSource;
+
+import com.evratix.thinksnsplus.data.source.local.AccountLocalSource;
+import com.evratix.thinksnsplus.data.source.local.AccountLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.AnswerLocalSource;
+import com.evratix.thinksnsplus.data.source.local.AnswerLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.AuthLocalSource;
+import com.evratix.thinksnsplus.data.source.local.AuthLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.ChatGroupLocalSource;
+import com.evratix.thinksnsplus.data.source.local.ChatGroupLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.CircleLocalSource;
+import com.evratix.thinksnsplus.data.source.local.CircleLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.CirclePostLocalSource;
+import com.evratix.thinksnsplus.data.source.local.CirclePostLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.CirclePostLocalSource_MembersInjector;
+import com.evratix.thinksnsplus.data.source.local.CommentLocalSource;
+import com.evratix.thinksnsplus.data.source.local.CommentLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.DynamicCommentLocalSource;
+import com.evratix.thinksnsplus.data.source.local.DynamicCommentLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.DynamicDetailLocalSource;
+import com.evratix.thinksnsplus.data.source.local.DynamicDetailLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.DynamicDigLocalSource;
+import com.evratix.thinksnsplus.data.source.local.DynamicDigLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.DynamicLocalSource;
+import com.evratix.thinksnsplus.data.source.local.DynamicLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.DynamicToolLocalSource;
+import com.evratix.thinksnsplus.data.source.local.DynamicToolLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.GoodsLocalSource;
+import com.evratix.thinksnsplus.data.source.local.GoodsLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.GroupLocalSource;
+import com.evratix.thinksnsplus.data.source.local.GroupLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.GroupPostLocalSource;
+import com.evratix.thinksnsplus.data.source.local.GroupPostLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.InfoLocalSource;
+import com.evratix.thinksnsplus.data.source.local.InfoLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.MusicLocalSource;
+import com.evratix.thinksnsplus.data.source.local.MusicLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.QaLocalSource;
+import com.evratix.thinksnsplus.data.source.local.QaLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.RechargeLocalSource;
+import com.evratix.thinksnsplus.data.source.local.RechargeLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.SystemConfigLocalSource;
+import com.evratix.thinksnsplus.data.source.local.SystemConfigLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.TopicLocalSource;
+import com.evratix.thinksnsplus.data.source.local.TopicLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.UserInfoLocalSource;
+import com.evratix.thinksnsplus.data.source.local.UserInfoLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.UserTagLocalSource;
+import com.evratix.thinksnsplus.data.source.local.UserTagLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.repository.CommonRepository;
+import com.evratix.thinksnsplus.data.source.repository.CommonRepository_Factory;
+import com.evratix.thinksnsplus.data.source.repository.DataRepository_MembersInjector;
+import com.evratix.thinksnsplus.data.source.repository.SystemRepository;
+import com.evratix.thinksnsplus.data.source.repository.SystemRepository_Factory;
+import com.evratix.thinksnsplus.data.source.repository.SystemRepository_MembersInjector;
+import com.evratix.thinksnsplus.data.source.repository.UserInfoRepository;
+import com.evratix.thinksnsplus.data.source.repository.UserInfoRepository_Factory;
+import com.evratix.thinksnsplus.data.source.repository.UserInfoRepository_MembersInjector;
+import com.evratix.thinksnsplus.data.source.repository.UserRepository_Factory;
+import com.evratix.thinksnsplus.data.source.repository.UserRepository_MembersInjector;
 import android.app.Application;
 
 import com.evratix.thinksnsplus.base.AppComponent;
-import com.evratix.thinksnsplus.data.source.local.AccountDataSource;
-import com.evratix.thinksnsplus.data.source.local.AccountDataSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.AccountRemoteSource;
-import com.evratix.thinksnsplus.data.source.local.AccountRemoteSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.AccountSourceFactory;
 import com.evratix.thinksnsplus.data.source.local.ActCacheProvider;
-import com.evratix.thinksnsplus.data.source.local.ActCacheSource;
-import com.evratix.thinksnsplus.data.source.local.ActProvider;
-import com.evratix.thinksnsplus.data.source.local.ActiveDataFactory;
-import com.evratix.thinksnsplus.data.source.local.ActiveDataSource;
-import com.evratix.thinksnsplus.data.source.local.AlbumSource;
-import com.evratix.thinksnsplus.data.source.local.AlbumSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.ApiServiceFactory2;
-import com.evratix.thinksnsplus.data.source.local.ApiServiceSource;
-import com.evratix.thinksnsplus.data.source.local.ApiSource;
-import com.evratix.thinksnsplus.data.source.local.ApiSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.AppDataSource;
-import com.evratix.thinksnsplus.data.source.local.AppDataSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.AppSettingFactory;
-import com.evratix.thinksnsplus.data.source.local.AppSettingSource;
-import com.evratix.thinksnsplus.data.source.local.ArticleCache;
-import com.evratix.thinksnsplus.data.source.local.ArticleCacheModule;
-import com.evratix.thinksnsplus.data.source.local.ArticleRepositoryFactory;
-import com.evratix.thinksnsplus.data.source.local.ArticleSource;
-import com.evratix.thinksnsplus.data.source.local.AudioFactory;
-import com.evratix.thinksnsplus.data.source.local.AudioSource;
-import com.evratix.thinksnsplus.data.source.local.AuthFactory;
-import com.evratix.thinksnsplus.data.source.local.AuthRemoteFactory;
-import com.evratix.thinksnsplus.data.source.local.AuthRemoteSource;
-import com.evratix.thinksnsplus.data.source.local.AuthRepositoryFactory;
-import com.evratix.thinksnsplus.data.source.local.AuthRepositorySource;
-import com.evratix.thinksnsplus.data.source.local.AvatarDataSource;
-import com.evratix.thinksnsplus.data.source.local.AvatarDataSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.BankSource;
-import com.evratix.thinksnsplus.data.source.local.BankSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.BillSource;
-import com.evratix.thinksnsplus.data.source.local.BillSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.CacheSource;
-import com.evratix.thinksnsplus.data.source.local.CacheSourceFactory;
 import com.evratix.thinksnsplus.data.source.local.ChatMessageFactory;
 import com.evratix.thinksnsplus.data.source.local.ChatMessageSource;
-import com.evratix.thinksnsplus.data.source.local.LikeSource;
-import com.evratix.thinksnsplus.data.source.local.LikeSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.LocalSource;
-import com.evratix.thinksnsplus.data.source.local.LocalSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.LocalSourceInjector;
-import com.evratix.thinksnsplus.data.source.local.SettingSource;
-import com.evratix.thinksnsplus.data.source.local.SocketSource;
-import com.evratix.thinksnsplus.data.source.local.SocketSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.TagSource;
-import com.evratix.thinksnsplus.data.source.local.TagSourceFactory;
 import com.evratix.thinksnsplus.data.source.remote.ServiceManager;
-import com.evratix.thinksnsplus.data.source.repository.AccountPresenterFactory;
-import com.evratix.thinksnsplus.data.source.repository.ActRepositoryBinder;
-import com.evratix.thinksnsplus.data.source.repository.ActRepositoryProvider;
-import com.evratix.thinksnsplus.data.source.repository.ActiveRepositoryFactory;
-import com.evratix.thinksnsplus.data.source.repository.ActiveRepositoryHolder;
 import com.evratix.thinksnsplus.data.source.repository.ChannelRepository;
 import com.evratix.thinksnsplus.data.source.repository.ChannelRepositoryFactory;
 import com.evratix.thinksnsplus.data.source.repository.ChatGroupMembersRepository;
-import com.evratix.thinksnsplus.data.source.repository.ChatRepositoryFactory;
 import com.evratix.thinksnsplus.data.source.repository.DataRepository;
 import com.evratix.thinksnsplus.data.source.repository.DataRepositoryFactory;
-import com.evratix.thinksnsplus.data.source.repository.FileRepository;
-import com.evratix.thinksnsplus.data.source.repository.RemoteDataSource;
-import com.evratix.thinksnsplus.data.source.repository.RemoteDataSourceFactory;
-import com.evratix.thinksnsplus.data.source.repository.RepositoryComponentFactory;
-import com.evratix.thinksnsplus.data.source.repository.ServiceRepository;
 import com.evratix.thinksnsplus.data.source.repository.UserRepository;
 
 import dagger.MembersInjector;
@@ -88,53 +97,53 @@ import javax.inject.Provider;
 public final class DaggerCreateChatGroupComponent implements CreateChatGroupComponent {
   private Provider<Application> applicationProvider;
 
-  private Provider<AuthFactory> authProvider;
+  private Provider<UserInfoLocalSource> authProvider;
 
-  private Provider<AuthRemoteSource> userProvider;
+  private Provider<DynamicLocalSource> userProvider;
 
-  private Provider<BankSource> messageProvider;
+  private Provider<TopicLocalSource> messageProvider;
 
-  private Provider<ApiServiceSource> chatProvider;
+  private Provider<DynamicCommentLocalSource> chatProvider;
 
-  private Provider<AuthRepositorySource> groupProvider;
+  private Provider<DynamicToolLocalSource> groupProvider;
 
-  private Provider<CacheSource> cacheProvider;
+  private Provider<DynamicDigLocalSource> cacheProvider;
 
-  private Provider<SettingSource> settingProvider;
+  private Provider<DynamicDetailLocalSource> settingProvider;
 
-  private Provider<TagSource> tagProvider;
+  private Provider<ChatGroupLocalSource> tagProvider;
 
-  private Provider<AppSettingSource> commentProvider;
+  private Provider<SystemConfigLocalSource> commentProvider;
 
-  private Provider<LikeSource> likeProvider;
+  private Provider<InfoLocalSource> likeProvider;
 
-  private Provider<ArticleSource> feedProvider;
+  private Provider<RechargeLocalSource> feedProvider;
 
-  private Provider<ActiveDataSource> photoProvider;
+  private Provider<MusicLocalSource> photoProvider;
 
-  private Provider<AccountRemoteSource> dbProvider;
+  private Provider<AuthLocalSource> dbProvider;
 
-  private Provider<AvatarDataSource> cacheManagerProvider;
+  private Provider<QaLocalSource> cacheManagerProvider;
 
-  private Provider<AlbumSource> deviceProvider;
+  private Provider<AnswerLocalSource> deviceProvider;
 
-  private Provider<BillSource> networkProvider;
+  private Provider<UserTagLocalSource> networkProvider;
 
-  private Provider<AppDataSource> configProvider;
+  private Provider<CircleLocalSource> configProvider;
 
-  private MembersInjector<LocalSource> localSourceMembersInjector;
+  private MembersInjector<CirclePostLocalSource> localSourceMembersInjector;
 
-  private Provider<LocalSource> localSourceProvider;
+  private Provider<CirclePostLocalSource> localSourceProvider;
 
-  private Provider<ArticleCache> remoteSourceProvider;
+  private Provider<CommentLocalSource> remoteSourceProvider;
 
-  private Provider<AccountDataSource> sessionProvider;
+  private Provider<GoodsLocalSource> sessionProvider;
 
-  private Provider<ApiSource> apiProvider;
+  private Provider<AccountLocalSource> apiProvider;
 
-  private Provider<AudioSource> pushProvider;
+  private Provider<GroupLocalSource> pushProvider;
 
-  private Provider<SocketSource> socketProvider;
+  private Provider<GroupPostLocalSource> socketProvider;
 
   private MembersInjector<DataRepository> repositoryMembersInjector;
 
@@ -142,21 +151,21 @@ public final class DaggerCreateChatGroupComponent implements CreateChatGroupComp
 
   private Provider<DataRepository> repositoryProvider;
 
-  private Provider<RemoteDataSource> uploadRepositoryProvider;
+  private Provider<CommonRepository> uploadRepositoryProvider;
 
-  private MembersInjector<ServiceRepository> serviceMembersInjector;
+  private MembersInjector<UserInfoRepository> serviceMembersInjector;
 
-  private Provider<ServiceRepository> serviceProvider;
+  private Provider<UserInfoRepository> serviceProvider;
 
   private MembersInjector<UserRepository> fileRepositoryMembersInjector;
 
   private Provider<UserRepository> fileRepositoryProvider;
 
-  private Provider<ActCacheSource> userInfoProvider;
+  private Provider<WalletLocalSource> userInfoProvider;
 
-  private MembersInjector<FileRepository> uploadFileMembersInjector;
+  private MembersInjector<SystemRepository> uploadFileMembersInjector;
 
-  private Provider<FileRepository> uploadFileProvider;
+  private Provider<SystemRepository> uploadFileProvider;
 
   private Provider<ChatMessageSource> chatFactoryProvider;
 
@@ -210,60 +219,60 @@ public final class DaggerCreateChatGroupComponent implements CreateChatGroupComp
 
     // The noOp injector passed here and below does nothing, so these sources get no member
     // injection at this point.
-    this.authProvider = AccountSourceFactory.create(MembersInjectors.noOp(), applicationProvider);
+    this.authProvider = UserInfoLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
 
-    this.userProvider = AuthRemoteFactory.create(MembersInjectors.noOp(), applicationProvider);
+    this.userProvider = DynamicLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
 
-    this.messageProvider = BankSourceFactory.create(MembersInjectors.noOp(), applicationProvider);
+    this.messageProvider = TopicLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
 
-    this.chatProvider = ApiServiceFactory2.create(MembersInjectors.noOp(), applicationProvider);
+    this.chatProvider = DynamicCommentLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
 
-    this.groupProvider = AuthRepositoryFactory.create(MembersInjectors.noOp(), applicationProvider);
+    this.groupProvider = DynamicToolLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
 
-    this.cacheProvider = CacheSourceFactory.create(MembersInjectors.noOp(), applicationProvider);
+    this.cacheProvider = DynamicDigLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
 
-    this.settingProvider = ActProvider.create(MembersInjectors.noOp(), applicationProvider);
+    this.settingProvider = DynamicDetailLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
 
-    this.tagProvider = TagSourceFactory.create(MembersInjectors.noOp(), applicationProvider);
+    this.tagProvider = ChatGroupLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
 
-    this.commentProvider = AppSettingFactory.create(MembersInjectors.noOp(), applicationProvider);
+    this.commentProvider = SystemConfigLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
 
-    this.likeProvider = LikeSourceFactory.create(MembersInjectors.noOp(), applicationProvider);
+    this.likeProvider = InfoLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
 
-    this.feedProvider = ArticleRepositoryFactory.create(MembersInjectors.noOp(), applicationProvider);
+    this.feedProvider = RechargeLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
 
-    this.photoProvider = ActiveDataFactory.create(MembersInjectors.noOp(), applicationProvider);
+    this.photoProvider = MusicLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
 
-    this.dbProvider = AccountRemoteSourceFactory.create(MembersInjectors.noOp(), applicationProvider);
+    this.dbProvider = AuthLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
 
-    this.cacheManagerProvider = AvatarDataSourceFactory.create(MembersInjectors.noOp(), applicationProvider);
+    this.cacheManagerProvider = QaLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
 
-    this.deviceProvider = AlbumSourceFactory.create(MembersInjectors.noOp(), applicationProvider);
+    this.deviceProvider = AnswerLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
 
-    this.networkProvider = BillSourceFactory.create(MembersInjectors.noOp(), applicationProvider);
+    this.networkProvider = UserTagLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
 
-    this.configProvider = AppDataSourceFactory.create(MembersInjectors.noOp(), applicationProvider);
+    this.configProvider = CircleLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
 
-    // configProvider must already be assigned. LocalSource is the only local source here that gets
+    // configProvider must already be assigned. CirclePostLocalSource is the only local source here that gets
     // a real member injector.
-    this.localSourceMembersInjector = LocalSourceInjector.create(configProvider);
+    this.localSourceMembersInjector = CirclePostLocalSource_MembersInjector.create(configProvider);
 
-    this.localSourceProvider = LocalSourceFactory.create(localSourceMembersInjector, applicationProvider);
+    this.localSourceProvider = CirclePostLocalSource_Factory.create(localSourceMembersInjector, applicationProvider);
 
-    this.remoteSourceProvider = ArticleCacheModule.create(MembersInjectors.noOp(), applicationProvider);
+    this.remoteSourceProvider = CommentLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
 
-    this.sessionProvider = AccountDataSourceFactory.create(MembersInjectors.noOp(), applicationProvider);
+    this.sessionProvider = GoodsLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
 
-    this.apiProvider = ApiSourceFactory.create(MembersInjectors.noOp(), applicationProvider);
+    this.apiProvider = AccountLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
 
-    this.pushProvider = AudioFactory.create(MembersInjectors.noOp(), applicationProvider);
+    this.pushProvider = GroupLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
 
-    this.socketProvider = SocketSourceFactory.create(MembersInjectors.noOp(), applicationProvider);
+    this.socketProvider = GroupPostLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
 
     // Arguments are matched by position, so reordering this list changes which provider fills
     // which slot.
     this.repositoryMembersInjector =
-        RepositoryComponentFactory.create(
+        DataRepository_MembersInjector.create(
             applicationProvider,
             authProvider,
             userProvider,
@@ -307,44 +316,44 @@ public final class DaggerCreateChatGroupComponent implements CreateChatGroupComp
 
     this.repositoryProvider = DataRepositoryFactory.create(repositoryMembersInjector, serviceManagerProvider);
 
-    this.uploadRepositoryProvider = RemoteDataSourceFactory.create(serviceManagerProvider);
+    this.uploadRepositoryProvider = CommonRepository_Factory.create(serviceManagerProvider);
 
     this.serviceMembersInjector =
-        AccountPresenterFactory.create(dbProvider, authProvider, repositoryProvider,
+        UserInfoRepository_MembersInjector.create(dbProvider, authProvider, repositoryProvider,
             applicationProvider, uploadRepositoryProvider);
 
-    this.serviceProvider = ChatRepositoryFactory.create(serviceMembersInjector, serviceManagerProvider);
+    this.serviceProvider = UserInfoRepository_Factory.create(serviceMembersInjector, serviceManagerProvider);
 
-    // This injector takes serviceProvider, so the ServiceRepository wiring must come first.
+    // This injector takes serviceProvider, so the UserInfoRepository wiring must come first.
     // fileRepositoryProvider, built from it, supplies UserRepository.
-    this.fileRepositoryMembersInjector = ActiveRepositoryFactory.create(serviceProvider);
+    this.fileRepositoryMembersInjector = UserRepository_MembersInjector.create(serviceProvider);
 
-    this.fileRepositoryProvider = ActiveRepositoryHolder.create(fileRepositoryMembersInjector,
+    this.fileRepositoryProvider = UserRepository_Factory.create(fileRepositoryMembersInjector,
         serviceManagerProvider);
 
-    this.userInfoProvider = ActCacheProvider.create(MembersInjectors.noOp(), applicationProvider);
+    this.userInfoProvider = WalletLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
 
-    // uploadFileProvider supplies FileRepository. Its injector needs dbProvider and
+    // uploadFileProvider supplies SystemRepository. Its injector needs dbProvider and
     // commentProvider, which are both assigned above.
-    this.uploadFileMembersInjector = ActRepositoryProvider.create(dbProvider, commentProvider);
+    this.uploadFileMembersInjector = SystemRepository_MembersInjector.create(dbProvider, commentProvider);
 
-    this.uploadFileProvider = ActRepositoryBinder.create(uploadFileMembersInjector,
+    this.uploadFileProvider = SystemRepository_Factory.create(uploadFileMembersInjector,
         serviceManagerProvider, applicationProvider);
 
-    this.chatFactoryProvider = ChatMessageFactory.create(MembersInjectors.noOp(), applicationProvider);
+    this.chatFactoryProvider = ChatMessageSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
 
     // ChannelRepository depends on uploadRepositoryProvider, serviceProvider, dbProvider and
     // chatFactoryProvider, all of which are assigned above.
     this.chatGroupRepositoryMembersInjector =
-        ChatGroupMembersRepository.create(uploadRepositoryProvider, serviceProvider, dbProvider,
+        ChannelRepository_MembersInjector.create(uploadRepositoryProvider, serviceProvider, dbProvider,
             chatFactoryProvider);
 
     this.chatGroupRepositoryProvider =
-        ChannelRepositoryFactory.create(chatGroupRepositoryMembersInjector, serviceManagerProvider);
+        ChannelRepository_Factory.create(chatGroupRepositoryMembersInjector, serviceManagerProvider);
 
     // Slots are filled by type and position, not by field name. fileRepositoryProvider fills the
-    // UserRepository slot, userInfoProvider the ActCacheSource slot, and uploadFileProvider the
-    // FileRepository slot.
+    // UserRepository slot, userInfoProvider the WalletLocalSource slot, and uploadFileProvider the
+    // SystemRepository slot.
     this.presenterMembersInjector =
         CreateChatGroupPresenterInjector.create(
             applicationProvider,

@@ -1,78 +1,88 @@
 package com.evratix.thinksnsplus.modules.chat.member;
 
+import com.evratix.thinksnsplus.data.source.repository.ChannelRepository_MembersInjector;
+
+import com.evratix.thinksnsplus.data.source.repository.ChannelRepository_Factory;
+
+import com.evratix.thinksnsplus.data.source.local.ChatMessageSource_Factory;
+
+import com.evratix.thinksnsplus.data.source.local.WalletLocalSource_Factory;
+
+import com.evratix.thinksnsplus.data.source.local.WalletLocalSource;
+
+import com.evratix.thinksnsplus.data.source.local.AccountLocalSource;
+import com.evratix.thinksnsplus.data.source.local.AccountLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.AnswerLocalSource;
+import com.evratix.thinksnsplus.data.source.local.AnswerLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.AuthLocalSource;
+import com.evratix.thinksnsplus.data.source.local.AuthLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.ChatGroupLocalSource;
+import com.evratix.thinksnsplus.data.source.local.ChatGroupLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.CircleLocalSource;
+import com.evratix.thinksnsplus.data.source.local.CircleLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.CirclePostLocalSource;
+import com.evratix.thinksnsplus.data.source.local.CirclePostLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.CirclePostLocalSource_MembersInjector;
+import com.evratix.thinksnsplus.data.source.local.CommentLocalSource;
+import com.evratix.thinksnsplus.data.source.local.CommentLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.DynamicCommentLocalSource;
+import com.evratix.thinksnsplus.data.source.local.DynamicCommentLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.DynamicDetailLocalSource;
+import com.evratix.thinksnsplus.data.source.local.DynamicDetailLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.DynamicDigLocalSource;
+import com.evratix.thinksnsplus.data.source.local.DynamicDigLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.DynamicLocalSource;
+import com.evratix.thinksnsplus.data.source.local.DynamicLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.DynamicToolLocalSource;
+import com.evratix.thinksnsplus.data.source.local.DynamicToolLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.GoodsLocalSource;
+import com.evratix.thinksnsplus.data.source.local.GoodsLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.GroupLocalSource;
+import com.evratix.thinksnsplus.data.source.local.GroupLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.GroupPostLocalSource;
+import com.evratix.thinksnsplus.data.source.local.GroupPostLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.InfoLocalSource;
+import com.evratix.thinksnsplus.data.source.local.InfoLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.MusicLocalSource;
+import com.evratix.thinksnsplus.data.source.local.MusicLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.QaLocalSource;
+import com.evratix.thinksnsplus.data.source.local.QaLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.RechargeLocalSource;
+import com.evratix.thinksnsplus.data.source.local.RechargeLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.SystemConfigLocalSource;
+import com.evratix.thinksnsplus.data.source.local.SystemConfigLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.TopicLocalSource;
+import com.evratix.thinksnsplus.data.source.local.TopicLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.UserInfoLocalSource;
+import com.evratix.thinksnsplus.data.source.local.UserInfoLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.UserTagLocalSource;
+import com.evratix.thinksnsplus.data.source.local.UserTagLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.repository.CommonRepository;
+import com.evratix.thinksnsplus.data.source.repository.CommonRepository_Factory;
+import com.evratix.thinksnsplus.data.source.repository.DataRepository_MembersInjector;
+import com.evratix.thinksnsplus.data.source.repository.SystemRepository;
+import com.evratix.thinksnsplus.data.source.repository.SystemRepository_Factory;
+import com.evratix.thinksnsplus.data.source.repository.SystemRepository_MembersInjector;
+import com.evratix.thinksnsplus.data.source.repository.UserInfoRepository;
+import com.evratix.thinksnsplus.data.source.repository.UserInfoRepository_Factory;
+import com.evratix.thinksnsplus.data.source.repository.UserInfoRepository_MembersInjector;
+import com.evratix.thinksnsplus.data.source.repository.UserRepository_Factory;
+import com.evratix.thinksnsplus.data.source.repository.UserRepository_MembersInjector;
 import android.app.Application;
 
 import com.evratix.thinksnsplus.base.AppComponent;
-import com.evratix.thinksnsplus.data.source.local.AccountCacheSource;
-import com.evratix.thinksnsplus.data.source.local.AccountDataCache;
-import com.evratix.thinksnsplus.data.source.local.AccountDataSource;
-import com.evratix.thinksnsplus.data.source.local.AccountDataSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.AccountRemoteSource;
-import com.evratix.thinksnsplus.data.source.local.AccountService;
-import com.evratix.thinksnsplus.data.source.local.AccountServiceFactory;
-import com.evratix.thinksnsplus.data.source.local.AccountSourceFactory;
 import com.evratix.thinksnsplus.data.source.local.ActCacheProvider;
-import com.evratix.thinksnsplus.data.source.local.ActCacheSource;
-import com.evratix.thinksnsplus.data.source.local.ActFactory;
-import com.evratix.thinksnsplus.data.source.local.ActProvider;
-import com.evratix.thinksnsplus.data.source.local.ActiveDataFactory;
-import com.evratix.thinksnsplus.data.source.local.ActivityCacheManager;
-import com.evratix.thinksnsplus.data.source.local.ActivityCacheManagerFactory;
-import com.evratix.thinksnsplus.data.source.local.ActivityCacheManagerMembersInjector;
-import com.evratix.thinksnsplus.data.source.local.ActivityDataSource;
-import com.evratix.thinksnsplus.data.source.local.ActivityFactory;
-import com.evratix.thinksnsplus.data.source.local.AdLocalSource;
-import com.evratix.thinksnsplus.data.source.local.AdLocalSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.AlbumRepositoryFactory;
-import com.evratix.thinksnsplus.data.source.local.AlbumSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.ApiCacheManager;
-import com.evratix.thinksnsplus.data.source.local.ApiCacheManagerFactory;
-import com.evratix.thinksnsplus.data.source.local.ApiServiceFactory;
-import com.evratix.thinksnsplus.data.source.local.AppCacheManager;
-import com.evratix.thinksnsplus.data.source.local.AppCacheManagerFactory;
-import com.evratix.thinksnsplus.data.source.local.AppDataSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.AppSettingFactory;
-import com.evratix.thinksnsplus.data.source.local.ArticleCacheModule;
-import com.evratix.thinksnsplus.data.source.local.ArticleRepositoryFactory;
-import com.evratix.thinksnsplus.data.source.local.AudioCacheSource;
-import com.evratix.thinksnsplus.data.source.local.AudioFactory;
-import com.evratix.thinksnsplus.data.source.local.AuthCacheManager;
-import com.evratix.thinksnsplus.data.source.local.AuthFactory;
-import com.evratix.thinksnsplus.data.source.local.AuthRemoteFactory;
-import com.evratix.thinksnsplus.data.source.local.AuthRepositoryFactory;
-import com.evratix.thinksnsplus.data.source.local.AvatarDataSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.AvatarSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.AvatarSourceProvider;
-import com.evratix.thinksnsplus.data.source.local.BalanceSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.BankSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.BeanCacheSource;
-import com.evratix.thinksnsplus.data.source.local.BeanCacheSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.BillSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.BuyDataFactory;
-import com.evratix.thinksnsplus.data.source.local.CacheStoreFactory;
-import com.evratix.thinksnsplus.data.source.local.ChatGroupFactory;
 import com.evratix.thinksnsplus.data.source.local.ChatMessageFactory;
 import com.evratix.thinksnsplus.data.source.local.ChatMessageSource;
-import com.evratix.thinksnsplus.data.source.local.CommentListFactory;
 import com.evratix.thinksnsplus.data.source.remote.ServiceManager;
-import com.evratix.thinksnsplus.data.source.repository.AccountPresenterFactory;
-import com.evratix.thinksnsplus.data.source.repository.AccountRepository;
-import com.evratix.thinksnsplus.data.source.repository.ActRepository;
-import com.evratix.thinksnsplus.data.source.repository.ActRepositoryBinder;
-import com.evratix.thinksnsplus.data.source.repository.ActRepositoryProvider;
-import com.evratix.thinksnsplus.data.source.repository.ActiveRepositoryFactory;
-import com.evratix.thinksnsplus.data.source.repository.ActiveRepositoryHolder;
 import com.evratix.thinksnsplus.data.source.repository.ChannelRepository;
 import com.evratix.thinksnsplus.data.source.repository.ChatGroupMembersRepository;
 import com.evratix.thinksnsplus.data.source.repository.ChatRepository;
-import com.evratix.thinksnsplus.data.source.repository.ChatRepositoryFactory;
 import com.evratix.thinksnsplus.data.source.repository.DataRepository;
 import com.evratix.thinksnsplus.data.source.repository.DataRepositoryFactory;
 import com.evratix.thinksnsplus.data.source.repository.GroupMemberListRepository;
 import com.evratix.thinksnsplus.data.source.repository.GroupMemberListRepositoryFactory;
 import com.evratix.thinksnsplus.data.source.repository.GroupMemberListRepositoryMembersInjector;
-import com.evratix.thinksnsplus.data.source.repository.RemoteDataSource;
-import com.evratix.thinksnsplus.data.source.repository.RemoteDataSourceFactory;
 import com.evratix.thinksnsplus.data.source.repository.RepositoryComponentFactory;
 import com.evratix.thinksnsplus.data.source.repository.UserRepository;
 
@@ -91,67 +101,67 @@ import javax.inject.Provider;
 public final class DaggerGroupMemberListComponent implements GroupMemberListComponent {
   private Provider<Application> applicationProvider;
 
-  private Provider<ApiServiceFactory> userProvider;
+  private Provider<UserInfoLocalSource> userProvider;
 
-  private Provider<AuthFactory> authFactoryProvider;
+  private Provider<DynamicLocalSource> authFactoryProvider;
 
-  private Provider<ChatGroupFactory> chatGroupFactoryProvider;
+  private Provider<TopicLocalSource> chatGroupFactoryProvider;
 
-  private Provider<ApiCacheManager> apiCacheManagerProvider;
+  private Provider<DynamicCommentLocalSource> apiCacheManagerProvider;
 
-  private Provider<AuthCacheManager> authCacheManagerProvider;
+  private Provider<DynamicToolLocalSource> authCacheManagerProvider;
 
-  private Provider<AccountService> accountServiceProvider;
+  private Provider<DynamicDigLocalSource> accountServiceProvider;
 
-  private Provider<ActFactory> actFactoryProvider;
+  private Provider<DynamicDetailLocalSource> actFactoryProvider;
 
-  private Provider<AppCacheManager> appCacheManagerProvider;
+  private Provider<ChatGroupLocalSource> appCacheManagerProvider;
 
-  private Provider<CommentListFactory> commentListFactoryProvider;
+  private Provider<SystemConfigLocalSource> commentListFactoryProvider;
 
-  private Provider<AvatarSourceFactory> avatarSourceFactoryProvider;
+  private Provider<InfoLocalSource> avatarSourceFactoryProvider;
 
-  private Provider<BalanceSourceFactory> balanceSourceFactoryProvider;
+  private Provider<RechargeLocalSource> balanceSourceFactoryProvider;
 
-  private Provider<ActivityFactory> activityFactoryProvider;
+  private Provider<MusicLocalSource> activityFactoryProvider;
 
-  private Provider<AccountCacheSource> accountCacheSourceProvider;
+  private Provider<AuthLocalSource> accountCacheSourceProvider;
 
-  private Provider<BuyDataFactory> buyDataFactoryProvider;
+  private Provider<QaLocalSource> buyDataFactoryProvider;
 
-  private Provider<AlbumRepositoryFactory> albumRepositoryFactoryProvider;
+  private Provider<AnswerLocalSource> albumRepositoryFactoryProvider;
 
-  private Provider<CacheStoreFactory> cacheStoreFactoryProvider;
+  private Provider<UserTagLocalSource> cacheStoreFactoryProvider;
 
-  private Provider<ActivityDataSource> activityDataSourceProvider;
+  private Provider<CircleLocalSource> activityDataSourceProvider;
 
-  private MembersInjector<ActivityCacheManager> activityCacheManagerMembersInjector;
+  private MembersInjector<CirclePostLocalSource> activityCacheManagerMembersInjector;
 
-  private Provider<ActivityCacheManager> activityCacheManagerProvider;
+  private Provider<CirclePostLocalSource> activityCacheManagerProvider;
 
-  private Provider<AccountDataSourceFactory> accountDataSourceFactoryProvider;
+  private Provider<CommentLocalSource> accountDataSourceFactoryProvider;
 
-  private Provider<AccountDataCache> accountDataCacheProvider;
+  private Provider<GoodsLocalSource> accountDataCacheProvider;
 
-  private Provider<AdLocalSource> adLocalSourceProvider;
+  private Provider<AccountLocalSource> adLocalSourceProvider;
 
-  private Provider<AudioCacheSource> audioCacheSourceProvider;
+  private Provider<GroupLocalSource> audioCacheSourceProvider;
 
-  private Provider<BeanCacheSource> beanCacheSourceProvider;
+  private Provider<GroupPostLocalSource> beanCacheSourceProvider;
 
   private Provider<ServiceManager> serviceManagerProvider;
 
-  private MembersInjector<AccountRepository> groupMemberRepositoryMembersInjector;
+  private MembersInjector<UserInfoRepository> groupMemberRepositoryMembersInjector;
 
-  private Provider<AccountRepository> groupMemberRepositoryProvider;
+  private Provider<UserInfoRepository> groupMemberRepositoryProvider;
 
   private MembersInjector<UserRepository> userRepositoryMembersInjector;
 
   private Provider<UserRepository> userRepositoryProvider;
 
-  private MembersInjector<ActRepository> memberRepositoryMembersInjector;
+  private MembersInjector<SystemRepository> memberRepositoryMembersInjector;
 
-  private Provider<ActRepository> memberRepositoryProvider;
+  private Provider<SystemRepository> memberRepositoryProvider;
 
   private MembersInjector<GroupMemberListRepository> conversationRepositoryMembersInjector;
 
@@ -165,9 +175,9 @@ public final class DaggerGroupMemberListComponent implements GroupMemberListComp
 
   private Provider<DataRepository> presenterProvider;
 
-  private Provider<RemoteDataSource> userInfoRepositoryProvider;
+  private Provider<CommonRepository> userInfoRepositoryProvider;
 
-  private Provider<ActCacheSource> imageRepositoryProvider;
+  private Provider<WalletLocalSource> imageRepositoryProvider;
 
   private MembersInjector<GroupMemberListPresenter> groupMemberListPresenterMembersInjector;
 
@@ -223,62 +233,62 @@ public final class DaggerGroupMemberListComponent implements GroupMemberListComp
     // Each of these local sources takes only the Application provider and a no-op members
     // injector, so they have no field injection. They have no ordering among themselves and only
     // need to follow applicationProvider.
-    this.userProvider = AccountSourceFactory.create(MembersInjectors.noOp(), applicationProvider);
+    this.userProvider = UserInfoLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
 
-    this.authFactoryProvider = AuthRemoteFactory.create(MembersInjectors.noOp(), applicationProvider);
+    this.authFactoryProvider = DynamicLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
 
-    this.chatGroupFactoryProvider = BankSourceFactory.create(MembersInjectors.noOp(), applicationProvider);
+    this.chatGroupFactoryProvider = TopicLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
 
-    this.apiCacheManagerProvider = ApiCacheManagerFactory.create(MembersInjectors.noOp(), applicationProvider);
+    this.apiCacheManagerProvider = DynamicCommentLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
 
-    this.authCacheManagerProvider = AuthRepositoryFactory.create(MembersInjectors.noOp(), applicationProvider);
+    this.authCacheManagerProvider = DynamicToolLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
 
-    this.accountServiceProvider = AccountServiceFactory.create(MembersInjectors.noOp(), applicationProvider);
+    this.accountServiceProvider = DynamicDigLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
 
-    this.actFactoryProvider = ActProvider.create(MembersInjectors.noOp(), applicationProvider);
+    this.actFactoryProvider = DynamicDetailLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
 
-    this.appCacheManagerProvider = AppCacheManagerFactory.create(MembersInjectors.noOp(), applicationProvider);
+    this.appCacheManagerProvider = ChatGroupLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
 
-    this.commentListFactoryProvider = AppSettingFactory.create(MembersInjectors.noOp(), applicationProvider);
+    this.commentListFactoryProvider = SystemConfigLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
 
-    this.avatarSourceFactoryProvider = AvatarSourceProvider.create(MembersInjectors.noOp(), applicationProvider);
+    this.avatarSourceFactoryProvider = InfoLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
 
-    this.balanceSourceFactoryProvider = ArticleRepositoryFactory.create(MembersInjectors.noOp(), applicationProvider);
+    this.balanceSourceFactoryProvider = RechargeLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
 
-    this.activityFactoryProvider = ActiveDataFactory.create(MembersInjectors.noOp(), applicationProvider);
+    this.activityFactoryProvider = MusicLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
 
-    this.accountCacheSourceProvider = AccountRemoteSource.create(MembersInjectors.noOp(), applicationProvider);
+    this.accountCacheSourceProvider = AuthLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
 
-    this.buyDataFactoryProvider = AvatarDataSourceFactory.create(MembersInjectors.noOp(), applicationProvider);
+    this.buyDataFactoryProvider = QaLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
 
-    this.albumRepositoryFactoryProvider = AlbumSourceFactory.create(MembersInjectors.noOp(), applicationProvider);
+    this.albumRepositoryFactoryProvider = AnswerLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
 
-    this.cacheStoreFactoryProvider = BillSourceFactory.create(MembersInjectors.noOp(), applicationProvider);
+    this.cacheStoreFactoryProvider = UserTagLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
 
-    this.activityDataSourceProvider = AppDataSourceFactory.create(MembersInjectors.noOp(), applicationProvider);
+    this.activityDataSourceProvider = CircleLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
 
-    // ActivityCacheManager is the one local source with field injection, fed by
+    // CirclePostLocalSource is the one local source with field injection, fed by
     // activityDataSourceProvider, so that provider has to be set on the line above.
-    this.activityCacheManagerMembersInjector = ActivityCacheManagerMembersInjector.create(activityDataSourceProvider);
+    this.activityCacheManagerMembersInjector = CirclePostLocalSource_MembersInjector.create(activityDataSourceProvider);
 
     this.activityCacheManagerProvider =
-        ActivityCacheManagerFactory.create(activityCacheManagerMembersInjector, applicationProvider);
+        CirclePostLocalSource_Factory.create(activityCacheManagerMembersInjector, applicationProvider);
 
-    this.accountDataSourceFactoryProvider = ArticleCacheModule.create(MembersInjectors.noOp(), applicationProvider);
+    this.accountDataSourceFactoryProvider = CommentLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
 
-    this.accountDataCacheProvider = AccountDataSource.create(MembersInjectors.noOp(), applicationProvider);
+    this.accountDataCacheProvider = GoodsLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
 
-    this.adLocalSourceProvider = AdLocalSourceFactory.create(MembersInjectors.noOp(), applicationProvider);
+    this.adLocalSourceProvider = AccountLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
 
-    this.audioCacheSourceProvider = AudioFactory.create(MembersInjectors.noOp(), applicationProvider);
+    this.audioCacheSourceProvider = GroupLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
 
-    this.beanCacheSourceProvider = BeanCacheSourceFactory.create(MembersInjectors.noOp(), applicationProvider);
+    this.beanCacheSourceProvider = GroupPostLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
 
     // Field injector for DataRepository. It takes every local source provider assigned above, so
     // it has to stay after beanCacheSourceProvider and the rest. The arguments are positional and
     // must keep the order RepositoryComponentFactory.create expects.
     this.presenterMembersInjector =
-        RepositoryComponentFactory.create(
+        DataRepository_MembersInjector.create(
             applicationProvider,
             userProvider,
             authFactoryProvider,
@@ -327,13 +337,13 @@ public final class DaggerGroupMemberListComponent implements GroupMemberListComp
     this.presenterProvider =
         DataRepositoryFactory.create(presenterMembersInjector, serviceManagerProvider);
 
-    this.userInfoRepositoryProvider = RemoteDataSourceFactory.create(serviceManagerProvider);
+    this.userInfoRepositoryProvider = CommonRepository_Factory.create(serviceManagerProvider);
 
-    // AccountRepository's injector needs presenterProvider and userInfoRepositoryProvider, which
+    // UserInfoRepository's injector needs presenterProvider and userInfoRepositoryProvider, which
     // is why those two come first. From here on, each repository provider feeds the next injector
     // in the chain.
     this.groupMemberRepositoryMembersInjector =
-        AccountPresenterFactory.create(
+        UserInfoRepository_MembersInjector.create(
             accountCacheSourceProvider,
             userProvider,
             presenterProvider,
@@ -341,24 +351,24 @@ public final class DaggerGroupMemberListComponent implements GroupMemberListComp
             userInfoRepositoryProvider);
 
     this.groupMemberRepositoryProvider =
-        ChatRepositoryFactory.create(groupMemberRepositoryMembersInjector, serviceManagerProvider);
+        UserInfoRepository_Factory.create(groupMemberRepositoryMembersInjector, serviceManagerProvider);
 
     // UserRepository's injector depends on groupMemberRepositoryProvider from just above.
-    this.userRepositoryMembersInjector = ActiveRepositoryFactory.create(groupMemberRepositoryProvider);
+    this.userRepositoryMembersInjector = UserRepository_MembersInjector.create(groupMemberRepositoryProvider);
 
     this.userRepositoryProvider =
-        ActiveRepositoryHolder.create(userRepositoryMembersInjector, serviceManagerProvider);
+        UserRepository_Factory.create(userRepositoryMembersInjector, serviceManagerProvider);
 
-    this.imageRepositoryProvider = ActCacheProvider.create(MembersInjectors.noOp(), applicationProvider);
+    this.imageRepositoryProvider = WalletLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
 
     this.memberRepositoryMembersInjector =
-        ActRepositoryProvider.create(accountCacheSourceProvider, commentListFactoryProvider);
+        SystemRepository_MembersInjector.create(accountCacheSourceProvider, commentListFactoryProvider);
 
     this.memberRepositoryProvider =
-        ActRepositoryBinder.create(
+        SystemRepository_Factory.create(
             memberRepositoryMembersInjector, serviceManagerProvider, applicationProvider);
 
-    this.chatRepositoryProvider = ChatMessageFactory.create(MembersInjectors.noOp(), applicationProvider);
+    this.chatRepositoryProvider = ChatMessageSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
 
     // GroupMemberListRepository and ChannelRepository are injected from the same four providers,
     // so chatRepositoryProvider must be set before either.
@@ -374,14 +384,14 @@ public final class DaggerGroupMemberListComponent implements GroupMemberListComp
             conversationRepositoryMembersInjector, serviceManagerProvider);
 
     this.groupRepositoryMembersInjector =
-        ChatGroupMembersRepository.create(
+        ChannelRepository_MembersInjector.create(
             userInfoRepositoryProvider,
             groupMemberRepositoryProvider,
             accountCacheSourceProvider,
             chatRepositoryProvider);
 
     this.groupRepositoryProvider =
-        ChatRepository.create(groupRepositoryMembersInjector, serviceManagerProvider);
+        ChannelRepository_Factory.create(groupRepositoryMembersInjector, serviceManagerProvider);
 
     // Collects the eight providers the presenter injector reads. All must be assigned by now,
     // including conversationRepositoryProvider and groupRepositoryProvider from just above.

@@ -1,12 +1,15 @@
 package com.evratix.thinksnsplus.modules.chat.member;
 
+import com.evratix.thinksnsplus.data.source.repository.SystemRepository;
+
+import com.evratix.thinksnsplus.data.source.local.WalletLocalSource;
+
+import com.evratix.thinksnsplus.data.source.local.AuthLocalSource;
+
 import com.evratix.thinksnsplus.base.BaseMembersInjector;
 import com.evratix.common.mvp.MvpPresenterInjector;
 import android.app.Application;
 
-import com.evratix.thinksnsplus.data.source.local.AccountCacheSource;
-import com.evratix.thinksnsplus.data.source.local.ActCacheSource;
-import com.evratix.thinksnsplus.data.source.repository.ActRepository;
 import com.evratix.thinksnsplus.data.source.repository.ChannelRepository;
 import com.evratix.thinksnsplus.data.source.repository.DataRepository;
 import com.evratix.thinksnsplus.data.source.repository.GroupMemberListRepository;
@@ -29,11 +32,11 @@ public final class GroupMemberListPresenterMembersInjector implements MembersInj
 
     private final Provider<UserRepository> configProvider;
 
-    private final Provider<AccountCacheSource> dataProvider;
+    private final Provider<AuthLocalSource> dataProvider;
 
-    private final Provider<ActCacheSource> imageProvider;
+    private final Provider<WalletLocalSource> imageProvider;
 
-    private final Provider<ActRepository> memberRepositoryProvider;
+    private final Provider<SystemRepository> memberRepositoryProvider;
 
     private final Provider<GroupMemberListRepository> userRepositoryProvider;
 
@@ -43,9 +46,9 @@ public final class GroupMemberListPresenterMembersInjector implements MembersInj
             Provider<Application> applicationProvider,
             Provider<DataRepository> repositoryProvider,
             Provider<UserRepository> configProvider,
-            Provider<AccountCacheSource> dataProvider,
-            Provider<ActCacheSource> imageProvider,
-            Provider<ActRepository> memberRepositoryProvider,
+            Provider<AuthLocalSource> dataProvider,
+            Provider<WalletLocalSource> imageProvider,
+            Provider<SystemRepository> memberRepositoryProvider,
             Provider<GroupMemberListRepository> userRepositoryProvider,
             Provider<ChannelRepository> groupMemberRepositoryProvider) {
         assert applicationProvider != null;
@@ -70,9 +73,9 @@ public final class GroupMemberListPresenterMembersInjector implements MembersInj
             Provider<Application> applicationProvider,
             Provider<DataRepository> repositoryProvider,
             Provider<UserRepository> configProvider,
-            Provider<AccountCacheSource> dataProvider,
-            Provider<ActCacheSource> imageProvider,
-            Provider<ActRepository> memberRepositoryProvider,
+            Provider<AuthLocalSource> dataProvider,
+            Provider<WalletLocalSource> imageProvider,
+            Provider<SystemRepository> memberRepositoryProvider,
             Provider<GroupMemberListRepository> userRepositoryProvider,
             Provider<ChannelRepository> groupMemberRepositoryProvider) {
         return new GroupMemberListPresenterMembersInjector(

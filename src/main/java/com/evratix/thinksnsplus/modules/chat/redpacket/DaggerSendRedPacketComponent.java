@@ -1,73 +1,74 @@
 package com.evratix.thinksnsplus.modules.chat.redpacket;
 
+import com.evratix.thinksnsplus.data.source.local.WalletLocalSource;
+
+import com.evratix.thinksnsplus.data.source.local.AccountLocalSource;
+import com.evratix.thinksnsplus.data.source.local.AccountLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.AnswerLocalSource;
+import com.evratix.thinksnsplus.data.source.local.AnswerLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.AuthLocalSource;
+import com.evratix.thinksnsplus.data.source.local.AuthLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.ChatGroupLocalSource;
+import com.evratix.thinksnsplus.data.source.local.ChatGroupLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.CircleLocalSource;
+import com.evratix.thinksnsplus.data.source.local.CircleLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.CirclePostLocalSource;
+import com.evratix.thinksnsplus.data.source.local.CirclePostLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.CirclePostLocalSource_MembersInjector;
+import com.evratix.thinksnsplus.data.source.local.CommentLocalSource;
+import com.evratix.thinksnsplus.data.source.local.CommentLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.DynamicCommentLocalSource;
+import com.evratix.thinksnsplus.data.source.local.DynamicCommentLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.DynamicDetailLocalSource;
+import com.evratix.thinksnsplus.data.source.local.DynamicDetailLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.DynamicDigLocalSource;
+import com.evratix.thinksnsplus.data.source.local.DynamicDigLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.DynamicLocalSource;
+import com.evratix.thinksnsplus.data.source.local.DynamicLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.DynamicToolLocalSource;
+import com.evratix.thinksnsplus.data.source.local.DynamicToolLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.GoodsLocalSource;
+import com.evratix.thinksnsplus.data.source.local.GoodsLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.GroupLocalSource;
+import com.evratix.thinksnsplus.data.source.local.GroupLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.GroupPostLocalSource;
+import com.evratix.thinksnsplus.data.source.local.GroupPostLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.InfoLocalSource;
+import com.evratix.thinksnsplus.data.source.local.InfoLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.MusicLocalSource;
+import com.evratix.thinksnsplus.data.source.local.MusicLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.QaLocalSource;
+import com.evratix.thinksnsplus.data.source.local.QaLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.RechargeLocalSource;
+import com.evratix.thinksnsplus.data.source.local.RechargeLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.SystemConfigLocalSource;
+import com.evratix.thinksnsplus.data.source.local.SystemConfigLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.TopicLocalSource;
+import com.evratix.thinksnsplus.data.source.local.TopicLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.UserInfoLocalSource;
+import com.evratix.thinksnsplus.data.source.local.UserInfoLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.UserTagLocalSource;
+import com.evratix.thinksnsplus.data.source.local.UserTagLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.repository.CommonRepository;
+import com.evratix.thinksnsplus.data.source.repository.CommonRepository_Factory;
+import com.evratix.thinksnsplus.data.source.repository.DataRepository_MembersInjector;
+import com.evratix.thinksnsplus.data.source.repository.SystemRepository;
+import com.evratix.thinksnsplus.data.source.repository.SystemRepository_Factory;
+import com.evratix.thinksnsplus.data.source.repository.SystemRepository_MembersInjector;
+import com.evratix.thinksnsplus.data.source.repository.UserInfoRepository;
+import com.evratix.thinksnsplus.data.source.repository.UserInfoRepository_Factory;
+import com.evratix.thinksnsplus.data.source.repository.UserInfoRepository_MembersInjector;
+import com.evratix.thinksnsplus.data.source.repository.UserRepository_Factory;
+import com.evratix.thinksnsplus.data.source.repository.UserRepository_MembersInjector;
 import android.app.Application;
 
 import com.evratix.thinksnsplus.base.AppComponent;
-import com.evratix.thinksnsplus.data.source.local.ActCacheDataSource;
 import com.evratix.thinksnsplus.data.source.local.ActCacheProvider;
-import com.evratix.thinksnsplus.data.source.local.AuthDataSource;
-import com.evratix.thinksnsplus.data.source.local.AuthDataSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.BalanceDataSource;
-import com.evratix.thinksnsplus.data.source.local.BalanceDataSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.CacheBeanDataSource;
-import com.evratix.thinksnsplus.data.source.local.CacheBeanDataSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.CacheBeanDataSourceMembersInjector;
-import com.evratix.thinksnsplus.data.source.local.CacheDataSource;
-import com.evratix.thinksnsplus.data.source.local.CacheDataSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.ChatDataSource;
-import com.evratix.thinksnsplus.data.source.local.ChatDataSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.CommentDataSource;
-import com.evratix.thinksnsplus.data.source.local.CommentDataSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.ConfigDataSource;
-import com.evratix.thinksnsplus.data.source.local.ConfigDataSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.ContactDataSource;
-import com.evratix.thinksnsplus.data.source.local.ContactDataSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.CurrencyDataSource;
-import com.evratix.thinksnsplus.data.source.local.CurrencyDataSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.FileDataSource;
-import com.evratix.thinksnsplus.data.source.local.FileDataSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.GroupDataSource;
-import com.evratix.thinksnsplus.data.source.local.GroupDataSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.MessageDataSource;
-import com.evratix.thinksnsplus.data.source.local.MessageDataSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.MoneyDataSource;
-import com.evratix.thinksnsplus.data.source.local.MoneyDataSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.NoticeDataSource;
-import com.evratix.thinksnsplus.data.source.local.NoticeDataSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.RecordDataSource;
-import com.evratix.thinksnsplus.data.source.local.RecordDataSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.RedPacketDataSource;
-import com.evratix.thinksnsplus.data.source.local.RedPacketDataSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.SessionDataSource;
-import com.evratix.thinksnsplus.data.source.local.SessionDataSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.SettingDataSource;
-import com.evratix.thinksnsplus.data.source.local.SettingDataSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.ShareDataSource;
-import com.evratix.thinksnsplus.data.source.local.ShareDataSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.TokenDataSource;
-import com.evratix.thinksnsplus.data.source.local.TokenDataSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.UserDataSource;
-import com.evratix.thinksnsplus.data.source.local.UserDataSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.UserInfoDataSource;
-import com.evratix.thinksnsplus.data.source.local.UserInfoDataSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.WalletDataSource;
-import com.evratix.thinksnsplus.data.source.local.WalletDataSourceFactory;
 import com.evratix.thinksnsplus.data.source.remote.ServiceManager;
-import com.evratix.thinksnsplus.data.source.repository.AccountPresenterFactory;
-import com.evratix.thinksnsplus.data.source.repository.ActRepositoryBinder;
-import com.evratix.thinksnsplus.data.source.repository.ActRepositoryProvider;
-import com.evratix.thinksnsplus.data.source.repository.ActiveRepositoryFactory;
-import com.evratix.thinksnsplus.data.source.repository.ActiveRepositoryHolder;
-import com.evratix.thinksnsplus.data.source.repository.ChatRepository;
-import com.evratix.thinksnsplus.data.source.repository.ChatRepositoryFactory;
 import com.evratix.thinksnsplus.data.source.repository.CurrencyRepository;
 import com.evratix.thinksnsplus.data.source.repository.CurrencyRepositoryFactory;
 import com.evratix.thinksnsplus.data.source.repository.DataRepository;
 import com.evratix.thinksnsplus.data.source.repository.DataRepositoryFactory;
-import com.evratix.thinksnsplus.data.source.repository.GroupRepository;
-import com.evratix.thinksnsplus.data.source.repository.RemoteDataSource;
-import com.evratix.thinksnsplus.data.source.repository.RemoteDataSourceFactory;
-import com.evratix.thinksnsplus.data.source.repository.RepositoryComponentFactory;
 import com.evratix.thinksnsplus.data.source.repository.UserRepository;
 
 import dagger.MembersInjector;
@@ -86,53 +87,53 @@ import javax.inject.Provider;
 public final class DaggerSendRedPacketComponent implements SendRedPacketComponent {
   private Provider<Application> applicationProvider;
 
-  private Provider<SessionDataSource> sessionProvider;
+  private Provider<UserInfoLocalSource> sessionProvider;
 
-  private Provider<UserInfoDataSource> userInfoProvider;
+  private Provider<DynamicLocalSource> userInfoProvider;
 
-  private Provider<WalletDataSource> walletProvider;
+  private Provider<TopicLocalSource> walletProvider;
 
-  private Provider<CacheDataSource> cacheProvider;
+  private Provider<DynamicCommentLocalSource> cacheProvider;
 
-  private Provider<TokenDataSource> tokenProvider;
+  private Provider<DynamicToolLocalSource> tokenProvider;
 
-  private Provider<ConfigDataSource> configProvider;
+  private Provider<DynamicDigLocalSource> configProvider;
 
-  private Provider<AuthDataSource> authProvider;
+  private Provider<DynamicDetailLocalSource> authProvider;
 
-  private Provider<FileDataSource> fileProvider;
+  private Provider<ChatGroupLocalSource> fileProvider;
 
-  private Provider<GroupDataSource> groupDataProvider;
+  private Provider<SystemConfigLocalSource> groupDataProvider;
 
-  private Provider<ChatDataSource> chatDataProvider;
+  private Provider<InfoLocalSource> chatDataProvider;
 
-  private Provider<ContactDataSource> contactProvider;
+  private Provider<RechargeLocalSource> contactProvider;
 
-  private Provider<MoneyDataSource> moneyProvider;
+  private Provider<MusicLocalSource> moneyProvider;
 
-  private Provider<RedPacketDataSource> redPacketDataProvider;
+  private Provider<AuthLocalSource> redPacketDataProvider;
 
-  private Provider<CurrencyDataSource> currencyDataProvider;
+  private Provider<QaLocalSource> currencyDataProvider;
 
-  private Provider<BalanceDataSource> balanceProvider;
+  private Provider<AnswerLocalSource> balanceProvider;
 
-  private Provider<RecordDataSource> recordProvider;
+  private Provider<UserTagLocalSource> recordProvider;
 
-  private Provider<UserDataSource> userDataProvider;
+  private Provider<CircleLocalSource> userDataProvider;
 
-  private MembersInjector<CacheBeanDataSource> cacheBeanDataSourceMembersInjector;
+  private MembersInjector<CirclePostLocalSource> cacheBeanDataSourceMembersInjector;
 
-  private Provider<CacheBeanDataSource> cacheDataProvider;
+  private Provider<CirclePostLocalSource> cacheDataProvider;
 
-  private Provider<SettingDataSource> settingProvider;
+  private Provider<CommentLocalSource> settingProvider;
 
-  private Provider<CommentDataSource> commentProvider;
+  private Provider<GoodsLocalSource> commentProvider;
 
-  private Provider<ShareDataSource> shareProvider;
+  private Provider<AccountLocalSource> shareProvider;
 
-  private Provider<NoticeDataSource> noticeProvider;
+  private Provider<GroupLocalSource> noticeProvider;
 
-  private Provider<MessageDataSource> messageProvider;
+  private Provider<GroupPostLocalSource> messageProvider;
 
   private MembersInjector<DataRepository> dataRepositoryMembersInjector;
 
@@ -140,21 +141,21 @@ public final class DaggerSendRedPacketComponent implements SendRedPacketComponen
 
   private Provider<DataRepository> repositoryProvider;
 
-  private Provider<RemoteDataSource> userRepositoryProvider;
+  private Provider<CommonRepository> userRepositoryProvider;
 
-  private MembersInjector<ChatRepository> currencyRepositoryMembersInjector;
+  private MembersInjector<UserInfoRepository> currencyRepositoryMembersInjector;
 
-  private Provider<ChatRepository> currencyRepositoryProvider;
+  private Provider<UserInfoRepository> currencyRepositoryProvider;
 
   private MembersInjector<UserRepository> redPacketRepositoryMembersInjector;
 
   private Provider<UserRepository> redPacketRepositoryProvider;
 
-  private Provider<ActCacheDataSource> chatRepositoryProvider;
+  private Provider<WalletLocalSource> chatRepositoryProvider;
 
-  private MembersInjector<GroupRepository> baseRepositoryMembersInjector;
+  private MembersInjector<SystemRepository> baseRepositoryMembersInjector;
 
-  private Provider<GroupRepository> groupRepositoryProvider;
+  private Provider<SystemRepository> groupRepositoryProvider;
 
   private Provider<CurrencyRepository> walletRepositoryProvider;
 
@@ -215,60 +216,60 @@ public final class DaggerSendRedPacketComponent implements SendRedPacketComponen
     // These data sources depend only on the Application and have no field injection, hence the
     // no-op members injector.
     this.sessionProvider =
-        SessionDataSourceFactory.create(MembersInjectors.noOp(), applicationProvider);
+        UserInfoLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
     this.userInfoProvider =
-        UserInfoDataSourceFactory.create(MembersInjectors.noOp(), applicationProvider);
+        DynamicLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
     this.walletProvider =
-        WalletDataSourceFactory.create(MembersInjectors.noOp(), applicationProvider);
+        TopicLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
     this.cacheProvider =
-        CacheDataSourceFactory.create(MembersInjectors.noOp(), applicationProvider);
+        DynamicCommentLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
     this.tokenProvider =
-        TokenDataSourceFactory.create(MembersInjectors.noOp(), applicationProvider);
+        DynamicToolLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
     this.configProvider =
-        ConfigDataSourceFactory.create(MembersInjectors.noOp(), applicationProvider);
+        DynamicDigLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
     this.authProvider =
-        AuthDataSourceFactory.create(MembersInjectors.noOp(), applicationProvider);
+        DynamicDetailLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
     this.fileProvider =
-        FileDataSourceFactory.create(MembersInjectors.noOp(), applicationProvider);
+        ChatGroupLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
     this.groupDataProvider =
-        GroupDataSourceFactory.create(MembersInjectors.noOp(), applicationProvider);
+        SystemConfigLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
     this.chatDataProvider =
-        ChatDataSourceFactory.create(MembersInjectors.noOp(), applicationProvider);
+        InfoLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
     this.contactProvider =
-        ContactDataSourceFactory.create(MembersInjectors.noOp(), applicationProvider);
+        RechargeLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
     this.moneyProvider =
-        MoneyDataSourceFactory.create(MembersInjectors.noOp(), applicationProvider);
+        MusicLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
     this.redPacketDataProvider =
-        RedPacketDataSourceFactory.create(MembersInjectors.noOp(), applicationProvider);
+        AuthLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
     this.currencyDataProvider =
-        CurrencyDataSourceFactory.create(MembersInjectors.noOp(), applicationProvider);
+        QaLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
     this.balanceProvider =
-        BalanceDataSourceFactory.create(MembersInjectors.noOp(), applicationProvider);
+        AnswerLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
     this.recordProvider =
-        RecordDataSourceFactory.create(MembersInjectors.noOp(), applicationProvider);
+        UserTagLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
     this.userDataProvider =
-        UserDataSourceFactory.create(MembersInjectors.noOp(), applicationProvider);
+        CircleLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
     // Must come after userDataProvider, which is this injector's only dependency.
     this.cacheBeanDataSourceMembersInjector =
-        CacheBeanDataSourceMembersInjector.create(userDataProvider);
+        CirclePostLocalSource_MembersInjector.create(userDataProvider);
     this.cacheDataProvider =
-        CacheBeanDataSourceFactory.create(
+        CirclePostLocalSource_Factory.create(
             cacheBeanDataSourceMembersInjector, applicationProvider);
     this.settingProvider =
-        SettingDataSourceFactory.create(MembersInjectors.noOp(), applicationProvider);
+        CommentLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
     this.commentProvider =
-        CommentDataSourceFactory.create(MembersInjectors.noOp(), applicationProvider);
+        GoodsLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
     this.shareProvider =
-        ShareDataSourceFactory.create(MembersInjectors.noOp(), applicationProvider);
+        AccountLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
     this.noticeProvider =
-        NoticeDataSourceFactory.create(MembersInjectors.noOp(), applicationProvider);
+        GroupLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
     this.messageProvider =
-        MessageDataSourceFactory.create(MembersInjectors.noOp(), applicationProvider);
+        GroupPostLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
     // Takes twenty-four providers by position, and all of them must already be assigned above. The
     // argument order follows the factory's parameters, not the field order: cacheDataProvider
     // comes before userDataProvider here.
     this.dataRepositoryMembersInjector =
-        RepositoryComponentFactory.create(
+        DataRepository_MembersInjector.create(
             applicationProvider,
             sessionProvider,
             userInfoProvider,
@@ -312,31 +313,31 @@ public final class DaggerSendRedPacketComponent implements SendRedPacketComponen
     // Needs dataRepositoryMembersInjector and serviceManagerProvider, both assigned above.
     this.repositoryProvider =
         DataRepositoryFactory.create(dataRepositoryMembersInjector, serviceManagerProvider);
-    this.userRepositoryProvider = RemoteDataSourceFactory.create(serviceManagerProvider);
+    this.userRepositoryProvider = CommonRepository_Factory.create(serviceManagerProvider);
     // Depends on repositoryProvider and userRepositoryProvider, so it must stay below them.
     this.currencyRepositoryMembersInjector =
-        AccountPresenterFactory.create(
+        UserInfoRepository_MembersInjector.create(
             redPacketDataProvider,
             sessionProvider,
             repositoryProvider,
             applicationProvider,
             userRepositoryProvider);
     this.currencyRepositoryProvider =
-        ChatRepositoryFactory.create(
+        UserInfoRepository_Factory.create(
             currencyRepositoryMembersInjector, serviceManagerProvider);
     // Chain: currencyRepositoryProvider feeds this injector, which feeds
     // redPacketRepositoryProvider. Keep these three in this order.
     this.redPacketRepositoryMembersInjector =
-        ActiveRepositoryFactory.create(currencyRepositoryProvider);
+        UserRepository_MembersInjector.create(currencyRepositoryProvider);
     this.redPacketRepositoryProvider =
-        ActiveRepositoryHolder.create(
+        UserRepository_Factory.create(
             redPacketRepositoryMembersInjector, serviceManagerProvider);
     this.chatRepositoryProvider =
         ActCacheProvider.create(MembersInjectors.noOp(), applicationProvider);
     this.baseRepositoryMembersInjector =
-        ActRepositoryProvider.create(redPacketDataProvider, groupDataProvider);
+        SystemRepository_MembersInjector.create(redPacketDataProvider, groupDataProvider);
     this.groupRepositoryProvider =
-        ActRepositoryBinder.create(
+        SystemRepository_Factory.create(
             baseRepositoryMembersInjector, serviceManagerProvider, applicationProvider);
     this.walletRepositoryProvider = CurrencyRepositoryFactory.create(serviceManagerProvider);
     // Arguments are matched to parameters by position and type. The last one,

@@ -1,14 +1,17 @@
 package com.evratix.thinksnsplus.modules.chat.redpacket;
 
+import com.evratix.thinksnsplus.data.source.repository.SystemRepository;
+
+import com.evratix.thinksnsplus.data.source.local.WalletLocalSource;
+
+import com.evratix.thinksnsplus.data.source.local.AuthLocalSource;
+
 import android.app.Application;
 
 import com.evratix.common.mvp.MvpPresenterInjector;
 import com.evratix.thinksnsplus.base.BaseMembersInjector;
-import com.evratix.thinksnsplus.data.source.local.ActCacheDataSource;
-import com.evratix.thinksnsplus.data.source.local.RedPacketDataSource;
 import com.evratix.thinksnsplus.data.source.repository.CurrencyRepository;
 import com.evratix.thinksnsplus.data.source.repository.DataRepository;
-import com.evratix.thinksnsplus.data.source.repository.GroupRepository;
 import com.evratix.thinksnsplus.data.source.repository.UserRepository;
 
 import dagger.MembersInjector;
@@ -27,13 +30,13 @@ public final class SendRedPacketPresenterMembersInjector
 
   private final Provider<UserRepository> userInfoRepository;
 
-  private final Provider<RedPacketDataSource> dataRepository;
+  private final Provider<AuthLocalSource> dataRepository;
 
   private final Provider<CurrencyRepository> redPacketRepository;
 
-  private final Provider<ActCacheDataSource> userRepository;
+  private final Provider<WalletLocalSource> userRepository;
 
-  private final Provider<GroupRepository> chatRepository;
+  private final Provider<SystemRepository> chatRepository;
 
   /**
    * Parameter order differs from field order: redPacketRepository is the last argument. Callers
@@ -43,9 +46,9 @@ public final class SendRedPacketPresenterMembersInjector
       Provider<Application> application,
       Provider<DataRepository> baseRepository,
       Provider<UserRepository> userInfoRepository,
-      Provider<RedPacketDataSource> dataRepository,
-      Provider<ActCacheDataSource> userRepository,
-      Provider<GroupRepository> chatRepository,
+      Provider<AuthLocalSource> dataRepository,
+      Provider<WalletLocalSource> userRepository,
+      Provider<SystemRepository> chatRepository,
       Provider<CurrencyRepository> redPacketRepository) {
     assert application != null;
     this.application = application;
@@ -67,9 +70,9 @@ public final class SendRedPacketPresenterMembersInjector
       Provider<Application> application,
       Provider<DataRepository> baseRepository,
       Provider<UserRepository> userInfoRepository,
-      Provider<RedPacketDataSource> dataRepository,
-      Provider<ActCacheDataSource> userRepository,
-      Provider<GroupRepository> chatRepository,
+      Provider<AuthLocalSource> dataRepository,
+      Provider<WalletLocalSource> userRepository,
+      Provider<SystemRepository> chatRepository,
       Provider<CurrencyRepository> redPacketRepository) {
     return new SendRedPacketPresenterMembersInjector(
         application,

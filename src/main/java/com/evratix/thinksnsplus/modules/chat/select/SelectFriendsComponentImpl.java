@@ -1,78 +1,88 @@
 package com.evratix.thinksnsplus.modules.chat.select;
 
+import com.evratix.thinksnsplus.data.source.repository.ChannelRepository_MembersInjector;
+
+import com.evratix.thinksnsplus.data.source.repository.ChannelRepository_Factory;
+
+import com.evratix.thinksnsplus.data.source.local.ChatMessageSource_Factory;
+
+import com.evratix.thinksnsplus.data.source.local.WalletLocalSource_Factory;
+
+import com.evratix.thinksnsplus.data.source.local.WalletLocalSource;
+
+import com.evratix.thinksnsplus.data.source.local.AccountLocalSource;
+import com.evratix.thinksnsplus.data.source.local.AccountLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.AnswerLocalSource;
+import com.evratix.thinksnsplus.data.source.local.AnswerLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.AuthLocalSource;
+import com.evratix.thinksnsplus.data.source.local.AuthLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.ChatGroupLocalSource;
+import com.evratix.thinksnsplus.data.source.local.ChatGroupLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.CircleLocalSource;
+import com.evratix.thinksnsplus.data.source.local.CircleLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.CirclePostLocalSource;
+import com.evratix.thinksnsplus.data.source.local.CirclePostLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.CirclePostLocalSource_MembersInjector;
+import com.evratix.thinksnsplus.data.source.local.CommentLocalSource;
+import com.evratix.thinksnsplus.data.source.local.CommentLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.DynamicCommentLocalSource;
+import com.evratix.thinksnsplus.data.source.local.DynamicCommentLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.DynamicDetailLocalSource;
+import com.evratix.thinksnsplus.data.source.local.DynamicDetailLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.DynamicDigLocalSource;
+import com.evratix.thinksnsplus.data.source.local.DynamicDigLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.DynamicLocalSource;
+import com.evratix.thinksnsplus.data.source.local.DynamicLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.DynamicToolLocalSource;
+import com.evratix.thinksnsplus.data.source.local.DynamicToolLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.GoodsLocalSource;
+import com.evratix.thinksnsplus.data.source.local.GoodsLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.GroupLocalSource;
+import com.evratix.thinksnsplus.data.source.local.GroupLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.GroupPostLocalSource;
+import com.evratix.thinksnsplus.data.source.local.GroupPostLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.InfoLocalSource;
+import com.evratix.thinksnsplus.data.source.local.InfoLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.MusicLocalSource;
+import com.evratix.thinksnsplus.data.source.local.MusicLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.QaLocalSource;
+import com.evratix.thinksnsplus.data.source.local.QaLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.RechargeLocalSource;
+import com.evratix.thinksnsplus.data.source.local.RechargeLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.SystemConfigLocalSource;
+import com.evratix.thinksnsplus.data.source.local.SystemConfigLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.TopicLocalSource;
+import com.evratix.thinksnsplus.data.source.local.TopicLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.UserInfoLocalSource;
+import com.evratix.thinksnsplus.data.source.local.UserInfoLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.UserTagLocalSource;
+import com.evratix.thinksnsplus.data.source.local.UserTagLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.repository.CommonRepository_Factory;
+import com.evratix.thinksnsplus.data.source.repository.DataRepository_MembersInjector;
+import com.evratix.thinksnsplus.data.source.repository.SystemRepository;
+import com.evratix.thinksnsplus.data.source.repository.SystemRepository_Factory;
+import com.evratix.thinksnsplus.data.source.repository.SystemRepository_MembersInjector;
+import com.evratix.thinksnsplus.data.source.repository.UserInfoRepository;
+import com.evratix.thinksnsplus.data.source.repository.UserInfoRepository_Factory;
+import com.evratix.thinksnsplus.data.source.repository.UserInfoRepository_MembersInjector;
+import com.evratix.thinksnsplus.data.source.repository.UserRepository_Factory;
+import com.evratix.thinksnsplus.data.source.repository.UserRepository_MembersInjector;
 import android.app.Application;
 
 import com.evratix.thinksnsplus.base.AppComponent;
-import com.evratix.thinksnsplus.data.source.local.AccountData;
-import com.evratix.thinksnsplus.data.source.local.AccountDataSource;
-import com.evratix.thinksnsplus.data.source.local.AccountDataSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.AccountRemoteDataSource;
-import com.evratix.thinksnsplus.data.source.local.AccountRemoteSource;
-import com.evratix.thinksnsplus.data.source.local.AccountService;
-import com.evratix.thinksnsplus.data.source.local.AccountServiceFactory;
-import com.evratix.thinksnsplus.data.source.local.AccountSourceFactory;
 import com.evratix.thinksnsplus.data.source.local.ActCacheProvider;
-import com.evratix.thinksnsplus.data.source.local.ActCacheSource;
-import com.evratix.thinksnsplus.data.source.local.ActFactory;
-import com.evratix.thinksnsplus.data.source.local.ActProvider;
-import com.evratix.thinksnsplus.data.source.local.ActiveDataFactory;
-import com.evratix.thinksnsplus.data.source.local.ActivityDataManager;
-import com.evratix.thinksnsplus.data.source.local.ActivityDataManagerFactory;
-import com.evratix.thinksnsplus.data.source.local.ActivityDataManagerMembersInjector;
-import com.evratix.thinksnsplus.data.source.local.ActivityDataSource;
-import com.evratix.thinksnsplus.data.source.local.ActivityFactory;
-import com.evratix.thinksnsplus.data.source.local.AdLocalSource;
-import com.evratix.thinksnsplus.data.source.local.AlbumRepositoryFactory;
-import com.evratix.thinksnsplus.data.source.local.AlbumSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.ApiService2;
-import com.evratix.thinksnsplus.data.source.local.ApiServiceFactory;
-import com.evratix.thinksnsplus.data.source.local.ApiServiceFactory2;
-import com.evratix.thinksnsplus.data.source.local.AppDataSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.AppDataSourceFactory2;
-import com.evratix.thinksnsplus.data.source.local.AppSettingFactory;
-import com.evratix.thinksnsplus.data.source.local.ArticleCacheModule;
-import com.evratix.thinksnsplus.data.source.local.ArticleRepositoryFactory;
-import com.evratix.thinksnsplus.data.source.local.AudioFactory;
-import com.evratix.thinksnsplus.data.source.local.AudioSource;
-import com.evratix.thinksnsplus.data.source.local.AuthFactory;
-import com.evratix.thinksnsplus.data.source.local.AuthRemoteFactory;
-import com.evratix.thinksnsplus.data.source.local.AuthRepository;
-import com.evratix.thinksnsplus.data.source.local.AuthRepositoryFactory;
-import com.evratix.thinksnsplus.data.source.local.AvatarDataSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.AvatarSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.AvatarSourceProvider;
-import com.evratix.thinksnsplus.data.source.local.BalanceSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.BankSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.BillSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.BuyDataFactory;
-import com.evratix.thinksnsplus.data.source.local.CacheStoreFactory;
-import com.evratix.thinksnsplus.data.source.local.ChatGroupFactory;
 import com.evratix.thinksnsplus.data.source.local.ChatMessageFactory;
 import com.evratix.thinksnsplus.data.source.local.ChatMessageSource;
-import com.evratix.thinksnsplus.data.source.local.CommentListFactory;
-import com.evratix.thinksnsplus.data.source.local.LocalCacheSource;
-import com.evratix.thinksnsplus.data.source.local.LocalCacheSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.LocalStoreSource;
-import com.evratix.thinksnsplus.data.source.local.LocalStoreSourceFactory;
 import com.evratix.thinksnsplus.data.source.remote.ServiceManager;
-import com.evratix.thinksnsplus.data.source.repository.AccountPresenterFactory;
-import com.evratix.thinksnsplus.data.source.repository.ActRepositoryBinder;
-import com.evratix.thinksnsplus.data.source.repository.ActRepositoryProvider;
-import com.evratix.thinksnsplus.data.source.repository.ActiveRepositoryFactory;
-import com.evratix.thinksnsplus.data.source.repository.ActiveRepositoryHolder;
 import com.evratix.thinksnsplus.data.source.repository.ChannelRepository;
 import com.evratix.thinksnsplus.data.source.repository.ChatGroupMembersRepository;
 import com.evratix.thinksnsplus.data.source.repository.ChatRepository;
-import com.evratix.thinksnsplus.data.source.repository.ChatRepositoryFactory;
 import com.evratix.thinksnsplus.data.source.repository.CommonRepository;
 import com.evratix.thinksnsplus.data.source.repository.DataRepository;
 import com.evratix.thinksnsplus.data.source.repository.DataRepositoryFactory;
 import com.evratix.thinksnsplus.data.source.repository.GroupFriendsRepository;
 import com.evratix.thinksnsplus.data.source.repository.GroupFriendsRepositoryFactory;
 import com.evratix.thinksnsplus.data.source.repository.GroupFriendsRepositoryMembersInjector;
-import com.evratix.thinksnsplus.data.source.repository.IdRepository;
-import com.evratix.thinksnsplus.data.source.repository.RemoteDataSource;
-import com.evratix.thinksnsplus.data.source.repository.RemoteDataSourceFactory;
 import com.evratix.thinksnsplus.data.source.repository.RepositoryComponentFactory;
 import com.evratix.thinksnsplus.data.source.repository.UserRepository;
 
@@ -93,53 +103,53 @@ public final class SelectFriendsComponentImpl implements SelectFriendsComponent 
      */
     private Provider<Application> application;
 
-    private Provider<ApiServiceFactory> apiService;
+    private Provider<UserInfoLocalSource> apiService;
 
-    private Provider<AuthFactory> auth;
+    private Provider<DynamicLocalSource> auth;
 
-    private Provider<ChatGroupFactory> chatGroup;
+    private Provider<TopicLocalSource> chatGroup;
 
-    private Provider<ApiService2> apiService2;
+    private Provider<DynamicCommentLocalSource> apiService2;
 
-    private Provider<AuthRepository> authRepository;
+    private Provider<DynamicToolLocalSource> authRepository;
 
-    private Provider<AccountService> accountService;
+    private Provider<DynamicDigLocalSource> accountService;
 
-    private Provider<ActFactory> act;
+    private Provider<DynamicDetailLocalSource> act;
 
-    private Provider<LocalCacheSource> localCacheSource;
+    private Provider<ChatGroupLocalSource> localCacheSource;
 
-    private Provider<CommentListFactory> commentList;
+    private Provider<SystemConfigLocalSource> commentList;
 
-    private Provider<AvatarSourceFactory> avatarSource;
+    private Provider<InfoLocalSource> avatarSource;
 
-    private Provider<BalanceSourceFactory> balanceSource;
+    private Provider<RechargeLocalSource> balanceSource;
 
-    private Provider<ActivityFactory> activity;
+    private Provider<MusicLocalSource> activity;
 
-    private Provider<AccountRemoteDataSource> accountRemoteDataSource;
+    private Provider<AuthLocalSource> accountRemoteDataSource;
 
-    private Provider<BuyDataFactory> buyData;
+    private Provider<QaLocalSource> buyData;
 
-    private Provider<AlbumRepositoryFactory> albumRepository;
+    private Provider<AnswerLocalSource> albumRepository;
 
-    private Provider<CacheStoreFactory> cacheStore;
+    private Provider<UserTagLocalSource> cacheStore;
 
-    private Provider<ActivityDataSource> activityDataSource;
+    private Provider<CircleLocalSource> activityDataSource;
 
-    private MembersInjector<ActivityDataManager> activityDataManagerMembersInjector;
+    private MembersInjector<CirclePostLocalSource> activityDataManagerMembersInjector;
 
-    private Provider<ActivityDataManager> activityDataManager;
+    private Provider<CirclePostLocalSource> activityDataManager;
 
-    private Provider<AccountDataSourceFactory> accountDataSource;
+    private Provider<CommentLocalSource> accountDataSource;
 
-    private Provider<AccountData> accountData;
+    private Provider<GoodsLocalSource> accountData;
 
-    private Provider<AdLocalSource> adLocalSource;
+    private Provider<AccountLocalSource> adLocalSource;
 
-    private Provider<AudioSource> audioSource;
+    private Provider<GroupLocalSource> audioSource;
 
-    private Provider<LocalStoreSource> localStoreSource;
+    private Provider<GroupPostLocalSource> localStoreSource;
 
     private MembersInjector<DataRepository> repositoryMembersInjector;
 
@@ -147,21 +157,21 @@ public final class SelectFriendsComponentImpl implements SelectFriendsComponent 
 
     private Provider<DataRepository> repository;
 
-    private Provider<RemoteDataSource> dataSourceProvider;
+    private Provider<CommonRepository> dataSourceProvider;
 
-    private MembersInjector<CommonRepository> commonRepositoryMembersInjector;
+    private MembersInjector<UserInfoRepository> commonRepositoryMembersInjector;
 
-    private Provider<CommonRepository> commonRepository;
+    private Provider<UserInfoRepository> commonRepository;
 
     private MembersInjector<UserRepository> userRepositoryMembersInjector;
 
     private Provider<UserRepository> userRepository;
 
-    private Provider<ActCacheSource> actCacheSource;
+    private Provider<WalletLocalSource> actCacheSource;
 
-    private MembersInjector<IdRepository> idRepositoryMembersInjector;
+    private MembersInjector<SystemRepository> idRepositoryMembersInjector;
 
-    private Provider<IdRepository> idRepository;
+    private Provider<SystemRepository> idRepository;
 
     private Provider<ChatMessageSource> chatMessageSource;
 
@@ -215,62 +225,62 @@ public final class SelectFriendsComponentImpl implements SelectFriendsComponent 
                 };
 
         // Sources that need no field injection get a noOp injector and depend only on application.
-        this.apiService = AccountSourceFactory.create(MembersInjectors.noOp(), application);
+        this.apiService = UserInfoLocalSource_Factory.create(MembersInjectors.noOp(), application);
 
-        this.auth = AuthRemoteFactory.create(MembersInjectors.noOp(), application);
+        this.auth = DynamicLocalSource_Factory.create(MembersInjectors.noOp(), application);
 
-        this.chatGroup = BankSourceFactory.create(MembersInjectors.noOp(), application);
+        this.chatGroup = TopicLocalSource_Factory.create(MembersInjectors.noOp(), application);
 
-        this.apiService2 = ApiServiceFactory2.create(MembersInjectors.noOp(), application);
+        this.apiService2 = DynamicCommentLocalSource_Factory.create(MembersInjectors.noOp(), application);
 
-        this.authRepository = AuthRepositoryFactory.create(MembersInjectors.noOp(), application);
+        this.authRepository = DynamicToolLocalSource_Factory.create(MembersInjectors.noOp(), application);
 
-        this.accountService = AccountServiceFactory.create(MembersInjectors.noOp(), application);
+        this.accountService = DynamicDigLocalSource_Factory.create(MembersInjectors.noOp(), application);
 
-        this.act = ActProvider.create(MembersInjectors.noOp(), application);
+        this.act = DynamicDetailLocalSource_Factory.create(MembersInjectors.noOp(), application);
 
-        this.localCacheSource = LocalCacheSourceFactory.create(MembersInjectors.noOp(), application);
+        this.localCacheSource = ChatGroupLocalSource_Factory.create(MembersInjectors.noOp(), application);
 
-        this.commentList = AppSettingFactory.create(MembersInjectors.noOp(), application);
+        this.commentList = SystemConfigLocalSource_Factory.create(MembersInjectors.noOp(), application);
 
-        this.avatarSource = AvatarSourceProvider.create(MembersInjectors.noOp(), application);
+        this.avatarSource = InfoLocalSource_Factory.create(MembersInjectors.noOp(), application);
 
-        this.balanceSource = ArticleRepositoryFactory.create(MembersInjectors.noOp(), application);
+        this.balanceSource = RechargeLocalSource_Factory.create(MembersInjectors.noOp(), application);
 
-        this.activity = ActiveDataFactory.create(MembersInjectors.noOp(), application);
+        this.activity = MusicLocalSource_Factory.create(MembersInjectors.noOp(), application);
 
-        this.accountRemoteDataSource = AccountRemoteSource.create(MembersInjectors.noOp(), application);
+        this.accountRemoteDataSource = AuthLocalSource_Factory.create(MembersInjectors.noOp(), application);
 
-        this.buyData = AvatarDataSourceFactory.create(MembersInjectors.noOp(), application);
+        this.buyData = QaLocalSource_Factory.create(MembersInjectors.noOp(), application);
 
-        this.albumRepository = AlbumSourceFactory.create(MembersInjectors.noOp(), application);
+        this.albumRepository = AnswerLocalSource_Factory.create(MembersInjectors.noOp(), application);
 
-        this.cacheStore = BillSourceFactory.create(MembersInjectors.noOp(), application);
+        this.cacheStore = UserTagLocalSource_Factory.create(MembersInjectors.noOp(), application);
 
-        this.activityDataSource = AppDataSourceFactory.create(MembersInjectors.noOp(), application);
+        this.activityDataSource = CircleLocalSource_Factory.create(MembersInjectors.noOp(), application);
 
         // Two-step build: the injector captures activityDataSource, so that field must already be
         // set above.
         this.activityDataManagerMembersInjector =
-                ActivityDataManagerMembersInjector.create(activityDataSource);
+                CirclePostLocalSource_MembersInjector.create(activityDataSource);
 
         this.activityDataManager =
-                ActivityDataManagerFactory.create(activityDataManagerMembersInjector, application);
+                CirclePostLocalSource_Factory.create(activityDataManagerMembersInjector, application);
 
-        this.accountDataSource = ArticleCacheModule.create(MembersInjectors.noOp(), application);
+        this.accountDataSource = CommentLocalSource_Factory.create(MembersInjectors.noOp(), application);
 
-        this.accountData = AccountDataSource.create(MembersInjectors.noOp(), application);
+        this.accountData = GoodsLocalSource_Factory.create(MembersInjectors.noOp(), application);
 
-        this.adLocalSource = AppDataSourceFactory2.create(MembersInjectors.noOp(), application);
+        this.adLocalSource = AccountLocalSource_Factory.create(MembersInjectors.noOp(), application);
 
-        this.audioSource = AudioFactory.create(MembersInjectors.noOp(), application);
+        this.audioSource = GroupLocalSource_Factory.create(MembersInjectors.noOp(), application);
 
-        this.localStoreSource = LocalStoreSourceFactory.create(MembersInjectors.noOp(), application);
+        this.localStoreSource = GroupPostLocalSource_Factory.create(MembersInjectors.noOp(), application);
 
         // Arguments are positional and must stay in the order RepositoryComponentFactory.create
         // expects. Every provider listed has to be assigned above this call.
         this.repositoryMembersInjector =
-                RepositoryComponentFactory.create(
+                DataRepository_MembersInjector.create(
                         application,
                         apiService,
                         auth,
@@ -314,34 +324,34 @@ public final class SelectFriendsComponentImpl implements SelectFriendsComponent 
         // Needs both repositoryMembersInjector and serviceManager, so it cannot move above either.
         this.repository = DataRepositoryFactory.create(repositoryMembersInjector, serviceManager);
 
-        this.dataSourceProvider = RemoteDataSourceFactory.create(serviceManager);
+        this.dataSourceProvider = CommonRepository_Factory.create(serviceManager);
 
         // Depends on repository and dataSourceProvider. The chain repository, then
         // commonRepository, then userRepository must keep this order.
         this.commonRepositoryMembersInjector =
-                AccountPresenterFactory.create(
+                UserInfoRepository_MembersInjector.create(
                         accountRemoteDataSource,
                         apiService,
                         repository,
                         application,
                         dataSourceProvider);
 
-        this.commonRepository = ChatRepositoryFactory.create(commonRepositoryMembersInjector, serviceManager);
+        this.commonRepository = UserInfoRepository_Factory.create(commonRepositoryMembersInjector, serviceManager);
 
-        this.userRepositoryMembersInjector = ActiveRepositoryFactory.create(commonRepository);
+        this.userRepositoryMembersInjector = UserRepository_MembersInjector.create(commonRepository);
 
-        this.userRepository = ActiveRepositoryHolder.create(userRepositoryMembersInjector, serviceManager);
+        this.userRepository = UserRepository_Factory.create(userRepositoryMembersInjector, serviceManager);
 
-        this.actCacheSource = ActCacheProvider.create(MembersInjectors.noOp(), application);
+        this.actCacheSource = WalletLocalSource_Factory.create(MembersInjectors.noOp(), application);
 
         // idRepository takes accountRemoteDataSource and commentList, both assigned earlier.
         this.idRepositoryMembersInjector =
-                ActRepositoryProvider.create(accountRemoteDataSource, commentList);
+                SystemRepository_MembersInjector.create(accountRemoteDataSource, commentList);
 
         this.idRepository =
-                ActRepositoryBinder.create(idRepositoryMembersInjector, serviceManager, application);
+                SystemRepository_Factory.create(idRepositoryMembersInjector, serviceManager, application);
 
-        this.chatMessageSource = ChatMessageFactory.create(MembersInjectors.noOp(), application);
+        this.chatMessageSource = ChatMessageSource_Factory.create(MembersInjectors.noOp(), application);
 
         // Takes the same four inputs as the channel injector below. chatMessageSource must be set
         // first.
@@ -356,13 +366,13 @@ public final class SelectFriendsComponentImpl implements SelectFriendsComponent 
                 GroupFriendsRepositoryFactory.create(groupFriendsRepositoryMembersInjector, serviceManager);
 
         this.channelRepositoryMembersInjector =
-                ChatGroupMembersRepository.create(
+                ChannelRepository_MembersInjector.create(
                         dataSourceProvider,
                         commonRepository,
                         accountRemoteDataSource,
                         chatMessageSource);
 
-        this.channelRepository = ChatRepository.create(channelRepositoryMembersInjector, serviceManager);
+        this.channelRepository = ChannelRepository_Factory.create(channelRepositoryMembersInjector, serviceManager);
 
         // Comes last among the data providers because it takes nine of them. The UserRepository
         // provider here feeds the base-class field, while the presenter's own userRepository field

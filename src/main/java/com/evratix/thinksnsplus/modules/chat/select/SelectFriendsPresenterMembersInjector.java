@@ -1,16 +1,19 @@
 package com.evratix.thinksnsplus.modules.chat.select;
 
+import com.evratix.thinksnsplus.data.source.repository.SystemRepository;
+
+import com.evratix.thinksnsplus.data.source.local.WalletLocalSource;
+
+import com.evratix.thinksnsplus.data.source.local.AuthLocalSource;
+
 import android.app.Application;
 
 import com.evratix.common.mvp.MvpPresenterInjector;
 import com.evratix.thinksnsplus.base.BaseMembersInjector;
-import com.evratix.thinksnsplus.data.source.local.AccountRemoteDataSource;
-import com.evratix.thinksnsplus.data.source.local.ActCacheSource;
 import com.evratix.thinksnsplus.data.source.local.ChatMessageSource;
 import com.evratix.thinksnsplus.data.source.repository.ChannelRepository;
 import com.evratix.thinksnsplus.data.source.repository.DataRepository;
 import com.evratix.thinksnsplus.data.source.repository.GroupFriendsRepository;
-import com.evratix.thinksnsplus.data.source.repository.IdRepository;
 import com.evratix.thinksnsplus.data.source.repository.UserRepository;
 
 import dagger.MembersInjector;
@@ -29,11 +32,11 @@ public final class SelectFriendsPresenterMembersInjector
 
     private final Provider<UserRepository> userRepository;
 
-    private final Provider<AccountRemoteDataSource> accountRemoteDataSource;
+    private final Provider<AuthLocalSource> accountRemoteDataSource;
 
-    private final Provider<ActCacheSource> actCacheSource;
+    private final Provider<WalletLocalSource> actCacheSource;
 
-    private final Provider<IdRepository> idRepository;
+    private final Provider<SystemRepository> idRepository;
 
     private final Provider<GroupFriendsRepository> groupFriendsRepository;
 
@@ -45,9 +48,9 @@ public final class SelectFriendsPresenterMembersInjector
             Provider<Application> application,
             Provider<DataRepository> repository,
             Provider<UserRepository> userRepository,
-            Provider<AccountRemoteDataSource> accountRemoteDataSource,
-            Provider<ActCacheSource> actCacheSource,
-            Provider<IdRepository> idRepository,
+            Provider<AuthLocalSource> accountRemoteDataSource,
+            Provider<WalletLocalSource> actCacheSource,
+            Provider<SystemRepository> idRepository,
             Provider<GroupFriendsRepository> groupFriendsRepository,
             Provider<ChatMessageSource> chatMessageSource,
             Provider<ChannelRepository> channelRepository) {
@@ -77,9 +80,9 @@ public final class SelectFriendsPresenterMembersInjector
             Provider<Application> application,
             Provider<DataRepository> repository,
             Provider<UserRepository> userRepository,
-            Provider<AccountRemoteDataSource> accountRemoteDataSource,
-            Provider<ActCacheSource> actCacheSource,
-            Provider<IdRepository> idRepository,
+            Provider<AuthLocalSource> accountRemoteDataSource,
+            Provider<WalletLocalSource> actCacheSource,
+            Provider<SystemRepository> idRepository,
             Provider<GroupFriendsRepository> groupFriendsRepository,
             Provider<ChatMessageSource> chatMessageSource,
             Provider<ChannelRepository> channelRepository) {

@@ -1,5 +1,71 @@
 package com.evratix.thinksnsplus.modules.chat.edit.owner;
 
+import com.evratix.thinksnsplus.data.source.repository.ChannelRepository_MembersInjector;
+
+import com.evratix.thinksnsplus.data.source.repository.ChannelRepository_Factory;
+
+import com.evratix.thinksnsplus.data.source.local.ChatMessageSource_Factory;
+
+import com.evratix.thinksnsplus.data.source.local.WalletLocalSource;
+
+import com.evratix.thinksnsplus.data.source.local.AccountLocalSource;
+import com.evratix.thinksnsplus.data.source.local.AccountLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.AnswerLocalSource;
+import com.evratix.thinksnsplus.data.source.local.AnswerLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.AuthLocalSource;
+import com.evratix.thinksnsplus.data.source.local.AuthLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.ChatGroupLocalSource;
+import com.evratix.thinksnsplus.data.source.local.ChatGroupLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.CircleLocalSource;
+import com.evratix.thinksnsplus.data.source.local.CircleLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.CirclePostLocalSource;
+import com.evratix.thinksnsplus.data.source.local.CirclePostLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.CirclePostLocalSource_MembersInjector;
+import com.evratix.thinksnsplus.data.source.local.CommentLocalSource;
+import com.evratix.thinksnsplus.data.source.local.CommentLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.DynamicCommentLocalSource;
+import com.evratix.thinksnsplus.data.source.local.DynamicCommentLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.DynamicDetailLocalSource;
+import com.evratix.thinksnsplus.data.source.local.DynamicDetailLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.DynamicDigLocalSource;
+import com.evratix.thinksnsplus.data.source.local.DynamicDigLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.DynamicLocalSource;
+import com.evratix.thinksnsplus.data.source.local.DynamicLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.DynamicToolLocalSource;
+import com.evratix.thinksnsplus.data.source.local.DynamicToolLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.GoodsLocalSource;
+import com.evratix.thinksnsplus.data.source.local.GoodsLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.GroupLocalSource;
+import com.evratix.thinksnsplus.data.source.local.GroupLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.GroupPostLocalSource;
+import com.evratix.thinksnsplus.data.source.local.GroupPostLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.InfoLocalSource;
+import com.evratix.thinksnsplus.data.source.local.InfoLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.MusicLocalSource;
+import com.evratix.thinksnsplus.data.source.local.MusicLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.QaLocalSource;
+import com.evratix.thinksnsplus.data.source.local.QaLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.RechargeLocalSource;
+import com.evratix.thinksnsplus.data.source.local.RechargeLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.SystemConfigLocalSource;
+import com.evratix.thinksnsplus.data.source.local.SystemConfigLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.TopicLocalSource;
+import com.evratix.thinksnsplus.data.source.local.TopicLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.UserInfoLocalSource;
+import com.evratix.thinksnsplus.data.source.local.UserInfoLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.UserTagLocalSource;
+import com.evratix.thinksnsplus.data.source.local.UserTagLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.repository.CommonRepository;
+import com.evratix.thinksnsplus.data.source.repository.CommonRepository_Factory;
+import com.evratix.thinksnsplus.data.source.repository.DataRepository_MembersInjector;
+import com.evratix.thinksnsplus.data.source.repository.SystemRepository;
+import com.evratix.thinksnsplus.data.source.repository.SystemRepository_Factory;
+import com.evratix.thinksnsplus.data.source.repository.SystemRepository_MembersInjector;
+import com.evratix.thinksnsplus.data.source.repository.UserInfoRepository;
+import com.evratix.thinksnsplus.data.source.repository.UserInfoRepository_Factory;
+import com.evratix.thinksnsplus.data.source.repository.UserInfoRepository_MembersInjector;
+import com.evratix.thinksnsplus.data.source.repository.UserRepository_Factory;
+import com.evratix.thinksnsplus.data.source.repository.UserRepository_MembersInjector;
 import android.app.Application;
 
 import com.evratix.thinksnsplus.base.AppComponent;
@@ -8,73 +74,14 @@ import com.evratix.thinksnsplus.data.source.repository.ChannelRepository;
 import com.evratix.thinksnsplus.data.source.repository.ChatRepository;
 import com.evratix.thinksnsplus.data.source.repository.ChatGroupMembersRepository;
 import com.evratix.thinksnsplus.data.source.repository.UserRepository;
-import com.evratix.thinksnsplus.data.source.repository.ActiveRepositoryHolder;
-import com.evratix.thinksnsplus.data.source.repository.ActiveRepositoryFactory;
 import com.evratix.thinksnsplus.data.source.repository.EditGroupOwnerRepository;
 import com.evratix.thinksnsplus.data.source.repository.EditGroupOwnerRepositoryFactory;
 import com.evratix.thinksnsplus.data.source.repository.EditGroupOwnerRepositoryMembersInjector;
-import com.evratix.thinksnsplus.data.source.repository.RepositoryComponentFactory;
-import com.evratix.thinksnsplus.data.source.repository.GroupMemberRepository;
-import com.evratix.thinksnsplus.data.source.repository.ActRepositoryBinder;
-import com.evratix.thinksnsplus.data.source.repository.ActRepositoryProvider;
-import com.evratix.thinksnsplus.data.source.repository.RemoteDataSource;
-import com.evratix.thinksnsplus.data.source.repository.RemoteDataSourceFactory;
-import com.evratix.thinksnsplus.data.source.repository.ChatDataRepository;
-import com.evratix.thinksnsplus.data.source.repository.ChatRepositoryFactory;
-import com.evratix.thinksnsplus.data.source.repository.AccountPresenterFactory;
 import com.evratix.thinksnsplus.data.source.repository.DataRepository;
 import com.evratix.thinksnsplus.data.source.repository.DataRepositoryFactory;
-import com.evratix.thinksnsplus.data.source.local.AppDataSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.ActivityCacheSource;
-import com.evratix.thinksnsplus.data.source.local.ActivityCacheSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.ActivityCacheSourceMembersInjector;
-import com.evratix.thinksnsplus.data.source.local.ActionSource;
-import com.evratix.thinksnsplus.data.source.local.ActionSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.ActFactory;
-import com.evratix.thinksnsplus.data.source.local.ActProvider;
-import com.evratix.thinksnsplus.data.source.local.ApiServiceFactory;
-import com.evratix.thinksnsplus.data.source.local.AccountSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.AccountService;
-import com.evratix.thinksnsplus.data.source.local.AccountServiceFactory;
-import com.evratix.thinksnsplus.data.source.local.AttachmentSource;
-import com.evratix.thinksnsplus.data.source.local.AttachmentSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.AuthFactory;
-import com.evratix.thinksnsplus.data.source.local.AuthRemoteFactory;
-import com.evratix.thinksnsplus.data.source.local.AuthRepository;
-import com.evratix.thinksnsplus.data.source.local.AuthRepositoryFactory;
-import com.evratix.thinksnsplus.data.source.local.BackupSource;
-import com.evratix.thinksnsplus.data.source.local.BackupSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.AudioSource;
-import com.evratix.thinksnsplus.data.source.local.AudioFactory;
-import com.evratix.thinksnsplus.data.source.local.AvatarSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.AvatarSourceFactoryProvider;
-import com.evratix.thinksnsplus.data.source.local.ActivityFactory;
-import com.evratix.thinksnsplus.data.source.local.ActiveDataFactory;
-import com.evratix.thinksnsplus.data.source.local.AdLocalSource;
-import com.evratix.thinksnsplus.data.source.local.CategorySource;
-import com.evratix.thinksnsplus.data.source.local.AccountDataSource;
-import com.evratix.thinksnsplus.data.source.local.BuyDataFactory;
-import com.evratix.thinksnsplus.data.source.local.AvatarDataSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.BalanceSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.ArticleRepositoryFactory;
-import com.evratix.thinksnsplus.data.source.local.CommentListFactory;
-import com.evratix.thinksnsplus.data.source.local.AppSettingFactory;
-import com.evratix.thinksnsplus.data.source.local.ChatGroupFactory;
-import com.evratix.thinksnsplus.data.source.local.BankSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.LocalDataSource;
-import com.evratix.thinksnsplus.data.source.local.AccountRemoteSource;
-import com.evratix.thinksnsplus.data.source.local.CacheStoreFactory;
-import com.evratix.thinksnsplus.data.source.local.BillSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.UserCacheSource;
 import com.evratix.thinksnsplus.data.source.local.ActCacheProvider;
 import com.evratix.thinksnsplus.data.source.local.ChatMessageSource;
 import com.evratix.thinksnsplus.data.source.local.ChatMessageFactory;
-import com.evratix.thinksnsplus.data.source.local.AccountDataSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.ArticleCacheModule;
-import com.evratix.thinksnsplus.data.source.local.ActivityDataSource;
-import com.evratix.thinksnsplus.data.source.local.AlbumRepositoryFactory;
-import com.evratix.thinksnsplus.data.source.local.AlbumSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.AdLocalSourceFactory;
 
 import dagger.MembersInjector;
 import dagger.internal.Factory;
@@ -93,7 +100,7 @@ public final class EditGroupOwnerComponentImpl implements EditGroupOwnerComponen
    */
   private Provider<Application> applicationProvider;
 
-  private Provider<ApiServiceFactory> apiServiceProvider;
+  private Provider<UserInfoLocalSource> apiServiceProvider;
 
   private MembersInjector<DataRepository> repositoryMembersInjector;
 
@@ -101,67 +108,67 @@ public final class EditGroupOwnerComponentImpl implements EditGroupOwnerComponen
 
   private Provider<DataRepository> repositoryProvider;
 
-  private Provider<RemoteDataSource> friendsRepositoryProvider;
+  private Provider<CommonRepository> friendsRepositoryProvider;
 
-  private MembersInjector<ChatDataRepository> chatRepositoryMembersInjector;
+  private MembersInjector<UserInfoRepository> chatRepositoryMembersInjector;
 
-  private Provider<ChatDataRepository> chatRepositoryProvider;
+  private Provider<UserInfoRepository> chatRepositoryProvider;
 
   private MembersInjector<UserRepository> groupRepositoryMembersInjector;
 
   private Provider<UserRepository> groupRepositoryProvider;
 
-  private Provider<AuthFactory> authProvider;
+  private Provider<DynamicLocalSource> authProvider;
 
-  private Provider<UserCacheSource> userRepositoryProvider;
+  private Provider<WalletLocalSource> userRepositoryProvider;
 
-  private MembersInjector<GroupMemberRepository> groupMemberRepositoryMembersInjector;
+  private MembersInjector<SystemRepository> groupMemberRepositoryMembersInjector;
 
-  private Provider<GroupMemberRepository> groupMemberRepositoryProvider;
+  private Provider<SystemRepository> groupMemberRepositoryProvider;
 
-  private Provider<ChatGroupFactory> chatGroupProvider;
+  private Provider<TopicLocalSource> chatGroupProvider;
 
-  private Provider<AttachmentSource> attachmentSourceProvider;
+  private Provider<DynamicCommentLocalSource> attachmentSourceProvider;
 
-  private Provider<AuthRepository> authRepositoryProvider;
+  private Provider<DynamicToolLocalSource> authRepositoryProvider;
 
-  private Provider<AccountService> accountServiceProvider;
+  private Provider<DynamicDigLocalSource> accountServiceProvider;
 
-  private Provider<ActFactory> actProvider;
+  private Provider<DynamicDetailLocalSource> actProvider;
 
-  private Provider<ActionSource> actionSourceProvider;
+  private Provider<ChatGroupLocalSource> actionSourceProvider;
 
-  private Provider<CommentListFactory> commentListProvider;
+  private Provider<SystemConfigLocalSource> commentListProvider;
 
-  private Provider<AvatarSourceFactory> avatarSourceProvider;
+  private Provider<InfoLocalSource> avatarSourceProvider;
 
-  private Provider<BalanceSourceFactory> balanceSourceProvider;
+  private Provider<RechargeLocalSource> balanceSourceProvider;
 
-  private Provider<ActivityFactory> activityProvider;
+  private Provider<MusicLocalSource> activityProvider;
 
-  private Provider<LocalDataSource> localDataSourceProvider;
+  private Provider<AuthLocalSource> localDataSourceProvider;
 
-  private Provider<BuyDataFactory> buyDataProvider;
+  private Provider<QaLocalSource> buyDataProvider;
 
-  private Provider<AlbumRepositoryFactory> albumRepositoryProvider;
+  private Provider<AnswerLocalSource> albumRepositoryProvider;
 
-  private Provider<CacheStoreFactory> cacheStoreProvider;
+  private Provider<UserTagLocalSource> cacheStoreProvider;
 
-  private Provider<ActivityDataSource> activityDataSourceProvider;
+  private Provider<CircleLocalSource> activityDataSourceProvider;
 
-  private MembersInjector<ActivityCacheSource> activityCacheSourceMembersInjector;
+  private MembersInjector<CirclePostLocalSource> activityCacheSourceMembersInjector;
 
-  private Provider<ActivityCacheSource> activityCacheSourceProvider;
+  private Provider<CirclePostLocalSource> activityCacheSourceProvider;
 
-  private Provider<AccountDataSourceFactory> accountDataSourceProvider;
+  private Provider<CommentLocalSource> accountDataSourceProvider;
 
-  private Provider<CategorySource> categorySourceProvider;
+  private Provider<GoodsLocalSource> categorySourceProvider;
 
-  private Provider<AdLocalSource> adLocalSourceProvider;
+  private Provider<AccountLocalSource> adLocalSourceProvider;
 
-  private Provider<AudioSource> audioSourceProvider;
+  private Provider<GroupLocalSource> audioSourceProvider;
 
-  private Provider<BackupSource> backupSourceProvider;
+  private Provider<GroupPostLocalSource> backupSourceProvider;
 
   private Provider<ChatMessageSource> dataSourceProvider;
 
@@ -211,101 +218,101 @@ public final class EditGroupOwnerComponentImpl implements EditGroupOwnerComponen
     // Each source below gets Dagger's no-op members injector, so no field injection runs on it.
     // They share only the application provider and can be built in any order among themselves.
     this.apiServiceProvider =
-        AccountSourceFactory.create(
-            MembersInjectors.<ApiServiceFactory>noOp(), applicationProvider);
+        UserInfoLocalSource_Factory.create(
+            MembersInjectors.<UserInfoLocalSource>noOp(), applicationProvider);
     this.authProvider =
-            AuthRemoteFactory.create(
-                    MembersInjectors.<AuthFactory>noOp(),
+            DynamicLocalSource_Factory.create(
+                    MembersInjectors.<DynamicLocalSource>noOp(),
                     applicationProvider);
     this.chatGroupProvider =
-            BankSourceFactory.create(
-                    MembersInjectors.<ChatGroupFactory>noOp(),
+            TopicLocalSource_Factory.create(
+                    MembersInjectors.<TopicLocalSource>noOp(),
                     applicationProvider);
     this.attachmentSourceProvider =
-            AttachmentSourceFactory.create(
-                    MembersInjectors.<AttachmentSource>noOp(),
+            DynamicCommentLocalSource_Factory.create(
+                    MembersInjectors.<DynamicCommentLocalSource>noOp(),
                     applicationProvider);
     this.authRepositoryProvider =
-            AuthRepositoryFactory.create(
-                    MembersInjectors.<AuthRepository>noOp(),
+            DynamicToolLocalSource_Factory.create(
+                    MembersInjectors.<DynamicToolLocalSource>noOp(),
                     applicationProvider);
     this.accountServiceProvider =
-            AccountServiceFactory.create(
-                    MembersInjectors.<AccountService>noOp(),
+            DynamicDigLocalSource_Factory.create(
+                    MembersInjectors.<DynamicDigLocalSource>noOp(),
                     applicationProvider);
     this.actProvider =
-            ActProvider.create(MembersInjectors.<ActFactory>noOp(), applicationProvider);
+            DynamicDetailLocalSource_Factory.create(MembersInjectors.<DynamicDetailLocalSource>noOp(), applicationProvider);
     this.actionSourceProvider =
-            ActionSourceFactory.create(
-                    MembersInjectors.<ActionSource>noOp(),
+            ChatGroupLocalSource_Factory.create(
+                    MembersInjectors.<ChatGroupLocalSource>noOp(),
                     applicationProvider);
     this.commentListProvider =
-            AppSettingFactory.create(
-                    MembersInjectors.<CommentListFactory>noOp(),
+            SystemConfigLocalSource_Factory.create(
+                    MembersInjectors.<SystemConfigLocalSource>noOp(),
                     applicationProvider);
     this.avatarSourceProvider =
-            AvatarSourceFactoryProvider.create(
-                    MembersInjectors.<AvatarSourceFactory>noOp(),
+            InfoLocalSource_Factory.create(
+                    MembersInjectors.<InfoLocalSource>noOp(),
                     applicationProvider);
     this.balanceSourceProvider =
-            ArticleRepositoryFactory.create(
-                    MembersInjectors.<BalanceSourceFactory>noOp(),
+            RechargeLocalSource_Factory.create(
+                    MembersInjectors.<RechargeLocalSource>noOp(),
                     applicationProvider);
     this.activityProvider =
-            ActiveDataFactory.create(
-                    MembersInjectors.<ActivityFactory>noOp(),
+            MusicLocalSource_Factory.create(
+                    MembersInjectors.<MusicLocalSource>noOp(),
                     applicationProvider);
     this.localDataSourceProvider =
-            AccountRemoteSource.create(
-                    MembersInjectors.<LocalDataSource>noOp(),
+            AuthLocalSource_Factory.create(
+                    MembersInjectors.<AuthLocalSource>noOp(),
                     applicationProvider);
     this.buyDataProvider =
-            AvatarDataSourceFactory.create(
-                    MembersInjectors.<BuyDataFactory>noOp(),
+            QaLocalSource_Factory.create(
+                    MembersInjectors.<QaLocalSource>noOp(),
                     applicationProvider);
     this.albumRepositoryProvider =
-            AlbumSourceFactory.create(
-                    MembersInjectors.<AlbumRepositoryFactory>noOp(),
+            AnswerLocalSource_Factory.create(
+                    MembersInjectors.<AnswerLocalSource>noOp(),
                     applicationProvider);
     this.cacheStoreProvider =
-            BillSourceFactory.create(
-                    MembersInjectors.<CacheStoreFactory>noOp(),
+            UserTagLocalSource_Factory.create(
+                    MembersInjectors.<UserTagLocalSource>noOp(),
                     applicationProvider);
     this.activityDataSourceProvider =
-            AppDataSourceFactory.create(
-                    MembersInjectors.<ActivityDataSource>noOp(),
+            CircleLocalSource_Factory.create(
+                    MembersInjectors.<CircleLocalSource>noOp(),
                     applicationProvider);
     // Must follow activityDataSourceProvider. A provider field read before it is assigned is
     // passed on as null.
     this.activityCacheSourceMembersInjector =
-            ActivityCacheSourceMembersInjector.create(activityDataSourceProvider);
+            CirclePostLocalSource_MembersInjector.create(activityDataSourceProvider);
     // Uses the injector from the line above, so these two assignments must stay in this order.
     this.activityCacheSourceProvider =
-            ActivityCacheSourceFactory.create(activityCacheSourceMembersInjector, applicationProvider);
+            CirclePostLocalSource_Factory.create(activityCacheSourceMembersInjector, applicationProvider);
     this.accountDataSourceProvider =
-            ArticleCacheModule.create(
-                    MembersInjectors.<AccountDataSourceFactory>noOp(),
+            CommentLocalSource_Factory.create(
+                    MembersInjectors.<CommentLocalSource>noOp(),
                     applicationProvider);
     this.categorySourceProvider =
-            AccountDataSource.create(
-                    MembersInjectors.<CategorySource>noOp(),
+            GoodsLocalSource_Factory.create(
+                    MembersInjectors.<GoodsLocalSource>noOp(),
                     applicationProvider);
     this.adLocalSourceProvider =
-            AdLocalSourceFactory.create(
-                    MembersInjectors.<AdLocalSource>noOp(),
+            AccountLocalSource_Factory.create(
+                    MembersInjectors.<AccountLocalSource>noOp(),
                     applicationProvider);
     this.audioSourceProvider =
-            AudioFactory.create(
-                    MembersInjectors.<AudioSource>noOp(),
+            GroupLocalSource_Factory.create(
+                    MembersInjectors.<GroupLocalSource>noOp(),
                     applicationProvider);
     this.backupSourceProvider =
-            BackupSourceFactory.create(
-                    MembersInjectors.<BackupSource>noOp(),
+            GroupPostLocalSource_Factory.create(
+                    MembersInjectors.<GroupPostLocalSource>noOp(),
                     applicationProvider);
     // Reads every provider listed here, so it must come after all of them. Any of these fields
     // still unassigned would be handed over as null.
     this.repositoryMembersInjector =
-            RepositoryComponentFactory.create(
+            DataRepository_MembersInjector.create(
                     applicationProvider,
                     apiServiceProvider,
                     authProvider,
@@ -346,10 +353,10 @@ public final class EditGroupOwnerComponentImpl implements EditGroupOwnerComponen
     // Needs repositoryMembersInjector and serviceManagerProvider, both assigned above.
     this.repositoryProvider =
             DataRepositoryFactory.create(repositoryMembersInjector, serviceManagerProvider);
-    this.friendsRepositoryProvider = RemoteDataSourceFactory.create(serviceManagerProvider);
+    this.friendsRepositoryProvider = CommonRepository_Factory.create(serviceManagerProvider);
     // Needs repositoryProvider and friendsRepositoryProvider, so it comes after both.
     this.chatRepositoryMembersInjector =
-            AccountPresenterFactory.create(
+            UserInfoRepository_MembersInjector.create(
                     localDataSourceProvider,
                     apiServiceProvider,
                     repositoryProvider,
@@ -358,26 +365,26 @@ public final class EditGroupOwnerComponentImpl implements EditGroupOwnerComponen
     // Dependency chain: this provider feeds groupRepositoryMembersInjector, which feeds
     // groupRepositoryProvider. Keep the three steps in this order.
     this.chatRepositoryProvider =
-            ChatRepositoryFactory.create(
+            UserInfoRepository_Factory.create(
                     chatRepositoryMembersInjector, serviceManagerProvider);
 
     this.groupRepositoryMembersInjector =
-            ActiveRepositoryFactory.create(chatRepositoryProvider);
+            UserRepository_MembersInjector.create(chatRepositoryProvider);
     this.groupRepositoryProvider =
-            ActiveRepositoryHolder.create(groupRepositoryMembersInjector, serviceManagerProvider);
+            UserRepository_Factory.create(groupRepositoryMembersInjector, serviceManagerProvider);
 
-    // This provider reaches the presenter only through the UserCacheSource slot of its injector.
+    // This provider reaches the presenter only through the WalletLocalSource slot of its injector.
     this.userRepositoryProvider =
             ActCacheProvider.create(
-                    MembersInjectors.<UserCacheSource>noOp(),
+                    MembersInjectors.<WalletLocalSource>noOp(),
                     applicationProvider);
     // Built from localDataSourceProvider and commentListProvider, which are assigned above.
     this.groupMemberRepositoryMembersInjector =
-            ActRepositoryProvider.create(
+            SystemRepository_MembersInjector.create(
                     localDataSourceProvider,
                     commentListProvider);
     this.groupMemberRepositoryProvider =
-            ActRepositoryBinder.create(
+            SystemRepository_Factory.create(
                     groupMemberRepositoryMembersInjector, serviceManagerProvider,applicationProvider);
     this.dataSourceProvider =
             ChatMessageFactory.create(
@@ -397,14 +404,14 @@ public final class EditGroupOwnerComponentImpl implements EditGroupOwnerComponen
                     chatMembersRepositoryMembersInjector, serviceManagerProvider);
 
     this.groupMembersRepositoryMembersInjector =
-            ChatGroupMembersRepository.create(
+            ChannelRepository_MembersInjector.create(
                     friendsRepositoryProvider,
                     chatRepositoryProvider,localDataSourceProvider,
                     dataSourceProvider);
     this.groupMembersRepositoryProvider =
-            ChatRepository.create(groupMembersRepositoryMembersInjector, serviceManagerProvider);
+            ChannelRepository_Factory.create(groupMembersRepositoryMembersInjector, serviceManagerProvider);
     // The argument order maps onto the injector's parameters. groupRepositoryProvider fills the
-    // UserRepository slot and userRepositoryProvider fills the UserCacheSource slot. Reordering
+    // UserRepository slot and userRepositoryProvider fills the WalletLocalSource slot. Reordering
     // two providers of the same type would still compile but inject the wrong one.
     this.presenterMembersInjector =
             EditGroupOwnerPresenter_MembersInjector.create(

@@ -1,15 +1,18 @@
 package com.evratix.thinksnsplus.modules.chat.edit.owner;
 
+import com.evratix.thinksnsplus.data.source.repository.SystemRepository;
+
+import com.evratix.thinksnsplus.data.source.local.WalletLocalSource;
+
+import com.evratix.thinksnsplus.data.source.local.AuthLocalSource;
+
 import android.app.Application;
 
 import com.evratix.common.mvp.MvpPresenterInjector;
 import com.evratix.thinksnsplus.base.BaseMembersInjector;
-import com.evratix.thinksnsplus.data.source.local.LocalDataSource;
-import com.evratix.thinksnsplus.data.source.local.UserCacheSource;
 import com.evratix.thinksnsplus.data.source.repository.ChannelRepository;
 import com.evratix.thinksnsplus.data.source.repository.DataRepository;
 import com.evratix.thinksnsplus.data.source.repository.EditGroupOwnerRepository;
-import com.evratix.thinksnsplus.data.source.repository.GroupMemberRepository;
 import com.evratix.thinksnsplus.data.source.repository.UserRepository;
 
 import dagger.MembersInjector;
@@ -23,9 +26,9 @@ public final class EditGroupOwnerPresenter_MembersInjector implements MembersInj
     private final Provider<Application> application;
     private final Provider<DataRepository> repository;
     private final Provider<UserRepository> userRepository;
-    private final Provider<LocalDataSource> dataSource;
-    private final Provider<UserCacheSource> chatRepository;
-    private final Provider<GroupMemberRepository> groupMemberRepository;
+    private final Provider<AuthLocalSource> dataSource;
+    private final Provider<WalletLocalSource> chatRepository;
+    private final Provider<SystemRepository> groupMemberRepository;
 
     private final Provider<EditGroupOwnerRepository> chatMembersRepository;
     private final Provider<ChannelRepository> groupMembersRepository;
@@ -33,9 +36,9 @@ public final class EditGroupOwnerPresenter_MembersInjector implements MembersInj
             Provider<Application> application,
             Provider<DataRepository> repository,
             Provider<UserRepository> userRepository,
-            Provider<LocalDataSource> dataSource,
-            Provider<UserCacheSource> chatRepository,
-            Provider<GroupMemberRepository> groupMemberRepository,
+            Provider<AuthLocalSource> dataSource,
+            Provider<WalletLocalSource> chatRepository,
+            Provider<SystemRepository> groupMemberRepository,
             Provider<EditGroupOwnerRepository> chatMembersRepository,
             Provider<ChannelRepository> groupMembersRepository) {
         assert application != null;
@@ -69,7 +72,7 @@ public final class EditGroupOwnerPresenter_MembersInjector implements MembersInj
         BaseMembersInjector.injectAuthRepository(instance, repository);
         BaseMembersInjector.injectUserInfoRepository(instance, userRepository);
         BaseMembersInjector.injectUserInfoLocalSource(instance, dataSource);
-        // The chatRepository provider here supplies a UserCacheSource.
+        // The chatRepository provider here supplies a WalletLocalSource.
         BaseMembersInjector.injectWalletLocalSource(instance, chatRepository);
         BaseMembersInjector.injectSystemConfigRepository(instance, groupMemberRepository);
         // get is called at injection time. The presenter holds the returned instance, not the
@@ -101,9 +104,9 @@ public final class EditGroupOwnerPresenter_MembersInjector implements MembersInj
             Provider<Application> application,
             Provider<DataRepository> repository,
             Provider<UserRepository> userRepository,
-            Provider<LocalDataSource> dataSource,
-            Provider<UserCacheSource> chatRepository,
-            Provider<GroupMemberRepository> groupMemberRepository,
+            Provider<AuthLocalSource> dataSource,
+            Provider<WalletLocalSource> chatRepository,
+            Provider<SystemRepository> groupMemberRepository,
             Provider<EditGroupOwnerRepository> chatMembersRepository,
             Provider<ChannelRepository> groupMembersRepository) {
         return new com.evratix.thinksnsplus.modules.chat.edit.owner.EditGroupOwnerPresenter_MembersInjector(

@@ -1,77 +1,85 @@
 package com.evratix.thinksnsplus.modules.chat.info.group;
 
+import com.evratix.thinksnsplus.data.source.repository.ChannelRepository_MembersInjector;
+
+import com.evratix.thinksnsplus.data.source.repository.ChannelRepository_Factory;
+
+import com.evratix.thinksnsplus.data.source.local.ChatMessageSource_Factory;
+
+import com.evratix.thinksnsplus.data.source.local.ChatMessageSource;
+
+import com.evratix.thinksnsplus.data.source.local.WalletLocalSource;
+
+import com.evratix.thinksnsplus.data.source.local.AccountLocalSource;
+import com.evratix.thinksnsplus.data.source.local.AccountLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.AnswerLocalSource;
+import com.evratix.thinksnsplus.data.source.local.AnswerLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.AuthLocalSource;
+import com.evratix.thinksnsplus.data.source.local.AuthLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.ChatGroupLocalSource;
+import com.evratix.thinksnsplus.data.source.local.ChatGroupLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.CircleLocalSource;
+import com.evratix.thinksnsplus.data.source.local.CircleLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.CirclePostLocalSource;
+import com.evratix.thinksnsplus.data.source.local.CirclePostLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.CirclePostLocalSource_MembersInjector;
+import com.evratix.thinksnsplus.data.source.local.CommentLocalSource;
+import com.evratix.thinksnsplus.data.source.local.CommentLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.DynamicCommentLocalSource;
+import com.evratix.thinksnsplus.data.source.local.DynamicCommentLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.DynamicDetailLocalSource;
+import com.evratix.thinksnsplus.data.source.local.DynamicDetailLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.DynamicDigLocalSource;
+import com.evratix.thinksnsplus.data.source.local.DynamicDigLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.DynamicLocalSource;
+import com.evratix.thinksnsplus.data.source.local.DynamicLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.DynamicToolLocalSource;
+import com.evratix.thinksnsplus.data.source.local.DynamicToolLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.GoodsLocalSource;
+import com.evratix.thinksnsplus.data.source.local.GoodsLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.GroupLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.GroupPostLocalSource;
+import com.evratix.thinksnsplus.data.source.local.GroupPostLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.InfoLocalSource;
+import com.evratix.thinksnsplus.data.source.local.InfoLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.MusicLocalSource;
+import com.evratix.thinksnsplus.data.source.local.MusicLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.QaLocalSource;
+import com.evratix.thinksnsplus.data.source.local.QaLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.RechargeLocalSource;
+import com.evratix.thinksnsplus.data.source.local.RechargeLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.SystemConfigLocalSource;
+import com.evratix.thinksnsplus.data.source.local.SystemConfigLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.TopicLocalSource;
+import com.evratix.thinksnsplus.data.source.local.TopicLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.UserInfoLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.UserTagLocalSource;
+import com.evratix.thinksnsplus.data.source.local.UserTagLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.repository.CommonRepository;
+import com.evratix.thinksnsplus.data.source.repository.CommonRepository_Factory;
+import com.evratix.thinksnsplus.data.source.repository.DataRepository_MembersInjector;
+import com.evratix.thinksnsplus.data.source.repository.SystemRepository_Factory;
+import com.evratix.thinksnsplus.data.source.repository.SystemRepository_MembersInjector;
+import com.evratix.thinksnsplus.data.source.repository.UserInfoRepository;
+import com.evratix.thinksnsplus.data.source.repository.UserInfoRepository_Factory;
+import com.evratix.thinksnsplus.data.source.repository.UserInfoRepository_MembersInjector;
+import com.evratix.thinksnsplus.data.source.repository.UserRepository_Factory;
+import com.evratix.thinksnsplus.data.source.repository.UserRepository_MembersInjector;
 import android.app.Application;
 
 import com.evratix.thinksnsplus.base.AppComponent;
-import com.evratix.thinksnsplus.data.source.local.AppDataSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.LinkedLocalSource;
-import com.evratix.thinksnsplus.data.source.local.LinkedLocalSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.LinkedLocalSourceMembersInjector;
 import com.evratix.thinksnsplus.data.source.local.GroupLocalSource;
-import com.evratix.thinksnsplus.data.source.local.GroupLocalSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.ActFactory;
-import com.evratix.thinksnsplus.data.source.local.ActProvider;
-import com.evratix.thinksnsplus.data.source.local.ApiServiceFactory;
-import com.evratix.thinksnsplus.data.source.local.AccountSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.AccountService;
-import com.evratix.thinksnsplus.data.source.local.AccountServiceFactory;
-import com.evratix.thinksnsplus.data.source.local.AvatarLocalSource;
-import com.evratix.thinksnsplus.data.source.local.ApiServiceFactory2;
-import com.evratix.thinksnsplus.data.source.local.AuthFactory;
-import com.evratix.thinksnsplus.data.source.local.AuthRemoteFactory;
-import com.evratix.thinksnsplus.data.source.local.MemberLocalSource;
-import com.evratix.thinksnsplus.data.source.local.AuthRepositoryFactory;
-import com.evratix.thinksnsplus.data.source.local.FriendLocalSource;
-import com.evratix.thinksnsplus.data.source.local.FriendLocalSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.HistoryLocalSource;
-import com.evratix.thinksnsplus.data.source.local.AudioFactory;
-import com.evratix.thinksnsplus.data.source.local.AvatarSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.AvatarSourceProviderFactory;
-import com.evratix.thinksnsplus.data.source.local.ActivityFactory;
-import com.evratix.thinksnsplus.data.source.local.ActiveDataFactory;
-import com.evratix.thinksnsplus.data.source.local.AdLocalSource;
-import com.evratix.thinksnsplus.data.source.local.ConversationLocalSource;
-import com.evratix.thinksnsplus.data.source.local.AccountDataSource;
-import com.evratix.thinksnsplus.data.source.local.BuyDataFactory;
-import com.evratix.thinksnsplus.data.source.local.AvatarDataSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.AppDataSourceFactory2;
-import com.evratix.thinksnsplus.data.source.local.BalanceSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.ArticleRepositoryFactory;
-import com.evratix.thinksnsplus.data.source.local.CommentListFactory;
-import com.evratix.thinksnsplus.data.source.local.AppSettingFactory;
-import com.evratix.thinksnsplus.data.source.local.ChatGroupFactory;
-import com.evratix.thinksnsplus.data.source.local.BankSourceFactory;
 import com.evratix.thinksnsplus.data.source.local.UserInfoLocalSource;
-import com.evratix.thinksnsplus.data.source.local.AccountRemoteSource;
-import com.evratix.thinksnsplus.data.source.local.CacheStoreFactory;
-import com.evratix.thinksnsplus.data.source.local.BillSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.ProfileLocalSource;
 import com.evratix.thinksnsplus.data.source.local.ActCacheProvider;
-import com.evratix.thinksnsplus.data.source.local.AlbumRepositoryFactory;
-import com.evratix.thinksnsplus.data.source.local.AlbumSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.ChatLocalSource;
 import com.evratix.thinksnsplus.data.source.local.ChatMessageFactory;
-import com.evratix.thinksnsplus.data.source.local.AccountDataSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.ArticleCacheModule;
-import com.evratix.thinksnsplus.data.source.local.ActivityDataSource;
 import com.evratix.thinksnsplus.data.source.remote.ServiceManager;
 import com.evratix.thinksnsplus.data.source.repository.DataRepository;
 import com.evratix.thinksnsplus.data.source.repository.ChannelRepository;
 import com.evratix.thinksnsplus.data.source.repository.ChatRepository;
 import com.evratix.thinksnsplus.data.source.repository.ChatGroupMembersRepository;
 import com.evratix.thinksnsplus.data.source.repository.UserRepository;
-import com.evratix.thinksnsplus.data.source.repository.ActiveRepositoryHolder;
-import com.evratix.thinksnsplus.data.source.repository.ActiveRepositoryFactory;
 import com.evratix.thinksnsplus.data.source.repository.DataRepositoryFactory;
-import com.evratix.thinksnsplus.data.source.repository.RepositoryComponentFactory;
-import com.evratix.thinksnsplus.data.source.repository.IdRepository;
-import com.evratix.thinksnsplus.data.source.repository.ActRepositoryBinder;
-import com.evratix.thinksnsplus.data.source.repository.ActRepositoryProvider;
-import com.evratix.thinksnsplus.data.source.repository.RemoteDataSource;
-import com.evratix.thinksnsplus.data.source.repository.RemoteDataSourceFactory;
 import com.evratix.thinksnsplus.data.source.repository.SystemRepository;
-import com.evratix.thinksnsplus.data.source.repository.ChatRepositoryFactory;
-import com.evratix.thinksnsplus.data.source.repository.AccountPresenterFactory;
 
 import dagger.MembersInjector;
 import dagger.internal.DoubleCheck;
@@ -88,42 +96,42 @@ import javax.inject.Provider;
  */
 public final class DaggerGroupInfoComponent implements GroupInfoComponent {
   private Provider<Application> applicationProvider;
-  private Provider<ApiServiceFactory> apiServiceFactoryProvider;
-  private Provider<AuthFactory> authFactoryProvider;
-  private Provider<ChatGroupFactory> chatGroupFactoryProvider;
-  private Provider<AvatarLocalSource> avatarLocalSourceProvider;
-  private Provider<MemberLocalSource> memberLocalSourceProvider;
-  private Provider<AccountService> accountServiceProvider;
-  private Provider<ActFactory> actFactoryProvider;
-  private Provider<GroupLocalSource> groupLocalSourceProvider;
-  private Provider<CommentListFactory> commentListFactoryProvider;
-  private Provider<AvatarSourceFactory> avatarSourceFactoryProvider;
-  private Provider<BalanceSourceFactory> balanceSourceFactoryProvider;
-  private Provider<ActivityFactory> activityFactoryProvider;
-  private Provider<UserInfoLocalSource> userInfoLocalSourceProvider;
-  private Provider<BuyDataFactory> buyDataFactoryProvider;
-  private Provider<AlbumRepositoryFactory> albumRepositoryFactoryProvider;
-  private Provider<CacheStoreFactory> cacheStoreFactoryProvider;
-  private Provider<ActivityDataSource> activityDataSourceProvider;
-  private MembersInjector<LinkedLocalSource> linkedLocalSourceMembersInjector;
-  private Provider<LinkedLocalSource> linkedLocalSourceProvider;
-  private Provider<AccountDataSourceFactory> accountDataSourceFactoryProvider;
-  private Provider<ConversationLocalSource> conversationLocalSourceProvider;
-  private Provider<AdLocalSource> adLocalSourceProvider;
-  private Provider<HistoryLocalSource> historyLocalSourceProvider;
-  private Provider<FriendLocalSource> friendLocalSourceProvider;
+  private Provider<UserInfoLocalSource> apiServiceFactoryProvider;
+  private Provider<DynamicLocalSource> authFactoryProvider;
+  private Provider<TopicLocalSource> chatGroupFactoryProvider;
+  private Provider<DynamicCommentLocalSource> avatarLocalSourceProvider;
+  private Provider<DynamicToolLocalSource> memberLocalSourceProvider;
+  private Provider<DynamicDigLocalSource> accountServiceProvider;
+  private Provider<DynamicDetailLocalSource> actFactoryProvider;
+  private Provider<ChatGroupLocalSource> groupLocalSourceProvider;
+  private Provider<SystemConfigLocalSource> commentListFactoryProvider;
+  private Provider<InfoLocalSource> avatarSourceFactoryProvider;
+  private Provider<RechargeLocalSource> balanceSourceFactoryProvider;
+  private Provider<MusicLocalSource> activityFactoryProvider;
+  private Provider<AuthLocalSource> userInfoLocalSourceProvider;
+  private Provider<QaLocalSource> buyDataFactoryProvider;
+  private Provider<AnswerLocalSource> albumRepositoryFactoryProvider;
+  private Provider<UserTagLocalSource> cacheStoreFactoryProvider;
+  private Provider<CircleLocalSource> activityDataSourceProvider;
+  private MembersInjector<CirclePostLocalSource> linkedLocalSourceMembersInjector;
+  private Provider<CirclePostLocalSource> linkedLocalSourceProvider;
+  private Provider<CommentLocalSource> accountDataSourceFactoryProvider;
+  private Provider<GoodsLocalSource> conversationLocalSourceProvider;
+  private Provider<AccountLocalSource> adLocalSourceProvider;
+  private Provider<GroupLocalSource> historyLocalSourceProvider;
+  private Provider<GroupPostLocalSource> friendLocalSourceProvider;
   private MembersInjector<DataRepository> presenterInjector;
   private Provider<ServiceManager> serviceManagerProvider;
   private Provider<DataRepository> dataRepositoryProvider;
-  private Provider<RemoteDataSource> remoteDataSourceProvider;
-  private MembersInjector<SystemRepository> systemRepositoryMembersInjector;
-  private Provider<SystemRepository> systemRepositoryProvider;
+  private Provider<CommonRepository> remoteDataSourceProvider;
+  private MembersInjector<UserInfoRepository> systemRepositoryMembersInjector;
+  private Provider<UserInfoRepository> systemRepositoryProvider;
   private MembersInjector<UserRepository> userRepositoryMembersInjector;
   private Provider<UserRepository> userRepositoryProvider;
-  private Provider<ProfileLocalSource> profileLocalSourceProvider;
-  private MembersInjector<IdRepository> idRepositoryMembersInjector;
-  private Provider<IdRepository> idRepositoryProvider;
-  private Provider<ChatLocalSource> chatLocalSourceProvider;
+  private Provider<WalletLocalSource> profileLocalSourceProvider;
+  private MembersInjector<SystemRepository> idRepositoryMembersInjector;
+  private Provider<SystemRepository> idRepositoryProvider;
+  private Provider<ChatMessageSource> chatLocalSourceProvider;
   private MembersInjector<ChannelRepository> channelRepositoryMembersInjector;
   private Provider<ChannelRepository> channelRepositoryProvider;
   private MembersInjector<GroupInfoPresenter> groupInfoPresenterMembersInjector;
@@ -167,83 +175,83 @@ public final class DaggerGroupInfoComponent implements GroupInfoComponent {
         };
 
     this.apiServiceFactoryProvider =
-        AccountSourceFactory.create(MembersInjectors.noOp(), applicationProvider);
+        UserInfoLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
 
     this.authFactoryProvider =
-        AuthRemoteFactory.create(MembersInjectors.noOp(), applicationProvider);
+        DynamicLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
 
     this.chatGroupFactoryProvider =
-        BankSourceFactory.create(MembersInjectors.noOp(), applicationProvider);
+        TopicLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
 
     this.avatarLocalSourceProvider =
-        ApiServiceFactory2.create(MembersInjectors.noOp(), applicationProvider);
+        DynamicCommentLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
 
     this.memberLocalSourceProvider =
-        AuthRepositoryFactory.create(MembersInjectors.noOp(), applicationProvider);
+        DynamicToolLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
 
     this.accountServiceProvider =
-        AccountServiceFactory.create(MembersInjectors.noOp(), applicationProvider);
+        DynamicDigLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
 
-    this.actFactoryProvider = ActProvider.create(MembersInjectors.noOp(), applicationProvider);
+    this.actFactoryProvider = DynamicDetailLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
 
     this.groupLocalSourceProvider =
-        GroupLocalSourceFactory.create(MembersInjectors.noOp(), applicationProvider);
+        ChatGroupLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
 
     this.commentListFactoryProvider =
-        AppSettingFactory.create(MembersInjectors.noOp(), applicationProvider);
+        SystemConfigLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
 
     this.avatarSourceFactoryProvider =
-        AvatarSourceProviderFactory.create(MembersInjectors.noOp(), applicationProvider);
+        InfoLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
 
     this.balanceSourceFactoryProvider =
-        ArticleRepositoryFactory.create(MembersInjectors.noOp(), applicationProvider);
+        RechargeLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
 
     this.activityFactoryProvider =
-        ActiveDataFactory.create(MembersInjectors.noOp(), applicationProvider);
+        MusicLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
 
     this.userInfoLocalSourceProvider =
-        AccountRemoteSource.create(MembersInjectors.noOp(), applicationProvider);
+        AuthLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
 
     this.buyDataFactoryProvider =
-        AvatarDataSourceFactory.create(MembersInjectors.noOp(), applicationProvider);
+        QaLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
 
     this.albumRepositoryFactoryProvider =
-        AlbumSourceFactory.create(MembersInjectors.noOp(), applicationProvider);
+        AnswerLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
 
     this.cacheStoreFactoryProvider =
-        BillSourceFactory.create(MembersInjectors.noOp(), applicationProvider);
+        UserTagLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
 
     this.activityDataSourceProvider =
-        AppDataSourceFactory.create(MembersInjectors.noOp(), applicationProvider);
+        CircleLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
 
     // Depends on activityDataSourceProvider, so it has to stay below that assignment. The provider
     // on the next line in turn needs this injector.
     this.linkedLocalSourceMembersInjector =
-        LinkedLocalSourceMembersInjector.create(activityDataSourceProvider);
+        CirclePostLocalSource_MembersInjector.create(activityDataSourceProvider);
 
     this.linkedLocalSourceProvider =
-        LinkedLocalSourceFactory.create(linkedLocalSourceMembersInjector, applicationProvider);
+        CirclePostLocalSource_Factory.create(linkedLocalSourceMembersInjector, applicationProvider);
 
     this.accountDataSourceFactoryProvider =
-        ArticleCacheModule.create(MembersInjectors.noOp(), applicationProvider);
+        CommentLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
 
     this.conversationLocalSourceProvider =
-        AccountDataSource.create(MembersInjectors.noOp(), applicationProvider);
+        GoodsLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
 
     this.adLocalSourceProvider =
-        AppDataSourceFactory2.create(MembersInjectors.noOp(), applicationProvider);
+        AccountLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
 
     this.historyLocalSourceProvider =
-        AudioFactory.create(MembersInjectors.noOp(), applicationProvider);
+        GroupLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
 
     this.friendLocalSourceProvider =
-        FriendLocalSourceFactory.create(MembersInjectors.noOp(), applicationProvider);
+        GroupPostLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
 
     // Takes every provider assigned so far, 24 in all, matched to create's parameters by position.
     // The order does not follow the field order: linkedLocalSourceProvider comes before
     // activityDataSourceProvider.
     this.presenterInjector =
-        RepositoryComponentFactory.create(
+        DataRepository_MembersInjector.create(
             applicationProvider,
             apiServiceFactoryProvider,
             authFactoryProvider,
@@ -287,12 +295,12 @@ public final class DaggerGroupInfoComponent implements GroupInfoComponent {
     this.dataRepositoryProvider =
         DataRepositoryFactory.create(presenterInjector, serviceManagerProvider);
 
-    this.remoteDataSourceProvider = RemoteDataSourceFactory.create(serviceManagerProvider);
+    this.remoteDataSourceProvider = CommonRepository_Factory.create(serviceManagerProvider);
 
     // userInfoLocalSourceProvider is shared. It also feeds idRepositoryMembersInjector,
     // channelRepositoryMembersInjector and the presenter injector.
     this.systemRepositoryMembersInjector =
-        AccountPresenterFactory.create(
+        UserInfoRepository_MembersInjector.create(
             userInfoLocalSourceProvider,
             apiServiceFactoryProvider,
             dataRepositoryProvider,
@@ -300,39 +308,39 @@ public final class DaggerGroupInfoComponent implements GroupInfoComponent {
             remoteDataSourceProvider);
 
     this.systemRepositoryProvider =
-        ChatRepositoryFactory.create(systemRepositoryMembersInjector, serviceManagerProvider);
+        UserInfoRepository_Factory.create(systemRepositoryMembersInjector, serviceManagerProvider);
 
     // Built from systemRepositoryProvider, so the system repository chain above must come first.
     this.userRepositoryMembersInjector =
-        ActiveRepositoryFactory.create(systemRepositoryProvider);
+        UserRepository_MembersInjector.create(systemRepositoryProvider);
 
     this.userRepositoryProvider =
-        ActiveRepositoryHolder.create(userRepositoryMembersInjector, serviceManagerProvider);
+        UserRepository_Factory.create(userRepositoryMembersInjector, serviceManagerProvider);
 
     this.profileLocalSourceProvider =
         ActCacheProvider.create(MembersInjectors.noOp(), applicationProvider);
 
     this.idRepositoryMembersInjector =
-        ActRepositoryProvider.create(userInfoLocalSourceProvider, commentListFactoryProvider);
+        SystemRepository_MembersInjector.create(userInfoLocalSourceProvider, commentListFactoryProvider);
 
     this.idRepositoryProvider =
-        ActRepositoryBinder.create(
+        SystemRepository_Factory.create(
             idRepositoryMembersInjector, serviceManagerProvider, applicationProvider);
 
     this.chatLocalSourceProvider =
-        ChatMessageFactory.create(MembersInjectors.noOp(), applicationProvider);
+        ChatMessageSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
 
     // Needs remoteDataSourceProvider, systemRepositoryProvider and chatLocalSourceProvider, all of
     // which are assigned above.
     this.channelRepositoryMembersInjector =
-        ChatGroupMembersRepository.create(
+        ChannelRepository_MembersInjector.create(
             remoteDataSourceProvider,
             systemRepositoryProvider,
             userInfoLocalSourceProvider,
             chatLocalSourceProvider);
 
     this.channelRepositoryProvider =
-        ChatRepository.create(channelRepositoryMembersInjector, serviceManagerProvider);
+        ChannelRepository_Factory.create(channelRepositoryMembersInjector, serviceManagerProvider);
 
     // Eight providers, in the order GroupInfoPresenterMembersInjector.create declares them. The
     // last two fill the presenter's eventRepository and preference fields.

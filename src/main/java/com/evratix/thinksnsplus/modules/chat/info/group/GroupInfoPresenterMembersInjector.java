@@ -1,15 +1,18 @@
 package com.evratix.thinksnsplus.modules.chat.info.group;
 
+import com.evratix.thinksnsplus.data.source.repository.SystemRepository;
+
+import com.evratix.thinksnsplus.data.source.local.WalletLocalSource;
+
+import com.evratix.thinksnsplus.data.source.local.AuthLocalSource;
+
 import android.app.Application;
 
 import com.evratix.common.mvp.MvpPresenterInjector;
 import com.evratix.thinksnsplus.base.BaseMembersInjector;
 import com.evratix.thinksnsplus.data.source.local.ChatLocalSource;
-import com.evratix.thinksnsplus.data.source.local.ProfileLocalSource;
-import com.evratix.thinksnsplus.data.source.local.UserInfoLocalSource;
 import com.evratix.thinksnsplus.data.source.repository.ChannelRepository;
 import com.evratix.thinksnsplus.data.source.repository.DataRepository;
-import com.evratix.thinksnsplus.data.source.repository.IdRepository;
 import com.evratix.thinksnsplus.data.source.repository.UserRepository;
 
 import dagger.MembersInjector;
@@ -28,11 +31,11 @@ public final class GroupInfoPresenterMembersInjector
 
   private final Provider<UserRepository> userRepositoryProvider;
 
-  private final Provider<UserInfoLocalSource> userInfoLocalSourceProvider;
+  private final Provider<AuthLocalSource> userInfoLocalSourceProvider;
 
-  private final Provider<ProfileLocalSource> profileLocalSourceProvider;
+  private final Provider<WalletLocalSource> profileLocalSourceProvider;
 
-  private final Provider<IdRepository> idRepositoryProvider;
+  private final Provider<SystemRepository> idRepositoryProvider;
 
   private final Provider<ChannelRepository> channelRepositoryProvider;
 
@@ -42,9 +45,9 @@ public final class GroupInfoPresenterMembersInjector
       Provider<Application> applicationProvider,
       Provider<DataRepository> dataRepositoryProvider,
       Provider<UserRepository> userRepositoryProvider,
-      Provider<UserInfoLocalSource> userInfoLocalSourceProvider,
-      Provider<ProfileLocalSource> profileLocalSourceProvider,
-      Provider<IdRepository> idRepositoryProvider,
+      Provider<AuthLocalSource> userInfoLocalSourceProvider,
+      Provider<WalletLocalSource> profileLocalSourceProvider,
+      Provider<SystemRepository> idRepositoryProvider,
       Provider<ChannelRepository> channelRepositoryProvider,
       Provider<ChatLocalSource> chatLocalSourceProvider) {
     assert applicationProvider != null;
@@ -69,9 +72,9 @@ public final class GroupInfoPresenterMembersInjector
       Provider<Application> applicationProvider,
       Provider<DataRepository> dataRepositoryProvider,
       Provider<UserRepository> userRepositoryProvider,
-      Provider<UserInfoLocalSource> userInfoLocalSourceProvider,
-      Provider<ProfileLocalSource> profileLocalSourceProvider,
-      Provider<IdRepository> idRepositoryProvider,
+      Provider<AuthLocalSource> userInfoLocalSourceProvider,
+      Provider<WalletLocalSource> profileLocalSourceProvider,
+      Provider<SystemRepository> idRepositoryProvider,
       Provider<ChannelRepository> channelRepositoryProvider,
       Provider<ChatLocalSource> chatLocalSourceProvider) {
     return new GroupInfoPresenterMembersInjector(

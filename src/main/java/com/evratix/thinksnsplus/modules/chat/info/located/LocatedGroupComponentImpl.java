@@ -1,72 +1,75 @@
 package com.evratix.thinksnsplus.modules.chat.info.located;
 
+import com.evratix.thinksnsplus.data.source.local.ChatMessageSource_Factory;
+
+import com.evratix.thinksnsplus.data.source.local.ChatMessageSource;
+
+import com.evratix.thinksnsplus.data.source.local.AccountLocalSource;
+import com.evratix.thinksnsplus.data.source.local.AccountLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.AnswerLocalSource;
+import com.evratix.thinksnsplus.data.source.local.AnswerLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.AuthLocalSource;
+import com.evratix.thinksnsplus.data.source.local.AuthLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.ChatGroupLocalSource;
+import com.evratix.thinksnsplus.data.source.local.ChatGroupLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.CircleLocalSource;
+import com.evratix.thinksnsplus.data.source.local.CircleLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.CirclePostLocalSource;
+import com.evratix.thinksnsplus.data.source.local.CirclePostLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.CirclePostLocalSource_MembersInjector;
+import com.evratix.thinksnsplus.data.source.local.CommentLocalSource;
+import com.evratix.thinksnsplus.data.source.local.CommentLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.DynamicCommentLocalSource;
+import com.evratix.thinksnsplus.data.source.local.DynamicCommentLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.DynamicDetailLocalSource;
+import com.evratix.thinksnsplus.data.source.local.DynamicDetailLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.DynamicDigLocalSource;
+import com.evratix.thinksnsplus.data.source.local.DynamicDigLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.DynamicLocalSource;
+import com.evratix.thinksnsplus.data.source.local.DynamicLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.DynamicToolLocalSource;
+import com.evratix.thinksnsplus.data.source.local.DynamicToolLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.GoodsLocalSource;
+import com.evratix.thinksnsplus.data.source.local.GoodsLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.GroupLocalSource;
+import com.evratix.thinksnsplus.data.source.local.GroupLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.GroupPostLocalSource;
+import com.evratix.thinksnsplus.data.source.local.GroupPostLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.InfoLocalSource;
+import com.evratix.thinksnsplus.data.source.local.InfoLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.MusicLocalSource;
+import com.evratix.thinksnsplus.data.source.local.MusicLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.QaLocalSource;
+import com.evratix.thinksnsplus.data.source.local.QaLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.RechargeLocalSource;
+import com.evratix.thinksnsplus.data.source.local.RechargeLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.SystemConfigLocalSource;
+import com.evratix.thinksnsplus.data.source.local.SystemConfigLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.TopicLocalSource;
+import com.evratix.thinksnsplus.data.source.local.TopicLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.UserInfoLocalSource;
+import com.evratix.thinksnsplus.data.source.local.UserInfoLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.UserTagLocalSource;
+import com.evratix.thinksnsplus.data.source.local.UserTagLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.repository.DataRepository;
+import com.evratix.thinksnsplus.data.source.repository.DataRepositoryFactory;
+import com.evratix.thinksnsplus.data.source.repository.DataRepository_MembersInjector;
+import com.evratix.thinksnsplus.data.source.repository.SystemRepository;
+import com.evratix.thinksnsplus.data.source.repository.SystemRepository_Factory;
+import com.evratix.thinksnsplus.data.source.repository.SystemRepository_MembersInjector;
+import com.evratix.thinksnsplus.data.source.repository.UserRepository;
+import com.evratix.thinksnsplus.data.source.repository.UserRepository_Factory;
+import com.evratix.thinksnsplus.data.source.repository.UserRepository_MembersInjector;
 import android.app.Application;
 
 import com.evratix.thinksnsplus.base.AppComponent;
-import com.evratix.thinksnsplus.data.source.local.AccountCache;
-import com.evratix.thinksnsplus.data.source.local.AccountCache_Factory;
-import com.evratix.thinksnsplus.data.source.local.AdvertCache;
-import com.evratix.thinksnsplus.data.source.local.AdvertCache_Factory;
-import com.evratix.thinksnsplus.data.source.local.AnswerCache;
-import com.evratix.thinksnsplus.data.source.local.AnswerCache_Factory;
-import com.evratix.thinksnsplus.data.source.local.ChannelCache;
 import com.evratix.thinksnsplus.data.source.local.ChannelCache_Factory;
-import com.evratix.thinksnsplus.data.source.local.ChatGroupCache;
-import com.evratix.thinksnsplus.data.source.local.ChatGroupCache_Factory;
-import com.evratix.thinksnsplus.data.source.local.CircleCache;
-import com.evratix.thinksnsplus.data.source.local.CircleCache_Factory;
-import com.evratix.thinksnsplus.data.source.local.CollectionCache;
-import com.evratix.thinksnsplus.data.source.local.CollectionCache_Factory;
-import com.evratix.thinksnsplus.data.source.local.DraftCache;
-import com.evratix.thinksnsplus.data.source.local.DraftCache_Factory;
-import com.evratix.thinksnsplus.data.source.local.DraftCache_MembersInjector;
-import com.evratix.thinksnsplus.data.source.local.FeedCache;
-import com.evratix.thinksnsplus.data.source.local.FeedCache_Factory;
-import com.evratix.thinksnsplus.data.source.local.FeedCommentCache;
-import com.evratix.thinksnsplus.data.source.local.FeedCommentCache_Factory;
-import com.evratix.thinksnsplus.data.source.local.FeedDigCache;
-import com.evratix.thinksnsplus.data.source.local.FeedDigCache_Factory;
-import com.evratix.thinksnsplus.data.source.local.MusicCache;
-import com.evratix.thinksnsplus.data.source.local.MusicCache_Factory;
-import com.evratix.thinksnsplus.data.source.local.MusicCommentCache;
-import com.evratix.thinksnsplus.data.source.local.MusicCommentCache_Factory;
-import com.evratix.thinksnsplus.data.source.local.NewsCache;
-import com.evratix.thinksnsplus.data.source.local.NewsCache_Factory;
-import com.evratix.thinksnsplus.data.source.local.NewsCommentCache;
-import com.evratix.thinksnsplus.data.source.local.NewsCommentCache_Factory;
-import com.evratix.thinksnsplus.data.source.local.PostCache;
-import com.evratix.thinksnsplus.data.source.local.PostCache_Factory;
-import com.evratix.thinksnsplus.data.source.local.PostCommentCache;
-import com.evratix.thinksnsplus.data.source.local.PostCommentCache_Factory;
-import com.evratix.thinksnsplus.data.source.local.QuestionCache;
-import com.evratix.thinksnsplus.data.source.local.QuestionCache_Factory;
-import com.evratix.thinksnsplus.data.source.local.RewardCache;
-import com.evratix.thinksnsplus.data.source.local.RewardCache_Factory;
-import com.evratix.thinksnsplus.data.source.local.SearchHistoryCache;
-import com.evratix.thinksnsplus.data.source.local.SearchHistoryCache_Factory;
 import com.evratix.thinksnsplus.data.source.local.SystemConfigCache;
 import com.evratix.thinksnsplus.data.source.local.SystemConfigCache_Factory;
-import com.evratix.thinksnsplus.data.source.local.TagCache;
-import com.evratix.thinksnsplus.data.source.local.TagCache_Factory;
-import com.evratix.thinksnsplus.data.source.local.TopicCache;
-import com.evratix.thinksnsplus.data.source.local.TopicCache_Factory;
-import com.evratix.thinksnsplus.data.source.local.UserInfoCache;
-import com.evratix.thinksnsplus.data.source.local.UserInfoCache_Factory;
-import com.evratix.thinksnsplus.data.source.local.WalletCache;
-import com.evratix.thinksnsplus.data.source.local.WalletCache_Factory;
 import com.evratix.thinksnsplus.data.source.remote.ServiceManager;
-import com.evratix.thinksnsplus.data.source.repository.BaseRepository;
-import com.evratix.thinksnsplus.data.source.repository.BaseRepository_Factory;
-import com.evratix.thinksnsplus.data.source.repository.BaseRepository_MembersInjector;
 import com.evratix.thinksnsplus.data.source.repository.ChannelRepository;
 import com.evratix.thinksnsplus.data.source.repository.ChannelRepository_Factory;
 import com.evratix.thinksnsplus.data.source.repository.ChannelRepository_MembersInjector;
-import com.evratix.thinksnsplus.data.source.repository.ChatGroupRepository;
-import com.evratix.thinksnsplus.data.source.repository.ChatGroupRepository_Factory;
-import com.evratix.thinksnsplus.data.source.repository.ChatGroupRepository_MembersInjector;
-import com.evratix.thinksnsplus.data.source.repository.ChatRepository;
-import com.evratix.thinksnsplus.data.source.repository.ChatRepository_Factory;
-import com.evratix.thinksnsplus.data.source.repository.ChatRepository_MembersInjector;
 import com.evratix.thinksnsplus.data.source.repository.CommonRepository;
 import com.evratix.thinksnsplus.data.source.repository.CommonRepository_Factory;
 import com.evratix.thinksnsplus.data.source.repository.UserInfoRepository;
@@ -87,59 +90,59 @@ import javax.inject.Provider;
 public final class LocatedGroupComponentImpl implements LocatedGroupComponent {
     private Provider<Application> applicationProvider;
 
-    private Provider<AccountCache> accountCacheProvider;
+    private Provider<UserInfoLocalSource> accountCacheProvider;
 
-    private Provider<FeedCache> feedCacheProvider;
+    private Provider<DynamicLocalSource> feedCacheProvider;
 
-    private Provider<FeedCommentCache> feedCommentCacheProvider;
+    private Provider<TopicLocalSource> feedCommentCacheProvider;
 
-    private Provider<MusicCache> musicCacheProvider;
+    private Provider<DynamicCommentLocalSource> musicCacheProvider;
 
-    private Provider<NewsCache> newsCacheProvider;
+    private Provider<DynamicToolLocalSource> newsCacheProvider;
 
-    private Provider<NewsCommentCache> newsCommentCacheProvider;
+    private Provider<DynamicDigLocalSource> newsCommentCacheProvider;
 
-    private Provider<QuestionCache> questionCacheProvider;
+    private Provider<DynamicDetailLocalSource> questionCacheProvider;
 
-    private Provider<AnswerCache> answerCacheProvider;
+    private Provider<ChatGroupLocalSource> answerCacheProvider;
 
-    private Provider<ChatGroupCache> chatGroupCacheProvider;
+    private Provider<SystemConfigLocalSource> chatGroupCacheProvider;
 
-    private Provider<TopicCache> topicCacheProvider;
+    private Provider<InfoLocalSource> topicCacheProvider;
 
-    private Provider<CircleCache> circleCacheProvider;
+    private Provider<RechargeLocalSource> circleCacheProvider;
 
-    private Provider<PostCache> postCacheProvider;
+    private Provider<MusicLocalSource> postCacheProvider;
 
-    private Provider<UserInfoCache> userInfoCacheProvider;
+    private Provider<AuthLocalSource> userInfoCacheProvider;
 
-    private Provider<PostCommentCache> postCommentCacheProvider;
+    private Provider<QaLocalSource> postCommentCacheProvider;
 
-    private Provider<RewardCache> rewardCacheProvider;
+    private Provider<AnswerLocalSource> rewardCacheProvider;
 
-    private Provider<WalletCache> walletCacheProvider;
+    private Provider<UserTagLocalSource> walletCacheProvider;
 
-    private Provider<TagCache> tagCacheProvider;
+    private Provider<CircleLocalSource> tagCacheProvider;
 
-    private MembersInjector<DraftCache> draftCacheMembersInjector;
+    private MembersInjector<CirclePostLocalSource> draftCacheMembersInjector;
 
-    private Provider<DraftCache> draftCacheProvider;
+    private Provider<CirclePostLocalSource> draftCacheProvider;
 
-    private Provider<AdvertCache> advertCacheProvider;
+    private Provider<CommentLocalSource> advertCacheProvider;
 
-    private Provider<SearchHistoryCache> searchHistoryCacheProvider;
+    private Provider<GoodsLocalSource> searchHistoryCacheProvider;
 
-    private Provider<CollectionCache> collectionCacheProvider;
+    private Provider<AccountLocalSource> collectionCacheProvider;
 
-    private Provider<MusicCommentCache> musicCommentCacheProvider;
+    private Provider<GroupLocalSource> musicCommentCacheProvider;
 
-    private Provider<FeedDigCache> feedDigCacheProvider;
+    private Provider<GroupPostLocalSource> feedDigCacheProvider;
 
-    private MembersInjector<BaseRepository> baseRepositoryMembersInjector;
+    private MembersInjector<DataRepository> baseRepositoryMembersInjector;
 
     private Provider<ServiceManager> serviceManagerProvider;
 
-    private Provider<BaseRepository> baseRepositoryProvider;
+    private Provider<DataRepository> baseRepositoryProvider;
 
     private Provider<CommonRepository> commonRepositoryProvider;
 
@@ -147,17 +150,17 @@ public final class LocatedGroupComponentImpl implements LocatedGroupComponent {
 
     private Provider<UserInfoRepository> userInfoRepositoryProvider;
 
-    private MembersInjector<ChatRepository> chatRepositoryMembersInjector;
+    private MembersInjector<UserRepository> chatRepositoryMembersInjector;
 
-    private Provider<ChatRepository> chatRepositoryProvider;
+    private Provider<UserRepository> chatRepositoryProvider;
 
     private Provider<SystemConfigCache> systemConfigCacheProvider;
 
-    private MembersInjector<ChatGroupRepository> chatGroupRepositoryMembersInjector;
+    private MembersInjector<SystemRepository> chatGroupRepositoryMembersInjector;
 
-    private Provider<ChatGroupRepository> chatGroupRepositoryProvider;
+    private Provider<SystemRepository> chatGroupRepositoryProvider;
 
-    private Provider<ChannelCache> channelCacheProvider;
+    private Provider<ChatMessageSource> channelCacheProvider;
 
     private MembersInjector<ChannelRepository> channelRepositoryMembersInjector;
 
@@ -202,35 +205,35 @@ public final class LocatedGroupComponentImpl implements LocatedGroupComponent {
         };
         // noOp() means these caches have no injected fields; each is built from the Application
         // alone.
-        this.accountCacheProvider = AccountCache_Factory.create(MembersInjectors.noOp(), applicationProvider);
-        this.feedCacheProvider = FeedCache_Factory.create(MembersInjectors.noOp(), applicationProvider);
-        this.feedCommentCacheProvider = FeedCommentCache_Factory.create(MembersInjectors.noOp(), applicationProvider);
-        this.musicCacheProvider = MusicCache_Factory.create(MembersInjectors.noOp(), applicationProvider);
-        this.newsCacheProvider = NewsCache_Factory.create(MembersInjectors.noOp(), applicationProvider);
-        this.newsCommentCacheProvider = NewsCommentCache_Factory.create(MembersInjectors.noOp(), applicationProvider);
-        this.questionCacheProvider = QuestionCache_Factory.create(MembersInjectors.noOp(), applicationProvider);
-        this.answerCacheProvider = AnswerCache_Factory.create(MembersInjectors.noOp(), applicationProvider);
-        this.chatGroupCacheProvider = ChatGroupCache_Factory.create(MembersInjectors.noOp(), applicationProvider);
-        this.topicCacheProvider = TopicCache_Factory.create(MembersInjectors.noOp(), applicationProvider);
-        this.circleCacheProvider = CircleCache_Factory.create(MembersInjectors.noOp(), applicationProvider);
-        this.postCacheProvider = PostCache_Factory.create(MembersInjectors.noOp(), applicationProvider);
-        this.userInfoCacheProvider = UserInfoCache_Factory.create(MembersInjectors.noOp(), applicationProvider);
-        this.postCommentCacheProvider = PostCommentCache_Factory.create(MembersInjectors.noOp(), applicationProvider);
-        this.rewardCacheProvider = RewardCache_Factory.create(MembersInjectors.noOp(), applicationProvider);
-        this.walletCacheProvider = WalletCache_Factory.create(MembersInjectors.noOp(), applicationProvider);
-        this.tagCacheProvider = TagCache_Factory.create(MembersInjectors.noOp(), applicationProvider);
-        // DraftCache is the only cache with an injected member, fed from tagCacheProvider, so the
+        this.accountCacheProvider = UserInfoLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
+        this.feedCacheProvider = DynamicLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
+        this.feedCommentCacheProvider = TopicLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
+        this.musicCacheProvider = DynamicCommentLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
+        this.newsCacheProvider = DynamicToolLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
+        this.newsCommentCacheProvider = DynamicDigLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
+        this.questionCacheProvider = DynamicDetailLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
+        this.answerCacheProvider = ChatGroupLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
+        this.chatGroupCacheProvider = SystemConfigLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
+        this.topicCacheProvider = InfoLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
+        this.circleCacheProvider = RechargeLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
+        this.postCacheProvider = MusicLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
+        this.userInfoCacheProvider = AuthLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
+        this.postCommentCacheProvider = QaLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
+        this.rewardCacheProvider = AnswerLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
+        this.walletCacheProvider = UserTagLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
+        this.tagCacheProvider = CircleLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
+        // CirclePostLocalSource is the only cache with an injected member, fed from tagCacheProvider, so the
         // tag cache must be assigned first.
-        this.draftCacheMembersInjector = DraftCache_MembersInjector.create(tagCacheProvider);
-        this.draftCacheProvider = DraftCache_Factory.create(draftCacheMembersInjector, applicationProvider);
-        this.advertCacheProvider = AdvertCache_Factory.create(MembersInjectors.noOp(), applicationProvider);
-        this.searchHistoryCacheProvider = SearchHistoryCache_Factory.create(MembersInjectors.noOp(), applicationProvider);
-        this.collectionCacheProvider = CollectionCache_Factory.create(MembersInjectors.noOp(), applicationProvider);
-        this.musicCommentCacheProvider = MusicCommentCache_Factory.create(MembersInjectors.noOp(), applicationProvider);
-        this.feedDigCacheProvider = FeedDigCache_Factory.create(MembersInjectors.noOp(), applicationProvider);
+        this.draftCacheMembersInjector = CirclePostLocalSource_MembersInjector.create(tagCacheProvider);
+        this.draftCacheProvider = CirclePostLocalSource_Factory.create(draftCacheMembersInjector, applicationProvider);
+        this.advertCacheProvider = CommentLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
+        this.searchHistoryCacheProvider = GoodsLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
+        this.collectionCacheProvider = AccountLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
+        this.musicCommentCacheProvider = GroupLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
+        this.feedDigCacheProvider = GroupPostLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
         // Takes the Application plus all 23 caches, so every cache provider above, draft included,
         // must already be set.
-        this.baseRepositoryMembersInjector = BaseRepository_MembersInjector.create(
+        this.baseRepositoryMembersInjector = DataRepository_MembersInjector.create(
                 applicationProvider,
                 accountCacheProvider,
                 feedCacheProvider,
@@ -266,7 +269,7 @@ public final class LocatedGroupComponentImpl implements LocatedGroupComponent {
             }
         };
         // Needs both the member injector above and ServiceManager, so it follows both.
-        this.baseRepositoryProvider = BaseRepository_Factory.create(baseRepositoryMembersInjector, serviceManagerProvider);
+        this.baseRepositoryProvider = DataRepositoryFactory.create(baseRepositoryMembersInjector, serviceManagerProvider);
         this.commonRepositoryProvider = CommonRepository_Factory.create(serviceManagerProvider);
         // Depends on baseRepositoryProvider and commonRepositoryProvider, hence placed after them.
         this.userInfoRepositoryMembersInjector = UserInfoRepository_MembersInjector.create(
@@ -277,17 +280,17 @@ public final class LocatedGroupComponentImpl implements LocatedGroupComponent {
                 commonRepositoryProvider);
         this.userInfoRepositoryProvider = UserInfoRepository_Factory.create(userInfoRepositoryMembersInjector, serviceManagerProvider);
         // The chain Base, then UserInfo, then Chat fixes this order.
-        this.chatRepositoryMembersInjector = ChatRepository_MembersInjector.create(userInfoRepositoryProvider);
-        this.chatRepositoryProvider = ChatRepository_Factory.create(chatRepositoryMembersInjector, serviceManagerProvider);
-        // Used only by the presenter's injector, not by BaseRepository.
+        this.chatRepositoryMembersInjector = UserRepository_MembersInjector.create(userInfoRepositoryProvider);
+        this.chatRepositoryProvider = UserRepository_Factory.create(chatRepositoryMembersInjector, serviceManagerProvider);
+        // Used only by the presenter's injector, not by DataRepository.
         this.systemConfigCacheProvider = SystemConfigCache_Factory.create(MembersInjectors.noOp(), applicationProvider);
         // Injected from the user-info and chat-group caches, then built with ServiceManager and
         // Application.
-        this.chatGroupRepositoryMembersInjector = ChatGroupRepository_MembersInjector.create(
+        this.chatGroupRepositoryMembersInjector = SystemRepository_MembersInjector.create(
                 userInfoCacheProvider, chatGroupCacheProvider);
-        this.chatGroupRepositoryProvider = ChatGroupRepository_Factory.create(
+        this.chatGroupRepositoryProvider = SystemRepository_Factory.create(
                 chatGroupRepositoryMembersInjector, serviceManagerProvider, applicationProvider);
-        this.channelCacheProvider = ChannelCache_Factory.create(MembersInjectors.noOp(), applicationProvider);
+        this.channelCacheProvider = ChatMessageSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
         // Uses the common and user-info repositories, so it must come after both.
         this.channelRepositoryMembersInjector = ChannelRepository_MembersInjector.create(
                 commonRepositoryProvider,

@@ -1,77 +1,84 @@
 package com.evratix.thinksnsplus.modules.chat.member.cache;
 
+import com.evratix.thinksnsplus.data.source.repository.ChannelRepository_MembersInjector;
+
+import com.evratix.thinksnsplus.data.source.repository.ChannelRepository_Factory;
+
+import com.evratix.thinksnsplus.data.source.local.ChatMessageSource_Factory;
+
+import com.evratix.thinksnsplus.data.source.local.ChatMessageSource;
+
+import com.evratix.thinksnsplus.data.source.local.AccountLocalSource;
+import com.evratix.thinksnsplus.data.source.local.AccountLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.AnswerLocalSource;
+import com.evratix.thinksnsplus.data.source.local.AnswerLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.AuthLocalSource;
+import com.evratix.thinksnsplus.data.source.local.AuthLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.ChatGroupLocalSource;
+import com.evratix.thinksnsplus.data.source.local.ChatGroupLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.CircleLocalSource;
+import com.evratix.thinksnsplus.data.source.local.CircleLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.CirclePostLocalSource;
+import com.evratix.thinksnsplus.data.source.local.CirclePostLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.CirclePostLocalSource_MembersInjector;
+import com.evratix.thinksnsplus.data.source.local.CommentLocalSource;
+import com.evratix.thinksnsplus.data.source.local.CommentLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.DynamicCommentLocalSource;
+import com.evratix.thinksnsplus.data.source.local.DynamicCommentLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.DynamicDetailLocalSource;
+import com.evratix.thinksnsplus.data.source.local.DynamicDetailLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.DynamicDigLocalSource;
+import com.evratix.thinksnsplus.data.source.local.DynamicDigLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.DynamicLocalSource;
+import com.evratix.thinksnsplus.data.source.local.DynamicLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.DynamicToolLocalSource;
+import com.evratix.thinksnsplus.data.source.local.DynamicToolLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.GoodsLocalSource;
+import com.evratix.thinksnsplus.data.source.local.GoodsLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.GroupLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.GroupPostLocalSource;
+import com.evratix.thinksnsplus.data.source.local.GroupPostLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.InfoLocalSource;
+import com.evratix.thinksnsplus.data.source.local.InfoLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.MusicLocalSource;
+import com.evratix.thinksnsplus.data.source.local.MusicLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.QaLocalSource;
+import com.evratix.thinksnsplus.data.source.local.QaLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.RechargeLocalSource;
+import com.evratix.thinksnsplus.data.source.local.RechargeLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.SystemConfigLocalSource;
+import com.evratix.thinksnsplus.data.source.local.SystemConfigLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.TopicLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.UserInfoLocalSource;
+import com.evratix.thinksnsplus.data.source.local.UserInfoLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.UserTagLocalSource;
+import com.evratix.thinksnsplus.data.source.local.UserTagLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.repository.CommonRepository;
+import com.evratix.thinksnsplus.data.source.repository.CommonRepository_Factory;
+import com.evratix.thinksnsplus.data.source.repository.DataRepository;
+import com.evratix.thinksnsplus.data.source.repository.DataRepositoryFactory;
+import com.evratix.thinksnsplus.data.source.repository.DataRepository_MembersInjector;
+import com.evratix.thinksnsplus.data.source.repository.SystemRepository;
+import com.evratix.thinksnsplus.data.source.repository.SystemRepository_Factory;
+import com.evratix.thinksnsplus.data.source.repository.SystemRepository_MembersInjector;
+import com.evratix.thinksnsplus.data.source.repository.UserInfoRepository;
+import com.evratix.thinksnsplus.data.source.repository.UserInfoRepository_Factory;
+import com.evratix.thinksnsplus.data.source.repository.UserInfoRepository_MembersInjector;
+import com.evratix.thinksnsplus.data.source.repository.UserRepository_Factory;
+import com.evratix.thinksnsplus.data.source.repository.UserRepository_MembersInjector;
 import android.app.Application;
 
 import com.evratix.thinksnsplus.base.AppComponent;
-import com.evratix.thinksnsplus.data.source.local.AppDataSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.CachedBeanSource;
-import com.evratix.thinksnsplus.data.source.local.CachedBeanSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.CachedBeanSourceMembersInjector;
-import com.evratix.thinksnsplus.data.source.local.DraftLocalSource;
-import com.evratix.thinksnsplus.data.source.local.DraftLocalSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.ActFactory;
-import com.evratix.thinksnsplus.data.source.local.ActProvider;
-import com.evratix.thinksnsplus.data.source.local.ApiServiceFactory;
-import com.evratix.thinksnsplus.data.source.local.AccountSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.AccountService;
-import com.evratix.thinksnsplus.data.source.local.AccountServiceFactory;
-import com.evratix.thinksnsplus.data.source.local.SettingsLocalSource;
-import com.evratix.thinksnsplus.data.source.local.ApiServiceFactory2;
-import com.evratix.thinksnsplus.data.source.local.AuthFactory;
-import com.evratix.thinksnsplus.data.source.local.AuthRemoteFactory;
 import com.evratix.thinksnsplus.data.source.local.TopicLocalSource;
-import com.evratix.thinksnsplus.data.source.local.AuthRepositoryFactory;
-import com.evratix.thinksnsplus.data.source.local.NoticeLocalSource;
-import com.evratix.thinksnsplus.data.source.local.NoticeLocalSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.TagLocalSource;
-import com.evratix.thinksnsplus.data.source.local.AudioFactory;
-import com.evratix.thinksnsplus.data.source.local.AvatarSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.AvatarSourceCreator;
-import com.evratix.thinksnsplus.data.source.local.ActivityFactory;
-import com.evratix.thinksnsplus.data.source.local.ActiveDataFactory;
-import com.evratix.thinksnsplus.data.source.local.AdLocalSource;
-import com.evratix.thinksnsplus.data.source.local.AdLocalSourceFactory;
 import com.evratix.thinksnsplus.data.source.local.GroupLocalSource;
-import com.evratix.thinksnsplus.data.source.local.AccountDataSource;
-import com.evratix.thinksnsplus.data.source.local.BuyDataFactory;
-import com.evratix.thinksnsplus.data.source.local.AvatarDataSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.BalanceSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.ArticleRepositoryFactory;
-import com.evratix.thinksnsplus.data.source.local.CommentListFactory;
-import com.evratix.thinksnsplus.data.source.local.AppSettingFactory;
-import com.evratix.thinksnsplus.data.source.local.ChatGroupFactory;
-import com.evratix.thinksnsplus.data.source.local.BankSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.MessageLocalSource;
-import com.evratix.thinksnsplus.data.source.local.AccountRemoteSource;
-import com.evratix.thinksnsplus.data.source.local.CacheStoreFactory;
-import com.evratix.thinksnsplus.data.source.local.BillSourceFactory;
 import com.evratix.thinksnsplus.data.source.local.DigestLocalSource;
 import com.evratix.thinksnsplus.data.source.local.ActCacheProvider;
-import com.evratix.thinksnsplus.data.source.local.AlbumRepositoryFactory;
-import com.evratix.thinksnsplus.data.source.local.AlbumSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.ChatLocalSource;
 import com.evratix.thinksnsplus.data.source.local.ChatMessageFactory;
-import com.evratix.thinksnsplus.data.source.local.AccountDataSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.ArticleCacheModule;
-import com.evratix.thinksnsplus.data.source.local.ActivityDataSource;
 import com.evratix.thinksnsplus.data.source.remote.ServiceManager;
 import com.evratix.thinksnsplus.data.source.repository.ChannelRepository;
 import com.evratix.thinksnsplus.data.source.repository.ChatRepository;
 import com.evratix.thinksnsplus.data.source.repository.ChatGroupMembersRepository;
 import com.evratix.thinksnsplus.data.source.repository.UserRepository;
-import com.evratix.thinksnsplus.data.source.repository.ActiveRepositoryHolder;
-import com.evratix.thinksnsplus.data.source.repository.ActiveRepositoryFactory;
-import com.evratix.thinksnsplus.data.source.repository.SharedRepository;
-import com.evratix.thinksnsplus.data.source.repository.SharedRepositoryFactory;
-import com.evratix.thinksnsplus.data.source.repository.RepositoryComponentFactory;
-import com.evratix.thinksnsplus.data.source.repository.MemberRepository;
-import com.evratix.thinksnsplus.data.source.repository.ActRepositoryBinder;
-import com.evratix.thinksnsplus.data.source.repository.ActRepositoryProvider;
-import com.evratix.thinksnsplus.data.source.repository.RemoteDataSource;
-import com.evratix.thinksnsplus.data.source.repository.RemoteDataSourceFactory;
-import com.evratix.thinksnsplus.data.source.repository.GroupCacheRepository;
-import com.evratix.thinksnsplus.data.source.repository.ChatRepositoryFactory;
-import com.evratix.thinksnsplus.data.source.repository.AccountPresenterFactory;
 
 import dagger.MembersInjector;
 import dagger.internal.DoubleCheck;
@@ -89,65 +96,65 @@ import javax.inject.Provider;
 public final class DaggerGroupMemberCacheComponent implements GroupMemberCacheListComponent {
   private Provider<Application> applicationProvider;
 
-  private Provider<ApiServiceFactory> apiServiceFactoryProvider;
+  private Provider<UserInfoLocalSource> apiServiceFactoryProvider;
 
-  private Provider<AuthFactory> authFactoryProvider;
+  private Provider<DynamicLocalSource> authFactoryProvider;
 
-  private Provider<ChatGroupFactory> chatGroupFactoryProvider;
+  private Provider<TopicLocalSource> chatGroupFactoryProvider;
 
-  private Provider<SettingsLocalSource> settingsLocalSourceProvider;
+  private Provider<DynamicCommentLocalSource> settingsLocalSourceProvider;
 
-  private Provider<TopicLocalSource> topicLocalSourceProvider;
+  private Provider<DynamicToolLocalSource> topicLocalSourceProvider;
 
-  private Provider<AccountService> accountServiceProvider;
+  private Provider<DynamicDigLocalSource> accountServiceProvider;
 
-  private Provider<ActFactory> actFactoryProvider;
+  private Provider<DynamicDetailLocalSource> actFactoryProvider;
 
-  private Provider<DraftLocalSource> draftLocalSourceProvider;
+  private Provider<ChatGroupLocalSource> draftLocalSourceProvider;
 
-  private Provider<CommentListFactory> commentListFactoryProvider;
+  private Provider<SystemConfigLocalSource> commentListFactoryProvider;
 
-  private Provider<AvatarSourceFactory> avatarSourceFactoryProvider;
+  private Provider<InfoLocalSource> avatarSourceFactoryProvider;
 
-  private Provider<BalanceSourceFactory> balanceSourceFactoryProvider;
+  private Provider<RechargeLocalSource> balanceSourceFactoryProvider;
 
-  private Provider<ActivityFactory> activityFactoryProvider;
+  private Provider<MusicLocalSource> activityFactoryProvider;
 
-  private Provider<MessageLocalSource> messageLocalSourceProvider;
+  private Provider<AuthLocalSource> messageLocalSourceProvider;
 
-  private Provider<BuyDataFactory> buyDataFactoryProvider;
+  private Provider<QaLocalSource> buyDataFactoryProvider;
 
-  private Provider<AlbumRepositoryFactory> albumRepositoryFactoryProvider;
+  private Provider<AnswerLocalSource> albumRepositoryFactoryProvider;
 
-  private Provider<CacheStoreFactory> cacheStoreFactoryProvider;
+  private Provider<UserTagLocalSource> cacheStoreFactoryProvider;
 
-  private Provider<ActivityDataSource> activityDataSourceProvider;
+  private Provider<CircleLocalSource> activityDataSourceProvider;
 
-  private MembersInjector<CachedBeanSource> cachedBeanSourceMembersInjector;
+  private MembersInjector<CirclePostLocalSource> cachedBeanSourceMembersInjector;
 
-  private Provider<CachedBeanSource> cachedBeanSourceProvider;
+  private Provider<CirclePostLocalSource> cachedBeanSourceProvider;
 
-  private Provider<AccountDataSourceFactory> accountDataSourceFactoryProvider;
+  private Provider<CommentLocalSource> accountDataSourceFactoryProvider;
 
-  private Provider<GroupLocalSource> groupLocalSourceProvider;
+  private Provider<GoodsLocalSource> groupLocalSourceProvider;
 
-  private Provider<AdLocalSource> adLocalSourceProvider;
+  private Provider<AccountLocalSource> adLocalSourceProvider;
 
-  private Provider<TagLocalSource> tagLocalSourceProvider;
+  private Provider<GroupLocalSource> tagLocalSourceProvider;
 
-  private Provider<NoticeLocalSource> noticeLocalSourceProvider;
+  private Provider<GroupPostLocalSource> noticeLocalSourceProvider;
 
-  private MembersInjector<SharedRepository> sharedRepositoryMembersInjector;
+  private MembersInjector<DataRepository> sharedRepositoryMembersInjector;
 
   private Provider<ServiceManager> serviceManagerProvider;
 
-  private Provider<SharedRepository> sharedRepositoryProvider;
+  private Provider<DataRepository> sharedRepositoryProvider;
 
-  private Provider<RemoteDataSource> remoteDataSourceProvider;
+  private Provider<CommonRepository> remoteDataSourceProvider;
 
-  private MembersInjector<GroupCacheRepository> groupCacheRepositoryMembersInjector;
+  private MembersInjector<UserInfoRepository> groupCacheRepositoryMembersInjector;
 
-  private Provider<GroupCacheRepository> groupCacheRepositoryProvider;
+  private Provider<UserInfoRepository> groupCacheRepositoryProvider;
 
   private MembersInjector<UserRepository> userRepositoryMembersInjector;
 
@@ -155,11 +162,11 @@ public final class DaggerGroupMemberCacheComponent implements GroupMemberCacheLi
 
   private Provider<DigestLocalSource> digestLocalSourceProvider;
 
-  private MembersInjector<MemberRepository> memberRepositoryMembersInjector;
+  private MembersInjector<SystemRepository> memberRepositoryMembersInjector;
 
-  private Provider<MemberRepository> memberRepositoryProvider;
+  private Provider<SystemRepository> memberRepositoryProvider;
 
-  private Provider<ChatLocalSource> chatLocalSourceProvider;
+  private Provider<ChatMessageSource> chatLocalSourceProvider;
 
   private MembersInjector<ChannelRepository> channelRepositoryMembersInjector;
 
@@ -221,83 +228,83 @@ public final class DaggerGroupMemberCacheComponent implements GroupMemberCacheLi
     // order is free, but all of them must come before the repository injectors below that consume
     // them.
     this.apiServiceFactoryProvider =
-        AccountSourceFactory.create(MembersInjectors.noOp(), applicationProvider);
+        UserInfoLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
 
     this.authFactoryProvider =
-        AuthRemoteFactory.create(MembersInjectors.noOp(), applicationProvider);
+        DynamicLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
 
     this.chatGroupFactoryProvider =
-        BankSourceFactory.create(MembersInjectors.noOp(), applicationProvider);
+        TopicLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
 
     this.settingsLocalSourceProvider =
-        ApiServiceFactory2.create(MembersInjectors.noOp(), applicationProvider);
+        DynamicCommentLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
 
     this.topicLocalSourceProvider =
-        AuthRepositoryFactory.create(MembersInjectors.noOp(), applicationProvider);
+        DynamicToolLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
 
     this.accountServiceProvider =
-        AccountServiceFactory.create(MembersInjectors.noOp(), applicationProvider);
+        DynamicDigLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
 
     this.actFactoryProvider =
-        ActProvider.create(MembersInjectors.noOp(), applicationProvider);
+        DynamicDetailLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
 
     this.draftLocalSourceProvider =
-        DraftLocalSourceFactory.create(MembersInjectors.noOp(), applicationProvider);
+        ChatGroupLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
 
     this.commentListFactoryProvider =
-        AppSettingFactory.create(MembersInjectors.noOp(), applicationProvider);
+        SystemConfigLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
 
     this.avatarSourceFactoryProvider =
-        AvatarSourceCreator.create(MembersInjectors.noOp(), applicationProvider);
+        InfoLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
 
     this.balanceSourceFactoryProvider =
-        ArticleRepositoryFactory.create(MembersInjectors.noOp(), applicationProvider);
+        RechargeLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
 
     this.activityFactoryProvider =
-        ActiveDataFactory.create(MembersInjectors.noOp(), applicationProvider);
+        MusicLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
 
     this.messageLocalSourceProvider =
-        AccountRemoteSource.create(MembersInjectors.noOp(), applicationProvider);
+        AuthLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
 
     this.buyDataFactoryProvider =
-        AvatarDataSourceFactory.create(MembersInjectors.noOp(), applicationProvider);
+        QaLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
 
     this.albumRepositoryFactoryProvider =
-        AlbumSourceFactory.create(MembersInjectors.noOp(), applicationProvider);
+        AnswerLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
 
     this.cacheStoreFactoryProvider =
-        BillSourceFactory.create(MembersInjectors.noOp(), applicationProvider);
+        UserTagLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
 
     this.activityDataSourceProvider =
-        AppDataSourceFactory.create(MembersInjectors.noOp(), applicationProvider);
+        CircleLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
 
     // This injector needs activityDataSourceProvider, so it must stay after that assignment and
     // before cachedBeanSourceProvider, which wraps it.
     this.cachedBeanSourceMembersInjector =
-        CachedBeanSourceMembersInjector.create(activityDataSourceProvider);
+        CirclePostLocalSource_MembersInjector.create(activityDataSourceProvider);
 
     this.cachedBeanSourceProvider =
-        CachedBeanSourceFactory.create(cachedBeanSourceMembersInjector, applicationProvider);
+        CirclePostLocalSource_Factory.create(cachedBeanSourceMembersInjector, applicationProvider);
 
     this.accountDataSourceFactoryProvider =
-        ArticleCacheModule.create(MembersInjectors.noOp(), applicationProvider);
+        CommentLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
 
     this.groupLocalSourceProvider =
-        AccountDataSource.create(MembersInjectors.noOp(), applicationProvider);
+        GoodsLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
 
     this.adLocalSourceProvider =
-        AdLocalSourceFactory.create(MembersInjectors.noOp(), applicationProvider);
+        AccountLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
 
     this.tagLocalSourceProvider =
-        AudioFactory.create(MembersInjectors.noOp(), applicationProvider);
+        GroupLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
 
     this.noticeLocalSourceProvider =
-        NoticeLocalSourceFactory.create(MembersInjectors.noOp(), applicationProvider);
+        GroupPostLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
 
     // All 24 providers are passed by position and must follow the parameter order of create. Every
     // one of them, including cachedBeanSourceProvider, must already be assigned at this point.
     this.sharedRepositoryMembersInjector =
-        RepositoryComponentFactory.create(
+        DataRepository_MembersInjector.create(
             applicationProvider,
             apiServiceFactoryProvider,
             authFactoryProvider,
@@ -340,14 +347,14 @@ public final class DaggerGroupMemberCacheComponent implements GroupMemberCacheLi
     // Must come after both sharedRepositoryMembersInjector and serviceManagerProvider, because
     // both are captured here.
     this.sharedRepositoryProvider =
-        SharedRepositoryFactory.create(sharedRepositoryMembersInjector, serviceManagerProvider);
+        DataRepositoryFactory.create(sharedRepositoryMembersInjector, serviceManagerProvider);
 
-    this.remoteDataSourceProvider = RemoteDataSourceFactory.create(serviceManagerProvider);
+    this.remoteDataSourceProvider = CommonRepository_Factory.create(serviceManagerProvider);
 
     // Depends on sharedRepositoryProvider and remoteDataSourceProvider, so those two must be
     // assigned first.
     this.groupCacheRepositoryMembersInjector =
-        AccountPresenterFactory.create(
+        UserInfoRepository_MembersInjector.create(
             messageLocalSourceProvider,
             apiServiceFactoryProvider,
             sharedRepositoryProvider,
@@ -355,39 +362,39 @@ public final class DaggerGroupMemberCacheComponent implements GroupMemberCacheLi
             remoteDataSourceProvider);
 
     this.groupCacheRepositoryProvider =
-        ChatRepositoryFactory.create(groupCacheRepositoryMembersInjector, serviceManagerProvider);
+        UserInfoRepository_Factory.create(groupCacheRepositoryMembersInjector, serviceManagerProvider);
 
     // Built on groupCacheRepositoryProvider. Moving this above that assignment would capture null.
     this.userRepositoryMembersInjector =
-        ActiveRepositoryFactory.create(groupCacheRepositoryProvider);
+        UserRepository_MembersInjector.create(groupCacheRepositoryProvider);
 
     this.userRepositoryProvider =
-        ActiveRepositoryHolder.create(userRepositoryMembersInjector, serviceManagerProvider);
+        UserRepository_Factory.create(userRepositoryMembersInjector, serviceManagerProvider);
 
     this.digestLocalSourceProvider =
         ActCacheProvider.create(MembersInjectors.noOp(), applicationProvider);
 
     this.memberRepositoryMembersInjector =
-        ActRepositoryProvider.create(messageLocalSourceProvider, commentListFactoryProvider);
+        SystemRepository_MembersInjector.create(messageLocalSourceProvider, commentListFactoryProvider);
 
     this.memberRepositoryProvider =
-        ActRepositoryBinder.create(
+        SystemRepository_Factory.create(
             memberRepositoryMembersInjector, serviceManagerProvider, applicationProvider);
 
     this.chatLocalSourceProvider =
-        ChatMessageFactory.create(MembersInjectors.noOp(), applicationProvider);
+        ChatMessageSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
 
     // Needs remoteDataSourceProvider, groupCacheRepositoryProvider and chatLocalSourceProvider,
     // all assigned above.
     this.channelRepositoryMembersInjector =
-        ChatGroupMembersRepository.create(
+        ChannelRepository_MembersInjector.create(
             remoteDataSourceProvider,
             groupCacheRepositoryProvider,
             messageLocalSourceProvider,
             chatLocalSourceProvider);
 
     this.channelRepositoryProvider =
-        ChatRepository.create(channelRepositoryMembersInjector, serviceManagerProvider);
+        ChannelRepository_Factory.create(channelRepositoryMembersInjector, serviceManagerProvider);
 
     // Gathers ten providers for the presenter's fields. It must be the last injector built before
     // the presenter factory, since every argument has to be assigned already.

@@ -1,73 +1,76 @@
 package com.evratix.thinksnsplus.modules.chat.redpacket.details;
 
+import com.evratix.thinksnsplus.data.source.local.WalletLocalSource_Factory;
+
+import com.evratix.thinksnsplus.data.source.local.WalletLocalSource;
+
+import com.evratix.thinksnsplus.data.source.local.AccountLocalSource;
+import com.evratix.thinksnsplus.data.source.local.AccountLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.AnswerLocalSource;
+import com.evratix.thinksnsplus.data.source.local.AnswerLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.AuthLocalSource;
+import com.evratix.thinksnsplus.data.source.local.AuthLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.ChatGroupLocalSource;
+import com.evratix.thinksnsplus.data.source.local.ChatGroupLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.CircleLocalSource;
+import com.evratix.thinksnsplus.data.source.local.CircleLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.CirclePostLocalSource;
+import com.evratix.thinksnsplus.data.source.local.CirclePostLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.CirclePostLocalSource_MembersInjector;
+import com.evratix.thinksnsplus.data.source.local.CommentLocalSource;
+import com.evratix.thinksnsplus.data.source.local.CommentLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.DynamicCommentLocalSource;
+import com.evratix.thinksnsplus.data.source.local.DynamicCommentLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.DynamicDetailLocalSource;
+import com.evratix.thinksnsplus.data.source.local.DynamicDetailLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.DynamicDigLocalSource;
+import com.evratix.thinksnsplus.data.source.local.DynamicDigLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.DynamicLocalSource;
+import com.evratix.thinksnsplus.data.source.local.DynamicLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.DynamicToolLocalSource;
+import com.evratix.thinksnsplus.data.source.local.DynamicToolLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.GoodsLocalSource;
+import com.evratix.thinksnsplus.data.source.local.GoodsLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.GroupLocalSource;
+import com.evratix.thinksnsplus.data.source.local.GroupLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.GroupPostLocalSource;
+import com.evratix.thinksnsplus.data.source.local.GroupPostLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.InfoLocalSource;
+import com.evratix.thinksnsplus.data.source.local.InfoLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.MusicLocalSource;
+import com.evratix.thinksnsplus.data.source.local.MusicLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.QaLocalSource;
+import com.evratix.thinksnsplus.data.source.local.QaLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.RechargeLocalSource;
+import com.evratix.thinksnsplus.data.source.local.RechargeLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.SystemConfigLocalSource;
+import com.evratix.thinksnsplus.data.source.local.SystemConfigLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.TopicLocalSource;
+import com.evratix.thinksnsplus.data.source.local.TopicLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.UserInfoLocalSource;
+import com.evratix.thinksnsplus.data.source.local.UserInfoLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.UserTagLocalSource;
+import com.evratix.thinksnsplus.data.source.local.UserTagLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.repository.CommonRepository;
+import com.evratix.thinksnsplus.data.source.repository.CommonRepository_Factory;
+import com.evratix.thinksnsplus.data.source.repository.DataRepository_MembersInjector;
+import com.evratix.thinksnsplus.data.source.repository.SystemRepository;
+import com.evratix.thinksnsplus.data.source.repository.SystemRepository_Factory;
+import com.evratix.thinksnsplus.data.source.repository.SystemRepository_MembersInjector;
+import com.evratix.thinksnsplus.data.source.repository.UserInfoRepository;
+import com.evratix.thinksnsplus.data.source.repository.UserInfoRepository_Factory;
+import com.evratix.thinksnsplus.data.source.repository.UserInfoRepository_MembersInjector;
+import com.evratix.thinksnsplus.data.source.repository.UserRepository_Factory;
+import com.evratix.thinksnsplus.data.source.repository.UserRepository_MembersInjector;
 import android.app.Application;
 
 import com.evratix.thinksnsplus.base.AppComponent;
-import com.evratix.thinksnsplus.data.source.local.AbProviderFactory;
-import com.evratix.thinksnsplus.data.source.local.AcProviderFactory;
-import com.evratix.thinksnsplus.data.source.local.AccountDataSource;
-import com.evratix.thinksnsplus.data.source.local.AccountDataSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.AccountDataSourceProvider;
-import com.evratix.thinksnsplus.data.source.local.AccountRemoteSource;
-import com.evratix.thinksnsplus.data.source.local.AccountService;
-import com.evratix.thinksnsplus.data.source.local.AccountSourceFactory;
 import com.evratix.thinksnsplus.data.source.local.ActCacheProvider;
-import com.evratix.thinksnsplus.data.source.local.ActFactory;
-import com.evratix.thinksnsplus.data.source.local.ActProvider;
-import com.evratix.thinksnsplus.data.source.local.ActiveDataFactory;
-import com.evratix.thinksnsplus.data.source.local.ActivityDataSource;
-import com.evratix.thinksnsplus.data.source.local.ActivityFactory;
-import com.evratix.thinksnsplus.data.source.local.AdLocalSource;
-import com.evratix.thinksnsplus.data.source.local.AdProviderFactory;
-import com.evratix.thinksnsplus.data.source.local.AiProviderFactory;
-import com.evratix.thinksnsplus.data.source.local.AjProviderFactory;
-import com.evratix.thinksnsplus.data.source.local.AlbumRepositoryFactory;
-import com.evratix.thinksnsplus.data.source.local.AlbumSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.ApiServiceFactory;
-import com.evratix.thinksnsplus.data.source.local.ApiServiceProvider;
-import com.evratix.thinksnsplus.data.source.local.AppDataSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.AppSettingFactory;
-import com.evratix.thinksnsplus.data.source.local.AppSettingProvider;
-import com.evratix.thinksnsplus.data.source.local.ArticleCacheModule;
-import com.evratix.thinksnsplus.data.source.local.ArticleRepositoryFactory;
-import com.evratix.thinksnsplus.data.source.local.AudioFactory;
-import com.evratix.thinksnsplus.data.source.local.AuProviderFactory;
-import com.evratix.thinksnsplus.data.source.local.AuthFactory;
-import com.evratix.thinksnsplus.data.source.local.AuthRemoteFactory;
-import com.evratix.thinksnsplus.data.source.local.AuthRepositoryFactory;
-import com.evratix.thinksnsplus.data.source.local.AvatarDataSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.AvatarSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.AvProviderFactory;
-import com.evratix.thinksnsplus.data.source.local.AzProviderFactory;
-import com.evratix.thinksnsplus.data.source.local.BalanceSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.BankSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.BfProviderFactory;
-import com.evratix.thinksnsplus.data.source.local.BgProviderFactory;
-import com.evratix.thinksnsplus.data.source.local.BhProviderFactory;
-import com.evratix.thinksnsplus.data.source.local.BillSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.BqProviderFactory;
-import com.evratix.thinksnsplus.data.source.local.BuyDataFactory;
-import com.evratix.thinksnsplus.data.source.local.CacheStoreFactory;
-import com.evratix.thinksnsplus.data.source.local.CgProviderFactory;
-import com.evratix.thinksnsplus.data.source.local.ChatGroupFactory;
-import com.evratix.thinksnsplus.data.source.local.DqDataSource;
-import com.evratix.thinksnsplus.data.source.local.DuDataSource;
 import com.evratix.thinksnsplus.data.source.remote.ServiceManager;
-import com.evratix.thinksnsplus.data.source.repository.ActRepositoryBinder;
-import com.evratix.thinksnsplus.data.source.repository.ActRepositoryProvider;
-import com.evratix.thinksnsplus.data.source.repository.ActiveRepositoryFactory;
-import com.evratix.thinksnsplus.data.source.repository.ActiveRepositoryHolder;
-import com.evratix.thinksnsplus.data.source.repository.AccountPresenterFactory;
-import com.evratix.thinksnsplus.data.source.repository.ChatRepositoryFactory;
 import com.evratix.thinksnsplus.data.source.repository.CurrencyRepository;
 import com.evratix.thinksnsplus.data.source.repository.CurrencyRepositoryFactory;
 import com.evratix.thinksnsplus.data.source.repository.DataRepository;
 import com.evratix.thinksnsplus.data.source.repository.DataRepositoryFactory;
-import com.evratix.thinksnsplus.data.source.repository.IdRepository;
-import com.evratix.thinksnsplus.data.source.repository.JcRepository;
-import com.evratix.thinksnsplus.data.source.repository.RemoteDataSource;
-import com.evratix.thinksnsplus.data.source.repository.RemoteDataSourceFactory;
-import com.evratix.thinksnsplus.data.source.repository.RepositoryComponentFactory;
 import com.evratix.thinksnsplus.data.source.repository.UserRepository;
 
 import dagger.MembersInjector;
@@ -90,69 +93,69 @@ public final class ActDetailsActivityInjector implements RedPacketDetailsCompone
 
   private MembersInjector<DataRepository> dataRepositoryMembersInjector;
 
-  private Provider<ApiServiceFactory> apiServiceFactory;
+  private Provider<UserInfoLocalSource> apiServiceFactory;
 
-  private Provider<AuthFactory> authFactory;
+  private Provider<DynamicLocalSource> authFactory;
 
-  private Provider<ChatGroupFactory> chatGroupFactory;
+  private Provider<TopicLocalSource> chatGroupFactory;
 
-  private Provider<AvProviderFactory> avProviderFactory;
+  private Provider<DynamicCommentLocalSource> avProviderFactory;
 
-  private Provider<AzProviderFactory> azProviderFactory;
+  private Provider<DynamicToolLocalSource> azProviderFactory;
 
-  private Provider<AccountService> accountService;
+  private Provider<DynamicDigLocalSource> accountService;
 
-  private Provider<ActFactory> actFactory;
+  private Provider<DynamicDetailLocalSource> actFactory;
 
-  private Provider<AiProviderFactory> aiProviderFactory;
+  private Provider<ChatGroupLocalSource> aiProviderFactory;
 
-  private Provider<AppSettingFactory> appSettingFactory;
+  private Provider<SystemConfigLocalSource> appSettingFactory;
 
-  private Provider<AvatarSourceFactory> avatarSourceFactory;
+  private Provider<InfoLocalSource> avatarSourceFactory;
 
-  private Provider<BalanceSourceFactory> balanceSourceFactory;
+  private Provider<RechargeLocalSource> balanceSourceFactory;
 
-  private Provider<ActivityFactory> activityFactory;
+  private Provider<MusicLocalSource> activityFactory;
 
-  private Provider<DqDataSource> dqDataSource;
+  private Provider<AuthLocalSource> dqDataSource;
 
-  private Provider<BuyDataFactory> buyDataFactory;
+  private Provider<QaLocalSource> buyDataFactory;
 
-  private Provider<AlbumRepositoryFactory> albumRepositoryFactory;
+  private Provider<AnswerLocalSource> albumRepositoryFactory;
 
-  private Provider<CacheStoreFactory> cacheStoreFactory;
+  private Provider<UserTagLocalSource> cacheStoreFactory;
 
-  private Provider<ActivityDataSource> activityDataSource;
+  private Provider<CircleLocalSource> activityDataSource;
 
-  private Provider<AbProviderFactory> abProviderFactory;
+  private Provider<CirclePostLocalSource> abProviderFactory;
 
-  private MembersInjector<AbProviderFactory> abProviderFactoryMembersInjector;
+  private MembersInjector<CirclePostLocalSource> abProviderFactoryMembersInjector;
 
-  private Provider<AccountDataSourceFactory> accountDataSourceFactory;
+  private Provider<CommentLocalSource> accountDataSourceFactory;
 
-  private Provider<CgProviderFactory> cgProviderFactory;
+  private Provider<GoodsLocalSource> cgProviderFactory;
 
-  private Provider<AdLocalSource> adLocalSource;
+  private Provider<AccountLocalSource> adLocalSource;
 
-  private Provider<BhProviderFactory> bhProviderFactory;
+  private Provider<GroupLocalSource> bhProviderFactory;
 
-  private Provider<BfProviderFactory> bfProviderFactory;
+  private Provider<GroupPostLocalSource> bfProviderFactory;
 
-  private Provider<RemoteDataSource> remoteDataSource;
+  private Provider<CommonRepository> remoteDataSource;
 
-  private MembersInjector<JcRepository> jcRepositoryMembersInjector;
+  private MembersInjector<UserInfoRepository> jcRepositoryMembersInjector;
 
-  private Provider<JcRepository> jcRepository;
+  private Provider<UserInfoRepository> jcRepository;
 
   private MembersInjector<UserRepository> userRepositoryMembersInjector;
 
   private Provider<UserRepository> userRepository;
 
-  private Provider<DuDataSource> duDataSource;
+  private Provider<WalletLocalSource> duDataSource;
 
-  private Provider<IdRepository> idRepository;
+  private Provider<SystemRepository> idRepository;
 
-  private MembersInjector<IdRepository> idRepositoryMembersInjector;
+  private MembersInjector<SystemRepository> idRepositoryMembersInjector;
 
   private Provider<CurrencyRepository> currencyRepository;
 
@@ -199,83 +202,83 @@ public final class ActDetailsActivityInjector implements RedPacketDetailsCompone
 
     // Each provider in this run needs only the application and a no-op members injector, so their
     // order among themselves does not matter.
-    this.apiServiceFactory = AccountSourceFactory.create(
+    this.apiServiceFactory = UserInfoLocalSource_Factory.create(
         MembersInjectors.noOp(),  application);
 
-    this.authFactory = AuthRemoteFactory.create(
+    this.authFactory = DynamicLocalSource_Factory.create(
         MembersInjectors.noOp(),  application);
 
-    this.chatGroupFactory = BankSourceFactory.create(
+    this.chatGroupFactory = TopicLocalSource_Factory.create(
         MembersInjectors.noOp(),  application);
 
-    this.avProviderFactory = ApiServiceProvider.create(
+    this.avProviderFactory = DynamicCommentLocalSource_Factory.create(
         MembersInjectors.noOp(),  application);
 
-    this.azProviderFactory = AuthRepositoryFactory.create(
+    this.azProviderFactory = DynamicToolLocalSource_Factory.create(
         MembersInjectors.noOp(),  application);
 
-    this.accountService = AuProviderFactory.create(
+    this.accountService = DynamicDigLocalSource_Factory.create(
         MembersInjectors.noOp(),  application);
 
-    this.actFactory = ActProvider.create(
+    this.actFactory = DynamicDetailLocalSource_Factory.create(
         MembersInjectors.noOp(),  application);
 
-    this.aiProviderFactory = AjProviderFactory.create(
+    this.aiProviderFactory = ChatGroupLocalSource_Factory.create(
         MembersInjectors.noOp(),  application);
 
-    this.appSettingFactory = AppSettingProvider.create(
+    this.appSettingFactory = SystemConfigLocalSource_Factory.create(
         MembersInjectors.noOp(),  application);
 
-    this.avatarSourceFactory = BqProviderFactory.create(
+    this.avatarSourceFactory = InfoLocalSource_Factory.create(
         MembersInjectors.noOp(),  application);
 
-    this.balanceSourceFactory = ArticleRepositoryFactory.create(
+    this.balanceSourceFactory = RechargeLocalSource_Factory.create(
         MembersInjectors.noOp(),  application);
 
-    this.activityFactory = ActiveDataFactory.create(
+    this.activityFactory = MusicLocalSource_Factory.create(
         MembersInjectors.noOp(),  application);
 
-    this.dqDataSource = AccountRemoteSource.create(
+    this.dqDataSource = AuthLocalSource_Factory.create(
         MembersInjectors.noOp(),  application);
 
-    this.buyDataFactory = AvatarDataSourceFactory.create(
+    this.buyDataFactory = QaLocalSource_Factory.create(
         MembersInjectors.noOp(),  application);
 
-    this.albumRepositoryFactory = AlbumSourceFactory.create(
+    this.albumRepositoryFactory = AnswerLocalSource_Factory.create(
         MembersInjectors.noOp(),  application);
 
-    this.cacheStoreFactory = BillSourceFactory.create(
+    this.cacheStoreFactory = UserTagLocalSource_Factory.create(
         MembersInjectors.noOp(),  application);
 
-    this.activityDataSource = AppDataSourceFactory.create(
+    this.activityDataSource = CircleLocalSource_Factory.create(
         MembersInjectors.noOp(),  application);
 
     // activityDataSource must already be assigned here: this injector takes it, and
     // abProviderFactory on the next line needs this injector.
-    this.abProviderFactoryMembersInjector = AdProviderFactory.create(activityDataSource);
+    this.abProviderFactoryMembersInjector = CirclePostLocalSource_MembersInjector.create(activityDataSource);
 
-    this.abProviderFactory = AcProviderFactory.create(
+    this.abProviderFactory = CirclePostLocalSource_Factory.create(
         abProviderFactoryMembersInjector, application);
 
-    this.accountDataSourceFactory = AccountDataSourceProvider.create(
+    this.accountDataSourceFactory = CommentLocalSource_Factory.create(
         MembersInjectors.noOp(),  application);
 
-    this.cgProviderFactory = ArticleCacheModule.create(
+    this.cgProviderFactory = GoodsLocalSource_Factory.create(
         MembersInjectors.noOp(),  application);
 
-    this.adLocalSource = AccountDataSource.create(
+    this.adLocalSource = AccountLocalSource_Factory.create(
         MembersInjectors.noOp(),  application);
 
-    this.bhProviderFactory = AudioFactory.create(
+    this.bhProviderFactory = GroupLocalSource_Factory.create(
         MembersInjectors.noOp(),  application);
 
-    this.bfProviderFactory = BgProviderFactory.create(
+    this.bfProviderFactory = GroupPostLocalSource_Factory.create(
         MembersInjectors.noOp(),  application);
 
     // Every provider passed here must already be assigned above. create receives the current field
     // values, so a field assigned later would be captured as null.
     this.dataRepositoryMembersInjector =
-        RepositoryComponentFactory.create(
+        DataRepository_MembersInjector.create(
             application,
             apiServiceFactory,
             authFactory,
@@ -323,33 +326,32 @@ public final class ActDetailsActivityInjector implements RedPacketDetailsCompone
         DataRepositoryFactory.create(dataRepositoryMembersInjector, serviceManager);
 
     this.remoteDataSource =
-        RemoteDataSourceFactory.create(serviceManager);
+        CommonRepository_Factory.create(serviceManager);
 
     // Depends on dataRepository and remoteDataSource, so it has to come after them.
     this.jcRepositoryMembersInjector =
-        AccountPresenterFactory.create(
+        UserInfoRepository_MembersInjector.create(
             dqDataSource, apiServiceFactory, dataRepository, application, remoteDataSource);
 
     // jcRepository feeds the user repository injector below; the chain jc, then user, must stay in
     // this order.
     this.jcRepository =
-        ChatRepositoryFactory.create(jcRepositoryMembersInjector, serviceManager);
+        UserInfoRepository_Factory.create(jcRepositoryMembersInjector, serviceManager);
 
-    this.userRepositoryMembersInjector = ActiveRepositoryFactory.create(jcRepository);
+    this.userRepositoryMembersInjector = UserRepository_MembersInjector.create(jcRepository);
 
     this.userRepository =
-        ActiveRepositoryHolder.create(userRepositoryMembersInjector, serviceManager);
+        UserRepository_Factory.create(userRepositoryMembersInjector, serviceManager);
 
-    this.duDataSource = ActCacheProvider.create(
-        MembersInjectors.noOp(),  application);
+    this.duDataSource = WalletLocalSource_Factory.create(MembersInjectors.noOp(), application);
 
     // Reuses the same dqDataSource and appSettingFactory provider fields created above rather than
     // new ones.
     this.idRepositoryMembersInjector =
-        ActRepositoryProvider.create(dqDataSource, appSettingFactory);
+        SystemRepository_MembersInjector.create(dqDataSource, appSettingFactory);
 
     this.idRepository =
-        ActRepositoryBinder.create(
+        SystemRepository_Factory.create(
             idRepositoryMembersInjector, serviceManager, application);
 
     this.currencyRepository =
@@ -357,7 +359,7 @@ public final class ActDetailsActivityInjector implements RedPacketDetailsCompone
 
     // Supplies the presenter's injected fields, which are set after the constructor has run.
     this.presenterMembersInjector =
-        RedPacketDetailsPresenterMembersInjector.create(
+        RedPacketDetailsActivityMembersInjector.create(
             application,
             dataRepository,
             userRepository,

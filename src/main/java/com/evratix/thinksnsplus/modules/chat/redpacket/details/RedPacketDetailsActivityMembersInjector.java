@@ -1,14 +1,17 @@
 package com.evratix.thinksnsplus.modules.chat.redpacket.details;
 
+import com.evratix.thinksnsplus.data.source.repository.SystemRepository;
+
+import com.evratix.thinksnsplus.data.source.local.WalletLocalSource;
+
+import com.evratix.thinksnsplus.data.source.local.AuthLocalSource;
+
 import android.app.Application;
 
 import com.evratix.common.mvp.MvpPresenterInjector;
 import com.evratix.thinksnsplus.base.BaseMembersInjector;
-import com.evratix.thinksnsplus.data.source.local.DraftDataSource;
-import com.evratix.thinksnsplus.data.source.local.UserInfoDataSource;
 import com.evratix.thinksnsplus.data.source.repository.CurrencyRepository;
 import com.evratix.thinksnsplus.data.source.repository.DataRepository;
-import com.evratix.thinksnsplus.data.source.repository.MessageRepository;
 import com.evratix.thinksnsplus.data.source.repository.UserRepository;
 
 import dagger.MembersInjector;
@@ -16,22 +19,22 @@ import dagger.MembersInjector;
 import javax.inject.Provider;
 
 /**
- * Fills the fields of RedPacketDetailsActivity2 from seven providers. Each injectMembers call asks
+ * Fills the fields of RedPacketDetailsPresenter from seven providers. Each injectMembers call asks
  * every provider for a fresh get(), so the instance holds whatever each provider returns at that
  * moment.
  */
-public final class RedPacketDetailsActivityMembersInjector implements MembersInjector<RedPacketDetailsActivity2> {
+public final class RedPacketDetailsActivityMembersInjector implements MembersInjector<RedPacketDetailsPresenter> {
     private final Provider<Application> application;
 
     private final Provider<DataRepository> dataRepository;
 
     private final Provider<UserRepository> userRepository;
 
-    private final Provider<UserInfoDataSource> redPacketRepository;
+    private final Provider<AuthLocalSource> redPacketRepository;
 
-    private final Provider<DraftDataSource> cacheRepository;
+    private final Provider<WalletLocalSource> cacheRepository;
 
-    private final Provider<MessageRepository> messageRepository;
+    private final Provider<SystemRepository> messageRepository;
 
     private final Provider<CurrencyRepository> presenterProvider;
 
@@ -39,9 +42,9 @@ public final class RedPacketDetailsActivityMembersInjector implements MembersInj
             Provider<Application> application,
             Provider<DataRepository> dataRepository,
             Provider<UserRepository> userRepository,
-            Provider<UserInfoDataSource> redPacketRepository,
-            Provider<DraftDataSource> cacheRepository,
-            Provider<MessageRepository> messageRepository,
+            Provider<AuthLocalSource> redPacketRepository,
+            Provider<WalletLocalSource> cacheRepository,
+            Provider<SystemRepository> messageRepository,
             Provider<CurrencyRepository> presenterProvider) {
         // These asserts only run when assertions are enabled. Otherwise a null provider is stored
         // as is and fails later, when injectMembers calls get() on it.
@@ -61,20 +64,20 @@ public final class RedPacketDetailsActivityMembersInjector implements MembersInj
         this.presenterProvider = presenterProvider;
     }
 
-    public static MembersInjector<RedPacketDetailsActivity2> create(
+    public static MembersInjector<RedPacketDetailsPresenter> create(
             Provider<Application> application,
             Provider<DataRepository> dataRepository,
             Provider<UserRepository> userRepository,
-            Provider<UserInfoDataSource> redPacketRepository,
-            Provider<DraftDataSource> cacheRepository,
-            Provider<MessageRepository> messageRepository,
+            Provider<AuthLocalSource> redPacketRepository,
+            Provider<WalletLocalSource> cacheRepository,
+            Provider<SystemRepository> messageRepository,
             Provider<CurrencyRepository> presenterProvider) {
         return new RedPacketDetailsActivityMembersInjector(
                 application, dataRepository, userRepository, redPacketRepository, cacheRepository, messageRepository, presenterProvider);
     }
 
     @Override
-    public void injectMembers(RedPacketDetailsActivity2 instance) {
+    public void injectMembers(RedPacketDetailsPresenter instance) {
         if (instance == null) {
             throw new NullPointerException("Cannot inject members into a null reference");
         }
@@ -96,7 +99,7 @@ public final class RedPacketDetailsActivityMembersInjector implements MembersInj
      * Sets only currencyRepository. Unlike injectMembers it does not check the instance for null,
      * so a null instance fails on the field write with a plain NullPointerException.
      */
-    public static void injectPresenter(RedPacketDetailsActivity2 instance, Provider<CurrencyRepository> presenterProvider) {
+    public static void injectPresenter(RedPacketDetailsPresenter instance, Provider<CurrencyRepository> presenterProvider) {
         instance.currencyRepository = presenterProvider.get();
     }
 }

@@ -1,73 +1,73 @@
 package com.evratix.thinksnsplus.modules.chat.redpacket.record;
 
+import com.evratix.thinksnsplus.data.source.local.AccountLocalSource;
+import com.evratix.thinksnsplus.data.source.local.AccountLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.AnswerLocalSource;
+import com.evratix.thinksnsplus.data.source.local.AnswerLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.AuthLocalSource;
+import com.evratix.thinksnsplus.data.source.local.AuthLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.ChatGroupLocalSource;
+import com.evratix.thinksnsplus.data.source.local.ChatGroupLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.CircleLocalSource;
+import com.evratix.thinksnsplus.data.source.local.CircleLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.CirclePostLocalSource;
+import com.evratix.thinksnsplus.data.source.local.CirclePostLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.CirclePostLocalSource_MembersInjector;
+import com.evratix.thinksnsplus.data.source.local.CommentLocalSource;
+import com.evratix.thinksnsplus.data.source.local.CommentLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.DynamicCommentLocalSource;
+import com.evratix.thinksnsplus.data.source.local.DynamicCommentLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.DynamicDetailLocalSource;
+import com.evratix.thinksnsplus.data.source.local.DynamicDetailLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.DynamicDigLocalSource;
+import com.evratix.thinksnsplus.data.source.local.DynamicDigLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.DynamicLocalSource;
+import com.evratix.thinksnsplus.data.source.local.DynamicLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.DynamicToolLocalSource;
+import com.evratix.thinksnsplus.data.source.local.DynamicToolLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.GoodsLocalSource;
+import com.evratix.thinksnsplus.data.source.local.GoodsLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.GroupLocalSource;
+import com.evratix.thinksnsplus.data.source.local.GroupLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.GroupPostLocalSource;
+import com.evratix.thinksnsplus.data.source.local.GroupPostLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.InfoLocalSource;
+import com.evratix.thinksnsplus.data.source.local.InfoLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.MusicLocalSource;
+import com.evratix.thinksnsplus.data.source.local.MusicLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.QaLocalSource;
+import com.evratix.thinksnsplus.data.source.local.QaLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.RechargeLocalSource;
+import com.evratix.thinksnsplus.data.source.local.RechargeLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.SystemConfigLocalSource;
+import com.evratix.thinksnsplus.data.source.local.SystemConfigLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.TopicLocalSource;
+import com.evratix.thinksnsplus.data.source.local.TopicLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.UserInfoLocalSource;
+import com.evratix.thinksnsplus.data.source.local.UserInfoLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.UserTagLocalSource;
+import com.evratix.thinksnsplus.data.source.local.UserTagLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.repository.CommonRepository;
+import com.evratix.thinksnsplus.data.source.repository.CommonRepository_Factory;
+import com.evratix.thinksnsplus.data.source.repository.DataRepositoryFactory;
+import com.evratix.thinksnsplus.data.source.repository.DataRepository_MembersInjector;
+import com.evratix.thinksnsplus.data.source.repository.SystemRepository;
+import com.evratix.thinksnsplus.data.source.repository.SystemRepository_Factory;
+import com.evratix.thinksnsplus.data.source.repository.SystemRepository_MembersInjector;
+import com.evratix.thinksnsplus.data.source.repository.UserInfoRepository;
+import com.evratix.thinksnsplus.data.source.repository.UserInfoRepository_Factory;
+import com.evratix.thinksnsplus.data.source.repository.UserInfoRepository_MembersInjector;
+import com.evratix.thinksnsplus.data.source.repository.UserRepository_Factory;
+import com.evratix.thinksnsplus.data.source.repository.UserRepository_MembersInjector;
 import android.app.Application;
 
 import com.evratix.thinksnsplus.base.AppComponent;
-import com.evratix.thinksnsplus.data.source.local.AccountDataSource;
-import com.evratix.thinksnsplus.data.source.local.AccountDataSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.AccountRemoteSource;
-import com.evratix.thinksnsplus.data.source.local.AccountService;
-import com.evratix.thinksnsplus.data.source.local.AccountServiceFactory;
-import com.evratix.thinksnsplus.data.source.local.AccountSourceFactory;
 import com.evratix.thinksnsplus.data.source.local.ActCacheProvider;
-import com.evratix.thinksnsplus.data.source.local.ActFactory;
-import com.evratix.thinksnsplus.data.source.local.ActProvider;
-import com.evratix.thinksnsplus.data.source.local.ActiveDataFactory;
-import com.evratix.thinksnsplus.data.source.local.ActivityDataSource;
-import com.evratix.thinksnsplus.data.source.local.ActivityFactory;
-import com.evratix.thinksnsplus.data.source.local.AdLocalSource;
-import com.evratix.thinksnsplus.data.source.local.AlbumRepositoryFactory;
-import com.evratix.thinksnsplus.data.source.local.AlbumSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.ApiServiceFactory;
-import com.evratix.thinksnsplus.data.source.local.ApiServiceFactory2;
-import com.evratix.thinksnsplus.data.source.local.AppDataSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.AppDataSourceFactory2;
-import com.evratix.thinksnsplus.data.source.local.AppInfoDataSource;
-import com.evratix.thinksnsplus.data.source.local.AppInfoDataSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.AppSettingFactory;
-import com.evratix.thinksnsplus.data.source.local.ArticleCacheModule;
-import com.evratix.thinksnsplus.data.source.local.ArticleRepositoryFactory;
-import com.evratix.thinksnsplus.data.source.local.AudioDataSource;
-import com.evratix.thinksnsplus.data.source.local.AudioFactory;
-import com.evratix.thinksnsplus.data.source.local.AuthDataSource;
-import com.evratix.thinksnsplus.data.source.local.AuthFactory;
-import com.evratix.thinksnsplus.data.source.local.AuthRemoteFactory;
-import com.evratix.thinksnsplus.data.source.local.AuthRepositoryFactory;
-import com.evratix.thinksnsplus.data.source.local.AvatarDataSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.AvatarSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.AvatarSourceFactory_Factory;
-import com.evratix.thinksnsplus.data.source.local.BalanceSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.BankSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.BannerDataSource;
-import com.evratix.thinksnsplus.data.source.local.BillSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.BlacklistDataSource;
-import com.evratix.thinksnsplus.data.source.local.BlacklistDataSource_Factory;
-import com.evratix.thinksnsplus.data.source.local.BuyDataFactory;
-import com.evratix.thinksnsplus.data.source.local.CacheStoreFactory;
-import com.evratix.thinksnsplus.data.source.local.ChatGroupFactory;
-import com.evratix.thinksnsplus.data.source.local.CircleDataSource;
-import com.evratix.thinksnsplus.data.source.local.CommentDataSource;
-import com.evratix.thinksnsplus.data.source.local.CommentDataSource_Factory;
-import com.evratix.thinksnsplus.data.source.local.CommentDataSource_MembersInjector;
-import com.evratix.thinksnsplus.data.source.local.CommentListFactory;
 import com.evratix.thinksnsplus.data.source.local.DraftDataSource;
-import com.evratix.thinksnsplus.data.source.local.UserInfoDataSource;
 import com.evratix.thinksnsplus.data.source.remote.ServiceManager;
-import com.evratix.thinksnsplus.data.source.repository.AccountPresenterFactory;
-import com.evratix.thinksnsplus.data.source.repository.AccountRepository;
-import com.evratix.thinksnsplus.data.source.repository.ActRepositoryBinder;
-import com.evratix.thinksnsplus.data.source.repository.ActRepositoryProvider;
-import com.evratix.thinksnsplus.data.source.repository.ActiveRepositoryFactory;
-import com.evratix.thinksnsplus.data.source.repository.ActiveRepositoryHolder;
-import com.evratix.thinksnsplus.data.source.repository.ChatRepositoryFactory;
 import com.evratix.thinksnsplus.data.source.repository.CurrencyRepository;
 import com.evratix.thinksnsplus.data.source.repository.CurrencyRepositoryFactory;
 import com.evratix.thinksnsplus.data.source.repository.DataRepository;
-import com.evratix.thinksnsplus.data.source.repository.DataRepository_Factory;
-import com.evratix.thinksnsplus.data.source.repository.MessageRepository;
-import com.evratix.thinksnsplus.data.source.repository.RemoteDataSource;
-import com.evratix.thinksnsplus.data.source.repository.RemoteDataSource_Factory;
-import com.evratix.thinksnsplus.data.source.repository.RepositoryComponentFactory;
 import com.evratix.thinksnsplus.data.source.repository.UserRepository;
 
 import dagger.MembersInjector;
@@ -82,53 +82,53 @@ import javax.inject.Provider;
  * and reused by all later inject calls.
  */
 public final class DaggerRedPacketRecordComponent implements RedPacketRecordComponent {
-    private Provider<ApiServiceFactory> apiServiceFactoryProvider;
+    private Provider<UserInfoLocalSource> apiServiceFactoryProvider;
 
-    private Provider<AuthFactory> authFactoryProvider;
+    private Provider<DynamicLocalSource> authFactoryProvider;
 
-    private Provider<ChatGroupFactory> chatGroupFactoryProvider;
+    private Provider<TopicLocalSource> chatGroupFactoryProvider;
 
-    private Provider<AudioDataSource> audioDataSourceProvider;
+    private Provider<DynamicCommentLocalSource> audioDataSourceProvider;
 
-    private Provider<AuthDataSource> authDataSourceProvider;
+    private Provider<DynamicToolLocalSource> authDataSourceProvider;
 
-    private Provider<AccountService> accountServiceProvider;
+    private Provider<DynamicDigLocalSource> accountServiceProvider;
 
-    private Provider<ActFactory> actFactoryProvider;
+    private Provider<DynamicDetailLocalSource> actFactoryProvider;
 
-    private Provider<AppInfoDataSource> appInfoDataSourceProvider;
+    private Provider<ChatGroupLocalSource> appInfoDataSourceProvider;
 
-    private Provider<CommentListFactory> commentListFactoryProvider;
+    private Provider<SystemConfigLocalSource> commentListFactoryProvider;
 
-    private Provider<AvatarSourceFactory> avatarSourceFactoryProvider;
+    private Provider<InfoLocalSource> avatarSourceFactoryProvider;
 
-    private Provider<BalanceSourceFactory> balanceSourceFactoryProvider;
+    private Provider<RechargeLocalSource> balanceSourceFactoryProvider;
 
-    private Provider<ActivityFactory> activityFactoryProvider;
+    private Provider<MusicLocalSource> activityFactoryProvider;
 
-    private Provider<UserInfoDataSource> userInfoDataSourceProvider;
+    private Provider<AuthLocalSource> userInfoDataSourceProvider;
 
-    private Provider<BuyDataFactory> buyDataFactoryProvider;
+    private Provider<QaLocalSource> buyDataFactoryProvider;
 
-    private Provider<AlbumRepositoryFactory> albumRepositoryFactoryProvider;
+    private Provider<AnswerLocalSource> albumRepositoryFactoryProvider;
 
-    private Provider<CacheStoreFactory> cacheStoreFactoryProvider;
+    private Provider<UserTagLocalSource> cacheStoreFactoryProvider;
 
-    private Provider<ActivityDataSource> activityDataSourceProvider;
+    private Provider<CircleLocalSource> activityDataSourceProvider;
 
-    private MembersInjector<CommentDataSource> commentDataSourceMembersInjector;
+    private MembersInjector<CirclePostLocalSource> commentDataSourceMembersInjector;
 
-    private Provider<CommentDataSource> commentDataSourceProvider;
+    private Provider<CirclePostLocalSource> commentDataSourceProvider;
 
-    private Provider<AccountDataSourceFactory> accountDataSourceFactoryProvider;
+    private Provider<CommentLocalSource> accountDataSourceFactoryProvider;
 
-    private Provider<CircleDataSource> circleDataSourceProvider;
+    private Provider<GoodsLocalSource> circleDataSourceProvider;
 
-    private Provider<AdLocalSource> adLocalSourceProvider;
+    private Provider<AccountLocalSource> adLocalSourceProvider;
 
-    private Provider<BannerDataSource> bannerDataSourceProvider;
+    private Provider<GroupLocalSource> bannerDataSourceProvider;
 
-    private Provider<BlacklistDataSource> blacklistDataSourceProvider;
+    private Provider<GroupPostLocalSource> blacklistDataSourceProvider;
 
     private MembersInjector<DataRepository> dataRepositoryMembersInjector;
 
@@ -136,11 +136,11 @@ public final class DaggerRedPacketRecordComponent implements RedPacketRecordComp
 
     private Provider<DataRepository> dataRepositoryProvider;
 
-    private Provider<RemoteDataSource> remoteDataSourceProvider;
+    private Provider<CommonRepository> remoteDataSourceProvider;
 
-    private MembersInjector<AccountRepository> accountRepositoryMembersInjector;
+    private MembersInjector<UserInfoRepository> accountRepositoryMembersInjector;
 
-    private Provider<AccountRepository> accountRepositoryProvider;
+    private Provider<UserInfoRepository> accountRepositoryProvider;
 
     private MembersInjector<UserRepository> userRepositoryMembersInjector;
 
@@ -148,9 +148,9 @@ public final class DaggerRedPacketRecordComponent implements RedPacketRecordComp
 
     private Provider<DraftDataSource> draftDataSourceProvider;
 
-    private MembersInjector<MessageRepository> messageRepositoryMembersInjector;
+    private MembersInjector<SystemRepository> messageRepositoryMembersInjector;
 
-    private Provider<MessageRepository> messageRepositoryProvider;
+    private Provider<SystemRepository> messageRepositoryProvider;
 
     private Provider<CurrencyRepository> currencyRepositoryProvider;
 
@@ -197,35 +197,35 @@ public final class DaggerRedPacketRecordComponent implements RedPacketRecordComp
         };
         // These sources need only the Application. MembersInjectors.noOp() means nothing is
         // field-injected after construction.
-        this.apiServiceFactoryProvider = AccountSourceFactory.create(MembersInjectors.noOp(), applicationProvider);
-        this.authFactoryProvider = AuthRemoteFactory.create(MembersInjectors.noOp(), applicationProvider);
-        this.chatGroupFactoryProvider = BankSourceFactory.create(MembersInjectors.noOp(), applicationProvider);
-        this.audioDataSourceProvider = ApiServiceFactory2.create(MembersInjectors.noOp(), applicationProvider);
-        this.authDataSourceProvider = AuthRepositoryFactory.create(MembersInjectors.noOp(), applicationProvider);
-        this.accountServiceProvider = AccountServiceFactory.create(MembersInjectors.noOp(), applicationProvider);
-        this.actFactoryProvider = ActProvider.create(MembersInjectors.noOp(), applicationProvider);
-        this.appInfoDataSourceProvider = AppInfoDataSourceFactory.create(MembersInjectors.noOp(), applicationProvider);
-        this.commentListFactoryProvider = AppSettingFactory.create(MembersInjectors.noOp(), applicationProvider);
-        this.avatarSourceFactoryProvider = AvatarSourceFactory_Factory.create(MembersInjectors.noOp(), applicationProvider);
-        this.balanceSourceFactoryProvider = ArticleRepositoryFactory.create(MembersInjectors.noOp(), applicationProvider);
-        this.activityFactoryProvider = ActiveDataFactory.create(MembersInjectors.noOp(), applicationProvider);
-        this.userInfoDataSourceProvider = AccountRemoteSource.create(MembersInjectors.noOp(), applicationProvider);
-        this.buyDataFactoryProvider = AvatarDataSourceFactory.create(MembersInjectors.noOp(), applicationProvider);
-        this.albumRepositoryFactoryProvider = AlbumSourceFactory.create(MembersInjectors.noOp(), applicationProvider);
-        this.cacheStoreFactoryProvider = BillSourceFactory.create(MembersInjectors.noOp(), applicationProvider);
-        this.activityDataSourceProvider = AppDataSourceFactory.create(MembersInjectors.noOp(), applicationProvider);
-        // CommentDataSource is the one local source with field injection. It reads
+        this.apiServiceFactoryProvider = UserInfoLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
+        this.authFactoryProvider = DynamicLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
+        this.chatGroupFactoryProvider = TopicLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
+        this.audioDataSourceProvider = DynamicCommentLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
+        this.authDataSourceProvider = DynamicToolLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
+        this.accountServiceProvider = DynamicDigLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
+        this.actFactoryProvider = DynamicDetailLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
+        this.appInfoDataSourceProvider = ChatGroupLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
+        this.commentListFactoryProvider = SystemConfigLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
+        this.avatarSourceFactoryProvider = InfoLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
+        this.balanceSourceFactoryProvider = RechargeLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
+        this.activityFactoryProvider = MusicLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
+        this.userInfoDataSourceProvider = AuthLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
+        this.buyDataFactoryProvider = QaLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
+        this.albumRepositoryFactoryProvider = AnswerLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
+        this.cacheStoreFactoryProvider = UserTagLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
+        this.activityDataSourceProvider = CircleLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
+        // CirclePostLocalSource is the one local source with field injection. It reads
         // activityDataSourceProvider, so that assignment must stay above this line.
-        this.commentDataSourceMembersInjector = CommentDataSource_MembersInjector.create(activityDataSourceProvider);
-        this.commentDataSourceProvider = CommentDataSource_Factory.create(commentDataSourceMembersInjector, applicationProvider);
-        this.accountDataSourceFactoryProvider = ArticleCacheModule.create(MembersInjectors.noOp(), applicationProvider);
-        this.circleDataSourceProvider = AccountDataSource.create(MembersInjectors.noOp(), applicationProvider);
-        this.adLocalSourceProvider = AppDataSourceFactory2.create(MembersInjectors.noOp(), applicationProvider);
-        this.bannerDataSourceProvider = AudioFactory.create(MembersInjectors.noOp(), applicationProvider);
-        this.blacklistDataSourceProvider = BlacklistDataSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
+        this.commentDataSourceMembersInjector = CirclePostLocalSource_MembersInjector.create(activityDataSourceProvider);
+        this.commentDataSourceProvider = CirclePostLocalSource_Factory.create(commentDataSourceMembersInjector, applicationProvider);
+        this.accountDataSourceFactoryProvider = CommentLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
+        this.circleDataSourceProvider = GoodsLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
+        this.adLocalSourceProvider = AccountLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
+        this.bannerDataSourceProvider = GroupLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
+        this.blacklistDataSourceProvider = GroupPostLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
         // Gathers every local source built above into the DataRepository members injector. All of
         // these fields must already be assigned at this point.
-        this.dataRepositoryMembersInjector = RepositoryComponentFactory.create(applicationProvider, apiServiceFactoryProvider, authFactoryProvider, chatGroupFactoryProvider, audioDataSourceProvider, authDataSourceProvider, accountServiceProvider, actFactoryProvider, appInfoDataSourceProvider, commentListFactoryProvider, avatarSourceFactoryProvider, balanceSourceFactoryProvider, activityFactoryProvider, userInfoDataSourceProvider, buyDataFactoryProvider, albumRepositoryFactoryProvider, cacheStoreFactoryProvider, commentDataSourceProvider, activityDataSourceProvider, accountDataSourceFactoryProvider, circleDataSourceProvider, adLocalSourceProvider, bannerDataSourceProvider, blacklistDataSourceProvider);
+        this.dataRepositoryMembersInjector = DataRepository_MembersInjector.create(applicationProvider, apiServiceFactoryProvider, authFactoryProvider, chatGroupFactoryProvider, audioDataSourceProvider, authDataSourceProvider, accountServiceProvider, actFactoryProvider, appInfoDataSourceProvider, commentListFactoryProvider, avatarSourceFactoryProvider, balanceSourceFactoryProvider, activityFactoryProvider, userInfoDataSourceProvider, buyDataFactoryProvider, albumRepositoryFactoryProvider, cacheStoreFactoryProvider, commentDataSourceProvider, activityDataSourceProvider, accountDataSourceFactoryProvider, circleDataSourceProvider, adLocalSourceProvider, bannerDataSourceProvider, blacklistDataSourceProvider);
         // Same lazy lookup and null check as the Application provider, this time for the
         // ServiceManager.
         this.serviceManagerProvider = new Factory<ServiceManager>() {
@@ -240,17 +240,17 @@ public final class DaggerRedPacketRecordComponent implements RedPacketRecordComp
         };
         // Each repository is constructed with the ServiceManager and then field-injected by the
         // members injector created just before it.
-        this.dataRepositoryProvider = DataRepository_Factory.create(dataRepositoryMembersInjector, serviceManagerProvider);
-        this.remoteDataSourceProvider = RemoteDataSource_Factory.create(serviceManagerProvider);
+        this.dataRepositoryProvider = DataRepositoryFactory.create(dataRepositoryMembersInjector, serviceManagerProvider);
+        this.remoteDataSourceProvider = CommonRepository_Factory.create(serviceManagerProvider);
         // These form a chain: the account injector needs dataRepositoryProvider, and the user
         // injector needs accountRepositoryProvider. Keep these lines in this order.
-        this.accountRepositoryMembersInjector = AccountPresenterFactory.create(userInfoDataSourceProvider, apiServiceFactoryProvider, dataRepositoryProvider, applicationProvider, remoteDataSourceProvider);
-        this.accountRepositoryProvider = ChatRepositoryFactory.create(accountRepositoryMembersInjector, serviceManagerProvider);
-        this.userRepositoryMembersInjector = ActiveRepositoryFactory.create(accountRepositoryProvider);
-        this.userRepositoryProvider = ActiveRepositoryHolder.create(userRepositoryMembersInjector, serviceManagerProvider);
+        this.accountRepositoryMembersInjector = UserInfoRepository_MembersInjector.create(userInfoDataSourceProvider, apiServiceFactoryProvider, dataRepositoryProvider, applicationProvider, remoteDataSourceProvider);
+        this.accountRepositoryProvider = UserInfoRepository_Factory.create(accountRepositoryMembersInjector, serviceManagerProvider);
+        this.userRepositoryMembersInjector = UserRepository_MembersInjector.create(accountRepositoryProvider);
+        this.userRepositoryProvider = UserRepository_Factory.create(userRepositoryMembersInjector, serviceManagerProvider);
         this.draftDataSourceProvider = ActCacheProvider.create(MembersInjectors.noOp(), applicationProvider);
-        this.messageRepositoryMembersInjector = ActRepositoryProvider.create(userInfoDataSourceProvider, commentListFactoryProvider);
-        this.messageRepositoryProvider = ActRepositoryBinder.create(messageRepositoryMembersInjector, serviceManagerProvider, applicationProvider);
+        this.messageRepositoryMembersInjector = SystemRepository_MembersInjector.create(userInfoDataSourceProvider, commentListFactoryProvider);
+        this.messageRepositoryProvider = SystemRepository_Factory.create(messageRepositoryMembersInjector, serviceManagerProvider, applicationProvider);
         // CurrencyRepository needs only the ServiceManager and has no field injection.
         this.currencyRepositoryProvider = CurrencyRepositoryFactory.create(serviceManagerProvider);
         // The presenter receives the same seven providers the other injectors use, so it shares

@@ -1,11 +1,13 @@
 package com.evratix.thinksnsplus.modules.chat.select.community;
 
+import com.evratix.thinksnsplus.data.source.local.WalletLocalSource;
+
+import com.evratix.thinksnsplus.data.source.local.AuthLocalSource;
+
 import android.app.Application;
 
 import com.evratix.common.mvp.MvpPresenterInjector;
 import com.evratix.thinksnsplus.base.BaseMembersInjector;
-import com.evratix.thinksnsplus.data.source.local.LocalAccountDataSource;
-import com.evratix.thinksnsplus.data.source.local.LocalUserDataSource;
 import com.evratix.thinksnsplus.data.source.repository.DataRepository;
 import com.evratix.thinksnsplus.data.source.repository.JurisdictionRepository;
 import com.evratix.thinksnsplus.data.source.repository.SystemRepository;
@@ -27,9 +29,9 @@ public final class RelevanceCommunityPresenter_MembersInjector
 
   private final Provider<UserRepository> userRepositoryProvider;
 
-  private final Provider<LocalUserDataSource> localUserDataSourceProvider;
+  private final Provider<AuthLocalSource> localUserDataSourceProvider;
 
-  private final Provider<LocalAccountDataSource> localAccountDataSourceProvider;
+  private final Provider<WalletLocalSource> localAccountDataSourceProvider;
 
   private final Provider<SystemRepository> systemRepositoryProvider;
 
@@ -39,8 +41,8 @@ public final class RelevanceCommunityPresenter_MembersInjector
       Provider<Application> applicationProvider,
       Provider<DataRepository> repositoryProvider,
       Provider<UserRepository> userRepositoryProvider,
-      Provider<LocalUserDataSource> localUserDataSourceProvider,
-      Provider<LocalAccountDataSource> localAccountDataSourceProvider,
+      Provider<AuthLocalSource> localUserDataSourceProvider,
+      Provider<WalletLocalSource> localAccountDataSourceProvider,
       Provider<SystemRepository> systemRepositoryProvider,
       Provider<JurisdictionRepository> jurisdictionRepositoryProvider) {
     // These asserts only run when assertions are enabled. Otherwise a null provider shows up
@@ -65,8 +67,8 @@ public final class RelevanceCommunityPresenter_MembersInjector
       Provider<Application> applicationProvider,
       Provider<DataRepository> repositoryProvider,
       Provider<UserRepository> userRepositoryProvider,
-      Provider<LocalUserDataSource> localUserDataSourceProvider,
-      Provider<LocalAccountDataSource> localAccountDataSourceProvider,
+      Provider<AuthLocalSource> localUserDataSourceProvider,
+      Provider<WalletLocalSource> localAccountDataSourceProvider,
       Provider<SystemRepository> systemRepositoryProvider,
       Provider<JurisdictionRepository> jurisdictionRepositoryProvider) {
     return new RelevanceCommunityPresenter_MembersInjector(

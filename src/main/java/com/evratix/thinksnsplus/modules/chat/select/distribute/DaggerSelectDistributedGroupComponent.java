@@ -1,76 +1,86 @@
 package com.evratix.thinksnsplus.modules.chat.select.distribute;
 
+import com.evratix.thinksnsplus.data.source.repository.ChannelRepository_MembersInjector;
+
+import com.evratix.thinksnsplus.data.source.repository.ChannelRepository_Factory;
+
+import com.evratix.thinksnsplus.data.source.local.ChatMessageSource_Factory;
+
+import com.evratix.thinksnsplus.data.source.local.ChatMessageSource;
+
+import com.evratix.thinksnsplus.data.source.local.WalletLocalSource_Factory;
+
+import com.evratix.thinksnsplus.data.source.local.WalletLocalSource;
+
+import com.evratix.thinksnsplus.data.source.local.AccountLocalSource;
+import com.evratix.thinksnsplus.data.source.local.AccountLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.AnswerLocalSource;
+import com.evratix.thinksnsplus.data.source.local.AnswerLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.AuthLocalSource;
+import com.evratix.thinksnsplus.data.source.local.AuthLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.ChatGroupLocalSource;
+import com.evratix.thinksnsplus.data.source.local.ChatGroupLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.CircleLocalSource;
+import com.evratix.thinksnsplus.data.source.local.CircleLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.CirclePostLocalSource;
+import com.evratix.thinksnsplus.data.source.local.CirclePostLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.CirclePostLocalSource_MembersInjector;
+import com.evratix.thinksnsplus.data.source.local.CommentLocalSource;
+import com.evratix.thinksnsplus.data.source.local.CommentLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.DynamicCommentLocalSource;
+import com.evratix.thinksnsplus.data.source.local.DynamicCommentLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.DynamicDetailLocalSource;
+import com.evratix.thinksnsplus.data.source.local.DynamicDetailLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.DynamicDigLocalSource;
+import com.evratix.thinksnsplus.data.source.local.DynamicDigLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.DynamicLocalSource;
+import com.evratix.thinksnsplus.data.source.local.DynamicLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.DynamicToolLocalSource;
+import com.evratix.thinksnsplus.data.source.local.DynamicToolLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.GoodsLocalSource;
+import com.evratix.thinksnsplus.data.source.local.GoodsLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.GroupLocalSource;
+import com.evratix.thinksnsplus.data.source.local.GroupLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.GroupPostLocalSource;
+import com.evratix.thinksnsplus.data.source.local.GroupPostLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.InfoLocalSource;
+import com.evratix.thinksnsplus.data.source.local.InfoLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.MusicLocalSource;
+import com.evratix.thinksnsplus.data.source.local.MusicLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.QaLocalSource;
+import com.evratix.thinksnsplus.data.source.local.QaLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.RechargeLocalSource;
+import com.evratix.thinksnsplus.data.source.local.RechargeLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.SystemConfigLocalSource;
+import com.evratix.thinksnsplus.data.source.local.SystemConfigLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.TopicLocalSource;
+import com.evratix.thinksnsplus.data.source.local.TopicLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.UserInfoLocalSource;
+import com.evratix.thinksnsplus.data.source.local.UserInfoLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.UserTagLocalSource;
+import com.evratix.thinksnsplus.data.source.local.UserTagLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.repository.CommonRepository;
+import com.evratix.thinksnsplus.data.source.repository.CommonRepository_Factory;
+import com.evratix.thinksnsplus.data.source.repository.DataRepository_MembersInjector;
+import com.evratix.thinksnsplus.data.source.repository.SystemRepository;
+import com.evratix.thinksnsplus.data.source.repository.SystemRepository_Factory;
+import com.evratix.thinksnsplus.data.source.repository.SystemRepository_MembersInjector;
+import com.evratix.thinksnsplus.data.source.repository.UserInfoRepository;
+import com.evratix.thinksnsplus.data.source.repository.UserInfoRepository_Factory;
+import com.evratix.thinksnsplus.data.source.repository.UserInfoRepository_MembersInjector;
+import com.evratix.thinksnsplus.data.source.repository.UserRepository_Factory;
+import com.evratix.thinksnsplus.data.source.repository.UserRepository_MembersInjector;
 import android.app.Application;
 
 import com.evratix.thinksnsplus.base.AppComponent;
-import com.evratix.thinksnsplus.data.source.local.AccountDataSource;
-import com.evratix.thinksnsplus.data.source.local.AccountDataSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.AccountLocalFactory;
-import com.evratix.thinksnsplus.data.source.local.AccountRemoteSource;
-import com.evratix.thinksnsplus.data.source.local.AccountService;
-import com.evratix.thinksnsplus.data.source.local.AccountServiceFactory;
-import com.evratix.thinksnsplus.data.source.local.AccountSourceFactory;
 import com.evratix.thinksnsplus.data.source.local.ActCacheProvider;
-import com.evratix.thinksnsplus.data.source.local.ActFactory;
-import com.evratix.thinksnsplus.data.source.local.ActProvider;
-import com.evratix.thinksnsplus.data.source.local.ActionDataSource;
-import com.evratix.thinksnsplus.data.source.local.ActionDataSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.ActiveDataFactory;
-import com.evratix.thinksnsplus.data.source.local.ActivityCacheSource;
-import com.evratix.thinksnsplus.data.source.local.ActivityCacheSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.ActivityCacheSourceMembersInjector;
-import com.evratix.thinksnsplus.data.source.local.ActivityDataSource;
-import com.evratix.thinksnsplus.data.source.local.ActivityFactory;
-import com.evratix.thinksnsplus.data.source.local.AdLocalSource;
-import com.evratix.thinksnsplus.data.source.local.AlbumRepositoryFactory;
-import com.evratix.thinksnsplus.data.source.local.AlbumSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.ApiServiceFactory;
-import com.evratix.thinksnsplus.data.source.local.ApiServiceFactory2;
-import com.evratix.thinksnsplus.data.source.local.ApiServiceSource;
-import com.evratix.thinksnsplus.data.source.local.AppDataSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.AppDataSourceFactory2;
-import com.evratix.thinksnsplus.data.source.local.AppSettingFactory;
-import com.evratix.thinksnsplus.data.source.local.ArticleCacheModule;
-import com.evratix.thinksnsplus.data.source.local.ArticleRepositoryFactory;
-import com.evratix.thinksnsplus.data.source.local.AudioDataSource;
-import com.evratix.thinksnsplus.data.source.local.AudioFactory;
-import com.evratix.thinksnsplus.data.source.local.AuthFactory;
-import com.evratix.thinksnsplus.data.source.local.AuthRemoteFactory;
-import com.evratix.thinksnsplus.data.source.local.AuthRepositoryFactory;
-import com.evratix.thinksnsplus.data.source.local.AuthRepositorySource;
-import com.evratix.thinksnsplus.data.source.local.AvatarDataSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.AvatarSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.AvatarSourceProvider;
-import com.evratix.thinksnsplus.data.source.local.BalanceSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.BankSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.BillSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.BuyDataFactory;
-import com.evratix.thinksnsplus.data.source.local.CacheStoreFactory;
-import com.evratix.thinksnsplus.data.source.local.ChatGroupFactory;
-import com.evratix.thinksnsplus.data.source.local.ChatMessageDataSource;
 import com.evratix.thinksnsplus.data.source.local.ChatMessageFactory;
-import com.evratix.thinksnsplus.data.source.local.CommentListFactory;
-import com.evratix.thinksnsplus.data.source.local.LocalRecordSource;
-import com.evratix.thinksnsplus.data.source.local.LocalRecordSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.UserCacheDataSource;
-import com.evratix.thinksnsplus.data.source.local.UserInfoDataSource;
 import com.evratix.thinksnsplus.data.source.remote.ServiceManager;
-import com.evratix.thinksnsplus.data.source.repository.AccountPresenterFactory;
-import com.evratix.thinksnsplus.data.source.repository.ActRepositoryBinder;
-import com.evratix.thinksnsplus.data.source.repository.ActRepositoryProvider;
-import com.evratix.thinksnsplus.data.source.repository.ActiveRepositoryFactory;
-import com.evratix.thinksnsplus.data.source.repository.ActiveRepositoryHolder;
 import com.evratix.thinksnsplus.data.source.repository.ChannelRepository;
 import com.evratix.thinksnsplus.data.source.repository.ChatGroupMembersRepository;
-import com.evratix.thinksnsplus.data.source.repository.ChatInfoRepository;
 import com.evratix.thinksnsplus.data.source.repository.ChatRepository;
-import com.evratix.thinksnsplus.data.source.repository.ChatRepositoryFactory;
 import com.evratix.thinksnsplus.data.source.repository.DataRepository;
 import com.evratix.thinksnsplus.data.source.repository.DataRepositoryFactory;
-import com.evratix.thinksnsplus.data.source.repository.GroupLocalRepository;
-import com.evratix.thinksnsplus.data.source.repository.RemoteDataSource;
-import com.evratix.thinksnsplus.data.source.repository.RemoteDataSourceFactory;
-import com.evratix.thinksnsplus.data.source.repository.RepositoryComponentFactory;
 import com.evratix.thinksnsplus.data.source.repository.UserRepository;
 
 import dagger.MembersInjector;
@@ -93,23 +103,23 @@ public final class DaggerSelectDistributedGroupComponent implements SelectDistri
 
   private Provider<DataRepository> groupRepositoryProvider;
 
-  private Provider<RemoteDataSource> groupRemoteDataProvider;
+  private Provider<CommonRepository> groupRemoteDataProvider;
 
-  private MembersInjector<GroupLocalRepository> groupLocalMembers;
+  private MembersInjector<UserInfoRepository> groupLocalMembers;
 
-  private Provider<GroupLocalRepository> groupLocalProvider;
+  private Provider<UserInfoRepository> groupLocalProvider;
 
   private MembersInjector<UserRepository> chatRepositoryMembers;
 
   private Provider<UserRepository> chatRepositoryProvider;
 
-  private Provider<UserCacheDataSource> userInfoProvider;
+  private Provider<WalletLocalSource> userInfoProvider;
 
-  private MembersInjector<ChatInfoRepository> chatMembers;
+  private MembersInjector<SystemRepository> chatMembers;
 
-  private Provider<ChatInfoRepository> chatProvider;
+  private Provider<SystemRepository> chatProvider;
 
-  private Provider<ChatMessageDataSource> groupDataProvider;
+  private Provider<ChatMessageSource> groupDataProvider;
 
   private MembersInjector<ChannelRepository> groupMembersRepository;
 
@@ -125,53 +135,53 @@ public final class DaggerSelectDistributedGroupComponent implements SelectDistri
 
   private Provider<Application> applicationProvider;
 
-  private Provider<ApiServiceFactory> apiServiceFactory;
+  private Provider<UserInfoLocalSource> apiServiceFactory;
 
-  private Provider<AuthFactory> authFactory;
+  private Provider<DynamicLocalSource> authFactory;
 
-  private Provider<ChatGroupFactory> chatGroupFactory;
+  private Provider<TopicLocalSource> chatGroupFactory;
 
-  private Provider<ApiServiceSource> apiServiceSourceProvider;
+  private Provider<DynamicCommentLocalSource> apiServiceSourceProvider;
 
-  private Provider<AuthRepositorySource> authRepositorySourceProvider;
+  private Provider<DynamicToolLocalSource> authRepositorySourceProvider;
 
-  private Provider<AccountService> accountService;
+  private Provider<DynamicDigLocalSource> accountService;
 
-  private Provider<ActFactory> actFactory;
+  private Provider<DynamicDetailLocalSource> actFactory;
 
-  private Provider<ActionDataSource> actionDataSourceProvider;
+  private Provider<ChatGroupLocalSource> actionDataSourceProvider;
 
-  private Provider<CommentListFactory> appSettingFactory;
+  private Provider<SystemConfigLocalSource> appSettingFactory;
 
-  private Provider<AvatarSourceFactory> avatarSourceFactory;
+  private Provider<InfoLocalSource> avatarSourceFactory;
 
-  private Provider<BalanceSourceFactory> balanceSourceFactory;
+  private Provider<RechargeLocalSource> balanceSourceFactory;
 
-  private Provider<ActivityFactory> activityFactory;
+  private Provider<MusicLocalSource> activityFactory;
 
-  private Provider<UserInfoDataSource> userInfoDataSourceProvider;
+  private Provider<AuthLocalSource> userInfoDataSourceProvider;
 
-  private Provider<BuyDataFactory> buyDataFactory;
+  private Provider<QaLocalSource> buyDataFactory;
 
-  private Provider<AlbumRepositoryFactory> albumRepositoryFactory;
+  private Provider<AnswerLocalSource> albumRepositoryFactory;
 
-  private Provider<CacheStoreFactory> billSourceFactory;
+  private Provider<UserTagLocalSource> billSourceFactory;
 
-  private Provider<ActivityDataSource> activityDataSource;
+  private Provider<CircleLocalSource> activityDataSource;
 
-  private MembersInjector<ActivityCacheSource> activityCacheSourceMembers;
+  private MembersInjector<CirclePostLocalSource> activityCacheSourceMembers;
 
-  private Provider<ActivityCacheSource> activityCacheSourceProvider;
+  private Provider<CirclePostLocalSource> activityCacheSourceProvider;
 
-  private Provider<AccountDataSourceFactory> accountDataSourceFactory;
+  private Provider<CommentLocalSource> accountDataSourceFactory;
 
-  private Provider<AccountDataSource> accountDataSource;
+  private Provider<GoodsLocalSource> accountDataSource;
 
-  private Provider<AdLocalSource> adLocalSource;
+  private Provider<AccountLocalSource> adLocalSource;
 
-  private Provider<AudioDataSource> audioDataSourceProvider;
+  private Provider<GroupLocalSource> audioDataSourceProvider;
 
-  private Provider<LocalRecordSource> localRecordSourceProvider;
+  private Provider<GroupPostLocalSource> localRecordSourceProvider;
 
   /**
    * build() has already rejected a missing module or AppComponent, so the assert is only a second
@@ -215,58 +225,58 @@ public final class DaggerSelectDistributedGroupComponent implements SelectDistri
 
     // These sources depend only on the Application and receive no field injection, hence the noOp
     // injectors.
-    this.apiServiceFactory = AccountSourceFactory.create(MembersInjectors.noOp(), applicationProvider);
+    this.apiServiceFactory = UserInfoLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
 
-    this.authFactory = AuthRemoteFactory.create(MembersInjectors.noOp(), applicationProvider);
+    this.authFactory = DynamicLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
 
-    this.chatGroupFactory = BankSourceFactory.create(MembersInjectors.noOp(), applicationProvider);
+    this.chatGroupFactory = TopicLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
 
-    this.apiServiceSourceProvider = ApiServiceFactory2.create(MembersInjectors.noOp(), applicationProvider);
+    this.apiServiceSourceProvider = DynamicCommentLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
 
-    this.authRepositorySourceProvider = AuthRepositoryFactory.create(MembersInjectors.noOp(), applicationProvider);
+    this.authRepositorySourceProvider = DynamicToolLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
 
-    this.accountService = AccountServiceFactory.create(MembersInjectors.noOp(), applicationProvider);
+    this.accountService = DynamicDigLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
 
-    this.actFactory = ActProvider.create(MembersInjectors.noOp(), applicationProvider);
+    this.actFactory = DynamicDetailLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
 
-    this.actionDataSourceProvider = ActionDataSourceFactory.create(MembersInjectors.noOp(), applicationProvider);
+    this.actionDataSourceProvider = ChatGroupLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
 
-    this.appSettingFactory = AppSettingFactory.create(MembersInjectors.noOp(), applicationProvider);
+    this.appSettingFactory = SystemConfigLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
 
-    this.avatarSourceFactory = AvatarSourceProvider.create(MembersInjectors.noOp(), applicationProvider);
+    this.avatarSourceFactory = InfoLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
 
-    this.balanceSourceFactory = ArticleRepositoryFactory.create(MembersInjectors.noOp(), applicationProvider);
+    this.balanceSourceFactory = RechargeLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
 
-    this.activityFactory = ActiveDataFactory.create(MembersInjectors.noOp(), applicationProvider);
+    this.activityFactory = MusicLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
 
-    this.userInfoDataSourceProvider = AccountRemoteSource.create(MembersInjectors.noOp(), applicationProvider);
+    this.userInfoDataSourceProvider = AuthLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
 
-    this.buyDataFactory = AvatarDataSourceFactory.create(MembersInjectors.noOp(), applicationProvider);
+    this.buyDataFactory = QaLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
 
-    this.albumRepositoryFactory = AlbumSourceFactory.create(MembersInjectors.noOp(), applicationProvider);
+    this.albumRepositoryFactory = AnswerLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
 
-    this.billSourceFactory = BillSourceFactory.create(MembersInjectors.noOp(), applicationProvider);
+    this.billSourceFactory = UserTagLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
 
-    this.activityDataSource = AppDataSourceFactory.create(MembersInjectors.noOp(), applicationProvider);
+    this.activityDataSource = CircleLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
 
     // Needs activityDataSource, assigned just above. Of these local sources, only the activity
     // cache source gets its fields injected.
-    this.activityCacheSourceMembers = ActivityCacheSourceMembersInjector.create(activityDataSource);
+    this.activityCacheSourceMembers = CirclePostLocalSource_MembersInjector.create(activityDataSource);
 
-    this.activityCacheSourceProvider = ActivityCacheSourceFactory.create(activityCacheSourceMembers, applicationProvider);
+    this.activityCacheSourceProvider = CirclePostLocalSource_Factory.create(activityCacheSourceMembers, applicationProvider);
 
-    this.accountDataSourceFactory = ArticleCacheModule.create(MembersInjectors.noOp(), applicationProvider);
+    this.accountDataSourceFactory = CommentLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
 
-    this.accountDataSource = AccountLocalFactory.create(MembersInjectors.noOp(), applicationProvider);
+    this.accountDataSource = GoodsLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
 
-    this.adLocalSource = AppDataSourceFactory2.create(MembersInjectors.noOp(), applicationProvider);
+    this.adLocalSource = AccountLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
 
-    this.audioDataSourceProvider = AudioFactory.create(MembersInjectors.noOp(), applicationProvider);
+    this.audioDataSourceProvider = GroupLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
 
-    this.localRecordSourceProvider = LocalRecordSourceFactory.create(MembersInjectors.noOp(), applicationProvider);
+    this.localRecordSourceProvider = GroupPostLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
 
     // Takes every provider created above, so it must stay after all of them.
-    this.groupRepositoryMembers = RepositoryComponentFactory.create(applicationProvider, apiServiceFactory, authFactory, chatGroupFactory, apiServiceSourceProvider, authRepositorySourceProvider, accountService, actFactory, actionDataSourceProvider, appSettingFactory, avatarSourceFactory, balanceSourceFactory, activityFactory, userInfoDataSourceProvider, buyDataFactory, albumRepositoryFactory, billSourceFactory, activityCacheSourceProvider, activityDataSource, accountDataSourceFactory, accountDataSource, adLocalSource, audioDataSourceProvider, localRecordSourceProvider);
+    this.groupRepositoryMembers = DataRepository_MembersInjector.create(applicationProvider, apiServiceFactory, authFactory, chatGroupFactory, apiServiceSourceProvider, authRepositorySourceProvider, accountService, actFactory, actionDataSourceProvider, appSettingFactory, avatarSourceFactory, balanceSourceFactory, activityFactory, userInfoDataSourceProvider, buyDataFactory, albumRepositoryFactory, billSourceFactory, activityCacheSourceProvider, activityDataSource, accountDataSourceFactory, accountDataSource, adLocalSource, audioDataSourceProvider, localRecordSourceProvider);
 
     // Same adapter pattern as applicationProvider, but for AppComponent.serviceManager(), with the
     // same null check.
@@ -288,33 +298,33 @@ public final class DaggerSelectDistributedGroupComponent implements SelectDistri
     // Needs both groupRepositoryMembers and serviceManagerProvider, so it must follow both.
     this.groupRepositoryProvider = DataRepositoryFactory.create(groupRepositoryMembers, serviceManagerProvider);
 
-    this.groupRemoteDataProvider = RemoteDataSourceFactory.create(serviceManagerProvider);
+    this.groupRemoteDataProvider = CommonRepository_Factory.create(serviceManagerProvider);
 
     // Needs groupRepositoryProvider and groupRemoteDataProvider, which are assigned just above.
-    this.groupLocalMembers = AccountPresenterFactory.create(userInfoDataSourceProvider, apiServiceFactory, groupRepositoryProvider, applicationProvider, groupRemoteDataProvider);
+    this.groupLocalMembers = UserInfoRepository_MembersInjector.create(userInfoDataSourceProvider, apiServiceFactory, groupRepositoryProvider, applicationProvider, groupRemoteDataProvider);
 
-    this.groupLocalProvider = ChatRepositoryFactory.create(groupLocalMembers, serviceManagerProvider);
+    this.groupLocalProvider = UserInfoRepository_Factory.create(groupLocalMembers, serviceManagerProvider);
 
-    this.chatRepositoryMembers = ActiveRepositoryFactory.create(groupLocalProvider);
+    this.chatRepositoryMembers = UserRepository_MembersInjector.create(groupLocalProvider);
 
-    this.chatRepositoryProvider = ActiveRepositoryHolder.create(chatRepositoryMembers, serviceManagerProvider);
+    this.chatRepositoryProvider = UserRepository_Factory.create(chatRepositoryMembers, serviceManagerProvider);
 
-    this.userInfoProvider = ActCacheProvider.create(MembersInjectors.noOp(), applicationProvider);
+    this.userInfoProvider = WalletLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
 
-    this.chatMembers = ActRepositoryProvider.create(userInfoDataSourceProvider, appSettingFactory);
+    this.chatMembers = SystemRepository_MembersInjector.create(userInfoDataSourceProvider, appSettingFactory);
 
-    this.chatProvider = ActRepositoryBinder.create(chatMembers, serviceManagerProvider, applicationProvider);
+    this.chatProvider = SystemRepository_Factory.create(chatMembers, serviceManagerProvider, applicationProvider);
 
-    this.groupDataProvider = ChatMessageFactory.create(MembersInjectors.noOp(), applicationProvider);
+    this.groupDataProvider = ChatMessageSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
 
-    this.groupMembersRepository = ChatGroupMembersRepository.create(groupRemoteDataProvider, groupLocalProvider, userInfoDataSourceProvider, groupDataProvider);
+    this.groupMembersRepository = ChannelRepository_MembersInjector.create(groupRemoteDataProvider, groupLocalProvider, userInfoDataSourceProvider, groupDataProvider);
 
     // This ChannelRepository provider is what ends up in the presenter's groupRepository field.
-    this.groupMembersProvider = ChatRepository.create(groupMembersRepository, serviceManagerProvider);
+    this.groupMembersProvider = ChannelRepository_Factory.create(groupMembersRepository, serviceManagerProvider);
 
     // Field names do not line up across the two classes; the types do. groupRepositoryProvider
     // fills the DataRepository slot, chatRepositoryProvider the UserRepository slot, and
-    // userInfoProvider the UserCacheDataSource slot. Arguments are matched by position.
+    // userInfoProvider the WalletLocalSource slot. Arguments are matched by position.
     this.presenterMembers = SelectDistributedGroupPresenter_MembersInjector.create(applicationProvider, groupRepositoryProvider, chatRepositoryProvider, userInfoDataSourceProvider, userInfoProvider, chatProvider, groupMembersProvider);
 
     // The module comes from the builder. Its view is looked up on every get() of this factory,

@@ -1,13 +1,16 @@
 package com.evratix.thinksnsplus.modules.chat.select.distribute;
 
+import com.evratix.thinksnsplus.data.source.repository.SystemRepository;
+
+import com.evratix.thinksnsplus.data.source.local.WalletLocalSource;
+
+import com.evratix.thinksnsplus.data.source.local.AuthLocalSource;
+
 import android.app.Application;
 
 import com.evratix.common.mvp.MvpPresenterInjector;
 import com.evratix.thinksnsplus.base.BaseMembersInjector;
-import com.evratix.thinksnsplus.data.source.local.UserCacheDataSource;
-import com.evratix.thinksnsplus.data.source.local.UserInfoDataSource;
 import com.evratix.thinksnsplus.data.source.repository.ChannelRepository;
-import com.evratix.thinksnsplus.data.source.repository.ChatInfoRepository;
 import com.evratix.thinksnsplus.data.source.repository.DataRepository;
 import com.evratix.thinksnsplus.data.source.repository.UserRepository;
 
@@ -26,19 +29,19 @@ public final class SelectDistributedGroupPresenter_MembersInjector implements Me
 
   private final Provider<UserRepository> groupRepositoryProvider;
 
-  private final Provider<UserInfoDataSource> userInfoProvider;
+  private final Provider<AuthLocalSource> userInfoProvider;
 
-  private final Provider<UserCacheDataSource> chatRepositoryProvider;
+  private final Provider<WalletLocalSource> chatRepositoryProvider;
 
-  private final Provider<ChatInfoRepository> chatProvider;
+  private final Provider<SystemRepository> chatProvider;
 
   private final Provider<ChannelRepository> groupMembersProvider;
 
   /**
    * Parameter names do not match their types: groupRepositoryProvider carries a UserRepository and
-   * chatRepositoryProvider carries a UserCacheDataSource. Callers must go by position and type.
+   * chatRepositoryProvider carries a WalletLocalSource. Callers must go by position and type.
    */
-  public SelectDistributedGroupPresenter_MembersInjector(Provider<Application> applicationProvider, Provider<DataRepository> repositoryProvider, Provider<UserRepository> groupRepositoryProvider, Provider<UserInfoDataSource> userInfoProvider, Provider<UserCacheDataSource> chatRepositoryProvider, Provider<ChatInfoRepository> chatProvider, Provider<ChannelRepository> groupMembersProvider) {  
+  public SelectDistributedGroupPresenter_MembersInjector(Provider<Application> applicationProvider, Provider<DataRepository> repositoryProvider, Provider<UserRepository> groupRepositoryProvider, Provider<AuthLocalSource> userInfoProvider, Provider<WalletLocalSource> chatRepositoryProvider, Provider<SystemRepository> chatProvider, Provider<ChannelRepository> groupMembersProvider) {  
     assert applicationProvider != null;
     this.applicationProvider = applicationProvider;
     assert repositoryProvider != null;
@@ -55,7 +58,7 @@ public final class SelectDistributedGroupPresenter_MembersInjector implements Me
     this.groupMembersProvider = groupMembersProvider;
   }
 
-  public static MembersInjector<SelectDistributedGroupPresenter> create(Provider<Application> applicationProvider, Provider<DataRepository> repositoryProvider, Provider<UserRepository> groupRepositoryProvider, Provider<UserInfoDataSource> userInfoProvider, Provider<UserCacheDataSource> chatRepositoryProvider, Provider<ChatInfoRepository> chatProvider, Provider<ChannelRepository> groupMembersProvider) {  
+  public static MembersInjector<SelectDistributedGroupPresenter> create(Provider<Application> applicationProvider, Provider<DataRepository> repositoryProvider, Provider<UserRepository> groupRepositoryProvider, Provider<AuthLocalSource> userInfoProvider, Provider<WalletLocalSource> chatRepositoryProvider, Provider<SystemRepository> chatProvider, Provider<ChannelRepository> groupMembersProvider) {  
     return new SelectDistributedGroupPresenter_MembersInjector(applicationProvider, repositoryProvider, groupRepositoryProvider, userInfoProvider, chatRepositoryProvider, chatProvider, groupMembersProvider);
   }
 

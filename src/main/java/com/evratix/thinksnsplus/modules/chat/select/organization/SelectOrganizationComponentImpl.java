@@ -1,24 +1,56 @@
 package com.evratix.thinksnsplus.modules.chat.select.organization;
 
+import com.evratix.thinksnsplus.data.source.repository.ChannelRepository_MembersInjector;
+
+import com.evratix.thinksnsplus.data.source.repository.ChannelRepository_Factory;
+
+import com.evratix.thinksnsplus.data.source.local.ChatMessageSource_Factory;
+
+import com.evratix.thinksnsplus.data.source.local.ChatMessageSource;
+
+import com.evratix.thinksnsplus.data.source.local.WalletLocalSource;
+
+import com.evratix.thinksnsplus.data.source.local.AccountLocalSource;
+import com.evratix.thinksnsplus.data.source.local.AccountLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.AuthLocalSource;
+import com.evratix.thinksnsplus.data.source.local.AuthLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.ChatGroupLocalSource;
+import com.evratix.thinksnsplus.data.source.local.ChatGroupLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.CirclePostLocalSource;
+import com.evratix.thinksnsplus.data.source.local.CirclePostLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.CirclePostLocalSource_MembersInjector;
+import com.evratix.thinksnsplus.data.source.local.CommentLocalSource;
+import com.evratix.thinksnsplus.data.source.local.CommentLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.DynamicDigLocalSource;
+import com.evratix.thinksnsplus.data.source.local.DynamicDigLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.GroupPostLocalSource;
+import com.evratix.thinksnsplus.data.source.local.GroupPostLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.QaLocalSource;
+import com.evratix.thinksnsplus.data.source.local.QaLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.RechargeLocalSource;
+import com.evratix.thinksnsplus.data.source.local.RechargeLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.SystemConfigLocalSource;
+import com.evratix.thinksnsplus.data.source.local.SystemConfigLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.repository.CommonRepository;
+import com.evratix.thinksnsplus.data.source.repository.CommonRepository_Factory;
+import com.evratix.thinksnsplus.data.source.repository.DataRepositoryFactory;
+import com.evratix.thinksnsplus.data.source.repository.DataRepository_MembersInjector;
+import com.evratix.thinksnsplus.data.source.repository.SystemRepository;
+import com.evratix.thinksnsplus.data.source.repository.SystemRepository_Factory;
+import com.evratix.thinksnsplus.data.source.repository.SystemRepository_MembersInjector;
+import com.evratix.thinksnsplus.data.source.repository.UserInfoRepository;
+import com.evratix.thinksnsplus.data.source.repository.UserInfoRepository_Factory;
+import com.evratix.thinksnsplus.data.source.repository.UserInfoRepository_MembersInjector;
+import com.evratix.thinksnsplus.data.source.repository.UserRepository_Factory;
+import com.evratix.thinksnsplus.data.source.repository.UserRepository_MembersInjector;
 import android.app.Application;
 
 import com.evratix.thinksnsplus.base.AppComponent;
-import com.evratix.thinksnsplus.data.source.local.AlbumLocalSource;
-import com.evratix.thinksnsplus.data.source.local.AlbumLocalSource_Factory;
 import com.evratix.thinksnsplus.data.source.local.AnswerLocalSource;
 import com.evratix.thinksnsplus.data.source.local.AnswerLocalSource_Factory;
-import com.evratix.thinksnsplus.data.source.local.ChatUserLocalSource;
 import com.evratix.thinksnsplus.data.source.local.ChatUserLocalSource_Factory;
 import com.evratix.thinksnsplus.data.source.local.CircleLocalSource;
 import com.evratix.thinksnsplus.data.source.local.CircleLocalSource_Factory;
-import com.evratix.thinksnsplus.data.source.local.CommentedLocalSource;
-import com.evratix.thinksnsplus.data.source.local.CommentedLocalSource_Factory;
-import com.evratix.thinksnsplus.data.source.local.ConversationLocalSource;
-import com.evratix.thinksnsplus.data.source.local.ConversationLocalSource_Factory;
-import com.evratix.thinksnsplus.data.source.local.DigLocalSource;
-import com.evratix.thinksnsplus.data.source.local.DigLocalSource_Factory;
-import com.evratix.thinksnsplus.data.source.local.DraftLocalSource;
-import com.evratix.thinksnsplus.data.source.local.DraftLocalSource_Factory;
 import com.evratix.thinksnsplus.data.source.local.DynamicCommentLocalSource;
 import com.evratix.thinksnsplus.data.source.local.DynamicCommentLocalSource_Factory;
 import com.evratix.thinksnsplus.data.source.local.DynamicDetailLocalSource;
@@ -27,26 +59,14 @@ import com.evratix.thinksnsplus.data.source.local.DynamicLocalSource;
 import com.evratix.thinksnsplus.data.source.local.DynamicLocalSource_Factory;
 import com.evratix.thinksnsplus.data.source.local.DynamicToolLocalSource;
 import com.evratix.thinksnsplus.data.source.local.DynamicToolLocalSource_Factory;
-import com.evratix.thinksnsplus.data.source.local.FeedTypeLocalSource;
-import com.evratix.thinksnsplus.data.source.local.FeedTypeLocalSource_Factory;
-import com.evratix.thinksnsplus.data.source.local.FollowLocalSource;
-import com.evratix.thinksnsplus.data.source.local.FollowLocalSource_Factory;
 import com.evratix.thinksnsplus.data.source.local.GoodsLocalSource;
 import com.evratix.thinksnsplus.data.source.local.GoodsLocalSource_Factory;
 import com.evratix.thinksnsplus.data.source.local.GroupLocalSource;
 import com.evratix.thinksnsplus.data.source.local.GroupLocalSource_Factory;
 import com.evratix.thinksnsplus.data.source.local.InfoLocalSource;
 import com.evratix.thinksnsplus.data.source.local.InfoLocalSource_Factory;
-import com.evratix.thinksnsplus.data.source.local.MessageLocalSource;
-import com.evratix.thinksnsplus.data.source.local.MessageLocalSource_Factory;
 import com.evratix.thinksnsplus.data.source.local.MusicLocalSource;
 import com.evratix.thinksnsplus.data.source.local.MusicLocalSource_Factory;
-import com.evratix.thinksnsplus.data.source.local.QaListLocalSource;
-import com.evratix.thinksnsplus.data.source.local.QaListLocalSource_Factory;
-import com.evratix.thinksnsplus.data.source.local.QaListLocalSource_MembersInjector;
-import com.evratix.thinksnsplus.data.source.local.QuestionLocalSource;
-import com.evratix.thinksnsplus.data.source.local.QuestionLocalSource_Factory;
-import com.evratix.thinksnsplus.data.source.local.SessionLocalSource;
 import com.evratix.thinksnsplus.data.source.local.SessionLocalSource_Factory;
 import com.evratix.thinksnsplus.data.source.local.TopicLocalSource;
 import com.evratix.thinksnsplus.data.source.local.TopicLocalSource_Factory;
@@ -55,22 +75,10 @@ import com.evratix.thinksnsplus.data.source.local.UserInfoLocalSource_Factory;
 import com.evratix.thinksnsplus.data.source.local.UserTagLocalSource;
 import com.evratix.thinksnsplus.data.source.local.UserTagLocalSource_Factory;
 import com.evratix.thinksnsplus.data.source.remote.ServiceManager;
-import com.evratix.thinksnsplus.data.source.repository.AccountPresenterFactory;
-import com.evratix.thinksnsplus.data.source.repository.AccountRepository;
-import com.evratix.thinksnsplus.data.source.repository.ActRepositoryBinder;
-import com.evratix.thinksnsplus.data.source.repository.ActRepositoryProvider;
-import com.evratix.thinksnsplus.data.source.repository.ActiveRepositoryFactory;
-import com.evratix.thinksnsplus.data.source.repository.ActiveRepositoryHolder;
 import com.evratix.thinksnsplus.data.source.repository.ChannelRepository;
 import com.evratix.thinksnsplus.data.source.repository.ChatGroupMembersRepository;
-import com.evratix.thinksnsplus.data.source.repository.ChatInfoRepository;
 import com.evratix.thinksnsplus.data.source.repository.ChatRepository;
-import com.evratix.thinksnsplus.data.source.repository.ChatRepositoryFactory;
 import com.evratix.thinksnsplus.data.source.repository.DataRepository;
-import com.evratix.thinksnsplus.data.source.repository.DataRepository_Factory;
-import com.evratix.thinksnsplus.data.source.repository.RemoteDataSource;
-import com.evratix.thinksnsplus.data.source.repository.RemoteDataSourceFactory;
-import com.evratix.thinksnsplus.data.source.repository.RepositoryComponentFactory;
 import com.evratix.thinksnsplus.data.source.repository.UserRepository;
 
 import dagger.MembersInjector;
@@ -87,53 +95,53 @@ import javax.inject.Provider;
 public final class SelectOrganizationComponentImpl implements SelectOrganizationComponent {
   private Provider<Application> applicationProvider;
 
-  private Provider<DynamicLocalSource> dynamicLocalSourceProvider;
+  private Provider<UserInfoLocalSource> dynamicLocalSourceProvider;
 
-  private Provider<DynamicCommentLocalSource> dynamicCommentLocalSourceProvider;
+  private Provider<DynamicLocalSource> dynamicCommentLocalSourceProvider;
 
   private Provider<TopicLocalSource> topicLocalSourceProvider;
 
-  private Provider<DynamicDetailLocalSource> dynamicDetailLocalSourceProvider;
+  private Provider<DynamicCommentLocalSource> dynamicDetailLocalSourceProvider;
 
   private Provider<DynamicToolLocalSource> dynamicToolLocalSourceProvider;
 
-  private Provider<DigLocalSource> digLocalSourceProvider;
+  private Provider<DynamicDigLocalSource> digLocalSourceProvider;
 
-  private Provider<FollowLocalSource> followLocalSourceProvider;
+  private Provider<DynamicDetailLocalSource> followLocalSourceProvider;
 
-  private Provider<CommentedLocalSource> commentedLocalSourceProvider;
+  private Provider<ChatGroupLocalSource> commentedLocalSourceProvider;
 
-  private Provider<ConversationLocalSource> conversationLocalSourceProvider;
+  private Provider<SystemConfigLocalSource> conversationLocalSourceProvider;
 
-  private Provider<GroupLocalSource> groupLocalSourceProvider;
+  private Provider<InfoLocalSource> groupLocalSourceProvider;
 
-  private Provider<DraftLocalSource> draftLocalSourceProvider;
+  private Provider<RechargeLocalSource> draftLocalSourceProvider;
 
-  private Provider<InfoLocalSource> infoLocalSourceProvider;
+  private Provider<MusicLocalSource> infoLocalSourceProvider;
 
-  private Provider<UserInfoLocalSource> userInfoProvider;
+  private Provider<AuthLocalSource> userInfoProvider;
 
-  private Provider<MessageLocalSource> messageLocalSourceProvider;
+  private Provider<QaLocalSource> messageLocalSourceProvider;
 
   private Provider<AnswerLocalSource> answerLocalSourceProvider;
 
   private Provider<UserTagLocalSource> userTagLocalSourceProvider;
 
-  private Provider<QuestionLocalSource> questionLocalSourceProvider;
+  private Provider<CircleLocalSource> questionLocalSourceProvider;
 
-  private MembersInjector<QaListLocalSource> qaListLocalSourceMembersInjector;
+  private MembersInjector<CirclePostLocalSource> qaListLocalSourceMembersInjector;
 
-  private Provider<QaListLocalSource> qaListLocalSourceProvider;
+  private Provider<CirclePostLocalSource> qaListLocalSourceProvider;
 
-  private Provider<CircleLocalSource> circleLocalSourceProvider;
+  private Provider<CommentLocalSource> circleLocalSourceProvider;
 
-  private Provider<MusicLocalSource> musicLocalSourceProvider;
+  private Provider<GoodsLocalSource> musicLocalSourceProvider;
 
-  private Provider<AlbumLocalSource> albumLocalSourceProvider;
+  private Provider<AccountLocalSource> albumLocalSourceProvider;
 
-  private Provider<FeedTypeLocalSource> feedTypeLocalSourceProvider;
+  private Provider<GroupLocalSource> feedTypeLocalSourceProvider;
 
-  private Provider<GoodsLocalSource> goodsLocalSourceProvider;
+  private Provider<GroupPostLocalSource> goodsLocalSourceProvider;
 
   private Provider<ServiceManager> serviceManagerProvider;
 
@@ -141,23 +149,23 @@ public final class SelectOrganizationComponentImpl implements SelectOrganization
 
   private Provider<DataRepository> repositoryProvider;
 
-  private Provider<RemoteDataSource> dataSourceProvider;
+  private Provider<CommonRepository> dataSourceProvider;
 
-  private MembersInjector<AccountRepository> accountRepositoryMembersInjector;
+  private MembersInjector<UserInfoRepository> accountRepositoryMembersInjector;
 
-  private Provider<AccountRepository> accountRepositoryProvider;
+  private Provider<UserInfoRepository> accountRepositoryProvider;
 
   private MembersInjector<UserRepository> cacheMembersInjector;
 
   private Provider<UserRepository> cacheProvider;
 
-  private Provider<SessionLocalSource> sessionProvider;
+  private Provider<WalletLocalSource> sessionProvider;
 
-  private MembersInjector<ChatInfoRepository> chatMembersInjector;
+  private MembersInjector<SystemRepository> chatMembersInjector;
 
-  private Provider<ChatInfoRepository> chatProvider;
+  private Provider<SystemRepository> chatProvider;
 
-  private Provider<ChatUserLocalSource> userProvider;
+  private Provider<ChatMessageSource> userProvider;
 
   private MembersInjector<ChannelRepository> groupMembersInjector;
 
@@ -207,60 +215,60 @@ public final class SelectOrganizationComponentImpl implements SelectOrganization
     // These local sources take applicationProvider and a no-op injector, so nothing is injected
     // into their fields.
     this.dynamicLocalSourceProvider = 
-        DynamicLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
+        UserInfoLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
     this.dynamicCommentLocalSourceProvider = 
-        DynamicCommentLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
+        DynamicLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
     this.topicLocalSourceProvider = 
         TopicLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
     this.dynamicDetailLocalSourceProvider = 
-        DynamicDetailLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
+        DynamicCommentLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
     this.dynamicToolLocalSourceProvider = 
         DynamicToolLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
     this.digLocalSourceProvider = 
-        DigLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
+        DynamicDigLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
     this.followLocalSourceProvider = 
-        FollowLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
+        DynamicDetailLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
     this.commentedLocalSourceProvider = 
-        CommentedLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
+        ChatGroupLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
     this.conversationLocalSourceProvider = 
-        ConversationLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
+        SystemConfigLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
     this.groupLocalSourceProvider = 
-        GroupLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
-    this.draftLocalSourceProvider = 
-        DraftLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
-    this.infoLocalSourceProvider = 
         InfoLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
+    this.draftLocalSourceProvider = 
+        RechargeLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
+    this.infoLocalSourceProvider = 
+        MusicLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
     this.userInfoProvider = 
-        UserInfoLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
+        AuthLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
     this.messageLocalSourceProvider = 
-        MessageLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
+        QaLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
     this.answerLocalSourceProvider = 
         AnswerLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
     this.userTagLocalSourceProvider = 
         UserTagLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
     this.questionLocalSourceProvider = 
-        QuestionLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
-    // QaListLocalSource is the only local source with a real members injector. It depends on
+        CircleLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
+    // CirclePostLocalSource is the only local source with a real members injector. It depends on
     // questionLocalSourceProvider, so this line must stay between questionLocalSourceProvider and
     // qaListLocalSourceProvider.
     this.qaListLocalSourceMembersInjector = 
-        QaListLocalSource_MembersInjector.create(questionLocalSourceProvider);
+        CirclePostLocalSource_MembersInjector.create(questionLocalSourceProvider);
     this.qaListLocalSourceProvider = 
-        QaListLocalSource_Factory.create(qaListLocalSourceMembersInjector, applicationProvider);
+        CirclePostLocalSource_Factory.create(qaListLocalSourceMembersInjector, applicationProvider);
     this.circleLocalSourceProvider = 
-        CircleLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
+        CommentLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
     this.musicLocalSourceProvider = 
-        MusicLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
-    this.albumLocalSourceProvider = 
-        AlbumLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
-    this.feedTypeLocalSourceProvider = 
-        FeedTypeLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
-    this.goodsLocalSourceProvider = 
         GoodsLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
+    this.albumLocalSourceProvider = 
+        AccountLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
+    this.feedTypeLocalSourceProvider = 
+        GroupLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
+    this.goodsLocalSourceProvider = 
+        GroupPostLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
     // Argument positions follow the create signature, and this injector takes every local source.
     // A new local source has to be assigned above and added to this list.
     this.repositoryMembersInjector = 
-        RepositoryComponentFactory.create(applicationProvider, dynamicLocalSourceProvider, dynamicCommentLocalSourceProvider,
+        DataRepository_MembersInjector.create(applicationProvider, dynamicLocalSourceProvider, dynamicCommentLocalSourceProvider,
             topicLocalSourceProvider, dynamicDetailLocalSourceProvider, dynamicToolLocalSourceProvider, digLocalSourceProvider,
             followLocalSourceProvider, commentedLocalSourceProvider, conversationLocalSourceProvider, groupLocalSourceProvider,
             draftLocalSourceProvider, infoLocalSourceProvider, userInfoProvider, messageLocalSourceProvider,
@@ -280,35 +288,35 @@ public final class SelectOrganizationComponentImpl implements SelectOrganization
     // Needs repositoryMembersInjector and serviceManagerProvider, so it cannot move above either
     // of them.
     this.repositoryProvider = 
-        DataRepository_Factory.create(repositoryMembersInjector, serviceManagerProvider);
-    this.dataSourceProvider = RemoteDataSourceFactory.create(serviceManagerProvider);
+        DataRepositoryFactory.create(repositoryMembersInjector, serviceManagerProvider);
+    this.dataSourceProvider = CommonRepository_Factory.create(serviceManagerProvider);
     // Depends on repositoryProvider and dataSourceProvider, so this is the earliest point it can
     // be built.
     this.accountRepositoryMembersInjector = 
-        AccountPresenterFactory.create(userInfoProvider, dynamicLocalSourceProvider, repositoryProvider, applicationProvider, dataSourceProvider);
+        UserInfoRepository_MembersInjector.create(userInfoProvider, dynamicLocalSourceProvider, repositoryProvider, applicationProvider, dataSourceProvider);
     // Chain of four steps: this injector, this provider, then cacheMembersInjector and
     // cacheProvider below, each taking the one before it.
     this.accountRepositoryProvider = 
-        ChatRepositoryFactory.create(accountRepositoryMembersInjector, serviceManagerProvider);
+        UserInfoRepository_Factory.create(accountRepositoryMembersInjector, serviceManagerProvider);
     this.cacheMembersInjector = 
-        ActiveRepositoryFactory.create(accountRepositoryProvider);
+        UserRepository_MembersInjector.create(accountRepositoryProvider);
     this.cacheProvider = 
-        ActiveRepositoryHolder.create(cacheMembersInjector, serviceManagerProvider);
+        UserRepository_Factory.create(cacheMembersInjector, serviceManagerProvider);
     this.sessionProvider = 
         SessionLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
     // Needs only userInfoProvider and conversationLocalSourceProvider, both assigned near the top.
     this.chatMembersInjector = 
-        ActRepositoryProvider.create(userInfoProvider, conversationLocalSourceProvider);
+        SystemRepository_MembersInjector.create(userInfoProvider, conversationLocalSourceProvider);
     this.chatProvider = 
-        ActRepositoryBinder.create(chatMembersInjector, serviceManagerProvider, applicationProvider);
+        SystemRepository_Factory.create(chatMembersInjector, serviceManagerProvider, applicationProvider);
     this.userProvider = 
-        ChatUserLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
+        ChatMessageSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
     // Reuses dataSourceProvider and accountRepositoryProvider, and needs userProvider from the
     // line just above.
     this.groupMembersInjector = 
-        ChatGroupMembersRepository.create(dataSourceProvider, accountRepositoryProvider, userInfoProvider, userProvider);
+        ChannelRepository_MembersInjector.create(dataSourceProvider, accountRepositoryProvider, userInfoProvider, userProvider);
     this.groupProvider = 
-        ChatRepository.create(groupMembersInjector, serviceManagerProvider);
+        ChannelRepository_Factory.create(groupMembersInjector, serviceManagerProvider);
     // The presenter injector takes eight providers. Every one must already be assigned, which is
     // why it comes after all repositories.
     this.presenterMembersInjector = 

@@ -1,14 +1,17 @@
 package com.evratix.thinksnsplus.modules.chat.select.organization;
 
+import com.evratix.thinksnsplus.data.source.repository.SystemRepository;
+
+import com.evratix.thinksnsplus.data.source.local.WalletLocalSource;
+
+import com.evratix.thinksnsplus.data.source.local.AuthLocalSource;
+
 import android.app.Application;
 
 import com.evratix.common.mvp.MvpPresenterInjector;
 import com.evratix.thinksnsplus.base.BaseMembersInjector;
 import com.evratix.thinksnsplus.data.source.local.ChatLocalDataSource;
-import com.evratix.thinksnsplus.data.source.local.GroupLocalDataSource;
-import com.evratix.thinksnsplus.data.source.local.UserLocalDataSource;
 import com.evratix.thinksnsplus.data.source.repository.ChannelRepository;
-import com.evratix.thinksnsplus.data.source.repository.CommonRepository;
 import com.evratix.thinksnsplus.data.source.repository.DataRepository;
 import com.evratix.thinksnsplus.data.source.repository.UserRepository;
 
@@ -20,18 +23,18 @@ public final class SelectOrganizationPresenter_MembersInjector implements Member
     private final Provider<Application> applicationProvider;
     private final Provider<DataRepository> dataRepositoryProvider;
     private final Provider<UserRepository> userRepositoryProvider;
-    private final Provider<UserLocalDataSource> userLocalDataSourceProvider;
-    private final Provider<GroupLocalDataSource> groupLocalDataSourceProvider;
-    private final Provider<CommonRepository> commonRepositoryProvider;
+    private final Provider<AuthLocalSource> userLocalDataSourceProvider;
+    private final Provider<WalletLocalSource> groupLocalDataSourceProvider;
+    private final Provider<SystemRepository> commonRepositoryProvider;
     private final Provider<ChannelRepository> channelRepositoryProvider;
     private final Provider<ChatLocalDataSource> chatLocalDataSourceProvider;
 
     public SelectOrganizationPresenter_MembersInjector(Provider<Application> applicationProvider,
                                                        Provider<DataRepository> dataRepositoryProvider,
                                                        Provider<UserRepository> userRepositoryProvider,
-                                                       Provider<UserLocalDataSource> userLocalDataSourceProvider,
-                                                       Provider<GroupLocalDataSource> groupLocalDataSourceProvider,
-                                                       Provider<CommonRepository> commonRepositoryProvider,
+                                                       Provider<AuthLocalSource> userLocalDataSourceProvider,
+                                                       Provider<WalletLocalSource> groupLocalDataSourceProvider,
+                                                       Provider<SystemRepository> commonRepositoryProvider,
                                                        Provider<ChannelRepository> channelRepositoryProvider,
                                                        Provider<ChatLocalDataSource> chatLocalDataSourceProvider) {
         // Each assert guards one provider and only runs with assertions enabled. Without them, a
@@ -86,9 +89,9 @@ public final class SelectOrganizationPresenter_MembersInjector implements Member
     public static MembersInjector<SelectOrganizationPresenter> create(Provider<Application> applicationProvider,
                                                         Provider<DataRepository> dataRepositoryProvider,
                                                         Provider<UserRepository> userRepositoryProvider,
-                                                        Provider<UserLocalDataSource> userLocalDataSourceProvider,
-                                                        Provider<GroupLocalDataSource> groupLocalDataSourceProvider,
-                                                        Provider<CommonRepository> commonRepositoryProvider,
+                                                        Provider<AuthLocalSource> userLocalDataSourceProvider,
+                                                        Provider<WalletLocalSource> groupLocalDataSourceProvider,
+                                                        Provider<SystemRepository> commonRepositoryProvider,
                                                         Provider<ChannelRepository> channelRepositoryProvider,
                                                         Provider<ChatLocalDataSource> chatLocalDataSourceProvider) {
         return new SelectOrganizationPresenter_MembersInjector(applicationProvider,
