@@ -77,15 +77,9 @@ import com.evratix.thinksnsplus.data.source.repository.UserRepository_MembersInj
 import android.app.Application;
 
 import com.evratix.thinksnsplus.base.AppComponent;
-import com.evratix.thinksnsplus.data.source.local.ChatMessageFactory;
-import com.evratix.thinksnsplus.data.source.local.LocalFileSourceFactory;
 import com.evratix.thinksnsplus.data.source.remote.ServiceManager;
 import com.evratix.thinksnsplus.data.source.repository.BaseRepository;
 import com.evratix.thinksnsplus.data.source.repository.ChannelRepository;
-import com.evratix.thinksnsplus.data.source.repository.ChatGroupMembersRepository;
-import com.evratix.thinksnsplus.data.source.repository.ChatRepository;
-import com.evratix.thinksnsplus.data.source.repository.ContactMembersInjectorFactory;
-import com.evratix.thinksnsplus.data.source.repository.ContactRepositoryFactory;
 import com.evratix.thinksnsplus.data.source.repository.CurrencyRepository;
 import com.evratix.thinksnsplus.data.source.repository.CurrencyRepositoryFactory;
 import com.evratix.thinksnsplus.data.source.repository.DataRepository;

@@ -32,7 +32,7 @@ public class CreateChatGroupPresenter extends BasePresenter<CreateChatGroupContr
     @Override
     public void requestClassifyData() {
         addSubscribe(chatGroupRepository.getChatGroupuClassifyList()
-                .subscribe(new BaseSubscriber2<List<ChatGroupClassifyBean>>(rootView) {
+                .subscribe(new BaseSubscriber2<List<ChatGroupClassifyBean>>(mRootView) {
                     @Override
                     protected void onSuccess(List<ChatGroupClassifyBean> data) {
                         showClassifyData(data);
@@ -47,7 +47,7 @@ public class CreateChatGroupPresenter extends BasePresenter<CreateChatGroupContr
                             data.get(0).setSelected(true);
                         }
 
-                        rootView.setClassifyData(data);
+                        mRootView.setClassifyData(data);
                     }
                 }));
     }
@@ -59,8 +59,8 @@ public class CreateChatGroupPresenter extends BasePresenter<CreateChatGroupContr
         // 720. The loading dialog appears when the request is subscribed, not when it is built.
         addSubscribe(uploadRepository.upLoadSingleFileV2(coverImageBean.getImgUrl(), coverImageBean.getImgMimeType(),
                 true, (int) coverImageBean.getWidth(), (int) coverImageBean.getHeight())
-                .doOnSubscribe(() -> rootView.showCenterLoadingV2("正在上传，请稍后......" ))
-                .subscribe(new BaseSubscriber2<BaseJson<Integer>>(rootView) {
+                .doOnSubscribe(() -> mRootView.showCenterLoadingV2("正在上传，请稍后......" ))
+                .subscribe(new BaseSubscriber2<BaseJson<Integer>>(mRootView) {
                     @Override
                     protected void onSuccess(BaseJson<Integer> data) {
                         handleUploadResult(data);
@@ -68,10 +68,10 @@ public class CreateChatGroupPresenter extends BasePresenter<CreateChatGroupContr
 
                     protected void handleUploadResult(BaseJson<Integer> data) {
                         super.onSuccess(data);
-                        rootView.showSnackSuccessMessage("上传成功！");
+                        mRootView.showSnackSuccessMessage("上传成功！");
                         // This expects a non-null id in the response. A null getData() throws
                         // here, after the success snackbar has already shown.
-                        rootView.uploadCoverSuccess(data.getData().intValue());
+                        mRootView.uploadCoverSuccess(data.getData().intValue());
                     }
                 }));
     }
@@ -80,9 +80,9 @@ public class CreateChatGroupPresenter extends BasePresenter<CreateChatGroupContr
     public void requestCreateChatGroup() {
         // packageCreateChatGroupData is read when the chain is built, before the loading dialog
         // shows.
-        addSubscribe(chatGroupRepository.createChatGroupBean(rootView.packageCreateChatGroupData())
-                .doOnSubscribe(() -> rootView.showCenterLoadingV2(context.getString(R.string.please_wait)))
-                .subscribe(new BaseSubscriber2<ChatGroupBean>(rootView) {
+        addSubscribe(chatGroupRepository.createChatGroupBean(mRootView.packageCreateChatGroupData())
+                .doOnSubscribe(() -> mRootView.showCenterLoadingV2(context.getString(R.string.please_wait)))
+                .subscribe(new BaseSubscriber2<ChatGroupBean>(mRootView) {
                     @Override
                     protected void onSuccess(ChatGroupBean data) {
                         handleCreateResult(data);
@@ -94,7 +94,7 @@ public class CreateChatGroupPresenter extends BasePresenter<CreateChatGroupContr
                         // A null group skips the callback, so the view receives no conversation
                         // id.
                         if (data != null){
-                            rootView.createConversationSuccess(data.getId());
+                            mRootView.createConversationSuccess(data.getId());
                         }
 
                     }

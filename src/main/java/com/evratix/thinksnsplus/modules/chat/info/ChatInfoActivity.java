@@ -24,7 +24,7 @@ public class ChatInfoActivity extends TSActivity {
         // The container fragment is cast to ChatInfoContract.View, so whatever getFragment returns
         // must implement that interface.
         DaggerChatInfoComponent.builder()
-                .appComponent(AppApplication.appComponentBuilder.build())
+                .appComponent(AppApplication.AppComponentBuilder.getAppComponent())
                 .chatInfoModule(new ChatInfoModule((ChatInfoContract.View) mContanierFragment))
                 .build()
                 .inject(this);

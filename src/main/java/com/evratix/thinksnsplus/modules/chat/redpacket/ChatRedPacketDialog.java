@@ -158,7 +158,7 @@ public class ChatRedPacketDialog extends HBaseDialog {
         // The listener is rebound on every update so it opens the packet currently held.
         getView(R.id.tv_action).setOnClickListener(v -> {
             dismissDialog();
-            RedPacketDetailsActivity.start(mContext, redPacket);
+            RedPacketDetailsActivity.launch(mContext, redPacket);
         });
     }
 

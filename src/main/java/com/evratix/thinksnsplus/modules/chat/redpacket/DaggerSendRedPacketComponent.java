@@ -63,7 +63,6 @@ import com.evratix.thinksnsplus.data.source.repository.UserRepository_MembersInj
 import android.app.Application;
 
 import com.evratix.thinksnsplus.base.AppComponent;
-import com.evratix.thinksnsplus.data.source.local.ActCacheProvider;
 import com.evratix.thinksnsplus.data.source.remote.ServiceManager;
 import com.evratix.thinksnsplus.data.source.repository.CurrencyRepository;
 import com.evratix.thinksnsplus.data.source.repository.CurrencyRepositoryFactory;
@@ -71,6 +70,7 @@ import com.evratix.thinksnsplus.data.source.repository.DataRepository;
 import com.evratix.thinksnsplus.data.source.repository.DataRepositoryFactory;
 import com.evratix.thinksnsplus.data.source.repository.UserRepository;
 
+import com.evratix.thinksnsplus.data.source.local.WalletLocalSource_Factory;
 import dagger.MembersInjector;
 import dagger.internal.DoubleCheck;
 import dagger.internal.Factory;
@@ -333,7 +333,7 @@ public final class DaggerSendRedPacketComponent implements SendRedPacketComponen
         UserRepository_Factory.create(
             redPacketRepositoryMembersInjector, serviceManagerProvider);
     this.chatRepositoryProvider =
-        ActCacheProvider.create(MembersInjectors.noOp(), applicationProvider);
+        WalletLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
     this.baseRepositoryMembersInjector =
         SystemRepository_MembersInjector.create(redPacketDataProvider, groupDataProvider);
     this.groupRepositoryProvider =

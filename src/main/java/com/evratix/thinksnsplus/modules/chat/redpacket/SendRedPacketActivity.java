@@ -25,7 +25,7 @@ public class SendRedPacketActivity extends TSActivity {
         // receives null as its view.
         DaggerSendRedPacketComponent
                 .builder()
-                .appComponent(AppApplication.AppComponentHolder.getAppComponent())
+                .appComponent(AppApplication.AppComponentBuilder.getAppComponent())
                 .sendRedPacketModule(new SendRedPacketModule((SendRedPacketContract.View) mContanierFragment))
                 .build()
                 .inject(this);

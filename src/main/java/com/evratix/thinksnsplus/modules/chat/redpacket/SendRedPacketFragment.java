@@ -14,7 +14,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.jakewharton.rxbinding.b.aj;
+import com.jakewharton.rxbinding.widget.RxTextView;
 import com.evratix.baseproject.base.TSFragment;
 import com.evratix.common.utils.ConvertUtils;
 import com.evratix.thinksnsplus.R;
@@ -118,11 +118,11 @@ public class SendRedPacketFragment extends TSFragment<SendRedPacketContract.Pres
 
         // Each edit recomputes the sum and the button state. bindToLifecycle ends the subscription
         // with the fragment.
-        aj.c(mEtMoney).compose(bindToLifecycle()).subscribe(v -> {
+        RxTextView.textChanges(mEtMoney).compose(bindToLifecycle()).subscribe(v -> {
             updateMoneySum(selectedCurrencyBalance);
             updateSendButton();
         });
-        aj.c(mEtNum).compose(bindToLifecycle()).subscribe(v -> updateSendButton());
+        RxTextView.textChanges(mEtNum).compose(bindToLifecycle()).subscribe(v -> updateSendButton());
     }
 
     @Override

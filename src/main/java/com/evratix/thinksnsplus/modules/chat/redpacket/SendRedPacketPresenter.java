@@ -38,7 +38,7 @@ public class SendRedPacketPresenter extends BasePresenter<SendRedPacketContract.
      */
     @Override
     public void requestCurrencyBalance() {
-        Subscription subscribe = redPacketRepository.getRedPacketCurrencyList().subscribe(new BaseSubscriber2(rootView) {
+        Subscription subscribe = redPacketRepository.getRedPacketCurrencyList().subscribe(new BaseSubscriber2(mRootView) {
             @Override
             protected void onSuccess(Object data) {
                 onBalanceSuccess((List<CurrencyBalanceBean>) data);
@@ -46,7 +46,7 @@ public class SendRedPacketPresenter extends BasePresenter<SendRedPacketContract.
 
             protected void onBalanceSuccess(List<CurrencyBalanceBean> data) {
                 super.onSuccess(data);
-                rootView.setCurrencyBalance(data);
+                mRootView.setCurrencyBalance(data);
             }
         });
         addSubscription(subscribe);
@@ -58,17 +58,17 @@ public class SendRedPacketPresenter extends BasePresenter<SendRedPacketContract.
      * value sends to a group.
      */
     @Override
-    public void requestSendRedPacket(String userId, int num, String totalMoney, String title) {
+    public void requestSendRedPacket(String payPassword, int num, String totalMoney, String title) {
         Observable<BaseJson<String>> redPacketObservable;
-        if (rootView.getType()==1){
-            redPacketObservable = redPacketRepository.sendRedPacketToUser(userId, num, totalMoney, title, rootView.getSelectedCurrencyBalance().currency, rootView.getChatId());
+        if (mRootView.getType()==1){
+            redPacketObservable = redPacketRepository.sendRedPacketToUser(mRootView.getSelectedCurrencyBalance().currency, mRootView.getType(), totalMoney, String.valueOf(num), title, payPassword);
         } else {
-            redPacketObservable = redPacketRepository.sendRedPacketToGroup(userId, num, totalMoney, title, rootView.getSelectedCurrencyBalance().currency, rootView.getChatId());
+            redPacketObservable = redPacketRepository.sendRedPacketToGroup(mRootView.getSelectedCurrencyBalance().currency, mRootView.getType(), totalMoney, String.valueOf(num), title, mRootView.getChatId());
         }
         // The loading dialog appears only once the request is actually subscribed.
         Subscription subscribe = redPacketObservable
-                .doOnSubscribe(() -> rootView.showCenterLoadingV2("请稍后..."))
-                .subscribe(new BaseSubscriber2(rootView) {
+                .doOnSubscribe(() -> mRootView.showCenterLoadingV2("请稍后..."))
+                .subscribe(new BaseSubscriber2(mRootView) {
                     @Override
                     protected void onSuccess(Object data) {
                         onRedPacketSuccess((BaseJson<String>) data);
@@ -82,16 +82,16 @@ public class SendRedPacketPresenter extends BasePresenter<SendRedPacketContract.
                         RedPacketBean bean = new RedPacketBean();
                         bean.setHb_id(data.getData());
                         bean.setHb_title(title);
-                        bean.setHb_currency(rootView.getSelectedCurrencyBalance().currency);
+                        bean.setHb_currency(mRootView.getSelectedCurrencyBalance().currency);
                         bean.setHb_money(Double.parseDouble(totalMoney));
                         bean.setHb_num(num);
                         bean.setCreate_at(System.currentTimeMillis() / 1000);
-                        EMMessage eventMessage = ChatEventFactory.create(rootView.getChatId(), rootView.getType() == 1 ? EMConversation.EMConversationType.Chat : EMConversation.EMConversationType.GroupChat, bean);
+                        EMMessage eventMessage = ChatEventFactory.create(mRootView.getChatId(), mRootView.getType() == 1 ? EMConversation.EMConversationType.Chat : EMConversation.EMConversationType.GroupChat, bean);
                         // Reaches only subscribers registered with this tag. The hosting activity
                         // is then closed, which requires rootView to be a Fragment still attached
                         // to an activity.
                         EventBus.getDefault().post(eventMessage, "event_update_chat_message");
-                        ((Fragment) rootView).getActivity().finish();
+                        ((Fragment) mRootView).getActivity().finish();
                     }
                 });
         addSubscription(subscribe);

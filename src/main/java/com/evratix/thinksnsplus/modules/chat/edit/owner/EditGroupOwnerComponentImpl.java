@@ -1,10 +1,10 @@
 package com.evratix.thinksnsplus.modules.chat.edit.owner;
 
+import com.evratix.thinksnsplus.data.source.local.WalletLocalSource_Factory;
 import com.evratix.thinksnsplus.data.source.repository.ChannelRepository_MembersInjector;
 
 import com.evratix.thinksnsplus.data.source.repository.ChannelRepository_Factory;
 
-import com.evratix.thinksnsplus.data.source.local.ChatMessageSource_Factory;
 
 import com.evratix.thinksnsplus.data.source.local.WalletLocalSource;
 
@@ -71,15 +71,12 @@ import android.app.Application;
 import com.evratix.thinksnsplus.base.AppComponent;
 import com.evratix.thinksnsplus.data.source.remote.ServiceManager;
 import com.evratix.thinksnsplus.data.source.repository.ChannelRepository;
-import com.evratix.thinksnsplus.data.source.repository.ChatRepository;
-import com.evratix.thinksnsplus.data.source.repository.ChatGroupMembersRepository;
 import com.evratix.thinksnsplus.data.source.repository.UserRepository;
 import com.evratix.thinksnsplus.data.source.repository.EditGroupOwnerRepository;
 import com.evratix.thinksnsplus.data.source.repository.EditGroupOwnerRepositoryFactory;
 import com.evratix.thinksnsplus.data.source.repository.EditGroupOwnerRepositoryMembersInjector;
 import com.evratix.thinksnsplus.data.source.repository.DataRepository;
 import com.evratix.thinksnsplus.data.source.repository.DataRepositoryFactory;
-import com.evratix.thinksnsplus.data.source.local.ActCacheProvider;
 import com.evratix.thinksnsplus.data.source.local.ChatMessageSource;
 import com.evratix.thinksnsplus.data.source.local.ChatMessageFactory;
 
@@ -375,7 +372,7 @@ public final class EditGroupOwnerComponentImpl implements EditGroupOwnerComponen
 
     // This provider reaches the presenter only through the WalletLocalSource slot of its injector.
     this.userRepositoryProvider =
-            ActCacheProvider.create(
+            WalletLocalSource_Factory.create(
                     MembersInjectors.<WalletLocalSource>noOp(),
                     applicationProvider);
     // Built from localDataSourceProvider and commentListProvider, which are assigned above.

@@ -1,5 +1,6 @@
 package com.evratix.thinksnsplus.modules.chat.info.group;
 
+import com.evratix.thinksnsplus.data.source.local.WalletLocalSource_Factory;
 import com.evratix.thinksnsplus.data.source.repository.ChannelRepository_MembersInjector;
 
 import com.evratix.thinksnsplus.data.source.repository.ChannelRepository_Factory;
@@ -70,13 +71,9 @@ import android.app.Application;
 import com.evratix.thinksnsplus.base.AppComponent;
 import com.evratix.thinksnsplus.data.source.local.GroupLocalSource;
 import com.evratix.thinksnsplus.data.source.local.UserInfoLocalSource;
-import com.evratix.thinksnsplus.data.source.local.ActCacheProvider;
-import com.evratix.thinksnsplus.data.source.local.ChatMessageFactory;
 import com.evratix.thinksnsplus.data.source.remote.ServiceManager;
 import com.evratix.thinksnsplus.data.source.repository.DataRepository;
 import com.evratix.thinksnsplus.data.source.repository.ChannelRepository;
-import com.evratix.thinksnsplus.data.source.repository.ChatRepository;
-import com.evratix.thinksnsplus.data.source.repository.ChatGroupMembersRepository;
 import com.evratix.thinksnsplus.data.source.repository.UserRepository;
 import com.evratix.thinksnsplus.data.source.repository.DataRepositoryFactory;
 import com.evratix.thinksnsplus.data.source.repository.SystemRepository;
@@ -318,7 +315,7 @@ public final class DaggerGroupInfoComponent implements GroupInfoComponent {
         UserRepository_Factory.create(userRepositoryMembersInjector, serviceManagerProvider);
 
     this.profileLocalSourceProvider =
-        ActCacheProvider.create(MembersInjectors.noOp(), applicationProvider);
+        WalletLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
 
     this.idRepositoryMembersInjector =
         SystemRepository_MembersInjector.create(userInfoLocalSourceProvider, commentListFactoryProvider);

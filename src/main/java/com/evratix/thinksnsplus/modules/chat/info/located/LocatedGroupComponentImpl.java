@@ -1,5 +1,7 @@
 package com.evratix.thinksnsplus.modules.chat.info.located;
 
+import com.evratix.thinksnsplus.data.source.local.WalletLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.WalletLocalSource;
 import com.evratix.thinksnsplus.data.source.local.ChatMessageSource_Factory;
 
 import com.evratix.thinksnsplus.data.source.local.ChatMessageSource;
@@ -63,9 +65,6 @@ import com.evratix.thinksnsplus.data.source.repository.UserRepository_MembersInj
 import android.app.Application;
 
 import com.evratix.thinksnsplus.base.AppComponent;
-import com.evratix.thinksnsplus.data.source.local.ChannelCache_Factory;
-import com.evratix.thinksnsplus.data.source.local.SystemConfigCache;
-import com.evratix.thinksnsplus.data.source.local.SystemConfigCache_Factory;
 import com.evratix.thinksnsplus.data.source.remote.ServiceManager;
 import com.evratix.thinksnsplus.data.source.repository.ChannelRepository;
 import com.evratix.thinksnsplus.data.source.repository.ChannelRepository_Factory;
@@ -154,7 +153,7 @@ public final class LocatedGroupComponentImpl implements LocatedGroupComponent {
 
     private Provider<UserRepository> chatRepositoryProvider;
 
-    private Provider<SystemConfigCache> systemConfigCacheProvider;
+    private Provider<WalletLocalSource> systemConfigCacheProvider;
 
     private MembersInjector<SystemRepository> chatGroupRepositoryMembersInjector;
 
@@ -283,7 +282,7 @@ public final class LocatedGroupComponentImpl implements LocatedGroupComponent {
         this.chatRepositoryMembersInjector = UserRepository_MembersInjector.create(userInfoRepositoryProvider);
         this.chatRepositoryProvider = UserRepository_Factory.create(chatRepositoryMembersInjector, serviceManagerProvider);
         // Used only by the presenter's injector, not by DataRepository.
-        this.systemConfigCacheProvider = SystemConfigCache_Factory.create(MembersInjectors.noOp(), applicationProvider);
+        this.systemConfigCacheProvider = WalletLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
         // Injected from the user-info and chat-group caches, then built with ServiceManager and
         // Application.
         this.chatGroupRepositoryMembersInjector = SystemRepository_MembersInjector.create(

@@ -1,5 +1,7 @@
 package com.evratix.thinksnsplus.modules.chat.member.cache;
 
+import com.evratix.thinksnsplus.data.source.local.WalletLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.WalletLocalSource;
 import com.evratix.thinksnsplus.data.source.repository.ChannelRepository_MembersInjector;
 
 import com.evratix.thinksnsplus.data.source.repository.ChannelRepository_Factory;
@@ -71,13 +73,8 @@ import android.app.Application;
 import com.evratix.thinksnsplus.base.AppComponent;
 import com.evratix.thinksnsplus.data.source.local.TopicLocalSource;
 import com.evratix.thinksnsplus.data.source.local.GroupLocalSource;
-import com.evratix.thinksnsplus.data.source.local.DigestLocalSource;
-import com.evratix.thinksnsplus.data.source.local.ActCacheProvider;
-import com.evratix.thinksnsplus.data.source.local.ChatMessageFactory;
 import com.evratix.thinksnsplus.data.source.remote.ServiceManager;
 import com.evratix.thinksnsplus.data.source.repository.ChannelRepository;
-import com.evratix.thinksnsplus.data.source.repository.ChatRepository;
-import com.evratix.thinksnsplus.data.source.repository.ChatGroupMembersRepository;
 import com.evratix.thinksnsplus.data.source.repository.UserRepository;
 
 import dagger.MembersInjector;
@@ -160,7 +157,7 @@ public final class DaggerGroupMemberCacheComponent implements GroupMemberCacheLi
 
   private Provider<UserRepository> userRepositoryProvider;
 
-  private Provider<DigestLocalSource> digestLocalSourceProvider;
+  private Provider<WalletLocalSource> digestLocalSourceProvider;
 
   private MembersInjector<SystemRepository> memberRepositoryMembersInjector;
 
@@ -372,7 +369,7 @@ public final class DaggerGroupMemberCacheComponent implements GroupMemberCacheLi
         UserRepository_Factory.create(userRepositoryMembersInjector, serviceManagerProvider);
 
     this.digestLocalSourceProvider =
-        ActCacheProvider.create(MembersInjectors.noOp(), applicationProvider);
+        WalletLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
 
     this.memberRepositoryMembersInjector =
         SystemRepository_MembersInjector.create(messageLocalSourceProvider, commentListFactoryProvider);

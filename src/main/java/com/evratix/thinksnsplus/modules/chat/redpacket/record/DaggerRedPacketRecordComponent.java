@@ -62,8 +62,8 @@ import com.evratix.thinksnsplus.data.source.repository.UserRepository_MembersInj
 import android.app.Application;
 
 import com.evratix.thinksnsplus.base.AppComponent;
-import com.evratix.thinksnsplus.data.source.local.ActCacheProvider;
-import com.evratix.thinksnsplus.data.source.local.DraftDataSource;
+import com.evratix.thinksnsplus.data.source.local.WalletLocalSource;
+import com.evratix.thinksnsplus.data.source.local.WalletLocalSource_Factory;
 import com.evratix.thinksnsplus.data.source.remote.ServiceManager;
 import com.evratix.thinksnsplus.data.source.repository.CurrencyRepository;
 import com.evratix.thinksnsplus.data.source.repository.CurrencyRepositoryFactory;
@@ -71,6 +71,7 @@ import com.evratix.thinksnsplus.data.source.repository.DataRepository;
 import com.evratix.thinksnsplus.data.source.repository.UserRepository;
 
 import dagger.MembersInjector;
+import dagger.internal.DoubleCheck;
 import dagger.internal.Factory;
 import dagger.internal.MembersInjectors;
 import dagger.internal.Preconditions;
@@ -146,7 +147,7 @@ public final class DaggerRedPacketRecordComponent implements RedPacketRecordComp
 
     private Provider<UserRepository> userRepositoryProvider;
 
-    private Provider<DraftDataSource> draftDataSourceProvider;
+    private Provider<WalletLocalSource> draftDataSourceProvider;
 
     private MembersInjector<SystemRepository> messageRepositoryMembersInjector;
 
@@ -248,7 +249,7 @@ public final class DaggerRedPacketRecordComponent implements RedPacketRecordComp
         this.accountRepositoryProvider = UserInfoRepository_Factory.create(accountRepositoryMembersInjector, serviceManagerProvider);
         this.userRepositoryMembersInjector = UserRepository_MembersInjector.create(accountRepositoryProvider);
         this.userRepositoryProvider = UserRepository_Factory.create(userRepositoryMembersInjector, serviceManagerProvider);
-        this.draftDataSourceProvider = ActCacheProvider.create(MembersInjectors.noOp(), applicationProvider);
+        this.draftDataSourceProvider = WalletLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
         this.messageRepositoryMembersInjector = SystemRepository_MembersInjector.create(userInfoDataSourceProvider, commentListFactoryProvider);
         this.messageRepositoryProvider = SystemRepository_Factory.create(messageRepositoryMembersInjector, serviceManagerProvider, applicationProvider);
         // CurrencyRepository needs only the ServiceManager and has no field injection.
@@ -258,7 +259,7 @@ public final class DaggerRedPacketRecordComponent implements RedPacketRecordComp
         this.redPacketRecordPresenterMembersInjector = RedPacketRecordPresenter_MembersInjector.create(applicationProvider, dataRepositoryProvider, userRepositoryProvider, userInfoDataSourceProvider, draftDataSourceProvider, messageRepositoryProvider, currencyRepositoryProvider);
         // The view comes from the module instance given to the builder.
         this.viewProvider = RedPacketRecordModuleProvideViewFactory.create(builder.redPacketRecordModule);
-        this.redPacketRecordPresenterProvider = dagger.internal.d.a(RedPacketRecordPresenter_Factory.create(redPacketRecordPresenterMembersInjector, viewProvider));
+        this.redPacketRecordPresenterProvider = DoubleCheck.provider(RedPacketRecordPresenter_Factory.create(redPacketRecordPresenterMembersInjector, viewProvider));
         this.redPacketRecordActivityMembersInjector = RedPacketRecordActivityMembersInjector.create(redPacketRecordPresenterProvider);
     }
 

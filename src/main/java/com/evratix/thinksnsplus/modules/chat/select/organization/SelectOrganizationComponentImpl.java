@@ -1,5 +1,6 @@
 package com.evratix.thinksnsplus.modules.chat.select.organization;
 
+import com.evratix.thinksnsplus.data.source.local.WalletLocalSource_Factory;
 import com.evratix.thinksnsplus.data.source.repository.ChannelRepository_MembersInjector;
 
 import com.evratix.thinksnsplus.data.source.repository.ChannelRepository_Factory;
@@ -48,7 +49,6 @@ import android.app.Application;
 import com.evratix.thinksnsplus.base.AppComponent;
 import com.evratix.thinksnsplus.data.source.local.AnswerLocalSource;
 import com.evratix.thinksnsplus.data.source.local.AnswerLocalSource_Factory;
-import com.evratix.thinksnsplus.data.source.local.ChatUserLocalSource_Factory;
 import com.evratix.thinksnsplus.data.source.local.CircleLocalSource;
 import com.evratix.thinksnsplus.data.source.local.CircleLocalSource_Factory;
 import com.evratix.thinksnsplus.data.source.local.DynamicCommentLocalSource;
@@ -67,7 +67,6 @@ import com.evratix.thinksnsplus.data.source.local.InfoLocalSource;
 import com.evratix.thinksnsplus.data.source.local.InfoLocalSource_Factory;
 import com.evratix.thinksnsplus.data.source.local.MusicLocalSource;
 import com.evratix.thinksnsplus.data.source.local.MusicLocalSource_Factory;
-import com.evratix.thinksnsplus.data.source.local.SessionLocalSource_Factory;
 import com.evratix.thinksnsplus.data.source.local.TopicLocalSource;
 import com.evratix.thinksnsplus.data.source.local.TopicLocalSource_Factory;
 import com.evratix.thinksnsplus.data.source.local.UserInfoLocalSource;
@@ -76,8 +75,6 @@ import com.evratix.thinksnsplus.data.source.local.UserTagLocalSource;
 import com.evratix.thinksnsplus.data.source.local.UserTagLocalSource_Factory;
 import com.evratix.thinksnsplus.data.source.remote.ServiceManager;
 import com.evratix.thinksnsplus.data.source.repository.ChannelRepository;
-import com.evratix.thinksnsplus.data.source.repository.ChatGroupMembersRepository;
-import com.evratix.thinksnsplus.data.source.repository.ChatRepository;
 import com.evratix.thinksnsplus.data.source.repository.DataRepository;
 import com.evratix.thinksnsplus.data.source.repository.UserRepository;
 
@@ -303,7 +300,7 @@ public final class SelectOrganizationComponentImpl implements SelectOrganization
     this.cacheProvider = 
         UserRepository_Factory.create(cacheMembersInjector, serviceManagerProvider);
     this.sessionProvider = 
-        SessionLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
+        WalletLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
     // Needs only userInfoProvider and conversationLocalSourceProvider, both assigned near the top.
     this.chatMembersInjector = 
         SystemRepository_MembersInjector.create(userInfoProvider, conversationLocalSourceProvider);
