@@ -84,7 +84,6 @@ import com.evratix.thinksnsplus.data.source.repository.CurrencyRepository;
 import com.evratix.thinksnsplus.data.source.repository.CurrencyRepositoryFactory;
 import com.evratix.thinksnsplus.data.source.repository.DataRepository;
 import com.evratix.thinksnsplus.data.source.repository.DataRepositoryFactory;
-import com.evratix.thinksnsplus.data.source.repository.RepositoryComponentFactory;
 import com.evratix.thinksnsplus.data.source.repository.UserRepository;
 
 import dagger.MembersInjector;

@@ -9,7 +9,7 @@ import com.evratix.thinksnsplus.base.BaseSubscriber2;
 import com.evratix.thinksnsplus.data.beans.ChatGroupBean;
 import com.evratix.thinksnsplus.data.beans.chat.ChatGroupClassifyBean;
 import com.evratix.thinksnsplus.data.source.repository.ChannelRepository;
-import com.evratix.thinksnsplus.data.source.repository.RemoteDataSource;
+import com.evratix.thinksnsplus.data.source.repository.CommonRepository;
 
 import java.util.List;
 
@@ -20,7 +20,7 @@ public class CreateChatGroupPresenter extends BasePresenter<CreateChatGroupContr
         implements CreateChatGroupContract.Presenter {
 
     @Inject
-    RemoteDataSource uploadRepository;
+    CommonRepository uploadRepository;
     @Inject
     ChannelRepository chatGroupRepository;
 
@@ -31,7 +31,7 @@ public class CreateChatGroupPresenter extends BasePresenter<CreateChatGroupContr
 
     @Override
     public void requestClassifyData() {
-        addSubscribe(chatGroupRepository.getChatGroupuClassifyList()
+        addSubscription(chatGroupRepository.getChatGroupuClassifyList()
                 .subscribe(new BaseSubscriber2<List<ChatGroupClassifyBean>>(mRootView) {
                     @Override
                     protected void onSuccess(List<ChatGroupClassifyBean> data) {
@@ -57,7 +57,7 @@ public class CreateChatGroupPresenter extends BasePresenter<CreateChatGroupContr
 
         // coverImageBean must be non-null. Width and height are truncated to int, so 720.9 becomes
         // 720. The loading dialog appears when the request is subscribed, not when it is built.
-        addSubscribe(uploadRepository.upLoadSingleFileV2(coverImageBean.getImgUrl(), coverImageBean.getImgMimeType(),
+        addSubscription(uploadRepository.upLoadSingleFileV2(coverImageBean.getImgUrl(), coverImageBean.getImgMimeType(),
                 true, (int) coverImageBean.getWidth(), (int) coverImageBean.getHeight())
                 .doOnSubscribe(() -> mRootView.showCenterLoadingV2("正在上传，请稍后......" ))
                 .subscribe(new BaseSubscriber2<BaseJson<Integer>>(mRootView) {
@@ -80,8 +80,8 @@ public class CreateChatGroupPresenter extends BasePresenter<CreateChatGroupContr
     public void requestCreateChatGroup() {
         // packageCreateChatGroupData is read when the chain is built, before the loading dialog
         // shows.
-        addSubscribe(chatGroupRepository.createChatGroupBean(mRootView.packageCreateChatGroupData())
-                .doOnSubscribe(() -> mRootView.showCenterLoadingV2(context.getString(R.string.please_wait)))
+        addSubscription(chatGroupRepository.createChatGroupBean(mRootView.packageCreateChatGroupData())
+                .doOnSubscribe(() -> mRootView.showCenterLoadingV2(mContext.getString(R.string.please_wait)))
                 .subscribe(new BaseSubscriber2<ChatGroupBean>(mRootView) {
                     @Override
                     protected void onSuccess(ChatGroupBean data) {

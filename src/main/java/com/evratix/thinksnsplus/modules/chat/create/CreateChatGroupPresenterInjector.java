@@ -12,7 +12,7 @@ import com.evratix.common.mvp.MvpPresenterInjector;
 import com.evratix.thinksnsplus.base.BaseMembersInjector;
 import com.evratix.thinksnsplus.data.source.repository.ChannelRepository;
 import com.evratix.thinksnsplus.data.source.repository.DataRepository;
-import com.evratix.thinksnsplus.data.source.repository.RemoteDataSource;
+import com.evratix.thinksnsplus.data.source.repository.CommonRepository;
 import com.evratix.thinksnsplus.data.source.repository.UserRepository;
 
 import dagger.MembersInjector;
@@ -31,13 +31,13 @@ public final class CreateChatGroupPresenterInjector implements MembersInjector<C
   private final Provider<WalletLocalSource> remoteDataSourceProvider;
   private final Provider<SystemRepository> fileRepositoryProvider;
   private final Provider<ChannelRepository> chatGroupRepositoryProvider;
-  private final Provider<RemoteDataSource> uploadRepositoryProvider;
+  private final Provider<CommonRepository> uploadRepositoryProvider;
 
   /**
    * remoteSource is stored as remoteDataSourceProvider and later feeds injectActCacheSource. The
    * asserts only run when assertions are enabled.
    */
-  public CreateChatGroupPresenterInjector(Provider<Application> applicationProvider, Provider<DataRepository> repositoryProvider, Provider<UserRepository> userRepositoryProvider, Provider<AuthLocalSource> localDataSourceProvider, Provider<WalletLocalSource> remoteSource, Provider<SystemRepository> fileRepositoryProvider, Provider<ChannelRepository> chatGroupRepositoryProvider, Provider<RemoteDataSource> uploadRepositoryProvider) {
+  public CreateChatGroupPresenterInjector(Provider<Application> applicationProvider, Provider<DataRepository> repositoryProvider, Provider<UserRepository> userRepositoryProvider, Provider<AuthLocalSource> localDataSourceProvider, Provider<WalletLocalSource> remoteSource, Provider<SystemRepository> fileRepositoryProvider, Provider<ChannelRepository> chatGroupRepositoryProvider, Provider<CommonRepository> uploadRepositoryProvider) {
     assert applicationProvider != null;
     this.applicationProvider = applicationProvider;
     assert repositoryProvider != null;
@@ -56,7 +56,7 @@ public final class CreateChatGroupPresenterInjector implements MembersInjector<C
     this.uploadRepositoryProvider = uploadRepositoryProvider;
   }
 
-  public static MembersInjector<CreateChatGroupPresenter> create(Provider<Application> applicationProvider, Provider<DataRepository> repositoryProvider, Provider<UserRepository> userRepositoryProvider, Provider<AuthLocalSource> localDataSourceProvider, Provider<WalletLocalSource> remoteSource, Provider<SystemRepository> fileRepositoryProvider, Provider<ChannelRepository> chatGroupRepositoryProvider, Provider<RemoteDataSource> uploadRepositoryProvider) {
+  public static MembersInjector<CreateChatGroupPresenter> create(Provider<Application> applicationProvider, Provider<DataRepository> repositoryProvider, Provider<UserRepository> userRepositoryProvider, Provider<AuthLocalSource> localDataSourceProvider, Provider<WalletLocalSource> remoteSource, Provider<SystemRepository> fileRepositoryProvider, Provider<ChannelRepository> chatGroupRepositoryProvider, Provider<CommonRepository> uploadRepositoryProvider) {
     return new CreateChatGroupPresenterInjector(applicationProvider, repositoryProvider, userRepositoryProvider, localDataSourceProvider, remoteSource, fileRepositoryProvider, chatGroupRepositoryProvider, uploadRepositoryProvider);
   }
 
@@ -91,7 +91,7 @@ public final class CreateChatGroupPresenterInjector implements MembersInjector<C
     instance.chatGroupRepository = chatGroupRepositoryProvider.get();
   }
 
-  public static void injectUploadRepository(CreateChatGroupPresenter instance, Provider<RemoteDataSource> uploadRepositoryProvider) {
+  public static void injectUploadRepository(CreateChatGroupPresenter instance, Provider<CommonRepository> uploadRepositoryProvider) {
     instance.uploadRepository = uploadRepositoryProvider.get();
   }
 }

@@ -373,8 +373,8 @@ public final class DaggerCreateChatGroupComponent implements CreateChatGroupComp
   }
 
   @Override
-  public void inject(Object activity) {
-    injectActivity((CreateChatGroupActivity) activity);
+  public void inject(CreateChatGroupActivity activity) {
+    injectActivity(activity);
   }
 
   public void injectActivity(CreateChatGroupActivity activity) {

@@ -79,7 +79,6 @@ import com.evratix.thinksnsplus.data.source.repository.DataRepositoryFactory;
 import com.evratix.thinksnsplus.data.source.repository.GroupMemberListRepository;
 import com.evratix.thinksnsplus.data.source.repository.GroupMemberListRepositoryFactory;
 import com.evratix.thinksnsplus.data.source.repository.GroupMemberListRepositoryMembersInjector;
-import com.evratix.thinksnsplus.data.source.repository.RepositoryComponentFactory;
 import com.evratix.thinksnsplus.data.source.repository.UserRepository;
 
 import dagger.MembersInjector;

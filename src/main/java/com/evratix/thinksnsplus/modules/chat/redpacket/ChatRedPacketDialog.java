@@ -116,7 +116,7 @@ public class ChatRedPacketDialog extends HBaseDialog {
         if (redPacket.getUser_info() != null) {
             for (RedPacketRecvBean bean : redPacket.getUser_info()) {
                 // Every entry in the receiver list must carry a non-null user id.
-                if (AppApplication.getCurrentUserId() == bean.getUser_id().longValue()) {
+                if (AppApplication.getMyUserId() == bean.getUser_id().longValue()) {
                     received = true;
                     break;
                 }
@@ -138,7 +138,7 @@ public class ChatRedPacketDialog extends HBaseDialog {
             getView(R.id.iv_open).setVisibility(View.GONE);
             getTextView(R.id.tv_action).setText("查看领取详情");
             // On an expired packet only its sender gets the details link.
-            getTextView(R.id.tv_action).setVisibility(redPacket.getUser_id() == AppApplication.getCurrentUserId() ? View.VISIBLE : View.GONE);
+            getTextView(R.id.tv_action).setVisibility(redPacket.getUser_id() == AppApplication.getMyUserId() ? View.VISIBLE : View.GONE);
             getView(R.id.tv_send_desc).setVisibility(View.GONE);
             getTextView(R.id.tv_red_packet_message).setText("该红包已超过24小时，如已领取，可在领取记录中查看");
         } else if (!android.text.TextUtils.isEmpty(redPacket.getGet_sum_time())) {

@@ -172,8 +172,8 @@ public final class DaggerSendRedPacketComponent implements SendRedPacketComponen
    * throws ClassCastException.
    */
   @Override
-  public void inject(Object instance) {
-    injectActivity((SendRedPacketActivity) instance);
+  public void inject(SendRedPacketActivity instance) {
+    injectActivity(instance);
   }
 
   /**

@@ -79,7 +79,6 @@ import com.evratix.thinksnsplus.data.source.repository.DataRepositoryFactory;
 import com.evratix.thinksnsplus.data.source.repository.GroupFriendsRepository;
 import com.evratix.thinksnsplus.data.source.repository.GroupFriendsRepositoryFactory;
 import com.evratix.thinksnsplus.data.source.repository.GroupFriendsRepositoryMembersInjector;
-import com.evratix.thinksnsplus.data.source.repository.RepositoryComponentFactory;
 import com.evratix.thinksnsplus.data.source.repository.UserRepository;
 
 import dagger.MembersInjector;

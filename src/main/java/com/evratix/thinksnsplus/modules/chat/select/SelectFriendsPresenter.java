@@ -189,7 +189,7 @@ public class SelectFriendsPresenter extends BasePresenter<SelectFriendsContract.
         Subscription addMemberSub = observable
                 .doOnSubscribe(() -> {
                     // The loading bar shows once subscribed and is cleared in onCompleted.
-                    mRootView.showSnackLoadingMessage(context.getString(R.string.circle_dealing));
+                    mRootView.showSnackLoadingMessage(mContext.getString(R.string.circle_dealing));
                 })
                 .subscribe(new BaseSubscriber<Object>() {
                     @Override

@@ -78,7 +78,7 @@ import com.evratix.thinksnsplus.data.source.repository.EditGroupOwnerRepositoryM
 import com.evratix.thinksnsplus.data.source.repository.DataRepository;
 import com.evratix.thinksnsplus.data.source.repository.DataRepositoryFactory;
 import com.evratix.thinksnsplus.data.source.local.ChatMessageSource;
-import com.evratix.thinksnsplus.data.source.local.ChatMessageFactory;
+import com.evratix.thinksnsplus.data.source.local.ChatMessageSource_Factory;
 
 import dagger.MembersInjector;
 import dagger.internal.Factory;
@@ -384,7 +384,7 @@ public final class EditGroupOwnerComponentImpl implements EditGroupOwnerComponen
             SystemRepository_Factory.create(
                     groupMemberRepositoryMembersInjector, serviceManagerProvider,applicationProvider);
     this.dataSourceProvider =
-            ChatMessageFactory.create(
+            ChatMessageSource_Factory.create(
                     MembersInjectors.<ChatMessageSource>noOp(),
                     applicationProvider);
 
@@ -428,7 +428,7 @@ public final class EditGroupOwnerComponentImpl implements EditGroupOwnerComponen
         EditGroupOwnerPresenter_Factory.create(presenterMembersInjector, viewProvider);
     // The activity gets its presenter from presenterProvider through this injector.
     this.activityMembersInjector =
-        ActivityMembersInjector.create(presenterProvider);
+        EditGroupOwnerActivity_MembersInjector.create(presenterProvider);
   }
 
   @Override

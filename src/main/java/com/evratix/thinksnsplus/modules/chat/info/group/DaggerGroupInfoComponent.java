@@ -371,8 +371,8 @@ public final class DaggerGroupInfoComponent implements GroupInfoComponent {
    * Casts without checking, so anything other than a GroupInfoActivity throws ClassCastException.
    */
   @Override
-  public void inject(Object groupInfoActivity) {
-    injectGroupInfoActivity((GroupInfoActivity) groupInfoActivity);
+  public void inject(GroupInfoActivity groupInfoActivity) {
+    injectGroupInfoActivity(groupInfoActivity);
   }
 
   public void injectGroupInfoActivity(GroupInfoActivity groupInfoActivity) {

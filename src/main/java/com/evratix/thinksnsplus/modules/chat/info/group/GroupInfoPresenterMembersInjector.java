@@ -10,7 +10,7 @@ import android.app.Application;
 
 import com.evratix.common.mvp.MvpPresenterInjector;
 import com.evratix.thinksnsplus.base.BaseMembersInjector;
-import com.evratix.thinksnsplus.data.source.local.ChatLocalSource;
+import com.evratix.thinksnsplus.data.source.local.ChatMessageSource;
 import com.evratix.thinksnsplus.data.source.repository.ChannelRepository;
 import com.evratix.thinksnsplus.data.source.repository.DataRepository;
 import com.evratix.thinksnsplus.data.source.repository.UserRepository;
@@ -39,7 +39,7 @@ public final class GroupInfoPresenterMembersInjector
 
   private final Provider<ChannelRepository> channelRepositoryProvider;
 
-  private final Provider<ChatLocalSource> chatLocalSourceProvider;
+  private final Provider<ChatMessageSource> chatLocalSourceProvider;
 
   public GroupInfoPresenterMembersInjector(
       Provider<Application> applicationProvider,
@@ -49,7 +49,7 @@ public final class GroupInfoPresenterMembersInjector
       Provider<WalletLocalSource> profileLocalSourceProvider,
       Provider<SystemRepository> idRepositoryProvider,
       Provider<ChannelRepository> channelRepositoryProvider,
-      Provider<ChatLocalSource> chatLocalSourceProvider) {
+      Provider<ChatMessageSource> chatLocalSourceProvider) {
     assert applicationProvider != null;
     this.applicationProvider = applicationProvider;
     assert dataRepositoryProvider != null;
@@ -76,7 +76,7 @@ public final class GroupInfoPresenterMembersInjector
       Provider<WalletLocalSource> profileLocalSourceProvider,
       Provider<SystemRepository> idRepositoryProvider,
       Provider<ChannelRepository> channelRepositoryProvider,
-      Provider<ChatLocalSource> chatLocalSourceProvider) {
+      Provider<ChatMessageSource> chatLocalSourceProvider) {
     return new GroupInfoPresenterMembersInjector(
         applicationProvider,
         dataRepositoryProvider,
@@ -123,7 +123,7 @@ public final class GroupInfoPresenterMembersInjector
    * Same as injectEventRepository, for the preference field only.
    */
   public static void injectPreference(
-      GroupInfoPresenter instance, Provider<ChatLocalSource> preferenceProvider) {
+      GroupInfoPresenter instance, Provider<ChatMessageSource> preferenceProvider) {
     instance.preference = preferenceProvider.get();
   }
 }

@@ -309,7 +309,7 @@ public final class LocatedGroupComponentImpl implements LocatedGroupComponent {
         // A null view is caught only when get() runs, that is when the presenter is first built,
         // not here.
         this.viewProvider = LocatedGroupModuleViewFactory.create(builder.locatedGroupModule);
-        this.presenterProvider = dagger.internal.d.a(
+        this.presenterProvider = dagger.internal.DoubleCheck.provider(
                 LocatedGroupPresenter_Factory.create(locatedGroupPresenterMembersInjector, viewProvider));
         // The activity's only injected dependency is the presenter.
         this.LocatedGroupActivityMembersInjector = LocatedOrHotChatGroupActivity_MembersInjector.create(this.presenterProvider);

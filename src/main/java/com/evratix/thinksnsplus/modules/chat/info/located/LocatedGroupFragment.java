@@ -6,7 +6,7 @@ import android.view.View;
 
 import butterknife.BindView;
 
-import com.jakewharton.rxbinding.b.aj;
+import com.jakewharton.rxbinding.widget.RxTextView;
 import com.evratix.baseproject.base.TSListFragment;
 import com.evratix.thinksnsplus.R;
 import com.evratix.thinksnsplus.data.beans.ChatGroupBean;
@@ -51,7 +51,7 @@ public class LocatedGroupFragment extends TSListFragment<LocatedGroupContract.Pr
         super.initView(rootView);
         // skip(1) drops the first event; throttleLast emits at most the latest event per second,
         // so fast typing triggers one refresh.
-        aj.f(mSearchView).skip(1).throttleLast(1L, TimeUnit.SECONDS).subscribe(event -> startRefreshNoAnimIfEmpty());
+        RxTextView.textChanges(mSearchView).skip(1).throttleLast(1L, TimeUnit.SECONDS).subscribe(event -> startRefreshNoAnimIfEmpty());
         mSearchView.setOnSearchClickListener(new TSSearchView.OnSearchClickListener() {
             @Override
             public void onSearchClick(View view) {

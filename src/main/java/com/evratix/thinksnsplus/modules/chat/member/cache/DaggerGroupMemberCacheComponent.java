@@ -182,8 +182,8 @@ public final class DaggerGroupMemberCacheComponent implements GroupMemberCacheLi
    * throws ClassCastException before any injection happens.
    */
   @Override
-  public void inject(Object inject) {
-    injectActivity((GroupMemberCacheListActivity) inject);
+  public void inject(GroupMemberCacheListActivity inject) {
+    injectActivity(inject);
   }
 
   /**

@@ -339,8 +339,8 @@ public final class DaggerSelectDistributedGroupComponent implements SelectDistri
    * ClassCastException.
    */
   @Override
-  public void inject(Object activity) {  
-    injectActivity((SelectDistributedGroupActivity) activity);
+  public void inject(SelectDistributedGroupActivity activity) {  
+    injectActivity(activity);
   }
 
   public void injectActivity(SelectDistributedGroupActivity instance) {  

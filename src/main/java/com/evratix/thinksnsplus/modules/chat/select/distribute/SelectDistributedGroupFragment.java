@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import butterknife.BindView;
 
-import com.jakewharton.rxbinding.b.aj;
+import com.jakewharton.rxbinding.widget.RxTextView;
 import com.evratix.baseproject.base.TSListFragment;
 import com.evratix.thinksnsplus.R;
 import com.evratix.thinksnsplus.data.beans.DistributedGroupBean;
@@ -85,7 +85,7 @@ public class SelectDistributedGroupFragment extends TSListFragment<SelectDistrib
         setRightTextColor(R.color.white);
         mSearchView.setVisibility(android.view.View.VISIBLE);
         //搜索框
-        aj.c(mSearchView)
+        RxTextView.textChanges(mSearchView)
                 .subscribe(sequence -> mPresenter.requestNetData(0L, false));
 
         // Only a list passed in up front lets the counter and check-all state show before the

@@ -10,7 +10,7 @@ import android.app.Application;
 
 import com.evratix.common.mvp.MvpPresenterInjector;
 import com.evratix.thinksnsplus.base.BaseMembersInjector;
-import com.evratix.thinksnsplus.data.source.local.ChatLocalDataSource;
+import com.evratix.thinksnsplus.data.source.local.ChatMessageSource;
 import com.evratix.thinksnsplus.data.source.repository.ChannelRepository;
 import com.evratix.thinksnsplus.data.source.repository.DataRepository;
 import com.evratix.thinksnsplus.data.source.repository.UserRepository;
@@ -27,7 +27,7 @@ public final class SelectOrganizationPresenter_MembersInjector implements Member
     private final Provider<WalletLocalSource> groupLocalDataSourceProvider;
     private final Provider<SystemRepository> commonRepositoryProvider;
     private final Provider<ChannelRepository> channelRepositoryProvider;
-    private final Provider<ChatLocalDataSource> chatLocalDataSourceProvider;
+    private final Provider<ChatMessageSource> chatLocalDataSourceProvider;
 
     public SelectOrganizationPresenter_MembersInjector(Provider<Application> applicationProvider,
                                                        Provider<DataRepository> dataRepositoryProvider,
@@ -36,7 +36,7 @@ public final class SelectOrganizationPresenter_MembersInjector implements Member
                                                        Provider<WalletLocalSource> groupLocalDataSourceProvider,
                                                        Provider<SystemRepository> commonRepositoryProvider,
                                                        Provider<ChannelRepository> channelRepositoryProvider,
-                                                       Provider<ChatLocalDataSource> chatLocalDataSourceProvider) {
+                                                       Provider<ChatMessageSource> chatLocalDataSourceProvider) {
         // Each assert guards one provider and only runs with assertions enabled. Without them, a
         // null provider fails later, when injectMembers calls get().
         assert applicationProvider != null;
@@ -93,7 +93,7 @@ public final class SelectOrganizationPresenter_MembersInjector implements Member
                                                         Provider<WalletLocalSource> groupLocalDataSourceProvider,
                                                         Provider<SystemRepository> commonRepositoryProvider,
                                                         Provider<ChannelRepository> channelRepositoryProvider,
-                                                        Provider<ChatLocalDataSource> chatLocalDataSourceProvider) {
+                                                        Provider<ChatMessageSource> chatLocalDataSourceProvider) {
         return new SelectOrganizationPresenter_MembersInjector(applicationProvider,
                 dataRepositoryProvider, userRepositoryProvider, userLocalDataSourceProvider, groupLocalDataSourceProvider, commonRepositoryProvider, channelRepositoryProvider, chatLocalDataSourceProvider);
     }
@@ -109,7 +109,7 @@ public final class SelectOrganizationPresenter_MembersInjector implements Member
     /**
      * Like injectChannelRepository, this sets a single field with no null check on the instance.
      */
-    public static void injectChatLocalDataSource(SelectOrganizationPresenter instance, Provider<ChatLocalDataSource> chatLocalDataSourceProvider) {
+    public static void injectChatMessageSource(SelectOrganizationPresenter instance, Provider<ChatMessageSource> chatLocalDataSourceProvider) {
         instance.chatLocalDataSource = chatLocalDataSourceProvider.get();
     }
 }
