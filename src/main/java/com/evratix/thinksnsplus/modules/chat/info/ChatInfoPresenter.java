@@ -1,0 +1,67 @@
+package com.evratix.thinksnsplus.modules.chat.info;
+
+import com.evratix.common.dagger.scope.FragmentScoped;
+import com.evratix.thinksnsplus.base.AppApplication;
+import com.evratix.thinksnsplus.base.BasePresenter;
+import com.evratix.thinksnsplus.data.beans.UserInfoBean;
+import com.evratix.thinksnsplus.data.source.local.UserInfoLocalSource;
+import com.evratix.thinksnsplus.utils.TSImHelperUtils;
+import com.hyphenate.chat.EMClient;
+import com.hyphenate.chat.EMConversation;
+
+import org.simple.eventbus.EventBus;
+
+import javax.inject.Inject;
+
+/**
+ * 聊天信息：对方资料、置顶、清空聊天记录
+ */
+@FragmentScoped
+public class ChatInfoPresenter extends BasePresenter<ChatInfoContract.View> implements ChatInfoContract.Presenter {
+
+    private static final String STICK = "stick";
+
+    @Inject
+    UserInfoLocalSource userInfoLocalSource;
+
+    @Inject
+    public ChatInfoPresenter(ChatInfoContract.View rootView) {
+        super(rootView);
+    }
+
+    private EMConversation getConversation() {
+        return EMClient.getInstance().chatManager().getConversation(mRootView.getChatId(),
+                mRootView.getChatType() == 2 ? EMConversation.EMConversationType.GroupChat : EMConversation.EMConversationType.Chat, true);
+    }
+
+    @Override
+    public void getUserInfo() {
+        UserInfoBean userInfo;
+        try {
+            userInfo = userInfoLocalSource.getUserInfoById(Long.parseLong(mRootView.getChatId()));
+        } catch (NumberFormatException e) {
+            userInfo = null;
+        }
+        if (userInfo != null) {
+            mRootView.setUserInfo(userInfo);
+        }
+    }
+
+    @Override
+    public void getStickState() {
+        mRootView.setStickState(STICK.equals(getConversation().getExtField()));
+    }
+
+    @Override
+    public void setSticks(boolean isStick) {
+        getConversation().setExtField(isStick ? STICK : "");
+        mRootView.setStickState(isStick);
+    }
+
+    @Override
+    public void clearMessages() {
+        getConversation().clearAllMessages();
+        TSImHelperUtils.saveDeletedHistoryMessageHelper(mContext, mRootView.getChatId(), String.valueOf(AppApplication.getMyUserId()));
+        EventBus.getDefault().post(true, "evnet_clear_all_message");
+    }
+}

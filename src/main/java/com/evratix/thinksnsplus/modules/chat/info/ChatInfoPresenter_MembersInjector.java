@@ -1,0 +1,69 @@
+package com.evratix.thinksnsplus.modules.chat.info;
+
+import android.app.Application;
+
+import com.evratix.common.mvp.MvpPresenterInjector;
+import com.evratix.thinksnsplus.base.BaseMembersInjector;
+import com.evratix.thinksnsplus.data.source.local.AuthLocalSource;
+import com.evratix.thinksnsplus.data.source.local.UserInfoLocalSource;
+import com.evratix.thinksnsplus.data.source.local.WalletLocalSource;
+import com.evratix.thinksnsplus.data.source.repository.DataRepository;
+import com.evratix.thinksnsplus.data.source.repository.SystemRepository;
+import com.evratix.thinksnsplus.data.source.repository.UserRepository;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+public final class ChatInfoPresenter_MembersInjector implements MembersInjector<ChatInfoPresenter> {
+    private final Provider<Application> applicationProvider;
+    private final Provider<DataRepository> dataRepositoryProvider;
+    private final Provider<UserRepository> userRepositoryProvider;
+    private final Provider<AuthLocalSource> authLocalSourceProvider;
+    private final Provider<WalletLocalSource> walletLocalSourceProvider;
+    private final Provider<SystemRepository> systemRepositoryProvider;
+    private final Provider<UserInfoLocalSource> userInfoLocalSourceProvider;
+
+    public ChatInfoPresenter_MembersInjector(
+            Provider<Application> applicationProvider,
+            Provider<DataRepository> dataRepositoryProvider,
+            Provider<UserRepository> userRepositoryProvider,
+            Provider<AuthLocalSource> authLocalSourceProvider,
+            Provider<WalletLocalSource> walletLocalSourceProvider,
+            Provider<SystemRepository> systemRepositoryProvider,
+            Provider<UserInfoLocalSource> userInfoLocalSourceProvider) {
+        this.applicationProvider = applicationProvider;
+        this.dataRepositoryProvider = dataRepositoryProvider;
+        this.userRepositoryProvider = userRepositoryProvider;
+        this.authLocalSourceProvider = authLocalSourceProvider;
+        this.walletLocalSourceProvider = walletLocalSourceProvider;
+        this.systemRepositoryProvider = systemRepositoryProvider;
+        this.userInfoLocalSourceProvider = userInfoLocalSourceProvider;
+    }
+
+    public static MembersInjector<ChatInfoPresenter> create(
+            Provider<Application> applicationProvider,
+            Provider<DataRepository> dataRepositoryProvider,
+            Provider<UserRepository> userRepositoryProvider,
+            Provider<AuthLocalSource> authLocalSourceProvider,
+            Provider<WalletLocalSource> walletLocalSourceProvider,
+            Provider<SystemRepository> systemRepositoryProvider,
+            Provider<UserInfoLocalSource> userInfoLocalSourceProvider) {
+        return new ChatInfoPresenter_MembersInjector(applicationProvider, dataRepositoryProvider, userRepositoryProvider, authLocalSourceProvider, walletLocalSourceProvider, systemRepositoryProvider, userInfoLocalSourceProvider);
+    }
+
+    @Override
+    public void injectMembers(ChatInfoPresenter instance) {
+        if (instance == null) {
+            throw new NullPointerException("Cannot inject members into a null reference");
+        }
+        MvpPresenterInjector.injectApplication(instance, applicationProvider);
+        MvpPresenterInjector.injectMethods(instance);
+        BaseMembersInjector.injectAuthRepository(instance, dataRepositoryProvider);
+        BaseMembersInjector.injectUserInfoRepository(instance, userRepositoryProvider);
+        BaseMembersInjector.injectUserInfoLocalSource(instance, authLocalSourceProvider);
+        BaseMembersInjector.injectWalletLocalSource(instance, walletLocalSourceProvider);
+        BaseMembersInjector.injectSystemConfigRepository(instance, systemRepositoryProvider);
+        instance.userInfoLocalSource = userInfoLocalSourceProvider.get();
+    }
+}

@@ -1,0 +1,87 @@
+package com.evratix.thinksnsplus.modules.chat.member.cache;
+
+import android.app.Application;
+
+import com.evratix.common.mvp.MvpPresenterInjector;
+import com.evratix.thinksnsplus.base.BaseMembersInjector;
+import com.evratix.thinksnsplus.data.source.local.AuthLocalSource;
+import com.evratix.thinksnsplus.data.source.local.ChatMessageSource;
+import com.evratix.thinksnsplus.data.source.local.GroupLocalSource;
+import com.evratix.thinksnsplus.data.source.local.WalletLocalSource;
+import com.evratix.thinksnsplus.data.source.repository.ChannelRepository;
+import com.evratix.thinksnsplus.data.source.repository.DataRepository;
+import com.evratix.thinksnsplus.data.source.repository.SystemRepository;
+import com.evratix.thinksnsplus.data.source.repository.UserInfoRepository;
+import com.evratix.thinksnsplus.data.source.repository.UserRepository;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+public final class GroupMemberCachePresenterMembersInjector implements MembersInjector<GroupMemberCachePresenter> {
+    private final Provider<Application> applicationProvider;
+    private final Provider<DataRepository> dataRepositoryProvider;
+    private final Provider<UserRepository> userRepositoryProvider;
+    private final Provider<AuthLocalSource> authLocalSourceProvider;
+    private final Provider<WalletLocalSource> walletLocalSourceProvider;
+    private final Provider<SystemRepository> systemRepositoryProvider;
+    private final Provider<UserInfoRepository> userInfoRepositoryProvider;
+    private final Provider<ChannelRepository> channelRepositoryProvider;
+    private final Provider<ChatMessageSource> chatMessageSourceProvider;
+    private final Provider<GroupLocalSource> groupLocalSourceProvider;
+
+    public GroupMemberCachePresenterMembersInjector(
+            Provider<Application> applicationProvider,
+            Provider<DataRepository> dataRepositoryProvider,
+            Provider<UserRepository> userRepositoryProvider,
+            Provider<AuthLocalSource> authLocalSourceProvider,
+            Provider<WalletLocalSource> walletLocalSourceProvider,
+            Provider<SystemRepository> systemRepositoryProvider,
+            Provider<UserInfoRepository> userInfoRepositoryProvider,
+            Provider<ChannelRepository> channelRepositoryProvider,
+            Provider<ChatMessageSource> chatMessageSourceProvider,
+            Provider<GroupLocalSource> groupLocalSourceProvider) {
+        this.applicationProvider = applicationProvider;
+        this.dataRepositoryProvider = dataRepositoryProvider;
+        this.userRepositoryProvider = userRepositoryProvider;
+        this.authLocalSourceProvider = authLocalSourceProvider;
+        this.walletLocalSourceProvider = walletLocalSourceProvider;
+        this.systemRepositoryProvider = systemRepositoryProvider;
+        this.userInfoRepositoryProvider = userInfoRepositoryProvider;
+        this.channelRepositoryProvider = channelRepositoryProvider;
+        this.chatMessageSourceProvider = chatMessageSourceProvider;
+        this.groupLocalSourceProvider = groupLocalSourceProvider;
+    }
+
+    public static MembersInjector<GroupMemberCachePresenter> create(
+            Provider<Application> applicationProvider,
+            Provider<DataRepository> dataRepositoryProvider,
+            Provider<UserRepository> userRepositoryProvider,
+            Provider<AuthLocalSource> authLocalSourceProvider,
+            Provider<WalletLocalSource> walletLocalSourceProvider,
+            Provider<SystemRepository> systemRepositoryProvider,
+            Provider<UserInfoRepository> userInfoRepositoryProvider,
+            Provider<ChannelRepository> channelRepositoryProvider,
+            Provider<ChatMessageSource> chatMessageSourceProvider,
+            Provider<GroupLocalSource> groupLocalSourceProvider) {
+        return new GroupMemberCachePresenterMembersInjector(applicationProvider, dataRepositoryProvider, userRepositoryProvider, authLocalSourceProvider, walletLocalSourceProvider, systemRepositoryProvider, userInfoRepositoryProvider, channelRepositoryProvider, chatMessageSourceProvider, groupLocalSourceProvider);
+    }
+
+    @Override
+    public void injectMembers(GroupMemberCachePresenter instance) {
+        if (instance == null) {
+            throw new NullPointerException("Cannot inject members into a null reference");
+        }
+        MvpPresenterInjector.injectApplication(instance, applicationProvider);
+        MvpPresenterInjector.injectMethods(instance);
+        BaseMembersInjector.injectAuthRepository(instance, dataRepositoryProvider);
+        BaseMembersInjector.injectUserInfoRepository(instance, userRepositoryProvider);
+        BaseMembersInjector.injectUserInfoLocalSource(instance, authLocalSourceProvider);
+        BaseMembersInjector.injectWalletLocalSource(instance, walletLocalSourceProvider);
+        BaseMembersInjector.injectSystemConfigRepository(instance, systemRepositoryProvider);
+        instance.userInfoRepository = userInfoRepositoryProvider.get();
+        instance.channelRepository = channelRepositoryProvider.get();
+        instance.chatMessageSource = chatMessageSourceProvider.get();
+        instance.groupLocalSource = groupLocalSourceProvider.get();
+    }
+}
