@@ -1,6 +1,11 @@
 package com.evratix.thinksnsplus.modules.chat.edit.owner;
 
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+
 import com.evratix.baseproject.base.TSActivity;
+import com.evratix.thinksnsplus.data.beans.ChatGroupBean;
 import com.evratix.thinksnsplus.base.AppApplication;
 
 /**
@@ -29,5 +34,15 @@ public class EditGroupOwnerActivity extends TSActivity<EditGroupOwnerPresenter, 
                 .module(new EditGroupOwnerModule(mContanierFragment))
                 .build()
                 .inject(this);
+    }
+
+    public static void start(Context context, String groupId) {
+        ChatGroupBean group = new ChatGroupBean();
+        group.setId(groupId);
+        Bundle bundle = new Bundle();
+        bundle.putParcelable("group", group);
+        Intent intent = new Intent(context, EditGroupOwnerActivity.class);
+        intent.putExtras(bundle);
+        context.startActivity(intent);
     }
 }

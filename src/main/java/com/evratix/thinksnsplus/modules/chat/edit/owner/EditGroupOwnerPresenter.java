@@ -11,7 +11,6 @@ import com.evratix.thinksnsplus.data.beans.UserInfoBean;
 import com.evratix.thinksnsplus.data.source.repository.ChannelRepository;
 import com.evratix.thinksnsplus.data.source.repository.EditGroupOwnerRepository;
 
-import java.util.ArrayList;
 import java.util.List;
 
 import javax.inject.Inject;
@@ -34,21 +33,24 @@ public class EditGroupOwnerPresenter extends BasePresenter<EditGroupOwnerContrac
 
     @Override
     public void requestNetData(Long maxId, boolean isLoadMore) {
-        requestCacheData(maxId, isLoadMore);
+        addSubscription(groupMembersRepository.getGroupMemberInfo(mRootView.getGroupData().getId(), mRootView.getsearchKeyWord(), maxId)
+                .subscribe(new BaseSubscriber2<List<UserInfoBean>>(mRootView) {
+                    @Override
+                    protected void onSuccess(List<UserInfoBean> data) {
+                        super.onSuccess(data);
+                        mRootView.onNetResponseSuccess(data, isLoadMore);
+                    }
+
+                    @Override
+                    protected void onException(Throwable throwable) {
+                        super.onException(throwable);
+                        mRootView.onResponseError(throwable, isLoadMore);
+                    }
+                }));
     }
 
     @Override
     public void requestCacheData(Long maxId, boolean isLoadMore) {
-        List<UserInfoBean> members = new ArrayList<>();
-        String keyWord = mRootView.getsearchKeyWord();
-        if (mRootView.getGroupData().getAffiliations() != null) {
-            for (UserInfoBean member : mRootView.getGroupData().getAffiliations()) {
-                if (keyWord == null || keyWord.isEmpty() || member.getName() != null && member.getName().contains(keyWord)) {
-                    members.add(member);
-                }
-            }
-        }
-        mRootView.onCacheResponseSuccess(members, isLoadMore);
     }
 
     @Override

@@ -42,6 +42,7 @@ import com.evratix.thinksnsplus.modules.chat.ChatActivity;
 import com.evratix.thinksnsplus.modules.chat.call.ChatMessageHelper;
 import com.evratix.thinksnsplus.modules.chat.card.ChatGroupCardActivity;
 import com.evratix.thinksnsplus.modules.chat.edit.name.EditGroupNameActivity;
+import com.evratix.thinksnsplus.modules.chat.edit.name.EditGroupNameFragment;
 import com.evratix.thinksnsplus.modules.chat.info.group.member.GroupMemberAdapter;
 import com.evratix.thinksnsplus.modules.chat.info.manage.GroupManageActivity;
 import com.evratix.thinksnsplus.modules.chat.media.ChatMediaActivity;
@@ -68,6 +69,7 @@ import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 import org.simple.eventbus.EventBus;
+import org.simple.eventbus.Subscriber;
 
 /**
  * @Describe 群聊信息
@@ -281,7 +283,7 @@ public class GroupInfoFragment extends TSFragment<GroupInfoContract.Presenter>
 
             // throttleFirst passes only the first tap in each second, so a double tap opens one
             // project page.
-            RxView.d(mTvProject).throttleFirst(1, TimeUnit.SECONDS)
+            RxView.clicks(mTvProject).throttleFirst(1, TimeUnit.SECONDS)
                     .subscribe(aVoid -> {
                         ProjectListBean projectListBean = new ProjectListBean();
                         projectListBean.setId(String.valueOf(GroupInfoFragment.this.groupBean.getOrganizationBean().
@@ -376,6 +378,16 @@ public class GroupInfoFragment extends TSFragment<GroupInfoContract.Presenter>
                 mTvPayAgain.setVisibility(View.GONE);
             }
         }
+    }
+
+    @Override
+    protected boolean useEventBus() {
+        return true;
+    }
+
+    @Subscriber(tag = EditGroupNameFragment.EVENT_UPDATE_GROUP_NAME)
+    public void onGroupNameEdited(String name) {
+        mPresenter.updateGroupNameOrCover(name, null);
     }
 
     @Override

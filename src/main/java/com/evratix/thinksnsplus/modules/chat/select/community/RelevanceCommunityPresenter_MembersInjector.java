@@ -9,7 +9,7 @@ import android.app.Application;
 import com.evratix.common.mvp.MvpPresenterInjector;
 import com.evratix.thinksnsplus.base.BaseMembersInjector;
 import com.evratix.thinksnsplus.data.source.repository.DataRepository;
-import com.evratix.thinksnsplus.data.source.repository.JurisdictionRepository;
+import com.evratix.thinksnsplus.data.source.repository.ChannelRepository;
 import com.evratix.thinksnsplus.data.source.repository.SystemRepository;
 import com.evratix.thinksnsplus.data.source.repository.UserRepository;
 
@@ -35,7 +35,7 @@ public final class RelevanceCommunityPresenter_MembersInjector
 
   private final Provider<SystemRepository> systemRepositoryProvider;
 
-  private final Provider<JurisdictionRepository> jurisdictionRepositoryProvider;
+  private final Provider<ChannelRepository> jurisdictionRepositoryProvider;
 
   public RelevanceCommunityPresenter_MembersInjector(
       Provider<Application> applicationProvider,
@@ -44,7 +44,7 @@ public final class RelevanceCommunityPresenter_MembersInjector
       Provider<AuthLocalSource> localUserDataSourceProvider,
       Provider<WalletLocalSource> localAccountDataSourceProvider,
       Provider<SystemRepository> systemRepositoryProvider,
-      Provider<JurisdictionRepository> jurisdictionRepositoryProvider) {
+      Provider<ChannelRepository> jurisdictionRepositoryProvider) {
     // These asserts only run when assertions are enabled. Otherwise a null provider shows up
     // later, as a NullPointerException inside injectMembers.
     assert applicationProvider != null;
@@ -70,7 +70,7 @@ public final class RelevanceCommunityPresenter_MembersInjector
       Provider<AuthLocalSource> localUserDataSourceProvider,
       Provider<WalletLocalSource> localAccountDataSourceProvider,
       Provider<SystemRepository> systemRepositoryProvider,
-      Provider<JurisdictionRepository> jurisdictionRepositoryProvider) {
+      Provider<ChannelRepository> jurisdictionRepositoryProvider) {
     return new RelevanceCommunityPresenter_MembersInjector(
         applicationProvider,
         repositoryProvider,
@@ -106,7 +106,7 @@ public final class RelevanceCommunityPresenter_MembersInjector
    */
   public static void injectDataSource(
       RelevanceCommunityPresenter instance,
-      Provider<JurisdictionRepository> jurisdictionRepositoryProvider) {
+      Provider<ChannelRepository> jurisdictionRepositoryProvider) {
     instance.jurisdictionRepository = jurisdictionRepositoryProvider.get();
   }
 }
