@@ -162,7 +162,7 @@ public class RedPacketDetailsFragment extends TSListFragment<RedPacketDetailsCon
         }
         ((TextView) headerView.findViewById(R.id.tv_red_packet_message)).setText(s);
         headerView.findViewById(R.id.tv_record).setOnClickListener(v -> {
-            RedPacketRecordActivity.launch(mActivity);
+            RedPacketRecordActivity.start(mActivity);
         });
         // Read from the arguments, where a missing key means shown.
         headerView.findViewById(R.id.tv_record).setVisibility(getArguments().getBoolean("is_show_all_record", true) ? View.VISIBLE : View.GONE);
