@@ -7,7 +7,7 @@ import android.support.v4.app.Fragment;
 import cn.jzvd.JZVideoPlayer;
 
 import com.evratix.baseproject.base.TSActivity;
-import com.evratix.baseproject.impl.share.UmengSharePolicyImpl;
+import com.evratix.thinksnsplus.utils.share.SharePolicyImplV2;
 import com.evratix.thinksnsplus.base.AppApplication;
 import com.evratix.thinksnsplus.data.beans.find.ProjectListBean;
 
@@ -51,7 +51,7 @@ public class ProjectDetailActivity extends TSActivity {
         super.onActivityResult(requestCode, resultCode, data);
         // Forwards every result to the share policy so results from share screens opened from this
         // activity reach it.
-        UmengSharePolicyImpl.onActivityResult(requestCode, resultCode, data, this);
+        SharePolicyImplV2.onActivityResult(requestCode, resultCode, data, this);
     }
 
     @Override
@@ -73,7 +73,7 @@ public class ProjectDetailActivity extends TSActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        UmengSharePolicyImpl.onDestroy(this);
+        SharePolicyImplV2.onDestroy(this);
         JZVideoPlayer.releaseAllVideos();
     }
 

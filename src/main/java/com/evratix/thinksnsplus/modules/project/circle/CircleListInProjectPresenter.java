@@ -7,7 +7,7 @@ import android.os.Bundle;
 import android.text.TextUtils;
 
 import com.evratix.baseproject.base.TSFragment;
-import com.evratix.baseproject.impl.share.UmengSharePolicyImpl;
+import com.evratix.thinksnsplus.utils.share.SharePolicyImplV2;
 import com.evratix.common.base.BaseJsonV2;
 import com.evratix.common.dagger.scope.FragmentScoped;
 import com.evratix.common.thridmanager.share.OnShareCallbackListener;
@@ -310,11 +310,11 @@ public class CircleListInProjectPresenter extends BasePresenter<CircleListInProj
 
     /**
      * The listener is set on every call so that share callbacks reach this presenter. This assumes
-     * the injected policy is a UmengSharePolicyImpl.
+     * the injected policy is a SharePolicyImplV2.
      */
     @Override
     public void sharePost(CirclePostListBean postListBean, Bitmap bitmap) {
-        ((UmengSharePolicyImpl) sharePolicy).setOnShareCallbackListener(this);
+        ((SharePolicyImplV2) sharePolicy).setOnShareCallbackListener(this);
         ShareContent shareContent = new ShareContent();
         shareContent.setTitle(mContext.getString(R.string.share));
         // An empty summary falls back to the generic share_post text.

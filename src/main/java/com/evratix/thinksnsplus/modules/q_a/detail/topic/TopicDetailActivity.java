@@ -7,7 +7,7 @@ import android.support.v4.app.Fragment;
 
 import com.evratix.baseproject.base.TSActivity;
 import com.evratix.baseproject.impl.share.ShareModule;
-import com.evratix.baseproject.impl.share.UmengSharePolicyImpl;
+import com.evratix.thinksnsplus.utils.share.SharePolicyImplV2;
 import com.evratix.thinksnsplus.base.AppApplication;
 import com.evratix.thinksnsplus.data.beans.qa.QATopicBean;
 
@@ -46,14 +46,14 @@ public class TopicDetailActivity extends TSActivity<TopicDetailPresenter, TopicD
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // The share handling sees the result before the fragment does.
-        UmengSharePolicyImpl.onActivityResult(requestCode, resultCode, data, this);
+        SharePolicyImplV2.onActivityResult(requestCode, resultCode, data, this);
         mContanierFragment.onActivityResult(requestCode, resultCode, data);
     }
 
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        UmengSharePolicyImpl.onDestroy(this);
+        SharePolicyImplV2.onDestroy(this);
     }
 
     public static void start(Context context, QATopicBean communityBean) {
