@@ -14,6 +14,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
+import android.widget.PopupWindow;
 import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
@@ -301,6 +302,27 @@ public abstract class TSFragment<P extends IBasePresenter> extends BaseFragment<
     protected void setCenterText(String text) {
         if (mToolbarCenter != null) {
             mToolbarCenter.setText(text);
+        }
+    }
+
+    protected void setCenterTextColor(int colorRes) {
+        if (mToolbarCenter != null) {
+            mToolbarCenter.setTextColor(getColor(colorRes));
+        }
+    }
+
+    protected void setRightTextColor(int colorRes) {
+        if (mToolbarRight != null) {
+            mToolbarRight.setTextColor(getColor(colorRes));
+        }
+    }
+
+    /**
+     * Closes the popup if it is showing.
+     */
+    protected void dismissPop(PopupWindow popupWindow) {
+        if (popupWindow != null && popupWindow.isShowing()) {
+            popupWindow.dismiss();
         }
     }
 
