@@ -1,7 +1,6 @@
 package com.evratix.thinksnsplus.modules.impact;
 
 import com.evratix.common.base.ActivityFieldInjector;
-import com.evratix.common.base.BaseActivityInjector;
 
 import dagger.MembersInjector;
 

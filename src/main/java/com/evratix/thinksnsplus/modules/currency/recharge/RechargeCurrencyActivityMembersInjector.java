@@ -1,7 +1,6 @@
 package com.evratix.thinksnsplus.modules.currency.recharge;
 
 import com.evratix.common.base.ActivityFieldInjector;
-import com.evratix.common.base.BaseActivityMembersInjector;
 
 import dagger.MembersInjector;
 

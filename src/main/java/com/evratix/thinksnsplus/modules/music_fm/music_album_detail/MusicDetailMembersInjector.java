@@ -1,5 +1,6 @@
 package com.evratix.thinksnsplus.modules.music_fm.music_album_detail;
 
+import com.evratix.thinksnsplus.base.BaseMembersInjector;
 import com.evratix.common.mvp.MvpPresenterInjector;
 import android.app.Application;
 
@@ -110,11 +111,11 @@ public final class MusicDetailMembersInjector implements MembersInjector {
         }
         MvpPresenterInjector.injectApplication(instance, applicationProvider);
         MvpPresenterInjector.injectMethods(instance);
-        com.evratix.thinksnsplus.base.BaseFragmentMembersInjector.injectDataRepository(instance, presenterProvider);
-        com.evratix.thinksnsplus.base.BaseFragmentMembersInjector.injectUserRepository(instance, dataSourceProvider);
-        com.evratix.thinksnsplus.base.BaseFragmentMembersInjector.injectLocalDataSource(instance, localDataProvider);
-        com.evratix.thinksnsplus.base.BaseFragmentMembersInjector.injectUserDataSource(instance, userDataProvider);
-        com.evratix.thinksnsplus.base.BaseFragmentMembersInjector.injectCommonRepository(instance, commonRepositoryProvider);
+        BaseMembersInjector.injectAuthRepository(instance, presenterProvider);
+        BaseMembersInjector.injectUserInfoRepository(instance, dataSourceProvider);
+        BaseMembersInjector.injectUserInfoLocalSource(instance, localDataProvider);
+        BaseMembersInjector.injectWalletLocalSource(instance, userDataProvider);
+        BaseMembersInjector.injectSystemConfigRepository(instance, commonRepositoryProvider);
         // These three fields are assigned straight from this class, so MusicDetailFragment must
         // keep them non-private and in this package.
         instance.musicDetailRepository = repositoryProvider.get();

@@ -1,7 +1,6 @@
 package com.evratix.thinksnsplus.modules.act.act_mine.manager;
 
 import com.evratix.common.base.ActivityFieldInjector;
-import com.evratix.common.base.BaseActivityMembersInjector;
 
 import dagger.MembersInjector;
 
