@@ -8,8 +8,10 @@ import android.view.View;
 import android.widget.FrameLayout;
 
 import com.evratix.common.mvp.i.IBasePresenter;
+import com.evratix.thinksnsplus.modules.login.AccountTestServer;
 import com.trycatch.mysnackbar.Prompt;
 
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -23,6 +25,11 @@ import java.util.concurrent.TimeUnit;
  */
 @RunWith(RobolectricTestRunner.class)
 public class TSFragmentTest {
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        AccountTestServer.get();
+    }
 
     private static ScreenFragment launch() {
         ScreenActivity activity = Robolectric.setupActivity(ScreenActivity.class);

@@ -8,7 +8,10 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.evratix.thinksnsplus.modules.login.AccountTestServer;
+
 import org.junit.Before;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -24,6 +27,11 @@ import java.util.List;
  */
 @RunWith(RobolectricTestRunner.class)
 public class TSListFragmentTest {
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        AccountTestServer.get();
+    }
 
     private ListActivity activity;
     private ListFragment fragment;
