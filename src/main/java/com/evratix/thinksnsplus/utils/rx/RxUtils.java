@@ -19,7 +19,7 @@ public class RxUtils {
      */
     public static void setRxClick(View view, Action1<? super Void> action) {
         // The action runs on the main thread, so it may touch views directly.
-        RxView.d(view)
+        RxView.clicks(view)
                 .throttleFirst(500, TimeUnit.MILLISECONDS)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(action);

@@ -37,8 +37,8 @@ public class DynamicCheckMorePop extends PopupMenu implements PopupMenu.OnMenuIt
         } else {
             // getUserInfoBean must not be null here. The block and unblock items are always shown
             // opposite each other.
-            getMenu().findItem(R.id.item_block).setVisible(!mDynamicDetailBeanV2.getUserInfoBean().isFeed_blacked());
-            getMenu().findItem(R.id.item_no_block).setVisible(mDynamicDetailBeanV2.getUserInfoBean().isFeed_blacked());
+            getMenu().findItem(R.id.item_block).setVisible(!mDynamicDetailBeanV2.getUserInfoBean().getFeed_blacked());
+            getMenu().findItem(R.id.item_no_block).setVisible(mDynamicDetailBeanV2.getUserInfoBean().getFeed_blacked());
         }
     }
 
