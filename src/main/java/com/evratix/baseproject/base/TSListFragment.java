@@ -106,10 +106,13 @@ public abstract class TSListFragment<P extends ITSListPresenter<T>, T> extends T
         }
     }
 
+    /**
+     * The first page comes when the list is first shown, if its presenter was not there before.
+     */
     @Override
     public void onResume() {
         super.onResume();
-        if (isLayzLoad() && getUserVisibleHint()) {
+        if (!isLayzLoad() || getUserVisibleHint()) {
             firstLoad();
         }
     }
