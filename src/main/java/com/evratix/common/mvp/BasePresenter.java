@@ -5,6 +5,8 @@ import android.app.Application;
 import com.evratix.common.mvp.i.IBasePresenter;
 import com.evratix.common.mvp.i.IBaseView;
 
+import org.simple.eventbus.EventBus;
+
 import rx.Subscription;
 import rx.subscriptions.CompositeSubscription;
 
@@ -26,6 +28,16 @@ public class BasePresenter<V extends IBaseView> implements IBasePresenter {
         if (mRootView != null) {
             mRootView.setPresenter(this);
         }
+        if (useEventBus()) {
+            EventBus.getDefault().register(this);
+        }
+    }
+
+    /**
+     * Whether the presenter receives the events posted while it lives (its @Subscriber methods).
+     */
+    protected boolean useEventBus() {
+        return false;
     }
 
     @Override
@@ -34,6 +46,9 @@ public class BasePresenter<V extends IBaseView> implements IBasePresenter {
 
     @Override
     public void onDestroy() {
+        if (useEventBus()) {
+            EventBus.getDefault().unregister(this);
+        }
         unSubscribe();
     }
 
