@@ -1,13 +1,11 @@
 package com.evratix.baseproject.base;
 
-import com.evratix.common.mvp.i.IBasePresenter;
-
 import java.util.List;
 
 /**
  * A list screen's presenter: a page from the network, a page from the cache, and storing a page.
  */
-public interface ITSListPresenter<T> extends IBasePresenter {
+public interface ITSListPresenter<T> extends IBaseTouristPresenter {
 
     void requestNetData(Long maxId, boolean isLoadMore);
 

@@ -17,6 +17,8 @@ public class SystemConfigBean implements Serializable {
      * The key under which the settings are kept on the device (SharePreferenceUtils).
      */
     public static final String CACHE_KEY = "system_config";
+    public static final int DEFAULT_WALLET_RATIO = 100;
+    public static final String DEFAULT_GOLD_NAME = "积分";
 
     private BcwalletConfig bcwallet;
     @SerializedName("circle_group")
@@ -27,6 +29,18 @@ public class SystemConfigBean implements Serializable {
     private ImpactExchangeConfig impactExchangeCofnig;
     @SerializedName("im_helper")
     private List<ImHelperBean> imHelper;
+    @SerializedName("wallet_ratio")
+    private int walletRatio;
+    @SerializedName("gold_name")
+    private String goldName;
+
+    public int getWalletRatio() {
+        return walletRatio;
+    }
+
+    public String getGoldName() {
+        return goldName;
+    }
 
     public BcwalletConfig getBcwallet() {
         return bcwallet;

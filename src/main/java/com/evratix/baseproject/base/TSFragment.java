@@ -13,6 +13,7 @@ import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
+import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.PopupWindow;
 import android.widget.ProgressBar;
@@ -52,9 +53,11 @@ public abstract class TSFragment<P extends IBasePresenter> extends BaseFragment<
     protected TextView mSnackView;
     protected FrameLayout mBodyContainer;
     protected RxPermissions mRxPermissions;
+    protected View mStatusPlaceholderView;
 
     private View mLoadingView;
     private ProgressBar mLoadingProgress;
+    private ImageView mLoadingImage;
     private TextView mLoadingText;
     private Dialog mCenterLoadingDialog;
     private final Handler mHandler = new Handler(Looper.getMainLooper());
@@ -103,9 +106,9 @@ public abstract class TSFragment<P extends IBasePresenter> extends BaseFragment<
         LinearLayout top = new LinearLayout(getContext());
         top.setOrientation(LinearLayout.VERTICAL);
         if (setUseStatusView()) {
-            View statusView = new View(getContext());
-            statusView.setBackgroundColor(setStatusbarGrey() ? Color.LTGRAY : Color.WHITE);
-            top.addView(statusView, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, getStatusBarHeight()));
+            mStatusPlaceholderView = new View(getContext());
+            mStatusPlaceholderView.setBackgroundColor(setStatusbarGrey() ? Color.LTGRAY : Color.WHITE);
+            top.addView(mStatusPlaceholderView, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, getStatusBarHeight()));
         }
         if (showToolbar()) {
             top.addView(createToolbar(), new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, dp(TOOLBAR_HEIGHT_DP)));
@@ -202,6 +205,9 @@ public abstract class TSFragment<P extends IBasePresenter> extends BaseFragment<
         loading.setClickable(true);
         mLoadingProgress = new ProgressBar(getContext());
         loading.addView(mLoadingProgress);
+        mLoadingImage = new ImageView(getContext());
+        mLoadingImage.setVisibility(View.GONE);
+        loading.addView(mLoadingImage);
         mLoadingText = new TextView(getContext());
         mLoadingText.setTextColor(Color.GRAY);
         mLoadingText.setGravity(Gravity.CENTER);
@@ -326,6 +332,21 @@ public abstract class TSFragment<P extends IBasePresenter> extends BaseFragment<
         }
     }
 
+    protected void setStatusPlaceholderViewBackgroundColor(int colorRes) {
+        if (mStatusPlaceholderView != null) {
+            mStatusPlaceholderView.setBackgroundColor(getColor(colorRes));
+        }
+    }
+
+    /**
+     * The picture the loading view shows when loading failed.
+     */
+    protected void setLoadViewHolderImag(int imgRes) {
+        if (mLoadingImage != null) {
+            mLoadingImage.setImageResource(imgRes);
+        }
+    }
+
     protected void setRightText(String text) {
         if (mToolbarRight != null) {
             mToolbarRight.setText(text);
@@ -363,6 +384,7 @@ public abstract class TSFragment<P extends IBasePresenter> extends BaseFragment<
         if (mLoadingView != null) {
             mLoadingView.setVisibility(View.VISIBLE);
             mLoadingProgress.setVisibility(View.VISIBLE);
+            mLoadingImage.setVisibility(View.GONE);
             mLoadingText.setText("");
         }
     }
@@ -385,6 +407,7 @@ public abstract class TSFragment<P extends IBasePresenter> extends BaseFragment<
         if (mLoadingView != null) {
             mLoadingView.setVisibility(View.VISIBLE);
             mLoadingProgress.setVisibility(View.GONE);
+            mLoadingImage.setVisibility(mLoadingImage.getDrawable() == null ? View.GONE : View.VISIBLE);
             mLoadingText.setText(message);
         }
     }

@@ -4,7 +4,7 @@ import com.evratix.thinksnsplus.data.source.local.UserInfoLocalSource;
 import com.evratix.thinksnsplus.data.source.local.WalletLocalSource;
 import com.evratix.thinksnsplus.data.source.repository.DataRepository;
 import com.evratix.thinksnsplus.data.source.repository.SystemRepository;
-import com.evratix.thinksnsplus.data.source.repository.UserInfoRepository;
+import com.evratix.thinksnsplus.data.source.repository.UserRepository;
 
 import javax.inject.Provider;
 
@@ -21,7 +21,7 @@ public final class BaseMembersInjector {
         instance.mAuthRepository = provider.get();
     }
 
-    public static void injectUserInfoRepository(BasePresenter instance, Provider<UserInfoRepository> provider) {
+    public static void injectUserInfoRepository(BasePresenter instance, Provider<UserRepository> provider) {
         instance.mUserInfoRepository = provider.get();
     }
 

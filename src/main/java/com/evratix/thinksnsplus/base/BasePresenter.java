@@ -9,7 +9,7 @@ import com.evratix.thinksnsplus.data.source.local.UserInfoLocalSource;
 import com.evratix.thinksnsplus.data.source.local.WalletLocalSource;
 import com.evratix.thinksnsplus.data.source.repository.DataRepository;
 import com.evratix.thinksnsplus.data.source.repository.SystemRepository;
-import com.evratix.thinksnsplus.data.source.repository.UserInfoRepository;
+import com.evratix.thinksnsplus.data.source.repository.UserRepository;
 
 /**
  * The app's presenter base: the common presenter with the repositories that every screen shares,
@@ -20,7 +20,7 @@ public class BasePresenter<V extends IBaseView> extends com.evratix.common.mvp.B
     static final String LOGIN_ACTIVITY = "com.evratix.thinksnsplus.modules.login.LoginActivity";
 
     protected DataRepository mAuthRepository;
-    protected UserInfoRepository mUserInfoRepository;
+    protected UserRepository mUserInfoRepository;
     protected UserInfoLocalSource mUserInfoLocalSource;
     protected WalletLocalSource mWalletLocalSource;
     protected SystemRepository mSystemConfigRepository;
@@ -34,6 +34,29 @@ public class BasePresenter<V extends IBaseView> extends com.evratix.common.mvp.B
      */
     public SystemConfigBean getSystemConfigBean() {
         return SharePreferenceUtils.getJson(mContext, SystemConfigBean.CACHE_KEY, SystemConfigBean.class);
+    }
+
+    /**
+     * The in-app currency's units a yuan buys, as the server set it (100 when unknown).
+     */
+    public int getRatio() {
+        SystemConfigBean config = getSystemConfigBean();
+        return config == null || config.getWalletRatio() <= 0 ? SystemConfigBean.DEFAULT_WALLET_RATIO : config.getWalletRatio();
+    }
+
+    /**
+     * The in-app currency's name, as the server set it.
+     */
+    public String getGoldName() {
+        SystemConfigBean config = getSystemConfigBean();
+        return config == null || config.getGoldName() == null ? SystemConfigBean.DEFAULT_GOLD_NAME : config.getGoldName();
+    }
+
+    /**
+     * Whether the screen's pages are also kept on the device.
+     */
+    protected boolean isCacheEnabled() {
+        return false;
     }
 
     /**

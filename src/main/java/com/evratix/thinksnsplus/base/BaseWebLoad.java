@@ -8,7 +8,7 @@ import android.webkit.WebView;
 /**
  * Shared Chrome client and WebView teardown for pages that report when loading ends.
  */
-public class BaseWebLoad {
+public abstract class BaseWebLoad {
 
     protected OnWebLoadListener listener;
     protected WebChromeClient chromeClient=new WebChromeClient() {
@@ -33,6 +33,16 @@ public class BaseWebLoad {
             }
         }
     }          ;
+
+    /**
+     * Starts loading the page.
+     */
+    public abstract void load();
+
+    /**
+     * Lets go of the page's web view.
+     */
+    public abstract void clear();
 
     public void setOnWebLoadListener(OnWebLoadListener listener) {
         this.listener = listener;

@@ -3,7 +3,7 @@ package com.evratix.thinksnsplus.utils;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.support.v4.content.ContextCompat;
-import android.text.SpannableString;
+import android.text.Spannable;
 import android.text.SpannableStringBuilder;
 import android.text.Spanned;
 import android.text.style.AbsoluteSizeSpan;
@@ -68,12 +68,12 @@ public final class TextUtils {
         return change > 0 ? "↑" : change < 0 ? "↓" : "";
     }
 
-    public static SpannableString getColorfulString(SpannableString text, int start, int end, int color) {
+    public static <T extends Spannable> T getColorfulString(T text, int start, int end, int color) {
         text.setSpan(new ForegroundColorSpan(color), start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         return text;
     }
 
-    public static SpannableString getMultiSizeString(SpannableString text, int start, int end, int sizePx) {
+    public static <T extends Spannable> T getMultiSizeString(T text, int start, int end, int sizePx) {
         text.setSpan(new AbsoluteSizeSpan(sizePx), start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         return text;
     }

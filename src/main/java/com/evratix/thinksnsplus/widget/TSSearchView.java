@@ -2,13 +2,16 @@ package com.evratix.thinksnsplus.widget;
 
 import android.content.Context;
 import android.support.v7.widget.AppCompatEditText;
+import android.text.Editable;
+import android.text.TextWatcher;
 import android.util.AttributeSet;
 import android.view.KeyEvent;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 
 /**
- * A search box: the keyboard's search key (or enter) tells the listener to search.
+ * A search box: the keyboard's search key (or enter) tells the listener to search, and each
+ * change of the text is passed on to it.
  */
 public class TSSearchView extends AppCompatEditText {
 
@@ -30,6 +33,22 @@ public class TSSearchView extends AppCompatEditText {
             }
             return search;
         });
+        addTextChangedListener(new TextWatcher() {
+            @Override
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+            }
+
+            @Override
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
+                if (mOnSearchClickListener != null) {
+                    mOnSearchClickListener.onTextChanged(s, start, before, count);
+                }
+            }
+
+            @Override
+            public void afterTextChanged(Editable s) {
+            }
+        });
     }
 
     public void setOnSearchClickListener(OnSearchClickListener onSearchClickListener) {
@@ -38,5 +57,7 @@ public class TSSearchView extends AppCompatEditText {
 
     public interface OnSearchClickListener {
         void onSearchClick(View view);
+
+        void onTextChanged(CharSequence s, int start, int before, int count);
     }
 }

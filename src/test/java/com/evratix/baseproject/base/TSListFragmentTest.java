@@ -159,6 +159,16 @@ public class TSListFragmentTest {
         }
 
         @Override
+        public boolean handleTouristControl() {
+            return false;
+        }
+
+        @Override
+        public SystemConfigBean getSystemConfigBean() {
+            return null;
+        }
+
+        @Override
         public void onStart() {
         }
 

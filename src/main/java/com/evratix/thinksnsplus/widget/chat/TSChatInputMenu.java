@@ -61,7 +61,7 @@ public class TSChatInputMenu extends LinearLayout {
     /**
      * Adds an action, with its name and picture, under "+".
      */
-    public void registerExtendMenuItem(String name, int drawableRes, int itemId, ExtendMenuItemClickListener listener) {
+    public void registerExtendMenuItem(String name, int drawableRes, int itemId, OnExtendMenuItemClickListener listener) {
         TextView item = new TextView(getContext());
         item.setText(name);
         item.setGravity(Gravity.CENTER);
@@ -79,7 +79,7 @@ public class TSChatInputMenu extends LinearLayout {
         void onSendMessage(String content);
     }
 
-    public interface ExtendMenuItemClickListener {
+    public interface OnExtendMenuItemClickListener {
         void onClick(int itemId, View view);
     }
 }
