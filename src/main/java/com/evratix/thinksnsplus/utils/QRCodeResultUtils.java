@@ -38,7 +38,7 @@ public class QRCodeResultUtils {
             // A result the app does not recognise still counts as handled if it starts with "http"
             // ("https" included), because it is then opened as a web page.
             if (result.startsWith("http")) {
-                CustomWEBActivity.launch(mContext, result);
+                CustomWEBActivity.start(mContext, result);
             } else {
                 everHandle = false;
             }
@@ -92,7 +92,7 @@ public class QRCodeResultUtils {
                 FlashDetailsActivity.launchById(mContext, flashId);
             } else if (result.contains(SHARE_FROM_RECV_CURRENCY)) {
                 // The share id is ignored and the coin page always opens.
-                CustomWEBActivity.launch(mContext, ApiConfig.APP_DOMAIN +
+                CustomWEBActivity.start(mContext, ApiConfig.APP_DOMAIN +
                         "h5/coin", "每日领币");
             } else if (result.contains("h5/activity/info/")) {
                 // 打开活动 跳转
@@ -103,7 +103,7 @@ public class QRCodeResultUtils {
                     try {
                         String id = matcher.group(0);
                         // "h5/activity/info/" is 17 characters, so "h5/activity/info/88" gives 88.
-                        ActDetailsActivity.launchById(mContext, Long.valueOf(Long.parseLong(id.substring(17, id.length()))));
+                        ActDetailsActivity.start(mContext, Long.valueOf(Long.parseLong(id.substring(17, id.length()))));
                     } catch (Exception e) {
                         e.printStackTrace();
                         return false;
