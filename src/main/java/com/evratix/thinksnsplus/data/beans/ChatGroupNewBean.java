@@ -7,6 +7,10 @@ import java.util.List;
 
 public class ChatGroupNewBean implements Parcelable, Serializable {
     private static final long serialVersionUID = 1L;
+    private String organizationBean;
+    private String bigcates;
+    private int mIsMute;
+    private int group_level;
     private List<Object> affiliations;
     private int affiliations_count;
     private Long id;
@@ -143,4 +147,20 @@ public class ChatGroupNewBean implements Parcelable, Serializable {
             return new ChatGroupNewBean[size];
         }
     };
+
+    public String getOrganizationBean() {
+        return organizationBean;
+    }
+
+    public String getBigcates() {
+        return bigcates;
+    }
+
+    public int getmIsMute() {
+        return mIsMute;
+    }
+
+    public int getGroup_level() {
+        return group_level;
+    }
 }

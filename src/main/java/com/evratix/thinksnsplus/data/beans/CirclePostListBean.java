@@ -1,5 +1,7 @@
 package com.evratix.thinksnsplus.data.beans;
 
+import com.bumptech.glide.load.model.GlideUrl;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 import java.io.Serializable;
@@ -7,6 +9,9 @@ import java.util.List;
 
 public class CirclePostListBean implements Parcelable, Serializable {
     private static final long serialVersionUID = 1L;
+    private int views_count;
+    private int likes_count;
+    private boolean liked;
     private long group_id;
     private Long id;
     private List<CirclePostListBean.ImagesBean> images;
@@ -52,6 +57,31 @@ public class CirclePostListBean implements Parcelable, Serializable {
 
     public static class ImagesBean implements Serializable {
         private static final long serialVersionUID = 1L;
+        private int file_id;
+        private String imgUrl;
+        private String imgMimeType;
+        private int width;
+        private int height;
+
+        public int getFile_id() {
+            return file_id;
+        }
+
+        public String getImgMimeType() {
+            return imgMimeType;
+        }
+
+        public int getWidth() {
+            return width;
+        }
+
+        public int getHeight() {
+            return height;
+        }
+
+        public GlideUrl getGlideUrl() {
+            return new GlideUrl(imgUrl);
+        }
     }
 
     @Override
@@ -92,4 +122,24 @@ public class CirclePostListBean implements Parcelable, Serializable {
             return new CirclePostListBean[size];
         }
     };
+
+    public int getViews_count() {
+        return views_count;
+    }
+
+    public int getLikes_count() {
+        return likes_count;
+    }
+
+    public void setLikes_count(int likes_count) {
+        this.likes_count = likes_count;
+    }
+
+    public boolean hasLiked() {
+        return liked;
+    }
+
+    public void setLiked(boolean liked) {
+        this.liked = liked;
+    }
 }

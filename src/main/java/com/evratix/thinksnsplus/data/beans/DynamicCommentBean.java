@@ -6,6 +6,10 @@ import java.io.Serializable;
 
 public class DynamicCommentBean implements Parcelable, Serializable {
     private static final long serialVersionUID = 1L;
+    private int state;
+    private String comment_content;
+    private String reply_to_user_id;
+    private String comment_mark;
     private Long id;
     private Long feed_mark;
 
@@ -26,6 +30,18 @@ public class DynamicCommentBean implements Parcelable, Serializable {
 
     public void setFeed_mark(Long feed_mark) {
         this.feed_mark = feed_mark;
+    }
+
+    public void setComment_content(String comment_content) {
+        this.comment_content = comment_content;
+    }
+
+    public void setReply_to_user_id(String reply_to_user_id) {
+        this.reply_to_user_id = reply_to_user_id;
+    }
+
+    public void setComment_mark(String comment_mark) {
+        this.comment_mark = comment_mark;
     }
 
     @Override
@@ -54,4 +70,20 @@ public class DynamicCommentBean implements Parcelable, Serializable {
             return new DynamicCommentBean[size];
         }
     };
+
+    public void setState(int state) {
+        this.state = state;
+    }
+
+    public String getComment_content() {
+        return comment_content;
+    }
+
+    public String getReply_to_user_id() {
+        return reply_to_user_id;
+    }
+
+    public String getComment_mark() {
+        return comment_mark;
+    }
 }

@@ -24,8 +24,12 @@ public class DynamicCommentBeanDao extends AbstractDao<DynamicCommentBean, Long>
     public static final String TABLENAME = "DYNAMIC_COMMENT_BEAN";
 
     public static class Properties {
-        public final static Property Id = new Property(0, Long.class, "id", true, "_id");
-        public final static Property Feed_mark = new Property(1, Long.class, "feed_mark", false, "FEED_MARK");
+        public final static Property State = new Property(0, int.class, "state", false, "STATE");
+        public final static Property Comment_content = new Property(1, String.class, "comment_content", false, "COMMENT_CONTENT");
+        public final static Property Reply_to_user_id = new Property(2, String.class, "reply_to_user_id", false, "REPLY_TO_USER_ID");
+        public final static Property Comment_mark = new Property(3, String.class, "comment_mark", false, "COMMENT_MARK");
+        public final static Property Id = new Property(4, Long.class, "id", true, "_id");
+        public final static Property Feed_mark = new Property(5, Long.class, "feed_mark", false, "FEED_MARK");
     }
 
     private final Gson mGson = new Gson();
@@ -41,6 +45,10 @@ public class DynamicCommentBeanDao extends AbstractDao<DynamicCommentBean, Long>
     public static void createTable(Database db, boolean ifNotExists) {
         String constraint = ifNotExists ? "IF NOT EXISTS " : "";
         db.execSQL("CREATE TABLE " + constraint + "\"DYNAMIC_COMMENT_BEAN\" (" +
+                "\"STATE\" INTEGER NOT NULL," +
+                "\"COMMENT_CONTENT\" TEXT," +
+                "\"REPLY_TO_USER_ID\" TEXT," +
+                "\"COMMENT_MARK\" TEXT," +
                 "\"_id\" INTEGER PRIMARY KEY," +
                 "\"FEED_MARK\" INTEGER);");
     }
@@ -52,32 +60,58 @@ public class DynamicCommentBeanDao extends AbstractDao<DynamicCommentBean, Long>
     @Override
     protected final void bindValues(DatabaseStatement stmt, DynamicCommentBean entity) {
         stmt.clearBindings();
+        stmt.bindLong(1, entity.getState());
+        String comment_content = entity.getComment_content();
+        if (comment_content != null) {
+            stmt.bindString(2, comment_content);
+        }
+        String reply_to_user_id = entity.getReply_to_user_id();
+        if (reply_to_user_id != null) {
+            stmt.bindString(3, reply_to_user_id);
+        }
+        String comment_mark = entity.getComment_mark();
+        if (comment_mark != null) {
+            stmt.bindString(4, comment_mark);
+        }
         Long id = entity.getId();
         if (id != null) {
-            stmt.bindLong(1, id);
+            stmt.bindLong(5, id);
         }
         Long feed_mark = entity.getFeed_mark();
         if (feed_mark != null) {
-            stmt.bindLong(2, feed_mark);
+            stmt.bindLong(6, feed_mark);
         }
     }
 
     @Override
     protected final void bindValues(SQLiteStatement stmt, DynamicCommentBean entity) {
         stmt.clearBindings();
+        stmt.bindLong(1, entity.getState());
+        String comment_content = entity.getComment_content();
+        if (comment_content != null) {
+            stmt.bindString(2, comment_content);
+        }
+        String reply_to_user_id = entity.getReply_to_user_id();
+        if (reply_to_user_id != null) {
+            stmt.bindString(3, reply_to_user_id);
+        }
+        String comment_mark = entity.getComment_mark();
+        if (comment_mark != null) {
+            stmt.bindString(4, comment_mark);
+        }
         Long id = entity.getId();
         if (id != null) {
-            stmt.bindLong(1, id);
+            stmt.bindLong(5, id);
         }
         Long feed_mark = entity.getFeed_mark();
         if (feed_mark != null) {
-            stmt.bindLong(2, feed_mark);
+            stmt.bindLong(6, feed_mark);
         }
     }
 
     @Override
     public Long readKey(Cursor cursor, int offset) {
-        return cursor.isNull(offset + 0) ? null : cursor.getLong(offset + 0);
+        return cursor.isNull(offset + 4) ? null : cursor.getLong(offset + 4);
     }
 
     private <T> T fromJson(Cursor cursor, int index, Type type) {
@@ -93,8 +127,12 @@ public class DynamicCommentBeanDao extends AbstractDao<DynamicCommentBean, Long>
 
     @Override
     public void readEntity(Cursor cursor, DynamicCommentBean entity, int offset) {
-        entity.setId(cursor.isNull(offset + 0) ? null : cursor.getLong(offset + 0));
-        entity.setFeed_mark(cursor.isNull(offset + 1) ? null : cursor.getLong(offset + 1));
+        entity.setState(cursor.getInt(offset + 0));
+        entity.setComment_content(cursor.isNull(offset + 1) ? null : cursor.getString(offset + 1));
+        entity.setReply_to_user_id(cursor.isNull(offset + 2) ? null : cursor.getString(offset + 2));
+        entity.setComment_mark(cursor.isNull(offset + 3) ? null : cursor.getString(offset + 3));
+        entity.setId(cursor.isNull(offset + 4) ? null : cursor.getLong(offset + 4));
+        entity.setFeed_mark(cursor.isNull(offset + 5) ? null : cursor.getLong(offset + 5));
     }
 
     @Override

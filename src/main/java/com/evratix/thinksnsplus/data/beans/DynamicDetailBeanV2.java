@@ -16,6 +16,7 @@ import java.util.List;
  */
 public class DynamicDetailBeanV2 extends BaseListBean implements Parcelable, Serializable {
     private static final long serialVersionUID = 1L;
+    private int state;
     private Long id;
     private long user_id;
     private String feed_content;
@@ -380,4 +381,12 @@ public class DynamicDetailBeanV2 extends BaseListBean implements Parcelable, Ser
             return new DynamicDetailBeanV2[size];
         }
     };
+
+    public int getState() {
+        return state;
+    }
+
+    public void setState(int state) {
+        this.state = state;
+    }
 }

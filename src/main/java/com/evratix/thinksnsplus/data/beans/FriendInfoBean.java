@@ -6,6 +6,7 @@ import java.io.Serializable;
 
 public class FriendInfoBean implements Parcelable, Serializable {
     private static final long serialVersionUID = 1L;
+    private String user_id;
     private Long id;
     private long friend_group_id;
 
@@ -26,6 +27,10 @@ public class FriendInfoBean implements Parcelable, Serializable {
 
     public void setFriend_group_id(long friend_group_id) {
         this.friend_group_id = friend_group_id;
+    }
+
+    public void setUser_id(String user_id) {
+        this.user_id = user_id;
     }
 
     @Override
@@ -54,4 +59,8 @@ public class FriendInfoBean implements Parcelable, Serializable {
             return new FriendInfoBean[size];
         }
     };
+
+    public String getUser_id() {
+        return user_id;
+    }
 }

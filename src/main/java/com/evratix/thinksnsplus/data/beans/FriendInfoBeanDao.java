@@ -24,8 +24,9 @@ public class FriendInfoBeanDao extends AbstractDao<FriendInfoBean, Long> {
     public static final String TABLENAME = "FRIEND_INFO_BEAN";
 
     public static class Properties {
-        public final static Property Id = new Property(0, Long.class, "id", true, "_id");
-        public final static Property Friend_group_id = new Property(1, long.class, "friend_group_id", false, "FRIEND_GROUP_ID");
+        public final static Property User_id = new Property(0, String.class, "user_id", false, "USER_ID");
+        public final static Property Id = new Property(1, Long.class, "id", true, "_id");
+        public final static Property Friend_group_id = new Property(2, long.class, "friend_group_id", false, "FRIEND_GROUP_ID");
     }
 
     private final Gson mGson = new Gson();
@@ -41,6 +42,7 @@ public class FriendInfoBeanDao extends AbstractDao<FriendInfoBean, Long> {
     public static void createTable(Database db, boolean ifNotExists) {
         String constraint = ifNotExists ? "IF NOT EXISTS " : "";
         db.execSQL("CREATE TABLE " + constraint + "\"FRIEND_INFO_BEAN\" (" +
+                "\"USER_ID\" TEXT," +
                 "\"_id\" INTEGER PRIMARY KEY," +
                 "\"FRIEND_GROUP_ID\" INTEGER NOT NULL);");
     }
@@ -52,26 +54,34 @@ public class FriendInfoBeanDao extends AbstractDao<FriendInfoBean, Long> {
     @Override
     protected final void bindValues(DatabaseStatement stmt, FriendInfoBean entity) {
         stmt.clearBindings();
+        String user_id = entity.getUser_id();
+        if (user_id != null) {
+            stmt.bindString(1, user_id);
+        }
         Long id = entity.getId();
         if (id != null) {
-            stmt.bindLong(1, id);
+            stmt.bindLong(2, id);
         }
-        stmt.bindLong(2, entity.getFriend_group_id());
+        stmt.bindLong(3, entity.getFriend_group_id());
     }
 
     @Override
     protected final void bindValues(SQLiteStatement stmt, FriendInfoBean entity) {
         stmt.clearBindings();
+        String user_id = entity.getUser_id();
+        if (user_id != null) {
+            stmt.bindString(1, user_id);
+        }
         Long id = entity.getId();
         if (id != null) {
-            stmt.bindLong(1, id);
+            stmt.bindLong(2, id);
         }
-        stmt.bindLong(2, entity.getFriend_group_id());
+        stmt.bindLong(3, entity.getFriend_group_id());
     }
 
     @Override
     public Long readKey(Cursor cursor, int offset) {
-        return cursor.isNull(offset + 0) ? null : cursor.getLong(offset + 0);
+        return cursor.isNull(offset + 1) ? null : cursor.getLong(offset + 1);
     }
 
     private <T> T fromJson(Cursor cursor, int index, Type type) {
@@ -87,8 +97,9 @@ public class FriendInfoBeanDao extends AbstractDao<FriendInfoBean, Long> {
 
     @Override
     public void readEntity(Cursor cursor, FriendInfoBean entity, int offset) {
-        entity.setId(cursor.isNull(offset + 0) ? null : cursor.getLong(offset + 0));
-        entity.setFriend_group_id(cursor.getLong(offset + 1));
+        entity.setUser_id(cursor.isNull(offset + 0) ? null : cursor.getString(offset + 0));
+        entity.setId(cursor.isNull(offset + 1) ? null : cursor.getLong(offset + 1));
+        entity.setFriend_group_id(cursor.getLong(offset + 2));
     }
 
     @Override

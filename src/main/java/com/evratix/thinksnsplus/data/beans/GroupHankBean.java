@@ -5,6 +5,9 @@ import java.util.List;
 
 public class GroupHankBean implements Serializable {
     private static final long serialVersionUID = 1L;
+    private String mHankName;
+    private int mType;
+    private int mIsEdit;
     private List<Object> userInfoBeans;
 
     public GroupHankBean() {
@@ -14,4 +17,19 @@ public class GroupHankBean implements Serializable {
         return userInfoBeans;
     }
 
+    public String getmHankName() {
+        return mHankName;
+    }
+
+    public int getmType() {
+        return mType;
+    }
+
+    public int getmIsEdit() {
+        return mIsEdit;
+    }
+
+    public void setmIsEdit(int mIsEdit) {
+        this.mIsEdit = mIsEdit;
+    }
 }

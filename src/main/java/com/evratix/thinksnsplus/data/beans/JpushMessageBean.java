@@ -4,8 +4,12 @@ import java.io.Serializable;
 
 public class JpushMessageBean implements Serializable {
     private static final long serialVersionUID = 1L;
+    private int type;
 
     public JpushMessageBean() {
     }
 
+    public int getType() {
+        return type;
+    }
 }

@@ -3,6 +3,8 @@ package com.evratix.thinksnsplus.data.beans;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.google.gson.Gson;
+
 import java.io.Serializable;
 
 /**
@@ -10,10 +12,11 @@ import java.io.Serializable;
  */
 public class RealAdvertListBean implements Parcelable, Serializable {
     private static final long serialVersionUID = 1L;
+    private static final Gson GSON = new Gson();
     private Long id;
     private String title;
     private String type;
-    private AdvertFormat data;
+    private Object data;
 
     public Long getId() {
         return id;
@@ -27,8 +30,11 @@ public class RealAdvertListBean implements Parcelable, Serializable {
         return type;
     }
 
+    /**
+     * What an image advert shows; an html advert's data is its text (see getData()).
+     */
     public AdvertFormat getAdvertFormat() {
-        return data;
+        return data == null || data instanceof String ? null : GSON.fromJson(GSON.toJsonTree(data), AdvertFormat.class);
     }
 
     public static class AdvertFormat implements Serializable {
@@ -64,14 +70,14 @@ public class RealAdvertListBean implements Parcelable, Serializable {
         dest.writeValue(this.id);
         dest.writeString(this.title);
         dest.writeString(this.type);
-        dest.writeSerializable(this.data);
+        dest.writeValue(this.data);
     }
 
     protected RealAdvertListBean(Parcel in) {
         this.id = (Long) in.readValue(Long.class.getClassLoader());
         this.title = in.readString();
         this.type = in.readString();
-        this.data = (AdvertFormat) in.readSerializable();
+        this.data = in.readValue(RealAdvertListBean.class.getClassLoader());
     }
 
     public static final Creator<RealAdvertListBean> CREATOR = new Creator<RealAdvertListBean>() {
@@ -85,4 +91,8 @@ public class RealAdvertListBean implements Parcelable, Serializable {
             return new RealAdvertListBean[size];
         }
     };
+
+    public Object getData() {
+        return data;
+    }
 }

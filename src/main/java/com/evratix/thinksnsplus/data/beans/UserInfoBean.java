@@ -18,6 +18,15 @@ import java.util.List;
  */
 public class UserInfoBean extends BaseListBean implements Parcelable, Serializable {
     private static final long serialVersionUID = 1L;
+    private int is_owner;
+    private int admin_type;
+    private int isSelected;
+    private boolean in_group;
+    private int member_mute;
+    private double formatCurrencyNum;
+    private String vip_grade_info;
+    private String certification_info;
+    private String credit;
 
     private Long user_id;
     private String name;
@@ -641,4 +650,52 @@ public class UserInfoBean extends BaseListBean implements Parcelable, Serializab
             return new UserInfoBean[size];
         }
     };
+
+    public int getIs_owner() {
+        return is_owner;
+    }
+
+    public int getAdmin_type() {
+        return admin_type;
+    }
+
+    public void setIsSelected(int isSelected) {
+        this.isSelected = isSelected;
+    }
+
+    public boolean isIn_group() {
+        return in_group;
+    }
+
+    public int getIsSelected() {
+        return isSelected;
+    }
+
+    public void setAdmin_type(int admin_type) {
+        this.admin_type = admin_type;
+    }
+
+    public int getMember_mute() {
+        return member_mute;
+    }
+
+    public void setMember_mute(int member_mute) {
+        this.member_mute = member_mute;
+    }
+
+    public double getFormatCurrencyNum() {
+        return formatCurrencyNum;
+    }
+
+    public String getVip_grade_info() {
+        return vip_grade_info;
+    }
+
+    public String getCertification_info() {
+        return certification_info;
+    }
+
+    public String getCredit() {
+        return credit;
+    }
 }

@@ -11,6 +11,7 @@ import com.evratix.thinksnsplus.data.beans.ActPublishBean;
  * either the Java name or the snake_case server key.
  */
 public class ActPublishBeanV2 extends ActPublishBean implements Parcelable {
+    private int max_players;
     /**
      * When reading, Gson accepts both "baoming_total" and "mApplyNum". When writing, it emits only
      * "mApplyNum".
@@ -132,4 +133,8 @@ public class ActPublishBeanV2 extends ActPublishBean implements Parcelable {
             return new ActPublishBeanV2[size];
         }
     };
+
+    public int getMax_players() {
+        return max_players;
+    }
 }

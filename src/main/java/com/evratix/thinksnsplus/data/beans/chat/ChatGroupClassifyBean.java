@@ -6,6 +6,7 @@ import java.io.Serializable;
 
 public class ChatGroupClassifyBean implements Parcelable, Serializable {
     private static final long serialVersionUID = 1L;
+    private String name;
     private boolean selected;
 
     public ChatGroupClassifyBean() {
@@ -45,4 +46,8 @@ public class ChatGroupClassifyBean implements Parcelable, Serializable {
             return new ChatGroupClassifyBean[size];
         }
     };
+
+    public String getName() {
+        return name;
+    }
 }

@@ -10,6 +10,11 @@ public class CurrencySelectionParentBean implements Serializable {
 
     public static class CurrencySelectionDetailBean implements Serializable {
         private static final long serialVersionUID = 1L;
-    }
+        private String profit;
+
+        public String getProfit() {
+            return profit;
+        }
+}
 
 }
