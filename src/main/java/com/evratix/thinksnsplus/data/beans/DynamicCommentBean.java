@@ -86,4 +86,8 @@ public class DynamicCommentBean implements Parcelable, Serializable {
     public String getComment_mark() {
         return comment_mark;
     }
+
+    public int getState() {
+        return state;
+    }
 }
