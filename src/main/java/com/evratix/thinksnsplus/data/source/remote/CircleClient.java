@@ -1,4 +1,35 @@
 package com.evratix.thinksnsplus.data.source.remote;
 
+import com.evratix.common.base.BaseJsonV2;
+import com.evratix.thinksnsplus.data.beans.CirclePostListBean;
+
+import java.util.List;
+
+import retrofit2.http.DELETE;
+import retrofit2.http.GET;
+import retrofit2.http.POST;
+import retrofit2.http.Path;
+import retrofit2.http.Query;
+import rx.Observable;
+
+/**
+ * Circles and their posts.
+ */
 public interface CircleClient {
+
+    @POST("api/v2/circles/{circle_id}/members")
+    Observable<BaseJsonV2> joinCircle(@Path("circle_id") Long circleId);
+
+    @DELETE("api/v2/circles/{circle_id}/members")
+    Observable<BaseJsonV2> exitCircle(@Path("circle_id") Long circleId);
+
+    @GET("api/v2/circles/{circle_id}/posts")
+    Observable<List<CirclePostListBean>> getPostListFromCircle(@Path("circle_id") Long circleId, @Query("after") Long after,
+                                                               @Query("type") String type, @Query("limit") int limit);
+
+    @POST("api/v2/posts/{post_id}/like")
+    Observable<Object> likePost(@Path("post_id") Long postId);
+
+    @DELETE("api/v2/posts/{post_id}/like")
+    Observable<Object> cancelLikePost(@Path("post_id") Long postId);
 }

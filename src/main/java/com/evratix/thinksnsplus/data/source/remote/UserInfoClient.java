@@ -1,13 +1,60 @@
 package com.evratix.thinksnsplus.data.source.remote;
 
+import com.evratix.thinksnsplus.data.beans.InviteAndQrcode;
+import com.evratix.thinksnsplus.data.beans.NearbyBean;
 import com.evratix.thinksnsplus.data.beans.TSPNotificationBean;
+import com.evratix.thinksnsplus.data.beans.UnReadNotificaitonBean;
+import com.evratix.thinksnsplus.data.beans.UserCertificationInfo;
+import com.evratix.thinksnsplus.data.beans.UserInfoBean;
 
+import java.util.List;
+import java.util.Map;
+
+import retrofit2.http.DELETE;
+import retrofit2.http.Field;
+import retrofit2.http.FormUrlEncoded;
 import retrofit2.http.GET;
+import retrofit2.http.POST;
+import retrofit2.http.PUT;
+import retrofit2.http.Path;
 import retrofit2.http.Query;
 import rx.Observable;
-import java.util.List;
+
 public interface UserInfoClient {
 
-    @GET("api/v2/user/get_notification_list")
-    Observable<List<TSPNotificationBean>> getNotificationList(@Query("arg0") String arg0, @Query("arg1") String arg1, @Query("default_page_size") int default_page_size, @Query("page") int page);
+    @GET("api/v2/user/notifications")
+    Observable<List<TSPNotificationBean>> getNotificationList(@Query("notification") String notification, @Query("type") String type, @Query("limit") int limit, @Query("page") int page);
+
+    /** The signed-in user. */
+    @GET("api/v2/user")
+    Observable<UserInfoBean> getCurrentLoginUserInfo();
+
+    @GET("api/v2/users/{user_id}")
+    Observable<UserInfoBean> getUserInfo(@Path("user_id") long userId);
+
+    @GET("api/v2/users")
+    Observable<List<UserInfoBean>> getUsersByPhone(@Query("phone") String phone);
+
+    @PUT("api/v2/user/followings/{user_id}")
+    Observable<Map<String, Object>> followUser(@Path("user_id") long userId);
+
+    @DELETE("api/v2/user/followings/{user_id}")
+    Observable<Object> cancelFollowUser(@Path("user_id") long userId);
+
+    @GET("api/v2/user/certification")
+    Observable<UserCertificationInfo> getCertificationInfo();
+
+    @GET("api/v2/user/invite")
+    Observable<InviteAndQrcode> getInviteCode();
+
+    @GET("api/v2/around-amap")
+    Observable<List<NearbyBean>> getNearbyData(@Query("longitude") double longitude, @Query("latitude") double latitude,
+                                               @Query("radius") int radius, @Query("limit") int limit, @Query("page") int page);
+
+    @GET("api/v2/user/unread-count")
+    Observable<UnReadNotificaitonBean> getUnreadNotificationData();
+
+    @FormUrlEncoded
+    @POST("api/v2/user/feedback")
+    Observable<Object> feedback(@Field("content") String content);
 }

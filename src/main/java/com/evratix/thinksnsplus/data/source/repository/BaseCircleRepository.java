@@ -2,12 +2,23 @@ package com.evratix.thinksnsplus.data.source.repository;
 
 import android.app.Application;
 
+import com.evratix.common.base.BaseJsonV2;
+import com.evratix.thinksnsplus.data.beans.CircleInfo;
+import com.evratix.thinksnsplus.data.beans.CirclePostListBean;
 import com.evratix.thinksnsplus.data.source.local.CircleLocalSource;
 import com.evratix.thinksnsplus.data.source.local.CircleRemoteDataSource;
 import com.evratix.thinksnsplus.data.source.remote.CircleClient;
 import com.evratix.thinksnsplus.data.source.remote.ServiceManager;
 
+import java.util.List;
+
 import javax.inject.Inject;
+
+import rx.Observable;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.schedulers.Schedulers;
+
+import static com.evratix.baseproject.base.TSListFragment.DEFAULT_PAGE_SIZE;
 
 /**
  * Circles and their posts, from the server and the local caches.
@@ -27,5 +38,36 @@ public class BaseCircleRepository {
     @Inject
     public BaseCircleRepository(ServiceManager serviceManager) {
         mCircleClient = serviceManager.getCircleClient();
+    }
+
+    /**
+     * Leaves the circle when the user is in it, else joins it; the circle takes the new state once
+     * the server agrees.
+     */
+    public Observable<BaseJsonV2> dealCircleJoinOrExit(CircleInfo circleInfo) {
+        final boolean join = !circleInfo.getJoined();
+        return (join ? mCircleClient.joinCircle(circleInfo.getId()) : mCircleClient.exitCircle(circleInfo.getId()))
+                .doOnNext(result -> circleInfo.setJoined(join))
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
+    }
+
+    /**
+     * A page of the circle's posts, older than maxId (null for the newest), in the given order.
+     */
+    public Observable<List<CirclePostListBean>> getPostListFromCircle(Long circleId, Long maxId, String type) {
+        return mCircleClient.getPostListFromCircle(circleId, maxId, type, DEFAULT_PAGE_SIZE)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
+    }
+
+    /**
+     * Sends the like (isLiked) or takes it back; the screen has already shown the new state.
+     */
+    public void dealLike(boolean isLiked, Long postId) {
+        (isLiked ? mCircleClient.likePost(postId) : mCircleClient.cancelLikePost(postId))
+                .subscribeOn(Schedulers.io())
+                .subscribe(result -> {
+                }, Throwable::printStackTrace);
     }
 }

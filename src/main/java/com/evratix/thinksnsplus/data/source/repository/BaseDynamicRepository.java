@@ -2,13 +2,22 @@ package com.evratix.thinksnsplus.data.source.repository;
 
 import android.app.Application;
 
+import com.evratix.thinksnsplus.data.beans.DynamicDetailBeanV2;
 import com.evratix.thinksnsplus.data.source.local.DynamicDigLocalSource;
 import com.evratix.thinksnsplus.data.source.local.DynamicLocalSource;
 import com.evratix.thinksnsplus.data.source.local.TopicLocalSource;
 import com.evratix.thinksnsplus.data.source.remote.DynamicClient;
 import com.evratix.thinksnsplus.data.source.remote.ServiceManager;
 
+import java.util.List;
+
 import javax.inject.Inject;
+
+import rx.Observable;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.schedulers.Schedulers;
+
+import static com.evratix.baseproject.base.TSListFragment.DEFAULT_PAGE_SIZE;
 
 /**
  * Feeds: lists, details, likes and comments, from the server and the local caches.
@@ -30,5 +39,31 @@ public class BaseDynamicRepository {
     @Inject
     public BaseDynamicRepository(ServiceManager serviceManager) {
         mDynamicClient = serviceManager.getDynamicClient();
+    }
+
+    /**
+     * A page of feeds of the list type; a refresh (not isLoadMore) starts from the newest.
+     */
+    public Observable<List<DynamicDetailBeanV2>> getDynamicListV2(String type, Long maxId, boolean isLoadMore) {
+        return mDynamicClient.getDynamicListV2(type, isLoadMore ? maxId : null, null, DEFAULT_PAGE_SIZE)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
+    }
+
+    /**
+     * A page of one user's video feeds.
+     */
+    public Observable<List<DynamicDetailBeanV2>> getVideoListV2(String type, Long maxId, Long userId, boolean isLoadMore, String screen) {
+        return mDynamicClient.getDynamicListV2(type, isLoadMore ? maxId : null, userId, DEFAULT_PAGE_SIZE);
+    }
+
+    /**
+     * Sends the like (isLiked) or takes it back; the screen has already shown the new state.
+     */
+    public void handleLike(boolean isLiked, Long feedId) {
+        (isLiked ? mDynamicClient.likeDynamic(feedId) : mDynamicClient.cancelLikeDynamic(feedId))
+                .subscribeOn(Schedulers.io())
+                .subscribe(result -> {
+                }, Throwable::printStackTrace);
     }
 }

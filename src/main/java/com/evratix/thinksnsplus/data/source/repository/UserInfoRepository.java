@@ -2,12 +2,25 @@ package com.evratix.thinksnsplus.data.source.repository;
 
 import android.app.Application;
 
+import com.evratix.thinksnsplus.data.beans.AuthBean;
+import com.evratix.thinksnsplus.data.beans.InviteAndQrcode;
+import com.evratix.thinksnsplus.data.beans.NearbyBean;
+import com.evratix.thinksnsplus.data.beans.UnReadNotificaitonBean;
+import com.evratix.thinksnsplus.data.beans.UserCertificationInfo;
+import com.evratix.thinksnsplus.data.beans.UserInfoBean;
 import com.evratix.thinksnsplus.data.source.local.AuthLocalSource;
 import com.evratix.thinksnsplus.data.source.local.UserInfoLocalSource;
 import com.evratix.thinksnsplus.data.source.remote.ServiceManager;
 import com.evratix.thinksnsplus.data.source.remote.UserInfoClient;
 
+import java.util.ArrayList;
+import java.util.List;
+
 import javax.inject.Inject;
+
+import rx.Observable;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.schedulers.Schedulers;
 
 /**
  * Users: the signed-in user's profile and other users, from the server and the local cache.
@@ -29,5 +42,86 @@ public class UserInfoRepository {
     @Inject
     public UserInfoRepository(ServiceManager serviceManager) {
         mUserInfoClient = serviceManager.getUserInfoClient();
+    }
+
+    /**
+     * The signed-in user from the server; it replaces the cached copy and the user kept with the token.
+     */
+    public Observable<UserInfoBean> getCurrentLoginUserInfo() {
+        return mUserInfoClient.getCurrentLoginUserInfo()
+                .doOnNext(user -> {
+                    mUserInfoLocalSource.saveUserInfo(user);
+                    AuthBean authBean = mAuthLocalSource.getAuthBean();
+                    if (authBean != null) {
+                        authBean.setUser(user);
+                        mAuthLocalSource.saveAuthBean(authBean);
+                    }
+                })
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
+    }
+
+    /**
+     * The cached user first (when there is one), then the server's.
+     */
+    public Observable<UserInfoBean> getLocalUserInfoBeforeNet(Long userId) {
+        UserInfoBean local = mUserInfoLocalSource.getUserInfoById(userId);
+        Observable<UserInfoBean> remote = mUserInfoClient.getUserInfo(userId)
+                .doOnNext(mUserInfoLocalSource::saveUserInfo);
+        return local == null ? remote : Observable.just(local).concatWith(remote);
+    }
+
+    /**
+     * The users whose phone number is one of the given numbers.
+     */
+    public Observable<List<UserInfoBean>> getUsersByPhone(List<String> phones) {
+        return Observable.from(phones)
+                .concatMap(mUserInfoClient::getUsersByPhone)
+                .reduce(new ArrayList<UserInfoBean>(), (all, users) -> {
+                    all.addAll(users);
+                    return all;
+                })
+                .map(all -> (List<UserInfoBean>) all)
+                .subscribeOn(Schedulers.io());
+    }
+
+    /**
+     * Follows the user, or stops following when already following; the bean and the cache take the
+     * new state once the server agrees.
+     */
+    public void handleFollow(UserInfoBean user) {
+        final boolean follow = !user.getFollowing();
+        Observable<?> request = follow ? mUserInfoClient.followUser(user.getUser_id())
+                : mUserInfoClient.cancelFollowUser(user.getUser_id());
+        request.subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(result -> {
+                    user.setFollowing(follow);
+                    mUserInfoLocalSource.saveUserInfo(user);
+                }, Throwable::printStackTrace);
+    }
+
+    public Observable<UserCertificationInfo> getCertificationInfo() {
+        return mUserInfoClient.getCertificationInfo()
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
+    }
+
+    public Observable<InviteAndQrcode> getInviteCode() {
+        return mUserInfoClient.getInviteCode()
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
+    }
+
+    public Observable<List<NearbyBean>> getNearbyData(double longitude, double latitude, int radius, int limit, int page) {
+        return mUserInfoClient.getNearbyData(longitude, latitude, radius, limit, page)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
+    }
+
+    public Observable<UnReadNotificaitonBean> getUnreadNotificationData() {
+        return mUserInfoClient.getUnreadNotificationData()
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 }
