@@ -2,75 +2,25 @@ package com.evratix.thinksnsplus.data.beans;
 
 import java.io.Serializable;
 
+/**
+ * A way to earn points: its icon, title, how many points it gives and its description.
+ */
 public class IntegrationRuleBean implements Serializable {
     private static final long serialVersionUID = 1L;
-    private String bcwallet;
-    private String certification_info;
-    private String credit;
-    private String dec;
-    private String extra;
-    private int formatCurrencyNum;
-    private int friends_count;
+    private Long id;
     private String icon;
-    private int id;
-    private String name;
-    private int status;
-    private String str;
     private String title;
     private String value;
-    private String vip_grade_info;
-    private double wallet;
-    private boolean expand;
+    private String dec;
+    private String str;
+    private transient boolean expand;
 
-    public IntegrationRuleBean() {
-    }
-
-    public String getBcwallet() {
-        return bcwallet;
-    }
-
-    public String getCertification_info() {
-        return certification_info;
-    }
-
-    public String getCredit() {
-        return credit;
-    }
-
-    public String getDec() {
-        return dec;
-    }
-
-    public String getExtra() {
-        return extra;
-    }
-
-    public int getFormatCurrencyNum() {
-        return formatCurrencyNum;
-    }
-
-    public int getFriends_count() {
-        return friends_count;
+    public Long getId() {
+        return id;
     }
 
     public String getIcon() {
         return icon;
-    }
-
-    public int getId() {
-        return id;
-    }
-
-    public String getName() {
-        return name;
-    }
-
-    public int getStatus() {
-        return status;
-    }
-
-    public String getStr() {
-        return str;
     }
 
     public String getTitle() {
@@ -81,12 +31,12 @@ public class IntegrationRuleBean implements Serializable {
         return value;
     }
 
-    public String getVip_grade_info() {
-        return vip_grade_info;
+    public String getDec() {
+        return dec;
     }
 
-    public double getWallet() {
-        return wallet;
+    public String getStr() {
+        return str;
     }
 
     public boolean isExpand() {
@@ -96,5 +46,4 @@ public class IntegrationRuleBean implements Serializable {
     public void setExpand(boolean expand) {
         this.expand = expand;
     }
-
 }

@@ -1,6 +1,7 @@
 package com.evratix.thinksnsplus.data.source.remote;
 
 import com.evratix.thinksnsplus.data.beans.FriendGroupInfoBean;
+import com.evratix.thinksnsplus.data.beans.NoticeItemBean;
 import com.evratix.thinksnsplus.data.beans.UserInfoBean;
 
 import java.util.List;
@@ -49,4 +50,7 @@ public interface ChatInfoClient {
 
     @DELETE("api/v2/user/friend-groups/{id}")
     Observable<Object> deleteFriendGroup(@Path("id") Long id);
+
+    @GET("api/v2/im/groups/{group_id}/notices")
+    Observable<List<NoticeItemBean>> getNoticeList(@Path("group_id") String groupId);
 }

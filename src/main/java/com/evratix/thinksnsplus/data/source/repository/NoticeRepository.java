@@ -2,11 +2,18 @@ package com.evratix.thinksnsplus.data.source.repository;
 
 import android.app.Application;
 
+import com.evratix.thinksnsplus.data.beans.NoticeItemBean;
 import com.evratix.thinksnsplus.data.source.local.AuthLocalSource;
 import com.evratix.thinksnsplus.data.source.local.ChatMessageSource;
 import com.evratix.thinksnsplus.data.source.remote.ServiceManager;
 
+import java.util.List;
+
 import javax.inject.Inject;
+
+import rx.Observable;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.schedulers.Schedulers;
 
 public class NoticeRepository {
     @Inject
@@ -25,5 +32,14 @@ public class NoticeRepository {
     @Inject
     public NoticeRepository(ServiceManager serviceManager) {
         mServiceManager = serviceManager;
+    }
+
+    /**
+     * The notices of the chat group.
+     */
+    public Observable<List<NoticeItemBean>> noticeList(String groupId) {
+        return mServiceManager.getChatInfoClient().getNoticeList(groupId)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 }
