@@ -4,12 +4,13 @@ import java.io.Serializable;
 
 public class JpushMessageBean implements Serializable {
     private static final long serialVersionUID = 1L;
-    private int type;
+    private String type;
 
     public JpushMessageBean() {
     }
 
-    public int getType() {
+    public String getType() {
         return type;
     }
+
 }
