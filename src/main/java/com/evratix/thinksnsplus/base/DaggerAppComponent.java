@@ -156,7 +156,7 @@ public final class DaggerAppComponent implements AppComponent {
 
     private Provider<TopicLocalSource> dynamicCacheProvider;
 
-    private Provider<UserInfoLocalSource> authCacheProvider;
+    private Provider<AuthLocalSource> authCacheProvider;
 
     private Provider<DynamicCommentLocalSource> loginCacheProvider;
 
@@ -174,7 +174,7 @@ public final class DaggerAppComponent implements AppComponent {
 
     private Provider<MusicLocalSource> musicCacheProvider;
 
-    private Provider<AuthLocalSource> cacheDataProvider;
+    private Provider<UserInfoLocalSource> cacheDataProvider;
 
     private Provider<QaLocalSource> localDataProvider;
 
@@ -346,7 +346,7 @@ public final class DaggerAppComponent implements AppComponent {
         // The providers from here to impactCacheProvider take only applicationProvider and
         // MembersInjectors.noOp(), so their order among themselves is free. The one exception is
         // qaCacheProvider, which must come before localDataMembers.
-        this.authCacheProvider = UserInfoLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
+        this.authCacheProvider = AuthLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
 
         this.userRepositoryProvider = DynamicLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
 
@@ -370,7 +370,7 @@ public final class DaggerAppComponent implements AppComponent {
 
         this.musicCacheProvider = MusicLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
 
-        this.cacheDataProvider = AuthLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
+        this.cacheDataProvider = UserInfoLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
 
         this.localDataProvider = QaLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
 

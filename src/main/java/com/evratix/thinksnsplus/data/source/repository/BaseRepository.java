@@ -2,7 +2,7 @@ package com.evratix.thinksnsplus.data.source.repository;
 
 import com.evratix.thinksnsplus.data.beans.FriendGroupInfoBean;
 import com.evratix.thinksnsplus.data.beans.UserInfoBean;
-import com.evratix.thinksnsplus.data.source.local.AuthLocalSource;
+import com.evratix.thinksnsplus.data.source.local.UserInfoLocalSource;
 import com.evratix.thinksnsplus.data.source.local.ChatMessageSource;
 import com.evratix.thinksnsplus.data.source.remote.ChatInfoClient;
 import com.evratix.thinksnsplus.data.source.remote.ServiceManager;
@@ -25,7 +25,7 @@ public class BaseRepository {
     @Inject
     UserInfoRepository cacheManager;
     @Inject
-    AuthLocalSource contactSource;
+    UserInfoLocalSource contactSource;
     @Inject
     ChatMessageSource localSource;
 

@@ -1,7 +1,7 @@
 package com.evratix.thinksnsplus.data.source.repository;
 
-import com.evratix.thinksnsplus.data.source.local.AuthLocalSource;
 import com.evratix.thinksnsplus.data.source.local.ChatMessageSource;
+import com.evratix.thinksnsplus.data.source.local.UserInfoLocalSource;
 import dagger.MembersInjector;
 import javax.inject.Provider;
 
@@ -10,11 +10,11 @@ public final class BaseRepository_MembersInjector implements MembersInjector<Bas
 
   private final Provider<UserInfoRepository> cacheManagerProvider;
 
-  private final Provider<AuthLocalSource> contactSourceProvider;
+  private final Provider<UserInfoLocalSource> contactSourceProvider;
 
   private final Provider<ChatMessageSource> localSourceProvider;
 
-  public BaseRepository_MembersInjector(Provider<CommonRepository> dataRepositoryProvider, Provider<UserInfoRepository> cacheManagerProvider, Provider<AuthLocalSource> contactSourceProvider, Provider<ChatMessageSource> localSourceProvider) {
+  public BaseRepository_MembersInjector(Provider<CommonRepository> dataRepositoryProvider, Provider<UserInfoRepository> cacheManagerProvider, Provider<UserInfoLocalSource> contactSourceProvider, Provider<ChatMessageSource> localSourceProvider) {
     assert dataRepositoryProvider != null;
     this.dataRepositoryProvider = dataRepositoryProvider;
     assert cacheManagerProvider != null;
@@ -25,7 +25,7 @@ public final class BaseRepository_MembersInjector implements MembersInjector<Bas
     this.localSourceProvider = localSourceProvider;
   }
 
-  public static MembersInjector<BaseRepository> create(Provider<CommonRepository> dataRepositoryProvider, Provider<UserInfoRepository> cacheManagerProvider, Provider<AuthLocalSource> contactSourceProvider, Provider<ChatMessageSource> localSourceProvider) {
+  public static MembersInjector<BaseRepository> create(Provider<CommonRepository> dataRepositoryProvider, Provider<UserInfoRepository> cacheManagerProvider, Provider<UserInfoLocalSource> contactSourceProvider, Provider<ChatMessageSource> localSourceProvider) {
     return new BaseRepository_MembersInjector(dataRepositoryProvider, cacheManagerProvider, contactSourceProvider, localSourceProvider);
   }
 
@@ -48,7 +48,7 @@ public final class BaseRepository_MembersInjector implements MembersInjector<Bas
     instance.cacheManager = cacheManagerProvider.get();
   }
 
-  public static void injectContactSource(BaseRepository instance, Provider<AuthLocalSource> contactSourceProvider) {
+  public static void injectContactSource(BaseRepository instance, Provider<UserInfoLocalSource> contactSourceProvider) {
     instance.contactSource = contactSourceProvider.get();
   }
 

@@ -30,7 +30,7 @@ import javax.inject.Provider;
 public final class DataRepository_MembersInjector implements MembersInjector<DataRepository> {
   private final Provider<Application> mContextProvider;
 
-  private final Provider<UserInfoLocalSource> mUserInfoLocalSourceProvider;
+  private final Provider<AuthLocalSource> mAuthLocalSourceProvider;
 
   private final Provider<DynamicLocalSource> mDynamicLocalSourceProvider;
 
@@ -54,7 +54,7 @@ public final class DataRepository_MembersInjector implements MembersInjector<Dat
 
   private final Provider<MusicLocalSource> mMusicLocalSourceProvider;
 
-  private final Provider<AuthLocalSource> mAuthLocalSourceProvider;
+  private final Provider<UserInfoLocalSource> mUserInfoLocalSourceProvider;
 
   private final Provider<QaLocalSource> mQaLocalSourceProvider;
 
@@ -76,11 +76,11 @@ public final class DataRepository_MembersInjector implements MembersInjector<Dat
 
   private final Provider<GroupPostLocalSource> mGroupPostLocalSourceProvider;
 
-  public DataRepository_MembersInjector(Provider<Application> mContextProvider, Provider<UserInfoLocalSource> mUserInfoLocalSourceProvider, Provider<DynamicLocalSource> mDynamicLocalSourceProvider, Provider<TopicLocalSource> mTopicLocalSourceProvider, Provider<DynamicCommentLocalSource> mDynamicCommentLocalSourceProvider, Provider<DynamicToolLocalSource> mDynamicToolLocalSourceProvider, Provider<DynamicDigLocalSource> mDynamicDigLocalSourceProvider, Provider<DynamicDetailLocalSource> mDynamicDetailLocalSourceProvider, Provider<ChatGroupLocalSource> mChatGroupLocalSourceProvider, Provider<SystemConfigLocalSource> mSystemConfigLocalSourceProvider, Provider<InfoLocalSource> mInfoLocalSourceProvider, Provider<RechargeLocalSource> mRechargeLocalSourceProvider, Provider<MusicLocalSource> mMusicLocalSourceProvider, Provider<AuthLocalSource> mAuthLocalSourceProvider, Provider<QaLocalSource> mQaLocalSourceProvider, Provider<AnswerLocalSource> mAnswerLocalSourceProvider, Provider<UserTagLocalSource> mUserTagLocalSourceProvider, Provider<CirclePostLocalSource> mCirclePostLocalSourceProvider, Provider<CircleLocalSource> mCircleLocalSourceProvider, Provider<CommentLocalSource> mCommentLocalSourceProvider, Provider<GoodsLocalSource> mGoodsLocalSourceProvider, Provider<AccountLocalSource> mAccountLocalSourceProvider, Provider<GroupLocalSource> mGroupLocalSourceProvider, Provider<GroupPostLocalSource> mGroupPostLocalSourceProvider) {
+  public DataRepository_MembersInjector(Provider<Application> mContextProvider, Provider<AuthLocalSource> mAuthLocalSourceProvider, Provider<DynamicLocalSource> mDynamicLocalSourceProvider, Provider<TopicLocalSource> mTopicLocalSourceProvider, Provider<DynamicCommentLocalSource> mDynamicCommentLocalSourceProvider, Provider<DynamicToolLocalSource> mDynamicToolLocalSourceProvider, Provider<DynamicDigLocalSource> mDynamicDigLocalSourceProvider, Provider<DynamicDetailLocalSource> mDynamicDetailLocalSourceProvider, Provider<ChatGroupLocalSource> mChatGroupLocalSourceProvider, Provider<SystemConfigLocalSource> mSystemConfigLocalSourceProvider, Provider<InfoLocalSource> mInfoLocalSourceProvider, Provider<RechargeLocalSource> mRechargeLocalSourceProvider, Provider<MusicLocalSource> mMusicLocalSourceProvider, Provider<UserInfoLocalSource> mUserInfoLocalSourceProvider, Provider<QaLocalSource> mQaLocalSourceProvider, Provider<AnswerLocalSource> mAnswerLocalSourceProvider, Provider<UserTagLocalSource> mUserTagLocalSourceProvider, Provider<CirclePostLocalSource> mCirclePostLocalSourceProvider, Provider<CircleLocalSource> mCircleLocalSourceProvider, Provider<CommentLocalSource> mCommentLocalSourceProvider, Provider<GoodsLocalSource> mGoodsLocalSourceProvider, Provider<AccountLocalSource> mAccountLocalSourceProvider, Provider<GroupLocalSource> mGroupLocalSourceProvider, Provider<GroupPostLocalSource> mGroupPostLocalSourceProvider) {
     assert mContextProvider != null;
     this.mContextProvider = mContextProvider;
-    assert mUserInfoLocalSourceProvider != null;
-    this.mUserInfoLocalSourceProvider = mUserInfoLocalSourceProvider;
+    assert mAuthLocalSourceProvider != null;
+    this.mAuthLocalSourceProvider = mAuthLocalSourceProvider;
     assert mDynamicLocalSourceProvider != null;
     this.mDynamicLocalSourceProvider = mDynamicLocalSourceProvider;
     assert mTopicLocalSourceProvider != null;
@@ -103,8 +103,8 @@ public final class DataRepository_MembersInjector implements MembersInjector<Dat
     this.mRechargeLocalSourceProvider = mRechargeLocalSourceProvider;
     assert mMusicLocalSourceProvider != null;
     this.mMusicLocalSourceProvider = mMusicLocalSourceProvider;
-    assert mAuthLocalSourceProvider != null;
-    this.mAuthLocalSourceProvider = mAuthLocalSourceProvider;
+    assert mUserInfoLocalSourceProvider != null;
+    this.mUserInfoLocalSourceProvider = mUserInfoLocalSourceProvider;
     assert mQaLocalSourceProvider != null;
     this.mQaLocalSourceProvider = mQaLocalSourceProvider;
     assert mAnswerLocalSourceProvider != null;
@@ -127,8 +127,8 @@ public final class DataRepository_MembersInjector implements MembersInjector<Dat
     this.mGroupPostLocalSourceProvider = mGroupPostLocalSourceProvider;
   }
 
-  public static MembersInjector<DataRepository> create(Provider<Application> mContextProvider, Provider<UserInfoLocalSource> mUserInfoLocalSourceProvider, Provider<DynamicLocalSource> mDynamicLocalSourceProvider, Provider<TopicLocalSource> mTopicLocalSourceProvider, Provider<DynamicCommentLocalSource> mDynamicCommentLocalSourceProvider, Provider<DynamicToolLocalSource> mDynamicToolLocalSourceProvider, Provider<DynamicDigLocalSource> mDynamicDigLocalSourceProvider, Provider<DynamicDetailLocalSource> mDynamicDetailLocalSourceProvider, Provider<ChatGroupLocalSource> mChatGroupLocalSourceProvider, Provider<SystemConfigLocalSource> mSystemConfigLocalSourceProvider, Provider<InfoLocalSource> mInfoLocalSourceProvider, Provider<RechargeLocalSource> mRechargeLocalSourceProvider, Provider<MusicLocalSource> mMusicLocalSourceProvider, Provider<AuthLocalSource> mAuthLocalSourceProvider, Provider<QaLocalSource> mQaLocalSourceProvider, Provider<AnswerLocalSource> mAnswerLocalSourceProvider, Provider<UserTagLocalSource> mUserTagLocalSourceProvider, Provider<CirclePostLocalSource> mCirclePostLocalSourceProvider, Provider<CircleLocalSource> mCircleLocalSourceProvider, Provider<CommentLocalSource> mCommentLocalSourceProvider, Provider<GoodsLocalSource> mGoodsLocalSourceProvider, Provider<AccountLocalSource> mAccountLocalSourceProvider, Provider<GroupLocalSource> mGroupLocalSourceProvider, Provider<GroupPostLocalSource> mGroupPostLocalSourceProvider) {
-    return new DataRepository_MembersInjector(mContextProvider, mUserInfoLocalSourceProvider, mDynamicLocalSourceProvider, mTopicLocalSourceProvider, mDynamicCommentLocalSourceProvider, mDynamicToolLocalSourceProvider, mDynamicDigLocalSourceProvider, mDynamicDetailLocalSourceProvider, mChatGroupLocalSourceProvider, mSystemConfigLocalSourceProvider, mInfoLocalSourceProvider, mRechargeLocalSourceProvider, mMusicLocalSourceProvider, mAuthLocalSourceProvider, mQaLocalSourceProvider, mAnswerLocalSourceProvider, mUserTagLocalSourceProvider, mCirclePostLocalSourceProvider, mCircleLocalSourceProvider, mCommentLocalSourceProvider, mGoodsLocalSourceProvider, mAccountLocalSourceProvider, mGroupLocalSourceProvider, mGroupPostLocalSourceProvider);
+  public static MembersInjector<DataRepository> create(Provider<Application> mContextProvider, Provider<AuthLocalSource> mAuthLocalSourceProvider, Provider<DynamicLocalSource> mDynamicLocalSourceProvider, Provider<TopicLocalSource> mTopicLocalSourceProvider, Provider<DynamicCommentLocalSource> mDynamicCommentLocalSourceProvider, Provider<DynamicToolLocalSource> mDynamicToolLocalSourceProvider, Provider<DynamicDigLocalSource> mDynamicDigLocalSourceProvider, Provider<DynamicDetailLocalSource> mDynamicDetailLocalSourceProvider, Provider<ChatGroupLocalSource> mChatGroupLocalSourceProvider, Provider<SystemConfigLocalSource> mSystemConfigLocalSourceProvider, Provider<InfoLocalSource> mInfoLocalSourceProvider, Provider<RechargeLocalSource> mRechargeLocalSourceProvider, Provider<MusicLocalSource> mMusicLocalSourceProvider, Provider<UserInfoLocalSource> mUserInfoLocalSourceProvider, Provider<QaLocalSource> mQaLocalSourceProvider, Provider<AnswerLocalSource> mAnswerLocalSourceProvider, Provider<UserTagLocalSource> mUserTagLocalSourceProvider, Provider<CirclePostLocalSource> mCirclePostLocalSourceProvider, Provider<CircleLocalSource> mCircleLocalSourceProvider, Provider<CommentLocalSource> mCommentLocalSourceProvider, Provider<GoodsLocalSource> mGoodsLocalSourceProvider, Provider<AccountLocalSource> mAccountLocalSourceProvider, Provider<GroupLocalSource> mGroupLocalSourceProvider, Provider<GroupPostLocalSource> mGroupPostLocalSourceProvider) {
+    return new DataRepository_MembersInjector(mContextProvider, mAuthLocalSourceProvider, mDynamicLocalSourceProvider, mTopicLocalSourceProvider, mDynamicCommentLocalSourceProvider, mDynamicToolLocalSourceProvider, mDynamicDigLocalSourceProvider, mDynamicDetailLocalSourceProvider, mChatGroupLocalSourceProvider, mSystemConfigLocalSourceProvider, mInfoLocalSourceProvider, mRechargeLocalSourceProvider, mMusicLocalSourceProvider, mUserInfoLocalSourceProvider, mQaLocalSourceProvider, mAnswerLocalSourceProvider, mUserTagLocalSourceProvider, mCirclePostLocalSourceProvider, mCircleLocalSourceProvider, mCommentLocalSourceProvider, mGoodsLocalSourceProvider, mAccountLocalSourceProvider, mGroupLocalSourceProvider, mGroupPostLocalSourceProvider);
   }
 
   @Override
@@ -137,7 +137,7 @@ public final class DataRepository_MembersInjector implements MembersInjector<Dat
       throw new NullPointerException("Cannot inject members into a null reference");
     }
     instance.mContext = mContextProvider.get();
-    instance.mUserInfoLocalSource = mUserInfoLocalSourceProvider.get();
+    instance.mAuthLocalSource = mAuthLocalSourceProvider.get();
     instance.mDynamicLocalSource = mDynamicLocalSourceProvider.get();
     instance.mTopicLocalSource = mTopicLocalSourceProvider.get();
     instance.mDynamicCommentLocalSource = mDynamicCommentLocalSourceProvider.get();
@@ -149,7 +149,7 @@ public final class DataRepository_MembersInjector implements MembersInjector<Dat
     instance.mInfoLocalSource = mInfoLocalSourceProvider.get();
     instance.mRechargeLocalSource = mRechargeLocalSourceProvider.get();
     instance.mMusicLocalSource = mMusicLocalSourceProvider.get();
-    instance.mAuthLocalSource = mAuthLocalSourceProvider.get();
+    instance.mUserInfoLocalSource = mUserInfoLocalSourceProvider.get();
     instance.mQaLocalSource = mQaLocalSourceProvider.get();
     instance.mAnswerLocalSource = mAnswerLocalSourceProvider.get();
     instance.mUserTagLocalSource = mUserTagLocalSourceProvider.get();
@@ -166,8 +166,8 @@ public final class DataRepository_MembersInjector implements MembersInjector<Dat
     instance.mContext = mContextProvider.get();
   }
 
-  public static void injectUserInfoLocalSource(DataRepository instance, Provider<UserInfoLocalSource> mUserInfoLocalSourceProvider) {
-    instance.mUserInfoLocalSource = mUserInfoLocalSourceProvider.get();
+  public static void injectAuthLocalSource(DataRepository instance, Provider<AuthLocalSource> mAuthLocalSourceProvider) {
+    instance.mAuthLocalSource = mAuthLocalSourceProvider.get();
   }
 
   public static void injectDynamicLocalSource(DataRepository instance, Provider<DynamicLocalSource> mDynamicLocalSourceProvider) {
@@ -214,8 +214,8 @@ public final class DataRepository_MembersInjector implements MembersInjector<Dat
     instance.mMusicLocalSource = mMusicLocalSourceProvider.get();
   }
 
-  public static void injectAuthLocalSource(DataRepository instance, Provider<AuthLocalSource> mAuthLocalSourceProvider) {
-    instance.mAuthLocalSource = mAuthLocalSourceProvider.get();
+  public static void injectUserInfoLocalSource(DataRepository instance, Provider<UserInfoLocalSource> mUserInfoLocalSourceProvider) {
+    instance.mUserInfoLocalSource = mUserInfoLocalSourceProvider.get();
   }
 
   public static void injectQaLocalSource(DataRepository instance, Provider<QaLocalSource> mQaLocalSourceProvider) {

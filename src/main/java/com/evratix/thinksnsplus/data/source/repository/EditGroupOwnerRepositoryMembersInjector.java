@@ -1,6 +1,6 @@
 package com.evratix.thinksnsplus.data.source.repository;
 
-import com.evratix.thinksnsplus.data.source.local.AuthLocalSource;
+import com.evratix.thinksnsplus.data.source.local.UserInfoLocalSource;
 import com.evratix.thinksnsplus.data.source.local.ChatMessageSource;
 
 
@@ -17,14 +17,14 @@ public final class EditGroupOwnerRepositoryMembersInjector implements MembersInj
 
   private final Provider<UserInfoRepository> cacheManagerProvider;
 
-  private final Provider<AuthLocalSource> contactSourceProvider;
+  private final Provider<UserInfoLocalSource> contactSourceProvider;
 
   private final Provider<ChatMessageSource> localSourceProvider;
 
   public EditGroupOwnerRepositoryMembersInjector(
       Provider<CommonRepository> dataRepositoryProvider,
       Provider<UserInfoRepository> cacheManagerProvider,
-      Provider<AuthLocalSource> contactSourceProvider,
+      Provider<UserInfoLocalSource> contactSourceProvider,
       Provider<ChatMessageSource> localSourceProvider) {
     // These asserts run only when Java assertions are enabled; otherwise a null provider surfaces
     // later as a NullPointerException in injectMembers.
@@ -41,7 +41,7 @@ public final class EditGroupOwnerRepositoryMembersInjector implements MembersInj
   public static MembersInjector<EditGroupOwnerRepository> create(
       Provider<CommonRepository> dataRepositoryProvider,
       Provider<UserInfoRepository> cacheManagerProvider,
-      Provider<AuthLocalSource> contactSourceProvider,
+      Provider<UserInfoLocalSource> contactSourceProvider,
       Provider<ChatMessageSource> localSourceProvider) {
     return new EditGroupOwnerRepositoryMembersInjector(
         dataRepositoryProvider, cacheManagerProvider, contactSourceProvider, localSourceProvider);

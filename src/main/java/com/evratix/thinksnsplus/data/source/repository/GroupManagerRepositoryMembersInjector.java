@@ -1,6 +1,6 @@
 package com.evratix.thinksnsplus.data.source.repository;
 
-import com.evratix.thinksnsplus.data.source.local.AuthLocalSource;
+import com.evratix.thinksnsplus.data.source.local.UserInfoLocalSource;
 import com.evratix.thinksnsplus.data.source.local.ChatMessageSource;
 
 
@@ -17,14 +17,14 @@ public final class GroupManagerRepositoryMembersInjector implements MembersInjec
 
   private final Provider<UserInfoRepository> cacheManagerProvider;
 
-  private final Provider<AuthLocalSource> contactSourceProvider;
+  private final Provider<UserInfoLocalSource> contactSourceProvider;
 
   private final Provider<ChatMessageSource> localSourceProvider;
 
   public GroupManagerRepositoryMembersInjector(
       Provider<CommonRepository> dataRepositoryProvider,
       Provider<UserInfoRepository> cacheManagerProvider,
-      Provider<AuthLocalSource> contactSourceProvider,
+      Provider<UserInfoLocalSource> contactSourceProvider,
       Provider<ChatMessageSource> localSourceProvider) {
     // Checked only when Java assertions are enabled; without them a null provider fails later,
     // inside injectMembers.
@@ -41,7 +41,7 @@ public final class GroupManagerRepositoryMembersInjector implements MembersInjec
   public static MembersInjector<GroupManagerRepository> create(
       Provider<CommonRepository> dataRepositoryProvider,
       Provider<UserInfoRepository> cacheManagerProvider,
-      Provider<AuthLocalSource> contactSourceProvider,
+      Provider<UserInfoLocalSource> contactSourceProvider,
       Provider<ChatMessageSource> localSourceProvider) {
     return new GroupManagerRepositoryMembersInjector(
         dataRepositoryProvider, cacheManagerProvider, contactSourceProvider, localSourceProvider);

@@ -1,6 +1,6 @@
 package com.evratix.thinksnsplus.data.source.repository;
 
-import com.evratix.thinksnsplus.data.source.local.AuthLocalSource;
+import com.evratix.thinksnsplus.data.source.local.UserInfoLocalSource;
 import com.evratix.thinksnsplus.data.source.local.ChatMessageSource;
 
 
@@ -18,14 +18,14 @@ public final class GroupMemberListRepositoryMembersInjector
 
   private final Provider<UserInfoRepository> cacheManagerProvider;
 
-  private final Provider<AuthLocalSource> contactSourceProvider;
+  private final Provider<UserInfoLocalSource> contactSourceProvider;
 
   private final Provider<ChatMessageSource> localSourceProvider;
 
   public GroupMemberListRepositoryMembersInjector(
       Provider<CommonRepository> dataRepositoryProvider,
       Provider<UserInfoRepository> cacheManagerProvider,
-      Provider<AuthLocalSource> contactSourceProvider,
+      Provider<UserInfoLocalSource> contactSourceProvider,
       Provider<ChatMessageSource> localSourceProvider) {
     // These asserts only run when Java assertions are enabled; without them a null provider fails
     // later, in injectMembers.
@@ -42,7 +42,7 @@ public final class GroupMemberListRepositoryMembersInjector
   public static MembersInjector<GroupMemberListRepository> create(
       Provider<CommonRepository> dataRepositoryProvider,
       Provider<UserInfoRepository> cacheManagerProvider,
-      Provider<AuthLocalSource> contactSourceProvider,
+      Provider<UserInfoLocalSource> contactSourceProvider,
       Provider<ChatMessageSource> localSourceProvider) {
     return new GroupMemberListRepositoryMembersInjector(
         dataRepositoryProvider, cacheManagerProvider, contactSourceProvider, localSourceProvider);

@@ -3,7 +3,7 @@ package com.evratix.thinksnsplus.data.source.repository;
 import android.app.Application;
 
 import com.evratix.thinksnsplus.data.beans.NoticeItemBean;
-import com.evratix.thinksnsplus.data.source.local.AuthLocalSource;
+import com.evratix.thinksnsplus.data.source.local.UserInfoLocalSource;
 import com.evratix.thinksnsplus.data.source.local.ChatMessageSource;
 import com.evratix.thinksnsplus.data.source.remote.ServiceManager;
 
@@ -21,7 +21,7 @@ public class NoticeRepository {
     @Inject
     UserInfoRepository mUserInfoRepository;
     @Inject
-    AuthLocalSource mAuthLocalSource;
+    UserInfoLocalSource mUserInfoLocalSource;
     @Inject
     SystemRepository mSystemRepository;
     @Inject

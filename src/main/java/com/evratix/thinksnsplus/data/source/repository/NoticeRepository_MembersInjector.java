@@ -1,8 +1,8 @@
 package com.evratix.thinksnsplus.data.source.repository;
 
 import android.app.Application;
-import com.evratix.thinksnsplus.data.source.local.AuthLocalSource;
 import com.evratix.thinksnsplus.data.source.local.ChatMessageSource;
+import com.evratix.thinksnsplus.data.source.local.UserInfoLocalSource;
 import dagger.MembersInjector;
 import javax.inject.Provider;
 
@@ -11,27 +11,27 @@ public final class NoticeRepository_MembersInjector implements MembersInjector<N
 
   private final Provider<UserInfoRepository> mUserInfoRepositoryProvider;
 
-  private final Provider<AuthLocalSource> mAuthLocalSourceProvider;
+  private final Provider<UserInfoLocalSource> mUserInfoLocalSourceProvider;
 
   private final Provider<SystemRepository> mSystemRepositoryProvider;
 
   private final Provider<ChatMessageSource> mChatMessageSourceProvider;
 
-  public NoticeRepository_MembersInjector(Provider<Application> mContextProvider, Provider<UserInfoRepository> mUserInfoRepositoryProvider, Provider<AuthLocalSource> mAuthLocalSourceProvider, Provider<SystemRepository> mSystemRepositoryProvider, Provider<ChatMessageSource> mChatMessageSourceProvider) {
+  public NoticeRepository_MembersInjector(Provider<Application> mContextProvider, Provider<UserInfoRepository> mUserInfoRepositoryProvider, Provider<UserInfoLocalSource> mUserInfoLocalSourceProvider, Provider<SystemRepository> mSystemRepositoryProvider, Provider<ChatMessageSource> mChatMessageSourceProvider) {
     assert mContextProvider != null;
     this.mContextProvider = mContextProvider;
     assert mUserInfoRepositoryProvider != null;
     this.mUserInfoRepositoryProvider = mUserInfoRepositoryProvider;
-    assert mAuthLocalSourceProvider != null;
-    this.mAuthLocalSourceProvider = mAuthLocalSourceProvider;
+    assert mUserInfoLocalSourceProvider != null;
+    this.mUserInfoLocalSourceProvider = mUserInfoLocalSourceProvider;
     assert mSystemRepositoryProvider != null;
     this.mSystemRepositoryProvider = mSystemRepositoryProvider;
     assert mChatMessageSourceProvider != null;
     this.mChatMessageSourceProvider = mChatMessageSourceProvider;
   }
 
-  public static MembersInjector<NoticeRepository> create(Provider<Application> mContextProvider, Provider<UserInfoRepository> mUserInfoRepositoryProvider, Provider<AuthLocalSource> mAuthLocalSourceProvider, Provider<SystemRepository> mSystemRepositoryProvider, Provider<ChatMessageSource> mChatMessageSourceProvider) {
-    return new NoticeRepository_MembersInjector(mContextProvider, mUserInfoRepositoryProvider, mAuthLocalSourceProvider, mSystemRepositoryProvider, mChatMessageSourceProvider);
+  public static MembersInjector<NoticeRepository> create(Provider<Application> mContextProvider, Provider<UserInfoRepository> mUserInfoRepositoryProvider, Provider<UserInfoLocalSource> mUserInfoLocalSourceProvider, Provider<SystemRepository> mSystemRepositoryProvider, Provider<ChatMessageSource> mChatMessageSourceProvider) {
+    return new NoticeRepository_MembersInjector(mContextProvider, mUserInfoRepositoryProvider, mUserInfoLocalSourceProvider, mSystemRepositoryProvider, mChatMessageSourceProvider);
   }
 
   @Override
@@ -41,7 +41,7 @@ public final class NoticeRepository_MembersInjector implements MembersInjector<N
     }
     instance.mContext = mContextProvider.get();
     instance.mUserInfoRepository = mUserInfoRepositoryProvider.get();
-    instance.mAuthLocalSource = mAuthLocalSourceProvider.get();
+    instance.mUserInfoLocalSource = mUserInfoLocalSourceProvider.get();
     instance.mSystemRepository = mSystemRepositoryProvider.get();
     instance.mChatMessageSource = mChatMessageSourceProvider.get();
   }
@@ -54,8 +54,8 @@ public final class NoticeRepository_MembersInjector implements MembersInjector<N
     instance.mUserInfoRepository = mUserInfoRepositoryProvider.get();
   }
 
-  public static void injectAuthLocalSource(NoticeRepository instance, Provider<AuthLocalSource> mAuthLocalSourceProvider) {
-    instance.mAuthLocalSource = mAuthLocalSourceProvider.get();
+  public static void injectUserInfoLocalSource(NoticeRepository instance, Provider<UserInfoLocalSource> mUserInfoLocalSourceProvider) {
+    instance.mUserInfoLocalSource = mUserInfoLocalSourceProvider.get();
   }
 
   public static void injectSystemRepository(NoticeRepository instance, Provider<SystemRepository> mSystemRepositoryProvider) {

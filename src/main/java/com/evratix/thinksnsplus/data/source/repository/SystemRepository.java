@@ -5,7 +5,7 @@ import android.content.Context;
 
 import com.evratix.baseproject.base.SystemConfigBean;
 import com.evratix.thinksnsplus.data.beans.IntegrationRuleBean;
-import com.evratix.thinksnsplus.data.source.local.AuthLocalSource;
+import com.evratix.thinksnsplus.data.source.local.UserInfoLocalSource;
 import com.evratix.thinksnsplus.data.source.local.SystemConfigLocalSource;
 import com.evratix.thinksnsplus.data.source.remote.CommonClient;
 import com.evratix.thinksnsplus.data.source.remote.ServiceManager;
@@ -23,7 +23,7 @@ import rx.schedulers.Schedulers;
  */
 public class SystemRepository {
     @Inject
-    AuthLocalSource mAuthLocalSource;
+    UserInfoLocalSource mUserInfoLocalSource;
     @Inject
     SystemConfigLocalSource mSystemConfigLocalSource;
 

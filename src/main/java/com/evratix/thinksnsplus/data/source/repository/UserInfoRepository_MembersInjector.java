@@ -7,9 +7,9 @@ import dagger.MembersInjector;
 import javax.inject.Provider;
 
 public final class UserInfoRepository_MembersInjector implements MembersInjector<UserInfoRepository> {
-  private final Provider<AuthLocalSource> mAuthLocalSourceProvider;
-
   private final Provider<UserInfoLocalSource> mUserInfoLocalSourceProvider;
+
+  private final Provider<AuthLocalSource> mAuthLocalSourceProvider;
 
   private final Provider<DataRepository> mDataRepositoryProvider;
 
@@ -17,11 +17,11 @@ public final class UserInfoRepository_MembersInjector implements MembersInjector
 
   private final Provider<CommonRepository> mCommonRepositoryProvider;
 
-  public UserInfoRepository_MembersInjector(Provider<AuthLocalSource> mAuthLocalSourceProvider, Provider<UserInfoLocalSource> mUserInfoLocalSourceProvider, Provider<DataRepository> mDataRepositoryProvider, Provider<Application> mContextProvider, Provider<CommonRepository> mCommonRepositoryProvider) {
-    assert mAuthLocalSourceProvider != null;
-    this.mAuthLocalSourceProvider = mAuthLocalSourceProvider;
+  public UserInfoRepository_MembersInjector(Provider<UserInfoLocalSource> mUserInfoLocalSourceProvider, Provider<AuthLocalSource> mAuthLocalSourceProvider, Provider<DataRepository> mDataRepositoryProvider, Provider<Application> mContextProvider, Provider<CommonRepository> mCommonRepositoryProvider) {
     assert mUserInfoLocalSourceProvider != null;
     this.mUserInfoLocalSourceProvider = mUserInfoLocalSourceProvider;
+    assert mAuthLocalSourceProvider != null;
+    this.mAuthLocalSourceProvider = mAuthLocalSourceProvider;
     assert mDataRepositoryProvider != null;
     this.mDataRepositoryProvider = mDataRepositoryProvider;
     assert mContextProvider != null;
@@ -30,8 +30,8 @@ public final class UserInfoRepository_MembersInjector implements MembersInjector
     this.mCommonRepositoryProvider = mCommonRepositoryProvider;
   }
 
-  public static MembersInjector<UserInfoRepository> create(Provider<AuthLocalSource> mAuthLocalSourceProvider, Provider<UserInfoLocalSource> mUserInfoLocalSourceProvider, Provider<DataRepository> mDataRepositoryProvider, Provider<Application> mContextProvider, Provider<CommonRepository> mCommonRepositoryProvider) {
-    return new UserInfoRepository_MembersInjector(mAuthLocalSourceProvider, mUserInfoLocalSourceProvider, mDataRepositoryProvider, mContextProvider, mCommonRepositoryProvider);
+  public static MembersInjector<UserInfoRepository> create(Provider<UserInfoLocalSource> mUserInfoLocalSourceProvider, Provider<AuthLocalSource> mAuthLocalSourceProvider, Provider<DataRepository> mDataRepositoryProvider, Provider<Application> mContextProvider, Provider<CommonRepository> mCommonRepositoryProvider) {
+    return new UserInfoRepository_MembersInjector(mUserInfoLocalSourceProvider, mAuthLocalSourceProvider, mDataRepositoryProvider, mContextProvider, mCommonRepositoryProvider);
   }
 
   @Override
@@ -39,19 +39,19 @@ public final class UserInfoRepository_MembersInjector implements MembersInjector
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
-    instance.mAuthLocalSource = mAuthLocalSourceProvider.get();
     instance.mUserInfoLocalSource = mUserInfoLocalSourceProvider.get();
+    instance.mAuthLocalSource = mAuthLocalSourceProvider.get();
     instance.mDataRepository = mDataRepositoryProvider.get();
     instance.mContext = mContextProvider.get();
     instance.mCommonRepository = mCommonRepositoryProvider.get();
   }
 
-  public static void injectAuthLocalSource(UserInfoRepository instance, Provider<AuthLocalSource> mAuthLocalSourceProvider) {
-    instance.mAuthLocalSource = mAuthLocalSourceProvider.get();
-  }
-
   public static void injectUserInfoLocalSource(UserInfoRepository instance, Provider<UserInfoLocalSource> mUserInfoLocalSourceProvider) {
     instance.mUserInfoLocalSource = mUserInfoLocalSourceProvider.get();
+  }
+
+  public static void injectAuthLocalSource(UserInfoRepository instance, Provider<AuthLocalSource> mAuthLocalSourceProvider) {
+    instance.mAuthLocalSource = mAuthLocalSourceProvider.get();
   }
 
   public static void injectDataRepository(UserInfoRepository instance, Provider<DataRepository> mDataRepositoryProvider) {
