@@ -6,6 +6,7 @@ import android.os.Parcelable;
 import com.evratix.baseproject.base.BaseListBean;
 
 import java.io.Serializable;
+import java.util.List;
 
 /**
  * A chat group as the server sends it and as CHAT_GROUP_BEAN stores it, keyed by the IM group id.
@@ -20,6 +21,9 @@ public class ChatGroupBean extends BaseListBean implements Parcelable, Serializa
     private int group_level;
     private int is_in;
     private boolean joined;
+    private Long owner;
+    private Long classify_id;
+    private List<UserInfoBean> affiliations;
 
     public ChatGroupBean() {
     }
@@ -88,6 +92,30 @@ public class ChatGroupBean extends BaseListBean implements Parcelable, Serializa
         this.joined = joined;
     }
 
+    public Long getOwner() {
+        return owner;
+    }
+
+    public void setOwner(Long owner) {
+        this.owner = owner;
+    }
+
+    public Long getClassify_id() {
+        return classify_id;
+    }
+
+    public void setClassify_id(Long classify_id) {
+        this.classify_id = classify_id;
+    }
+
+    public List<UserInfoBean> getAffiliations() {
+        return affiliations;
+    }
+
+    public void setAffiliations(List<UserInfoBean> affiliations) {
+        this.affiliations = affiliations;
+    }
+
     @Override
     public int describeContents() {
         return 0;
@@ -104,6 +132,9 @@ public class ChatGroupBean extends BaseListBean implements Parcelable, Serializa
         dest.writeInt(this.group_level);
         dest.writeInt(this.is_in);
         dest.writeByte(this.joined ? (byte) 1 : (byte) 0);
+        dest.writeValue(this.owner);
+        dest.writeValue(this.classify_id);
+        dest.writeTypedList(this.affiliations);
     }
 
     protected ChatGroupBean(Parcel in) {
@@ -116,6 +147,9 @@ public class ChatGroupBean extends BaseListBean implements Parcelable, Serializa
         this.group_level = in.readInt();
         this.is_in = in.readInt();
         this.joined = in.readByte() != 0;
+        this.owner = (Long) in.readValue(Long.class.getClassLoader());
+        this.classify_id = (Long) in.readValue(Long.class.getClassLoader());
+        this.affiliations = in.createTypedArrayList(UserInfoBean.CREATOR);
     }
 
     public static final Creator<ChatGroupBean> CREATOR = new Creator<ChatGroupBean>() {

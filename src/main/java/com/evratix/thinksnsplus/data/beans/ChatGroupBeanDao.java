@@ -32,6 +32,9 @@ public class ChatGroupBeanDao extends AbstractDao<ChatGroupBean, String> {
         public final static Property Group_level = new Property(5, int.class, "group_level", false, "GROUP_LEVEL");
         public final static Property Is_in = new Property(6, int.class, "is_in", false, "IS_IN");
         public final static Property Joined = new Property(7, boolean.class, "joined", false, "JOINED");
+        public final static Property Owner = new Property(8, Long.class, "owner", false, "OWNER");
+        public final static Property Classify_id = new Property(9, Long.class, "classify_id", false, "CLASSIFY_ID");
+        public final static Property Affiliations = new Property(10, String.class, "affiliations", false, "AFFILIATIONS");
     }
 
     private final Gson mGson = new Gson();
@@ -54,7 +57,10 @@ public class ChatGroupBeanDao extends AbstractDao<ChatGroupBean, String> {
                 "\"MAXUSERS\" INTEGER NOT NULL," +
                 "\"GROUP_LEVEL\" INTEGER NOT NULL," +
                 "\"IS_IN\" INTEGER NOT NULL," +
-                "\"JOINED\" INTEGER NOT NULL);");
+                "\"JOINED\" INTEGER NOT NULL," +
+                "\"OWNER\" INTEGER," +
+                "\"CLASSIFY_ID\" INTEGER," +
+                "\"AFFILIATIONS\" TEXT);");
     }
 
     public static void dropTable(Database db, boolean ifExists) {
@@ -81,6 +87,18 @@ public class ChatGroupBeanDao extends AbstractDao<ChatGroupBean, String> {
         stmt.bindLong(6, entity.getGroup_level());
         stmt.bindLong(7, entity.getIs_in());
         stmt.bindLong(8, entity.isJoined() ? 1L : 0L);
+        Long owner = entity.getOwner();
+        if (owner != null) {
+            stmt.bindLong(9, owner);
+        }
+        Long classify_id = entity.getClassify_id();
+        if (classify_id != null) {
+            stmt.bindLong(10, classify_id);
+        }
+        List<UserInfoBean> affiliations = entity.getAffiliations();
+        if (affiliations != null) {
+            stmt.bindString(11, mGson.toJson(affiliations));
+        }
     }
 
     @Override
@@ -103,6 +121,18 @@ public class ChatGroupBeanDao extends AbstractDao<ChatGroupBean, String> {
         stmt.bindLong(6, entity.getGroup_level());
         stmt.bindLong(7, entity.getIs_in());
         stmt.bindLong(8, entity.isJoined() ? 1L : 0L);
+        Long owner = entity.getOwner();
+        if (owner != null) {
+            stmt.bindLong(9, owner);
+        }
+        Long classify_id = entity.getClassify_id();
+        if (classify_id != null) {
+            stmt.bindLong(10, classify_id);
+        }
+        List<UserInfoBean> affiliations = entity.getAffiliations();
+        if (affiliations != null) {
+            stmt.bindString(11, mGson.toJson(affiliations));
+        }
     }
 
     @Override
@@ -131,6 +161,10 @@ public class ChatGroupBeanDao extends AbstractDao<ChatGroupBean, String> {
         entity.setGroup_level(cursor.getInt(offset + 5));
         entity.setIs_in(cursor.getInt(offset + 6));
         entity.setJoined(cursor.getShort(offset + 7) != 0);
+        entity.setOwner(cursor.isNull(offset + 8) ? null : cursor.getLong(offset + 8));
+        entity.setClassify_id(cursor.isNull(offset + 9) ? null : cursor.getLong(offset + 9));
+        entity.setAffiliations(this.<List<UserInfoBean>>fromJson(cursor, offset + 10, new TypeToken<List<UserInfoBean>>() {
+        }.getType()));
     }
 
     @Override

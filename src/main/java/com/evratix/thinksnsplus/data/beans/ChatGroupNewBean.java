@@ -2,49 +2,36 @@ package com.evratix.thinksnsplus.data.beans;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+
 import java.io.Serializable;
 import java.util.List;
 
-public class ChatGroupNewBean implements Parcelable, Serializable {
-    private static final long serialVersionUID = 1L;
-    private String organizationBean;
-    private String bigcates;
-    private int mIsMute;
-    private int group_level;
-    private List<Object> affiliations;
-    private int affiliations_count;
-    private Long id;
-    private int is_in;
+/**
+ * A chat group's details: owner, members, settings, place and the project and classify it belongs to.
+ */
+public class ChatGroupNewBean implements Parcelable {
+    private String id;
     private String name;
-    private String owner;
-    private int privacy;
-    private boolean em_ignore_notification;
     private String group_face;
-    private String latitude;
+    private long owner;
+    private int privacy;
+    private int is_in;
+    private int group_level;
+    private int affiliations_count;
+    private List<UserInfoBean> affiliations;
+    private int mIsMute;
+    private boolean em_ignore_notification;
     private String location;
-    private String longitude;
+    private double latitude;
+    private double longitude;
+    private Bigcates bigcates;
+    private OrganizationBean organizationBean;
 
     public ChatGroupNewBean() {
     }
 
-    public List<Object> getAffiliations() {
-        return affiliations;
-    }
-
-    public void setAffiliations(List<Object> affiliations) {
-        this.affiliations = affiliations;
-    }
-
-    public int getAffiliations_count() {
-        return affiliations_count;
-    }
-
-    public Long getId() {
+    public String getId() {
         return id;
-    }
-
-    public int getIs_in() {
-        return is_in;
     }
 
     public String getName() {
@@ -55,18 +42,6 @@ public class ChatGroupNewBean implements Parcelable, Serializable {
         this.name = name;
     }
 
-    public String getOwner() {
-        return owner;
-    }
-
-    public int getPrivacy() {
-        return privacy;
-    }
-
-    public boolean isEm_ignore_notification() {
-        return em_ignore_notification;
-    }
-
     public String getGroup_face() {
         return group_face;
     }
@@ -75,12 +50,40 @@ public class ChatGroupNewBean implements Parcelable, Serializable {
         this.group_face = group_face;
     }
 
-    public String getLatitude() {
-        return latitude;
+    public long getOwner() {
+        return owner;
     }
 
-    public void setLatitude(String latitude) {
-        this.latitude = latitude;
+    public int getPrivacy() {
+        return privacy;
+    }
+
+    public int getIs_in() {
+        return is_in;
+    }
+
+    public int getGroup_level() {
+        return group_level;
+    }
+
+    public int getAffiliations_count() {
+        return affiliations_count;
+    }
+
+    public List<UserInfoBean> getAffiliations() {
+        return affiliations;
+    }
+
+    public void setAffiliations(List<UserInfoBean> affiliations) {
+        this.affiliations = affiliations;
+    }
+
+    public int getmIsMute() {
+        return mIsMute;
+    }
+
+    public boolean isEm_ignore_notification() {
+        return em_ignore_notification;
     }
 
     public String getLocation() {
@@ -91,12 +94,56 @@ public class ChatGroupNewBean implements Parcelable, Serializable {
         this.location = location;
     }
 
-    public String getLongitude() {
+    public double getLatitude() {
+        return latitude;
+    }
+
+    public void setLatitude(double latitude) {
+        this.latitude = latitude;
+    }
+
+    public double getLongitude() {
         return longitude;
     }
 
-    public void setLongitude(String longitude) {
+    public void setLongitude(double longitude) {
         this.longitude = longitude;
+    }
+
+    public Bigcates getBigcates() {
+        return bigcates;
+    }
+
+    public OrganizationBean getOrganizationBean() {
+        return organizationBean;
+    }
+
+    public static class Bigcates implements Serializable {
+        private static final long serialVersionUID = 1L;
+        private String name;
+        private String icon;
+
+        public String getName() {
+            return name;
+        }
+
+        public String getIcon() {
+            return icon;
+        }
+    }
+
+    public static class OrganizationBean implements Serializable {
+        private static final long serialVersionUID = 1L;
+        private Long organize_id;
+        private String name;
+
+        public Long getOrganize_id() {
+            return organize_id;
+        }
+
+        public String getName() {
+            return name;
+        }
     }
 
     @Override
@@ -106,34 +153,41 @@ public class ChatGroupNewBean implements Parcelable, Serializable {
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
-        dest.writeValue(this.affiliations);
-        dest.writeValue(this.affiliations_count);
-        dest.writeValue(this.id);
-        dest.writeValue(this.is_in);
-        dest.writeValue(this.name);
-        dest.writeValue(this.owner);
-        dest.writeValue(this.privacy);
-        dest.writeValue(this.em_ignore_notification);
-        dest.writeValue(this.group_face);
-        dest.writeValue(this.latitude);
-        dest.writeValue(this.location);
-        dest.writeValue(this.longitude);
+        dest.writeString(this.id);
+        dest.writeString(this.name);
+        dest.writeString(this.group_face);
+        dest.writeLong(this.owner);
+        dest.writeInt(this.privacy);
+        dest.writeInt(this.is_in);
+        dest.writeInt(this.group_level);
+        dest.writeInt(this.affiliations_count);
+        dest.writeTypedList(this.affiliations);
+        dest.writeInt(this.mIsMute);
+        dest.writeByte(this.em_ignore_notification ? (byte) 1 : (byte) 0);
+        dest.writeString(this.location);
+        dest.writeDouble(this.latitude);
+        dest.writeDouble(this.longitude);
+        dest.writeSerializable(this.bigcates);
+        dest.writeSerializable(this.organizationBean);
     }
 
-    @SuppressWarnings("unchecked")
     protected ChatGroupNewBean(Parcel in) {
-        this.affiliations = (List<Object>) in.readValue(ChatGroupNewBean.class.getClassLoader());
-        this.affiliations_count = (Integer) in.readValue(ChatGroupNewBean.class.getClassLoader());
-        this.id = (Long) in.readValue(ChatGroupNewBean.class.getClassLoader());
-        this.is_in = (Integer) in.readValue(ChatGroupNewBean.class.getClassLoader());
-        this.name = (String) in.readValue(ChatGroupNewBean.class.getClassLoader());
-        this.owner = (String) in.readValue(ChatGroupNewBean.class.getClassLoader());
-        this.privacy = (Integer) in.readValue(ChatGroupNewBean.class.getClassLoader());
-        this.em_ignore_notification = (Boolean) in.readValue(ChatGroupNewBean.class.getClassLoader());
-        this.group_face = (String) in.readValue(ChatGroupNewBean.class.getClassLoader());
-        this.latitude = (String) in.readValue(ChatGroupNewBean.class.getClassLoader());
-        this.location = (String) in.readValue(ChatGroupNewBean.class.getClassLoader());
-        this.longitude = (String) in.readValue(ChatGroupNewBean.class.getClassLoader());
+        this.id = in.readString();
+        this.name = in.readString();
+        this.group_face = in.readString();
+        this.owner = in.readLong();
+        this.privacy = in.readInt();
+        this.is_in = in.readInt();
+        this.group_level = in.readInt();
+        this.affiliations_count = in.readInt();
+        this.affiliations = in.createTypedArrayList(UserInfoBean.CREATOR);
+        this.mIsMute = in.readInt();
+        this.em_ignore_notification = in.readByte() != 0;
+        this.location = in.readString();
+        this.latitude = in.readDouble();
+        this.longitude = in.readDouble();
+        this.bigcates = (Bigcates) in.readSerializable();
+        this.organizationBean = (OrganizationBean) in.readSerializable();
     }
 
     public static final Creator<ChatGroupNewBean> CREATOR = new Creator<ChatGroupNewBean>() {
@@ -147,20 +201,4 @@ public class ChatGroupNewBean implements Parcelable, Serializable {
             return new ChatGroupNewBean[size];
         }
     };
-
-    public String getOrganizationBean() {
-        return organizationBean;
-    }
-
-    public String getBigcates() {
-        return bigcates;
-    }
-
-    public int getmIsMute() {
-        return mIsMute;
-    }
-
-    public int getGroup_level() {
-        return group_level;
-    }
 }

@@ -8,7 +8,7 @@ public class HighGradeGroupLastTimeBean implements Parcelable, Serializable {
     private static final long serialVersionUID = 1L;
     private int last_time;
     private String message;
-    private String upgrade_type;
+    private UpgradeTypeBean upgrade_type;
 
     public HighGradeGroupLastTimeBean() {
     }
@@ -21,7 +21,7 @@ public class HighGradeGroupLastTimeBean implements Parcelable, Serializable {
         return message;
     }
 
-    public String getUpgrade_type() {
+    public UpgradeTypeBean getUpgrade_type() {
         return upgrade_type;
     }
 
@@ -41,7 +41,7 @@ public class HighGradeGroupLastTimeBean implements Parcelable, Serializable {
     protected HighGradeGroupLastTimeBean(Parcel in) {
         this.last_time = (Integer) in.readValue(HighGradeGroupLastTimeBean.class.getClassLoader());
         this.message = (String) in.readValue(HighGradeGroupLastTimeBean.class.getClassLoader());
-        this.upgrade_type = (String) in.readValue(HighGradeGroupLastTimeBean.class.getClassLoader());
+        this.upgrade_type = (UpgradeTypeBean) in.readValue(HighGradeGroupLastTimeBean.class.getClassLoader());
     }
 
     public static final Creator<HighGradeGroupLastTimeBean> CREATOR = new Creator<HighGradeGroupLastTimeBean>() {

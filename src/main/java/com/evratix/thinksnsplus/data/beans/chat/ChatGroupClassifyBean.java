@@ -2,14 +2,24 @@ package com.evratix.thinksnsplus.data.beans.chat;
 
 import android.os.Parcel;
 import android.os.Parcelable;
-import java.io.Serializable;
 
-public class ChatGroupClassifyBean implements Parcelable, Serializable {
-    private static final long serialVersionUID = 1L;
+/**
+ * A category chat groups are filed under.
+ */
+public class ChatGroupClassifyBean implements Parcelable {
+    private Long id;
     private String name;
     private boolean selected;
 
     public ChatGroupClassifyBean() {
+    }
+
+    public Long getId() {
+        return id;
+    }
+
+    public String getName() {
+        return name;
     }
 
     public boolean isSelected() {
@@ -27,12 +37,15 @@ public class ChatGroupClassifyBean implements Parcelable, Serializable {
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
-        dest.writeValue(this.selected);
+        dest.writeValue(this.id);
+        dest.writeString(this.name);
+        dest.writeByte(this.selected ? (byte) 1 : (byte) 0);
     }
 
-    @SuppressWarnings("unchecked")
     protected ChatGroupClassifyBean(Parcel in) {
-        this.selected = (Boolean) in.readValue(ChatGroupClassifyBean.class.getClassLoader());
+        this.id = (Long) in.readValue(Long.class.getClassLoader());
+        this.name = in.readString();
+        this.selected = in.readByte() != 0;
     }
 
     public static final Creator<ChatGroupClassifyBean> CREATOR = new Creator<ChatGroupClassifyBean>() {
@@ -46,8 +59,4 @@ public class ChatGroupClassifyBean implements Parcelable, Serializable {
             return new ChatGroupClassifyBean[size];
         }
     };
-
-    public String getName() {
-        return name;
-    }
 }

@@ -1,14 +1,23 @@
 package com.evratix.thinksnsplus.data.source.remote;
 
+import com.evratix.thinksnsplus.data.beans.ChatGroupBean;
+import com.evratix.thinksnsplus.data.beans.ChatGroupNewBean;
+import com.evratix.thinksnsplus.data.beans.CircleInfo;
+import com.evratix.thinksnsplus.data.beans.DistributedGroupBean;
 import com.evratix.thinksnsplus.data.beans.FriendGroupInfoBean;
+import com.evratix.thinksnsplus.data.beans.HighGradeGroupLastTimeBean;
+import com.evratix.thinksnsplus.data.beans.chat.ChatGroupClassifyBean;
+import com.evratix.thinksnsplus.data.beans.find.ProjectListBean;
 import com.evratix.thinksnsplus.data.beans.NoticeItemBean;
 import com.evratix.thinksnsplus.data.beans.UserInfoBean;
 
 import java.util.List;
 import java.util.Map;
 
+import retrofit2.http.Body;
 import retrofit2.http.DELETE;
 import retrofit2.http.Field;
+import retrofit2.http.FieldMap;
 import retrofit2.http.FormUrlEncoded;
 import retrofit2.http.GET;
 import retrofit2.http.PATCH;
@@ -53,4 +62,59 @@ public interface ChatInfoClient {
 
     @GET("api/v2/im/groups/{group_id}/notices")
     Observable<List<NoticeItemBean>> getNoticeList(@Path("group_id") String groupId);
+
+    @GET("api/v2/im/groups/{group_id}/members")
+    Observable<List<UserInfoBean>> getGroupMemberInfo(@Path("group_id") String groupId, @Query("name") String keyword, @Query("after") Long maxId);
+
+    @GET("api/v2/im/groups/{group_id}")
+    Observable<ChatGroupNewBean> getNewGroupInfo(@Path("group_id") String groupId);
+
+    @GET("api/v2/im/groups/{group_id}/last-time")
+    Observable<HighGradeGroupLastTimeBean> getGroupLastTime(@Path("group_id") String groupId);
+
+    @POST("api/v2/im/groups/{group_id}/members")
+    Observable<Object> joinGroup(@Path("group_id") String groupId);
+
+    @DELETE("api/v2/im/groups/{group_id}/members")
+    Observable<Object> leaveGroup(@Path("group_id") String groupId);
+
+    @DELETE("api/v2/im/groups/{group_id}")
+    Observable<Object> destroyGroup(@Path("group_id") String groupId);
+
+    /** Changes the group's settings given in fields (name, group_face, location, mute, owner, ...). */
+    @FormUrlEncoded
+    @PATCH("api/v2/im/groups/{group_id}")
+    Observable<Object> updateGroup(@Path("group_id") String groupId, @FieldMap Map<String, Object> fields);
+
+    /** Groups of a list type (located, hot) or of a classify, those whose name is keyword when given. */
+    @GET("api/v2/im/groups")
+    Observable<List<ChatGroupBean>> getGroups(@Query("type") String type, @Query("classify_id") Long classifyId,
+                                              @Query("name") String keyword, @Query("offset") int offset);
+
+    @GET("api/v2/im/group-classifies")
+    Observable<List<ChatGroupClassifyBean>> getChatGroupuClassifyList();
+
+    @POST("api/v2/im/groups")
+    Observable<ChatGroupBean> createChatGroup(@Body ChatGroupBean group);
+
+    /** The signed-in user's groups in which they have the same role as in the given group. */
+    @GET("api/v2/im/groups/{group_id}/same-role")
+    Observable<List<DistributedGroupBean>> getGroupsBySameRoleInGroup(@Path("group_id") String groupId, @Query("name") String keyword);
+
+    @GET("api/v2/pm/items")
+    Observable<List<ProjectListBean>> getOrganizations(@Query("name") String keyword);
+
+    @GET("api/v2/circles")
+    Observable<List<CircleInfo>> getRelevanceCommunities(@Query("name") String keyword);
+
+    @GET("api/v2/user/friends")
+    Observable<List<UserInfoBean>> getUserFriendsListInGroup(@Query("after") Long maxId, @Query("name") String name, @Query("group_id") String groupId);
+
+    @FormUrlEncoded
+    @POST("api/v2/im/groups/{group_id}/members/batch")
+    Observable<Object> addGroupMember(@Path("group_id") String groupId, @Field("user_ids") String userIds, @Field("group_level") int level);
+
+    @FormUrlEncoded
+    @POST("api/v2/im/groups/{group_id}/members/removal")
+    Observable<Object> removeGroupMember(@Path("group_id") String groupId, @Field("user_ids") String userIds, @Field("group_level") int level);
 }

@@ -1,5 +1,6 @@
 package com.evratix.thinksnsplus.data.source.remote;
 
+import com.evratix.thinksnsplus.data.beans.AuthBean;
 import com.evratix.thinksnsplus.data.beans.InviteAndQrcode;
 import com.evratix.thinksnsplus.data.beans.NearbyBean;
 import com.evratix.thinksnsplus.data.beans.TSPNotificationBean;
@@ -57,4 +58,18 @@ public interface UserInfoClient {
     @FormUrlEncoded
     @POST("api/v2/user/feedback")
     Observable<Object> feedback(@Field("content") String content);
+
+    /**
+     * 第三方账号新建账号
+     */
+    @POST("api/v2/socialite/{provider}")
+    @FormUrlEncoded
+    Observable<AuthBean> registerByThrid(@Path("provider") String provider, @Field("access_token") String accessToken, @Field("name") String name, @Field("invite_code") String inviteCode);
+
+    /**
+     * 第三方账号绑定已有账号
+     */
+    @PUT("api/v2/socialite/{provider}")
+    @FormUrlEncoded
+    Observable<AuthBean> bindWithInput(@Path("provider") String provider, @Field("access_token") String accessToken, @Field("login") String login, @Field("password") String password);
 }
