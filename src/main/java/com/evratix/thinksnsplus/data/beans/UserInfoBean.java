@@ -6,6 +6,7 @@ import android.os.Parcelable;
 import com.evratix.baseproject.base.BaseListBean;
 import com.evratix.thinksnsplus.data.beans.integration.IntegrationBean;
 import com.google.gson.Gson;
+import com.google.gson.annotations.SerializedName;
 import com.google.gson.reflect.TypeToken;
 
 import org.greenrobot.greendao.converter.PropertyConverter;
@@ -28,6 +29,10 @@ public class UserInfoBean extends BaseListBean implements Parcelable, Serializab
     private String certification_info;
     private String credit;
 
+    /**
+     * The server sends the user's id as "id".
+     */
+    @SerializedName(value = "id", alternate = {"user_id"})
     private Long user_id;
     private String name;
     private String phone;

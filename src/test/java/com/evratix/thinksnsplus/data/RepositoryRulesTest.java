@@ -1,0 +1,138 @@
+package com.evratix.thinksnsplus.data;
+
+import static com.evratix.thinksnsplus.modules.login.AccountTestServer.addUser;
+import static com.evratix.thinksnsplus.modules.login.AccountTestServer.waitFor;
+import static org.junit.Assert.assertEquals;
+
+import android.app.Application;
+
+import com.evratix.thinksnsplus.base.AppApplication;
+import com.evratix.thinksnsplus.base.AppComponent;
+import com.evratix.thinksnsplus.data.beans.AuthBean;
+import com.evratix.thinksnsplus.data.beans.DynamicDetailBeanV2;
+import com.evratix.thinksnsplus.data.beans.UserInfoBean;
+import com.evratix.thinksnsplus.data.source.local.AuthLocalSource;
+import com.evratix.thinksnsplus.data.source.local.AuthLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.DynamicDigLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.DynamicLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.TopicLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.UserInfoLocalSource;
+import com.evratix.thinksnsplus.data.source.local.UserInfoLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.remote.ServiceManager;
+import com.evratix.thinksnsplus.data.source.repository.BaseDynamicRepository;
+import com.evratix.thinksnsplus.data.source.repository.BaseDynamicRepositoryFactory;
+import com.evratix.thinksnsplus.data.source.repository.BaseDynamicRepositoryMembersInjector;
+import com.evratix.thinksnsplus.data.source.repository.CommonRepository_Factory;
+import com.evratix.thinksnsplus.data.source.repository.DataRepository;
+import com.evratix.thinksnsplus.data.source.repository.UserInfoRepository;
+import com.evratix.thinksnsplus.data.source.repository.UserInfoRepository_Factory;
+import com.evratix.thinksnsplus.data.source.repository.UserInfoRepository_MembersInjector;
+import com.evratix.thinksnsplus.modules.login.AccountTestServer;
+import com.google.gson.JsonObject;
+
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import javax.inject.Provider;
+
+import dagger.internal.MembersInjectors;
+import stubserver.ApiServer;
+
+/**
+ * The rules the repositories keep, through the factories and injectors the screens' components use.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class RepositoryRulesTest {
+    private static ApiServer server;
+
+    private Provider<Application> application;
+    private Provider<ServiceManager> serviceManager;
+    private UserInfoRepository userInfoRepository;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = AccountTestServer.get();
+    }
+
+    @Before
+    public void wire() {
+        AppComponent app = AppApplication.AppComponentBuilder.getAppComponent();
+        application = app::Application;
+        serviceManager = app::serviceManager;
+        Provider<DataRepository> dataRepository = () -> new DataRepository(serviceManager.get());
+        userInfoRepository = UserInfoRepository_Factory.create(UserInfoRepository_MembersInjector.create(
+                UserInfoLocalSource_Factory.create(MembersInjectors.<UserInfoLocalSource>noOp(), application),
+                AuthLocalSource_Factory.create(MembersInjectors.<AuthLocalSource>noOp(), application),
+                dataRepository, application, CommonRepository_Factory.create(serviceManager)), serviceManager).get();
+    }
+
+    @Test
+    public void theSignedInUserIsKeptWithTheTokenAndInTheCache() throws Exception {
+        JsonObject user = addUser("keeper", "13900000001", "secret");
+        long id = user.get("id").getAsLong();
+        AuthBean[] auth = new AuthBean[1];
+        serviceManager.get().getLoginClient().loginV2("keeper", "secret").subscribe(a -> auth[0] = a);
+        waitFor(() -> auth[0] != null);
+        AuthLocalSource authLocalSource = new AuthLocalSource(application.get());
+        authLocalSource.saveAuthBean(auth[0]);
+        assertEquals(id, AppApplication.getMyUserId());
+
+        server.store().get("users", id).addProperty("name", "keeper renamed");
+        UserInfoBean[] current = new UserInfoBean[1];
+        userInfoRepository.getCurrentLoginUserInfo().subscribe(u -> current[0] = u);
+        waitFor(() -> current[0] != null);
+
+        assertEquals("keeper renamed", new UserInfoLocalSource(application.get()).getUserInfoById(id).getName());
+        assertEquals("keeper renamed", authLocalSource.getAuthBean().getUser().getName());
+    }
+
+    @Test
+    public void aCachedUserComesBeforeTheServers() throws Exception {
+        JsonObject user = addUser("cached", "13900000002", "secret");
+        long id = user.get("id").getAsLong();
+        UserInfoBean stale = new UserInfoBean();
+        stale.setUser_id(id);
+        stale.setName("cached earlier");
+        new UserInfoLocalSource(application.get()).saveUserInfo(stale);
+
+        List<String> names = new ArrayList<>();
+        userInfoRepository.getLocalUserInfoBeforeNet(id).subscribe(u -> names.add(u.getName()), Throwable::printStackTrace);
+        waitFor(() -> names.size() == 2);
+
+        assertEquals("cached earlier", names.get(0));
+        assertEquals("cached", names.get(1));
+    }
+
+    @Test
+    public void aRefreshGivesTheNewestFeedsAndLoadingMoreTheOlderOnes() throws Exception {
+        for (int i = 0; i < 25; i++) {
+            JsonObject feed = new JsonObject();
+            feed.addProperty("feed_content", "feed " + i);
+            server.store().add("feeds", feed);
+        }
+        BaseDynamicRepository repository = BaseDynamicRepositoryFactory.create(BaseDynamicRepositoryMembersInjector.create(
+                () -> userInfoRepository, application,
+                DynamicDigLocalSource_Factory.create(MembersInjectors.noOp(), application),
+                DynamicLocalSource_Factory.create(MembersInjectors.noOp(), application),
+                TopicLocalSource_Factory.create(MembersInjectors.noOp(), application)), serviceManager).get();
+
+        List<DynamicDetailBeanV2> first = new ArrayList<>();
+        repository.getDynamicListV2("new", 12345L, false).subscribe(first::addAll);
+        waitFor(() -> !first.isEmpty());
+        List<DynamicDetailBeanV2> more = new ArrayList<>();
+        Long last = first.get(first.size() - 1).getId();
+        repository.getDynamicListV2("new", last, true).subscribe(more::addAll);
+        waitFor(() -> !more.isEmpty());
+
+        assertEquals(20, first.size());
+        assertEquals("feed 24", first.get(0).getFeed_content());
+        assertEquals(5, more.size());
+        assertEquals("feed 4", more.get(0).getFeed_content());
+    }
+}
