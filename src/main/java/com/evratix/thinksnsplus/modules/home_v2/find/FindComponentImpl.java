@@ -1,5 +1,11 @@
 package com.evratix.thinksnsplus.modules.home_v2.find;
 
+import com.evratix.thinksnsplus.data.source.local.AdvertLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.AdvertManager_Factory;
+import com.evratix.thinksnsplus.data.source.local.AdvertManager_MembersInjector;
+import com.evratix.thinksnsplus.data.source.local.WalletLocalSource;
+import com.evratix.thinksnsplus.data.source.local.WalletLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.repository.DataRepositoryFactory;
 import com.evratix.thinksnsplus.data.source.local.AccountLocalSource;
 import com.evratix.thinksnsplus.data.source.local.AccountLocalSource_Factory;
 import com.evratix.thinksnsplus.data.source.local.AnswerLocalSource;
@@ -45,7 +51,6 @@ import com.evratix.thinksnsplus.data.source.local.UserTagLocalSource;
 import com.evratix.thinksnsplus.data.source.local.UserTagLocalSource_Factory;
 import com.evratix.thinksnsplus.data.source.repository.CommonRepository;
 import com.evratix.thinksnsplus.data.source.repository.CommonRepository_Factory;
-import com.evratix.thinksnsplus.data.source.repository.DataRepository_Factory;
 import com.evratix.thinksnsplus.data.source.repository.DataRepository_MembersInjector;
 import com.evratix.thinksnsplus.data.source.repository.SystemRepository;
 import com.evratix.thinksnsplus.data.source.repository.SystemRepository_Factory;
@@ -58,13 +63,8 @@ import android.app.Application;
 
 import com.evratix.thinksnsplus.base.AppComponent;
 import com.evratix.thinksnsplus.data.source.local.AdvertLocalSource;
-import com.evratix.thinksnsplus.data.source.local.AdvertLocalSourceFactory;
 import com.evratix.thinksnsplus.data.source.local.AdvertManager;
-import com.evratix.thinksnsplus.data.source.local.AdvertManagerFactory;
-import com.evratix.thinksnsplus.data.source.local.AdvertManagerMembersInjector;
 import com.evratix.thinksnsplus.data.source.local.CommentLocalSource;
-import com.evratix.thinksnsplus.data.source.local.FollowLocalSource;
-import com.evratix.thinksnsplus.data.source.local.FollowLocalSourceFactory;
 import com.evratix.thinksnsplus.data.source.local.GroupLocalSource;
 import com.evratix.thinksnsplus.data.source.local.MusicLocalSource;
 import com.evratix.thinksnsplus.data.source.local.TopicLocalSource;
@@ -91,7 +91,7 @@ public final class FindComponentImpl implements FindComponentV2 {
 
   private Provider<Application> applicationProvider;
 
-  private Provider<UserInfoLocalSource> apiServiceFactoryProvider;
+  private Provider<AuthLocalSource> apiServiceFactoryProvider;
 
   private Provider<DynamicLocalSource> authFactoryProvider;
 
@@ -115,7 +115,7 @@ public final class FindComponentImpl implements FindComponentV2 {
 
   private Provider<MusicLocalSource> activityFactoryProvider;
 
-  private Provider<AuthLocalSource> userLocalSourceProvider;
+  private Provider<UserInfoLocalSource> userLocalSourceProvider;
 
   private Provider<QaLocalSource> buyDataFactoryProvider;
 
@@ -155,7 +155,7 @@ public final class FindComponentImpl implements FindComponentV2 {
 
   private Provider<UserRepository> userRepositoryProvider;
 
-  private Provider<FollowLocalSource> followLocalSourceProvider;
+  private Provider<WalletLocalSource> followLocalSourceProvider;
 
   private MembersInjector<SystemRepository> messageRepositoryMembersInjector;
 
@@ -212,7 +212,7 @@ public final class FindComponentImpl implements FindComponentV2 {
         };
 
     // noOp means these sources get no field injection; they are built from the Application alone.
-    this.apiServiceFactoryProvider = UserInfoLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
+    this.apiServiceFactoryProvider = AuthLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
 
     this.authFactoryProvider = DynamicLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
 
@@ -236,7 +236,7 @@ public final class FindComponentImpl implements FindComponentV2 {
 
     this.activityFactoryProvider = MusicLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
 
-    this.userLocalSourceProvider = AuthLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
+    this.userLocalSourceProvider = UserInfoLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
 
     this.buyDataFactoryProvider = QaLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
 
@@ -309,7 +309,7 @@ public final class FindComponentImpl implements FindComponentV2 {
 
     // Built from ServiceManager, then has the 24 providers above injected into its fields.
     this.dataRepositoryProvider =
-        DataRepository_Factory.create(dataRepositoryMembersInjector, serviceManagerProvider);
+        DataRepositoryFactory.create(dataRepositoryMembersInjector, serviceManagerProvider);
 
     this.remoteDataSourceProvider = CommonRepository_Factory.create(serviceManagerProvider);
 
@@ -332,7 +332,7 @@ public final class FindComponentImpl implements FindComponentV2 {
     this.userRepositoryProvider =
         UserRepository_Factory.create(userRepositoryMembersInjector, serviceManagerProvider);
 
-    this.followLocalSourceProvider = FollowLocalSourceFactory.create(MembersInjectors.noOp(), applicationProvider);
+    this.followLocalSourceProvider = WalletLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
 
     // Message repository fields come from the user and notice local sources assigned earlier.
     this.messageRepositoryMembersInjector =
@@ -343,11 +343,11 @@ public final class FindComponentImpl implements FindComponentV2 {
 
     this.circleRepositoryProvider = CircleRepositoryFactory.create(serviceManagerProvider);
 
-    this.advertLocalSourceProvider = AdvertLocalSourceFactory.create(MembersInjectors.noOp(), applicationProvider);
+    this.advertLocalSourceProvider = AdvertLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
 
-    this.advertManagerMembersInjector = AdvertManagerMembersInjector.create(advertLocalSourceProvider);
+    this.advertManagerMembersInjector = AdvertManager_MembersInjector.create(advertLocalSourceProvider);
 
-    this.advertManagerProvider = AdvertManagerFactory.create(advertManagerMembersInjector, applicationProvider);
+    this.advertManagerProvider = AdvertManager_Factory.create(advertManagerMembersInjector, applicationProvider);
 
     // Nine providers, passed in the exact order of FindPresenterMembersInjector.create:
     // application, data, user, user local, follow, message, user info, circle, advert.

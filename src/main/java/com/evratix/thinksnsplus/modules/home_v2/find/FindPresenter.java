@@ -110,6 +110,6 @@ public class FindPresenter extends BasePresenter<FindContractV2.View> implements
     //是否设置了支付密码
     @Override public boolean getPayPasswordIsSetted() {
         // Uses the id of the logged-in user from AppApplication.
-        return userInfoCache.getUserInfoById(AppApplication.getMyUserId()).getPay_password();
+        return mUserInfoLocalSource.getUserInfoById(AppApplication.getMyUserId()).getPay_password();
     }
 }

@@ -2,14 +2,14 @@ package com.evratix.thinksnsplus.modules.home_v2.find;
 
 import android.app.Application;
 
+import com.evratix.thinksnsplus.data.source.repository.SystemRepository;
+import com.evratix.thinksnsplus.data.source.local.WalletLocalSource;
 import com.evratix.common.mvp.MvpPresenterInjector;
 import com.evratix.thinksnsplus.base.BaseMembersInjector;
 import com.evratix.thinksnsplus.data.source.local.AdvertManager;
-import com.evratix.thinksnsplus.data.source.local.FollowLocalSource;
 import com.evratix.thinksnsplus.data.source.local.UserLocalSource;
 import com.evratix.thinksnsplus.data.source.repository.CircleRepository;
 import com.evratix.thinksnsplus.data.source.repository.DataRepository;
-import com.evratix.thinksnsplus.data.source.repository.MessageRepository;
 import com.evratix.thinksnsplus.data.source.repository.UserInfoRepository;
 import com.evratix.thinksnsplus.data.source.repository.UserRepository;
 
@@ -30,13 +30,13 @@ public final class FindPresenterMembersInjector implements MembersInjector<FindP
 
   private final Provider<UserRepository> cacheRepositoryProvider;
 
-  private final Provider<FollowLocalSource> followRepositoryProvider;
+  private final Provider<WalletLocalSource> followRepositoryProvider;
 
   private final Provider<Application> applicationProvider;
 
   private final Provider<UserInfoRepository> userInfoRepositoryProvider;
 
-  private final Provider<MessageRepository> messageRepositoryProvider;
+  private final Provider<SystemRepository> messageRepositoryProvider;
 
   private final Provider<UserLocalSource> userRepositoryProvider;
 
@@ -51,8 +51,8 @@ public final class FindPresenterMembersInjector implements MembersInjector<FindP
       Provider<DataRepository> repositoryProvider,
       Provider<UserRepository> cacheRepositoryProvider,
       Provider<UserLocalSource> userRepositoryProvider,
-      Provider<FollowLocalSource> followRepositoryProvider,
-      Provider<MessageRepository> messageRepositoryProvider,
+      Provider<WalletLocalSource> followRepositoryProvider,
+      Provider<SystemRepository> messageRepositoryProvider,
       Provider<UserInfoRepository> userInfoRepositoryProvider,
       Provider<CircleRepository> homeRepositoryProvider,
       Provider<AdvertManager> advertRepositoryProvider) {
@@ -81,8 +81,8 @@ public final class FindPresenterMembersInjector implements MembersInjector<FindP
       Provider<DataRepository> repositoryProvider,
       Provider<UserRepository> cacheRepositoryProvider,
       Provider<UserLocalSource> userRepositoryProvider,
-      Provider<FollowLocalSource> followRepositoryProvider,
-      Provider<MessageRepository> messageRepositoryProvider,
+      Provider<WalletLocalSource> followRepositoryProvider,
+      Provider<SystemRepository> messageRepositoryProvider,
       Provider<UserInfoRepository> userInfoRepositoryProvider,
       Provider<CircleRepository> homeRepositoryProvider,
       Provider<AdvertManager> advertRepositoryProvider) {

@@ -1,5 +1,19 @@
 package com.evratix.thinksnsplus.modules.home_v2.main;
 
+import com.evratix.thinksnsplus.data.source.local.AdvertLocalSource;
+import com.evratix.thinksnsplus.data.source.local.AdvertLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.AdvertManager_Factory;
+import com.evratix.thinksnsplus.data.source.local.AdvertManager_MembersInjector;
+import com.evratix.thinksnsplus.data.source.local.ChatMessageSource;
+import com.evratix.thinksnsplus.data.source.local.ChatMessageSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.CircleRemoteDataSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.WalletLocalSource;
+import com.evratix.thinksnsplus.data.source.local.WalletLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.repository.BaseRepository_Factory;
+import com.evratix.thinksnsplus.data.source.repository.BaseRepository_MembersInjector;
+import com.evratix.thinksnsplus.data.source.repository.ChannelRepository_Factory;
+import com.evratix.thinksnsplus.data.source.repository.ChannelRepository_MembersInjector;
+import com.evratix.thinksnsplus.data.source.repository.DataRepositoryFactory;
 import com.evratix.thinksnsplus.data.source.local.AccountLocalSource;
 import com.evratix.thinksnsplus.data.source.local.AccountLocalSource_Factory;
 import com.evratix.thinksnsplus.data.source.local.AnswerLocalSource;
@@ -49,7 +63,6 @@ import com.evratix.thinksnsplus.data.source.local.UserTagLocalSource;
 import com.evratix.thinksnsplus.data.source.local.UserTagLocalSource_Factory;
 import com.evratix.thinksnsplus.data.source.repository.CommonRepository;
 import com.evratix.thinksnsplus.data.source.repository.CommonRepository_Factory;
-import com.evratix.thinksnsplus.data.source.repository.DataRepository_Factory;
 import com.evratix.thinksnsplus.data.source.repository.DataRepository_MembersInjector;
 import com.evratix.thinksnsplus.data.source.repository.SystemRepository;
 import com.evratix.thinksnsplus.data.source.repository.SystemRepository_Factory;
@@ -61,19 +74,10 @@ import com.evratix.thinksnsplus.data.source.repository.UserRepository_MembersInj
 import android.app.Application;
 
 import com.evratix.thinksnsplus.base.AppComponent;
-import com.evratix.thinksnsplus.data.source.local.ActCacheProvider;
 import com.evratix.thinksnsplus.data.source.local.AdvertManager;
-import com.evratix.thinksnsplus.data.source.local.AdvertManagerMembersInjector;
-import com.evratix.thinksnsplus.data.source.local.ArchiveSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.ChatCacheSource;
-import com.evratix.thinksnsplus.data.source.local.ChatMessageFactory;
-import com.evratix.thinksnsplus.data.source.local.CircleLocalStore;
 import com.evratix.thinksnsplus.data.source.local.CircleRemoteDataSource;
 import com.evratix.thinksnsplus.data.source.local.ContactSource;
 import com.evratix.thinksnsplus.data.source.local.ContactSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.CurrencyRepositoryFactory;
-import com.evratix.thinksnsplus.data.source.local.DraftCacheSource;
-import com.evratix.thinksnsplus.data.source.local.GuideDataSourceProvider;
 import com.evratix.thinksnsplus.data.source.remote.ServiceManager;
 import com.evratix.thinksnsplus.data.source.repository.ActRepository;
 import com.evratix.thinksnsplus.data.source.repository.ActRepositoryFactory;
@@ -84,11 +88,7 @@ import com.evratix.thinksnsplus.data.source.repository.BaseDynamicRepository;
 import com.evratix.thinksnsplus.data.source.repository.BaseDynamicRepositoryFactory;
 import com.evratix.thinksnsplus.data.source.repository.BaseDynamicRepositoryMembersInjector;
 import com.evratix.thinksnsplus.data.source.repository.BaseRepository;
-import com.evratix.thinksnsplus.data.source.repository.BaseRepositoryFactory;
-import com.evratix.thinksnsplus.data.source.repository.BaseRepositoryMembersInjector;
 import com.evratix.thinksnsplus.data.source.repository.ChannelRepository;
-import com.evratix.thinksnsplus.data.source.repository.ChatGroupMembersRepository;
-import com.evratix.thinksnsplus.data.source.repository.ChatRepository;
 import com.evratix.thinksnsplus.data.source.repository.CircleRepository;
 import com.evratix.thinksnsplus.data.source.repository.ClockRemoteSource;
 import com.evratix.thinksnsplus.data.source.repository.CommentRepository;
@@ -128,7 +128,7 @@ public final class DaggerMainComponentV2 implements MainComponentV2 {
   private Provider<UserInfoRepository> userInfoRepositoryProvider;
   private MembersInjector<UserRepository> userRepositoryLazy;
   private Provider<UserRepository> userRepositoryProvider;
-  private Provider<DraftCacheSource> draftCacheSourceProvider;
+  private Provider<WalletLocalSource> draftCacheSourceProvider;
   private MembersInjector<SystemRepository> idRepositoryLazy;
   private Provider<SystemRepository> idRepositoryProvider;
   private MembersInjector<BaseDynamicRepository> baseDynamicRepositoryLazy;
@@ -142,13 +142,13 @@ public final class DaggerMainComponentV2 implements MainComponentV2 {
   private Provider<BaseCircleRepository> baseCircleRepositoryProvider;
   private MembersInjector<PublishRepository> publishRepositoryLazy;
   private Provider<PublishRepository> publishRepositoryProvider;
-  private Provider<ChatCacheSource> chatFactoryProvider;
+  private Provider<ChatMessageSource> chatFactoryProvider;
   private MembersInjector<BaseRepository> baseRepositoryLazy;
   private Provider<BaseRepository> baseRepositoryProvider;
   private MembersInjector<ChannelRepository> channelRepositoryLazy;
   private Provider<ChannelRepository> channelRepositoryProvider;
   private Provider<ContactSource> contactSourceProvider;
-  private Provider<CurrencyRepositoryFactory> currencyRepositoryProvider;
+  private Provider<AdvertLocalSource> currencyRepositoryProvider;
   private MembersInjector<AdvertManager> advertManagerLazy;
   private Provider<AdvertManager> advertManagerProvider;
   private Provider<SharePolicyV2> sharePolicyProvider;
@@ -164,7 +164,7 @@ public final class DaggerMainComponentV2 implements MainComponentV2 {
   private Provider<HomePresenter> presenterProvider;
   private MembersInjector<HomeRecommListFragment> mainFragmentInjector;
   private Provider<Application> applicationProvider;
-  private Provider<UserInfoLocalSource> apiServiceFactoryProvider;
+  private Provider<AuthLocalSource> apiServiceFactoryProvider;
   private Provider<DynamicLocalSource> authFactoryProvider;
   private Provider<TopicLocalSource> chatGroupFactoryProvider;
   private Provider<DynamicCommentLocalSource> apiCacheSourceProvider;
@@ -176,7 +176,7 @@ public final class DaggerMainComponentV2 implements MainComponentV2 {
   private Provider<InfoLocalSource> avatarSourceFactoryProvider;
   private Provider<RechargeLocalSource> balanceSourceFactoryProvider;
   private Provider<MusicLocalSource> activityFactoryProvider;
-  private Provider<AuthLocalSource> commonCacheSourceProvider;
+  private Provider<UserInfoLocalSource> commonCacheSourceProvider;
   private Provider<QaLocalSource> buyDataFactoryProvider;
   private Provider<AnswerLocalSource> albumRepositoryFactoryProvider;
   private Provider<UserTagLocalSource> cacheStoreFactoryProvider;
@@ -235,7 +235,7 @@ public final class DaggerMainComponentV2 implements MainComponentV2 {
     // These providers get a no-op member injector and depend only on applicationProvider. Their
     // order among themselves is free, but all must be assigned before repositoryLazy below.
     this.apiServiceFactoryProvider =
-        UserInfoLocalSource_Factory.create(
+        AuthLocalSource_Factory.create(
             MembersInjectors.noOp(), applicationProvider);
     this.authFactoryProvider =
         DynamicLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
@@ -260,7 +260,7 @@ public final class DaggerMainComponentV2 implements MainComponentV2 {
     this.activityFactoryProvider =
         MusicLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
     this.commonCacheSourceProvider =
-        AuthLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
+        UserInfoLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
     this.buyDataFactoryProvider =
         QaLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
     this.albumRepositoryFactoryProvider =
@@ -331,7 +331,7 @@ public final class DaggerMainComponentV2 implements MainComponentV2 {
     // First user of serviceManagerProvider, so the ServiceManager provider has to be assigned
     // above this line.
     this.dataRepositoryProvider =
-        DataRepository_Factory.create(repositoryLazy, serviceManagerProvider);
+        DataRepositoryFactory.create(repositoryLazy, serviceManagerProvider);
     this.remoteDataSourceProvider =
         CommonRepository_Factory.create(serviceManagerProvider);
     // Needs dataRepositoryProvider and remoteDataSourceProvider, so it comes after both.
@@ -353,7 +353,7 @@ public final class DaggerMainComponentV2 implements MainComponentV2 {
     this.userRepositoryProvider =
         UserRepository_Factory.create(userRepositoryLazy, serviceManagerProvider);
     this.draftCacheSourceProvider =
-        ActCacheProvider.create(MembersInjectors.noOp(), applicationProvider);
+        WalletLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
     this.idRepositoryLazy =
         SystemRepository_MembersInjector.create(commonCacheSourceProvider, commentListFactoryProvider);
     this.idRepositoryProvider =
@@ -376,7 +376,7 @@ public final class DaggerMainComponentV2 implements MainComponentV2 {
     this.circleRepositoryProvider =
         ClockRemoteSource.create(serviceManagerProvider);
     this.circleRemoteDataSourceProvider =
-        CircleLocalStore.create(MembersInjectors.noOp(), applicationProvider);
+        CircleRemoteDataSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
     this.baseCircleRepositoryLazy =
         BaseCircleRepositoryMembersInjector.create(
             applicationProvider,
@@ -395,34 +395,34 @@ public final class DaggerMainComponentV2 implements MainComponentV2 {
     this.publishRepositoryProvider =
         PublishRemoteRepository.create(publishRepositoryLazy, serviceManagerProvider);
     this.chatFactoryProvider =
-        ChatMessageFactory.create(MembersInjectors.noOp(), applicationProvider);
+        ChatMessageSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
     this.baseRepositoryLazy =
-        BaseRepositoryMembersInjector.create(
+        BaseRepository_MembersInjector.create(
             remoteDataSourceProvider,
             userInfoRepositoryProvider,
             commonCacheSourceProvider,
             chatFactoryProvider);
     this.baseRepositoryProvider =
-        BaseRepositoryFactory.create(baseRepositoryLazy, serviceManagerProvider);
+        BaseRepository_Factory.create(baseRepositoryLazy, serviceManagerProvider);
     this.channelRepositoryLazy =
-        ChatGroupMembersRepository.create(
+        ChannelRepository_MembersInjector.create(
             remoteDataSourceProvider,
             userInfoRepositoryProvider,
             commonCacheSourceProvider,
             chatFactoryProvider);
     this.channelRepositoryProvider =
-        ChatRepository.create(channelRepositoryLazy, serviceManagerProvider);
+        ChannelRepository_Factory.create(channelRepositoryLazy, serviceManagerProvider);
     this.contactSourceProvider =
         ContactSourceFactory.create(MembersInjectors.noOp(), applicationProvider);
     this.currencyRepositoryProvider =
-        ArchiveSourceFactory.create(
+        AdvertLocalSource_Factory.create(
             MembersInjectors.noOp(), applicationProvider);
     // Injector before provider. The same injector-then-provider pairing is used for every "Lazy"
     // field here.
     this.advertManagerLazy =
-        AdvertManagerMembersInjector.create(currencyRepositoryProvider);
+        AdvertManager_MembersInjector.create(currencyRepositoryProvider);
     this.advertManagerProvider =
-        GuideDataSourceProvider.create(advertManagerLazy, applicationProvider);
+        AdvertManager_Factory.create(advertManagerLazy, applicationProvider);
     // Reads builder.shareModule, which build() guarantees is non-null.
     this.sharePolicyProvider =
         ShareModuleV2_ProvideSharePolicyFactory.create(builder.shareModule);

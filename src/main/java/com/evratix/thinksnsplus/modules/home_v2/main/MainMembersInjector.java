@@ -2,14 +2,14 @@ package com.evratix.thinksnsplus.modules.home_v2.main;
 
 import android.app.Application;
 
+import com.evratix.thinksnsplus.data.source.local.WalletLocalSource;
+import com.evratix.thinksnsplus.data.source.local.UserInfoLocalSource;
 import com.evratix.common.mvp.MvpPresenterInjector;
 import com.evratix.thinksnsplus.base.BaseMembersInjector;
 import com.evratix.thinksnsplus.data.source.local.DynamicDigLocalSource;
 import com.evratix.thinksnsplus.data.source.local.AdvertManager;
 import com.evratix.thinksnsplus.data.source.local.DynamicLocalSource;
 import com.evratix.thinksnsplus.data.source.local.ContactSource;
-import com.evratix.thinksnsplus.data.source.local.AuthLocalSource;
-import com.evratix.thinksnsplus.data.source.local.MessageDataSource;
 import com.evratix.thinksnsplus.data.source.repository.ActRepository;
 import com.evratix.thinksnsplus.data.source.repository.BaseCircleRepository;
 import com.evratix.thinksnsplus.data.source.repository.BaseDynamicRepository;
@@ -40,9 +40,9 @@ public final class MainMembersInjector implements MembersInjector<HomePresenter>
 
   private final Provider<UserRepository> systemRepository;
 
-  private final Provider<AuthLocalSource> userSource;
+  private final Provider<UserInfoLocalSource> userSource;
 
-  private final Provider<MessageDataSource> messageSource;
+  private final Provider<WalletLocalSource> messageSource;
 
   private final Provider<SystemRepository> contactRepository;
 
@@ -78,8 +78,8 @@ public final class MainMembersInjector implements MembersInjector<HomePresenter>
       Provider<Application> application,
       Provider<DataRepository> dataRepository,
       Provider<UserRepository> systemRepository,
-      Provider<AuthLocalSource> userSource,
-      Provider<MessageDataSource> messageSource,
+      Provider<UserInfoLocalSource> userSource,
+      Provider<WalletLocalSource> messageSource,
       Provider<SystemRepository> contactRepository,
       Provider<BaseDynamicRepository> dynamicRepository,
       Provider<UserInfoRepository> feedRepository,
@@ -149,8 +149,8 @@ public final class MainMembersInjector implements MembersInjector<HomePresenter>
       Provider<Application> application,
       Provider<DataRepository> dataRepository,
       Provider<UserRepository> systemRepository,
-      Provider<AuthLocalSource> userSource,
-      Provider<MessageDataSource> messageSource,
+      Provider<UserInfoLocalSource> userSource,
+      Provider<WalletLocalSource> messageSource,
       Provider<SystemRepository> contactRepository,
       Provider<BaseDynamicRepository> dynamicRepository,
       Provider<UserInfoRepository> feedRepository,

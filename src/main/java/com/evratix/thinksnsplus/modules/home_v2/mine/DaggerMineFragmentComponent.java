@@ -49,13 +49,15 @@ import com.evratix.thinksnsplus.data.source.local.UserInfoLocalSource;
 import com.evratix.thinksnsplus.data.source.local.UserInfoLocalSource_Factory;
 import com.evratix.thinksnsplus.data.source.local.UserTagLocalSource;
 import com.evratix.thinksnsplus.data.source.local.UserTagLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.WalletLocalSource;
+import com.evratix.thinksnsplus.data.source.local.WalletLocalSource_Factory;
 import com.evratix.thinksnsplus.data.source.remote.ServiceManager;
 import com.evratix.thinksnsplus.data.source.repository.CertificationRepository;
 import com.evratix.thinksnsplus.data.source.repository.CertificationRepository_Factory;
 import com.evratix.thinksnsplus.data.source.repository.CommonRepository;
 import com.evratix.thinksnsplus.data.source.repository.CommonRepository_Factory;
 import com.evratix.thinksnsplus.data.source.repository.DataRepository;
-import com.evratix.thinksnsplus.data.source.repository.DataRepository_Factory;
+import com.evratix.thinksnsplus.data.source.repository.DataRepositoryFactory;
 import com.evratix.thinksnsplus.data.source.repository.DataRepository_MembersInjector;
 import com.evratix.thinksnsplus.data.source.repository.ProjectRepository;
 import com.evratix.thinksnsplus.data.source.repository.ProjectRepository_Factory;
@@ -82,7 +84,7 @@ import javax.inject.Provider;
  */
 public final class DaggerMineFragmentComponent implements MineFragmentComponent {
   private Provider<Application> applicationProvider;
-  private Provider<UserInfoLocalSource> apiServiceSourceProvider;
+  private Provider<AuthLocalSource> apiServiceSourceProvider;
   private Provider<DynamicLocalSource> authSourceProvider;
   private Provider<TopicLocalSource> bankSourceProvider;
   private Provider<DynamicCommentLocalSource> apiCacheSourceProvider;
@@ -94,7 +96,7 @@ public final class DaggerMineFragmentComponent implements MineFragmentComponent 
   private Provider<InfoLocalSource> avatarSourceProvider;
   private Provider<RechargeLocalSource> articleSourceProvider;
   private Provider<MusicLocalSource> activeDataSourceProvider;
-  private Provider<AuthLocalSource> accountRemoteSourceProvider;
+  private Provider<UserInfoLocalSource> accountRemoteSourceProvider;
   private Provider<QaLocalSource> avatarDataSourceProvider;
   private Provider<AnswerLocalSource> albumSourceProvider;
   private Provider<UserTagLocalSource> billSourceProvider;
@@ -114,9 +116,10 @@ public final class DaggerMineFragmentComponent implements MineFragmentComponent 
   private Provider<UserInfoRepository> chatRepositoryProvider;
   private MembersInjector<UserRepository> userRepositoryMembersInjector;
   private Provider<UserRepository> userRepositoryProvider;
-
+  private Provider<WalletLocalSource> actCacheSourceProvider;
   private MembersInjector<SystemRepository> actRepositoryMembersInjector;
   private Provider<SystemRepository> actRepositoryProvider;
+
   private Provider<CertificationRepository> certificationRepositoryProvider;
   private MembersInjector<ProjectRepository> projectRepositoryMembersInjector;
   private Provider<ProjectRepository> projectRepositoryProvider;
@@ -140,7 +143,7 @@ public final class DaggerMineFragmentComponent implements MineFragmentComponent 
 
     // The sources below get no field injection (noOp) and are built from applicationProvider
     // alone.
-    this.apiServiceSourceProvider = UserInfoLocalSource_Factory.create(MembersInjectors.<UserInfoLocalSource>noOp(), applicationProvider);
+    this.apiServiceSourceProvider = AuthLocalSource_Factory.create(MembersInjectors.<AuthLocalSource>noOp(), applicationProvider);
     this.authSourceProvider = DynamicLocalSource_Factory.create(MembersInjectors.<DynamicLocalSource>noOp(), applicationProvider);
     this.bankSourceProvider = TopicLocalSource_Factory.create(MembersInjectors.<TopicLocalSource>noOp(), applicationProvider);
     this.apiCacheSourceProvider = DynamicCommentLocalSource_Factory.create(MembersInjectors.<DynamicCommentLocalSource>noOp(), applicationProvider);
@@ -152,7 +155,7 @@ public final class DaggerMineFragmentComponent implements MineFragmentComponent 
     this.avatarSourceProvider = InfoLocalSource_Factory.create(MembersInjectors.<InfoLocalSource>noOp(), applicationProvider);
     this.articleSourceProvider = RechargeLocalSource_Factory.create(MembersInjectors.<RechargeLocalSource>noOp(), applicationProvider);
     this.activeDataSourceProvider = MusicLocalSource_Factory.create(MembersInjectors.<MusicLocalSource>noOp(), applicationProvider);
-    this.accountRemoteSourceProvider = AuthLocalSource_Factory.create(MembersInjectors.<AuthLocalSource>noOp(), applicationProvider);
+    this.accountRemoteSourceProvider = UserInfoLocalSource_Factory.create(MembersInjectors.<UserInfoLocalSource>noOp(), applicationProvider);
     this.avatarDataSourceProvider = QaLocalSource_Factory.create(MembersInjectors.<QaLocalSource>noOp(), applicationProvider);
     this.albumSourceProvider = AnswerLocalSource_Factory.create(MembersInjectors.<AnswerLocalSource>noOp(), applicationProvider);
     this.billSourceProvider = UserTagLocalSource_Factory.create(MembersInjectors.<UserTagLocalSource>noOp(), applicationProvider);
@@ -182,7 +185,7 @@ public final class DaggerMineFragmentComponent implements MineFragmentComponent 
 
     // Each repository provider pairs a members injector with serviceManagerProvider, so the
     // injector has to be created before its provider.
-    this.dataRepositoryProvider = DataRepository_Factory.create(dataRepositoryMembersInjector, serviceManagerProvider);
+    this.dataRepositoryProvider = DataRepositoryFactory.create(dataRepositoryMembersInjector, serviceManagerProvider);
     this.remoteDataSourceProvider = CommonRepository_Factory.create(serviceManagerProvider);
     // UserInfoRepository's injector needs dataRepositoryProvider and remoteDataSourceProvider, so both
     // are assigned above it.
@@ -192,13 +195,17 @@ public final class DaggerMineFragmentComponent implements MineFragmentComponent 
     // repository.
     this.userRepositoryMembersInjector = UserRepository_MembersInjector.create(chatRepositoryProvider);
     this.userRepositoryProvider = UserRepository_Factory.create(userRepositoryMembersInjector, serviceManagerProvider);
+    this.actCacheSourceProvider = WalletLocalSource_Factory.create(MembersInjectors.<WalletLocalSource>noOp(), applicationProvider);
+
     this.actRepositoryMembersInjector = SystemRepository_MembersInjector.create(accountRemoteSourceProvider, appSettingSourceProvider);
+
     this.actRepositoryProvider = SystemRepository_Factory.create(actRepositoryMembersInjector, serviceManagerProvider, applicationProvider);
+
     this.certificationRepositoryProvider = CertificationRepository_Factory.create(serviceManagerProvider);
     this.projectRepositoryMembersInjector = ProjectRepository_MembersInjector.create(remoteDataSourceProvider);
     this.projectRepositoryProvider = ProjectRepository_Factory.create(projectRepositoryMembersInjector, serviceManagerProvider);
     this.minePresenterMembersInjector = MinePresenter_MembersInjector.create(applicationProvider, dataRepositoryProvider, userRepositoryProvider,
-        accountRemoteSourceProvider, actRepositoryProvider, chatRepositoryProvider, apiServiceSourceProvider, certificationRepositoryProvider,
+        accountRemoteSourceProvider, actCacheSourceProvider, actRepositoryProvider, chatRepositoryProvider, certificationRepositoryProvider,
         projectRepositoryProvider);
     this.provideViewProvider = MineViewModule_ProvideViewFactory.create(builder.mineViewModule);
     this.minePresenterProvider = DoubleCheck.provider(MinePresenter_Factory.create(minePresenterMembersInjector, provideViewProvider));

@@ -10,11 +10,8 @@ import com.evratix.thinksnsplus.data.beans.IntegrationRuleBean;
 import com.evratix.thinksnsplus.data.beans.UserCertificationInfo;
 import com.evratix.thinksnsplus.data.beans.UserInfoBean;
 import com.evratix.thinksnsplus.data.beans.project.ProjectSettledBean;
-import com.evratix.thinksnsplus.data.source.local.AuthLocalSource;
-import com.evratix.thinksnsplus.data.source.local.UserInfoLocalSource;
 import com.evratix.thinksnsplus.data.source.repository.CertificationRepository;
 import com.evratix.thinksnsplus.data.source.repository.ProjectRepository;
-import com.evratix.thinksnsplus.data.source.repository.SystemRepository;
 import com.evratix.thinksnsplus.data.source.repository.UserInfoRepository;
 import com.evratix.thinksnsplus.modules.project.review.ProjectReviewActivity;
 
@@ -34,12 +31,6 @@ public class MinePresenter extends BasePresenter<MineContractV2.View> implements
     @Inject
     UserInfoRepository userInfoRepository;
     @Inject
-    UserInfoLocalSource userInfoLocalSource;
-    @Inject
-    AuthLocalSource authLocalSource;
-    @Inject
-    SystemRepository systemRepository;
-    @Inject
     CertificationRepository certificationRepository;
     @Inject
     ProjectRepository projectRepository;
@@ -51,7 +42,7 @@ public class MinePresenter extends BasePresenter<MineContractV2.View> implements
 
     @Override
     public void requestNetData(Long maxId, boolean isLoadMore) {
-        addSubscription(systemRepository.getIntegrationRules()
+        addSubscription(mSystemConfigRepository.getIntegrationRules()
                 .subscribe(new BaseSubscriber<List<IntegrationRuleBean>>() {
                     @Override
                     protected void onSuccess(List<IntegrationRuleBean> data) {
@@ -82,7 +73,7 @@ public class MinePresenter extends BasePresenter<MineContractV2.View> implements
 
     @Override
     public void getUserInfoFromDB() {
-        mRootView.setUserInfo(userInfoLocalSource.getUserInfoById(AppApplication.getMyUserId()));
+        mRootView.setUserInfo(mUserInfoLocalSource.getUserInfoById(AppApplication.getMyUserId()));
     }
 
     @Override
@@ -140,7 +131,7 @@ public class MinePresenter extends BasePresenter<MineContractV2.View> implements
 
     @Override
     public void loginOut() {
-        authLocalSource.clearAuthBean();
+        mAuthRepository.clearAuthBean();
         EMClient.getInstance().logout(true);
         mRootView.logOutOk();
     }

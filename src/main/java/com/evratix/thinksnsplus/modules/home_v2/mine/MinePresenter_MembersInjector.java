@@ -4,8 +4,8 @@ import android.app.Application;
 
 import com.evratix.common.mvp.MvpPresenterInjector;
 import com.evratix.thinksnsplus.base.BaseMembersInjector;
-import com.evratix.thinksnsplus.data.source.local.AuthLocalSource;
 import com.evratix.thinksnsplus.data.source.local.UserInfoLocalSource;
+import com.evratix.thinksnsplus.data.source.local.WalletLocalSource;
 import com.evratix.thinksnsplus.data.source.repository.CertificationRepository;
 import com.evratix.thinksnsplus.data.source.repository.DataRepository;
 import com.evratix.thinksnsplus.data.source.repository.ProjectRepository;
@@ -18,16 +18,16 @@ import dagger.MembersInjector;
 import javax.inject.Provider;
 
 /**
- * Fills the base presenter fields, then MinePresenter's own sources and repositories.
+ * Fills the base presenter fields, then MinePresenter's own repositories.
  */
 public final class MinePresenter_MembersInjector implements MembersInjector<MinePresenter> {
   private final Provider<Application> applicationProvider;
   private final Provider<DataRepository> dataRepositoryProvider;
   private final Provider<UserRepository> userRepositoryProvider;
-  private final Provider<AuthLocalSource> authLocalSourceProvider;
+  private final Provider<UserInfoLocalSource> userInfoLocalSourceProvider;
+  private final Provider<WalletLocalSource> walletLocalSourceProvider;
   private final Provider<SystemRepository> systemRepositoryProvider;
   private final Provider<UserInfoRepository> userInfoRepositoryProvider;
-  private final Provider<UserInfoLocalSource> userInfoLocalSourceProvider;
   private final Provider<CertificationRepository> certificationRepositoryProvider;
   private final Provider<ProjectRepository> projectRepositoryProvider;
 
@@ -35,19 +35,19 @@ public final class MinePresenter_MembersInjector implements MembersInjector<Mine
       Provider<Application> applicationProvider,
       Provider<DataRepository> dataRepositoryProvider,
       Provider<UserRepository> userRepositoryProvider,
-      Provider<AuthLocalSource> authLocalSourceProvider,
+      Provider<UserInfoLocalSource> userInfoLocalSourceProvider,
+      Provider<WalletLocalSource> walletLocalSourceProvider,
       Provider<SystemRepository> systemRepositoryProvider,
       Provider<UserInfoRepository> userInfoRepositoryProvider,
-      Provider<UserInfoLocalSource> userInfoLocalSourceProvider,
       Provider<CertificationRepository> certificationRepositoryProvider,
       Provider<ProjectRepository> projectRepositoryProvider) {
     this.applicationProvider = applicationProvider;
     this.dataRepositoryProvider = dataRepositoryProvider;
     this.userRepositoryProvider = userRepositoryProvider;
-    this.authLocalSourceProvider = authLocalSourceProvider;
+    this.userInfoLocalSourceProvider = userInfoLocalSourceProvider;
+    this.walletLocalSourceProvider = walletLocalSourceProvider;
     this.systemRepositoryProvider = systemRepositoryProvider;
     this.userInfoRepositoryProvider = userInfoRepositoryProvider;
-    this.userInfoLocalSourceProvider = userInfoLocalSourceProvider;
     this.certificationRepositoryProvider = certificationRepositoryProvider;
     this.projectRepositoryProvider = projectRepositoryProvider;
   }
@@ -56,14 +56,13 @@ public final class MinePresenter_MembersInjector implements MembersInjector<Mine
       Provider<Application> applicationProvider,
       Provider<DataRepository> dataRepositoryProvider,
       Provider<UserRepository> userRepositoryProvider,
-      Provider<AuthLocalSource> authLocalSourceProvider,
+      Provider<UserInfoLocalSource> userInfoLocalSourceProvider,
+      Provider<WalletLocalSource> walletLocalSourceProvider,
       Provider<SystemRepository> systemRepositoryProvider,
       Provider<UserInfoRepository> userInfoRepositoryProvider,
-      Provider<UserInfoLocalSource> userInfoLocalSourceProvider,
       Provider<CertificationRepository> certificationRepositoryProvider,
       Provider<ProjectRepository> projectRepositoryProvider) {
-    return new MinePresenter_MembersInjector(applicationProvider, dataRepositoryProvider, userRepositoryProvider, authLocalSourceProvider,
-        systemRepositoryProvider, userInfoRepositoryProvider, userInfoLocalSourceProvider, certificationRepositoryProvider, projectRepositoryProvider);
+    return new MinePresenter_MembersInjector(applicationProvider, dataRepositoryProvider, userRepositoryProvider, userInfoLocalSourceProvider, walletLocalSourceProvider, systemRepositoryProvider, userInfoRepositoryProvider, certificationRepositoryProvider, projectRepositoryProvider);
   }
 
   @Override
@@ -73,14 +72,12 @@ public final class MinePresenter_MembersInjector implements MembersInjector<Mine
     }
     MvpPresenterInjector.injectApplication(instance, applicationProvider);
     MvpPresenterInjector.injectMethods(instance);
-    BaseMembersInjector.injectDataRepository(instance, dataRepositoryProvider);
-    BaseMembersInjector.injectSystemRepository(instance, userRepositoryProvider);
-    BaseMembersInjector.injectUserSource(instance, authLocalSourceProvider);
-    BaseMembersInjector.injectContactRepository(instance, systemRepositoryProvider);
+    BaseMembersInjector.injectAuthRepository(instance, dataRepositoryProvider);
+    BaseMembersInjector.injectUserInfoRepository(instance, userRepositoryProvider);
+    BaseMembersInjector.injectUserInfoLocalSource(instance, userInfoLocalSourceProvider);
+    BaseMembersInjector.injectWalletLocalSource(instance, walletLocalSourceProvider);
+    BaseMembersInjector.injectSystemConfigRepository(instance, systemRepositoryProvider);
     instance.userInfoRepository = userInfoRepositoryProvider.get();
-    instance.userInfoLocalSource = userInfoLocalSourceProvider.get();
-    instance.authLocalSource = authLocalSourceProvider.get();
-    instance.systemRepository = systemRepositoryProvider.get();
     instance.certificationRepository = certificationRepositoryProvider.get();
     instance.projectRepository = projectRepositoryProvider.get();
   }

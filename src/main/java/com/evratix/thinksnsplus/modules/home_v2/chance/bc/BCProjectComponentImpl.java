@@ -1,5 +1,12 @@
 package com.evratix.thinksnsplus.modules.home_v2.chance.bc;
 
+import com.evratix.thinksnsplus.data.source.local.AdvertLocalSource;
+import com.evratix.thinksnsplus.data.source.local.AdvertLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.AdvertManager_Factory;
+import com.evratix.thinksnsplus.data.source.local.AdvertManager_MembersInjector;
+import com.evratix.thinksnsplus.data.source.local.WalletLocalSource;
+import com.evratix.thinksnsplus.data.source.local.WalletLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.repository.DataRepositoryFactory;
 import com.evratix.thinksnsplus.data.source.local.AccountLocalSource;
 import com.evratix.thinksnsplus.data.source.local.AccountLocalSource_Factory;
 import com.evratix.thinksnsplus.data.source.local.AnswerLocalSource;
@@ -49,7 +56,6 @@ import com.evratix.thinksnsplus.data.source.local.UserTagLocalSource;
 import com.evratix.thinksnsplus.data.source.local.UserTagLocalSource_Factory;
 import com.evratix.thinksnsplus.data.source.repository.CommonRepository;
 import com.evratix.thinksnsplus.data.source.repository.CommonRepository_Factory;
-import com.evratix.thinksnsplus.data.source.repository.DataRepository_Factory;
 import com.evratix.thinksnsplus.data.source.repository.DataRepository_MembersInjector;
 import com.evratix.thinksnsplus.data.source.repository.SystemRepository;
 import com.evratix.thinksnsplus.data.source.repository.SystemRepository_Factory;
@@ -62,13 +68,7 @@ import com.evratix.thinksnsplus.data.source.repository.UserRepository_MembersInj
 import android.app.Application;
 
 import com.evratix.thinksnsplus.base.AppComponent;
-import com.evratix.thinksnsplus.data.source.local.ActCacheProvider;
-import com.evratix.thinksnsplus.data.source.local.ActRepositoryFactory;
 import com.evratix.thinksnsplus.data.source.local.AdvertManager;
-import com.evratix.thinksnsplus.data.source.local.AdvertManagerMembersInjector;
-import com.evratix.thinksnsplus.data.source.local.ArchiveSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.CurrencyRepositoryFactory;
-import com.evratix.thinksnsplus.data.source.local.GuideDataSourceProvider;
 import com.evratix.thinksnsplus.data.source.remote.ServiceManager;
 import com.evratix.thinksnsplus.data.source.repository.DataRepository;
 import com.evratix.thinksnsplus.data.source.repository.UserRepository;
@@ -108,7 +108,7 @@ public final class BCProjectComponentImpl implements BCProjectComponent {
 
   private Provider<UserRepository> repositoryOneProvider;
 
-  private Provider<ActRepositoryFactory> fileCacheProvider;
+  private Provider<WalletLocalSource> fileCacheProvider;
 
   private MembersInjector<SystemRepository> lazyDeviceRepository;
 
@@ -120,7 +120,7 @@ public final class BCProjectComponentImpl implements BCProjectComponent {
 
   private Provider<ProjectRepository> commentRepositoryProvider;
 
-  private Provider<CurrencyRepositoryFactory> draftProvider;
+  private Provider<AdvertLocalSource> draftProvider;
 
   private MembersInjector<AdvertManager> lazyPresenterDeps;
 
@@ -136,7 +136,7 @@ public final class BCProjectComponentImpl implements BCProjectComponent {
 
   private Provider<Application> applicationProvider;
 
-  private Provider<UserInfoLocalSource> listProvider;
+  private Provider<AuthLocalSource> listProvider;
 
   private Provider<DynamicLocalSource> userProvider;
 
@@ -160,7 +160,7 @@ public final class BCProjectComponentImpl implements BCProjectComponent {
 
   private Provider<MusicLocalSource> searchProvider;
 
-  private Provider<AuthLocalSource> feedProvider;
+  private Provider<UserInfoLocalSource> feedProvider;
 
   private Provider<QaLocalSource> photoProvider;
 
@@ -227,7 +227,7 @@ public final class BCProjectComponentImpl implements BCProjectComponent {
     // The sources below all get a no-op members injector, so the application passed to create is
     // their only input.
     this.listProvider =
-        UserInfoLocalSource_Factory.create(MembersInjectors.<UserInfoLocalSource>noOp(), applicationProvider);
+        AuthLocalSource_Factory.create(MembersInjectors.<AuthLocalSource>noOp(), applicationProvider);
     this.userProvider =
         DynamicLocalSource_Factory.create(MembersInjectors.<DynamicLocalSource>noOp(), applicationProvider);
     this.dynamicProvider = TopicLocalSource_Factory.create(MembersInjectors.<TopicLocalSource>noOp(), applicationProvider);
@@ -248,7 +248,7 @@ public final class BCProjectComponentImpl implements BCProjectComponent {
     this.searchProvider =
         MusicLocalSource_Factory.create(MembersInjectors.<MusicLocalSource>noOp(), applicationProvider);
     this.feedProvider =
-        AuthLocalSource_Factory.create(MembersInjectors.<AuthLocalSource>noOp(), applicationProvider);
+        UserInfoLocalSource_Factory.create(MembersInjectors.<UserInfoLocalSource>noOp(), applicationProvider);
     this.photoProvider =
         QaLocalSource_Factory.create(MembersInjectors.<QaLocalSource>noOp(), applicationProvider);
     this.sessionProvider =
@@ -294,7 +294,7 @@ public final class BCProjectComponentImpl implements BCProjectComponent {
     // Pairs the injector above with the service manager. Later repositories and the presenter read
     // this field, so it must be set before them.
     this.repositoryProvider =
-        DataRepository_Factory.create(repositoryLazy, serviceManagerProvider);
+        DataRepositoryFactory.create(repositoryLazy, serviceManagerProvider);
 
     this.remoteSourceProvider = CommonRepository_Factory.create(serviceManagerProvider);
     // Needs repositoryProvider and remoteSourceProvider, both of which must already be assigned.
@@ -311,7 +311,7 @@ public final class BCProjectComponentImpl implements BCProjectComponent {
                 lazyRepositoryOne, serviceManagerProvider);
 
     this.fileCacheProvider =
-            ActCacheProvider.create(MembersInjectors.<ActRepositoryFactory>noOp(), applicationProvider);
+            WalletLocalSource_Factory.create(MembersInjectors.<WalletLocalSource>noOp(), applicationProvider);
 
     this.lazyDeviceRepository = SystemRepository_MembersInjector.create(feedProvider, deviceProvider);
 
@@ -330,9 +330,9 @@ public final class BCProjectComponentImpl implements BCProjectComponent {
 
     // Same three-step pattern as the user cache: source, then injector, then the provider that
     // applies the injector.
-    this.draftProvider = ArchiveSourceFactory.create(MembersInjectors.<CurrencyRepositoryFactory>noOp(), applicationProvider);
-    this.lazyPresenterDeps =AdvertManagerMembersInjector.create(draftProvider);
-    this.presenterDepsProvider = GuideDataSourceProvider.create(lazyPresenterDeps, applicationProvider);
+    this.draftProvider = AdvertLocalSource_Factory.create(MembersInjectors.<AdvertLocalSource>noOp(), applicationProvider);
+    this.lazyPresenterDeps =AdvertManager_MembersInjector.create(draftProvider);
+    this.presenterDepsProvider = AdvertManager_Factory.create(lazyPresenterDeps, applicationProvider);
     // Collects the nine providers the presenter's fields are filled from. Every one must already
     // be assigned at this point.
     this.presenterInjector =BCProjectPresenter_MembersInjector.create(

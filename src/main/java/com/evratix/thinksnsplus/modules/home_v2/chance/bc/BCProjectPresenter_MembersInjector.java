@@ -2,13 +2,13 @@ package com.evratix.thinksnsplus.modules.home_v2.chance.bc;
 
 import android.app.Application;
 
+import com.evratix.thinksnsplus.data.source.repository.SystemRepository;
+import com.evratix.thinksnsplus.data.source.local.WalletLocalSource;
+import com.evratix.thinksnsplus.data.source.local.UserInfoLocalSource;
 import com.evratix.common.mvp.MvpPresenterInjector;
 import com.evratix.thinksnsplus.base.BaseMembersInjector;
 import com.evratix.thinksnsplus.data.source.local.AdvertManager;
-import com.evratix.thinksnsplus.data.source.local.LocalCacheSource;
-import com.evratix.thinksnsplus.data.source.local.LocalDataSource;
 import com.evratix.thinksnsplus.data.source.repository.CircleRepository;
-import com.evratix.thinksnsplus.data.source.repository.CommonRepository;
 import com.evratix.thinksnsplus.data.source.repository.DataRepository;
 import com.evratix.thinksnsplus.data.source.repository.ProjectRepository;
 import com.evratix.thinksnsplus.data.source.repository.UserRepository;
@@ -28,11 +28,11 @@ public final class BCProjectPresenter_MembersInjector implements MembersInjector
 
     private final Provider<UserRepository> userRepositoryProvider;
 
-    private final Provider<LocalDataSource> localDataSourceProvider;
+    private final Provider<UserInfoLocalSource> localDataSourceProvider;
 
-    private final Provider<LocalCacheSource> localCacheSourceProvider;
+    private final Provider<WalletLocalSource> localCacheSourceProvider;
 
-    private final Provider<CommonRepository> commonRepositoryProvider;
+    private final Provider<SystemRepository> commonRepositoryProvider;
 
     private final Provider<CircleRepository> circleRepositoryProvider;
 
@@ -44,9 +44,9 @@ public final class BCProjectPresenter_MembersInjector implements MembersInjector
             Provider<Application> applicationProvider,
             Provider<DataRepository> dataRepositoryProvider,
             Provider<UserRepository> userRepositoryProvider,
-            Provider<LocalDataSource> localDataSourceProvider,
-            Provider<LocalCacheSource> localCacheSourceProvider,
-            Provider<CommonRepository> commonRepositoryProvider,
+            Provider<UserInfoLocalSource> localDataSourceProvider,
+            Provider<WalletLocalSource> localCacheSourceProvider,
+            Provider<SystemRepository> commonRepositoryProvider,
             Provider<CircleRepository> circleRepositoryProvider,
             Provider<ProjectRepository> projectRepositoryProvider,
             Provider<AdvertManager> advertManagerProvider) {
@@ -76,9 +76,9 @@ public final class BCProjectPresenter_MembersInjector implements MembersInjector
             Provider<Application> applicationProvider,
             Provider<DataRepository> dataRepositoryProvider,
             Provider<UserRepository> userRepositoryProvider,
-            Provider<LocalDataSource> localDataSourceProvider,
-            Provider<LocalCacheSource> localCacheSourceProvider,
-            Provider<CommonRepository> commonRepositoryProvider,
+            Provider<UserInfoLocalSource> localDataSourceProvider,
+            Provider<WalletLocalSource> localCacheSourceProvider,
+            Provider<SystemRepository> commonRepositoryProvider,
             Provider<CircleRepository> circleRepositoryProvider,
             Provider<ProjectRepository> projectRepositoryProvider,
             Provider<AdvertManager> advertManagerProvider) {

@@ -1,5 +1,8 @@
 package com.evratix.thinksnsplus.modules.home_v2.chance.qa;
 
+import com.evratix.thinksnsplus.data.source.local.WalletLocalSource;
+import com.evratix.thinksnsplus.data.source.local.WalletLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.repository.DataRepositoryFactory;
 import com.evratix.thinksnsplus.data.source.local.AccountLocalSource;
 import com.evratix.thinksnsplus.data.source.local.AccountLocalSource_Factory;
 import com.evratix.thinksnsplus.data.source.local.AnswerLocalSource;
@@ -49,7 +52,6 @@ import com.evratix.thinksnsplus.data.source.local.UserTagLocalSource;
 import com.evratix.thinksnsplus.data.source.local.UserTagLocalSource_Factory;
 import com.evratix.thinksnsplus.data.source.repository.CommonRepository;
 import com.evratix.thinksnsplus.data.source.repository.CommonRepository_Factory;
-import com.evratix.thinksnsplus.data.source.repository.DataRepository_Factory;
 import com.evratix.thinksnsplus.data.source.repository.DataRepository_MembersInjector;
 import com.evratix.thinksnsplus.data.source.repository.SystemRepository;
 import com.evratix.thinksnsplus.data.source.repository.SystemRepository_Factory;
@@ -62,8 +64,6 @@ import com.evratix.thinksnsplus.data.source.repository.UserRepository_MembersInj
 import android.app.Application;
 
 import com.evratix.thinksnsplus.base.AppComponent;
-import com.evratix.thinksnsplus.data.source.local.ActCacheSource;
-import com.evratix.thinksnsplus.data.source.local.ActCacheSourceFactory;
 import com.evratix.thinksnsplus.data.source.remote.ServiceManager;
 import com.evratix.thinksnsplus.data.source.repository.DataRepository;
 import com.evratix.thinksnsplus.data.source.repository.TopicRepository;
@@ -86,7 +86,7 @@ public final class QAContainerComponentImpl implements QAContainerComponent {
    */
   private Provider<Application> applicationProvider;
 
-  private Provider<UserInfoLocalSource> accountSourceProvider;
+  private Provider<AuthLocalSource> accountSourceProvider;
 
   private Provider<DynamicLocalSource> authSourceProvider;
 
@@ -110,7 +110,7 @@ public final class QAContainerComponentImpl implements QAContainerComponent {
 
   private Provider<MusicLocalSource> activeDataSourceProvider;
 
-  private Provider<AuthLocalSource> accountInfoSourceProvider;
+  private Provider<UserInfoLocalSource> accountInfoSourceProvider;
 
   private Provider<QaLocalSource> avatarDataSourceProvider;
 
@@ -150,7 +150,7 @@ public final class QAContainerComponentImpl implements QAContainerComponent {
 
   private Provider<UserRepository> userRepositoryProvider;
 
-  private Provider<ActCacheSource> actCacheSourceProvider;
+  private Provider<WalletLocalSource> actCacheSourceProvider;
 
   private MembersInjector<SystemRepository> commentRepositoryMembersInjector;
 
@@ -205,7 +205,7 @@ public final class QAContainerComponentImpl implements QAContainerComponent {
           }
         };
     // These local sources need only the Application and get no member injection, hence noOp.
-    this.accountSourceProvider = UserInfoLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
+    this.accountSourceProvider = AuthLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
     this.authSourceProvider = DynamicLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
     this.bankSourceProvider = TopicLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
     this.commentListSourceProvider = DynamicCommentLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
@@ -220,7 +220,7 @@ public final class QAContainerComponentImpl implements QAContainerComponent {
         RechargeLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
     this.activeDataSourceProvider =
         MusicLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
-    this.accountInfoSourceProvider = AuthLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
+    this.accountInfoSourceProvider = UserInfoLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
     this.avatarDataSourceProvider =
         QaLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
     this.cacheStoreSourceProvider = AnswerLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
@@ -282,7 +282,7 @@ public final class QAContainerComponentImpl implements QAContainerComponent {
           }
         };
     this.dataRepositoryProvider =
-        DataRepository_Factory.create(dataRepositoryMembersInjector, serviceManagerProvider);
+        DataRepositoryFactory.create(dataRepositoryMembersInjector, serviceManagerProvider);
     this.remoteDataSourceProvider =
         CommonRepository_Factory.create(serviceManagerProvider);
     // UserInfoRepository members include the DataRepository provider, so dataRepositoryProvider must
@@ -303,7 +303,7 @@ public final class QAContainerComponentImpl implements QAContainerComponent {
     this.userRepositoryProvider =
         UserRepository_Factory.create(userRepositoryMembersInjector, serviceManagerProvider);
     // Only the presenter injector uses this source; no repository here takes it.
-    this.actCacheSourceProvider = ActCacheSourceFactory.create(MembersInjectors.noOp(), applicationProvider);
+    this.actCacheSourceProvider = WalletLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
     this.commentRepositoryMembersInjector =
         SystemRepository_MembersInjector.create(accountInfoSourceProvider, appSettingSourceProvider);
     this.commentRepositoryProvider =

@@ -2,11 +2,11 @@ package com.evratix.thinksnsplus.modules.home_v2.chance.qa;
 
 import android.app.Application;
 
+import com.evratix.thinksnsplus.data.source.repository.SystemRepository;
+import com.evratix.thinksnsplus.data.source.local.WalletLocalSource;
+import com.evratix.thinksnsplus.data.source.local.UserInfoLocalSource;
 import com.evratix.common.mvp.MvpPresenterInjector;
 import com.evratix.thinksnsplus.base.BaseMembersInjector;
-import com.evratix.thinksnsplus.data.source.local.AccountInfoSource;
-import com.evratix.thinksnsplus.data.source.local.ActCacheSource;
-import com.evratix.thinksnsplus.data.source.repository.CommentRepository;
 import com.evratix.thinksnsplus.data.source.repository.DataRepository;
 import com.evratix.thinksnsplus.data.source.repository.TopicRepository;
 import com.evratix.thinksnsplus.data.source.repository.UserRepository;
@@ -26,11 +26,11 @@ public final class QAContainerPresenterMembersInjector implements MembersInjecto
 
   private final Provider<UserRepository> userRepositoryProvider;
 
-  private final Provider<AccountInfoSource> accountInfoSourceProvider;
+  private final Provider<UserInfoLocalSource> accountInfoSourceProvider;
 
-  private final Provider<ActCacheSource> actCacheSourceProvider;
+  private final Provider<WalletLocalSource> actCacheSourceProvider;
 
-  private final Provider<CommentRepository> commentRepositoryProvider;
+  private final Provider<SystemRepository> commentRepositoryProvider;
 
   private final Provider<TopicRepository> topicRepositoryProvider;
 
@@ -41,9 +41,9 @@ public final class QAContainerPresenterMembersInjector implements MembersInjecto
       Provider<Application> applicationProvider,
       Provider<DataRepository> repositoryProvider,
       Provider<UserRepository> userRepositoryProvider,
-      Provider<AccountInfoSource> accountInfoSourceProvider,
-      Provider<ActCacheSource> actCacheSourceProvider,
-      Provider<CommentRepository> commentRepositoryProvider,
+      Provider<UserInfoLocalSource> accountInfoSourceProvider,
+      Provider<WalletLocalSource> actCacheSourceProvider,
+      Provider<SystemRepository> commentRepositoryProvider,
       Provider<TopicRepository> topicRepositoryProvider) {
     assert applicationProvider != null;
     this.applicationProvider = applicationProvider;
@@ -65,9 +65,9 @@ public final class QAContainerPresenterMembersInjector implements MembersInjecto
       Provider<Application> applicationProvider,
       Provider<DataRepository> repositoryProvider,
       Provider<UserRepository> userRepositoryProvider,
-      Provider<AccountInfoSource> accountInfoSourceProvider,
-      Provider<ActCacheSource> actCacheSourceProvider,
-      Provider<CommentRepository> commentRepositoryProvider,
+      Provider<UserInfoLocalSource> accountInfoSourceProvider,
+      Provider<WalletLocalSource> actCacheSourceProvider,
+      Provider<SystemRepository> commentRepositoryProvider,
       Provider<TopicRepository> topicRepositoryProvider) {
     return new QAContainerPresenterMembersInjector(
         applicationProvider,

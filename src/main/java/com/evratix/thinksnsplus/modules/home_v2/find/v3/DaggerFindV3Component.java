@@ -1,5 +1,14 @@
 package com.evratix.thinksnsplus.modules.home_v2.find.v3;
 
+import com.evratix.thinksnsplus.data.source.local.AdvertLocalSource;
+import com.evratix.thinksnsplus.data.source.local.AdvertLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.CircleRemoteDataSource;
+import com.evratix.thinksnsplus.data.source.local.CircleRemoteDataSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.WalletLocalSource;
+import com.evratix.thinksnsplus.data.source.local.WalletLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.repository.BaseCircleRepositoryFactory;
+import com.evratix.thinksnsplus.data.source.repository.BaseCircleRepositoryMembersInjector;
+import com.evratix.thinksnsplus.data.source.repository.DataRepositoryFactory;
 import com.evratix.thinksnsplus.data.source.local.AccountLocalSource;
 import com.evratix.thinksnsplus.data.source.local.AccountLocalSource_Factory;
 import com.evratix.thinksnsplus.data.source.local.AnswerLocalSource;
@@ -53,25 +62,16 @@ import com.evratix.thinksnsplus.data.source.repository.SystemRepository_MembersI
 import android.app.Application;
 
 import com.evratix.thinksnsplus.base.AppComponent;
-import com.evratix.thinksnsplus.data.source.local.AdvertDataSource;
-import com.evratix.thinksnsplus.data.source.local.AdvertDataSource_Factory;
 import com.evratix.thinksnsplus.data.source.local.AdvertManager;
 import com.evratix.thinksnsplus.data.source.local.AdvertManager_Factory;
 import com.evratix.thinksnsplus.data.source.local.AdvertManager_MembersInjector;
-import com.evratix.thinksnsplus.data.source.local.CircleLocalStore;
-import com.evratix.thinksnsplus.data.source.local.CircleLocalStore_Factory;
-import com.evratix.thinksnsplus.data.source.local.FileCacheDataSource;
-import com.evratix.thinksnsplus.data.source.local.FileCacheDataSource_Factory;
 import com.evratix.thinksnsplus.data.source.remote.ServiceManager;
 import com.evratix.thinksnsplus.data.source.repository.BaseCircleRepository;
-import com.evratix.thinksnsplus.data.source.repository.BaseCircleRepository_Factory;
-import com.evratix.thinksnsplus.data.source.repository.BaseCircleRepository_MembersInjector;
 import com.evratix.thinksnsplus.data.source.repository.CircleRepository;
 import com.evratix.thinksnsplus.data.source.repository.CircleRepository_Factory;
 import com.evratix.thinksnsplus.data.source.repository.CommonRepository;
 import com.evratix.thinksnsplus.data.source.repository.CommonRepository_Factory;
 import com.evratix.thinksnsplus.data.source.repository.DataRepository;
-import com.evratix.thinksnsplus.data.source.repository.DataRepository_Factory;
 import com.evratix.thinksnsplus.data.source.repository.DataRepository_MembersInjector;
 import com.evratix.thinksnsplus.data.source.repository.ProjectRepository;
 import com.evratix.thinksnsplus.data.source.repository.ProjectRepository_Factory;
@@ -99,7 +99,7 @@ import javax.inject.Provider;
 public final class DaggerFindV3Component implements FindV3Component {
   private Provider<Application> applicationProvider;
 
-  private Provider<UserInfoLocalSource> userDataProvider;
+  private Provider<AuthLocalSource> userDataProvider;
 
   private Provider<DynamicLocalSource> cacheDataProvider;
 
@@ -123,7 +123,7 @@ public final class DaggerFindV3Component implements FindV3Component {
 
   private Provider<MusicLocalSource> videoProvider;
 
-  private Provider<AuthLocalSource> settingsProvider;
+  private Provider<UserInfoLocalSource> settingsProvider;
 
   private Provider<QaLocalSource> bannerProvider;
 
@@ -163,7 +163,7 @@ public final class DaggerFindV3Component implements FindV3Component {
 
   private Provider<UserRepository> userRepositoryProvider;
 
-  private Provider<FileCacheDataSource> fileCacheProvider;
+  private Provider<WalletLocalSource> fileCacheProvider;
 
   private MembersInjector<SystemRepository> contentRepositoryMembersInjector;
 
@@ -171,13 +171,13 @@ public final class DaggerFindV3Component implements FindV3Component {
 
   private Provider<CircleRepository> homeRepositoryProvider;
 
-  private Provider<AdvertDataSource> advertDataSourceProvider;
+  private Provider<AdvertLocalSource> advertDataSourceProvider;
 
   private MembersInjector<AdvertManager> advertManagerMembersInjector;
 
   private Provider<AdvertManager> advertRepositoryProvider;
 
-  private Provider<CircleLocalStore> circleLocalStoreProvider;
+  private Provider<CircleRemoteDataSource> circleLocalStoreProvider;
 
   private MembersInjector<BaseCircleRepository> baseCircleRepositoryMembersInjector;
 
@@ -232,7 +232,7 @@ public final class DaggerFindV3Component implements FindV3Component {
 
     // These sources need only the Application. noOp means no fields are injected into them after
     // construction.
-    this.userDataProvider = UserInfoLocalSource_Factory.create(MembersInjectors.<UserInfoLocalSource>noOp(), applicationProvider);
+    this.userDataProvider = AuthLocalSource_Factory.create(MembersInjectors.<AuthLocalSource>noOp(), applicationProvider);
 
     this.cacheDataProvider = DynamicLocalSource_Factory.create(MembersInjectors.<DynamicLocalSource>noOp(), applicationProvider);
 
@@ -256,7 +256,7 @@ public final class DaggerFindV3Component implements FindV3Component {
 
     this.videoProvider = MusicLocalSource_Factory.create(MembersInjectors.<MusicLocalSource>noOp(), applicationProvider);
 
-    this.settingsProvider = AuthLocalSource_Factory.create(MembersInjectors.<AuthLocalSource>noOp(), applicationProvider);
+    this.settingsProvider = UserInfoLocalSource_Factory.create(MembersInjectors.<UserInfoLocalSource>noOp(), applicationProvider);
 
     this.bannerProvider = QaLocalSource_Factory.create(MembersInjectors.<QaLocalSource>noOp(), applicationProvider);
 
@@ -322,7 +322,7 @@ public final class DaggerFindV3Component implements FindV3Component {
 
     // DataRepository is constructed with the ServiceManager and then receives the sources listed
     // above as fields.
-    this.repositoryProvider = DataRepository_Factory.create(dataRepositoryMembersInjector, serviceManagerProvider);
+    this.repositoryProvider = DataRepositoryFactory.create(dataRepositoryMembersInjector, serviceManagerProvider);
 
     this.commonRepositoryProvider = CommonRepository_Factory.create(serviceManagerProvider);
 
@@ -337,7 +337,7 @@ public final class DaggerFindV3Component implements FindV3Component {
 
     this.userRepositoryProvider = UserRepository_Factory.create(userRepositoryMembersInjector, serviceManagerProvider);
 
-    this.fileCacheProvider = FileCacheDataSource_Factory.create(MembersInjectors.<FileCacheDataSource>noOp(), applicationProvider);
+    this.fileCacheProvider = WalletLocalSource_Factory.create(MembersInjectors.<WalletLocalSource>noOp(), applicationProvider);
 
     this.contentRepositoryMembersInjector = SystemRepository_MembersInjector.create(settingsProvider, mapperProvider);
 
@@ -345,19 +345,19 @@ public final class DaggerFindV3Component implements FindV3Component {
 
     this.homeRepositoryProvider = CircleRepository_Factory.create(serviceManagerProvider);
 
-    this.advertDataSourceProvider = AdvertDataSource_Factory.create(MembersInjectors.<AdvertDataSource>noOp(), applicationProvider);
+    this.advertDataSourceProvider = AdvertLocalSource_Factory.create(MembersInjectors.<AdvertLocalSource>noOp(), applicationProvider);
 
     this.advertManagerMembersInjector = AdvertManager_MembersInjector.create(advertDataSourceProvider);
 
     this.advertRepositoryProvider = AdvertManager_Factory.create(advertManagerMembersInjector, applicationProvider);
 
-    this.circleLocalStoreProvider = CircleLocalStore_Factory.create(MembersInjectors.<CircleLocalStore>noOp(), applicationProvider);
+    this.circleLocalStoreProvider = CircleRemoteDataSource_Factory.create(MembersInjectors.<CircleRemoteDataSource>noOp(), applicationProvider);
 
     // Needs userInfoRepositoryProvider, userProvider and circleLocalStoreProvider, all of which
     // are assigned above.
-    this.baseCircleRepositoryMembersInjector = BaseCircleRepository_MembersInjector.create(applicationProvider, userInfoRepositoryProvider, userProvider, circleLocalStoreProvider);
+    this.baseCircleRepositoryMembersInjector = BaseCircleRepositoryMembersInjector.create(applicationProvider, userInfoRepositoryProvider, userProvider, circleLocalStoreProvider);
 
-    this.circleRepositoryProvider = BaseCircleRepository_Factory.create(baseCircleRepositoryMembersInjector, serviceManagerProvider);
+    this.circleRepositoryProvider = BaseCircleRepositoryFactory.create(baseCircleRepositoryMembersInjector, serviceManagerProvider);
 
     this.projectRepositoryMembersInjector = ProjectRepository_MembersInjector.create(commonRepositoryProvider);
 

@@ -141,6 +141,6 @@ public class FindV3Presenter extends BasePresenter<FindV3Contract.View> implemen
      * Whether the signed-in user has set a pay password.
      */
     public boolean getPayPasswordIsSetted() {
-        return userInfoCache.getUserInfoById(AppApplication.getMyUserId()).getPay_password();
+        return mUserInfoLocalSource.getUserInfoById(AppApplication.getMyUserId()).getPay_password();
     }
 }

@@ -2,14 +2,14 @@ package com.evratix.thinksnsplus.modules.home_v2.find.v3;
 
 import android.app.Application;
 
+import com.evratix.thinksnsplus.data.source.repository.SystemRepository;
+import com.evratix.thinksnsplus.data.source.local.WalletLocalSource;
+import com.evratix.thinksnsplus.data.source.local.UserInfoLocalSource;
 import com.evratix.common.mvp.MvpPresenterInjector;
 import com.evratix.thinksnsplus.base.BaseMembersInjector;
 import com.evratix.thinksnsplus.data.source.local.AdvertManager;
-import com.evratix.thinksnsplus.data.source.local.FileCacheDataSource;
-import com.evratix.thinksnsplus.data.source.local.SettingsDataSource;
 import com.evratix.thinksnsplus.data.source.repository.BaseCircleRepository;
 import com.evratix.thinksnsplus.data.source.repository.CircleRepository;
-import com.evratix.thinksnsplus.data.source.repository.ContentRepository;
 import com.evratix.thinksnsplus.data.source.repository.DataRepository;
 import com.evratix.thinksnsplus.data.source.repository.ProjectRepository;
 import com.evratix.thinksnsplus.data.source.repository.UserInfoRepository;
@@ -30,11 +30,11 @@ public final class PresenterMembersInjector implements MembersInjector<FindV3Pre
 
   private final Provider<UserRepository> cacheRepositoryProvider;
 
-  private final Provider<SettingsDataSource> settingsProvider;
+  private final Provider<UserInfoLocalSource> settingsProvider;
 
-  private final Provider<FileCacheDataSource> fileCacheProvider;
+  private final Provider<WalletLocalSource> fileCacheProvider;
 
-  private final Provider<ContentRepository> contentRepositoryProvider;
+  private final Provider<SystemRepository> contentRepositoryProvider;
 
   private final Provider<UserInfoRepository> userRepositoryProvider;
 
@@ -53,9 +53,9 @@ public final class PresenterMembersInjector implements MembersInjector<FindV3Pre
   public PresenterMembersInjector(Provider<Application> applicationProvider,
       Provider<DataRepository> repositoryProvider,
       Provider<UserRepository> cacheRepositoryProvider,
-      Provider<SettingsDataSource> settingsProvider,
-      Provider<FileCacheDataSource> fileCacheProvider,
-      Provider<ContentRepository> contentRepositoryProvider,
+      Provider<UserInfoLocalSource> settingsProvider,
+      Provider<WalletLocalSource> fileCacheProvider,
+      Provider<SystemRepository> contentRepositoryProvider,
       Provider<UserInfoRepository> userRepositoryProvider,
       Provider<CircleRepository> homeRepositoryProvider,
       Provider<AdvertManager> advertRepositoryProvider,
@@ -115,9 +115,9 @@ public final class PresenterMembersInjector implements MembersInjector<FindV3Pre
   public static MembersInjector<FindV3Presenter> create(Provider<Application> applicationProvider,
       Provider<DataRepository> repositoryProvider,
       Provider<UserRepository> cacheRepositoryProvider,
-      Provider<SettingsDataSource> settingsProvider,
-      Provider<FileCacheDataSource> fileCacheProvider,
-      Provider<ContentRepository> contentRepositoryProvider,
+      Provider<UserInfoLocalSource> settingsProvider,
+      Provider<WalletLocalSource> fileCacheProvider,
+      Provider<SystemRepository> contentRepositoryProvider,
       Provider<UserInfoRepository> userRepositoryProvider,
       Provider<CircleRepository> homeRepositoryProvider,
       Provider<AdvertManager> advertRepositoryProvider,

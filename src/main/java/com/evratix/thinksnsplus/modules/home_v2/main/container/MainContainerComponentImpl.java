@@ -1,5 +1,8 @@
 package com.evratix.thinksnsplus.modules.home_v2.main.container;
 
+import com.evratix.thinksnsplus.data.source.local.WalletLocalSource;
+import com.evratix.thinksnsplus.data.source.local.WalletLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.repository.DataRepositoryFactory;
 import com.evratix.thinksnsplus.data.source.local.AccountLocalSource;
 import com.evratix.thinksnsplus.data.source.local.AccountLocalSource_Factory;
 import com.evratix.thinksnsplus.data.source.local.AnswerLocalSource;
@@ -49,7 +52,6 @@ import com.evratix.thinksnsplus.data.source.local.UserTagLocalSource;
 import com.evratix.thinksnsplus.data.source.local.UserTagLocalSource_Factory;
 import com.evratix.thinksnsplus.data.source.repository.CommonRepository;
 import com.evratix.thinksnsplus.data.source.repository.CommonRepository_Factory;
-import com.evratix.thinksnsplus.data.source.repository.DataRepository_Factory;
 import com.evratix.thinksnsplus.data.source.repository.DataRepository_MembersInjector;
 import com.evratix.thinksnsplus.data.source.repository.SystemRepository;
 import com.evratix.thinksnsplus.data.source.repository.SystemRepository_Factory;
@@ -62,14 +64,11 @@ import com.evratix.thinksnsplus.data.source.repository.UserRepository_MembersInj
 import android.app.Application;
 
 import com.evratix.thinksnsplus.base.AppComponent;
-import com.evratix.thinksnsplus.data.source.local.ActCacheSource;
-import com.evratix.thinksnsplus.data.source.local.ActCacheSourceFactory;
 import com.evratix.thinksnsplus.data.source.remote.ServiceManager;
 import com.evratix.thinksnsplus.data.source.repository.DataRepository;
 import com.evratix.thinksnsplus.data.source.repository.MessageRepository;
 import com.evratix.thinksnsplus.data.source.repository.MessageRepositoryFactory;
 import com.evratix.thinksnsplus.data.source.repository.MessageRepositoryMembersInjector;
-import com.evratix.thinksnsplus.data.source.repository.RepositoryComponentFactory;
 import com.evratix.thinksnsplus.data.source.repository.UserRepository;
 
 import dagger.MembersInjector;
@@ -87,7 +86,7 @@ import javax.inject.Provider;
 public final class MainContainerComponentImpl implements MainContainerComponent {
   private Provider<Application> applicationProvider;
 
-  private Provider<UserInfoLocalSource> apiServiceSourceProvider;
+  private Provider<AuthLocalSource> apiServiceSourceProvider;
 
   private Provider<DynamicLocalSource> authSourceProvider;
 
@@ -111,7 +110,7 @@ public final class MainContainerComponentImpl implements MainContainerComponent 
 
   private Provider<MusicLocalSource> activeDataSourceProvider;
 
-  private Provider<AuthLocalSource> accountRemoteSourceProvider;
+  private Provider<UserInfoLocalSource> accountRemoteSourceProvider;
 
   private Provider<QaLocalSource> avatarDataSourceProvider;
 
@@ -151,7 +150,7 @@ public final class MainContainerComponentImpl implements MainContainerComponent 
 
   private Provider<UserRepository> userRepositoryProvider;
 
-  private Provider<ActCacheSource> actCacheSourceProvider;
+  private Provider<WalletLocalSource> actCacheSourceProvider;
 
   private MembersInjector<SystemRepository> actRepositoryMembersInjector;
 
@@ -184,7 +183,7 @@ public final class MainContainerComponentImpl implements MainContainerComponent 
 
     // The sources below get no field injection (noOp) and are built from applicationProvider
     // alone.
-    this.apiServiceSourceProvider = UserInfoLocalSource_Factory.create(MembersInjectors.<UserInfoLocalSource>noOp(), applicationProvider);
+    this.apiServiceSourceProvider = AuthLocalSource_Factory.create(MembersInjectors.<AuthLocalSource>noOp(), applicationProvider);
     this.authSourceProvider = DynamicLocalSource_Factory.create(MembersInjectors.<DynamicLocalSource>noOp(), applicationProvider);
     this.bankSourceProvider = TopicLocalSource_Factory.create(MembersInjectors.<TopicLocalSource>noOp(), applicationProvider);
     this.apiCacheSourceProvider = DynamicCommentLocalSource_Factory.create(MembersInjectors.<DynamicCommentLocalSource>noOp(), applicationProvider);
@@ -196,7 +195,7 @@ public final class MainContainerComponentImpl implements MainContainerComponent 
     this.avatarSourceProvider = InfoLocalSource_Factory.create(MembersInjectors.<InfoLocalSource>noOp(), applicationProvider);
     this.articleSourceProvider = RechargeLocalSource_Factory.create(MembersInjectors.<RechargeLocalSource>noOp(), applicationProvider);
     this.activeDataSourceProvider = MusicLocalSource_Factory.create(MembersInjectors.<MusicLocalSource>noOp(), applicationProvider);
-    this.accountRemoteSourceProvider = AuthLocalSource_Factory.create(MembersInjectors.<AuthLocalSource>noOp(), applicationProvider);
+    this.accountRemoteSourceProvider = UserInfoLocalSource_Factory.create(MembersInjectors.<UserInfoLocalSource>noOp(), applicationProvider);
     this.avatarDataSourceProvider = QaLocalSource_Factory.create(MembersInjectors.<QaLocalSource>noOp(), applicationProvider);
     this.albumSourceProvider = AnswerLocalSource_Factory.create(MembersInjectors.<AnswerLocalSource>noOp(), applicationProvider);
     this.billSourceProvider = UserTagLocalSource_Factory.create(MembersInjectors.<UserTagLocalSource>noOp(), applicationProvider);
@@ -226,7 +225,7 @@ public final class MainContainerComponentImpl implements MainContainerComponent 
 
     // Each repository provider pairs a members injector with serviceManagerProvider, so the
     // injector has to be created before its provider.
-    this.dataRepositoryProvider = DataRepository_Factory.create(dataRepositoryMembersInjector, serviceManagerProvider);
+    this.dataRepositoryProvider = DataRepositoryFactory.create(dataRepositoryMembersInjector, serviceManagerProvider);
     this.remoteDataSourceProvider = CommonRepository_Factory.create(serviceManagerProvider);
     // UserInfoRepository's injector needs dataRepositoryProvider and remoteDataSourceProvider, so both
     // are assigned above it.
@@ -236,7 +235,7 @@ public final class MainContainerComponentImpl implements MainContainerComponent 
     // repository.
     this.userRepositoryMembersInjector = UserRepository_MembersInjector.create(chatRepositoryProvider);
     this.userRepositoryProvider = UserRepository_Factory.create(userRepositoryMembersInjector, serviceManagerProvider);
-    this.actCacheSourceProvider = ActCacheSourceFactory.create(MembersInjectors.<ActCacheSource>noOp(), applicationProvider);
+    this.actCacheSourceProvider = WalletLocalSource_Factory.create(MembersInjectors.<WalletLocalSource>noOp(), applicationProvider);
 
     this.actRepositoryMembersInjector = SystemRepository_MembersInjector.create(accountRemoteSourceProvider, appSettingSourceProvider);
 

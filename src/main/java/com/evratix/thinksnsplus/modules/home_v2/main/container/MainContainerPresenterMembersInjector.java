@@ -4,8 +4,8 @@ import android.app.Application;
 
 import com.evratix.common.mvp.MvpPresenterInjector;
 import com.evratix.thinksnsplus.base.BaseMembersInjector;
-import com.evratix.thinksnsplus.data.source.local.ActCacheSource;
-import com.evratix.thinksnsplus.data.source.local.AuthLocalSource;
+import com.evratix.thinksnsplus.data.source.local.UserInfoLocalSource;
+import com.evratix.thinksnsplus.data.source.local.WalletLocalSource;
 import com.evratix.thinksnsplus.data.source.repository.DataRepository;
 import com.evratix.thinksnsplus.data.source.repository.MessageRepository;
 import com.evratix.thinksnsplus.data.source.repository.SystemRepository;
@@ -23,8 +23,8 @@ public final class MainContainerPresenterMembersInjector implements MembersInjec
   private final Provider<Application> applicationProvider;
   private final Provider<DataRepository> dataRepositoryProvider;
   private final Provider<UserRepository> userRepositoryProvider;
-  private final Provider<AuthLocalSource> authLocalSourceProvider;
-  private final Provider<ActCacheSource> actCacheSourceProvider;
+  private final Provider<UserInfoLocalSource> userInfoLocalSourceProvider;
+  private final Provider<WalletLocalSource> walletLocalSourceProvider;
   private final Provider<SystemRepository> systemRepositoryProvider;
   private final Provider<UserInfoRepository> userInfoRepositoryProvider;
   private final Provider<MessageRepository> messageRepositoryProvider;
@@ -33,16 +33,16 @@ public final class MainContainerPresenterMembersInjector implements MembersInjec
       Provider<Application> applicationProvider,
       Provider<DataRepository> dataRepositoryProvider,
       Provider<UserRepository> userRepositoryProvider,
-      Provider<AuthLocalSource> authLocalSourceProvider,
-      Provider<ActCacheSource> actCacheSourceProvider,
+      Provider<UserInfoLocalSource> userInfoLocalSourceProvider,
+      Provider<WalletLocalSource> walletLocalSourceProvider,
       Provider<SystemRepository> systemRepositoryProvider,
       Provider<UserInfoRepository> userInfoRepositoryProvider,
       Provider<MessageRepository> messageRepositoryProvider) {
     this.applicationProvider = applicationProvider;
     this.dataRepositoryProvider = dataRepositoryProvider;
     this.userRepositoryProvider = userRepositoryProvider;
-    this.authLocalSourceProvider = authLocalSourceProvider;
-    this.actCacheSourceProvider = actCacheSourceProvider;
+    this.userInfoLocalSourceProvider = userInfoLocalSourceProvider;
+    this.walletLocalSourceProvider = walletLocalSourceProvider;
     this.systemRepositoryProvider = systemRepositoryProvider;
     this.userInfoRepositoryProvider = userInfoRepositoryProvider;
     this.messageRepositoryProvider = messageRepositoryProvider;
@@ -52,13 +52,12 @@ public final class MainContainerPresenterMembersInjector implements MembersInjec
       Provider<Application> applicationProvider,
       Provider<DataRepository> dataRepositoryProvider,
       Provider<UserRepository> userRepositoryProvider,
-      Provider<AuthLocalSource> authLocalSourceProvider,
-      Provider<ActCacheSource> actCacheSourceProvider,
+      Provider<UserInfoLocalSource> userInfoLocalSourceProvider,
+      Provider<WalletLocalSource> walletLocalSourceProvider,
       Provider<SystemRepository> systemRepositoryProvider,
       Provider<UserInfoRepository> userInfoRepositoryProvider,
       Provider<MessageRepository> messageRepositoryProvider) {
-    return new MainContainerPresenterMembersInjector(applicationProvider, dataRepositoryProvider, userRepositoryProvider,
-        authLocalSourceProvider, actCacheSourceProvider, systemRepositoryProvider, userInfoRepositoryProvider, messageRepositoryProvider);
+    return new MainContainerPresenterMembersInjector(applicationProvider, dataRepositoryProvider, userRepositoryProvider, userInfoLocalSourceProvider, walletLocalSourceProvider, systemRepositoryProvider, userInfoRepositoryProvider, messageRepositoryProvider);
   }
 
   @Override
@@ -68,11 +67,11 @@ public final class MainContainerPresenterMembersInjector implements MembersInjec
     }
     MvpPresenterInjector.injectApplication(instance, applicationProvider);
     MvpPresenterInjector.injectMethods(instance);
-    BaseMembersInjector.injectDataRepository(instance, dataRepositoryProvider);
-    BaseMembersInjector.injectSystemRepository(instance, userRepositoryProvider);
-    BaseMembersInjector.injectUserSource(instance, authLocalSourceProvider);
-    BaseMembersInjector.injectMessageSource(instance, actCacheSourceProvider);
-    BaseMembersInjector.injectContactRepository(instance, systemRepositoryProvider);
+    BaseMembersInjector.injectAuthRepository(instance, dataRepositoryProvider);
+    BaseMembersInjector.injectUserInfoRepository(instance, userRepositoryProvider);
+    BaseMembersInjector.injectUserInfoLocalSource(instance, userInfoLocalSourceProvider);
+    BaseMembersInjector.injectWalletLocalSource(instance, walletLocalSourceProvider);
+    BaseMembersInjector.injectSystemConfigRepository(instance, systemRepositoryProvider);
     instance.userInfoRepository = userInfoRepositoryProvider.get();
     instance.messageRepository = messageRepositoryProvider.get();
   }

@@ -1,5 +1,12 @@
 package com.evratix.thinksnsplus.modules.home_v2.message.friend;
 
+import com.evratix.thinksnsplus.data.source.local.ChatMessageSource;
+import com.evratix.thinksnsplus.data.source.local.ChatMessageSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.WalletLocalSource;
+import com.evratix.thinksnsplus.data.source.local.WalletLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.repository.BaseRepository_Factory;
+import com.evratix.thinksnsplus.data.source.repository.BaseRepository_MembersInjector;
+import com.evratix.thinksnsplus.data.source.repository.DataRepositoryFactory;
 import com.evratix.thinksnsplus.data.source.local.AccountLocalSource;
 import com.evratix.thinksnsplus.data.source.local.AccountLocalSource_Factory;
 import com.evratix.thinksnsplus.data.source.local.AnswerLocalSource;
@@ -59,16 +66,9 @@ import com.evratix.thinksnsplus.data.source.repository.UserRepository_MembersInj
 import android.app.Application;
 
 import com.evratix.thinksnsplus.base.AppComponent;
-import com.evratix.thinksnsplus.data.source.local.ActCacheProvider;
-import com.evratix.thinksnsplus.data.source.local.BaseCacheSource;
-import com.evratix.thinksnsplus.data.source.local.ChatMessageFactory;
-import com.evratix.thinksnsplus.data.source.local.FriendCacheSource;
 import com.evratix.thinksnsplus.data.source.remote.ServiceManager;
 import com.evratix.thinksnsplus.data.source.repository.BaseRepository;
-import com.evratix.thinksnsplus.data.source.repository.BaseRepositoryBinder;
 import com.evratix.thinksnsplus.data.source.repository.DataRepository;
-import com.evratix.thinksnsplus.data.source.repository.DataRepository_Factory;
-import com.evratix.thinksnsplus.data.source.repository.MessageRepositoryFactory;
 import com.evratix.thinksnsplus.data.source.repository.UserInfoRepository;
 import com.evratix.thinksnsplus.data.source.repository.UserInfoRepository_Factory;
 import com.evratix.thinksnsplus.data.source.repository.UserRepository;
@@ -103,13 +103,13 @@ public final class FriendComponentImpl implements FriendComponent {
 
   private Provider<UserRepository> userRepositoryProvider;
 
-  private Provider<BaseCacheSource> baseCacheSourceProvider;
+  private Provider<WalletLocalSource> baseCacheSourceProvider;
 
   private MembersInjector<SystemRepository> commentRepositoryInjector;
 
   private Provider<SystemRepository> commentRepositoryProvider;
 
-  private Provider<FriendCacheSource> friendCacheSourceProvider;
+  private Provider<ChatMessageSource> friendCacheSourceProvider;
 
   private MembersInjector<BaseRepository> baseRepositoryInjector;
 
@@ -125,7 +125,7 @@ public final class FriendComponentImpl implements FriendComponent {
 
   private Provider<Application> applicationProvider;
 
-  private Provider<UserInfoLocalSource> apiServiceFactoryProvider;
+  private Provider<AuthLocalSource> apiServiceFactoryProvider;
 
   private Provider<DynamicLocalSource> authFactoryProvider;
 
@@ -149,7 +149,7 @@ public final class FriendComponentImpl implements FriendComponent {
 
   private Provider<MusicLocalSource> activityFactoryProvider;
 
-  private Provider<AuthLocalSource> userInfoCacheProvider;
+  private Provider<UserInfoLocalSource> userInfoCacheProvider;
 
   private Provider<QaLocalSource> buyDataFactoryProvider;
 
@@ -221,7 +221,7 @@ public final class FriendComponentImpl implements FriendComponent {
     // This and the following local sources share one shape: no member injection (noOp), and the
     // Application as the only construction input.
     this.apiServiceFactoryProvider =
-        UserInfoLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
+        AuthLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
 
     this.authFactoryProvider = DynamicLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
 
@@ -255,7 +255,7 @@ public final class FriendComponentImpl implements FriendComponent {
         MusicLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
 
     this.userInfoCacheProvider =
-        AuthLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
+        UserInfoLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
 
     this.buyDataFactoryProvider =
         QaLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
@@ -342,7 +342,7 @@ public final class FriendComponentImpl implements FriendComponent {
 
     // Needs both repositoryInjector and serviceManagerProvider already assigned. DataRepository is
     // constructed from the service manager and then filled by the injector.
-    this.repositoryProvider = DataRepository_Factory.create(repositoryInjector, serviceManagerProvider);
+    this.repositoryProvider = DataRepositoryFactory.create(repositoryInjector, serviceManagerProvider);
 
     this.remoteDataSourceProvider =
         CommonRepository_Factory.create(serviceManagerProvider);
@@ -368,7 +368,7 @@ public final class FriendComponentImpl implements FriendComponent {
         UserRepository_Factory.create(userRepositoryInjector, serviceManagerProvider);
 
     this.baseCacheSourceProvider =
-        ActCacheProvider.create(MembersInjectors.noOp(), applicationProvider);
+        WalletLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
 
     this.commentRepositoryInjector =
         SystemRepository_MembersInjector.create(userInfoCacheProvider, commentListFactoryProvider);
@@ -377,19 +377,19 @@ public final class FriendComponentImpl implements FriendComponent {
         SystemRepository_Factory.create(
             commentRepositoryInjector, serviceManagerProvider, applicationProvider);
 
-    // FriendCacheSource is built here and feeds the BaseRepository members injector below.
+    // ChatMessageSource is built here and feeds the BaseRepository members injector below.
     this.friendCacheSourceProvider =
-        ChatMessageFactory.create(MembersInjectors.noOp(), applicationProvider);
+        ChatMessageSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
 
     this.baseRepositoryInjector =
-        MessageRepositoryFactory.create(
+        BaseRepository_MembersInjector.create(
             remoteDataSourceProvider,
             userInfoRepositoryProvider,
             userInfoCacheProvider,
             friendCacheSourceProvider);
 
     this.baseRepositoryProvider =
-        BaseRepositoryBinder.create(baseRepositoryInjector, serviceManagerProvider);
+        BaseRepository_Factory.create(baseRepositoryInjector, serviceManagerProvider);
 
     // The eight providers are positional and must match FriendPresenterMembersInjector.create. The
     // BaseRepository and UserInfoRepository providers become the presenter's own fields.

@@ -15,7 +15,7 @@ import com.evratix.thinksnsplus.data.beans.ContactsBean;
 import com.evratix.thinksnsplus.data.beans.FriendAndContactContainerBean;
 import com.evratix.thinksnsplus.data.beans.InviteAndQrcode;
 import com.evratix.thinksnsplus.data.beans.UserInfoBean;
-import com.evratix.thinksnsplus.data.source.local.UserInfoCache;
+import com.evratix.thinksnsplus.data.source.local.UserInfoLocalSource;
 import com.evratix.thinksnsplus.data.source.repository.BaseRepository;
 import com.evratix.thinksnsplus.data.source.repository.UserInfoRepository;
 
@@ -47,7 +47,7 @@ public class FriendPresenter extends BasePresenter<FriendContract.View> implemen
     UserInfoRepository userRepository;
 
     @Inject
-    UserInfoCache userInfoCache;
+    UserInfoLocalSource userInfoCache;
 
     @Inject
     public FriendPresenter(FriendContract.View rootView) {
@@ -116,7 +116,7 @@ public class FriendPresenter extends BasePresenter<FriendContract.View> implemen
         // Caches only the first section's friends. A null or empty list, or a first section
         // without friends, saves nothing. Always returns true.
         if (data!=null&&data.size()>0&&data.get(0).getFriends()!=null&&data.get(0).getFriends().size()>0){
-            userInfoCache.saveUsers(data.get(0).getFriends());
+            userInfoCache.saveMultiData(data.get(0).getFriends());
         }
         return true;
     }
@@ -199,7 +199,7 @@ public class FriendPresenter extends BasePresenter<FriendContract.View> implemen
                         .map(userInfoBean -> {
                             // Caches the current user first so that the lookup by id below can
                             // find them.
-                            userInfoCache.saveUser(userInfoBean);
+                            userInfoCache.saveUserInfo(userInfoBean);
                             return contactsBeanListCell;
                         }))
                 .flatMap(new Func1<List<ContactsBean>, Observable<FriendAndContactContainerBean>>() {
@@ -208,7 +208,7 @@ public class FriendPresenter extends BasePresenter<FriendContract.View> implemen
                         List<String> phones = new ArrayList<>();
                         // May be null if the current user is not cached. In that case no contact
                         // is filtered out as self.
-                        UserInfoBean userInfoBeanMySelf = userInfoCache.getUserById(String.valueOf(AppApplication.getMyUserId()));
+                        UserInfoBean userInfoBeanMySelf = userInfoCache.getUserInfoById(AppApplication.getMyUserId());
 
 
                         for (ContactsBean contactsBeanCell : contactsListCell) {
@@ -225,7 +225,7 @@ public class FriendPresenter extends BasePresenter<FriendContract.View> implemen
                         return userRepository.getUsersByPhone(phones)
                                 .observeOn(Schedulers.io())
                                 .map(usersByPhoneCell -> {
-                                    userInfoCache.saveUsers(usersByPhoneCell);
+                                    userInfoCache.saveMultiData(usersByPhoneCell);
                                     FriendAndContactContainerBean contactsData = new FriendAndContactContainerBean();
                                     contactsData.setType(1);
                                     contactsData.setContacts(new ArrayList<>());

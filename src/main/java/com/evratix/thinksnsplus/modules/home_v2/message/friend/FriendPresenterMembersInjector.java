@@ -1,11 +1,13 @@
 package com.evratix.thinksnsplus.modules.home_v2.message.friend;
 
+import com.evratix.thinksnsplus.data.source.repository.SystemRepository;
+import com.evratix.thinksnsplus.data.source.local.WalletLocalSource;
+import com.evratix.thinksnsplus.data.source.local.UserInfoLocalSource;
 import com.evratix.common.mvp.MvpPresenterInjector;
 import android.app.Application;
 
 import com.evratix.thinksnsplus.base.BaseMembersInjector;
 import com.evratix.thinksnsplus.data.source.local.BaseCacheSource;
-import com.evratix.thinksnsplus.data.source.local.UserInfoCache;
 import com.evratix.thinksnsplus.data.source.repository.BaseRepository;
 import com.evratix.thinksnsplus.data.source.repository.CommentRepository;
 import com.evratix.thinksnsplus.data.source.repository.DataRepository;
@@ -28,11 +30,11 @@ public final class FriendPresenterMembersInjector implements MembersInjector<Fri
 
     private final Provider<UserRepository> userRepositoryProvider;
 
-    private final Provider<UserInfoCache> userInfoCacheProvider;
+    private final Provider<UserInfoLocalSource> userInfoCacheProvider;
 
-    private final Provider<BaseCacheSource> friendRepositoryProvider;
+    private final Provider<WalletLocalSource> friendRepositoryProvider;
 
-    private final Provider<CommentRepository> contactsProvider;
+    private final Provider<SystemRepository> contactsProvider;
 
     private final Provider<BaseRepository> friendCacheProvider;
 
@@ -42,9 +44,9 @@ public final class FriendPresenterMembersInjector implements MembersInjector<Fri
             Provider<Application> applicationProvider,
             Provider<DataRepository> repositoryProvider,
             Provider<UserRepository> userRepositoryProvider,
-            Provider<UserInfoCache> userInfoCacheProvider,
-            Provider<BaseCacheSource> friendRepositoryProvider,
-            Provider<CommentRepository> contactsProvider,
+            Provider<UserInfoLocalSource> userInfoCacheProvider,
+            Provider<WalletLocalSource> friendRepositoryProvider,
+            Provider<SystemRepository> contactsProvider,
             Provider<BaseRepository> friendCacheProvider,
             Provider<UserInfoRepository> contactRepositoryProvider) {
         assert applicationProvider != null;
@@ -69,9 +71,9 @@ public final class FriendPresenterMembersInjector implements MembersInjector<Fri
             Provider<Application> applicationProvider,
             Provider<DataRepository> repositoryProvider,
             Provider<UserRepository> userRepositoryProvider,
-            Provider<UserInfoCache> userInfoCacheProvider,
-            Provider<BaseCacheSource> friendRepositoryProvider,
-            Provider<CommentRepository> contactsProvider,
+            Provider<UserInfoLocalSource> userInfoCacheProvider,
+            Provider<WalletLocalSource> friendRepositoryProvider,
+            Provider<SystemRepository> contactsProvider,
             Provider<BaseRepository> friendCacheProvider,
             Provider<UserInfoRepository> contactRepositoryProvider) {
         return new FriendPresenterMembersInjector(
@@ -121,7 +123,7 @@ public final class FriendPresenterMembersInjector implements MembersInjector<Fri
         instance.userRepository = userRepositoryProvider.get();
     }
 
-    public static void injectUserInfoCache(FriendPresenter instance, Provider<UserInfoCache> userInfoCacheProvider) {
+    public static void injectUserInfoCache(FriendPresenter instance, Provider<UserInfoLocalSource> userInfoCacheProvider) {
         instance.userInfoCache = userInfoCacheProvider.get();
     }
 }

@@ -1,5 +1,8 @@
 package com.evratix.thinksnsplus.modules.home_v2.social.contact;
 
+import com.evratix.thinksnsplus.data.source.local.WalletLocalSource;
+import com.evratix.thinksnsplus.data.source.local.WalletLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.repository.DataRepositoryFactory;
 import com.evratix.thinksnsplus.data.source.local.AccountLocalSource;
 import com.evratix.thinksnsplus.data.source.local.AccountLocalSource_Factory;
 import com.evratix.thinksnsplus.data.source.local.AnswerLocalSource;
@@ -49,7 +52,6 @@ import com.evratix.thinksnsplus.data.source.local.UserTagLocalSource;
 import com.evratix.thinksnsplus.data.source.local.UserTagLocalSource_Factory;
 import com.evratix.thinksnsplus.data.source.repository.CommonRepository;
 import com.evratix.thinksnsplus.data.source.repository.CommonRepository_Factory;
-import com.evratix.thinksnsplus.data.source.repository.DataRepository_Factory;
 import com.evratix.thinksnsplus.data.source.repository.DataRepository_MembersInjector;
 import com.evratix.thinksnsplus.data.source.repository.SystemRepository;
 import com.evratix.thinksnsplus.data.source.repository.SystemRepository_Factory;
@@ -62,8 +64,6 @@ import com.evratix.thinksnsplus.data.source.repository.UserRepository_MembersInj
 import android.app.Application;
 
 import com.evratix.thinksnsplus.base.AppComponent;
-import com.evratix.thinksnsplus.data.source.local.DraftDao;
-import com.evratix.thinksnsplus.data.source.local.DraftDaoFactory;
 import com.evratix.thinksnsplus.data.source.remote.ServiceManager;
 import com.evratix.thinksnsplus.data.source.repository.DataRepository;
 import com.evratix.thinksnsplus.data.source.repository.UserRepository;
@@ -87,7 +87,7 @@ public final class DaggerSocialContactComponent implements SocialContactComponen
     private Provider<SocialContactPresenter> presenterProvider;
     private MembersInjector<SocialContactPresenter> socialContactPresenterMembersInjector;
     private Provider<Application> applicationProvider;
-    private Provider<UserInfoLocalSource> userInfoDaoProvider;
+    private Provider<AuthLocalSource> userInfoDaoProvider;
     private Provider<DynamicLocalSource> dynamicDaoProvider;
     private Provider<TopicLocalSource> topicDaoProvider;
     private Provider<DynamicCommentLocalSource> dynamicCommentDaoProvider;
@@ -99,7 +99,7 @@ public final class DaggerSocialContactComponent implements SocialContactComponen
     private Provider<InfoLocalSource> infoDaoProvider;
     private Provider<RechargeLocalSource> searchHistoryDaoProvider;
     private Provider<MusicLocalSource> musicAlbumDaoProvider;
-    private Provider<AuthLocalSource> followFansDaoProvider;
+    private Provider<UserInfoLocalSource> followFansDaoProvider;
     private Provider<QaLocalSource> questionDaoProvider;
     private Provider<AnswerLocalSource> answerDaoProvider;
     private Provider<UserTagLocalSource> userTagDaoProvider;
@@ -117,7 +117,7 @@ public final class DaggerSocialContactComponent implements SocialContactComponen
     private Provider<CommonRepository> remoteDataSourceProvider;
     private MembersInjector<UserRepository> userRepositoryMembersInjector;
     private Provider<UserRepository> userRepositoryProvider;
-    private Provider<DraftDao> draftDaoProvider;
+    private Provider<WalletLocalSource> draftDaoProvider;
     private MembersInjector<SystemRepository> chatRepositoryMembersInjector;
     private Provider<SystemRepository> chatRepositoryProvider;
     private MembersInjector<UserInfoRepository> friendRepositoryMembersInjector;
@@ -164,7 +164,7 @@ public final class DaggerSocialContactComponent implements SocialContactComponen
         // The DAO providers take a no-op members injector. They receive only the Application
         // passed to their factory and get no field injection.
         this.userInfoDaoProvider =
-                UserInfoLocalSource_Factory.create(MembersInjectors.<UserInfoLocalSource>noOp(), applicationProvider);
+                AuthLocalSource_Factory.create(MembersInjectors.<AuthLocalSource>noOp(), applicationProvider);
         this.dynamicDaoProvider =
                 DynamicLocalSource_Factory.create(MembersInjectors.<DynamicLocalSource>noOp(), applicationProvider);
         this.topicDaoProvider =
@@ -192,7 +192,7 @@ public final class DaggerSocialContactComponent implements SocialContactComponen
         this.musicAlbumDaoProvider =
                 MusicLocalSource_Factory.create(MembersInjectors.<MusicLocalSource>noOp(), applicationProvider);
         this.followFansDaoProvider =
-                AuthLocalSource_Factory.create(MembersInjectors.<AuthLocalSource>noOp(), applicationProvider);
+                UserInfoLocalSource_Factory.create(MembersInjectors.<UserInfoLocalSource>noOp(), applicationProvider);
         this.questionDaoProvider =
                 QaLocalSource_Factory.create(MembersInjectors.<QaLocalSource>noOp(), applicationProvider);
         this.answerDaoProvider =
@@ -266,7 +266,7 @@ public final class DaggerSocialContactComponent implements SocialContactComponen
         // Needs both the members injector above and serviceManagerProvider, so it cannot move
         // above either.
         this.dataRepositoryProvider =
-                DataRepository_Factory.create(dataRepositoryMembersInjector, serviceManagerProvider);
+                DataRepositoryFactory.create(dataRepositoryMembersInjector, serviceManagerProvider);
         this.remoteDataSourceProvider = CommonRepository_Factory.create(serviceManagerProvider);
         // UserInfoRepository needs dataRepositoryProvider, and UserRepository below needs
         // UserInfoRepository, so these lines keep this order.
@@ -281,7 +281,7 @@ public final class DaggerSocialContactComponent implements SocialContactComponen
         this.userRepositoryMembersInjector = UserRepository_MembersInjector.create(friendRepositoryProvider);
         this.userRepositoryProvider = UserRepository_Factory.create(userRepositoryMembersInjector, serviceManagerProvider);
         this.draftDaoProvider =
-                DraftDaoFactory.create(MembersInjectors.<DraftDao>noOp(), applicationProvider);
+                WalletLocalSource_Factory.create(MembersInjectors.<WalletLocalSource>noOp(), applicationProvider);
         this.chatRepositoryMembersInjector =
                 SystemRepository_MembersInjector.create(followFansDaoProvider, conversationDaoProvider);
         this.chatRepositoryProvider = SystemRepository_Factory.create(chatRepositoryMembersInjector, serviceManagerProvider, applicationProvider);

@@ -1,12 +1,12 @@
 package com.evratix.thinksnsplus.modules.home_v2.social.contact;
 
+import com.evratix.thinksnsplus.data.source.repository.SystemRepository;
+import com.evratix.thinksnsplus.data.source.local.WalletLocalSource;
+import com.evratix.thinksnsplus.data.source.local.UserInfoLocalSource;
 import com.evratix.thinksnsplus.base.BaseMembersInjector;
 import com.evratix.common.mvp.MvpPresenterInjector;
 import android.app.Application;
 
-import com.evratix.thinksnsplus.data.source.local.DraftDao;
-import com.evratix.thinksnsplus.data.source.local.FollowFansDao;
-import com.evratix.thinksnsplus.data.source.repository.ChatRepository;
 import com.evratix.thinksnsplus.data.source.repository.DataRepository;
 import com.evratix.thinksnsplus.data.source.repository.FriendRepository;
 import com.evratix.thinksnsplus.data.source.repository.UserRepository;
@@ -22,9 +22,9 @@ import javax.inject.Provider;
 public final class SocialContactPresenterMembersInjector implements MembersInjector<SocialContactPresenter> {
     private final Provider<FriendRepository> friendRepositoryProvider;
     private final Provider<UserRepository> userRepositoryProvider;
-    private final Provider<FollowFansDao> followFansDaoProvider;
-    private final Provider<DraftDao> draftDaoProvider;
-    private final Provider<ChatRepository> chatRepositoryProvider;
+    private final Provider<UserInfoLocalSource> followFansDaoProvider;
+    private final Provider<WalletLocalSource> draftDaoProvider;
+    private final Provider<SystemRepository> chatRepositoryProvider;
     private final Provider<Application> applicationProvider;
     private final Provider<DataRepository> dataRepositoryProvider;
 
@@ -36,9 +36,9 @@ public final class SocialContactPresenterMembersInjector implements MembersInjec
             Provider<Application> applicationProvider,
             Provider<DataRepository> dataRepositoryProvider,
             Provider<UserRepository> userRepositoryProvider,
-            Provider<FollowFansDao> followFansDaoProvider,
-            Provider<DraftDao> draftDaoProvider,
-            Provider<ChatRepository> chatRepositoryProvider,
+            Provider<UserInfoLocalSource> followFansDaoProvider,
+            Provider<WalletLocalSource> draftDaoProvider,
+            Provider<SystemRepository> chatRepositoryProvider,
             Provider<FriendRepository> friendRepositoryProvider) {
 
         assert applicationProvider != null;
@@ -61,9 +61,9 @@ public final class SocialContactPresenterMembersInjector implements MembersInjec
             Provider<Application> applicationProvider,
             Provider<DataRepository> dataRepositoryProvider,
             Provider<UserRepository> userRepositoryProvider,
-            Provider<FollowFansDao> followFansDaoProvider,
-            Provider<DraftDao> draftDaoProvider,
-            Provider<ChatRepository> chatRepositoryProvider,
+            Provider<UserInfoLocalSource> followFansDaoProvider,
+            Provider<WalletLocalSource> draftDaoProvider,
+            Provider<SystemRepository> chatRepositoryProvider,
             Provider<FriendRepository> friendRepositoryProvider) {
         return new SocialContactPresenterMembersInjector(applicationProvider, dataRepositoryProvider, userRepositoryProvider, followFansDaoProvider, draftDaoProvider, chatRepositoryProvider, friendRepositoryProvider);
     }

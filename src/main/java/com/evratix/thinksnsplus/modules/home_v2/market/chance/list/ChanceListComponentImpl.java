@@ -1,5 +1,8 @@
 package com.evratix.thinksnsplus.modules.home_v2.market.chance.list;
 
+import com.evratix.thinksnsplus.data.source.local.WalletLocalSource;
+import com.evratix.thinksnsplus.data.source.local.WalletLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.repository.DataRepositoryFactory;
 import com.evratix.thinksnsplus.data.source.local.AccountLocalSource;
 import com.evratix.thinksnsplus.data.source.local.AccountLocalSource_Factory;
 import com.evratix.thinksnsplus.data.source.local.AnswerLocalSource;
@@ -45,7 +48,6 @@ import com.evratix.thinksnsplus.data.source.local.UserTagLocalSource;
 import com.evratix.thinksnsplus.data.source.local.UserTagLocalSource_Factory;
 import com.evratix.thinksnsplus.data.source.repository.CommonRepository;
 import com.evratix.thinksnsplus.data.source.repository.CommonRepository_Factory;
-import com.evratix.thinksnsplus.data.source.repository.DataRepository_Factory;
 import com.evratix.thinksnsplus.data.source.repository.DataRepository_MembersInjector;
 import com.evratix.thinksnsplus.data.source.repository.SystemRepository;
 import com.evratix.thinksnsplus.data.source.repository.SystemRepository_Factory;
@@ -58,14 +60,11 @@ import com.evratix.thinksnsplus.data.source.repository.UserRepository_MembersInj
 import android.app.Application;
 
 import com.evratix.thinksnsplus.base.AppComponent;
-import com.evratix.thinksnsplus.data.source.local.ActCacheProvider;
 import com.evratix.thinksnsplus.data.source.local.CircleLocalSource;
 import com.evratix.thinksnsplus.data.source.local.CircleLocalSource_Factory;
-import com.evratix.thinksnsplus.data.source.local.NoticeLocalSource;
 import com.evratix.thinksnsplus.data.source.local.TopicLocalSource;
 import com.evratix.thinksnsplus.data.source.local.TopicLocalSource_Factory;
 import com.evratix.thinksnsplus.data.source.remote.ServiceManager;
-import com.evratix.thinksnsplus.data.source.repository.ChatRepositoryFactory;
 import com.evratix.thinksnsplus.data.source.repository.CircleRepository;
 import com.evratix.thinksnsplus.data.source.repository.ClockRemoteSource;
 import com.evratix.thinksnsplus.data.source.repository.DataRepository;
@@ -92,7 +91,7 @@ public final class ChanceListComponentImpl implements ChanceListComponent {
 
   private Provider<ServiceManager> serviceManager;
 
-  private Provider<UserInfoLocalSource> apiServiceFactory;
+  private Provider<AuthLocalSource> apiServiceFactory;
 
   private Provider<DataRepository> dataRepositoryProvider;
 
@@ -106,7 +105,7 @@ public final class ChanceListComponentImpl implements ChanceListComponent {
 
   private Provider<UserRepository> userRepositoryProvider;
 
-  private Provider<NoticeLocalSource> noticeLocalSourceProvider;
+  private Provider<WalletLocalSource> noticeLocalSourceProvider;
 
   private MembersInjector<SystemRepository> commentRepository;
 
@@ -134,7 +133,7 @@ public final class ChanceListComponentImpl implements ChanceListComponent {
 
   private Provider<MusicLocalSource> activityFactory;
 
-  private Provider<AuthLocalSource> userLocalSource;
+  private Provider<UserInfoLocalSource> userLocalSource;
 
   private Provider<QaLocalSource> buyDataFactory;
 
@@ -191,7 +190,7 @@ public final class ChanceListComponentImpl implements ChanceListComponent {
 
     // The local sources below get a no-op members injector. They only receive the Application,
     // with no field injection afterwards.
-    this.apiServiceFactory = UserInfoLocalSource_Factory.create(MembersInjectors.<UserInfoLocalSource>noOp(), application);
+    this.apiServiceFactory = AuthLocalSource_Factory.create(MembersInjectors.<AuthLocalSource>noOp(), application);
 
     this.authFactory = DynamicLocalSource_Factory.create(MembersInjectors.<DynamicLocalSource>noOp(), application);
 
@@ -225,7 +224,7 @@ public final class ChanceListComponentImpl implements ChanceListComponent {
         MusicLocalSource_Factory.create(MembersInjectors.<MusicLocalSource>noOp(), application);
 
     this.userLocalSource =
-        AuthLocalSource_Factory.create(MembersInjectors.<AuthLocalSource>noOp(), application);
+        UserInfoLocalSource_Factory.create(MembersInjectors.<UserInfoLocalSource>noOp(), application);
 
     this.buyDataFactory =
         QaLocalSource_Factory.create(MembersInjectors.<QaLocalSource>noOp(), application);
@@ -305,7 +304,7 @@ public final class ChanceListComponentImpl implements ChanceListComponent {
 
     // DataRepository and CommonRepository both need serviceManager and dataRepository, so these
     // two lines must come after both assignments.
-    this.dataRepositoryProvider = DataRepository_Factory.create(dataRepository, serviceManager);
+    this.dataRepositoryProvider = DataRepositoryFactory.create(dataRepository, serviceManager);
 
     this.remoteDataSourceProvider = CommonRepository_Factory.create(serviceManager);
 
@@ -325,7 +324,7 @@ public final class ChanceListComponentImpl implements ChanceListComponent {
     this.userRepositoryProvider = UserRepository_Factory.create(userRepository, serviceManager);
 
     this.noticeLocalSourceProvider =
-        ActCacheProvider.create(MembersInjectors.<NoticeLocalSource>noOp(), application);
+        WalletLocalSource_Factory.create(MembersInjectors.<WalletLocalSource>noOp(), application);
 
     // The comment repository reuses userLocalSource and commentListFactory, so it cannot move
     // above them.

@@ -4,8 +4,8 @@ import android.app.Application;
 
 import com.evratix.common.mvp.MvpPresenterInjector;
 import com.evratix.thinksnsplus.base.BaseMembersInjector;
-import com.evratix.thinksnsplus.data.source.local.AuthLocalSource;
-import com.evratix.thinksnsplus.data.source.local.NoticeLocalSource;
+import com.evratix.thinksnsplus.data.source.local.UserInfoLocalSource;
+import com.evratix.thinksnsplus.data.source.local.WalletLocalSource;
 import com.evratix.thinksnsplus.data.source.repository.CircleRepository;
 import com.evratix.thinksnsplus.data.source.repository.DataRepository;
 import com.evratix.thinksnsplus.data.source.repository.SystemRepository;
@@ -22,8 +22,8 @@ public final class ChanceListPresenterFactory implements MembersInjector<ChanceL
   private final Provider<Application> applicationProvider;
   private final Provider<DataRepository> dataRepositoryProvider;
   private final Provider<UserRepository> userRepositoryProvider;
-  private final Provider<AuthLocalSource> authLocalSourceProvider;
-  private final Provider<NoticeLocalSource> actCacheSourceProvider;
+  private final Provider<UserInfoLocalSource> userInfoLocalSourceProvider;
+  private final Provider<WalletLocalSource> walletLocalSourceProvider;
   private final Provider<SystemRepository> systemRepositoryProvider;
   private final Provider<CircleRepository> homeRepositoryProvider;
 
@@ -31,15 +31,15 @@ public final class ChanceListPresenterFactory implements MembersInjector<ChanceL
       Provider<Application> applicationProvider,
       Provider<DataRepository> dataRepositoryProvider,
       Provider<UserRepository> userRepositoryProvider,
-      Provider<AuthLocalSource> authLocalSourceProvider,
-      Provider<NoticeLocalSource> actCacheSourceProvider,
+      Provider<UserInfoLocalSource> userInfoLocalSourceProvider,
+      Provider<WalletLocalSource> walletLocalSourceProvider,
       Provider<SystemRepository> systemRepositoryProvider,
       Provider<CircleRepository> homeRepositoryProvider) {
     this.applicationProvider = applicationProvider;
     this.dataRepositoryProvider = dataRepositoryProvider;
     this.userRepositoryProvider = userRepositoryProvider;
-    this.authLocalSourceProvider = authLocalSourceProvider;
-    this.actCacheSourceProvider = actCacheSourceProvider;
+    this.userInfoLocalSourceProvider = userInfoLocalSourceProvider;
+    this.walletLocalSourceProvider = walletLocalSourceProvider;
     this.systemRepositoryProvider = systemRepositoryProvider;
     this.homeRepositoryProvider = homeRepositoryProvider;
   }
@@ -48,12 +48,11 @@ public final class ChanceListPresenterFactory implements MembersInjector<ChanceL
       Provider<Application> applicationProvider,
       Provider<DataRepository> dataRepositoryProvider,
       Provider<UserRepository> userRepositoryProvider,
-      Provider<AuthLocalSource> authLocalSourceProvider,
-      Provider<NoticeLocalSource> actCacheSourceProvider,
+      Provider<UserInfoLocalSource> userInfoLocalSourceProvider,
+      Provider<WalletLocalSource> walletLocalSourceProvider,
       Provider<SystemRepository> systemRepositoryProvider,
       Provider<CircleRepository> homeRepositoryProvider) {
-    return new ChanceListPresenterFactory(applicationProvider, dataRepositoryProvider, userRepositoryProvider,
-        authLocalSourceProvider, actCacheSourceProvider, systemRepositoryProvider, homeRepositoryProvider);
+    return new ChanceListPresenterFactory(applicationProvider, dataRepositoryProvider, userRepositoryProvider, userInfoLocalSourceProvider, walletLocalSourceProvider, systemRepositoryProvider, homeRepositoryProvider);
   }
 
   @Override
@@ -63,11 +62,11 @@ public final class ChanceListPresenterFactory implements MembersInjector<ChanceL
     }
     MvpPresenterInjector.injectApplication(instance, applicationProvider);
     MvpPresenterInjector.injectMethods(instance);
-    BaseMembersInjector.injectDataRepository(instance, dataRepositoryProvider);
-    BaseMembersInjector.injectSystemRepository(instance, userRepositoryProvider);
-    BaseMembersInjector.injectUserSource(instance, authLocalSourceProvider);
-    BaseMembersInjector.injectMessageSource(instance, actCacheSourceProvider);
-    BaseMembersInjector.injectContactRepository(instance, systemRepositoryProvider);
+    BaseMembersInjector.injectAuthRepository(instance, dataRepositoryProvider);
+    BaseMembersInjector.injectUserInfoRepository(instance, userRepositoryProvider);
+    BaseMembersInjector.injectUserInfoLocalSource(instance, userInfoLocalSourceProvider);
+    BaseMembersInjector.injectWalletLocalSource(instance, walletLocalSourceProvider);
+    BaseMembersInjector.injectSystemConfigRepository(instance, systemRepositoryProvider);
     instance.homeRepository = homeRepositoryProvider.get();
   }
 }

@@ -1,5 +1,12 @@
 package com.evratix.thinksnsplus.modules.home_v2.message.friend.group_manager;
 
+import com.evratix.thinksnsplus.data.source.local.ChatMessageSource;
+import com.evratix.thinksnsplus.data.source.local.ChatMessageSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.WalletLocalSource;
+import com.evratix.thinksnsplus.data.source.local.WalletLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.repository.BaseRepository_Factory;
+import com.evratix.thinksnsplus.data.source.repository.BaseRepository_MembersInjector;
+import com.evratix.thinksnsplus.data.source.repository.DataRepositoryFactory;
 import com.evratix.thinksnsplus.data.source.local.AccountLocalSource;
 import com.evratix.thinksnsplus.data.source.local.AccountLocalSource_Factory;
 import com.evratix.thinksnsplus.data.source.local.AnswerLocalSource;
@@ -49,7 +56,6 @@ import com.evratix.thinksnsplus.data.source.local.UserTagLocalSource;
 import com.evratix.thinksnsplus.data.source.local.UserTagLocalSource_Factory;
 import com.evratix.thinksnsplus.data.source.repository.CommonRepository;
 import com.evratix.thinksnsplus.data.source.repository.CommonRepository_Factory;
-import com.evratix.thinksnsplus.data.source.repository.DataRepository_Factory;
 import com.evratix.thinksnsplus.data.source.repository.DataRepository_MembersInjector;
 import com.evratix.thinksnsplus.data.source.repository.SystemRepository;
 import com.evratix.thinksnsplus.data.source.repository.SystemRepository_Factory;
@@ -62,16 +68,9 @@ import com.evratix.thinksnsplus.data.source.repository.UserRepository_MembersInj
 import android.app.Application;
 
 import com.evratix.thinksnsplus.base.AppComponent;
-import com.evratix.thinksnsplus.data.source.local.ActCacheSource;
-import com.evratix.thinksnsplus.data.source.local.ActCacheSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.DraftSource;
-import com.evratix.thinksnsplus.data.source.local.DraftSourceFactory;
 import com.evratix.thinksnsplus.data.source.remote.ServiceManager;
 import com.evratix.thinksnsplus.data.source.repository.BaseRepository;
-import com.evratix.thinksnsplus.data.source.repository.BaseRepositoryFactory;
-import com.evratix.thinksnsplus.data.source.repository.BaseRepositoryMembersInjector;
 import com.evratix.thinksnsplus.data.source.repository.DataRepository;
-import com.evratix.thinksnsplus.data.source.repository.DataRepositoryMembersInjector;
 import com.evratix.thinksnsplus.data.source.repository.UserRepository;
 
 import dagger.MembersInjector;
@@ -90,7 +89,7 @@ import javax.inject.Provider;
 public final class DaggerFriendGroupManagerComponent implements FriendGroupManagerComponent {
   private Provider<Application> applicationProvider;
 
-  private Provider<UserInfoLocalSource> avatarSourceProvider;
+  private Provider<AuthLocalSource> avatarSourceProvider;
 
   private Provider<DynamicLocalSource> balanceSourceProvider;
 
@@ -114,7 +113,7 @@ public final class DaggerFriendGroupManagerComponent implements FriendGroupManag
 
   private Provider<MusicLocalSource> authSourceProvider;
 
-  private Provider<AuthLocalSource> audioSourceProvider;
+  private Provider<UserInfoLocalSource> audioSourceProvider;
 
   private Provider<QaLocalSource> buyDataSourceProvider;
 
@@ -158,13 +157,13 @@ public final class DaggerFriendGroupManagerComponent implements FriendGroupManag
 
   private Provider<UserRepository> userRepositoryProvider;
 
-  private Provider<ActCacheSource> actCacheSourceProvider;
+  private Provider<WalletLocalSource> actCacheSourceProvider;
 
   private MembersInjector<SystemRepository> commentRepositoryMembersInjector;
 
   private Provider<SystemRepository> commentRepositoryProvider;
 
-  private Provider<DraftSource> draftSourceProvider;
+  private Provider<ChatMessageSource> draftSourceProvider;
 
   private MembersInjector<BaseRepository> baseRepositoryMembersInjector;
 
@@ -211,7 +210,7 @@ public final class DaggerFriendGroupManagerComponent implements FriendGroupManag
     // These sources have no injected fields, so they get no-op members injectors and need only the
     // Application. No provider here is wrapped in DoubleCheck, so nothing at this level is cached
     // by this component.
-    this.avatarSourceProvider = UserInfoLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
+    this.avatarSourceProvider = AuthLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
     this.balanceSourceProvider = DynamicLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
     this.billSourceProvider = TopicLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
     this.albumSourceProvider = DynamicCommentLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
@@ -223,7 +222,7 @@ public final class DaggerFriendGroupManagerComponent implements FriendGroupManag
     this.appSettingSourceProvider = InfoLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
     this.apiServiceSourceProvider = RechargeLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
     this.authSourceProvider = MusicLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
-    this.audioSourceProvider = AuthLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
+    this.audioSourceProvider = UserInfoLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
     this.buyDataSourceProvider = QaLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
     this.activitySourceProvider = AnswerLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
     this.accountSourceProvider = UserTagLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
@@ -250,7 +249,7 @@ public final class DaggerFriendGroupManagerComponent implements FriendGroupManag
       }
     };
     // DataRepository needs both the members injector above and the ServiceManager.
-    this.dataRepositoryProvider = DataRepository_Factory.create(dataRepositoryMembersInjector, serviceManagerProvider);
+    this.dataRepositoryProvider = DataRepositoryFactory.create(dataRepositoryMembersInjector, serviceManagerProvider);
     this.remoteDataSourceProvider = CommonRepository_Factory.create(serviceManagerProvider);
     // UserInfoRepository injection takes dataRepositoryProvider, and UserRepository injection below
     // takes chatRepositoryProvider. Both chains must be assigned in this order.
@@ -258,12 +257,12 @@ public final class DaggerFriendGroupManagerComponent implements FriendGroupManag
     this.chatRepositoryProvider = UserInfoRepository_Factory.create(chatRepositoryMembersInjector, serviceManagerProvider);
     this.userRepositoryMembersInjector = UserRepository_MembersInjector.create(chatRepositoryProvider);
     this.userRepositoryProvider = UserRepository_Factory.create(userRepositoryMembersInjector, serviceManagerProvider);
-    this.actCacheSourceProvider = ActCacheSourceFactory.create(MembersInjectors.noOp(), applicationProvider);
+    this.actCacheSourceProvider = WalletLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
     this.commentRepositoryMembersInjector = SystemRepository_MembersInjector.create(audioSourceProvider, commentListSourceProvider);
     this.commentRepositoryProvider = SystemRepository_Factory.create(commentRepositoryMembersInjector, serviceManagerProvider, applicationProvider);
-    this.draftSourceProvider = DraftSourceFactory.create(MembersInjectors.noOp(), applicationProvider);
-    this.baseRepositoryMembersInjector = BaseRepositoryMembersInjector.create(remoteDataSourceProvider, chatRepositoryProvider, audioSourceProvider, draftSourceProvider);
-    this.baseRepositoryProvider = BaseRepositoryFactory.create(baseRepositoryMembersInjector, serviceManagerProvider);
+    this.draftSourceProvider = ChatMessageSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
+    this.baseRepositoryMembersInjector = BaseRepository_MembersInjector.create(remoteDataSourceProvider, chatRepositoryProvider, audioSourceProvider, draftSourceProvider);
+    this.baseRepositoryProvider = BaseRepository_Factory.create(baseRepositoryMembersInjector, serviceManagerProvider);
     // Presenter field injection receives the app-level source and repository providers. The order
     // is positional, as above.
     this.friendGroupManagerPresenterMembersInjector = FriendGroupManagerPresenterMembersInjector.create(applicationProvider, dataRepositoryProvider, userRepositoryProvider, audioSourceProvider, actCacheSourceProvider, commentRepositoryProvider, baseRepositoryProvider, articleSourceProvider);

@@ -4,9 +4,9 @@ import android.app.Application;
 
 import com.evratix.common.mvp.MvpPresenterInjector;
 import com.evratix.thinksnsplus.base.BaseMembersInjector;
-import com.evratix.thinksnsplus.data.source.local.ActCacheSource;
-import com.evratix.thinksnsplus.data.source.local.AuthLocalSource;
 import com.evratix.thinksnsplus.data.source.local.GroupPostLocalSource;
+import com.evratix.thinksnsplus.data.source.local.UserInfoLocalSource;
+import com.evratix.thinksnsplus.data.source.local.WalletLocalSource;
 import com.evratix.thinksnsplus.data.source.repository.BaseRepository;
 import com.evratix.thinksnsplus.data.source.repository.DataRepository;
 import com.evratix.thinksnsplus.data.source.repository.SystemRepository;
@@ -17,14 +17,14 @@ import dagger.MembersInjector;
 import javax.inject.Provider;
 
 /**
- * Fills the base presenter fields, then FriendGroupManagerPresenter's own repositories.
+ * Fills the base presenter fields, then FriendGroupManagerPresenter's own repository and cache.
  */
 public final class FriendGroupManagerPresenterMembersInjector implements MembersInjector<FriendGroupManagerPresenter> {
   private final Provider<Application> applicationProvider;
   private final Provider<DataRepository> dataRepositoryProvider;
   private final Provider<UserRepository> userRepositoryProvider;
-  private final Provider<AuthLocalSource> authLocalSourceProvider;
-  private final Provider<ActCacheSource> actCacheSourceProvider;
+  private final Provider<UserInfoLocalSource> userInfoLocalSourceProvider;
+  private final Provider<WalletLocalSource> walletLocalSourceProvider;
   private final Provider<SystemRepository> systemRepositoryProvider;
   private final Provider<BaseRepository> baseRepositoryProvider;
   private final Provider<GroupPostLocalSource> groupPostLocalSourceProvider;
@@ -33,16 +33,16 @@ public final class FriendGroupManagerPresenterMembersInjector implements Members
       Provider<Application> applicationProvider,
       Provider<DataRepository> dataRepositoryProvider,
       Provider<UserRepository> userRepositoryProvider,
-      Provider<AuthLocalSource> authLocalSourceProvider,
-      Provider<ActCacheSource> actCacheSourceProvider,
+      Provider<UserInfoLocalSource> userInfoLocalSourceProvider,
+      Provider<WalletLocalSource> walletLocalSourceProvider,
       Provider<SystemRepository> systemRepositoryProvider,
       Provider<BaseRepository> baseRepositoryProvider,
       Provider<GroupPostLocalSource> groupPostLocalSourceProvider) {
     this.applicationProvider = applicationProvider;
     this.dataRepositoryProvider = dataRepositoryProvider;
     this.userRepositoryProvider = userRepositoryProvider;
-    this.authLocalSourceProvider = authLocalSourceProvider;
-    this.actCacheSourceProvider = actCacheSourceProvider;
+    this.userInfoLocalSourceProvider = userInfoLocalSourceProvider;
+    this.walletLocalSourceProvider = walletLocalSourceProvider;
     this.systemRepositoryProvider = systemRepositoryProvider;
     this.baseRepositoryProvider = baseRepositoryProvider;
     this.groupPostLocalSourceProvider = groupPostLocalSourceProvider;
@@ -52,13 +52,12 @@ public final class FriendGroupManagerPresenterMembersInjector implements Members
       Provider<Application> applicationProvider,
       Provider<DataRepository> dataRepositoryProvider,
       Provider<UserRepository> userRepositoryProvider,
-      Provider<AuthLocalSource> authLocalSourceProvider,
-      Provider<ActCacheSource> actCacheSourceProvider,
+      Provider<UserInfoLocalSource> userInfoLocalSourceProvider,
+      Provider<WalletLocalSource> walletLocalSourceProvider,
       Provider<SystemRepository> systemRepositoryProvider,
       Provider<BaseRepository> baseRepositoryProvider,
       Provider<GroupPostLocalSource> groupPostLocalSourceProvider) {
-    return new FriendGroupManagerPresenterMembersInjector(applicationProvider, dataRepositoryProvider, userRepositoryProvider,
-        authLocalSourceProvider, actCacheSourceProvider, systemRepositoryProvider, baseRepositoryProvider, groupPostLocalSourceProvider);
+    return new FriendGroupManagerPresenterMembersInjector(applicationProvider, dataRepositoryProvider, userRepositoryProvider, userInfoLocalSourceProvider, walletLocalSourceProvider, systemRepositoryProvider, baseRepositoryProvider, groupPostLocalSourceProvider);
   }
 
   @Override
@@ -68,11 +67,11 @@ public final class FriendGroupManagerPresenterMembersInjector implements Members
     }
     MvpPresenterInjector.injectApplication(instance, applicationProvider);
     MvpPresenterInjector.injectMethods(instance);
-    BaseMembersInjector.injectDataRepository(instance, dataRepositoryProvider);
-    BaseMembersInjector.injectSystemRepository(instance, userRepositoryProvider);
-    BaseMembersInjector.injectUserSource(instance, authLocalSourceProvider);
-    BaseMembersInjector.injectMessageSource(instance, actCacheSourceProvider);
-    BaseMembersInjector.injectContactRepository(instance, systemRepositoryProvider);
+    BaseMembersInjector.injectAuthRepository(instance, dataRepositoryProvider);
+    BaseMembersInjector.injectUserInfoRepository(instance, userRepositoryProvider);
+    BaseMembersInjector.injectUserInfoLocalSource(instance, userInfoLocalSourceProvider);
+    BaseMembersInjector.injectWalletLocalSource(instance, walletLocalSourceProvider);
+    BaseMembersInjector.injectSystemConfigRepository(instance, systemRepositoryProvider);
     instance.baseRepository = baseRepositoryProvider.get();
     instance.groupPostLocalSource = groupPostLocalSourceProvider.get();
   }
