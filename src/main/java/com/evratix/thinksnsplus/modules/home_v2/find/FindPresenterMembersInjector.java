@@ -5,6 +5,7 @@ import android.app.Application;
 import com.evratix.thinksnsplus.data.source.repository.SystemRepository;
 import com.evratix.thinksnsplus.data.source.local.WalletLocalSource;
 import com.evratix.common.mvp.MvpPresenterInjector;
+import com.evratix.thinksnsplus.data.source.local.UserInfoLocalSource;
 import com.evratix.thinksnsplus.base.BaseMembersInjector;
 import com.evratix.thinksnsplus.data.source.local.AdvertManager;
 import com.evratix.thinksnsplus.data.source.local.UserLocalSource;
@@ -38,7 +39,7 @@ public final class FindPresenterMembersInjector implements MembersInjector<FindP
 
   private final Provider<SystemRepository> messageRepositoryProvider;
 
-  private final Provider<UserLocalSource> userRepositoryProvider;
+  private final Provider<UserInfoLocalSource> userRepositoryProvider;
 
   private final Provider<DataRepository> repositoryProvider;
 
@@ -50,7 +51,7 @@ public final class FindPresenterMembersInjector implements MembersInjector<FindP
       Provider<Application> applicationProvider,
       Provider<DataRepository> repositoryProvider,
       Provider<UserRepository> cacheRepositoryProvider,
-      Provider<UserLocalSource> userRepositoryProvider,
+      Provider<UserInfoLocalSource> userRepositoryProvider,
       Provider<WalletLocalSource> followRepositoryProvider,
       Provider<SystemRepository> messageRepositoryProvider,
       Provider<UserInfoRepository> userInfoRepositoryProvider,
@@ -80,7 +81,7 @@ public final class FindPresenterMembersInjector implements MembersInjector<FindP
       Provider<Application> applicationProvider,
       Provider<DataRepository> repositoryProvider,
       Provider<UserRepository> cacheRepositoryProvider,
-      Provider<UserLocalSource> userRepositoryProvider,
+      Provider<UserInfoLocalSource> userRepositoryProvider,
       Provider<WalletLocalSource> followRepositoryProvider,
       Provider<SystemRepository> messageRepositoryProvider,
       Provider<UserInfoRepository> userInfoRepositoryProvider,
