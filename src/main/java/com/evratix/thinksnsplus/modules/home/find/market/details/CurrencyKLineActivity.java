@@ -2,6 +2,7 @@ package com.evratix.thinksnsplus.modules.home.find.market.details;
 
 import android.content.Context;
 import android.content.Intent;
+import android.os.Parcelable;
 
 import com.evratix.baseproject.base.TSActivity;
 import com.evratix.thinksnsplus.base.AppApplication;
@@ -22,7 +23,7 @@ public class CurrencyKLineActivity extends TSActivity<CurrencyKLinePresenter, Cu
         Intent intent = new Intent(context, CurrencyKLineActivity.class);
         // The extra key must match the one read in newFragment, or the fragment receives a null
         // currency.
-        intent.putExtra("currency_in_market", marketCurrencyBean);
+        intent.putExtra("currency_in_market", (Parcelable) marketCurrencyBean);
         context.startActivity(intent);
     }
 
