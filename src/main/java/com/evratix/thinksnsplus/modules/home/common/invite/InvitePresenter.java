@@ -52,7 +52,7 @@ public class InvitePresenter extends BasePresenter<InviteShareContract.View> imp
         if (view.getWidth() > 0 && view.getHeight() > 0) {
             Bitmap bitmap = Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888);
             view.draw(new Canvas(bitmap));
-            shareContent.setImageBitmap(bitmap);
+            shareContent.setShareBitmap(bitmap);
             shareContent.setBitmap(bitmap);
         }
         if (mInviteAndQrcode != null) {

@@ -89,7 +89,7 @@ public class MyCodePresenter extends BasePresenter<MyCodeContract.View> implemen
             return;
         }
         ShareContentV2 shareContent = new ShareContentV2();
-        shareContent.setImageBitmap(bitmap);
+        shareContent.setShareBitmap(bitmap);
         shareContent.setBitmap(bitmap);
         sharePolicy.setShareContent(shareContent);
         sharePolicy.showShare(mRootView.getActivity());

@@ -92,7 +92,7 @@ public class CurrencyKLinePresenter extends BasePresenter<CurrencyKLineContract.
             shareContent = new ShareContentV2();
             Bitmap kLineBitmap = mRootView.getKLineBitmap();
             // The same bitmap goes into both setters.
-            shareContent.setImageBitmap(kLineBitmap);
+            shareContent.setShareBitmap(kLineBitmap);
             shareContent.setBitmap(kLineBitmap);
 
             sharePolicy.setShareContent(shareContent);
