@@ -92,7 +92,7 @@ public class MarketExchangeDetailsFragment extends TSFragment<MarketExchangeDeta
             mTvUrl.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    CustomWEBActivity.startToWEBActivity(mActivity, bean.getWebsite_url(), null, true);
+                    CustomWEBActivity.start(mActivity, bean.getWebsite_url(), null, true);
                 }
             });
         }
