@@ -4,13 +4,12 @@ import java.io.Serializable;
 
 public class JpushMessageBean implements Serializable {
     private static final long serialVersionUID = 1L;
-    private String type;
+    private int type;
 
     public JpushMessageBean() {
     }
 
-    public String getType() {
+    public int getType() {
         return type;
     }
-
 }
