@@ -83,9 +83,9 @@ public final class VerifyFriendOrGroupComponentImpl implements VerifyFriendOrGro
 
   private Provider<CommonRepository> remoteDataSourceProvider;
 
-  private Provider<AuthLocalSource> accountRemoteDataSourceProvider;
+  private Provider<UserInfoLocalSource> accountRemoteDataSourceProvider;
 
-  private Provider<UserInfoLocalSource> apiServiceFactoryProvider;
+  private Provider<AuthLocalSource> apiServiceFactoryProvider;
 
   private Provider<DynamicLocalSource> authFactoryProvider;
 
@@ -205,10 +205,10 @@ public final class VerifyFriendOrGroupComponentImpl implements VerifyFriendOrGro
     // The noOp injector means these sources get no field injection; they are built from the
     // Application alone.
     this.accountRemoteDataSourceProvider =
-        AuthLocalSource_Factory.create(MembersInjectors.<AuthLocalSource>noOp(), applicationProvider);
+        UserInfoLocalSource_Factory.create(MembersInjectors.<UserInfoLocalSource>noOp(), applicationProvider);
 
     this.apiServiceFactoryProvider =
-        UserInfoLocalSource_Factory.create(MembersInjectors.<UserInfoLocalSource>noOp(), applicationProvider);
+        AuthLocalSource_Factory.create(MembersInjectors.<AuthLocalSource>noOp(), applicationProvider);
 
     this.authFactoryProvider =
         DynamicLocalSource_Factory.create(MembersInjectors.<DynamicLocalSource>noOp(), applicationProvider);

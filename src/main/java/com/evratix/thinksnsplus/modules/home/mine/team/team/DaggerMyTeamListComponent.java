@@ -85,7 +85,7 @@ import javax.inject.Provider;
 public final class DaggerMyTeamListComponent implements MyTeamListComponent {
   private Provider<Application> applicationProvider;
 
-  private Provider<UserInfoLocalSource> accountSourceProvider;
+  private Provider<AuthLocalSource> accountSourceProvider;
 
   private Provider<DynamicLocalSource> authCacheSourceProvider;
 
@@ -109,7 +109,7 @@ public final class DaggerMyTeamListComponent implements MyTeamListComponent {
 
   private Provider<MusicLocalSource> activeDataSourceProvider;
 
-  private Provider<AuthLocalSource> accountInfoSourceProvider;
+  private Provider<UserInfoLocalSource> accountInfoSourceProvider;
 
   private Provider<QaLocalSource> avatarSourceProvider;
 
@@ -200,7 +200,7 @@ public final class DaggerMyTeamListComponent implements MyTeamListComponent {
 
     // The plain local sources take a no-op members injector and are built from the Application
     // alone.
-    this.accountSourceProvider = UserInfoLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
+    this.accountSourceProvider = AuthLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
 
     this.authCacheSourceProvider = DynamicLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
 
@@ -224,7 +224,7 @@ public final class DaggerMyTeamListComponent implements MyTeamListComponent {
 
     this.activeDataSourceProvider = MusicLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
 
-    this.accountInfoSourceProvider = AuthLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
+    this.accountInfoSourceProvider = UserInfoLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
 
     this.avatarSourceProvider = QaLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
 

@@ -85,7 +85,7 @@ import javax.inject.Provider;
 public final class MarketExchangeDetailsComponentImpl implements MarketExchangeDetailsComponent {
   private Provider<Application> applicationProvider;
 
-  private Provider<UserInfoLocalSource> apiServiceFactoryProvider;
+  private Provider<AuthLocalSource> apiServiceFactoryProvider;
 
   private Provider<DynamicLocalSource> authFactoryProvider;
 
@@ -109,7 +109,7 @@ public final class MarketExchangeDetailsComponentImpl implements MarketExchangeD
 
   private Provider<MusicLocalSource> activityFactoryProvider;
 
-  private Provider<AuthLocalSource> localUserSourceProvider;
+  private Provider<UserInfoLocalSource> localUserSourceProvider;
 
   private Provider<QaLocalSource> buyDataFactoryProvider;
 
@@ -198,7 +198,7 @@ public final class MarketExchangeDetailsComponentImpl implements MarketExchangeD
     // The noOp members injector means these sources get no field injection, only the application
     // provider through create.
     this.apiServiceFactoryProvider =
-        UserInfoLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
+        AuthLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
     this.authFactoryProvider =
         DynamicLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
     this.chatGroupFactoryProvider =
@@ -222,7 +222,7 @@ public final class MarketExchangeDetailsComponentImpl implements MarketExchangeD
     this.activityFactoryProvider =
         MusicLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
     this.localUserSourceProvider =
-        AuthLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
+        UserInfoLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
     this.buyDataFactoryProvider =
         QaLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
     this.albumRepositoryFactoryProvider =
