@@ -13,9 +13,9 @@ import com.evratix.thinksnsplus.data.source.repository.HomeRepository;
 
 import dagger.MembersInjector;
 
-import com.evratix.thinksnsplus.data.source.local.AuthLocalSource;
 import com.evratix.thinksnsplus.data.source.local.WalletLocalSource;
 import com.evratix.thinksnsplus.data.source.repository.SystemRepository;
+import com.evratix.thinksnsplus.data.source.local.UserInfoLocalSource;
 import javax.inject.Provider;
 
 /**
@@ -26,7 +26,7 @@ public final class HomeMembersInjector implements MembersInjector<HomeFragment> 
     private final Provider<Application> applicationProvider;
     private final Provider<DataRepository> repositoryProvider;
     private final Provider<UserRepository> userRepositoryProvider;
-    private final Provider<AuthLocalSource> feedRepositoryProvider;
+    private final Provider<UserInfoLocalSource> feedRepositoryProvider;
     private final Provider<WalletLocalSource> dynamicRepositoryProvider;
     private final Provider<SystemRepository> accountRepositoryProvider;
     private final Provider<HomeRepository> homeRepositoryProvider;
@@ -38,7 +38,7 @@ public final class HomeMembersInjector implements MembersInjector<HomeFragment> 
      * These asserts only fire with JVM assertions on. Otherwise a null provider shows up later as
      * a NullPointerException in injectFields.
      */
-    public HomeMembersInjector(Provider<Application> applicationProvider, Provider<DataRepository> repositoryProvider, Provider<UserRepository> userRepositoryProvider, Provider<AuthLocalSource> feedRepositoryProvider, Provider<WalletLocalSource> dynamicRepositoryProvider, Provider<SystemRepository> accountRepositoryProvider, Provider<HomeRepository> homeRepositoryProvider, Provider<RateSourceFactory> chatRepositoryProvider, Provider<NoticeRepository> commentRepositoryProvider, Provider<ChatSourceFactory> dataSourceProvider) {
+    public HomeMembersInjector(Provider<Application> applicationProvider, Provider<DataRepository> repositoryProvider, Provider<UserRepository> userRepositoryProvider, Provider<UserInfoLocalSource> feedRepositoryProvider, Provider<WalletLocalSource> dynamicRepositoryProvider, Provider<SystemRepository> accountRepositoryProvider, Provider<HomeRepository> homeRepositoryProvider, Provider<RateSourceFactory> chatRepositoryProvider, Provider<NoticeRepository> commentRepositoryProvider, Provider<ChatSourceFactory> dataSourceProvider) {
         assert applicationProvider != null;
         this.applicationProvider = applicationProvider;
         assert repositoryProvider != null;
@@ -64,7 +64,7 @@ public final class HomeMembersInjector implements MembersInjector<HomeFragment> 
     /**
      * Static factory that only forwards its arguments to the constructor, in the same order.
      */
-    public static MembersInjector<HomeFragment> create(Provider<Application> applicationProvider, Provider<DataRepository> repositoryProvider, Provider<UserRepository> userRepositoryProvider, Provider<AuthLocalSource> feedRepositoryProvider, Provider<WalletLocalSource> dynamicRepositoryProvider, Provider<SystemRepository> accountRepositoryProvider, Provider<HomeRepository> homeRepositoryProvider, Provider<RateSourceFactory> chatRepositoryProvider, Provider<NoticeRepository> commentRepositoryProvider, Provider<ChatSourceFactory> dataSourceProvider) {
+    public static MembersInjector<HomeFragment> create(Provider<Application> applicationProvider, Provider<DataRepository> repositoryProvider, Provider<UserRepository> userRepositoryProvider, Provider<UserInfoLocalSource> feedRepositoryProvider, Provider<WalletLocalSource> dynamicRepositoryProvider, Provider<SystemRepository> accountRepositoryProvider, Provider<HomeRepository> homeRepositoryProvider, Provider<RateSourceFactory> chatRepositoryProvider, Provider<NoticeRepository> commentRepositoryProvider, Provider<ChatSourceFactory> dataSourceProvider) {
         return new HomeMembersInjector(applicationProvider, repositoryProvider, userRepositoryProvider, feedRepositoryProvider, dynamicRepositoryProvider, accountRepositoryProvider, homeRepositoryProvider, chatRepositoryProvider, commentRepositoryProvider, dataSourceProvider);
     }
 

@@ -168,7 +168,7 @@ public final class DaggerMinePresenterComponent implements MinePresenterComponen
 
   private Provider<MineContract.View> mineViewProvider;
 
-  private Provider<AuthLocalSource> mineLocalSourceProvider;
+  private Provider<UserInfoLocalSource> mineLocalSourceProvider;
 
   private Provider<DynamicLocalSource> dynamicRepositoryModuleProvider;
 

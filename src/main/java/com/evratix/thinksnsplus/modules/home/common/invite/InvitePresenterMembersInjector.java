@@ -4,7 +4,6 @@ import android.app.Application;
 
 import com.evratix.common.mvp.MvpPresenterInjector;
 import com.evratix.thinksnsplus.base.BaseMembersInjector;
-import com.evratix.thinksnsplus.data.source.local.AuthLocalSource;
 import com.evratix.thinksnsplus.data.source.local.WalletLocalSource;
 import com.evratix.thinksnsplus.data.source.repository.DataRepository;
 import com.evratix.thinksnsplus.data.source.repository.SystemRepository;
@@ -13,6 +12,7 @@ import com.evratix.thinksnsplus.data.source.repository.UserRepository;
 
 import dagger.MembersInjector;
 
+import com.evratix.thinksnsplus.data.source.local.UserInfoLocalSource;
 import javax.inject.Provider;
 
 public final class InvitePresenterMembersInjector implements MembersInjector<InvitePresenter> {
@@ -22,7 +22,7 @@ public final class InvitePresenterMembersInjector implements MembersInjector<Inv
 
   private final Provider<UserRepository> userRepositoryProvider;
 
-  private final Provider<AuthLocalSource> authLocalSourceProvider;
+  private final Provider<UserInfoLocalSource> authLocalSourceProvider;
 
   private final Provider<WalletLocalSource> walletLocalSourceProvider;
 
@@ -30,7 +30,7 @@ public final class InvitePresenterMembersInjector implements MembersInjector<Inv
 
   private final Provider<UserInfoRepository> userInfoRepositoryProvider;
 
-  public InvitePresenterMembersInjector(Provider<Application> applicationProvider, Provider<DataRepository> dataRepositoryProvider, Provider<UserRepository> userRepositoryProvider, Provider<AuthLocalSource> authLocalSourceProvider, Provider<WalletLocalSource> walletLocalSourceProvider, Provider<SystemRepository> systemRepositoryProvider, Provider<UserInfoRepository> userInfoRepositoryProvider) {
+  public InvitePresenterMembersInjector(Provider<Application> applicationProvider, Provider<DataRepository> dataRepositoryProvider, Provider<UserRepository> userRepositoryProvider, Provider<UserInfoLocalSource> authLocalSourceProvider, Provider<WalletLocalSource> walletLocalSourceProvider, Provider<SystemRepository> systemRepositoryProvider, Provider<UserInfoRepository> userInfoRepositoryProvider) {
     assert applicationProvider != null;
     this.applicationProvider = applicationProvider;
     assert dataRepositoryProvider != null;
@@ -47,7 +47,7 @@ public final class InvitePresenterMembersInjector implements MembersInjector<Inv
     this.userInfoRepositoryProvider = userInfoRepositoryProvider;
   }
 
-  public static MembersInjector<InvitePresenter> create(Provider<Application> applicationProvider, Provider<DataRepository> dataRepositoryProvider, Provider<UserRepository> userRepositoryProvider, Provider<AuthLocalSource> authLocalSourceProvider, Provider<WalletLocalSource> walletLocalSourceProvider, Provider<SystemRepository> systemRepositoryProvider, Provider<UserInfoRepository> userInfoRepositoryProvider) {
+  public static MembersInjector<InvitePresenter> create(Provider<Application> applicationProvider, Provider<DataRepository> dataRepositoryProvider, Provider<UserRepository> userRepositoryProvider, Provider<UserInfoLocalSource> authLocalSourceProvider, Provider<WalletLocalSource> walletLocalSourceProvider, Provider<SystemRepository> systemRepositoryProvider, Provider<UserInfoRepository> userInfoRepositoryProvider) {
     return new InvitePresenterMembersInjector(applicationProvider, dataRepositoryProvider, userRepositoryProvider, authLocalSourceProvider, walletLocalSourceProvider, systemRepositoryProvider, userInfoRepositoryProvider);
   }
 

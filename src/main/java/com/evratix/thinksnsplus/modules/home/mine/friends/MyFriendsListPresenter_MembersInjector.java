@@ -12,9 +12,9 @@ import com.evratix.thinksnsplus.data.source.repository.UserRepository;
 
 import dagger.MembersInjector;
 
-import com.evratix.thinksnsplus.data.source.local.AuthLocalSource;
 import com.evratix.thinksnsplus.data.source.local.WalletLocalSource;
 import com.evratix.thinksnsplus.data.source.repository.SystemRepository;
+import com.evratix.thinksnsplus.data.source.local.UserInfoLocalSource;
 import javax.inject.Provider;
 
 /**
@@ -29,7 +29,7 @@ public final class MyFriendsListPresenter_MembersInjector
 
   private final Provider<UserRepository> userRepositoryProvider;
 
-  private final Provider<AuthLocalSource> localDataSourceProvider;
+  private final Provider<UserInfoLocalSource> localDataSourceProvider;
 
   private final Provider<WalletLocalSource> localBeanDataSourceProvider;
 
@@ -45,7 +45,7 @@ public final class MyFriendsListPresenter_MembersInjector
       Provider<Application> applicationProvider,
       Provider<DataRepository> repositoryProvider,
       Provider<UserRepository> userRepositoryProvider,
-      Provider<AuthLocalSource> localDataSourceProvider,
+      Provider<UserInfoLocalSource> localDataSourceProvider,
       Provider<WalletLocalSource> localBeanDataSourceProvider,
       Provider<SystemRepository> commonRepositoryProvider,
       Provider<BaseRepository> baseRepositoryProvider,
@@ -77,7 +77,7 @@ public final class MyFriendsListPresenter_MembersInjector
       Provider<Application> applicationProvider,
       Provider<DataRepository> repositoryProvider,
       Provider<UserRepository> userRepositoryProvider,
-      Provider<AuthLocalSource> localDataSourceProvider,
+      Provider<UserInfoLocalSource> localDataSourceProvider,
       Provider<WalletLocalSource> localBeanDataSourceProvider,
       Provider<SystemRepository> commonRepositoryProvider,
       Provider<BaseRepository> baseRepositoryProvider,

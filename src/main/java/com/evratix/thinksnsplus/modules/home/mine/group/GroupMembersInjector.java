@@ -9,9 +9,9 @@ import com.evratix.thinksnsplus.data.source.repository.UserRepository;
 
 import com.evratix.thinksnsplus.base.BaseMembersInjector;
 
-import com.evratix.thinksnsplus.data.source.local.AuthLocalSource;
 import com.evratix.thinksnsplus.data.source.local.WalletLocalSource;
 import com.evratix.thinksnsplus.data.source.repository.SystemRepository;
+import com.evratix.thinksnsplus.data.source.local.UserInfoLocalSource;
 import javax.inject.Provider;
 
 /**
@@ -22,7 +22,7 @@ public final class GroupMembersInjector implements dagger.MembersInjector<MyGrou
     private final Provider<Application> applicationProvider;
     private final Provider<DataRepository> commonRepositoryProvider;
     private final Provider<UserRepository> userRepositoryProvider;
-    private final Provider<AuthLocalSource> localDataSourceProvider;
+    private final Provider<UserInfoLocalSource> localDataSourceProvider;
     private final Provider<WalletLocalSource> remoteDataSourceProvider;
     private final Provider<SystemRepository> followRepositoryProvider;
     private final Provider<GroupRepository> groupRepositoryProvider;
@@ -36,7 +36,7 @@ public final class GroupMembersInjector implements dagger.MembersInjector<MyGrou
     Provider<Application> applicationProvider,
     Provider<DataRepository> commonRepositoryProvider,
     Provider<UserRepository> userRepositoryProvider,
-    Provider<AuthLocalSource> localDataSourceProvider,
+    Provider<UserInfoLocalSource> localDataSourceProvider,
     Provider<WalletLocalSource> remoteDataSourceProvider,
     Provider<SystemRepository> followRepositoryProvider,
         Provider<GroupRepository> groupRepositoryProvider) {
@@ -62,7 +62,7 @@ public final class GroupMembersInjector implements dagger.MembersInjector<MyGrou
             Provider<Application> applicationProvider,
       Provider<DataRepository> commonRepositoryProvider,
       Provider<UserRepository> userRepositoryProvider,
-      Provider<AuthLocalSource> localDataSourceProvider,
+      Provider<UserInfoLocalSource> localDataSourceProvider,
       Provider<WalletLocalSource> remoteDataSourceProvider,
       Provider<SystemRepository> followRepositoryProvider,
         Provider<GroupRepository> groupRepositoryProvider) {

@@ -10,9 +10,9 @@ import com.evratix.thinksnsplus.utils.share.SharePolicyV2;
 
 import dagger.MembersInjector;
 
-import com.evratix.thinksnsplus.data.source.local.AuthLocalSource;
 import com.evratix.thinksnsplus.data.source.local.WalletLocalSource;
 import com.evratix.thinksnsplus.data.source.repository.SystemRepository;
+import com.evratix.thinksnsplus.data.source.local.UserInfoLocalSource;
 import javax.inject.Provider;
 
 /**
@@ -26,7 +26,7 @@ public final class PresenterMembersInjector implements MembersInjector<MyCodePre
 
   private final Provider<UserRepository> commentRepositoryProvider;
 
-  private final Provider<AuthLocalSource> languageDataSourceProvider;
+  private final Provider<UserInfoLocalSource> languageDataSourceProvider;
 
   private final Provider<WalletLocalSource> fileDataSourceProvider;
 
@@ -38,7 +38,7 @@ public final class PresenterMembersInjector implements MembersInjector<MyCodePre
       Provider<Application> applicationProvider,
       Provider<DataRepository> userRepositoryProvider,
       Provider<UserRepository> commentRepositoryProvider,
-      Provider<AuthLocalSource> languageDataSourceProvider,
+      Provider<UserInfoLocalSource> languageDataSourceProvider,
       Provider<WalletLocalSource> fileDataSourceProvider,
       Provider<SystemRepository> shareRepositoryProvider,
       Provider<SharePolicyV2> sharePolicyProvider) {
@@ -64,7 +64,7 @@ public final class PresenterMembersInjector implements MembersInjector<MyCodePre
       Provider<Application> applicationProvider,
       Provider<DataRepository> userRepositoryProvider,
       Provider<UserRepository> commentRepositoryProvider,
-      Provider<AuthLocalSource> languageDataSourceProvider,
+      Provider<UserInfoLocalSource> languageDataSourceProvider,
       Provider<WalletLocalSource> fileDataSourceProvider,
       Provider<SystemRepository> shareRepositoryProvider,
       Provider<SharePolicyV2> sharePolicyProvider) {

@@ -10,8 +10,8 @@ import dagger.MembersInjector;
 
 import com.evratix.thinksnsplus.data.source.repository.DataRepository;
 import com.evratix.thinksnsplus.data.source.repository.UserRepository;
-import com.evratix.thinksnsplus.data.source.local.AuthLocalSource;
 import com.evratix.thinksnsplus.data.source.local.WalletLocalSource;
+import com.evratix.thinksnsplus.data.source.local.UserInfoLocalSource;
 import javax.inject.Provider;
 
 /**
@@ -25,7 +25,7 @@ public final class ScanCodeFragmentMembersInjector implements MembersInjector<Sc
 
   private final Provider<UserRepository> systemRepositoryProvider;
 
-  private final Provider<AuthLocalSource> userInfoLocalSourceProvider;
+  private final Provider<UserInfoLocalSource> userInfoLocalSourceProvider;
 
   private final Provider<WalletLocalSource> settingLocalSourceProvider;
 
@@ -35,7 +35,7 @@ public final class ScanCodeFragmentMembersInjector implements MembersInjector<Sc
       Provider<Application> applicationProvider,
       Provider<DataRepository> repositoryProvider,
       Provider<UserRepository> systemRepositoryProvider,
-      Provider<AuthLocalSource> userInfoLocalSourceProvider,
+      Provider<UserInfoLocalSource> userInfoLocalSourceProvider,
       Provider<WalletLocalSource> settingLocalSourceProvider,
       Provider<SystemRepository> topicRepositoryProvider) {
     // Asserts only run with assertions enabled. Without them a null provider is stored, and it
@@ -58,7 +58,7 @@ public final class ScanCodeFragmentMembersInjector implements MembersInjector<Sc
       Provider<Application> applicationProvider,
       Provider<DataRepository> repositoryProvider,
       Provider<UserRepository> systemRepositoryProvider,
-      Provider<AuthLocalSource> userInfoLocalSourceProvider,
+      Provider<UserInfoLocalSource> userInfoLocalSourceProvider,
       Provider<WalletLocalSource> settingLocalSourceProvider,
       Provider<SystemRepository> topicRepositoryProvider) {
     return new ScanCodeFragmentMembersInjector(

@@ -10,9 +10,9 @@ import com.evratix.thinksnsplus.data.source.repository.UserRepository;
 
 import dagger.MembersInjector;
 
-import com.evratix.thinksnsplus.data.source.local.AuthLocalSource;
 import com.evratix.thinksnsplus.data.source.local.WalletLocalSource;
 import com.evratix.thinksnsplus.data.source.repository.SystemRepository;
+import com.evratix.thinksnsplus.data.source.local.UserInfoLocalSource;
 import javax.inject.Provider;
 
 /**
@@ -22,7 +22,7 @@ public final class MyTeamPresenterMembersInjector implements MembersInjector<MyT
     private final Provider<Application> applicationProvider;
     private final Provider<DataRepository> repositoryProvider;
     private final Provider<UserRepository> userRepositoryProvider;
-    private final Provider<AuthLocalSource> sharedLocalSourceProvider;
+    private final Provider<UserInfoLocalSource> sharedLocalSourceProvider;
     private final Provider<WalletLocalSource> systemLocalSourceProvider;
     private final Provider<SystemRepository> commonRepositoryProvider;
     private final Provider<CurrencyRepository> currencyRepositoryProvider;
@@ -35,7 +35,7 @@ public final class MyTeamPresenterMembersInjector implements MembersInjector<MyT
             Provider<Application> applicationProvider,
             Provider<DataRepository> repositoryProvider,
             Provider<UserRepository> userRepositoryProvider,
-            Provider<AuthLocalSource> sharedLocalSourceProvider,
+            Provider<UserInfoLocalSource> sharedLocalSourceProvider,
             Provider<WalletLocalSource> systemLocalSourceProvider,
             Provider<SystemRepository> commonRepositoryProvider,
             Provider<CurrencyRepository> currencyRepositoryProvider) {
@@ -64,7 +64,7 @@ public final class MyTeamPresenterMembersInjector implements MembersInjector<MyT
             Provider<Application> applicationProvider,
             Provider<DataRepository> repositoryProvider,
             Provider<UserRepository> userRepositoryProvider,
-            Provider<AuthLocalSource> sharedLocalSourceProvider,
+            Provider<UserInfoLocalSource> sharedLocalSourceProvider,
             Provider<WalletLocalSource> systemLocalSourceProvider,
             Provider<SystemRepository> commonRepositoryProvider,
             Provider<CurrencyRepository> currencyRepositoryProvider) {

@@ -11,9 +11,9 @@ import com.evratix.thinksnsplus.utils.share.SharePolicyV2;
 
 import dagger.MembersInjector;
 
-import com.evratix.thinksnsplus.data.source.local.AuthLocalSource;
 import com.evratix.thinksnsplus.data.source.local.WalletLocalSource;
 import com.evratix.thinksnsplus.data.source.repository.SystemRepository;
+import com.evratix.thinksnsplus.data.source.local.UserInfoLocalSource;
 import javax.inject.Provider;
 
 /**
@@ -24,7 +24,7 @@ public final class CurrencyKLinePresenter_MembersInjector implements MembersInje
   private final Provider<Application> applicationProvider;
   private final Provider<DataRepository> dataRepositoryProvider;
   private final Provider<UserRepository> userRepositoryProvider;
-  private final Provider<AuthLocalSource> dqDataSourceProvider;
+  private final Provider<UserInfoLocalSource> dqDataSourceProvider;
   private final Provider<WalletLocalSource> duDataSourceProvider;
   private final Provider<SystemRepository> idRepositoryProvider;
   private final Provider<CircleRepository> circleRepositoryProvider;
@@ -32,7 +32,7 @@ public final class CurrencyKLinePresenter_MembersInjector implements MembersInje
   /**
    * Every provider must be non-null. The asserts enforce this only when assertions are enabled.
    */
-  public CurrencyKLinePresenter_MembersInjector(Provider<Application> applicationProvider, Provider<DataRepository> dataRepositoryProvider, Provider<UserRepository> userRepositoryProvider, Provider<AuthLocalSource> dqDataSourceProvider, Provider<WalletLocalSource> duDataSourceProvider, Provider<SystemRepository> idRepositoryProvider, Provider<CircleRepository> circleRepositoryProvider, Provider<SharePolicyV2> sharePolicyProvider) {
+  public CurrencyKLinePresenter_MembersInjector(Provider<Application> applicationProvider, Provider<DataRepository> dataRepositoryProvider, Provider<UserRepository> userRepositoryProvider, Provider<UserInfoLocalSource> dqDataSourceProvider, Provider<WalletLocalSource> duDataSourceProvider, Provider<SystemRepository> idRepositoryProvider, Provider<CircleRepository> circleRepositoryProvider, Provider<SharePolicyV2> sharePolicyProvider) {
     assert applicationProvider != null;
     this.applicationProvider = applicationProvider;
     assert dataRepositoryProvider != null;
@@ -50,7 +50,7 @@ public final class CurrencyKLinePresenter_MembersInjector implements MembersInje
     assert sharePolicyProvider != null;
     this.sharePolicyProvider = sharePolicyProvider;
   }
-  public static MembersInjector<CurrencyKLinePresenter> create(Provider<Application> applicationProvider, Provider<DataRepository> dataRepositoryProvider, Provider<UserRepository> userRepositoryProvider, Provider<AuthLocalSource> dqDataSourceProvider, Provider<WalletLocalSource> duDataSourceProvider, Provider<SystemRepository> idRepositoryProvider, Provider<CircleRepository> circleRepositoryProvider, Provider<SharePolicyV2> sharePolicyProvider) {
+  public static MembersInjector<CurrencyKLinePresenter> create(Provider<Application> applicationProvider, Provider<DataRepository> dataRepositoryProvider, Provider<UserRepository> userRepositoryProvider, Provider<UserInfoLocalSource> dqDataSourceProvider, Provider<WalletLocalSource> duDataSourceProvider, Provider<SystemRepository> idRepositoryProvider, Provider<CircleRepository> circleRepositoryProvider, Provider<SharePolicyV2> sharePolicyProvider) {
     return new CurrencyKLinePresenter_MembersInjector(applicationProvider, dataRepositoryProvider, userRepositoryProvider, dqDataSourceProvider, duDataSourceProvider, idRepositoryProvider, circleRepositoryProvider, sharePolicyProvider);
   }
   @Override

@@ -10,9 +10,9 @@ import com.evratix.thinksnsplus.data.source.repository.UserRepository;
 
 import dagger.MembersInjector;
 
-import com.evratix.thinksnsplus.data.source.local.AuthLocalSource;
 import com.evratix.thinksnsplus.data.source.local.WalletLocalSource;
 import com.evratix.thinksnsplus.data.source.repository.SystemRepository;
+import com.evratix.thinksnsplus.data.source.local.UserInfoLocalSource;
 import javax.inject.Provider;
 
 /**
@@ -26,7 +26,7 @@ public final class MarketListPresenterMembersInjector implements MembersInjector
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<AuthLocalSource> localCacheSourceProvider;
+  private final Provider<UserInfoLocalSource> localCacheSourceProvider;
 
   private final Provider<WalletLocalSource> localStoreSourceProvider;
 
@@ -38,7 +38,7 @@ public final class MarketListPresenterMembersInjector implements MembersInjector
    * Parameters start with the application, but the fields are declared in a different order.
    * Callers of create must follow this parameter order.
    */
-  public MarketListPresenterMembersInjector(Provider<Application> applicationProvider, Provider<DataRepository> dataRepositoryProvider, Provider<UserRepository> userRepositoryProvider, Provider<AuthLocalSource> localCacheSourceProvider, Provider<WalletLocalSource> localStoreSourceProvider, Provider<SystemRepository> commonRepositoryProvider, Provider<CircleRepository> marketRepositoryProvider) {
+  public MarketListPresenterMembersInjector(Provider<Application> applicationProvider, Provider<DataRepository> dataRepositoryProvider, Provider<UserRepository> userRepositoryProvider, Provider<UserInfoLocalSource> localCacheSourceProvider, Provider<WalletLocalSource> localStoreSourceProvider, Provider<SystemRepository> commonRepositoryProvider, Provider<CircleRepository> marketRepositoryProvider) {
     assert applicationProvider != null;
     this.applicationProvider = applicationProvider;
     assert dataRepositoryProvider != null;
@@ -55,7 +55,7 @@ public final class MarketListPresenterMembersInjector implements MembersInjector
     this.marketRepositoryProvider = marketRepositoryProvider;
   }
 
-  public static MembersInjector<MarketListPresenter> create(Provider<Application> applicationProvider, Provider<DataRepository> dataRepositoryProvider, Provider<UserRepository> userRepositoryProvider, Provider<AuthLocalSource> localCacheSourceProvider, Provider<WalletLocalSource> localStoreSourceProvider, Provider<SystemRepository> commonRepositoryProvider, Provider<CircleRepository> marketRepositoryProvider) {
+  public static MembersInjector<MarketListPresenter> create(Provider<Application> applicationProvider, Provider<DataRepository> dataRepositoryProvider, Provider<UserRepository> userRepositoryProvider, Provider<UserInfoLocalSource> localCacheSourceProvider, Provider<WalletLocalSource> localStoreSourceProvider, Provider<SystemRepository> commonRepositoryProvider, Provider<CircleRepository> marketRepositoryProvider) {
     return new MarketListPresenterMembersInjector(applicationProvider, dataRepositoryProvider, userRepositoryProvider, localCacheSourceProvider, localStoreSourceProvider, commonRepositoryProvider, marketRepositoryProvider);
   }
 

@@ -11,8 +11,8 @@ import com.evratix.thinksnsplus.data.source.repository.UserRepository;
 
 import dagger.MembersInjector;
 
-import com.evratix.thinksnsplus.data.source.local.AuthLocalSource;
 import com.evratix.thinksnsplus.data.source.local.WalletLocalSource;
+import com.evratix.thinksnsplus.data.source.local.UserInfoLocalSource;
 import javax.inject.Provider;
 
 /**
@@ -27,7 +27,7 @@ public final class EarningsDetailPresenter_MembersInjector
 
   private final Provider<UserRepository> userRepositoryProvider;
 
-  private final Provider<AuthLocalSource> accountInfoSourceProvider;
+  private final Provider<UserInfoLocalSource> accountInfoSourceProvider;
 
   private final Provider<WalletLocalSource> actCacheSourceProvider;
 
@@ -39,7 +39,7 @@ public final class EarningsDetailPresenter_MembersInjector
       Provider<Application> applicationProvider,
       Provider<DataRepository> repositoryProvider,
       Provider<UserRepository> userRepositoryProvider,
-      Provider<AuthLocalSource> accountInfoSourceProvider,
+      Provider<UserInfoLocalSource> accountInfoSourceProvider,
       Provider<WalletLocalSource> actCacheSourceProvider,
       Provider<SystemRepository> systemRepositoryProvider,
       Provider<CurrencyRepository> currencyRepositoryProvider) {
@@ -63,7 +63,7 @@ public final class EarningsDetailPresenter_MembersInjector
       Provider<Application> applicationProvider,
       Provider<DataRepository> repositoryProvider,
       Provider<UserRepository> userRepositoryProvider,
-      Provider<AuthLocalSource> accountInfoSourceProvider,
+      Provider<UserInfoLocalSource> accountInfoSourceProvider,
       Provider<WalletLocalSource> actCacheSourceProvider,
       Provider<SystemRepository> systemRepositoryProvider,
       Provider<CurrencyRepository> currencyRepositoryProvider) {

@@ -4,7 +4,6 @@ import android.app.Application;
 
 import com.evratix.common.mvp.MvpPresenterInjector;
 import com.evratix.thinksnsplus.base.BaseMembersInjector;
-import com.evratix.thinksnsplus.data.source.local.AuthLocalSource;
 import com.evratix.thinksnsplus.data.source.local.WalletLocalSource;
 import com.evratix.thinksnsplus.data.source.repository.CurrencyRepository;
 import com.evratix.thinksnsplus.data.source.repository.DataRepository;
@@ -13,6 +12,7 @@ import com.evratix.thinksnsplus.data.source.repository.UserRepository;
 
 import dagger.MembersInjector;
 
+import com.evratix.thinksnsplus.data.source.local.UserInfoLocalSource;
 import javax.inject.Provider;
 
 public final class MyTeamListPresenter_MembersInjector implements MembersInjector<MyTeamListPresenter> {
@@ -22,7 +22,7 @@ public final class MyTeamListPresenter_MembersInjector implements MembersInjecto
 
   private final Provider<UserRepository> userRepositoryProvider;
 
-  private final Provider<AuthLocalSource> authLocalSourceProvider;
+  private final Provider<UserInfoLocalSource> authLocalSourceProvider;
 
   private final Provider<WalletLocalSource> walletLocalSourceProvider;
 
@@ -30,7 +30,7 @@ public final class MyTeamListPresenter_MembersInjector implements MembersInjecto
 
   private final Provider<CurrencyRepository> teamRepositoryProvider;
 
-  public MyTeamListPresenter_MembersInjector(Provider<Application> applicationProvider, Provider<DataRepository> dataRepositoryProvider, Provider<UserRepository> userRepositoryProvider, Provider<AuthLocalSource> authLocalSourceProvider, Provider<WalletLocalSource> walletLocalSourceProvider, Provider<SystemRepository> systemRepositoryProvider, Provider<CurrencyRepository> teamRepositoryProvider) {
+  public MyTeamListPresenter_MembersInjector(Provider<Application> applicationProvider, Provider<DataRepository> dataRepositoryProvider, Provider<UserRepository> userRepositoryProvider, Provider<UserInfoLocalSource> authLocalSourceProvider, Provider<WalletLocalSource> walletLocalSourceProvider, Provider<SystemRepository> systemRepositoryProvider, Provider<CurrencyRepository> teamRepositoryProvider) {
     assert applicationProvider != null;
     this.applicationProvider = applicationProvider;
     assert dataRepositoryProvider != null;
@@ -47,7 +47,7 @@ public final class MyTeamListPresenter_MembersInjector implements MembersInjecto
     this.teamRepositoryProvider = teamRepositoryProvider;
   }
 
-  public static MembersInjector<MyTeamListPresenter> create(Provider<Application> applicationProvider, Provider<DataRepository> dataRepositoryProvider, Provider<UserRepository> userRepositoryProvider, Provider<AuthLocalSource> authLocalSourceProvider, Provider<WalletLocalSource> walletLocalSourceProvider, Provider<SystemRepository> systemRepositoryProvider, Provider<CurrencyRepository> teamRepositoryProvider) {
+  public static MembersInjector<MyTeamListPresenter> create(Provider<Application> applicationProvider, Provider<DataRepository> dataRepositoryProvider, Provider<UserRepository> userRepositoryProvider, Provider<UserInfoLocalSource> authLocalSourceProvider, Provider<WalletLocalSource> walletLocalSourceProvider, Provider<SystemRepository> systemRepositoryProvider, Provider<CurrencyRepository> teamRepositoryProvider) {
     return new MyTeamListPresenter_MembersInjector(applicationProvider, dataRepositoryProvider, userRepositoryProvider, authLocalSourceProvider, walletLocalSourceProvider, systemRepositoryProvider, teamRepositoryProvider);
   }
 

@@ -10,9 +10,9 @@ import com.evratix.thinksnsplus.data.source.repository.UserRepository;
 
 import dagger.MembersInjector;
 
-import com.evratix.thinksnsplus.data.source.local.AuthLocalSource;
 import com.evratix.thinksnsplus.data.source.local.WalletLocalSource;
 import com.evratix.thinksnsplus.data.source.repository.SystemRepository;
+import com.evratix.thinksnsplus.data.source.local.UserInfoLocalSource;
 import javax.inject.Provider;
 
 /**
@@ -26,7 +26,7 @@ public final class ExchangeNoticeListPresenter_MembersInjector implements Member
       Provider<Application> applicationProvider,
       Provider<DataRepository> repositoryProvider,
       Provider<UserRepository> userRepositoryProvider,
-      Provider<AuthLocalSource> commonLocalSourceProvider,
+      Provider<UserInfoLocalSource> commonLocalSourceProvider,
       Provider<WalletLocalSource> actCacheSourceProvider,
       Provider<SystemRepository> actRepositoryProvider,
       Provider<CircleRepository> dataManagerProvider) {
@@ -50,7 +50,7 @@ public final class ExchangeNoticeListPresenter_MembersInjector implements Member
 
   public static MembersInjector<ExchangeNoticeListPresenter> create(
       Provider<Application> applicationProvider, Provider<DataRepository> repositoryProvider,
-      Provider<UserRepository> userRepositoryProvider, Provider<AuthLocalSource> commonLocalSourceProvider,
+      Provider<UserRepository> userRepositoryProvider, Provider<UserInfoLocalSource> commonLocalSourceProvider,
       Provider<WalletLocalSource> actCacheSourceProvider, Provider<SystemRepository> actRepositoryProvider,
       Provider<CircleRepository> dataManagerProvider) {
     return new ExchangeNoticeListPresenter_MembersInjector(applicationProvider, repositoryProvider,
@@ -93,7 +93,7 @@ public final class ExchangeNoticeListPresenter_MembersInjector implements Member
   private final Provider<Application> applicationProvider;
   private final Provider<DataRepository> repositoryProvider;
   private final Provider<UserRepository> userRepositoryProvider;
-  private final Provider<AuthLocalSource> commonLocalSourceProvider;
+  private final Provider<UserInfoLocalSource> commonLocalSourceProvider;
   private final Provider<WalletLocalSource> actCacheSourceProvider;
   private final Provider<SystemRepository> actRepositoryProvider;
 }
