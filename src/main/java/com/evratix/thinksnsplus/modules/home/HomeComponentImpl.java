@@ -90,7 +90,7 @@ import javax.inject.Provider;
 public final class HomeComponentImpl implements HomeComponent {
   private Provider<Application> applicationProvider;
 
-  private Provider<UserInfoLocalSource> accountSourceProvider;
+  private Provider<AuthLocalSource> accountSourceProvider;
 
   private Provider<DynamicLocalSource> authRemoteProvider;
 
@@ -114,7 +114,7 @@ public final class HomeComponentImpl implements HomeComponent {
 
   private Provider<MusicLocalSource> activeDataProvider;
 
-  private Provider<AuthLocalSource> accountRemoteProvider;
+  private Provider<UserInfoLocalSource> accountRemoteProvider;
 
   private Provider<QaLocalSource> avatarDataSourceProvider;
 
@@ -220,7 +220,7 @@ public final class HomeComponentImpl implements HomeComponent {
         };
     // The noOp injectors mean these objects get no field injection after construction; they depend
     // only on the Application provider.
-    this.accountSourceProvider = UserInfoLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
+    this.accountSourceProvider = AuthLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
     this.authRemoteProvider = DynamicLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
     this.bankSourceProvider = TopicLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
     this.apiService2Provider = DynamicCommentLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
@@ -232,7 +232,7 @@ public final class HomeComponentImpl implements HomeComponent {
     this.bookmarkSourceProvider = InfoLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
     this.articleRepositoryProvider = RechargeLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
     this.activeDataProvider = MusicLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
-    this.accountRemoteProvider = AuthLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
+    this.accountRemoteProvider = UserInfoLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
     this.avatarDataSourceProvider = QaLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
     this.albumSourceProvider = AnswerLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
     this.billSourceProvider = UserTagLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
