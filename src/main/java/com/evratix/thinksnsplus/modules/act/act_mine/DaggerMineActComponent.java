@@ -64,8 +64,6 @@ import android.app.Application;
 import com.evratix.thinksnsplus.base.AppComponent;
 import com.evratix.thinksnsplus.data.source.local.DynamicRepositoryModule;
 import com.evratix.thinksnsplus.data.source.local.DynamicCacheModule;
-import com.evratix.thinksnsplus.data.source.local.TopicDataSource;
-import com.evratix.thinksnsplus.data.source.local.ActCacheProvider;
 import com.evratix.thinksnsplus.data.source.remote.ServiceManager;
 import com.evratix.thinksnsplus.data.source.repository.DataRepository;
 import com.evratix.thinksnsplus.data.source.repository.UserRepository;
@@ -73,6 +71,8 @@ import com.evratix.thinksnsplus.data.source.repository.ActRepository2;
 import com.evratix.thinksnsplus.data.source.repository.ActRepositoryFactory2;
 import com.evratix.thinksnsplus.data.source.repository.RepositoryComponentFactory;
 
+import com.evratix.thinksnsplus.data.source.local.WalletLocalSource;
+import com.evratix.thinksnsplus.data.source.local.WalletLocalSource_Factory;
 import dagger.MembersInjector;
 import dagger.internal.DoubleCheck;
 import dagger.internal.Factory;
@@ -143,7 +143,7 @@ public final class DaggerMineActComponent implements MineActComponent {
 
   private Provider<GroupPostLocalSource> feedDataSourceProvider;
 
-  private Provider<TopicDataSource> cacheProvider;
+  private Provider<WalletLocalSource> cacheProvider;
 
   private Provider<ActRepository2> actServiceProvider;
 
@@ -311,8 +311,7 @@ public final class DaggerMineActComponent implements MineActComponent {
         UserRepository_MembersInjector.create(actRepositoryProvider);
     this.certificationRepositoryProvider =
         UserRepository_Factory.create(certificationRepositoryFactory, serviceManagerProvider);
-    this.cacheProvider =
-        ActCacheProvider.create(MembersInjectors.<TopicDataSource>noOp(), applicationProvider);
+    this.cacheProvider = WalletLocalSource_Factory.create(MembersInjectors.<WalletLocalSource>noOp(), applicationProvider);
     // The SystemRepository injector needs the user-info source and comment-list providers,
     // both assigned above.
     MembersInjector<SystemRepository> cacheFactory =

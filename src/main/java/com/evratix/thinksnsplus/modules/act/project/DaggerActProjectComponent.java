@@ -61,8 +61,6 @@ import com.evratix.thinksnsplus.data.source.repository.UserRepository_MembersInj
 import android.app.Application;
 
 import com.evratix.thinksnsplus.base.AppComponent;
-import com.evratix.thinksnsplus.data.source.local.ActCacheProvider;
-import com.evratix.thinksnsplus.data.source.local.ActCacheSource;
 import com.evratix.thinksnsplus.data.source.repository.ActRepository;
 import com.evratix.thinksnsplus.data.source.repository.ActRepositoryFactory;
 import com.evratix.thinksnsplus.data.source.repository.DataRepository;
@@ -70,6 +68,8 @@ import com.evratix.thinksnsplus.data.source.repository.DataRepositoryFactory;
 import com.evratix.thinksnsplus.data.source.repository.UserRepository;
 import com.evratix.thinksnsplus.data.source.remote.ServiceManager;
 
+import com.evratix.thinksnsplus.data.source.local.WalletLocalSource;
+import com.evratix.thinksnsplus.data.source.local.WalletLocalSource_Factory;
 import dagger.MembersInjector;
 import dagger.internal.DoubleCheck;
 import dagger.internal.Factory;
@@ -94,7 +94,7 @@ public final class DaggerActProjectComponent implements ActProjectComponent {
     private Provider<SystemRepository> contentRepositoryProvider;
     private MembersInjector<SystemRepository> contentRepositoryMembersInjector;
 
-    private Provider<ActCacheSource> actCacheSourceProvider;
+    private Provider<WalletLocalSource> actCacheSourceProvider;
     private Provider<ActRepository> actRepositoryProvider;
     private MembersInjector<ActProjectPresenter> actProjectPresenterMembersInjector;
     private Provider<ActProjectContract.View> viewProvider;
@@ -227,7 +227,7 @@ public final class DaggerActProjectComponent implements ActProjectComponent {
 
         this.userRepositoryProvider = UserRepository_Factory.create(userRepositoryMembersInjector, serviceManagerProvider);
 
-        this.actCacheSourceProvider = ActCacheProvider.create(MembersInjectors.noOp(), applicationProvider);
+        this.actCacheSourceProvider = WalletLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
         // Fills the content repository from the common data source and commentListFactoryProvider.
         // Both are set above.
         this.contentRepositoryMembersInjector = SystemRepository_MembersInjector.create(commonDataSourceProvider, commentListFactoryProvider);

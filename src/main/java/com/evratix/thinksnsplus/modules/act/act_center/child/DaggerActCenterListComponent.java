@@ -61,7 +61,6 @@ import com.evratix.thinksnsplus.data.source.local.AdvertManager;
 import com.evratix.thinksnsplus.data.source.local.AdvertManagerFactory;
 import com.evratix.thinksnsplus.data.source.local.AdvertManagerMembersInjector;
 import com.evratix.thinksnsplus.data.source.local.AnswerLocalSource;
-import com.evratix.thinksnsplus.data.source.local.CommonDataSource;
 import com.evratix.thinksnsplus.data.source.local.CommonDataSourceFactory;
 import com.evratix.thinksnsplus.data.source.local.GroupLocalSource;
 import com.evratix.thinksnsplus.data.source.local.MusicLocalSource;
@@ -77,6 +76,8 @@ import com.evratix.thinksnsplus.data.source.repository.DataRepositoryMembersInje
 import com.evratix.thinksnsplus.data.source.repository.UserRepository;
 import com.evratix.thinksnsplus.modules.act.act_center.ActCenterContract;
 
+import com.evratix.thinksnsplus.data.source.local.WalletLocalSource;
+import com.evratix.thinksnsplus.data.source.local.WalletLocalSource_Factory;
 import dagger.MembersInjector;
 import dagger.internal.Factory;
 import dagger.internal.MembersInjectors;
@@ -97,7 +98,7 @@ public final class DaggerActCenterListComponent implements ActCenterListComponen
   private Provider<UserInfoRepository> accountRepositoryProvider;
   private MembersInjector<UserRepository> userRepositoryMembersInjector;
   private Provider<UserRepository> userRepositoryProvider;
-  private Provider<CommonDataSource> commonDataSourceProvider;
+  private Provider<WalletLocalSource> commonDataSourceProvider;
   private MembersInjector<SystemRepository> feedRepositoryMembersInjector;
   private Provider<SystemRepository> feedRepositoryProvider;
   private Provider<AdvertCacheSource> advertCacheSourceProvider;
@@ -226,7 +227,7 @@ public final class DaggerActCenterListComponent implements ActCenterListComponen
     this.userRepositoryProvider = UserRepository_Factory.create(userRepositoryMembersInjector, serviceManagerProvider);
     // commonDataSourceProvider and commentDataSourceProvider are different sources, and both are
     // passed to the presenter injector.
-    this.commonDataSourceProvider = CommonDataSourceFactory.create(MembersInjectors.noOp(), applicationProvider);
+    this.commonDataSourceProvider = WalletLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
     this.feedRepositoryMembersInjector = SystemRepository_MembersInjector.create(commentDataSourceProvider, tagLocalSourceProvider);
     this.feedRepositoryProvider = SystemRepository_Factory.create(feedRepositoryMembersInjector, serviceManagerProvider, applicationProvider);
     // The advert chain runs cache source, then injector, then manager, and must finish before line

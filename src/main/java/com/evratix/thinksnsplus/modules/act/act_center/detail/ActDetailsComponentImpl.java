@@ -60,8 +60,6 @@ import com.evratix.thinksnsplus.data.source.repository.UserRepository_MembersInj
 import android.app.Application;
 
 import com.evratix.thinksnsplus.base.AppComponent;
-import com.evratix.thinksnsplus.data.source.local.DownloadDataSource;
-import com.evratix.thinksnsplus.data.source.local.ActCacheProvider;
 import com.evratix.thinksnsplus.data.source.local.ChatSource;
 import com.evratix.thinksnsplus.data.source.local.ChatMessageFactory;
 import com.evratix.thinksnsplus.data.source.remote.ServiceManager;
@@ -79,6 +77,8 @@ import com.evratix.thinksnsplus.utils.share.ShareModuleV2;
 import com.evratix.thinksnsplus.utils.share.ShareModuleV2_ProvideSharePolicyFactory;
 import com.evratix.thinksnsplus.utils.share.SharePolicyV2;
 
+import com.evratix.thinksnsplus.data.source.local.WalletLocalSource;
+import com.evratix.thinksnsplus.data.source.local.WalletLocalSource_Factory;
 import dagger.MembersInjector;
 import dagger.internal.DoubleCheck;
 import dagger.internal.Factory;
@@ -107,7 +107,7 @@ public final class ActDetailsComponentImpl implements ActDetailsComponent {
 
   private Provider<UserRepository> userRepositoryProvider;
 
-  private Provider<DownloadDataSource> downloadDataSourceProvider;
+  private Provider<WalletLocalSource> downloadDataSourceProvider;
 
   private MembersInjector<SystemRepository> idRepositoryMembersInjector;
 
@@ -339,8 +339,7 @@ public final class ActDetailsComponentImpl implements ActDetailsComponent {
     this.userRepositoryProvider =
         UserRepository_Factory.create(
             userRepositoryMembersInjector, serviceManagerProvider);
-    this.downloadDataSourceProvider =
-        ActCacheProvider.create(
+    this.downloadDataSourceProvider = WalletLocalSource_Factory.create(
             MembersInjectors.noOp(), applicationProvider);
     this.idRepositoryMembersInjector =
         SystemRepository_MembersInjector.create(

@@ -4,7 +4,6 @@ import android.app.Application;
 
 import com.evratix.common.mvp.MvpPresenterInjector;
 import com.evratix.thinksnsplus.base.BaseMembersInjector;
-import com.evratix.thinksnsplus.data.source.local.CertificationDataSource;
 import com.evratix.thinksnsplus.data.source.local.AuthLocalSource;
 import com.evratix.thinksnsplus.data.source.repository.ActRepository;
 import com.evratix.thinksnsplus.data.source.repository.BaseRepository;
@@ -14,6 +13,7 @@ import com.evratix.thinksnsplus.data.source.repository.SystemRepository;
 import com.evratix.thinksnsplus.data.source.repository.UserRepository;
 import com.evratix.thinksnsplus.utils.share.SharePolicyV2;
 
+import com.evratix.thinksnsplus.data.source.local.WalletLocalSource;
 import dagger.MembersInjector;
 
 import javax.inject.Provider;
@@ -31,7 +31,7 @@ public final class ActDetailsPresenterMembersInjector implements MembersInjector
 
   private final Provider<AuthLocalSource> configDataSource;
 
-  private final Provider<CertificationDataSource> certificationDataSource;
+  private final Provider<WalletLocalSource> certificationDataSource;
 
   private final Provider<SystemRepository> systemRepository;
 
@@ -53,7 +53,7 @@ public final class ActDetailsPresenterMembersInjector implements MembersInjector
       Provider<DataRepository> dataRepository,
       Provider<UserRepository> userRepository,
       Provider<AuthLocalSource> configDataSource,
-      Provider<CertificationDataSource> certificationDataSource,
+      Provider<WalletLocalSource> certificationDataSource,
       Provider<SystemRepository> systemRepository,
       Provider<ActRepository> actRepository,
       Provider<UserInfoRepository> followRepository,
@@ -88,7 +88,7 @@ public final class ActDetailsPresenterMembersInjector implements MembersInjector
       Provider<DataRepository> dataRepository,
       Provider<UserRepository> userRepository,
       Provider<AuthLocalSource> configDataSource,
-      Provider<CertificationDataSource> certificationDataSource,
+      Provider<WalletLocalSource> certificationDataSource,
       Provider<SystemRepository> systemRepository,
       Provider<ActRepository> actRepository,
       Provider<UserInfoRepository> followRepository,

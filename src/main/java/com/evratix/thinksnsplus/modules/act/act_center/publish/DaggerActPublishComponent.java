@@ -61,8 +61,6 @@ import com.evratix.thinksnsplus.data.source.repository.UserRepository_MembersInj
 import android.app.Application;
 
 import com.evratix.thinksnsplus.base.AppComponent;
-import com.evratix.thinksnsplus.data.source.local.ActCacheProvider;
-import com.evratix.thinksnsplus.data.source.local.FileDataSource;
 import com.evratix.thinksnsplus.data.source.remote.ServiceManager;
 import com.evratix.thinksnsplus.data.source.repository.ActRepository;
 import com.evratix.thinksnsplus.data.source.repository.ActRepositoryFactory;
@@ -70,6 +68,8 @@ import com.evratix.thinksnsplus.data.source.repository.DataRepository;
 import com.evratix.thinksnsplus.data.source.repository.DataRepositoryFactory;
 import com.evratix.thinksnsplus.data.source.repository.UserRepository;
 
+import com.evratix.thinksnsplus.data.source.local.WalletLocalSource;
+import com.evratix.thinksnsplus.data.source.local.WalletLocalSource_Factory;
 import dagger.MembersInjector;
 import dagger.internal.DoubleCheck;
 import dagger.internal.Factory;
@@ -111,7 +111,7 @@ public final class DaggerActPublishComponent implements ActPublishComponent {
     private Provider<UserInfoRepository> userInfoRepositoryProvider;
     private MembersInjector<UserRepository> userRepositoryMembersInjector;
     private Provider<UserRepository> userRepositoryProvider;
-    private Provider<FileDataSource> localSourceProvider;
+    private Provider<WalletLocalSource> localSourceProvider;
     private MembersInjector<SystemRepository> systemRepositoryMembersInjector;
     private Provider<SystemRepository> systemRepositoryProvider;
     private Provider<ActRepository> actRepositoryProvider;
@@ -176,7 +176,7 @@ public final class DaggerActPublishComponent implements ActPublishComponent {
         this.userInfoRepositoryProvider = UserInfoRepository_Factory.create(userInfoRepositoryMembersInjector, serviceManagerProvider);
         this.userRepositoryMembersInjector = UserRepository_MembersInjector.create(userInfoRepositoryProvider);
         this.userRepositoryProvider = UserRepository_Factory.create(userRepositoryMembersInjector, serviceManagerProvider);
-        this.localSourceProvider = ActCacheProvider.create(MembersInjectors.noOp(), applicationProvider);
+        this.localSourceProvider = WalletLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
         this.systemRepositoryMembersInjector = SystemRepository_MembersInjector.create(authLocalSourceProvider, systemConfigLocalSourceProvider);
         this.systemRepositoryProvider = SystemRepository_Factory.create(systemRepositoryMembersInjector, serviceManagerProvider, applicationProvider);
         this.actRepositoryProvider = ActRepositoryFactory.create(serviceManagerProvider);

@@ -61,8 +61,6 @@ import com.evratix.thinksnsplus.data.source.repository.UserRepository_MembersInj
 import android.app.Application;
 
 import com.evratix.thinksnsplus.base.AppComponent;
-import com.evratix.thinksnsplus.data.source.local.ActCacheProvider;
-import com.evratix.thinksnsplus.data.source.local.ActCacheSource;
 import com.evratix.thinksnsplus.data.source.local.DynamicCacheModule;
 import com.evratix.thinksnsplus.data.source.local.DynamicRepositoryModule;
 import com.evratix.thinksnsplus.data.source.remote.ServiceManager;
@@ -73,6 +71,8 @@ import com.evratix.thinksnsplus.data.source.repository.DataRepositoryFactory;
 import com.evratix.thinksnsplus.data.source.repository.RepositoryComponentFactory;
 import com.evratix.thinksnsplus.data.source.repository.UserRepository;
 
+import com.evratix.thinksnsplus.data.source.local.WalletLocalSource;
+import com.evratix.thinksnsplus.data.source.local.WalletLocalSource_Factory;
 import dagger.MembersInjector;
 import dagger.internal.DoubleCheck;
 import dagger.internal.Factory;
@@ -118,7 +118,7 @@ public final class ActSignUpComponentBuilder implements ActSignUpComponent {
   private Provider<UserInfoRepository> certificationRepositoryProvider;
   private MembersInjector<UserRepository> userRepositoryMembersInjector;
   private Provider<UserRepository> userRepositoryProvider;
-  private Provider<ActCacheSource> actCacheSourceProvider;
+  private Provider<WalletLocalSource> actCacheSourceProvider;
   private MembersInjector<SystemRepository> idRepositoryMembersInjector;
   private Provider<SystemRepository> idRepositoryProvider;
   private Provider<ActRepository> actRepositoryProvider;
@@ -281,8 +281,7 @@ public final class ActSignUpComponentBuilder implements ActSignUpComponent {
     this.userRepositoryProvider =
         UserRepository_Factory.create(
             userRepositoryMembersInjector, serviceManagerProvider);
-    this.actCacheSourceProvider =
-        ActCacheProvider.create(MembersInjectors.noOp(), applicationProvider);
+    this.actCacheSourceProvider = WalletLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
     // Depends on accountCacheSourceProvider and commentListProvider, both assigned earlier.
     this.idRepositoryMembersInjector =
         SystemRepository_MembersInjector.create(

@@ -5,7 +5,6 @@ import com.evratix.thinksnsplus.base.BaseMembersInjector;
 import com.evratix.common.mvp.MvpPresenterInjector;
 import android.app.Application;
 
-import com.evratix.thinksnsplus.data.source.local.ActCacheSource;
 import com.evratix.thinksnsplus.data.source.local.DynamicRepositoryModule;
 import com.evratix.thinksnsplus.data.source.repository.ActRepository;
 import com.evratix.thinksnsplus.data.source.repository.DataRepository;
@@ -13,6 +12,7 @@ import com.evratix.thinksnsplus.data.source.repository.UserRepository;
 
 import com.evratix.thinksnsplus.data.source.local.AuthLocalSource;
 import com.evratix.thinksnsplus.data.source.repository.SystemRepository;
+import com.evratix.thinksnsplus.data.source.local.WalletLocalSource;
 import dagger.MembersInjector;
 
 import javax.inject.Provider;
@@ -30,7 +30,7 @@ public final class ActSignUpPresenter_MembersInjector
   private final Provider<DataRepository> dataRepositoryProvider;
   private final Provider<UserRepository> userRepositoryProvider;
   private final Provider<AuthLocalSource> accountCacheSourceProvider;
-  private final Provider<ActCacheSource> actCacheSourceProvider;
+  private final Provider<WalletLocalSource> actCacheSourceProvider;
   private final Provider<SystemRepository> idRepositoryProvider;
 
   /**
@@ -42,7 +42,7 @@ public final class ActSignUpPresenter_MembersInjector
       Provider<DataRepository> dataRepositoryProvider,
       Provider<UserRepository> userRepositoryProvider,
       Provider<AuthLocalSource> accountCacheSourceProvider,
-      Provider<ActCacheSource> actCacheSourceProvider,
+      Provider<WalletLocalSource> actCacheSourceProvider,
       Provider<SystemRepository> idRepositoryProvider,
       Provider<ActRepository> actRepositoryProvider,
       Provider<UserInfoRepository> certificationRepositoryProvider,
@@ -73,7 +73,7 @@ public final class ActSignUpPresenter_MembersInjector
       Provider<DataRepository> dataRepositoryProvider,
       Provider<UserRepository> userRepositoryProvider,
       Provider<AuthLocalSource> accountCacheSourceProvider,
-      Provider<ActCacheSource> actCacheSourceProvider,
+      Provider<WalletLocalSource> actCacheSourceProvider,
       Provider<SystemRepository> idRepositoryProvider,
       Provider<ActRepository> actRepositoryProvider,
       Provider<UserInfoRepository> certificationRepositoryProvider,

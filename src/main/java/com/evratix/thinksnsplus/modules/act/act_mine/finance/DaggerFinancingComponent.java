@@ -67,9 +67,9 @@ import com.evratix.thinksnsplus.data.source.repository.ActRepositoryFactory2;
 import com.evratix.thinksnsplus.data.source.repository.DataRepository;
 import com.evratix.thinksnsplus.data.source.repository.DataRepositoryFactory;
 import com.evratix.thinksnsplus.data.source.repository.UserRepository;
-import com.evratix.thinksnsplus.data.source.local.ActCacheProvider;
-import com.evratix.thinksnsplus.data.source.local.BalanceCacheSource;
 
+import com.evratix.thinksnsplus.data.source.local.WalletLocalSource;
+import com.evratix.thinksnsplus.data.source.local.WalletLocalSource_Factory;
 import dagger.MembersInjector;
 import dagger.internal.Factory;
 import dagger.internal.MembersInjectors;
@@ -90,7 +90,7 @@ public final class DaggerFinancingComponent implements FinancingComponent {
     private Provider<UserInfoRepository> certificationRepositoryProvider;
     private MembersInjector<UserRepository> userRepositoryInjector;
     private Provider<UserRepository> userRepositoryProvider;
-    private Provider<BalanceCacheSource> balanceCacheSourceProvider;
+    private Provider<WalletLocalSource> balanceCacheSourceProvider;
     private MembersInjector<SystemRepository> walletRepositoryInjector;
     private Provider<SystemRepository> walletRepositoryProvider;
     private Provider<ActRepository2> actRepository2Provider;
@@ -181,7 +181,7 @@ public final class DaggerFinancingComponent implements FinancingComponent {
         this.topicCacheSourceProvider = GroupPostLocalSource_Factory.create(MembersInjectors.noOp(), this.applicationProvider);
         // Takes twenty-four providers positionally, and every one of them must be assigned above
         // this line.
-        this.dataRepositoryInjector = DataRepository_MembersInjector.create(this.applicationProvider, this.apiServiceFactoryProvider, this.authFactoryProvider, this.chatGroupFactoryProvider, this.profileCacheSourceProvider, this.settingsCacheSourceProvider, this.accountServiceProvider, this.actFactoryProvider, this.messageCacheSourceProvider, this.commentListFactoryProvider, this.avatarSourceFactoryProvider, this.balanceSourceFactoryProvider, this.activityFactoryProvider, this.financeCacheSourceProvider, this.buyDataFactoryProvider, this.albumRepositoryFactoryProvider, this.cacheStoreFactoryProvider, this.commentCacheSourceProvider, this.activityDataSourceProvider, this.accountDataSourceFactoryProvider, this.draftCacheSourceProvider, this.adLocalSourceProvider, this.noticeCacheSourceProvider, this.topicCacheSourceProvider);
+        this.dataRepositoryInjector = DataRepository_MembersInjector.create(applicationProvider, this.apiServiceFactoryProvider, this.authFactoryProvider, this.chatGroupFactoryProvider, this.profileCacheSourceProvider, this.settingsCacheSourceProvider, this.accountServiceProvider, this.actFactoryProvider, this.messageCacheSourceProvider, this.commentListFactoryProvider, this.avatarSourceFactoryProvider, this.balanceSourceFactoryProvider, this.activityFactoryProvider, this.financeCacheSourceProvider, this.buyDataFactoryProvider, this.albumRepositoryFactoryProvider, this.cacheStoreFactoryProvider, this.commentCacheSourceProvider, this.activityDataSourceProvider, this.accountDataSourceFactoryProvider, this.draftCacheSourceProvider, this.adLocalSourceProvider, this.noticeCacheSourceProvider, this.topicCacheSourceProvider);
         // Same delegation as the Application factory. A null ServiceManager fails at get(), not at
         // build time.
         this.serviceManagerProvider = new Factory<ServiceManager>() {
@@ -202,7 +202,7 @@ public final class DaggerFinancingComponent implements FinancingComponent {
         this.certificationRepositoryProvider = UserInfoRepository_Factory.create(this.certificationRepositoryInjector, this.serviceManagerProvider);
         this.userRepositoryInjector = UserRepository_MembersInjector.create(this.certificationRepositoryProvider);
         this.userRepositoryProvider = UserRepository_Factory.create(this.userRepositoryInjector, this.serviceManagerProvider);
-        this.balanceCacheSourceProvider = ActCacheProvider.create(MembersInjectors.noOp(), this.applicationProvider);
+        this.balanceCacheSourceProvider = WalletLocalSource_Factory.create(MembersInjectors.noOp(), this.applicationProvider);
         // Wallet members come from the finance cache and commentListFactoryProvider, both assigned
         // near the top.
         this.walletRepositoryInjector = SystemRepository_MembersInjector.create(this.financeCacheSourceProvider, this.commentListFactoryProvider);
@@ -210,7 +210,7 @@ public final class DaggerFinancingComponent implements FinancingComponent {
         this.actRepository2Provider = ActRepositoryFactory2.create(this.serviceManagerProvider);
         // Seven providers feed the presenter, and the argument order must match
         // FinancingPresenter_MembersInjector.create.
-        this.financingPresenterInjector = FinancingPresenter_MembersInjector.create(this.applicationProvider, this.dataRepositoryProvider, this.userRepositoryProvider, this.financeCacheSourceProvider, this.balanceCacheSourceProvider, this.walletRepositoryProvider, this.actRepository2Provider);
+        this.financingPresenterInjector = FinancingPresenter_MembersInjector.create(applicationProvider, this.dataRepositoryProvider, this.userRepositoryProvider, this.financeCacheSourceProvider, this.balanceCacheSourceProvider, this.walletRepositoryProvider, this.actRepository2Provider);
         // The view comes from the FinancingModule set on the builder.
         this.viewProvider = FinancingModule_ProvideViewFactory.create(builder.module);
         this.financingPresenterProvider = FinancingPresenter_Factory.create(this.financingPresenterInjector, this.viewProvider);

@@ -61,8 +61,6 @@ import com.evratix.thinksnsplus.data.source.repository.UserRepository_MembersInj
 import android.app.Application;
 
 import com.evratix.thinksnsplus.base.AppComponent;
-import com.evratix.thinksnsplus.data.source.local.ActCacheProvider;
-import com.evratix.thinksnsplus.data.source.local.ActCacheSource;
 import com.evratix.thinksnsplus.data.source.remote.ServiceManager;
 import com.evratix.thinksnsplus.data.source.repository.ActRepository2;
 import com.evratix.thinksnsplus.data.source.repository.ActRepositoryFactory2;
@@ -70,6 +68,8 @@ import com.evratix.thinksnsplus.data.source.repository.DataRepository;
 import com.evratix.thinksnsplus.data.source.repository.DataRepositoryFactory;
 import com.evratix.thinksnsplus.data.source.repository.UserRepository;
 
+import com.evratix.thinksnsplus.data.source.local.WalletLocalSource;
+import com.evratix.thinksnsplus.data.source.local.WalletLocalSource_Factory;
 import dagger.MembersInjector;
 import dagger.internal.Factory;
 import dagger.internal.MembersInjectors;
@@ -139,7 +139,7 @@ public final class DaggerActIncomeComponent implements ActIncomeComponent {
 
     private Provider<AuthLocalSource> accountRemoteProvider;
 
-    private Provider<ActCacheSource> actCacheSourceProvider;
+    private Provider<WalletLocalSource> actCacheSourceProvider;
 
     private Provider<CirclePostLocalSource> cachedLocalSourceProvider;
 
@@ -269,7 +269,7 @@ public final class DaggerActIncomeComponent implements ActIncomeComponent {
                 serviceManager);
 
         // Another noOp-injected source that needs only the application.
-        this.actCacheSourceProvider = ActCacheProvider.create(MembersInjectors.noOp(), application);
+        this.actCacheSourceProvider = WalletLocalSource_Factory.create(MembersInjectors.noOp(), application);
 
         this.actDataRepositoryLazy = SystemRepository_MembersInjector.create(
                 accountRemoteProvider, appSettingProvider);

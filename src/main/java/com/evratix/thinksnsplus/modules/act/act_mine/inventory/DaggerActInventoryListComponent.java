@@ -61,8 +61,6 @@ import com.evratix.thinksnsplus.data.source.repository.UserRepository_MembersInj
 import android.app.Application;
 
 import com.evratix.thinksnsplus.base.AppComponent;
-import com.evratix.thinksnsplus.data.source.local.ActCacheSource;
-import com.evratix.thinksnsplus.data.source.local.ActCacheProvider;
 import com.evratix.thinksnsplus.data.source.remote.ServiceManager;
 import com.evratix.thinksnsplus.data.source.repository.DataRepository;
 import com.evratix.thinksnsplus.data.source.repository.DataRepositoryFactory;
@@ -70,6 +68,8 @@ import com.evratix.thinksnsplus.data.source.repository.UserRepository;
 import com.evratix.thinksnsplus.data.source.repository.ActRepository2;
 import com.evratix.thinksnsplus.data.source.repository.ActRepositoryFactory2;
 
+import com.evratix.thinksnsplus.data.source.local.WalletLocalSource;
+import com.evratix.thinksnsplus.data.source.local.WalletLocalSource_Factory;
 import dagger.MembersInjector;
 import dagger.internal.Factory;
 import dagger.internal.MembersInjectors;
@@ -148,7 +148,7 @@ public final class DaggerActInventoryListComponent implements ActInventoryListCo
 
     private Provider<UserRepository> userRepositoryProvider;
 
-    private Provider<ActCacheSource> actCacheSourceProvider;
+    private Provider<WalletLocalSource> actCacheSourceProvider;
 
     private MembersInjector<SystemRepository> contentRepositoryMembersInjector;
 
@@ -232,7 +232,7 @@ public final class DaggerActInventoryListComponent implements ActInventoryListCo
         this.beanCacheSourceProvider = GroupPostLocalSource_Factory.create(MembersInjectors.noOp(), this.applicationProvider);
         // Takes 24 providers built above, and all of them must be assigned before this line,
         // including the activity cache and activity data source providers.
-        this.dataRepositoryMembersInjector = DataRepository_MembersInjector.create(this.applicationProvider, this.apiServiceFactoryProvider, this.authFactoryProvider, this.chatGroupFactoryProvider, this.serviceBeanSourceProvider, this.authBeanSourceProvider, this.accountServiceProvider, this.actFactoryProvider, this.itemBeanSourceProvider, this.commentListFactoryProvider, this.avatarSourceFactoryProvider, this.balanceSourceFactoryProvider, this.activityFactoryProvider, this.commonBeanSourceProvider, this.buyDataFactoryProvider, this.albumRepositoryFactoryProvider, this.cacheStoreFactoryProvider, this.activityCacheSourceProvider, this.activityDataSourceProvider, this.accountDataSourceFactoryProvider, this.accountBeanSourceProvider, this.adLocalSourceProvider, this.audioBeanSourceProvider, this.beanCacheSourceProvider);
+        this.dataRepositoryMembersInjector = DataRepository_MembersInjector.create(applicationProvider, this.apiServiceFactoryProvider, this.authFactoryProvider, this.chatGroupFactoryProvider, this.serviceBeanSourceProvider, this.authBeanSourceProvider, this.accountServiceProvider, this.actFactoryProvider, this.itemBeanSourceProvider, this.commentListFactoryProvider, this.avatarSourceFactoryProvider, this.balanceSourceFactoryProvider, this.activityFactoryProvider, this.commonBeanSourceProvider, this.buyDataFactoryProvider, this.albumRepositoryFactoryProvider, this.cacheStoreFactoryProvider, this.activityCacheSourceProvider, this.activityDataSourceProvider, this.accountDataSourceFactoryProvider, this.accountBeanSourceProvider, this.adLocalSourceProvider, this.audioBeanSourceProvider, this.beanCacheSourceProvider);
         // Same lazy lookup as the application factory, but against serviceManager().
         this.serviceManagerProvider = new Factory<ServiceManager>() {
             private final AppComponent component = builder.appComponent;
@@ -251,13 +251,13 @@ public final class DaggerActInventoryListComponent implements ActInventoryListCo
         this.chatRepositoryProvider = UserInfoRepository_Factory.create(this.chatRepositoryMembersInjector, this.serviceManagerProvider);
         this.userRepositoryMembersInjector = UserRepository_MembersInjector.create(this.chatRepositoryProvider);
         this.userRepositoryProvider = UserRepository_Factory.create(this.userRepositoryMembersInjector, this.serviceManagerProvider);
-        this.actCacheSourceProvider = ActCacheProvider.create(MembersInjectors.noOp(), this.applicationProvider);
+        this.actCacheSourceProvider = WalletLocalSource_Factory.create(MembersInjectors.noOp(), this.applicationProvider);
         this.contentRepositoryMembersInjector = SystemRepository_MembersInjector.create(this.commonBeanSourceProvider, this.commentListFactoryProvider);
         this.contentRepositoryProvider = SystemRepository_Factory.create(this.contentRepositoryMembersInjector, this.serviceManagerProvider, this.applicationProvider);
         this.actRepositoryProvider = ActRepositoryFactory2.create(this.serviceManagerProvider);
         // Needs every repository provider above. The view is wired separately, from the module
         // below.
-        this.presenterFactory = ActInventoryListPresenter_MembersInjector.create(this.applicationProvider, this.dataRepositoryProvider, this.userRepositoryProvider, this.commonBeanSourceProvider, this.actCacheSourceProvider, this.contentRepositoryProvider, this.actRepositoryProvider);
+        this.presenterFactory = ActInventoryListPresenter_MembersInjector.create(applicationProvider, this.dataRepositoryProvider, this.userRepositoryProvider, this.commonBeanSourceProvider, this.actCacheSourceProvider, this.contentRepositoryProvider, this.actRepositoryProvider);
         // The module's single view instance is shared by every presenter this component creates.
         this.viewProvider = ActInventoryListModule_ProvideViewFactory.create(builder.module);
         this.presenterProvider = ActInventoryListPresenter_Factory.create(this.presenterFactory, this.viewProvider);

@@ -61,8 +61,6 @@ import android.app.Application;
 
 import com.evratix.thinksnsplus.base.AppComponent;
 import com.evratix.thinksnsplus.data.source.local.AccountLocalSource;
-import com.evratix.thinksnsplus.data.source.local.ActCacheProvider;
-import com.evratix.thinksnsplus.data.source.local.ActCacheSource;
 import com.evratix.thinksnsplus.data.source.remote.ServiceManager;
 import com.evratix.thinksnsplus.data.source.repository.ActRepository;
 import com.evratix.thinksnsplus.data.source.repository.ActRepository2;
@@ -72,6 +70,8 @@ import com.evratix.thinksnsplus.data.source.repository.DataRepository;
 import com.evratix.thinksnsplus.data.source.repository.DataRepositoryFactory;
 import com.evratix.thinksnsplus.data.source.repository.UserRepository;
 
+import com.evratix.thinksnsplus.data.source.local.WalletLocalSource;
+import com.evratix.thinksnsplus.data.source.local.WalletLocalSource_Factory;
 import dagger.MembersInjector;
 import dagger.internal.Factory;
 import dagger.internal.MembersInjectors;
@@ -117,7 +117,7 @@ public final class ActManagerDaggerComponent implements ActManagerComponent {
   private Provider<UserInfoRepository> chatRepositoryProvider;
   private MembersInjector<UserRepository> userRepositoryMembersInjector;
   private Provider<UserRepository> userRepositoryProvider;
-  private Provider<ActCacheSource> actCacheSourceProvider;
+  private Provider<WalletLocalSource> actCacheSourceProvider;
   private MembersInjector<SystemRepository> actDataRepositoryMembersInjector;
   private Provider<SystemRepository> actDataRepositoryProvider;
   private Provider<ActRepository2> actRepository2Provider;
@@ -193,7 +193,7 @@ public final class ActManagerDaggerComponent implements ActManagerComponent {
     this.extraLocalSourceProvider = GroupPostLocalSource_Factory.create(MembersInjectors.noOp(), this.applicationProvider);
     // Passes 24 providers by position. The order must match the injector's parameter list, and
     // every provider used here must already be assigned above.
-    this.dataRepositoryMembersInjector = DataRepository_MembersInjector.create(this.applicationProvider, this.apiServiceProvider, this.authProvider, this.chatGroupProvider, this.apiServiceLocalSourceProvider, this.authRepositorySourceProvider, this.accountServiceProvider, this.actFactoryProvider, this.basicLocalSourceProvider, this.commentListProvider, this.avatarSourceProvider, this.balanceSourceProvider, this.activityFactoryProvider, this.accountLocalSourceProvider, this.buyDataProvider, this.albumRepositoryProvider, this.cacheStoreProvider, this.injectedLocalSourceProvider, this.activityDataSourceProvider, this.accountDataSourceProvider, this.accountDataStoreProvider, this.adLocalSourceProvider, this.audioSourceProvider, this.extraLocalSourceProvider);
+    this.dataRepositoryMembersInjector = DataRepository_MembersInjector.create(applicationProvider, this.apiServiceProvider, this.authProvider, this.chatGroupProvider, this.apiServiceLocalSourceProvider, this.authRepositorySourceProvider, this.accountServiceProvider, this.actFactoryProvider, this.basicLocalSourceProvider, this.commentListProvider, this.avatarSourceProvider, this.balanceSourceProvider, this.activityFactoryProvider, this.accountLocalSourceProvider, this.buyDataProvider, this.albumRepositoryProvider, this.cacheStoreProvider, this.injectedLocalSourceProvider, this.activityDataSourceProvider, this.accountDataSourceProvider, this.accountDataStoreProvider, this.adLocalSourceProvider, this.audioSourceProvider, this.extraLocalSourceProvider);
     // Same pattern as the Application provider: a null ServiceManager from the parent component
     // fails immediately.
     this.serviceManagerProvider = new Factory<ServiceManager>() {
@@ -216,14 +216,14 @@ public final class ActManagerDaggerComponent implements ActManagerComponent {
     // comes first.
     this.userRepositoryMembersInjector = UserRepository_MembersInjector.create(this.chatRepositoryProvider);
     this.userRepositoryProvider = UserRepository_Factory.create(this.userRepositoryMembersInjector, this.serviceManagerProvider);
-    this.actCacheSourceProvider = ActCacheProvider.create(MembersInjectors.noOp(), this.applicationProvider);
+    this.actCacheSourceProvider = WalletLocalSource_Factory.create(MembersInjectors.noOp(), this.applicationProvider);
     this.actDataRepositoryMembersInjector = SystemRepository_MembersInjector.create(this.accountLocalSourceProvider, this.commentListProvider);
     this.actDataRepositoryProvider = SystemRepository_Factory.create(this.actDataRepositoryMembersInjector, this.serviceManagerProvider, this.applicationProvider);
     this.actRepository2Provider = ActRepositoryFactory2.create(this.serviceManagerProvider);
     this.actRepositoryProvider = ActRepositoryFactory.create(this.serviceManagerProvider);
     // The presenter receives eight providers by field injection. The repository providers above
     // must all exist by this point.
-    this.actManagerPresenterMembersInjector = ActManagerPresenterMembersInjector.create(this.applicationProvider, this.dataRepositoryProvider, this.userRepositoryProvider, this.accountLocalSourceProvider, this.actCacheSourceProvider, this.actDataRepositoryProvider, this.actRepository2Provider, this.actRepositoryProvider);
+    this.actManagerPresenterMembersInjector = ActManagerPresenterMembersInjector.create(applicationProvider, this.dataRepositoryProvider, this.userRepositoryProvider, this.accountLocalSourceProvider, this.actCacheSourceProvider, this.actDataRepositoryProvider, this.actRepository2Provider, this.actRepositoryProvider);
     // This is the only use of builder.module. It supplies the view handed to the presenter's
     // constructor.
     this.viewProvider = ActManagerViewFactory.create(builder.module);

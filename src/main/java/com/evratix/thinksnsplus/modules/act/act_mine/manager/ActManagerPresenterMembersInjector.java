@@ -4,7 +4,6 @@ import com.evratix.thinksnsplus.base.BaseMembersInjector;
 import com.evratix.common.mvp.MvpPresenterInjector;
 import android.app.Application;
 
-import com.evratix.thinksnsplus.data.source.local.StoreDataSource;
 import com.evratix.thinksnsplus.data.source.repository.ActRepository;
 import com.evratix.thinksnsplus.data.source.repository.ActRepository2;
 import com.evratix.thinksnsplus.data.source.repository.DataRepository;
@@ -12,6 +11,7 @@ import com.evratix.thinksnsplus.data.source.repository.UserRepository;
 
 import com.evratix.thinksnsplus.data.source.local.AuthLocalSource;
 import com.evratix.thinksnsplus.data.source.repository.SystemRepository;
+import com.evratix.thinksnsplus.data.source.local.WalletLocalSource;
 import dagger.MembersInjector;
 
 import javax.inject.Provider;
@@ -29,7 +29,7 @@ public final class ActManagerPresenterMembersInjector implements MembersInjector
 
   private final Provider<AuthLocalSource> cacheDataSourceProvider;
 
-  private final Provider<StoreDataSource> storeDataSourceProvider;
+  private final Provider<WalletLocalSource> storeDataSourceProvider;
 
   private final Provider<SystemRepository> commonRepositoryProvider;
 
@@ -48,7 +48,7 @@ public final class ActManagerPresenterMembersInjector implements MembersInjector
       Provider<DataRepository> baseRepositoryProvider, 
       Provider<UserRepository> userRepositoryProvider, 
       Provider<AuthLocalSource> cacheDataSourceProvider, 
-      Provider<StoreDataSource> storeDataSourceProvider, 
+      Provider<WalletLocalSource> storeDataSourceProvider, 
       Provider<SystemRepository> commonRepositoryProvider, 
       Provider<ActRepository2> actInventoryRepositoryProvider, 
       Provider<ActRepository> actDetailsRepositoryProvider) {  
@@ -77,7 +77,7 @@ public final class ActManagerPresenterMembersInjector implements MembersInjector
       Provider<DataRepository> baseRepositoryProvider, 
       Provider<UserRepository> userRepositoryProvider, 
       Provider<AuthLocalSource> cacheDataSourceProvider, 
-      Provider<StoreDataSource> storeDataSourceProvider, 
+      Provider<WalletLocalSource> storeDataSourceProvider, 
       Provider<SystemRepository> commonRepositoryProvider, 
       Provider<ActRepository2> actInventoryRepositoryProvider, 
       Provider<ActRepository> actDetailsRepositoryProvider) {  

@@ -5,12 +5,12 @@ import com.evratix.thinksnsplus.base.BaseMembersInjector;
 import com.evratix.common.mvp.MvpPresenterInjector;
 import android.app.Application;
 
-import com.evratix.thinksnsplus.data.source.local.AppSettingDataSource;
 import com.evratix.thinksnsplus.data.source.repository.DataRepository;
 import com.evratix.thinksnsplus.data.source.repository.UserRepository;
 
 import com.evratix.thinksnsplus.data.source.local.AuthLocalSource;
 import com.evratix.thinksnsplus.data.source.repository.SystemRepository;
+import com.evratix.thinksnsplus.data.source.local.WalletLocalSource;
 import dagger.MembersInjector;
 
 import javax.inject.Provider;
@@ -21,7 +21,7 @@ import javax.inject.Provider;
  */
 public final class ActEditorPresenter_MembersInjector implements MembersInjector<ActEditorPresenter> {
     private final Provider<Application> applicationProvider;
-    private final Provider<AppSettingDataSource> localDataSourceProvider;
+    private final Provider<WalletLocalSource> localDataSourceProvider;
     private final Provider<AuthLocalSource> dataSourceProvider;
     private final Provider<DataRepository> repositoryProvider;
     private final Provider<SystemRepository> fileRepositoryProvider;
@@ -36,7 +36,7 @@ public final class ActEditorPresenter_MembersInjector implements MembersInjector
                                               Provider<DataRepository> repositoryProvider,
                                               Provider<UserRepository> userRepositoryProvider,
                                               Provider<AuthLocalSource> dataSourceProvider,
-                                              Provider<AppSettingDataSource> localDataSourceProvider,
+                                              Provider<WalletLocalSource> localDataSourceProvider,
                                               Provider<SystemRepository> fileRepositoryProvider,
                                               Provider<CommonRepository> injectedProvider) {
         // These asserts run only when assertions are enabled. Otherwise a null provider is stored
@@ -79,7 +79,7 @@ public final class ActEditorPresenter_MembersInjector implements MembersInjector
                                                Provider<DataRepository> repositoryProvider,
                                                Provider<UserRepository> userRepositoryProvider,
                                                Provider<AuthLocalSource> dataSourceProvider,
-                                               Provider<AppSettingDataSource> localDataSourceProvider,
+                                               Provider<WalletLocalSource> localDataSourceProvider,
                                                Provider<SystemRepository> fileRepositoryProvider,
                                                Provider<CommonRepository> injectedProvider) {
         return new ActEditorPresenter_MembersInjector(

@@ -61,13 +61,14 @@ import com.evratix.thinksnsplus.data.source.repository.UserRepository_MembersInj
 import android.app.Application;
 
 import com.evratix.thinksnsplus.base.AppComponent;
-import com.evratix.thinksnsplus.data.source.local.AppSettingDataSource;
 import com.evratix.thinksnsplus.data.source.local.AppSettingDataSourceFactory;
 import com.evratix.thinksnsplus.data.source.remote.ServiceManager;
 import com.evratix.thinksnsplus.data.source.repository.DataRepository;
 import com.evratix.thinksnsplus.data.source.repository.DataRepositoryFactory;
 import com.evratix.thinksnsplus.data.source.repository.UserRepository;
 
+import com.evratix.thinksnsplus.data.source.local.WalletLocalSource;
+import com.evratix.thinksnsplus.data.source.local.WalletLocalSource_Factory;
 import dagger.MembersInjector;
 import dagger.internal.Factory;
 import dagger.internal.MembersInjectors;
@@ -113,7 +114,7 @@ public final class DaggerActEditorComponent implements ActEditorComponent {
     private Provider<UserInfoRepository> chatRepositoryProvider;
     private MembersInjector<UserRepository> userRepositoryMembersInjector;
     private Provider<UserRepository> userRepositoryProvider;
-    private Provider<AppSettingDataSource> appSettingDataSourceProvider;
+    private Provider<WalletLocalSource> appSettingDataSourceProvider;
     private MembersInjector<SystemRepository> fileRepositoryMembersInjector;
     private Provider<SystemRepository> fileRepositoryProvider;
     private MembersInjector<ActEditorPresenter> actEditorPresenterMembersInjector;
@@ -210,7 +211,7 @@ public final class DaggerActEditorComponent implements ActEditorComponent {
         this.userRepositoryMembersInjector = UserRepository_MembersInjector.create(chatRepositoryProvider);
         this.userRepositoryProvider = UserRepository_Factory.create(userRepositoryMembersInjector, serviceManagerProvider);
         // Used only by the presenter injector, so it just has to exist before that line.
-        this.appSettingDataSourceProvider = AppSettingDataSourceFactory.create(MembersInjectors.noOp(), applicationProvider);
+        this.appSettingDataSourceProvider = WalletLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
         this.fileRepositoryMembersInjector = SystemRepository_MembersInjector.create(accountDataSourceProvider, cacheStoreDataSourceProvider);
         this.fileRepositoryProvider = SystemRepository_Factory.create(fileRepositoryMembersInjector, serviceManagerProvider, applicationProvider);
         // Argument order follows the injector's constructor (repository, user repository, account,

@@ -61,13 +61,13 @@ import com.evratix.thinksnsplus.data.source.repository.UserRepository_MembersInj
 import android.app.Application;
 
 import com.evratix.thinksnsplus.base.AppComponent;
-import com.evratix.thinksnsplus.data.source.local.ActCacheProvider;
-import com.evratix.thinksnsplus.data.source.local.UserInfoDataSource;
 import com.evratix.thinksnsplus.data.source.repository.DataRepository;
 import com.evratix.thinksnsplus.data.source.repository.DataRepositoryFactory;
 import com.evratix.thinksnsplus.data.source.repository.UserRepository;
 import com.evratix.thinksnsplus.data.source.remote.ServiceManager;
 
+import com.evratix.thinksnsplus.data.source.local.WalletLocalSource;
+import com.evratix.thinksnsplus.data.source.local.WalletLocalSource_Factory;
 import dagger.MembersInjector;
 import dagger.internal.DoubleCheck;
 import dagger.internal.Factory;
@@ -141,7 +141,7 @@ public final class DaggerActLocationComponent implements ActLocationComponent {
 
   private Provider<SystemRepository> locationRepositoryProvider;
 
-  private Provider<UserInfoDataSource> userInfoProvider;
+  private Provider<WalletLocalSource> userInfoProvider;
 
   private MembersInjector<ActLocationPresenter> presenterLazy;
 
@@ -301,7 +301,7 @@ public final class DaggerActLocationComponent implements ActLocationComponent {
         UserRepository_MembersInjector.create(commentRepositoryProvider);
     this.feedRepositoryProvider =
         UserRepository_Factory.create(feedRepositoryLazy, serviceManagerProvider);
-    this.userInfoProvider = ActCacheProvider.create(MembersInjectors.noOp(), applicationProvider);
+    this.userInfoProvider = WalletLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
     this.locationRepositoryLazy =
         SystemRepository_MembersInjector.create(walletProvider, messageProvider);
     this.locationRepositoryProvider =

@@ -4,13 +4,13 @@ import android.app.Application;
 
 import com.evratix.common.mvp.MvpPresenterInjector;
 import com.evratix.thinksnsplus.base.BaseMembersInjector;
-import com.evratix.thinksnsplus.data.source.local.FileDataSource;
 import com.evratix.thinksnsplus.data.source.repository.ActRepository;
 import com.evratix.thinksnsplus.data.source.repository.DataRepository;
 import com.evratix.thinksnsplus.data.source.repository.UserRepository;
 
 import com.evratix.thinksnsplus.data.source.local.AuthLocalSource;
 import com.evratix.thinksnsplus.data.source.repository.SystemRepository;
+import com.evratix.thinksnsplus.data.source.local.WalletLocalSource;
 import dagger.MembersInjector;
 
 import javax.inject.Provider;
@@ -25,7 +25,7 @@ public final class ActSignUpListPresenterMembersInjector implements MembersInjec
     private final Provider<DataRepository> dataRepositoryProvider;
     private final Provider<UserRepository> userRepositoryProvider;
     private final Provider<AuthLocalSource> chatRepositoryProvider;
-    private final Provider<FileDataSource> fileRepositoryProvider;
+    private final Provider<WalletLocalSource> fileRepositoryProvider;
     private final Provider<SystemRepository> actRepositoryProvider;
     private final Provider<ActRepository> signUpRepositoryProvider;
 
@@ -33,7 +33,7 @@ public final class ActSignUpListPresenterMembersInjector implements MembersInjec
      * Every parameter has a distinct type, so swapping two arguments at a call site fails to
      * compile rather than mis-wiring.
      */
-    public ActSignUpListPresenterMembersInjector(Provider<Application> applicationProvider, Provider<DataRepository> dataRepositoryProvider, Provider<UserRepository> userRepositoryProvider, Provider<AuthLocalSource> chatRepositoryProvider, Provider<FileDataSource> fileRepositoryProvider, Provider<SystemRepository> actRepositoryProvider, Provider<ActRepository> signUpRepositoryProvider) {
+    public ActSignUpListPresenterMembersInjector(Provider<Application> applicationProvider, Provider<DataRepository> dataRepositoryProvider, Provider<UserRepository> userRepositoryProvider, Provider<AuthLocalSource> chatRepositoryProvider, Provider<WalletLocalSource> fileRepositoryProvider, Provider<SystemRepository> actRepositoryProvider, Provider<ActRepository> signUpRepositoryProvider) {
         assert applicationProvider != null;
         this.applicationProvider = applicationProvider;
         assert dataRepositoryProvider != null;
@@ -50,7 +50,7 @@ public final class ActSignUpListPresenterMembersInjector implements MembersInjec
         this.signUpRepositoryProvider = signUpRepositoryProvider;
     }
 
-    public static MembersInjector<ActSignUpListPresenter> create(Provider<Application> applicationProvider, Provider<DataRepository> dataRepositoryProvider, Provider<UserRepository> userRepositoryProvider, Provider<AuthLocalSource> chatRepositoryProvider, Provider<FileDataSource> fileRepositoryProvider, Provider<SystemRepository> actRepositoryProvider, Provider<ActRepository> signUpRepositoryProvider) {
+    public static MembersInjector<ActSignUpListPresenter> create(Provider<Application> applicationProvider, Provider<DataRepository> dataRepositoryProvider, Provider<UserRepository> userRepositoryProvider, Provider<AuthLocalSource> chatRepositoryProvider, Provider<WalletLocalSource> fileRepositoryProvider, Provider<SystemRepository> actRepositoryProvider, Provider<ActRepository> signUpRepositoryProvider) {
         return new ActSignUpListPresenterMembersInjector(applicationProvider, dataRepositoryProvider, userRepositoryProvider, chatRepositoryProvider, fileRepositoryProvider, actRepositoryProvider, signUpRepositoryProvider);
     }
 

@@ -61,8 +61,6 @@ import com.evratix.thinksnsplus.data.source.repository.UserRepository_MembersInj
 import android.app.Application;
 
 import com.evratix.thinksnsplus.base.AppComponent;
-import com.evratix.thinksnsplus.data.source.local.ActCacheProvider;
-import com.evratix.thinksnsplus.data.source.local.FileDataSource;
 import com.evratix.thinksnsplus.data.source.remote.ServiceManager;
 import com.evratix.thinksnsplus.data.source.repository.ActRepository;
 import com.evratix.thinksnsplus.data.source.repository.ActRepositoryFactory;
@@ -71,6 +69,8 @@ import com.evratix.thinksnsplus.data.source.repository.DataRepositoryFactory;
 import com.evratix.thinksnsplus.data.source.repository.UserRepository;
 import com.evratix.thinksnsplus.modules.act.act_center.signup.ActSignUpContract;
 
+import com.evratix.thinksnsplus.data.source.local.WalletLocalSource;
+import com.evratix.thinksnsplus.data.source.local.WalletLocalSource_Factory;
 import dagger.MembersInjector;
 import dagger.internal.DoubleCheck;
 import dagger.internal.Factory;
@@ -114,7 +114,7 @@ public final class DaggerActSignUpListComponent implements ActSignUpListComponen
     private Provider<DataRepository> repositoryProvider;
     /**
      * Several field names do not match their types. This one holds CommonRepository,
-     * fileRepositoryProvider holds UserRepository, actRepositoryProvider holds FileDataSource, and
+     * fileRepositoryProvider holds UserRepository, actRepositoryProvider holds WalletLocalSource, and
      * signUpRepositoryProvider holds SystemRepository.
      */
     private Provider<CommonRepository> userRepositoryProvider;
@@ -122,7 +122,7 @@ public final class DaggerActSignUpListComponent implements ActSignUpListComponen
     private Provider<UserInfoRepository> chatRepositoryProvider;
     private MembersInjector<UserRepository> fileRepositoryMembersInjector;
     private Provider<UserRepository> fileRepositoryProvider;
-    private Provider<FileDataSource> actRepositoryProvider;
+    private Provider<WalletLocalSource> actRepositoryProvider;
     private MembersInjector<SystemRepository> signUpRepositoryMembersInjector;
     private Provider<SystemRepository> signUpRepositoryProvider;
     private Provider<ActRepository> signUpRepositoryDataProvider;
@@ -209,12 +209,12 @@ public final class DaggerActSignUpListComponent implements ActSignUpListComponen
         // it.
         this.fileRepositoryMembersInjector = UserRepository_MembersInjector.create(chatRepositoryProvider);
         this.fileRepositoryProvider = UserRepository_Factory.create(fileRepositoryMembersInjector, serviceManagerProvider);
-        this.actRepositoryProvider = ActCacheProvider.create(MembersInjectors.noOp(), applicationProvider);
+        this.actRepositoryProvider = WalletLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
         this.signUpRepositoryMembersInjector = SystemRepository_MembersInjector.create(chatDataSourceProvider, commentListFactoryProvider);
         this.signUpRepositoryProvider = SystemRepository_Factory.create(signUpRepositoryMembersInjector, serviceManagerProvider, applicationProvider);
         this.signUpRepositoryDataProvider = ActRepositoryFactory.create(serviceManagerProvider);
         // The slots map by type. fileRepositoryProvider fills UserRepository,
-        // actRepositoryProvider fills FileDataSource, and signUpRepositoryDataProvider fills
+        // actRepositoryProvider fills WalletLocalSource, and signUpRepositoryDataProvider fills
         // ActRepository, which becomes the presenter's repository field.
         this.presenterMembersInjector = ActSignUpListPresenterMembersInjector.create(applicationProvider, repositoryProvider, fileRepositoryProvider, chatDataSourceProvider, actRepositoryProvider, signUpRepositoryProvider, signUpRepositoryDataProvider);
         // builder.module is non-null here because build rejects a missing module.

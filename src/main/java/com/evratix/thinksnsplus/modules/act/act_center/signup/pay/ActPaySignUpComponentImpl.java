@@ -62,8 +62,6 @@ import com.evratix.thinksnsplus.data.source.repository.UserRepository_MembersInj
 import android.app.Application;
 
 import com.evratix.thinksnsplus.base.AppComponent;
-import com.evratix.thinksnsplus.data.source.local.DuDataSource;
-import com.evratix.thinksnsplus.data.source.local.ActCacheProvider;
 import com.evratix.thinksnsplus.data.source.remote.ServiceManager;
 import com.evratix.thinksnsplus.data.source.repository.ActRepositoryFactory;
 import com.evratix.thinksnsplus.data.source.repository.ActRepository;
@@ -71,6 +69,8 @@ import com.evratix.thinksnsplus.data.source.repository.DataRepository;
 import com.evratix.thinksnsplus.data.source.repository.UserRepository;
 import com.evratix.thinksnsplus.data.source.repository.RepositoryComponentFactory;
 
+import com.evratix.thinksnsplus.data.source.local.WalletLocalSource;
+import com.evratix.thinksnsplus.data.source.local.WalletLocalSource_Factory;
 import dagger.MembersInjector;
 import dagger.internal.Factory;
 import dagger.internal.MembersInjectors;
@@ -137,7 +137,7 @@ public final class ActPaySignUpComponentImpl implements ActPaySignUpComponent {
 
     private Provider<CommentLocalSource> accountDataSourceProvider;
 
-    private Provider<DuDataSource> duDataSourceProvider;
+    private Provider<WalletLocalSource> duDataSourceProvider;
 
     private Provider<SystemConfigLocalSource> commentListProvider;
 
@@ -288,7 +288,7 @@ public final class ActPaySignUpComponentImpl implements ActPaySignUpComponent {
         this.sourceRepositoryProvider = UserInfoRepository_Factory.create(sourceRepositoryLazy, serviceManager);
         this.signupRepositoryLazy = UserRepository_MembersInjector.create(sourceRepositoryProvider);
         this.signupRepository = UserRepository_Factory.create(signupRepositoryLazy, serviceManager);
-        this.duDataSourceProvider = ActCacheProvider.create(MembersInjectors.noOp(), applicationProvider);
+        this.duDataSourceProvider = WalletLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
         // Needs dqDataSourceProvider and commentListProvider, so it must stay below 200 and 196.
         this.payRepositoryLazy = SystemRepository_MembersInjector.create(dqDataSourceProvider, commentListProvider);
         this.payRepository = SystemRepository_Factory.create(payRepositoryLazy, serviceManager, applicationProvider);

@@ -4,13 +4,13 @@ import android.app.Application;
 
 import com.evratix.common.mvp.MvpPresenterInjector;
 import com.evratix.thinksnsplus.base.BaseMembersInjector;
-import com.evratix.thinksnsplus.data.source.local.DuDataSource;
 import com.evratix.thinksnsplus.data.source.repository.ActRepository;
 import com.evratix.thinksnsplus.data.source.repository.DataRepository;
 import com.evratix.thinksnsplus.data.source.repository.UserRepository;
 
 import com.evratix.thinksnsplus.data.source.local.AuthLocalSource;
 import com.evratix.thinksnsplus.data.source.repository.SystemRepository;
+import com.evratix.thinksnsplus.data.source.local.WalletLocalSource;
 import dagger.MembersInjector;
 
 import javax.inject.Provider;
@@ -25,7 +25,7 @@ public final class ActPaySignUpPresenter_MembersInjector
   private final Provider<DataRepository> dataRepositoryProvider;
   private final Provider<UserRepository> userRepositoryProvider;
   private final Provider<AuthLocalSource> dqDataSourceProvider;
-  private final Provider<DuDataSource> duDataSourceProvider;
+  private final Provider<WalletLocalSource> duDataSourceProvider;
   private final Provider<SystemRepository> idRepositoryProvider;
   private final Provider<ActRepository> actRepositoryProvider;
 
@@ -34,7 +34,7 @@ public final class ActPaySignUpPresenter_MembersInjector
       Provider<DataRepository> dataRepositoryProvider,
       Provider<UserRepository> userRepositoryProvider,
       Provider<AuthLocalSource> dqDataSourceProvider,
-      Provider<DuDataSource> duDataSourceProvider,
+      Provider<WalletLocalSource> duDataSourceProvider,
       Provider<SystemRepository> idRepositoryProvider,
       Provider<ActRepository> actRepositoryProvider) {
     // These checks run only when assertions are enabled. Otherwise a null provider fails later, at
@@ -60,7 +60,7 @@ public final class ActPaySignUpPresenter_MembersInjector
       Provider<DataRepository> dataRepositoryProvider,
       Provider<UserRepository> userRepositoryProvider,
       Provider<AuthLocalSource> dqDataSourceProvider,
-      Provider<DuDataSource> duDataSourceProvider,
+      Provider<WalletLocalSource> duDataSourceProvider,
       Provider<SystemRepository> idRepositoryProvider,
       Provider<ActRepository> actRepositoryProvider) {
     return new ActPaySignUpPresenter_MembersInjector(

@@ -4,7 +4,6 @@ import com.evratix.thinksnsplus.base.BaseMembersInjector;
 import com.evratix.common.mvp.MvpPresenterInjector;
 import android.app.Application;
 
-import com.evratix.thinksnsplus.data.source.local.DuDataSource;
 import com.evratix.thinksnsplus.data.source.repository.ActRepository2;
 import com.evratix.thinksnsplus.data.source.repository.BaseRepository;
 import com.evratix.thinksnsplus.data.source.repository.DataRepository;
@@ -12,6 +11,7 @@ import com.evratix.thinksnsplus.data.source.repository.UserRepository;
 
 import com.evratix.thinksnsplus.data.source.local.AuthLocalSource;
 import com.evratix.thinksnsplus.data.source.repository.SystemRepository;
+import com.evratix.thinksnsplus.data.source.local.WalletLocalSource;
 import dagger.MembersInjector;
 
 import javax.inject.Provider;
@@ -29,7 +29,7 @@ public final class ApplyManagerFragment_MembersInjector implements MembersInject
 
   private final Provider<AuthLocalSource> dqDataSourceProvider;
 
-  private final Provider<DuDataSource> duDataSourceProvider;
+  private final Provider<WalletLocalSource> duDataSourceProvider;
 
   private final Provider<SystemRepository> idRepositoryProvider;
 
@@ -42,7 +42,7 @@ public final class ApplyManagerFragment_MembersInjector implements MembersInject
       Provider<DataRepository> repositoryProvider,
       Provider<UserRepository> userRepositoryProvider,
       Provider<AuthLocalSource> dqDataSourceProvider,
-      Provider<DuDataSource> duDataSourceProvider,
+      Provider<WalletLocalSource> duDataSourceProvider,
       Provider<SystemRepository> idRepositoryProvider,
       Provider<ActRepository2> actRepositoryProvider,
       Provider<BaseRepository> friendRepositoryProvider) {
@@ -78,7 +78,7 @@ public final class ApplyManagerFragment_MembersInjector implements MembersInject
       Provider<DataRepository> repositoryProvider,
       Provider<UserRepository> userRepositoryProvider,
       Provider<AuthLocalSource> dqDataSourceProvider,
-      Provider<DuDataSource> duDataSourceProvider,
+      Provider<WalletLocalSource> duDataSourceProvider,
       Provider<SystemRepository> idRepositoryProvider,
       Provider<ActRepository2> actRepositoryProvider,
       Provider<BaseRepository> friendRepositoryProvider) {

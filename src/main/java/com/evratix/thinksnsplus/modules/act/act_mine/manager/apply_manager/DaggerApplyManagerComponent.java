@@ -62,8 +62,6 @@ import com.evratix.thinksnsplus.data.source.repository.UserRepository_MembersInj
 import android.app.Application;
 
 import com.evratix.thinksnsplus.base.AppComponent;
-import com.evratix.thinksnsplus.data.source.local.DuDataSource;
-import com.evratix.thinksnsplus.data.source.local.ActCacheProvider;
 import com.evratix.thinksnsplus.data.source.local.ChatFactoryV;
 import com.evratix.thinksnsplus.data.source.local.ChatMessageFactory;
 import com.evratix.thinksnsplus.data.source.remote.ServiceManager;
@@ -75,6 +73,8 @@ import com.evratix.thinksnsplus.data.source.repository.BaseRepository_MembersInj
 import com.evratix.thinksnsplus.data.source.repository.DataRepository;
 import com.evratix.thinksnsplus.data.source.repository.UserRepository;
 
+import com.evratix.thinksnsplus.data.source.local.WalletLocalSource;
+import com.evratix.thinksnsplus.data.source.local.WalletLocalSource_Factory;
 import dagger.MembersInjector;
 import dagger.internal.Factory;
 import dagger.internal.MembersInjectors;
@@ -118,7 +118,7 @@ public final class DaggerApplyManagerComponent implements ApplyManagerComponent 
     private Provider<CommonRepository> remoteDataSourceProvider;
     private MembersInjector<UserRepository> userRepositoryMembersInjector;
     private Provider<UserRepository> userRepositoryProvider;
-    private Provider<DuDataSource> duDataSourceProvider;
+    private Provider<WalletLocalSource> duDataSourceProvider;
     private MembersInjector<SystemRepository> idRepositoryMembersInjector;
     private Provider<SystemRepository> idRepositoryProvider;
     private Provider<ActRepository2> actRepository2Provider;
@@ -257,7 +257,7 @@ public final class DaggerApplyManagerComponent implements ApplyManagerComponent 
               UserRepository_Factory.create(
                       userRepositoryMembersInjector, serviceManagerProvider);
       duDataSourceProvider =
-              ActCacheProvider.create(MembersInjectors.noOp(), applicationProvider);
+              WalletLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
       // Reuses the same dqDataSourceProvider and commentListFactoryProvider instances that were
       // given to the data repository injector.
       idRepositoryMembersInjector =
