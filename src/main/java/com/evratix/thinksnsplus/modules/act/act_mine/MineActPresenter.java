@@ -67,7 +67,7 @@ public class MineActPresenter extends BasePresenter<MineActContract.View>
     public void checkCertification(boolean toSend) {
         // The user info is read once, up front. bindCertification then updates and saves this
         // captured object, not a fresh read.
-        UserInfoBean userInfoBean = mUserInfoDataSource.getUserInfo(AppApplication.getMyUserId());
+        UserInfoBean userInfoBean = mUserInfoLocalSource.getUserInfoById(AppApplication.getMyUserId());
         UserCertificationInfo cache = certificationInfoCache.getUserCertificationInfo();
         // Shortcut path, taken only when there is a system config with a circle group and a cached
         // certification whose status is PASS. In every other case both values are refetched.
@@ -125,7 +125,7 @@ public class MineActPresenter extends BasePresenter<MineActContract.View>
                                     userInfoBean.setVerified(verifiedBean);
                                 }
                             }
-                            mUserInfoDataSource.saveUserInfo(userInfoBean);
+                            mUserInfoLocalSource.saveUserInfo(userInfoBean);
                             mRootView.setUserCertificationInfo(userCertificationInfo, toSend);
                         }
                     });

@@ -103,7 +103,7 @@ public class ActSignUpPresenter extends BasePresenter<ActSignUpContract.View> im
      */
     @Override
     public void checkCertification() {
-        UserInfoBean userInfoBean = userInfoRepository.getUserInfoById(AppApplication.getMyUserId());
+        UserInfoBean userInfoBean = mUserInfoLocalSource.getUserInfoById(AppApplication.getMyUserId());
         UserCertificationInfo userCertificationInfo = dynamicRepository.getUserCertificationInfo();
         // Reload config and certification unless a passed certification is already cached
         if (getSystemConfigBean() == null || getSystemConfigBean().getCircleGroup() == null ||
@@ -112,7 +112,7 @@ public class ActSignUpPresenter extends BasePresenter<ActSignUpContract.View> im
             // zip emits only after both requests succeed. If either fails, onFailure or
             // onException runs and the view receives null. The map keys here must match the ones
             // read in onSuccess.
-            Subscription subscribe = Observable.zip(systemRepository.getSystemConfig(), certificationRepository
+            Subscription subscribe = Observable.zip(mSystemConfigRepository.getSystemConfig(), certificationRepository
                     .getCertificationInfo(), (systemConfig, userCertification) -> {
                 Map<String, Object> dataMap = new HashMap<>();
                 dataMap.put("systemConfigBean", systemConfig);
@@ -131,7 +131,7 @@ public class ActSignUpPresenter extends BasePresenter<ActSignUpContract.View> im
                                     .get("systemConfigBean");
                             // Caching both results lets the next call skip the network, but only
                             // once the status is PASS.
-                            systemRepository.saveSystemConfig(systemConfig, userInfo);
+                            mSystemConfigRepository.saveSystemConfig(systemConfig, mContext);
                             dynamicRepository.saveUserCertificationInfo(userCertification);
 
                             // The status is copied into the user's verified bean, and a bean is
@@ -146,7 +146,7 @@ public class ActSignUpPresenter extends BasePresenter<ActSignUpContract.View> im
                                     userInfoBean.setVerified(verifiedBean);
                                 }
                             }
-                            userInfoRepository.saveUserInfo(userInfoBean);
+                            mUserInfoLocalSource.saveUserInfo(userInfoBean);
                             mRootView.setUserCertificationInfo(userCertification);
                         }
 
