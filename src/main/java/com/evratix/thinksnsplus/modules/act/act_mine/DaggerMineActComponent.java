@@ -69,7 +69,6 @@ import com.evratix.thinksnsplus.data.source.repository.DataRepository;
 import com.evratix.thinksnsplus.data.source.repository.UserRepository;
 import com.evratix.thinksnsplus.data.source.repository.ActRepository2;
 import com.evratix.thinksnsplus.data.source.repository.ActRepositoryFactory2;
-import com.evratix.thinksnsplus.data.source.repository.RepositoryComponentFactory;
 
 import com.evratix.thinksnsplus.data.source.local.WalletLocalSource;
 import com.evratix.thinksnsplus.data.source.local.WalletLocalSource_Factory;
@@ -99,7 +98,7 @@ public final class DaggerMineActComponent implements MineActComponent {
 
   private Provider<CommonRepository> userInfoRepositoryProvider;
 
-  private Provider<UserInfoLocalSource> apiServiceProvider;
+  private Provider<AuthLocalSource> apiServiceProvider;
 
   private Provider<DynamicLocalSource> authProvider;
 
@@ -123,7 +122,7 @@ public final class DaggerMineActComponent implements MineActComponent {
 
   private Provider<MusicLocalSource> activityFactoryProvider;
 
-  private Provider<AuthLocalSource> userInfoDataSourceProvider;
+  private Provider<UserInfoLocalSource> userInfoDataSourceProvider;
 
   private Provider<QaLocalSource> buyDataProvider;
 
@@ -188,7 +187,7 @@ public final class DaggerMineActComponent implements MineActComponent {
     // These sources take only the Application and a no-op members injector. Nothing is injected
     // into their fields, so construction is all they need.
     this.apiServiceProvider =
-        UserInfoLocalSource_Factory.create(MembersInjectors.<UserInfoLocalSource>noOp(), applicationProvider);
+        AuthLocalSource_Factory.create(MembersInjectors.<AuthLocalSource>noOp(), applicationProvider);
     this.authProvider = DynamicLocalSource_Factory.create(MembersInjectors.<DynamicLocalSource>noOp(), applicationProvider);
     this.chatGroupProvider =
         TopicLocalSource_Factory.create(MembersInjectors.<TopicLocalSource>noOp(), applicationProvider);
@@ -216,7 +215,7 @@ public final class DaggerMineActComponent implements MineActComponent {
         MusicLocalSource_Factory.create(
             MembersInjectors.<MusicLocalSource>noOp(), applicationProvider);
     this.userInfoDataSourceProvider =
-        AuthLocalSource_Factory.create(MembersInjectors.<AuthLocalSource>noOp(), applicationProvider);
+        UserInfoLocalSource_Factory.create(MembersInjectors.<UserInfoLocalSource>noOp(), applicationProvider);
     this.buyDataProvider =
         QaLocalSource_Factory.create(
             MembersInjectors.<QaLocalSource>noOp(), applicationProvider);

@@ -10,9 +10,9 @@ import com.evratix.thinksnsplus.data.source.repository.ActRepository2;
 import com.evratix.thinksnsplus.data.source.repository.DataRepository;
 import com.evratix.thinksnsplus.data.source.repository.UserRepository;
 
-import com.evratix.thinksnsplus.data.source.local.AuthLocalSource;
 import com.evratix.thinksnsplus.data.source.repository.SystemRepository;
 import com.evratix.thinksnsplus.data.source.local.WalletLocalSource;
+import com.evratix.thinksnsplus.data.source.local.UserInfoLocalSource;
 import dagger.MembersInjector;
 
 import javax.inject.Provider;
@@ -25,14 +25,14 @@ public final class MineActivity_MembersInjector implements MembersInjector<MineA
     private final Provider<Application> application;
     private final Provider<DataRepository> dataRepository;
     private final Provider<UserRepository> userRepository;
-    private final Provider<AuthLocalSource> financeRepository;
+    private final Provider<UserInfoLocalSource> financeRepository;
     private final Provider<WalletLocalSource> balanceRepository;
     private final Provider<SystemRepository> walletRepository;
     private final Provider<ActRepository2> orderRepository;
     private final Provider<UserInfoRepository> incomeRepository;
     private final Provider<DynamicRepositoryModule> accountRepository;
 
-    public MineActivity_MembersInjector(Provider<Application> applicationProvider, Provider<DataRepository> dataRepositoryProvider, Provider<UserRepository> userRepositoryProvider, Provider<AuthLocalSource> financeRepositoryProvider, Provider<WalletLocalSource> balanceRepositoryProvider, Provider<SystemRepository> walletRepositoryProvider, Provider<ActRepository2> orderProvider, Provider<UserInfoRepository> incomeProvider, Provider<DynamicRepositoryModule> accountProvider) {
+    public MineActivity_MembersInjector(Provider<Application> applicationProvider, Provider<DataRepository> dataRepositoryProvider, Provider<UserRepository> userRepositoryProvider, Provider<UserInfoLocalSource> financeRepositoryProvider, Provider<WalletLocalSource> balanceRepositoryProvider, Provider<SystemRepository> walletRepositoryProvider, Provider<ActRepository2> orderProvider, Provider<UserInfoRepository> incomeProvider, Provider<DynamicRepositoryModule> accountProvider) {
         // The assert checks run only when assertions are enabled. Otherwise a null provider is
         // stored and fails at its first get().
         assert applicationProvider != null;
@@ -58,7 +58,7 @@ public final class MineActivity_MembersInjector implements MembersInjector<MineA
     /**
      * Provider arguments are positional and must follow the constructor's order.
      */
-    public static MembersInjector<MineActPresenter> create(Provider<Application> applicationProvider, Provider<DataRepository> dataRepositoryProvider, Provider<UserRepository> userRepositoryProvider, Provider<AuthLocalSource> financeRepositoryProvider, Provider<WalletLocalSource> balanceRepositoryProvider, Provider<SystemRepository> walletRepositoryProvider, Provider<ActRepository2> orderProvider, Provider<UserInfoRepository> incomeProvider, Provider<DynamicRepositoryModule> accountProvider) {
+    public static MembersInjector<MineActPresenter> create(Provider<Application> applicationProvider, Provider<DataRepository> dataRepositoryProvider, Provider<UserRepository> userRepositoryProvider, Provider<UserInfoLocalSource> financeRepositoryProvider, Provider<WalletLocalSource> balanceRepositoryProvider, Provider<SystemRepository> walletRepositoryProvider, Provider<ActRepository2> orderProvider, Provider<UserInfoRepository> incomeProvider, Provider<DynamicRepositoryModule> accountProvider) {
         return new MineActivity_MembersInjector(applicationProvider, dataRepositoryProvider, userRepositoryProvider, financeRepositoryProvider, balanceRepositoryProvider, walletRepositoryProvider, orderProvider, incomeProvider, accountProvider);
     }
 

@@ -8,9 +8,9 @@ import com.evratix.thinksnsplus.data.source.repository.ActRepository;
 import com.evratix.thinksnsplus.data.source.repository.DataRepository;
 import com.evratix.thinksnsplus.data.source.repository.UserRepository;
 
-import com.evratix.thinksnsplus.data.source.local.AuthLocalSource;
 import com.evratix.thinksnsplus.data.source.repository.SystemRepository;
 import com.evratix.thinksnsplus.data.source.local.WalletLocalSource;
+import com.evratix.thinksnsplus.data.source.local.UserInfoLocalSource;
 import dagger.MembersInjector;
 
 import javax.inject.Provider;
@@ -22,7 +22,7 @@ public final class ActProjectPresenterMembersInjector implements MembersInjector
     private final Provider<Application> applicationProvider;
     private final Provider<DataRepository> dataRepositoryProvider;
     private final Provider<UserRepository> userRepositoryProvider;
-    private final Provider<AuthLocalSource> commonDataSourceProvider;
+    private final Provider<UserInfoLocalSource> commonDataSourceProvider;
     private final Provider<WalletLocalSource> actCacheSourceProvider;
     private final Provider<SystemRepository> contentRepositoryProvider;
     private final Provider<ActRepository> repositoryProvider;
@@ -31,7 +31,7 @@ public final class ActProjectPresenterMembersInjector implements MembersInjector
      * Every provider must be non-null. The asserts check this only when assertions are enabled;
      * otherwise a null fails later, at injection.
      */
-    public ActProjectPresenterMembersInjector(Provider<Application> applicationProvider, Provider<DataRepository> dataRepositoryProvider, Provider<UserRepository> userRepositoryProvider, Provider<AuthLocalSource> commonDataSourceProvider, Provider<WalletLocalSource> actCacheSourceProvider, Provider<SystemRepository> contentRepositoryProvider, Provider<ActRepository> repositoryProvider) {
+    public ActProjectPresenterMembersInjector(Provider<Application> applicationProvider, Provider<DataRepository> dataRepositoryProvider, Provider<UserRepository> userRepositoryProvider, Provider<UserInfoLocalSource> commonDataSourceProvider, Provider<WalletLocalSource> actCacheSourceProvider, Provider<SystemRepository> contentRepositoryProvider, Provider<ActRepository> repositoryProvider) {
         assert applicationProvider != null;
         this.applicationProvider = applicationProvider;
         assert dataRepositoryProvider != null;
@@ -53,7 +53,7 @@ public final class ActProjectPresenterMembersInjector implements MembersInjector
         injectFields(instance);
     }
 
-    public static MembersInjector<ActProjectPresenter> create(Provider<Application> applicationProvider, Provider<DataRepository> dataRepositoryProvider, Provider<UserRepository> userRepositoryProvider, Provider<AuthLocalSource> commonDataSourceProvider, Provider<WalletLocalSource> actCacheSourceProvider, Provider<SystemRepository> contentRepositoryProvider, Provider<ActRepository> repositoryProvider) {
+    public static MembersInjector<ActProjectPresenter> create(Provider<Application> applicationProvider, Provider<DataRepository> dataRepositoryProvider, Provider<UserRepository> userRepositoryProvider, Provider<UserInfoLocalSource> commonDataSourceProvider, Provider<WalletLocalSource> actCacheSourceProvider, Provider<SystemRepository> contentRepositoryProvider, Provider<ActRepository> repositoryProvider) {
         return new ActProjectPresenterMembersInjector(applicationProvider, dataRepositoryProvider, userRepositoryProvider, commonDataSourceProvider, actCacheSourceProvider, contentRepositoryProvider, repositoryProvider);
     }
 

@@ -103,7 +103,7 @@ public final class DaggerActProjectComponent implements ActProjectComponent {
 
     private Provider<Application> applicationProvider;
 
-    private Provider<UserInfoLocalSource> apiServiceFactoryProvider;
+    private Provider<AuthLocalSource> apiServiceFactoryProvider;
     private Provider<DynamicLocalSource> authFactoryProvider;
     private Provider<TopicLocalSource> chatGroupFactoryProvider;
     private Provider<DynamicCommentLocalSource> cacheBeanSourceProvider;
@@ -115,7 +115,7 @@ public final class DaggerActProjectComponent implements ActProjectComponent {
     private Provider<InfoLocalSource> avatarSourceFactoryProvider;
     private Provider<RechargeLocalSource> balanceSourceFactoryProvider;
     private Provider<MusicLocalSource> activityFactoryProvider;
-    private Provider<AuthLocalSource> commonDataSourceProvider;
+    private Provider<UserInfoLocalSource> commonDataSourceProvider;
     private Provider<QaLocalSource> buyDataFactoryProvider;
     private Provider<AnswerLocalSource> albumRepositoryFactoryProvider;
     private Provider<UserTagLocalSource> cacheStoreFactoryProvider;
@@ -164,7 +164,7 @@ public final class DaggerActProjectComponent implements ActProjectComponent {
         };
         // These sources take no members injection and depend only on the application, so they can
         // come in any order among themselves.
-        this.apiServiceFactoryProvider = UserInfoLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
+        this.apiServiceFactoryProvider = AuthLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
         this.authFactoryProvider = DynamicLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
         this.chatGroupFactoryProvider = TopicLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
         this.cacheBeanSourceProvider = DynamicCommentLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
@@ -176,7 +176,7 @@ public final class DaggerActProjectComponent implements ActProjectComponent {
         this.avatarSourceFactoryProvider = InfoLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
         this.balanceSourceFactoryProvider = RechargeLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
         this.activityFactoryProvider = MusicLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
-        this.commonDataSourceProvider = AuthLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
+        this.commonDataSourceProvider = UserInfoLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
         this.buyDataFactoryProvider = QaLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
         this.albumRepositoryFactoryProvider = AnswerLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
         this.cacheStoreFactoryProvider = UserTagLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);

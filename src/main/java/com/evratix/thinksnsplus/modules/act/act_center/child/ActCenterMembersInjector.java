@@ -6,13 +6,13 @@ import com.evratix.common.mvp.MvpPresenterInjector;
 import com.evratix.thinksnsplus.base.BaseMembersInjector;
 import com.evratix.thinksnsplus.data.source.local.AccountLocalSource;
 import com.evratix.thinksnsplus.data.source.local.AdvertManager;
-import com.evratix.thinksnsplus.data.source.local.AuthLocalSource;
 import com.evratix.thinksnsplus.data.source.repository.ActRepository;
 import com.evratix.thinksnsplus.data.source.repository.DataRepository;
 import com.evratix.thinksnsplus.data.source.repository.SystemRepository;
 import com.evratix.thinksnsplus.data.source.repository.UserRepository;
 
 import com.evratix.thinksnsplus.data.source.local.WalletLocalSource;
+import com.evratix.thinksnsplus.data.source.local.UserInfoLocalSource;
 import dagger.MembersInjector;
 
 import javax.inject.Provider;
@@ -30,7 +30,7 @@ public final class ActCenterMembersInjector implements MembersInjector<ActCenter
 
   private final Provider<Application> application;
 
-  private final Provider<AuthLocalSource> commentRepositoryProvider;
+  private final Provider<UserInfoLocalSource> commentRepositoryProvider;
 
   private final Provider<WalletLocalSource> commonRepositoryProvider;
 
@@ -44,7 +44,7 @@ public final class ActCenterMembersInjector implements MembersInjector<ActCenter
    * The asserts run only when the JVM has assertions enabled. Without them a null provider is
    * stored as is and fails later, when injection first uses it.
    */
-  public ActCenterMembersInjector(Provider<Application> application,Provider<DataRepository> dataRepositoryProvider,Provider<UserRepository> userRepositoryProvider,Provider<AuthLocalSource> commentRepositoryProvider,Provider<WalletLocalSource> commonRepositoryProvider,Provider<SystemRepository> feedRepositoryProvider,Provider<AdvertManager> actCacheProvider,Provider<AccountLocalSource> actLocalProvider,Provider<ActRepository> actrepoProvider) {
+  public ActCenterMembersInjector(Provider<Application> application,Provider<DataRepository> dataRepositoryProvider,Provider<UserRepository> userRepositoryProvider,Provider<UserInfoLocalSource> commentRepositoryProvider,Provider<WalletLocalSource> commonRepositoryProvider,Provider<SystemRepository> feedRepositoryProvider,Provider<AdvertManager> actCacheProvider,Provider<AccountLocalSource> actLocalProvider,Provider<ActRepository> actrepoProvider) {
     assert application != null;
     this.application = application;
     assert dataRepositoryProvider != null;
@@ -65,7 +65,7 @@ public final class ActCenterMembersInjector implements MembersInjector<ActCenter
     this.actrepoProvider = actrepoProvider;
   }
 
-  public static MembersInjector<ActCenterListPresenter> create(Provider<Application> application, Provider<DataRepository> dataRepositoryProvider, Provider<UserRepository> userRepositoryProvider, Provider<AuthLocalSource> commentRepositoryProvider, Provider<WalletLocalSource> commonRepositoryProvider, Provider<SystemRepository> feedRepositoryProvider, Provider<AdvertManager> actCacheProvider, Provider<AccountLocalSource> actLocalProvider, Provider<ActRepository> actrepoProvider) {  
+  public static MembersInjector<ActCenterListPresenter> create(Provider<Application> application, Provider<DataRepository> dataRepositoryProvider, Provider<UserRepository> userRepositoryProvider, Provider<UserInfoLocalSource> commentRepositoryProvider, Provider<WalletLocalSource> commonRepositoryProvider, Provider<SystemRepository> feedRepositoryProvider, Provider<AdvertManager> actCacheProvider, Provider<AccountLocalSource> actLocalProvider, Provider<ActRepository> actrepoProvider) {  
     return new ActCenterMembersInjector(application, dataRepositoryProvider, userRepositoryProvider, commentRepositoryProvider, commonRepositoryProvider, feedRepositoryProvider, actCacheProvider, actLocalProvider, actrepoProvider);
   }
 

@@ -55,13 +55,8 @@ import com.evratix.thinksnsplus.data.source.repository.UserRepository_MembersInj
 import android.app.Application;
 
 import com.evratix.thinksnsplus.base.AppComponent;
-import com.evratix.thinksnsplus.data.source.local.AdvertCacheSource;
-import com.evratix.thinksnsplus.data.source.local.AdvertCacheSourceFactory;
 import com.evratix.thinksnsplus.data.source.local.AdvertManager;
-import com.evratix.thinksnsplus.data.source.local.AdvertManagerFactory;
-import com.evratix.thinksnsplus.data.source.local.AdvertManagerMembersInjector;
 import com.evratix.thinksnsplus.data.source.local.AnswerLocalSource;
-import com.evratix.thinksnsplus.data.source.local.CommonDataSourceFactory;
 import com.evratix.thinksnsplus.data.source.local.GroupLocalSource;
 import com.evratix.thinksnsplus.data.source.local.MusicLocalSource;
 import com.evratix.thinksnsplus.data.source.local.SystemConfigLocalSource;
@@ -72,12 +67,15 @@ import com.evratix.thinksnsplus.data.source.repository.ActRepository;
 import com.evratix.thinksnsplus.data.source.repository.ActRepositoryFactory;
 import com.evratix.thinksnsplus.data.source.repository.DataRepository;
 import com.evratix.thinksnsplus.data.source.repository.DataRepositoryFactory;
-import com.evratix.thinksnsplus.data.source.repository.DataRepositoryMembersInjector;
 import com.evratix.thinksnsplus.data.source.repository.UserRepository;
 import com.evratix.thinksnsplus.modules.act.act_center.ActCenterContract;
 
 import com.evratix.thinksnsplus.data.source.local.WalletLocalSource;
 import com.evratix.thinksnsplus.data.source.local.WalletLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.AdvertLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.AdvertLocalSource;
+import com.evratix.thinksnsplus.data.source.local.AdvertManager_MembersInjector;
+import com.evratix.thinksnsplus.data.source.local.AdvertManager_Factory;
 import dagger.MembersInjector;
 import dagger.internal.Factory;
 import dagger.internal.MembersInjectors;
@@ -101,7 +99,7 @@ public final class DaggerActCenterListComponent implements ActCenterListComponen
   private Provider<WalletLocalSource> commonDataSourceProvider;
   private MembersInjector<SystemRepository> feedRepositoryMembersInjector;
   private Provider<SystemRepository> feedRepositoryProvider;
-  private Provider<AdvertCacheSource> advertCacheSourceProvider;
+  private Provider<AdvertLocalSource> advertCacheSourceProvider;
   private MembersInjector<AdvertManager> advertManagerMembersInjector;
   private Provider<AdvertManager> advertManagerProvider;
   private Provider<ActRepository> actRepositoryProvider;
@@ -110,7 +108,7 @@ public final class DaggerActCenterListComponent implements ActCenterListComponen
   private Provider<ActCenterListPresenter> actDetailsPresenterFactoryProvider;
   private MembersInjector<ActCenterChildFragment> actDetailsActivityInjectorMembersInjector;
   private Provider<Application> applicationProvider;
-  private Provider<UserInfoLocalSource> userInfoLocalSourceProvider;
+  private Provider<AuthLocalSource> userInfoLocalSourceProvider;
   private Provider<DynamicLocalSource> feedLocalSourceProvider;
   private Provider<TopicLocalSource> feedCommentLocalSourceProvider;
   private Provider<DynamicCommentLocalSource> topicLocalSourceProvider;
@@ -122,7 +120,7 @@ public final class DaggerActCenterListComponent implements ActCenterListComponen
   private Provider<InfoLocalSource> answerLocalSourceProvider;
   private Provider<RechargeLocalSource> digestLocalSourceProvider;
   private Provider<MusicLocalSource> rankLocalSourceProvider;
-  private Provider<AuthLocalSource> commentDataSourceProvider;
+  private Provider<UserInfoLocalSource> commentDataSourceProvider;
   private Provider<QaLocalSource> notificationLocalSourceProvider;
   private Provider<AnswerLocalSource> chatLocalSourceProvider;
   private Provider<UserTagLocalSource> walletLocalSourceProvider;
@@ -172,7 +170,7 @@ public final class DaggerActCenterListComponent implements ActCenterListComponen
     ;
     // These local sources get a no-op members injector and depend only on the application
     // provider.
-    this.userInfoLocalSourceProvider = UserInfoLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
+    this.userInfoLocalSourceProvider = AuthLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
     this.feedLocalSourceProvider = DynamicLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
     this.feedCommentLocalSourceProvider = TopicLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
     this.topicLocalSourceProvider = DynamicCommentLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
@@ -184,7 +182,7 @@ public final class DaggerActCenterListComponent implements ActCenterListComponen
     this.answerLocalSourceProvider = InfoLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
     this.digestLocalSourceProvider = RechargeLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
     this.rankLocalSourceProvider = MusicLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
-    this.commentDataSourceProvider = AuthLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
+    this.commentDataSourceProvider = UserInfoLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
     this.notificationLocalSourceProvider = QaLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
     this.chatLocalSourceProvider = AnswerLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
     this.walletLocalSourceProvider = UserTagLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
@@ -232,9 +230,9 @@ public final class DaggerActCenterListComponent implements ActCenterListComponen
     this.feedRepositoryProvider = SystemRepository_Factory.create(feedRepositoryMembersInjector, serviceManagerProvider, applicationProvider);
     // The advert chain runs cache source, then injector, then manager, and must finish before line
     // 304 uses advertManagerProvider.
-    this.advertCacheSourceProvider = AdvertCacheSourceFactory.create(MembersInjectors.noOp(), applicationProvider);
-    this.advertManagerMembersInjector = AdvertManagerMembersInjector.create(advertCacheSourceProvider);
-    this.advertManagerProvider = AdvertManagerFactory.create(advertManagerMembersInjector, applicationProvider);
+    this.advertCacheSourceProvider = AdvertLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
+    this.advertManagerMembersInjector = AdvertManager_MembersInjector.create(advertCacheSourceProvider);
+    this.advertManagerProvider = AdvertManager_Factory.create(advertManagerMembersInjector, applicationProvider);
     this.actRepositoryProvider = ActRepositoryFactory.create(serviceManagerProvider);
     // Argument order matches ActCenterMembersInjector's constructor: advertManagerProvider fills
     // actCache, adLocalSourceProvider fills actLocal, and actRepositoryProvider fills

@@ -60,18 +60,13 @@ import com.evratix.thinksnsplus.data.source.repository.UserRepository_MembersInj
 import android.app.Application;
 
 import com.evratix.thinksnsplus.base.AppComponent;
-import com.evratix.thinksnsplus.data.source.local.ChatSource;
-import com.evratix.thinksnsplus.data.source.local.ChatMessageFactory;
 import com.evratix.thinksnsplus.data.source.remote.ServiceManager;
 import com.evratix.thinksnsplus.data.source.repository.ActRepository;
 import com.evratix.thinksnsplus.data.source.repository.ActRepositoryFactory;
 import com.evratix.thinksnsplus.data.source.repository.BaseRepository;
-import com.evratix.thinksnsplus.data.source.repository.BaseRepositoryProviderFactory;
-import com.evratix.thinksnsplus.data.source.repository.BaseRepositoryFactory;
 import com.evratix.thinksnsplus.data.source.repository.DataRepository;
 import com.evratix.thinksnsplus.data.source.repository.DataRepositoryFactory;
 import com.evratix.thinksnsplus.data.source.repository.UserRepository;
-import com.evratix.thinksnsplus.data.source.repository.RepositoryComponentFactory;
 import com.evratix.thinksnsplus.data.source.repository.CommonRepository;
 import com.evratix.thinksnsplus.utils.share.ShareModuleV2;
 import com.evratix.thinksnsplus.utils.share.ShareModuleV2_ProvideSharePolicyFactory;
@@ -79,6 +74,10 @@ import com.evratix.thinksnsplus.utils.share.SharePolicyV2;
 
 import com.evratix.thinksnsplus.data.source.local.WalletLocalSource;
 import com.evratix.thinksnsplus.data.source.local.WalletLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.repository.BaseRepository_MembersInjector;
+import com.evratix.thinksnsplus.data.source.repository.BaseRepository_Factory;
+import com.evratix.thinksnsplus.data.source.local.ChatMessageSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.ChatMessageSource;
 import dagger.MembersInjector;
 import dagger.internal.DoubleCheck;
 import dagger.internal.Factory;
@@ -115,7 +114,7 @@ public final class ActDetailsComponentImpl implements ActDetailsComponent {
 
   private Provider<ActRepository> actRepositoryProvider;
 
-  private Provider<ChatSource> chatSourceProvider;
+  private Provider<ChatMessageSource> chatSourceProvider;
 
   private MembersInjector<BaseRepository> baseRepositoryMembersInjector;
 
@@ -133,7 +132,7 @@ public final class ActDetailsComponentImpl implements ActDetailsComponent {
 
   private Provider<Application> applicationProvider;
 
-  private Provider<UserInfoLocalSource> apiServiceFactoryProvider;
+  private Provider<AuthLocalSource> apiServiceFactoryProvider;
 
   private Provider<DynamicLocalSource> authFactoryProvider;
 
@@ -157,7 +156,7 @@ public final class ActDetailsComponentImpl implements ActDetailsComponent {
 
   private Provider<MusicLocalSource> activityFactoryProvider;
 
-  private Provider<AuthLocalSource> draftDataSourceProvider;
+  private Provider<UserInfoLocalSource> draftDataSourceProvider;
 
   private Provider<QaLocalSource> buyDataFactoryProvider;
 
@@ -204,7 +203,7 @@ public final class ActDetailsComponentImpl implements ActDetailsComponent {
     // Types built with MembersInjectors.noOp() get no field injection after construction. Each of
     // these depends only on the Application.
     this.apiServiceFactoryProvider =
-        UserInfoLocalSource_Factory.create(
+        AuthLocalSource_Factory.create(
             MembersInjectors.noOp(), applicationProvider);
     this.authFactoryProvider =
         DynamicLocalSource_Factory.create(
@@ -240,7 +239,7 @@ public final class ActDetailsComponentImpl implements ActDetailsComponent {
         MusicLocalSource_Factory.create(
             MembersInjectors.noOp(), applicationProvider);
     this.draftDataSourceProvider =
-        AuthLocalSource_Factory.create(
+        UserInfoLocalSource_Factory.create(
             MembersInjectors.noOp(), applicationProvider);
     this.buyDataFactoryProvider =
         QaLocalSource_Factory.create(
@@ -350,13 +349,13 @@ public final class ActDetailsComponentImpl implements ActDetailsComponent {
     this.actRepositoryProvider =
         ActRepositoryFactory.create(serviceManagerProvider);
     this.chatSourceProvider =
-        ChatMessageFactory.create(
+        ChatMessageSource_Factory.create(
             MembersInjectors.noOp(), applicationProvider);
     this.baseRepositoryMembersInjector =
-        BaseRepositoryFactory.create(
+        BaseRepository_MembersInjector.create(
             remoteDataSourceProvider, commonRepositoryProvider, draftDataSourceProvider, chatSourceProvider);
     this.baseRepositoryProvider =
-        BaseRepositoryProviderFactory.create(
+        BaseRepository_Factory.create(
             baseRepositoryMembersInjector, serviceManagerProvider);
     // Reads the module instance handed to the builder. build() has already rejected a missing
     // module.

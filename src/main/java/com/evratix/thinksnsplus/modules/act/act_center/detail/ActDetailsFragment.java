@@ -631,7 +631,7 @@ public class ActDetailsFragment extends TSFragment<ActDetailsContract.Presenter>
     @Override
     public void onDestroyView() {
         if (markdownHelper != null) {
-            markdownHelper.release();
+            markdownHelper.clear();
         }
         // Removing the ticker before the views are unbound stops it from touching a destroyed
         // layout.

@@ -4,7 +4,6 @@ import android.app.Application;
 
 import com.evratix.common.mvp.MvpPresenterInjector;
 import com.evratix.thinksnsplus.base.BaseMembersInjector;
-import com.evratix.thinksnsplus.data.source.local.AuthLocalSource;
 import com.evratix.thinksnsplus.data.source.repository.ActRepository;
 import com.evratix.thinksnsplus.data.source.repository.BaseRepository;
 import com.evratix.thinksnsplus.data.source.repository.DataRepository;
@@ -14,6 +13,7 @@ import com.evratix.thinksnsplus.data.source.repository.UserRepository;
 import com.evratix.thinksnsplus.utils.share.SharePolicyV2;
 
 import com.evratix.thinksnsplus.data.source.local.WalletLocalSource;
+import com.evratix.thinksnsplus.data.source.local.UserInfoLocalSource;
 import dagger.MembersInjector;
 
 import javax.inject.Provider;
@@ -29,7 +29,7 @@ public final class ActDetailsPresenterMembersInjector implements MembersInjector
 
   private final Provider<UserRepository> userRepository;
 
-  private final Provider<AuthLocalSource> configDataSource;
+  private final Provider<UserInfoLocalSource> configDataSource;
 
   private final Provider<WalletLocalSource> certificationDataSource;
 
@@ -52,7 +52,7 @@ public final class ActDetailsPresenterMembersInjector implements MembersInjector
       Provider<Application> applicationProvider,
       Provider<DataRepository> dataRepository,
       Provider<UserRepository> userRepository,
-      Provider<AuthLocalSource> configDataSource,
+      Provider<UserInfoLocalSource> configDataSource,
       Provider<WalletLocalSource> certificationDataSource,
       Provider<SystemRepository> systemRepository,
       Provider<ActRepository> actRepository,
@@ -87,7 +87,7 @@ public final class ActDetailsPresenterMembersInjector implements MembersInjector
       Provider<Application> applicationProvider,
       Provider<DataRepository> dataRepository,
       Provider<UserRepository> userRepository,
-      Provider<AuthLocalSource> configDataSource,
+      Provider<UserInfoLocalSource> configDataSource,
       Provider<WalletLocalSource> certificationDataSource,
       Provider<SystemRepository> systemRepository,
       Provider<ActRepository> actRepository,

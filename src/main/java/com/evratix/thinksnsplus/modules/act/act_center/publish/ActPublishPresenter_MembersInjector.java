@@ -9,9 +9,9 @@ import com.evratix.thinksnsplus.data.source.repository.ActRepository;
 import com.evratix.thinksnsplus.data.source.repository.DataRepository;
 import com.evratix.thinksnsplus.data.source.repository.UserRepository;
 
-import com.evratix.thinksnsplus.data.source.local.AuthLocalSource;
 import com.evratix.thinksnsplus.data.source.repository.SystemRepository;
 import com.evratix.thinksnsplus.data.source.local.WalletLocalSource;
+import com.evratix.thinksnsplus.data.source.local.UserInfoLocalSource;
 import dagger.MembersInjector;
 
 import javax.inject.Provider;
@@ -20,7 +20,7 @@ public final class ActPublishPresenter_MembersInjector implements MembersInjecto
     private final Provider<Application> applicationProvider;
     private final Provider<DataRepository> dataRepositoryProvider;
     private final Provider<UserRepository> userRepositoryProvider;
-    private final Provider<AuthLocalSource> localDataSourceProvider;
+    private final Provider<UserInfoLocalSource> localDataSourceProvider;
     private final Provider<WalletLocalSource> cacheDataSourceProvider;
     private final Provider<SystemRepository> commonRepositoryProvider;
     private final Provider<ActRepository> actRepositoryProvider;
@@ -30,7 +30,7 @@ public final class ActPublishPresenter_MembersInjector implements MembersInjecto
      * The parameter order must match create and the field assignments. Mixing up two providers of
      * the same type would compile without error.
      */
-    public ActPublishPresenter_MembersInjector(Provider<Application> provider, Provider<DataRepository> provider1, Provider<UserRepository> provider2, Provider<AuthLocalSource> provider3, Provider<WalletLocalSource> provider4, Provider<SystemRepository> provider5, Provider<ActRepository> provider6, Provider<CommonRepository> provider7) {
+    public ActPublishPresenter_MembersInjector(Provider<Application> provider, Provider<DataRepository> provider1, Provider<UserRepository> provider2, Provider<UserInfoLocalSource> provider3, Provider<WalletLocalSource> provider4, Provider<SystemRepository> provider5, Provider<ActRepository> provider6, Provider<CommonRepository> provider7) {
         assert provider != null;
         this.applicationProvider = provider;
         assert provider1 != null;
@@ -49,7 +49,7 @@ public final class ActPublishPresenter_MembersInjector implements MembersInjecto
         this.fileRepositoryProvider = provider7;
     }
 
-    public static MembersInjector<ActPublishPresenter> create(Provider<Application> provider, Provider<DataRepository> provider1, Provider<UserRepository> provider2, Provider<AuthLocalSource> provider3, Provider<WalletLocalSource> provider4, Provider<SystemRepository> provider5, Provider<ActRepository> provider6, Provider<CommonRepository> provider7) {
+    public static MembersInjector<ActPublishPresenter> create(Provider<Application> provider, Provider<DataRepository> provider1, Provider<UserRepository> provider2, Provider<UserInfoLocalSource> provider3, Provider<WalletLocalSource> provider4, Provider<SystemRepository> provider5, Provider<ActRepository> provider6, Provider<CommonRepository> provider7) {
         return new ActPublishPresenter_MembersInjector(provider, provider1, provider2, provider3, provider4, provider5, provider6, provider7);
     }
 

@@ -79,7 +79,7 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 public final class DaggerActPublishComponent implements ActPublishComponent {
     private Provider<Application> applicationProvider;
-    private Provider<UserInfoLocalSource> userInfoLocalSourceProvider;
+    private Provider<AuthLocalSource> userInfoLocalSourceProvider;
     private Provider<DynamicLocalSource> dynamicLocalSourceProvider;
     private Provider<TopicLocalSource> topicLocalSourceProvider;
     private Provider<DynamicCommentLocalSource> dynamicCommentLocalSourceProvider;
@@ -91,7 +91,7 @@ public final class DaggerActPublishComponent implements ActPublishComponent {
     private Provider<InfoLocalSource> infoLocalSourceProvider;
     private Provider<RechargeLocalSource> rechargeLocalSourceProvider;
     private Provider<MusicLocalSource> musicLocalSourceProvider;
-    private Provider<AuthLocalSource> authLocalSourceProvider;
+    private Provider<UserInfoLocalSource> authLocalSourceProvider;
     private Provider<QaLocalSource> qaLocalSourceProvider;
     private Provider<AnswerLocalSource> answerLocalSourceProvider;
     private Provider<UserTagLocalSource> userTagLocalSourceProvider;
@@ -137,7 +137,7 @@ public final class DaggerActPublishComponent implements ActPublishComponent {
                 return Preconditions.checkNotNull(appComponent.Application(), "Cannot return null from a non-@Nullable component method");
             }
         };
-        this.userInfoLocalSourceProvider = UserInfoLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
+        this.userInfoLocalSourceProvider = AuthLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
         this.dynamicLocalSourceProvider = DynamicLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
         this.topicLocalSourceProvider = TopicLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
         this.dynamicCommentLocalSourceProvider = DynamicCommentLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
@@ -149,7 +149,7 @@ public final class DaggerActPublishComponent implements ActPublishComponent {
         this.infoLocalSourceProvider = InfoLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
         this.rechargeLocalSourceProvider = RechargeLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
         this.musicLocalSourceProvider = MusicLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
-        this.authLocalSourceProvider = AuthLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
+        this.authLocalSourceProvider = UserInfoLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
         this.qaLocalSourceProvider = QaLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
         this.answerLocalSourceProvider = AnswerLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
         this.userTagLocalSourceProvider = UserTagLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);

@@ -68,7 +68,6 @@ import com.evratix.thinksnsplus.data.source.repository.ActRepository;
 import com.evratix.thinksnsplus.data.source.repository.ActRepositoryFactory;
 import com.evratix.thinksnsplus.data.source.repository.DataRepository;
 import com.evratix.thinksnsplus.data.source.repository.DataRepositoryFactory;
-import com.evratix.thinksnsplus.data.source.repository.RepositoryComponentFactory;
 import com.evratix.thinksnsplus.data.source.repository.UserRepository;
 
 import com.evratix.thinksnsplus.data.source.local.WalletLocalSource;
@@ -87,7 +86,7 @@ import javax.inject.Provider;
  */
 public final class ActSignUpComponentBuilder implements ActSignUpComponent {
   private Provider<Application> applicationProvider;
-  private Provider<UserInfoLocalSource> apiServiceProvider;
+  private Provider<AuthLocalSource> apiServiceProvider;
   private Provider<DynamicLocalSource> authProvider;
   private Provider<TopicLocalSource> chatGroupProvider;
   private Provider<DynamicCommentLocalSource> apiServiceSourceProvider;
@@ -99,7 +98,7 @@ public final class ActSignUpComponentBuilder implements ActSignUpComponent {
   private Provider<InfoLocalSource> avatarSourceProvider;
   private Provider<RechargeLocalSource> balanceSourceProvider;
   private Provider<MusicLocalSource> activityProvider;
-  private Provider<AuthLocalSource> accountCacheSourceProvider;
+  private Provider<UserInfoLocalSource> accountCacheSourceProvider;
   private Provider<QaLocalSource> buyDataProvider;
   private Provider<AnswerLocalSource> albumRepositoryProvider;
   private Provider<UserTagLocalSource> cacheStoreProvider;
@@ -163,7 +162,7 @@ public final class ActSignUpComponentBuilder implements ActSignUpComponent {
     // a no-op members injector. Their order among themselves is free, except for the activity
     // cache pair further down.
     this.apiServiceProvider =
-        UserInfoLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
+        AuthLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
     this.authProvider =
         DynamicLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
     this.chatGroupProvider =
@@ -191,7 +190,7 @@ public final class ActSignUpComponentBuilder implements ActSignUpComponent {
     this.activityProvider =
         MusicLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
     this.accountCacheSourceProvider =
-        AuthLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
+        UserInfoLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
     this.buyDataProvider =
         QaLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
     this.albumRepositoryProvider =

@@ -10,9 +10,9 @@ import com.evratix.thinksnsplus.data.source.repository.ActRepository;
 import com.evratix.thinksnsplus.data.source.repository.DataRepository;
 import com.evratix.thinksnsplus.data.source.repository.UserRepository;
 
-import com.evratix.thinksnsplus.data.source.local.AuthLocalSource;
 import com.evratix.thinksnsplus.data.source.repository.SystemRepository;
 import com.evratix.thinksnsplus.data.source.local.WalletLocalSource;
+import com.evratix.thinksnsplus.data.source.local.UserInfoLocalSource;
 import dagger.MembersInjector;
 
 import javax.inject.Provider;
@@ -29,7 +29,7 @@ public final class ActSignUpPresenter_MembersInjector
   private final Provider<Application> applicationProvider;
   private final Provider<DataRepository> dataRepositoryProvider;
   private final Provider<UserRepository> userRepositoryProvider;
-  private final Provider<AuthLocalSource> accountCacheSourceProvider;
+  private final Provider<UserInfoLocalSource> accountCacheSourceProvider;
   private final Provider<WalletLocalSource> actCacheSourceProvider;
   private final Provider<SystemRepository> idRepositoryProvider;
 
@@ -41,7 +41,7 @@ public final class ActSignUpPresenter_MembersInjector
       Provider<Application> applicationProvider,
       Provider<DataRepository> dataRepositoryProvider,
       Provider<UserRepository> userRepositoryProvider,
-      Provider<AuthLocalSource> accountCacheSourceProvider,
+      Provider<UserInfoLocalSource> accountCacheSourceProvider,
       Provider<WalletLocalSource> actCacheSourceProvider,
       Provider<SystemRepository> idRepositoryProvider,
       Provider<ActRepository> actRepositoryProvider,
@@ -72,7 +72,7 @@ public final class ActSignUpPresenter_MembersInjector
       Provider<Application> applicationProvider,
       Provider<DataRepository> dataRepositoryProvider,
       Provider<UserRepository> userRepositoryProvider,
-      Provider<AuthLocalSource> accountCacheSourceProvider,
+      Provider<UserInfoLocalSource> accountCacheSourceProvider,
       Provider<WalletLocalSource> actCacheSourceProvider,
       Provider<SystemRepository> idRepositoryProvider,
       Provider<ActRepository> actRepositoryProvider,

@@ -99,7 +99,7 @@ public final class DaggerFinancingComponent implements FinancingComponent {
     private Provider<FinancingPresenter> financingPresenterProvider;
     private MembersInjector<FinancingActivity> financingActivityInjector;
     private Provider<Application> applicationProvider;
-    private Provider<UserInfoLocalSource> apiServiceFactoryProvider;
+    private Provider<AuthLocalSource> apiServiceFactoryProvider;
     private Provider<DynamicLocalSource> authFactoryProvider;
     private Provider<TopicLocalSource> chatGroupFactoryProvider;
     private Provider<DynamicCommentLocalSource> profileCacheSourceProvider;
@@ -111,7 +111,7 @@ public final class DaggerFinancingComponent implements FinancingComponent {
     private Provider<InfoLocalSource> avatarSourceFactoryProvider;
     private Provider<RechargeLocalSource> balanceSourceFactoryProvider;
     private Provider<MusicLocalSource> activityFactoryProvider;
-    private Provider<AuthLocalSource> financeCacheSourceProvider;
+    private Provider<UserInfoLocalSource> financeCacheSourceProvider;
     private Provider<QaLocalSource> buyDataFactoryProvider;
     private Provider<AnswerLocalSource> albumRepositoryFactoryProvider;
     private Provider<UserTagLocalSource> cacheStoreFactoryProvider;
@@ -153,7 +153,7 @@ public final class DaggerFinancingComponent implements FinancingComponent {
         };
         // These sources receive only the Application. The no-op injector means none of their
         // members are injected.
-        this.apiServiceFactoryProvider = UserInfoLocalSource_Factory.create(MembersInjectors.noOp(), this.applicationProvider);
+        this.apiServiceFactoryProvider = AuthLocalSource_Factory.create(MembersInjectors.noOp(), this.applicationProvider);
         this.authFactoryProvider = DynamicLocalSource_Factory.create(MembersInjectors.noOp(), this.applicationProvider);
         this.chatGroupFactoryProvider = TopicLocalSource_Factory.create(MembersInjectors.noOp(), this.applicationProvider);
         this.profileCacheSourceProvider = DynamicCommentLocalSource_Factory.create(MembersInjectors.noOp(), this.applicationProvider);
@@ -165,7 +165,7 @@ public final class DaggerFinancingComponent implements FinancingComponent {
         this.avatarSourceFactoryProvider = InfoLocalSource_Factory.create(MembersInjectors.noOp(), this.applicationProvider);
         this.balanceSourceFactoryProvider = RechargeLocalSource_Factory.create(MembersInjectors.noOp(), this.applicationProvider);
         this.activityFactoryProvider = MusicLocalSource_Factory.create(MembersInjectors.noOp(), this.applicationProvider);
-        this.financeCacheSourceProvider = AuthLocalSource_Factory.create(MembersInjectors.noOp(), this.applicationProvider);
+        this.financeCacheSourceProvider = UserInfoLocalSource_Factory.create(MembersInjectors.noOp(), this.applicationProvider);
         this.buyDataFactoryProvider = QaLocalSource_Factory.create(MembersInjectors.noOp(), this.applicationProvider);
         this.albumRepositoryFactoryProvider = AnswerLocalSource_Factory.create(MembersInjectors.noOp(), this.applicationProvider);
         this.cacheStoreFactoryProvider = UserTagLocalSource_Factory.create(MembersInjectors.noOp(), this.applicationProvider);

@@ -8,9 +8,9 @@ import com.evratix.thinksnsplus.data.source.repository.DataRepository;
 import com.evratix.thinksnsplus.data.source.repository.ActRepository2;
 import com.evratix.thinksnsplus.data.source.repository.UserRepository;
 
-import com.evratix.thinksnsplus.data.source.local.AuthLocalSource;
 import com.evratix.thinksnsplus.data.source.repository.SystemRepository;
 import com.evratix.thinksnsplus.data.source.local.WalletLocalSource;
+import com.evratix.thinksnsplus.data.source.local.UserInfoLocalSource;
 import dagger.MembersInjector;
 
 import javax.inject.Provider;
@@ -23,7 +23,7 @@ public final class FinancingPresenter_MembersInjector implements MembersInjector
     private final Provider<Application> applicationProvider;
     private final Provider<DataRepository> dataRepositoryProvider;
     private final Provider<UserRepository> userRepositoryProvider;
-    private final Provider<AuthLocalSource> clientSourceProvider;
+    private final Provider<UserInfoLocalSource> clientSourceProvider;
     private final Provider<WalletLocalSource> localSourceProvider;
     /**
      * This provider yields an SystemRepository, which is handed to injectConfigRepository.
@@ -31,7 +31,7 @@ public final class FinancingPresenter_MembersInjector implements MembersInjector
     private final Provider<SystemRepository> configRepositoryProvider;
     private final Provider<ActRepository2> actRepositoryProvider;
 
-    public FinancingPresenter_MembersInjector(Provider<Application> applicationProvider, Provider<DataRepository> dataRepositoryProvider, Provider<UserRepository> userRepositoryProvider, Provider<AuthLocalSource> clientSourceProvider, Provider<WalletLocalSource> localSourceProvider, Provider<SystemRepository> configRepositoryProvider, Provider<ActRepository2> actRepositoryProvider) {
+    public FinancingPresenter_MembersInjector(Provider<Application> applicationProvider, Provider<DataRepository> dataRepositoryProvider, Provider<UserRepository> userRepositoryProvider, Provider<UserInfoLocalSource> clientSourceProvider, Provider<WalletLocalSource> localSourceProvider, Provider<SystemRepository> configRepositoryProvider, Provider<ActRepository2> actRepositoryProvider) {
         // These asserts only check anything when assertions are enabled.
         assert applicationProvider != null;
         this.applicationProvider = applicationProvider;
@@ -49,7 +49,7 @@ public final class FinancingPresenter_MembersInjector implements MembersInjector
         this.actRepositoryProvider = actRepositoryProvider;
     }
 
-    public static MembersInjector<FinancingPresenter> create(Provider<Application> applicationProvider, Provider<DataRepository> dataRepositoryProvider, Provider<UserRepository> userRepositoryProvider, Provider<AuthLocalSource> clientSourceProvider, Provider<WalletLocalSource> localSourceProvider, Provider<SystemRepository> configRepositoryProvider, Provider<ActRepository2> actRepositoryProvider) {
+    public static MembersInjector<FinancingPresenter> create(Provider<Application> applicationProvider, Provider<DataRepository> dataRepositoryProvider, Provider<UserRepository> userRepositoryProvider, Provider<UserInfoLocalSource> clientSourceProvider, Provider<WalletLocalSource> localSourceProvider, Provider<SystemRepository> configRepositoryProvider, Provider<ActRepository2> actRepositoryProvider) {
         return new FinancingPresenter_MembersInjector(
                 applicationProvider,
                 dataRepositoryProvider,

@@ -24,7 +24,7 @@ public class ActIncomeActivity extends TSActivity {
     protected void componentInject() {
         // mContanierFragment must already be set and must implement ActIncomeContract.View, or
         // this cast fails.
-        DaggerActIncomeComponent.builder()
+        DaggerActIncomeComponent.newBuilder()
                 .appComponent(AppApplication.AppComponentBuilder.getAppComponent())
                 .actIncomeModule(new ActIncomeModule((ActIncomeContract.View) mContanierFragment))
                 .build()

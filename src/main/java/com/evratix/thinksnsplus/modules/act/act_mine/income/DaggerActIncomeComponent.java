@@ -111,7 +111,7 @@ public final class DaggerActIncomeComponent implements ActIncomeComponent {
 
     private Provider<UserInfoRepository> dataManager;
 
-    private Provider<UserInfoLocalSource> accountSourceProvider;
+    private Provider<AuthLocalSource> accountSourceProvider;
 
     private Provider<RechargeLocalSource> articleRepositoryProvider;
 
@@ -137,7 +137,7 @@ public final class DaggerActIncomeComponent implements ActIncomeComponent {
 
     private Provider<DynamicCommentLocalSource> apiServiceProvider;
 
-    private Provider<AuthLocalSource> accountRemoteProvider;
+    private Provider<UserInfoLocalSource> accountRemoteProvider;
 
     private Provider<WalletLocalSource> actCacheSourceProvider;
 
@@ -182,7 +182,7 @@ public final class DaggerActIncomeComponent implements ActIncomeComponent {
         };
         // These sources are created with noOp members injectors, so none of them gets field
         // injection. Each one is fed only the application provider.
-        this.accountSourceProvider = UserInfoLocalSource_Factory.create(MembersInjectors.noOp(), application);
+        this.accountSourceProvider = AuthLocalSource_Factory.create(MembersInjectors.noOp(), application);
 
         this.authRemoteProvider = DynamicLocalSource_Factory.create(MembersInjectors.noOp(), application);
 
@@ -206,7 +206,7 @@ public final class DaggerActIncomeComponent implements ActIncomeComponent {
 
         this.activeDataProvider = MusicLocalSource_Factory.create(MembersInjectors.noOp(), application);
 
-        this.accountRemoteProvider = AuthLocalSource_Factory.create(MembersInjectors.noOp(), application);
+        this.accountRemoteProvider = UserInfoLocalSource_Factory.create(MembersInjectors.noOp(), application);
 
         this.avatarDataSourceProvider = QaLocalSource_Factory.create(MembersInjectors.noOp(), application);
 

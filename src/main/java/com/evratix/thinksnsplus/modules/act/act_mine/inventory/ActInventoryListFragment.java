@@ -75,7 +75,7 @@ public class ActInventoryListFragment extends TSListFragment<ActInventoryListCon
         // base setup runs.
         DaggerActInventoryListComponent.builder()
                 .appComponent(AppApplication.AppComponentBuilder.getAppComponent())
-                .actInventoryListModule(new ActInventoryListModule(this))
+                .module(new ActInventoryListModule(this))
                 .build().inject(this);
 
         super.initView(rootView);

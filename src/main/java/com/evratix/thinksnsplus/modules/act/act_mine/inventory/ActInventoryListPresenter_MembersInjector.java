@@ -8,9 +8,9 @@ import com.evratix.thinksnsplus.data.source.repository.ActRepository2;
 import com.evratix.thinksnsplus.data.source.repository.DataRepository;
 import com.evratix.thinksnsplus.data.source.repository.UserRepository;
 
-import com.evratix.thinksnsplus.data.source.local.AuthLocalSource;
 import com.evratix.thinksnsplus.data.source.repository.SystemRepository;
 import com.evratix.thinksnsplus.data.source.local.WalletLocalSource;
+import com.evratix.thinksnsplus.data.source.local.UserInfoLocalSource;
 import dagger.MembersInjector;
 
 import javax.inject.Provider;
@@ -23,7 +23,7 @@ public final class ActInventoryListPresenter_MembersInjector implements MembersI
     private final Provider<Application> applicationProvider;
     private final Provider<DataRepository> dataRepositoryProvider;
     private final Provider<UserRepository> userRepositoryProvider;
-    private final Provider<AuthLocalSource> commonBeanSourceProvider;
+    private final Provider<UserInfoLocalSource> commonBeanSourceProvider;
     private final Provider<WalletLocalSource> actCacheSourceProvider;
     private final Provider<SystemRepository> contentRepositoryProvider;
 
@@ -33,7 +33,7 @@ public final class ActInventoryListPresenter_MembersInjector implements MembersI
      * Each provider is asserted non-null, which takes effect only with Java assertions enabled.
      * Otherwise a null provider fails on the first injectMembers.
      */
-    public ActInventoryListPresenter_MembersInjector(Provider<Application> applicationProvider, Provider<DataRepository> dataRepositoryProvider, Provider<UserRepository> userRepositoryProvider, Provider<AuthLocalSource> commonBeanSourceProvider, Provider<WalletLocalSource> actCacheSourceProvider, Provider<SystemRepository> contentRepositoryProvider, Provider<ActRepository2> actRepositoryProvider) {
+    public ActInventoryListPresenter_MembersInjector(Provider<Application> applicationProvider, Provider<DataRepository> dataRepositoryProvider, Provider<UserRepository> userRepositoryProvider, Provider<UserInfoLocalSource> commonBeanSourceProvider, Provider<WalletLocalSource> actCacheSourceProvider, Provider<SystemRepository> contentRepositoryProvider, Provider<ActRepository2> actRepositoryProvider) {
         assert (applicationProvider != null);
         this.applicationProvider = applicationProvider;
         assert (dataRepositoryProvider != null);
@@ -50,7 +50,7 @@ public final class ActInventoryListPresenter_MembersInjector implements MembersI
         this.actRepositoryProvider = actRepositoryProvider;
     }
 
-    public static MembersInjector<ActInventoryListPresenter> create(Provider<Application> applicationProvider, Provider<DataRepository> dataRepositoryProvider, Provider<UserRepository> userRepositoryProvider, Provider<AuthLocalSource> commonBeanSourceProvider, Provider<WalletLocalSource> actCacheSourceProvider, Provider<SystemRepository> contentRepositoryProvider, Provider<ActRepository2> actRepositoryProvider) {
+    public static MembersInjector<ActInventoryListPresenter> create(Provider<Application> applicationProvider, Provider<DataRepository> dataRepositoryProvider, Provider<UserRepository> userRepositoryProvider, Provider<UserInfoLocalSource> commonBeanSourceProvider, Provider<WalletLocalSource> actCacheSourceProvider, Provider<SystemRepository> contentRepositoryProvider, Provider<ActRepository2> actRepositoryProvider) {
         return new ActInventoryListPresenter_MembersInjector(applicationProvider, dataRepositoryProvider, userRepositoryProvider, commonBeanSourceProvider, actCacheSourceProvider, contentRepositoryProvider, actRepositoryProvider);
     }
 

@@ -84,7 +84,7 @@ import javax.inject.Provider;
 public final class DaggerActInventoryListComponent implements ActInventoryListComponent {
     private Provider<Application> applicationProvider;
 
-    private Provider<UserInfoLocalSource> apiServiceFactoryProvider;
+    private Provider<AuthLocalSource> apiServiceFactoryProvider;
 
     private Provider<DynamicLocalSource> authFactoryProvider;
 
@@ -108,7 +108,7 @@ public final class DaggerActInventoryListComponent implements ActInventoryListCo
 
     private Provider<MusicLocalSource> activityFactoryProvider;
 
-    private Provider<AuthLocalSource> commonBeanSourceProvider;
+    private Provider<UserInfoLocalSource> commonBeanSourceProvider;
 
     private Provider<QaLocalSource> buyDataFactoryProvider;
 
@@ -203,7 +203,7 @@ public final class DaggerActInventoryListComponent implements ActInventoryListCo
         };
         // These factories get a no-op members injector, so their products receive only the
         // application, through construction.
-        this.apiServiceFactoryProvider = UserInfoLocalSource_Factory.create(MembersInjectors.noOp(), this.applicationProvider);
+        this.apiServiceFactoryProvider = AuthLocalSource_Factory.create(MembersInjectors.noOp(), this.applicationProvider);
         this.authFactoryProvider = DynamicLocalSource_Factory.create(MembersInjectors.noOp(), this.applicationProvider);
         this.chatGroupFactoryProvider = TopicLocalSource_Factory.create(MembersInjectors.noOp(), this.applicationProvider);
         this.serviceBeanSourceProvider = DynamicCommentLocalSource_Factory.create(MembersInjectors.noOp(), this.applicationProvider);
@@ -215,7 +215,7 @@ public final class DaggerActInventoryListComponent implements ActInventoryListCo
         this.avatarSourceFactoryProvider = InfoLocalSource_Factory.create(MembersInjectors.noOp(), this.applicationProvider);
         this.balanceSourceFactoryProvider = RechargeLocalSource_Factory.create(MembersInjectors.noOp(), this.applicationProvider);
         this.activityFactoryProvider = MusicLocalSource_Factory.create(MembersInjectors.noOp(), this.applicationProvider);
-        this.commonBeanSourceProvider = AuthLocalSource_Factory.create(MembersInjectors.noOp(), this.applicationProvider);
+        this.commonBeanSourceProvider = UserInfoLocalSource_Factory.create(MembersInjectors.noOp(), this.applicationProvider);
         this.buyDataFactoryProvider = QaLocalSource_Factory.create(MembersInjectors.noOp(), this.applicationProvider);
         this.albumRepositoryFactoryProvider = AnswerLocalSource_Factory.create(MembersInjectors.noOp(), this.applicationProvider);
         this.cacheStoreFactoryProvider = UserTagLocalSource_Factory.create(MembersInjectors.noOp(), this.applicationProvider);

@@ -85,7 +85,7 @@ import javax.inject.Provider;
  */
 public final class ActManagerDaggerComponent implements ActManagerComponent {
   private Provider<Application> applicationProvider;
-  private Provider<UserInfoLocalSource> apiServiceProvider;
+  private Provider<AuthLocalSource> apiServiceProvider;
   private Provider<DynamicLocalSource> authProvider;
   private Provider<TopicLocalSource> chatGroupProvider;
   private Provider<DynamicCommentLocalSource> apiServiceLocalSourceProvider;
@@ -97,7 +97,7 @@ public final class ActManagerDaggerComponent implements ActManagerComponent {
   private Provider<InfoLocalSource> avatarSourceProvider;
   private Provider<RechargeLocalSource> balanceSourceProvider;
   private Provider<MusicLocalSource> activityFactoryProvider;
-  private Provider<AuthLocalSource> accountLocalSourceProvider;
+  private Provider<UserInfoLocalSource> accountLocalSourceProvider;
   private Provider<QaLocalSource> buyDataProvider;
   private Provider<AnswerLocalSource> albumRepositoryProvider;
   private Provider<UserTagLocalSource> cacheStoreProvider;
@@ -164,7 +164,7 @@ public final class ActManagerDaggerComponent implements ActManagerComponent {
     };
     // These sources need only the Application. The noOp() injector means they get no field
     // injection of their own.
-    this.apiServiceProvider = UserInfoLocalSource_Factory.create(MembersInjectors.noOp(), this.applicationProvider);
+    this.apiServiceProvider = AuthLocalSource_Factory.create(MembersInjectors.noOp(), this.applicationProvider);
     this.authProvider = DynamicLocalSource_Factory.create(MembersInjectors.noOp(), this.applicationProvider);
     this.chatGroupProvider = TopicLocalSource_Factory.create(MembersInjectors.noOp(), this.applicationProvider);
     this.apiServiceLocalSourceProvider = DynamicCommentLocalSource_Factory.create(MembersInjectors.noOp(), this.applicationProvider);
@@ -176,7 +176,7 @@ public final class ActManagerDaggerComponent implements ActManagerComponent {
     this.avatarSourceProvider = InfoLocalSource_Factory.create(MembersInjectors.noOp(), this.applicationProvider);
     this.balanceSourceProvider = RechargeLocalSource_Factory.create(MembersInjectors.noOp(), this.applicationProvider);
     this.activityFactoryProvider = MusicLocalSource_Factory.create(MembersInjectors.noOp(), this.applicationProvider);
-    this.accountLocalSourceProvider = AuthLocalSource_Factory.create(MembersInjectors.noOp(), this.applicationProvider);
+    this.accountLocalSourceProvider = UserInfoLocalSource_Factory.create(MembersInjectors.noOp(), this.applicationProvider);
     this.buyDataProvider = QaLocalSource_Factory.create(MembersInjectors.noOp(), this.applicationProvider);
     this.albumRepositoryProvider = AnswerLocalSource_Factory.create(MembersInjectors.noOp(), this.applicationProvider);
     this.cacheStoreProvider = UserTagLocalSource_Factory.create(MembersInjectors.noOp(), this.applicationProvider);

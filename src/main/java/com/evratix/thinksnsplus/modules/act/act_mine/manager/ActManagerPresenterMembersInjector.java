@@ -9,9 +9,9 @@ import com.evratix.thinksnsplus.data.source.repository.ActRepository2;
 import com.evratix.thinksnsplus.data.source.repository.DataRepository;
 import com.evratix.thinksnsplus.data.source.repository.UserRepository;
 
-import com.evratix.thinksnsplus.data.source.local.AuthLocalSource;
 import com.evratix.thinksnsplus.data.source.repository.SystemRepository;
 import com.evratix.thinksnsplus.data.source.local.WalletLocalSource;
+import com.evratix.thinksnsplus.data.source.local.UserInfoLocalSource;
 import dagger.MembersInjector;
 
 import javax.inject.Provider;
@@ -27,7 +27,7 @@ public final class ActManagerPresenterMembersInjector implements MembersInjector
 
   private final Provider<UserRepository> userRepositoryProvider;
 
-  private final Provider<AuthLocalSource> cacheDataSourceProvider;
+  private final Provider<UserInfoLocalSource> cacheDataSourceProvider;
 
   private final Provider<WalletLocalSource> storeDataSourceProvider;
 
@@ -47,7 +47,7 @@ public final class ActManagerPresenterMembersInjector implements MembersInjector
       Provider<Application> applicationProvider, 
       Provider<DataRepository> baseRepositoryProvider, 
       Provider<UserRepository> userRepositoryProvider, 
-      Provider<AuthLocalSource> cacheDataSourceProvider, 
+      Provider<UserInfoLocalSource> cacheDataSourceProvider, 
       Provider<WalletLocalSource> storeDataSourceProvider, 
       Provider<SystemRepository> commonRepositoryProvider, 
       Provider<ActRepository2> actInventoryRepositoryProvider, 
@@ -76,7 +76,7 @@ public final class ActManagerPresenterMembersInjector implements MembersInjector
       Provider<Application> applicationProvider, 
       Provider<DataRepository> baseRepositoryProvider, 
       Provider<UserRepository> userRepositoryProvider, 
-      Provider<AuthLocalSource> cacheDataSourceProvider, 
+      Provider<UserInfoLocalSource> cacheDataSourceProvider, 
       Provider<WalletLocalSource> storeDataSourceProvider, 
       Provider<SystemRepository> commonRepositoryProvider, 
       Provider<ActRepository2> actInventoryRepositoryProvider, 

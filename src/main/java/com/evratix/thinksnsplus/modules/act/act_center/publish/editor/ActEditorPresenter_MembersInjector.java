@@ -8,9 +8,9 @@ import android.app.Application;
 import com.evratix.thinksnsplus.data.source.repository.DataRepository;
 import com.evratix.thinksnsplus.data.source.repository.UserRepository;
 
-import com.evratix.thinksnsplus.data.source.local.AuthLocalSource;
 import com.evratix.thinksnsplus.data.source.repository.SystemRepository;
 import com.evratix.thinksnsplus.data.source.local.WalletLocalSource;
+import com.evratix.thinksnsplus.data.source.local.UserInfoLocalSource;
 import dagger.MembersInjector;
 
 import javax.inject.Provider;
@@ -22,7 +22,7 @@ import javax.inject.Provider;
 public final class ActEditorPresenter_MembersInjector implements MembersInjector<ActEditorPresenter> {
     private final Provider<Application> applicationProvider;
     private final Provider<WalletLocalSource> localDataSourceProvider;
-    private final Provider<AuthLocalSource> dataSourceProvider;
+    private final Provider<UserInfoLocalSource> dataSourceProvider;
     private final Provider<DataRepository> repositoryProvider;
     private final Provider<SystemRepository> fileRepositoryProvider;
     private final Provider<UserRepository> userRepositoryProvider;
@@ -35,7 +35,7 @@ public final class ActEditorPresenter_MembersInjector implements MembersInjector
     public ActEditorPresenter_MembersInjector(Provider<Application> applicationProvider,
                                               Provider<DataRepository> repositoryProvider,
                                               Provider<UserRepository> userRepositoryProvider,
-                                              Provider<AuthLocalSource> dataSourceProvider,
+                                              Provider<UserInfoLocalSource> dataSourceProvider,
                                               Provider<WalletLocalSource> localDataSourceProvider,
                                               Provider<SystemRepository> fileRepositoryProvider,
                                               Provider<CommonRepository> injectedProvider) {
@@ -78,7 +78,7 @@ public final class ActEditorPresenter_MembersInjector implements MembersInjector
     public static MembersInjector<ActEditorPresenter> create(Provider<Application> applicationProvider,
                                                Provider<DataRepository> repositoryProvider,
                                                Provider<UserRepository> userRepositoryProvider,
-                                               Provider<AuthLocalSource> dataSourceProvider,
+                                               Provider<UserInfoLocalSource> dataSourceProvider,
                                                Provider<WalletLocalSource> localDataSourceProvider,
                                                Provider<SystemRepository> fileRepositoryProvider,
                                                Provider<CommonRepository> injectedProvider) {

@@ -61,7 +61,6 @@ import com.evratix.thinksnsplus.data.source.repository.UserRepository_MembersInj
 import android.app.Application;
 
 import com.evratix.thinksnsplus.base.AppComponent;
-import com.evratix.thinksnsplus.data.source.local.AppSettingDataSourceFactory;
 import com.evratix.thinksnsplus.data.source.remote.ServiceManager;
 import com.evratix.thinksnsplus.data.source.repository.DataRepository;
 import com.evratix.thinksnsplus.data.source.repository.DataRepositoryFactory;
@@ -82,7 +81,7 @@ import javax.inject.Provider;
  */
 public final class DaggerActEditorComponent implements ActEditorComponent {
     private Provider<Application> applicationProvider;
-    private Provider<UserInfoLocalSource> activityDataSourceProvider;
+    private Provider<AuthLocalSource> activityDataSourceProvider;
     private Provider<DynamicLocalSource> albumDataSourceProvider;
     private Provider<TopicLocalSource> bankDataSourceProvider;
     private Provider<DynamicCommentLocalSource> avatarDataSourceProvider;
@@ -94,7 +93,7 @@ public final class DaggerActEditorComponent implements ActEditorComponent {
     private Provider<InfoLocalSource> balanceDataSourceProvider;
     private Provider<RechargeLocalSource> articleDataSourceProvider;
     private Provider<MusicLocalSource> activeDataSourceProvider;
-    private Provider<AuthLocalSource> accountDataSourceProvider;
+    private Provider<UserInfoLocalSource> accountDataSourceProvider;
     private Provider<QaLocalSource> commentDataSourceProvider;
     private Provider<AnswerLocalSource> chatGroupDataSourceProvider;
     private Provider<UserTagLocalSource> purchaseDataSourceProvider;
@@ -153,7 +152,7 @@ public final class DaggerActEditorComponent implements ActEditorComponent {
             }
         };
         // These data sources get a no-op members injector and need only the application.
-        this.activityDataSourceProvider = UserInfoLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
+        this.activityDataSourceProvider = AuthLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
         this.albumDataSourceProvider = DynamicLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
         this.bankDataSourceProvider = TopicLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
         this.avatarDataSourceProvider = DynamicCommentLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
@@ -165,7 +164,7 @@ public final class DaggerActEditorComponent implements ActEditorComponent {
         this.balanceDataSourceProvider = InfoLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
         this.articleDataSourceProvider = RechargeLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
         this.activeDataSourceProvider = MusicLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
-        this.accountDataSourceProvider = AuthLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
+        this.accountDataSourceProvider = UserInfoLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
         this.commentDataSourceProvider = QaLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
         this.chatGroupDataSourceProvider = AnswerLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
         this.purchaseDataSourceProvider = UserTagLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);

@@ -4,12 +4,12 @@ import android.app.Application;
 
 import com.evratix.common.mvp.MvpPresenterInjector;
 import com.evratix.thinksnsplus.base.BaseMembersInjector;
-import com.evratix.thinksnsplus.data.source.local.AuthLocalSource;
 import com.evratix.thinksnsplus.data.source.repository.DataRepository;
 import com.evratix.thinksnsplus.data.source.repository.SystemRepository;
 import com.evratix.thinksnsplus.data.source.repository.UserRepository;
 
 import com.evratix.thinksnsplus.data.source.local.WalletLocalSource;
+import com.evratix.thinksnsplus.data.source.local.UserInfoLocalSource;
 import dagger.MembersInjector;
 
 import javax.inject.Provider;
@@ -18,11 +18,11 @@ public final class ActLocationPresenter_MembersInjector implements MembersInject
     private final Provider<Application> applicationProvider;
     private final Provider<DataRepository> dataRepositoryProvider;
     private final Provider<UserRepository> userRepositoryProvider;
-    private final Provider<AuthLocalSource> authLocalSourceProvider;
+    private final Provider<UserInfoLocalSource> authLocalSourceProvider;
     private final Provider<WalletLocalSource> localSourceProvider;
     private final Provider<SystemRepository> systemRepositoryProvider;
 
-    public ActLocationPresenter_MembersInjector(Provider<Application> applicationProvider, Provider<DataRepository> dataRepositoryProvider, Provider<UserRepository> userRepositoryProvider, Provider<AuthLocalSource> authLocalSourceProvider, Provider<WalletLocalSource> localSourceProvider, Provider<SystemRepository> systemRepositoryProvider) {
+    public ActLocationPresenter_MembersInjector(Provider<Application> applicationProvider, Provider<DataRepository> dataRepositoryProvider, Provider<UserRepository> userRepositoryProvider, Provider<UserInfoLocalSource> authLocalSourceProvider, Provider<WalletLocalSource> localSourceProvider, Provider<SystemRepository> systemRepositoryProvider) {
         assert applicationProvider != null;
         this.applicationProvider = applicationProvider;
         assert dataRepositoryProvider != null;
@@ -37,7 +37,7 @@ public final class ActLocationPresenter_MembersInjector implements MembersInject
         this.systemRepositoryProvider = systemRepositoryProvider;
     }
 
-    public static MembersInjector<ActLocationPresenter> create(Provider<Application> applicationProvider, Provider<DataRepository> dataRepositoryProvider, Provider<UserRepository> userRepositoryProvider, Provider<AuthLocalSource> authLocalSourceProvider, Provider<WalletLocalSource> localSourceProvider, Provider<SystemRepository> systemRepositoryProvider) {
+    public static MembersInjector<ActLocationPresenter> create(Provider<Application> applicationProvider, Provider<DataRepository> dataRepositoryProvider, Provider<UserRepository> userRepositoryProvider, Provider<UserInfoLocalSource> authLocalSourceProvider, Provider<WalletLocalSource> localSourceProvider, Provider<SystemRepository> systemRepositoryProvider) {
         return new ActLocationPresenter_MembersInjector(applicationProvider, dataRepositoryProvider, userRepositoryProvider, authLocalSourceProvider, localSourceProvider, systemRepositoryProvider);
     }
 

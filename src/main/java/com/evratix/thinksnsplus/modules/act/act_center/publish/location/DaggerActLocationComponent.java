@@ -83,7 +83,7 @@ import javax.inject.Provider;
 public final class DaggerActLocationComponent implements ActLocationComponent {
   private Provider<Application> applicationProvider;
 
-  private Provider<UserInfoLocalSource> cacheProvider;
+  private Provider<AuthLocalSource> cacheProvider;
 
   private Provider<DynamicLocalSource> userProvider;
 
@@ -107,7 +107,7 @@ public final class DaggerActLocationComponent implements ActLocationComponent {
 
   private Provider<RechargeLocalSource> imageProvider;
 
-  private Provider<AuthLocalSource> walletProvider;
+  private Provider<UserInfoLocalSource> walletProvider;
 
   private Provider<AnswerLocalSource> settingsProvider;
 
@@ -194,7 +194,7 @@ public final class DaggerActLocationComponent implements ActLocationComponent {
             "Cannot return null from a non-@Nullable component method");
       }
     };this.cacheProvider =
-        UserInfoLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
+        AuthLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
     this.userProvider =
         DynamicLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
     this.dataProvider =
@@ -217,7 +217,7 @@ public final class DaggerActLocationComponent implements ActLocationComponent {
     this.videoProvider =
         MusicLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
     this.walletProvider =
-        AuthLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
+        UserInfoLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
     this.rewardProvider =
         QaLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
     this.settingsProvider =

@@ -8,15 +8,15 @@ import com.evratix.thinksnsplus.data.source.repository.ActRepository;
 import com.evratix.thinksnsplus.data.source.repository.DataRepository;
 import com.evratix.thinksnsplus.data.source.repository.UserRepository;
 
-import com.evratix.thinksnsplus.data.source.local.AuthLocalSource;
 import com.evratix.thinksnsplus.data.source.repository.SystemRepository;
 import com.evratix.thinksnsplus.data.source.local.WalletLocalSource;
+import com.evratix.thinksnsplus.data.source.local.UserInfoLocalSource;
 import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
 /**
- * The field names do not match the types they carry. chatRepositoryProvider holds AuthLocalSource,
+ * The field names do not match the types they carry. chatRepositoryProvider holds UserInfoLocalSource,
  * actRepositoryProvider holds SystemRepository, and signUpRepositoryProvider holds
  * ActRepository. Go by the types.
  */
@@ -24,7 +24,7 @@ public final class ActSignUpListPresenterMembersInjector implements MembersInjec
     private final Provider<Application> applicationProvider;
     private final Provider<DataRepository> dataRepositoryProvider;
     private final Provider<UserRepository> userRepositoryProvider;
-    private final Provider<AuthLocalSource> chatRepositoryProvider;
+    private final Provider<UserInfoLocalSource> chatRepositoryProvider;
     private final Provider<WalletLocalSource> fileRepositoryProvider;
     private final Provider<SystemRepository> actRepositoryProvider;
     private final Provider<ActRepository> signUpRepositoryProvider;
@@ -33,7 +33,7 @@ public final class ActSignUpListPresenterMembersInjector implements MembersInjec
      * Every parameter has a distinct type, so swapping two arguments at a call site fails to
      * compile rather than mis-wiring.
      */
-    public ActSignUpListPresenterMembersInjector(Provider<Application> applicationProvider, Provider<DataRepository> dataRepositoryProvider, Provider<UserRepository> userRepositoryProvider, Provider<AuthLocalSource> chatRepositoryProvider, Provider<WalletLocalSource> fileRepositoryProvider, Provider<SystemRepository> actRepositoryProvider, Provider<ActRepository> signUpRepositoryProvider) {
+    public ActSignUpListPresenterMembersInjector(Provider<Application> applicationProvider, Provider<DataRepository> dataRepositoryProvider, Provider<UserRepository> userRepositoryProvider, Provider<UserInfoLocalSource> chatRepositoryProvider, Provider<WalletLocalSource> fileRepositoryProvider, Provider<SystemRepository> actRepositoryProvider, Provider<ActRepository> signUpRepositoryProvider) {
         assert applicationProvider != null;
         this.applicationProvider = applicationProvider;
         assert dataRepositoryProvider != null;
@@ -50,7 +50,7 @@ public final class ActSignUpListPresenterMembersInjector implements MembersInjec
         this.signUpRepositoryProvider = signUpRepositoryProvider;
     }
 
-    public static MembersInjector<ActSignUpListPresenter> create(Provider<Application> applicationProvider, Provider<DataRepository> dataRepositoryProvider, Provider<UserRepository> userRepositoryProvider, Provider<AuthLocalSource> chatRepositoryProvider, Provider<WalletLocalSource> fileRepositoryProvider, Provider<SystemRepository> actRepositoryProvider, Provider<ActRepository> signUpRepositoryProvider) {
+    public static MembersInjector<ActSignUpListPresenter> create(Provider<Application> applicationProvider, Provider<DataRepository> dataRepositoryProvider, Provider<UserRepository> userRepositoryProvider, Provider<UserInfoLocalSource> chatRepositoryProvider, Provider<WalletLocalSource> fileRepositoryProvider, Provider<SystemRepository> actRepositoryProvider, Provider<ActRepository> signUpRepositoryProvider) {
         return new ActSignUpListPresenterMembersInjector(applicationProvider, dataRepositoryProvider, userRepositoryProvider, chatRepositoryProvider, fileRepositoryProvider, actRepositoryProvider, signUpRepositoryProvider);
     }
 

@@ -85,7 +85,7 @@ import javax.inject.Provider;
  */
 public final class DaggerActSignUpListComponent implements ActSignUpListComponent {
     private Provider<Application> applicationProvider;
-    private Provider<UserInfoLocalSource> apiServiceFactoryProvider;
+    private Provider<AuthLocalSource> apiServiceFactoryProvider;
     private Provider<DynamicLocalSource> authFactoryProvider;
     private Provider<TopicLocalSource> chatGroupFactoryProvider;
     private Provider<DynamicCommentLocalSource> feedCacheSourceProvider;
@@ -97,7 +97,7 @@ public final class DaggerActSignUpListComponent implements ActSignUpListComponen
     private Provider<InfoLocalSource> avatarSourceFactoryProvider;
     private Provider<RechargeLocalSource> balanceSourceFactoryProvider;
     private Provider<MusicLocalSource> activityFactoryProvider;
-    private Provider<AuthLocalSource> chatDataSourceProvider;
+    private Provider<UserInfoLocalSource> chatDataSourceProvider;
     private Provider<QaLocalSource> buyDataFactoryProvider;
     private Provider<AnswerLocalSource> albumRepositoryFactoryProvider;
     private Provider<UserTagLocalSource> cacheStoreFactoryProvider;
@@ -162,7 +162,7 @@ public final class DaggerActSignUpListComponent implements ActSignUpListComponen
         };
         // These sources take a no-op members injector plus the Application, so they depend on
         // nothing else built here.
-        this.apiServiceFactoryProvider = UserInfoLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
+        this.apiServiceFactoryProvider = AuthLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
         this.authFactoryProvider = DynamicLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
         this.chatGroupFactoryProvider = TopicLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
         this.feedCacheSourceProvider = DynamicCommentLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
@@ -174,7 +174,7 @@ public final class DaggerActSignUpListComponent implements ActSignUpListComponen
         this.avatarSourceFactoryProvider = InfoLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
         this.balanceSourceFactoryProvider = RechargeLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
         this.activityFactoryProvider = MusicLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
-        this.chatDataSourceProvider = AuthLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
+        this.chatDataSourceProvider = UserInfoLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
         this.buyDataFactoryProvider = QaLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
         this.albumRepositoryFactoryProvider = AnswerLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
         this.cacheStoreFactoryProvider = UserTagLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);

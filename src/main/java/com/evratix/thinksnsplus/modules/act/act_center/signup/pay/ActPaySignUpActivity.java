@@ -27,8 +27,8 @@ public class ActPaySignUpActivity extends TSActivity<ActPaySignUpPresenter, ActP
         // talks to this activity's own fragment.
         ActPaySignUpComponentImpl
                 .createBuilder()
-                .appComponent(AppApplication.AppComponentBuilder.getAppComponent())
-                .module(new ActPaySignUpModule((ActPaySignUpContract.View) mContanierFragment))
+                .setAppComponent(AppApplication.AppComponentBuilder.getAppComponent())
+                .setPresenterModule(new ActPaySignUpModule((ActPaySignUpContract.View) mContanierFragment))
                 .build()
                 .inject(this);
     }

@@ -67,7 +67,6 @@ import com.evratix.thinksnsplus.data.source.repository.ActRepositoryFactory;
 import com.evratix.thinksnsplus.data.source.repository.ActRepository;
 import com.evratix.thinksnsplus.data.source.repository.DataRepository;
 import com.evratix.thinksnsplus.data.source.repository.UserRepository;
-import com.evratix.thinksnsplus.data.source.repository.RepositoryComponentFactory;
 
 import com.evratix.thinksnsplus.data.source.local.WalletLocalSource;
 import com.evratix.thinksnsplus.data.source.local.WalletLocalSource_Factory;
@@ -89,7 +88,7 @@ public final class ActPaySignUpComponentImpl implements ActPaySignUpComponent {
     private MembersInjector<UserInfoRepository> sourceRepositoryLazy;
     private MembersInjector<UserRepository> signupRepositoryLazy;
 
-    private Provider<UserInfoLocalSource> apiServiceProvider;
+    private Provider<AuthLocalSource> apiServiceProvider;
 
     private Provider<DataRepository> dataRepository;
 
@@ -127,7 +126,7 @@ public final class ActPaySignUpComponentImpl implements ActPaySignUpComponent {
 
     private Provider<MusicLocalSource> activityProvider;
 
-    private Provider<AuthLocalSource> dqDataSourceProvider;
+    private Provider<UserInfoLocalSource> dqDataSourceProvider;
 
     private Provider<QaLocalSource> buyDataProvider;
 
@@ -204,7 +203,7 @@ public final class ActPaySignUpComponentImpl implements ActPaySignUpComponent {
             }
         };
         // These sources need only the Application and receive no member injection.
-        this.apiServiceProvider = UserInfoLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
+        this.apiServiceProvider = AuthLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
         this.authProvider = DynamicLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
         this.chatGroupProvider = TopicLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
         this.avProvider = DynamicCommentLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
@@ -216,7 +215,7 @@ public final class ActPaySignUpComponentImpl implements ActPaySignUpComponent {
         this.avatarSourceProvider = InfoLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
         this.balanceSourceProvider = RechargeLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
         this.activityProvider = MusicLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
-        this.dqDataSourceProvider = AuthLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
+        this.dqDataSourceProvider = UserInfoLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
         this.buyDataProvider = QaLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
         this.albumRepositoryProvider = AnswerLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
         this.cacheStoreProvider = UserTagLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);

@@ -8,9 +8,9 @@ import com.evratix.thinksnsplus.data.source.repository.ActRepository;
 import com.evratix.thinksnsplus.data.source.repository.DataRepository;
 import com.evratix.thinksnsplus.data.source.repository.UserRepository;
 
-import com.evratix.thinksnsplus.data.source.local.AuthLocalSource;
 import com.evratix.thinksnsplus.data.source.repository.SystemRepository;
 import com.evratix.thinksnsplus.data.source.local.WalletLocalSource;
+import com.evratix.thinksnsplus.data.source.local.UserInfoLocalSource;
 import dagger.MembersInjector;
 
 import javax.inject.Provider;
@@ -24,7 +24,7 @@ public final class ActPaySignUpPresenter_MembersInjector
   private final Provider<Application> applicationProvider;
   private final Provider<DataRepository> dataRepositoryProvider;
   private final Provider<UserRepository> userRepositoryProvider;
-  private final Provider<AuthLocalSource> dqDataSourceProvider;
+  private final Provider<UserInfoLocalSource> dqDataSourceProvider;
   private final Provider<WalletLocalSource> duDataSourceProvider;
   private final Provider<SystemRepository> idRepositoryProvider;
   private final Provider<ActRepository> actRepositoryProvider;
@@ -33,7 +33,7 @@ public final class ActPaySignUpPresenter_MembersInjector
       Provider<Application> applicationProvider,
       Provider<DataRepository> dataRepositoryProvider,
       Provider<UserRepository> userRepositoryProvider,
-      Provider<AuthLocalSource> dqDataSourceProvider,
+      Provider<UserInfoLocalSource> dqDataSourceProvider,
       Provider<WalletLocalSource> duDataSourceProvider,
       Provider<SystemRepository> idRepositoryProvider,
       Provider<ActRepository> actRepositoryProvider) {
@@ -59,7 +59,7 @@ public final class ActPaySignUpPresenter_MembersInjector
       Provider<Application> applicationProvider,
       Provider<DataRepository> dataRepositoryProvider,
       Provider<UserRepository> userRepositoryProvider,
-      Provider<AuthLocalSource> dqDataSourceProvider,
+      Provider<UserInfoLocalSource> dqDataSourceProvider,
       Provider<WalletLocalSource> duDataSourceProvider,
       Provider<SystemRepository> idRepositoryProvider,
       Provider<ActRepository> actRepositoryProvider) {

@@ -9,9 +9,9 @@ import com.evratix.thinksnsplus.data.source.repository.BaseRepository;
 import com.evratix.thinksnsplus.data.source.repository.DataRepository;
 import com.evratix.thinksnsplus.data.source.repository.UserRepository;
 
-import com.evratix.thinksnsplus.data.source.local.AuthLocalSource;
 import com.evratix.thinksnsplus.data.source.repository.SystemRepository;
 import com.evratix.thinksnsplus.data.source.local.WalletLocalSource;
+import com.evratix.thinksnsplus.data.source.local.UserInfoLocalSource;
 import dagger.MembersInjector;
 
 import javax.inject.Provider;
@@ -27,7 +27,7 @@ public final class ApplyManagerFragment_MembersInjector implements MembersInject
 
   private final Provider<UserRepository> userRepositoryProvider;
 
-  private final Provider<AuthLocalSource> dqDataSourceProvider;
+  private final Provider<UserInfoLocalSource> dqDataSourceProvider;
 
   private final Provider<WalletLocalSource> duDataSourceProvider;
 
@@ -41,7 +41,7 @@ public final class ApplyManagerFragment_MembersInjector implements MembersInject
       Provider<Application> applicationProvider,
       Provider<DataRepository> repositoryProvider,
       Provider<UserRepository> userRepositoryProvider,
-      Provider<AuthLocalSource> dqDataSourceProvider,
+      Provider<UserInfoLocalSource> dqDataSourceProvider,
       Provider<WalletLocalSource> duDataSourceProvider,
       Provider<SystemRepository> idRepositoryProvider,
       Provider<ActRepository2> actRepositoryProvider,
@@ -77,7 +77,7 @@ public final class ApplyManagerFragment_MembersInjector implements MembersInject
       Provider<Application> applicationProvider,
       Provider<DataRepository> repositoryProvider,
       Provider<UserRepository> userRepositoryProvider,
-      Provider<AuthLocalSource> dqDataSourceProvider,
+      Provider<UserInfoLocalSource> dqDataSourceProvider,
       Provider<WalletLocalSource> duDataSourceProvider,
       Provider<SystemRepository> idRepositoryProvider,
       Provider<ActRepository2> actRepositoryProvider,

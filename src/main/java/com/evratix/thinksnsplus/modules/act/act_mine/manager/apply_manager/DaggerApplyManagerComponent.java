@@ -62,8 +62,6 @@ import com.evratix.thinksnsplus.data.source.repository.UserRepository_MembersInj
 import android.app.Application;
 
 import com.evratix.thinksnsplus.base.AppComponent;
-import com.evratix.thinksnsplus.data.source.local.ChatFactoryV;
-import com.evratix.thinksnsplus.data.source.local.ChatMessageFactory;
 import com.evratix.thinksnsplus.data.source.remote.ServiceManager;
 import com.evratix.thinksnsplus.data.source.repository.ActRepository2;
 import com.evratix.thinksnsplus.data.source.repository.ActRepositoryFactory2;
@@ -75,6 +73,8 @@ import com.evratix.thinksnsplus.data.source.repository.UserRepository;
 
 import com.evratix.thinksnsplus.data.source.local.WalletLocalSource;
 import com.evratix.thinksnsplus.data.source.local.WalletLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.ChatMessageSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.ChatMessageSource;
 import dagger.MembersInjector;
 import dagger.internal.Factory;
 import dagger.internal.MembersInjectors;
@@ -88,7 +88,7 @@ import javax.inject.Provider;
  */
 public final class DaggerApplyManagerComponent implements ApplyManagerComponent {
     private Provider<Application> applicationProvider;
-    private Provider<UserInfoLocalSource> apiServiceFactoryProvider;
+    private Provider<AuthLocalSource> apiServiceFactoryProvider;
     private Provider<DynamicLocalSource> authFactoryProvider;
     private Provider<TopicLocalSource> chatGroupFactoryProvider;
     private Provider<DynamicCommentLocalSource> avProviderFactoryProvider;
@@ -100,7 +100,7 @@ public final class DaggerApplyManagerComponent implements ApplyManagerComponent 
     private Provider<InfoLocalSource> avatarSourceFactoryProvider;
     private Provider<RechargeLocalSource> balanceSourceFactoryProvider;
     private Provider<MusicLocalSource> activityFactoryProvider;
-    private Provider<AuthLocalSource> dqDataSourceProvider;
+    private Provider<UserInfoLocalSource> dqDataSourceProvider;
     private Provider<QaLocalSource> buyDataFactoryProvider;
     private Provider<AnswerLocalSource> albumRepositoryFactoryProvider;
     private Provider<UserTagLocalSource> cacheStoreFactoryProvider;
@@ -122,7 +122,7 @@ public final class DaggerApplyManagerComponent implements ApplyManagerComponent 
     private MembersInjector<SystemRepository> idRepositoryMembersInjector;
     private Provider<SystemRepository> idRepositoryProvider;
     private Provider<ActRepository2> actRepository2Provider;
-    private Provider<ChatFactoryV> chatFactoryVProvider;
+    private Provider<ChatMessageSource> chatFactoryVProvider;
     private MembersInjector<BaseRepository> baseRepositoryMembersInjector;
     private Provider<BaseRepository> baseRepositoryProvider;
     private MembersInjector<UserInfoRepository> jcMembersInjector;
@@ -162,7 +162,7 @@ public final class DaggerApplyManagerComponent implements ApplyManagerComponent 
               };
       // These factories receive a no-op members injector, so their products get no field injection
       // beyond what the application provider supplies.
-      apiServiceFactoryProvider = UserInfoLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
+      apiServiceFactoryProvider = AuthLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
       authFactoryProvider = DynamicLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
       chatGroupFactoryProvider = TopicLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
       avProviderFactoryProvider = DynamicCommentLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
@@ -175,7 +175,7 @@ public final class DaggerApplyManagerComponent implements ApplyManagerComponent 
       balanceSourceFactoryProvider =
               RechargeLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
       activityFactoryProvider = MusicLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
-      dqDataSourceProvider = AuthLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
+      dqDataSourceProvider = UserInfoLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
       buyDataFactoryProvider =
               QaLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
       albumRepositoryFactoryProvider =
@@ -267,8 +267,8 @@ public final class DaggerApplyManagerComponent implements ApplyManagerComponent 
       actRepository2Provider =
               ActRepositoryFactory2.create(serviceManagerProvider);
       this.chatFactoryVProvider =
-              ChatMessageFactory.create(MembersInjectors.noOp(), applicationProvider);
-      // Needs remote, Jc, Dq and ChatFactoryV providers, all of which are assigned above.
+              ChatMessageSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
+      // Needs remote, Jc, Dq and ChatMessageSource providers, all of which are assigned above.
       baseRepositoryMembersInjector =
               BaseRepository_MembersInjector.create(
                       remoteDataSourceProvider,
