@@ -63,7 +63,7 @@ import android.app.Application;
 
 import com.evratix.thinksnsplus.base.AppComponent;
 import com.evratix.thinksnsplus.data.source.local.DynamicRepositoryModule;
-import com.evratix.thinksnsplus.data.source.local.DynamicCacheModule;
+import com.evratix.thinksnsplus.data.source.local.DynamicRepositoryModule_Factory;
 import com.evratix.thinksnsplus.data.source.remote.ServiceManager;
 import com.evratix.thinksnsplus.data.source.repository.DataRepository;
 import com.evratix.thinksnsplus.data.source.repository.UserRepository;
@@ -320,7 +320,7 @@ public final class DaggerMineActComponent implements MineActComponent {
     this.actServiceProvider =
         ActRepositoryFactory2.create(serviceManagerProvider);
     this.actDataSourceProvider =
-        DynamicCacheModule.create(
+        DynamicRepositoryModule_Factory.create(
             MembersInjectors.<DynamicRepositoryModule>noOp(), applicationProvider);
     // The nine providers are passed in the parameter order of
     // MineActivity_MembersInjector.create. Those are the presenter fields this injector fills.

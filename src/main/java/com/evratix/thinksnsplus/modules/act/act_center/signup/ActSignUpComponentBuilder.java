@@ -61,7 +61,7 @@ import com.evratix.thinksnsplus.data.source.repository.UserRepository_MembersInj
 import android.app.Application;
 
 import com.evratix.thinksnsplus.base.AppComponent;
-import com.evratix.thinksnsplus.data.source.local.DynamicCacheModule;
+import com.evratix.thinksnsplus.data.source.local.DynamicRepositoryModule_Factory;
 import com.evratix.thinksnsplus.data.source.local.DynamicRepositoryModule;
 import com.evratix.thinksnsplus.data.source.remote.ServiceManager;
 import com.evratix.thinksnsplus.data.source.repository.ActRepository;
@@ -292,7 +292,7 @@ public final class ActSignUpComponentBuilder implements ActSignUpComponent {
     this.actRepositoryProvider =
         ActRepositoryFactory.create(serviceManagerProvider);
     this.dynamicRepositoryModuleProvider =
-        DynamicCacheModule.create(MembersInjectors.noOp(), applicationProvider);
+        DynamicRepositoryModule_Factory.create(MembersInjectors.noOp(), applicationProvider);
     // Uses the same argument order as ActSignUpPresenter_MembersInjector.create: base-class
     // providers first, then the act, certification and dynamic repositories. The provider types
     // all differ, so a swap fails to compile.
