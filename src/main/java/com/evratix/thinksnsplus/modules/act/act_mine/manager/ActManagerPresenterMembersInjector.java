@@ -4,14 +4,14 @@ import com.evratix.thinksnsplus.base.BaseMembersInjector;
 import com.evratix.common.mvp.MvpPresenterInjector;
 import android.app.Application;
 
-import com.evratix.thinksnsplus.data.source.local.StoreDataSource;
 import com.evratix.thinksnsplus.data.source.repository.ActRepository;
 import com.evratix.thinksnsplus.data.source.repository.ActRepository2;
 import com.evratix.thinksnsplus.data.source.repository.DataRepository;
 import com.evratix.thinksnsplus.data.source.repository.UserRepository;
 
-import com.evratix.thinksnsplus.data.source.local.AuthLocalSource;
 import com.evratix.thinksnsplus.data.source.repository.SystemRepository;
+import com.evratix.thinksnsplus.data.source.local.WalletLocalSource;
+import com.evratix.thinksnsplus.data.source.local.UserInfoLocalSource;
 import dagger.MembersInjector;
 
 import javax.inject.Provider;
@@ -27,9 +27,9 @@ public final class ActManagerPresenterMembersInjector implements MembersInjector
 
   private final Provider<UserRepository> userRepositoryProvider;
 
-  private final Provider<AuthLocalSource> cacheDataSourceProvider;
+  private final Provider<UserInfoLocalSource> cacheDataSourceProvider;
 
-  private final Provider<StoreDataSource> storeDataSourceProvider;
+  private final Provider<WalletLocalSource> storeDataSourceProvider;
 
   private final Provider<SystemRepository> commonRepositoryProvider;
 
@@ -47,8 +47,8 @@ public final class ActManagerPresenterMembersInjector implements MembersInjector
       Provider<Application> applicationProvider, 
       Provider<DataRepository> baseRepositoryProvider, 
       Provider<UserRepository> userRepositoryProvider, 
-      Provider<AuthLocalSource> cacheDataSourceProvider, 
-      Provider<StoreDataSource> storeDataSourceProvider, 
+      Provider<UserInfoLocalSource> cacheDataSourceProvider, 
+      Provider<WalletLocalSource> storeDataSourceProvider, 
       Provider<SystemRepository> commonRepositoryProvider, 
       Provider<ActRepository2> actInventoryRepositoryProvider, 
       Provider<ActRepository> actDetailsRepositoryProvider) {  
@@ -76,8 +76,8 @@ public final class ActManagerPresenterMembersInjector implements MembersInjector
       Provider<Application> applicationProvider, 
       Provider<DataRepository> baseRepositoryProvider, 
       Provider<UserRepository> userRepositoryProvider, 
-      Provider<AuthLocalSource> cacheDataSourceProvider, 
-      Provider<StoreDataSource> storeDataSourceProvider, 
+      Provider<UserInfoLocalSource> cacheDataSourceProvider, 
+      Provider<WalletLocalSource> storeDataSourceProvider, 
       Provider<SystemRepository> commonRepositoryProvider, 
       Provider<ActRepository2> actInventoryRepositoryProvider, 
       Provider<ActRepository> actDetailsRepositoryProvider) {  
