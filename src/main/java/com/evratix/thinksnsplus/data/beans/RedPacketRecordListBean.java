@@ -4,28 +4,28 @@ import java.io.Serializable;
 
 public class RedPacketRecordListBean implements Serializable {
     private static final long serialVersionUID = 1L;
-    private String currency;
-    private int recv_num;
-    private String recv_time;
     private String user_name;
+    private double recv_num;
+    private String currency;
+    private long recv_time;
 
     public RedPacketRecordListBean() {
+    }
+
+    public String getUser_name() {
+        return user_name;
+    }
+
+    public double getRecv_num() {
+        return recv_num;
     }
 
     public String getCurrency() {
         return currency;
     }
 
-    public int getRecv_num() {
-        return recv_num;
-    }
-
-    public String getRecv_time() {
+    public long getRecv_time() {
         return recv_time;
-    }
-
-    public String getUser_name() {
-        return user_name;
     }
 
 }

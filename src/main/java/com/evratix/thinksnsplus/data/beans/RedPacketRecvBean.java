@@ -2,43 +2,41 @@ package com.evratix.thinksnsplus.data.beans;
 
 import android.os.Parcel;
 import android.os.Parcelable;
-import java.io.Serializable;
 
-public class RedPacketRecvBean implements Parcelable, Serializable {
-    private static final long serialVersionUID = 1L;
-    private String avatar;
-    private String created_at;
-    private String currency;
-    private String name;
-    private int received_num;
+public class RedPacketRecvBean implements Parcelable {
     private Long user_id;
+    private String name;
+    private String avatar;
+    private long created_at;
+    private double received_num;
+    private String currency;
     private boolean is_best_hand;
 
     public RedPacketRecvBean() {
     }
 
-    public String getAvatar() {
-        return avatar;
-    }
-
-    public String getCreated_at() {
-        return created_at;
-    }
-
-    public String getCurrency() {
-        return currency;
+    public Long getUser_id() {
+        return user_id;
     }
 
     public String getName() {
         return name;
     }
 
-    public int getReceived_num() {
+    public String getAvatar() {
+        return avatar;
+    }
+
+    public long getCreated_at() {
+        return created_at;
+    }
+
+    public double getReceived_num() {
         return received_num;
     }
 
-    public Long getUser_id() {
-        return user_id;
+    public String getCurrency() {
+        return currency;
     }
 
     public boolean isIs_best_hand() {
@@ -52,24 +50,23 @@ public class RedPacketRecvBean implements Parcelable, Serializable {
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
-        dest.writeValue(this.avatar);
-        dest.writeValue(this.created_at);
-        dest.writeValue(this.currency);
-        dest.writeValue(this.name);
-        dest.writeValue(this.received_num);
         dest.writeValue(this.user_id);
-        dest.writeValue(this.is_best_hand);
+        dest.writeValue(this.name);
+        dest.writeValue(this.avatar);
+        dest.writeLong(this.created_at);
+        dest.writeDouble(this.received_num);
+        dest.writeValue(this.currency);
+        dest.writeByte(this.is_best_hand ? (byte) 1 : (byte) 0);
     }
 
-    @SuppressWarnings("unchecked")
     protected RedPacketRecvBean(Parcel in) {
-        this.avatar = (String) in.readValue(RedPacketRecvBean.class.getClassLoader());
-        this.created_at = (String) in.readValue(RedPacketRecvBean.class.getClassLoader());
-        this.currency = (String) in.readValue(RedPacketRecvBean.class.getClassLoader());
-        this.name = (String) in.readValue(RedPacketRecvBean.class.getClassLoader());
-        this.received_num = (Integer) in.readValue(RedPacketRecvBean.class.getClassLoader());
-        this.user_id = (Long) in.readValue(RedPacketRecvBean.class.getClassLoader());
-        this.is_best_hand = (Boolean) in.readValue(RedPacketRecvBean.class.getClassLoader());
+        this.user_id = (Long) in.readValue(Long.class.getClassLoader());
+        this.name = (String) in.readValue(String.class.getClassLoader());
+        this.avatar = (String) in.readValue(String.class.getClassLoader());
+        this.created_at = in.readLong();
+        this.received_num = in.readDouble();
+        this.currency = (String) in.readValue(String.class.getClassLoader());
+        this.is_best_hand = in.readByte() != 0;
     }
 
     public static final Creator<RedPacketRecvBean> CREATOR = new Creator<RedPacketRecvBean>() {

@@ -150,7 +150,7 @@ public class SelectFriendsPresenter extends BasePresenter<SelectFriendsContract.
 
         //判断是否包含当前用户
         if (users.get(0).getUser_id() != AppApplication.getMyUserId()) {
-            UserInfoBean mIUserBean = userInfoRepository.getUserInfo(AppApplication.getMyUserId());
+            UserInfoBean mIUserBean = AppApplication.getAuthBean().getUser();
             // Without the current user's info no conversation starts. An error is shown and users
             // is left unchanged.
             if (mIUserBean != null) {
