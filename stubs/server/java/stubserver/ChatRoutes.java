@@ -1,4 +1,4 @@
-package com.evratix.thinksnsplus.modules.chat;
+package stubserver;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
@@ -9,7 +9,6 @@ import java.math.RoundingMode;
 import java.util.Calendar;
 import java.util.TimeZone;
 
-import stubserver.ApiServer;
 
 /**
  * The red packet routes of the API server stand-in (CurrencyClient): balances per user
@@ -17,12 +16,12 @@ import stubserver.ApiServer;
  * from the sender's balance after a pay password check (the user's "paypass"), split evenly among
  * the receivers, the last one taking the rest.
  */
-public final class ChatServerRoutes {
+public final class ChatRoutes {
 
     static final String BALANCES = "currency/balances";
     static final String RED_PACKETS = "currency/red_packets";
 
-    private ChatServerRoutes() {
+    private ChatRoutes() {
     }
 
     public static ApiServer install(ApiServer server) {

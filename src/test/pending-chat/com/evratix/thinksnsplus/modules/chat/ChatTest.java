@@ -1,0 +1,134 @@
+package com.evratix.thinksnsplus.modules.chat;
+
+import static com.evratix.thinksnsplus.modules.chat.ChatTestServer.addUser;
+import static com.evratix.thinksnsplus.modules.chat.ChatTestServer.signIn;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.evratix.thinksnsplus.R;
+import com.evratix.thinksnsplus.modules.chat.info.ChatInfoActivity;
+import com.evratix.thinksnsplus.modules.chat.redpacket.SendRedPacketActivity;
+import com.hyphenate.chat.EMClient;
+import com.hyphenate.chat.EMConversation;
+import com.hyphenate.chat.EMMessage;
+import com.hyphenate.chat.EMTextMessageBody;
+import com.google.gson.JsonObject;
+
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+@RunWith(RobolectricTestRunner.class)
+public class ChatTest {
+    private static int users;
+    private JsonObject friend;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        ChatTestServer.get();
+    }
+
+    @Before
+    public void signInSomeone() throws Exception {
+        users++;
+        signIn(addUser("chatter" + users, null));
+        friend = addUser("friend" + users, null);
+    }
+
+    static ChatActivity openChat(String chatId, int chatType) {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ChatActivity.class)
+                .putExtra("userId", chatId)
+                .putExtra("chatType", chatType);
+        return Robolectric.buildActivity(ChatActivity.class, intent).setup().get();
+    }
+
+    static View findByText(View view, String text) {
+        if (view instanceof TextView && !(view instanceof EditText) && text.contentEquals(((TextView) view).getText())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = findByText(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    static EditText findEditText(View view) {
+        if (view instanceof EditText) {
+            return (EditText) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                EditText found = findEditText(((ViewGroup) view).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void aSentTextIsInItsConversationAndOnTheScreen() {
+        String chatId = friend.get("id").getAsString();
+        ChatActivity activity = openChat(chatId, 1);
+        View inputMenu = activity.findViewById(R.id.input_menu);
+
+        findEditText(inputMenu).setText("hello there");
+        findByText(inputMenu, "发送").performClick();
+
+        EMConversation conversation = EMClient.getInstance().chatManager().getConversation(chatId);
+        EMMessage sent = conversation.getLastMessage();
+        assertEquals("hello there", ((EMTextMessageBody) sent.getBody()).getMessage());
+        assertEquals(EMMessage.Status.SUCCESS, sent.status());
+        ListView list = (ListView) activity.findViewById(R.id.list_chat);
+        assertEquals(1, list.getAdapter().getCount());
+        View row = list.getAdapter().getView(0, null, list);
+        assertNotNull(findByText(row, "hello there"));
+    }
+
+    @Test
+    public void theRedPacketItemOpensTheSendScreenForThisConversation() {
+        String chatId = friend.get("id").getAsString();
+        ChatActivity activity = openChat(chatId, 1);
+
+        findByText(activity.findViewById(R.id.input_menu), "红包").performClick();
+
+        Intent started = shadowOf(activity).getNextStartedActivity();
+        assertEquals(SendRedPacketActivity.class.getName(), started.getComponent().getClassName());
+        assertEquals(chatId, started.getStringExtra("conversation_id"));
+        assertEquals(1, started.getIntExtra("conversation_type", 0));
+    }
+
+    @Test
+    public void clearingTheHistoryEmptiesTheConversation() {
+        String chatId = friend.get("id").getAsString();
+        EMClient.getInstance().chatManager().sendMessage(EMMessage.createTxtSendMessage("to be cleared", chatId));
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ChatInfoActivity.class)
+                .putExtra("to_user_id", chatId)
+                .putExtra("chatType", 1);
+        ChatInfoActivity activity = Robolectric.buildActivity(ChatInfoActivity.class, intent).setup().get();
+
+        activity.findViewById(R.id.tv_clear_message).performClick();
+        ChatTestServer.idle();
+
+        assertTrue(EMClient.getInstance().chatManager().getConversation(chatId).getAllMessages().isEmpty());
+    }
+}

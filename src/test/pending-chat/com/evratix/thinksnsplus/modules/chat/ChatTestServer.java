@@ -1,0 +1,107 @@
+package com.evratix.thinksnsplus.modules.chat;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import com.evratix.thinksnsplus.data.beans.AuthBean;
+import com.evratix.thinksnsplus.data.beans.UserInfoBean;
+import com.evratix.thinksnsplus.data.source.local.AuthLocalSource;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import org.robolectric.RuntimeEnvironment;
+
+import java.io.IOException;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.Scanner;
+import java.util.function.BooleanSupplier;
+
+import stubserver.ApiServer;
+import stubserver.ChatRoutes;
+
+/**
+ * The server stand-in with the chat routes, one for the whole run (ApiConfig reads "app.domain"
+ * once), its users and balances, and the signed-in account the app sends with its requests.
+ */
+public final class ChatTestServer {
+    private static ApiServer server;
+
+    private ChatTestServer() {
+    }
+
+    public static synchronized ApiServer get() throws IOException {
+        if (server == null) {
+            server = ApiServer.start(0, null);
+            ChatRoutes.install(server);
+            System.setProperty("app.domain", server.url());
+        }
+        return server;
+    }
+
+    public static JsonObject addUser(String name, String paypass) {
+        JsonObject user = new JsonObject();
+        user.addProperty("name", name);
+        user.addProperty("password", "secret");
+        user.addProperty("paypass", paypass);
+        return server.store().add("users", user);
+    }
+
+    public static JsonObject addBalance(JsonObject user, String currency, String balance) {
+        JsonObject item = new JsonObject();
+        item.addProperty("user_id", user.get("id").getAsLong());
+        item.addProperty("currency", currency);
+        item.addProperty("balance", balance);
+        item.addProperty("digits", 2);
+        return server.store().add("currency/balances", item);
+    }
+
+    public static String balanceOf(JsonObject user, String currency) {
+        for (JsonObject item : server.store().list("currency/balances")) {
+            if (item.get("user_id").getAsLong() == user.get("id").getAsLong() && currency.equals(item.get("currency").getAsString())) {
+                return item.get("balance").getAsString();
+            }
+        }
+        return null;
+    }
+
+    /** Signs the user in at the server and keeps the token where the app reads it. */
+    public static void signIn(JsonObject user) throws IOException {
+        HttpURLConnection connection = (HttpURLConnection) new URL(server.url() + "api/v2/auth/login").openConnection();
+        connection.setRequestMethod("POST");
+        connection.setDoOutput(true);
+        connection.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
+        try (OutputStream out = connection.getOutputStream()) {
+            out.write(("login=" + user.get("name").getAsString() + "&password=secret").getBytes(StandardCharsets.UTF_8));
+        }
+        String token;
+        try (Scanner scanner = new Scanner(connection.getInputStream(), "UTF-8").useDelimiter("\\A")) {
+            token = new JsonParser().parse(scanner.next()).getAsJsonObject().get("token").getAsString();
+        }
+        UserInfoBean userInfo = new UserInfoBean();
+        userInfo.setUser_id(user.get("id").getAsLong());
+        userInfo.setName(user.get("name").getAsString());
+        AuthBean auth = new AuthBean();
+        auth.setToken(token);
+        auth.setUser_id(user.get("id").getAsLong());
+        auth.setUser(userInfo);
+        new AuthLocalSource(RuntimeEnvironment.getApplication()).saveAuthBean(auth);
+    }
+
+    /** Runs what the main looper holds (ButterKnife re-enables clicks there after each one). */
+    public static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Runs the main looper until the condition holds (the requests answer on other threads). */
+    public static void waitFor(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 500 && !condition.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+}

@@ -1,0 +1,169 @@
+package com.evratix.thinksnsplus.modules.chat;
+
+import static com.evratix.thinksnsplus.modules.chat.ChatTestServer.addBalance;
+import static com.evratix.thinksnsplus.modules.chat.ChatTestServer.addUser;
+import static com.evratix.thinksnsplus.modules.chat.ChatTestServer.balanceOf;
+import static com.evratix.thinksnsplus.modules.chat.ChatTestServer.signIn;
+import static com.evratix.thinksnsplus.modules.chat.ChatTestServer.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.evratix.thinksnsplus.R;
+import com.evratix.thinksnsplus.modules.chat.redpacket.SendRedPacketActivity;
+import com.evratix.thinksnsplus.modules.chat.redpacket.record.RedPacketRecordActivity;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import com.hyphenate.chat.EMClient;
+import com.hyphenate.chat.EMMessage;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import stubserver.ApiServer;
+
+@RunWith(RobolectricTestRunner.class)
+public class RedPacketTest {
+    private static ApiServer server;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = ChatTestServer.get();
+    }
+
+    private static SendRedPacketActivity openSendScreen(String chatId) throws InterruptedException {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), SendRedPacketActivity.class)
+                .putExtra("conversation_id", chatId)
+                .putExtra("conversation_type", 1);
+        SendRedPacketActivity activity = Robolectric.buildActivity(SendRedPacketActivity.class, intent).setup().get();
+        TextView currency = (TextView) activity.findViewById(R.id.tv_currency1);
+        waitFor(() -> "BTC".contentEquals(currency.getText()));
+        return activity;
+    }
+
+    private static void pay(SendRedPacketActivity activity, String amount, String payPassword) {
+        ((EditText) activity.findViewById(R.id.et_money)).setText(amount);
+        activity.findViewById(R.id.bt_send).performClick();
+        ChatTestServer.idle();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        ((EditText) dialog.findViewById(R.id.base_et_pay_password)).setText(payPassword);
+        dialog.findViewById(R.id.base_bt_ok).performClick();
+    }
+
+    @Test
+    public void aSentRedPacketIsPaidAndLandsInTheConversation() throws Exception {
+        JsonObject sender = addUser("sender", "123456");
+        addBalance(sender, "BTC", "100");
+        signIn(sender);
+        String chatId = addUser("receiver", null).get("id").getAsString();
+        ChatTest.openChat(chatId, 1);
+        SendRedPacketActivity activity = openSendScreen(chatId);
+
+        pay(activity, "10", "123456");
+        waitFor(activity::isFinishing);
+
+        assertTrue(activity.isFinishing());
+        assertEquals("90", balanceOf(sender, "BTC"));
+        JsonObject packet = server.store().list("currency/red_packets").get(server.store().list("currency/red_packets").size() - 1);
+        assertEquals("10", packet.get("hb_money").getAsString());
+        EMMessage message = EMClient.getInstance().chatManager().getConversation(chatId).getLastMessage();
+        assertTrue(message.getStringAttribute("ts_red_packet_info", "").contains("\"hb_id\":\"" + packet.get("id").getAsString() + "\""));
+    }
+
+    @Test
+    public void aWrongPayPasswordPaysNothing() throws Exception {
+        JsonObject sender = addUser("careless", "123456");
+        addBalance(sender, "BTC", "100");
+        signIn(sender);
+        SendRedPacketActivity activity = openSendScreen(addUser("nobody", null).get("id").getAsString());
+        int packets = server.store().list("currency/red_packets").size();
+
+        pay(activity, "10", "654321");
+        waitFor(() -> false);
+
+        assertFalse(activity.isFinishing());
+        assertEquals("100", balanceOf(sender, "BTC"));
+        assertEquals(packets, server.store().list("currency/red_packets").size());
+    }
+
+    @Test
+    public void openingAReceivedRedPacketCreditsItsAmount() throws Exception {
+        JsonObject sender = addUser("giver", null);
+        JsonObject packet = new JsonObject();
+        packet.addProperty("hb_currency", "BTC");
+        packet.addProperty("hb_money", "6");
+        packet.addProperty("hb_num", 1);
+        packet.addProperty("hb_title", "恭喜发财");
+        packet.addProperty("user_id", sender.get("id").getAsLong());
+        packet.addProperty("user_name", "giver");
+        packet.addProperty("created_at", System.currentTimeMillis() / 1000);
+        packet.add("user_info", new JsonArray());
+        server.store().add("currency/red_packets", packet);
+        packet.addProperty("hb_id", packet.get("id").getAsString());
+        JsonObject me = addUser("lucky", null);
+        signIn(me);
+        String chatId = sender.get("id").getAsString();
+        EMMessage received = EMMessage.createReceiveMessage(EMMessage.Type.TXT);
+        received.setFrom(chatId);
+        received.setAttribute("type", "ts_red_packet");
+        received.setAttribute("ts_red_packet_info", packet.toString());
+        EMClient.getInstance().chatManager().saveMessage(received);
+        ChatActivity activity = ChatTest.openChat(chatId, 1);
+
+        ListView list = (ListView) activity.findViewById(R.id.list_chat);
+        list.performItemClick(list.getAdapter().getView(0, null, list), 0, 0);
+        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        dialog.findViewById(R.id.iv_open).performClick();
+        View amount = dialog.findViewById(R.id.tv_red_packet_amount);
+        waitFor(() -> amount.getVisibility() == View.VISIBLE);
+
+        assertEquals("6", balanceOf(me, "BTC"));
+        assertTrue(((TextView) amount).getText().toString().startsWith("6"));
+        JsonArray receivers = server.store().get("currency/red_packets", packet.get("id").getAsLong()).getAsJsonArray("user_info");
+        assertEquals(me.get("id").getAsLong(), receivers.get(0).getAsJsonObject().get("user_id").getAsLong());
+    }
+
+    @Test
+    public void theRecordListsTheRedPacketsReceivedThisYear() throws Exception {
+        JsonObject me = addUser("collector", null);
+        signIn(me);
+        JsonObject packet = new JsonObject();
+        packet.addProperty("hb_currency", "ETH");
+        packet.addProperty("hb_money", "2");
+        packet.addProperty("hb_num", 1);
+        packet.addProperty("user_name", "uncle");
+        JsonArray receivers = new JsonArray();
+        JsonObject mine = new JsonObject();
+        mine.addProperty("user_id", me.get("id").getAsLong());
+        mine.addProperty("received_num", "2");
+        mine.addProperty("created_at", System.currentTimeMillis() / 1000);
+        mine.addProperty("is_best_hand", true);
+        receivers.add(mine);
+        packet.add("user_info", receivers);
+        server.store().add("currency/red_packets", packet);
+
+        RedPacketRecordActivity activity = Robolectric.buildActivity(RedPacketRecordActivity.class).setup().get();
+        RecyclerView list = (RecyclerView) activity.findViewById(R.id.swipe_target);
+        waitFor(() -> list.getAdapter().getItemCount() > 1);
+
+        assertEquals(2, list.getAdapter().getItemCount());
+        TextView header = (TextView) activity.findViewById(R.id.tv_recv_num1);
+        assertNotNull(header);
+        assertEquals("collector共收到1个红包", header.getText().toString());
+    }
+}
