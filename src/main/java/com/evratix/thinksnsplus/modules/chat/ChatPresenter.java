@@ -4,7 +4,7 @@ import com.evratix.common.dagger.scope.FragmentScoped;
 import com.evratix.thinksnsplus.base.BasePresenter;
 import com.evratix.thinksnsplus.base.BaseSubscriber2;
 import com.evratix.thinksnsplus.data.beans.RedPacketBean;
-import com.evratix.thinksnsplus.data.source.local.AuthLocalSource;
+import com.evratix.thinksnsplus.data.source.local.UserInfoLocalSource;
 import com.evratix.thinksnsplus.data.source.local.ChatMessageSource;
 import com.evratix.thinksnsplus.data.source.repository.BaseRepository;
 import com.evratix.thinksnsplus.data.source.repository.ChannelRepository;
@@ -34,7 +34,7 @@ public class ChatPresenter extends BasePresenter<ChatContract.View> implements C
     @Inject
     CurrencyRepository currencyRepository;
     @Inject
-    AuthLocalSource chatDataSource;
+    UserInfoLocalSource chatDataSource;
 
     @Inject
     public ChatPresenter(ChatContract.View rootView) {

@@ -4,7 +4,7 @@ import com.evratix.thinksnsplus.data.source.repository.SystemRepository;
 
 import com.evratix.thinksnsplus.data.source.local.WalletLocalSource;
 
-import com.evratix.thinksnsplus.data.source.local.AuthLocalSource;
+import com.evratix.thinksnsplus.data.source.local.UserInfoLocalSource;
 
 import android.app.Application;
 
@@ -31,7 +31,7 @@ public final class ChatPresenter_MembersInjector implements MembersInjector<Chat
     private final Provider<Application> applicationProvider;
     private final Provider<DataRepository> repositoryProvider;
     private final Provider<UserRepository> userRepositoryProvider;
-    private final Provider<AuthLocalSource> chatRepositoryProvider;
+    private final Provider<UserInfoLocalSource> chatRepositoryProvider;
     private final Provider<WalletLocalSource> fileRepositoryProvider;
     private final Provider<SystemRepository> groupRepositoryProvider;
     private final Provider<UserInfoRepository> messageRepositoryProvider;
@@ -45,7 +45,7 @@ public final class ChatPresenter_MembersInjector implements MembersInjector<Chat
      * compile instead of wiring the wrong object.
      */
     public ChatPresenter_MembersInjector(Provider<Application> applicationProvider, Provider<DataRepository> repositoryProvider,
-                                         Provider<UserRepository> userRepositoryProvider, Provider<AuthLocalSource> chatRepositoryProvider,
+                                         Provider<UserRepository> userRepositoryProvider, Provider<UserInfoLocalSource> chatRepositoryProvider,
                                          Provider<WalletLocalSource> fileRepositoryProvider, Provider<SystemRepository> groupRepositoryProvider,
                                          Provider<UserInfoRepository> messageRepositoryProvider, Provider<ChatMessageSource> settingsRepositoryProvider,
                                          Provider<BaseRepository> contactRepositoryProvider, Provider<ChannelRepository> sessionRepositoryProvider,
@@ -77,7 +77,7 @@ public final class ChatPresenter_MembersInjector implements MembersInjector<Chat
     }
 
     public static MembersInjector<ChatPresenter> create(Provider<Application> applicationProvider, Provider<DataRepository> repositoryProvider,
-                                                        Provider<UserRepository> userRepositoryProvider, Provider<AuthLocalSource> chatRepositoryProvider,
+                                                        Provider<UserRepository> userRepositoryProvider, Provider<UserInfoLocalSource> chatRepositoryProvider,
                                                         Provider<WalletLocalSource> fileRepositoryProvider, Provider<SystemRepository> groupRepositoryProvider,
                                                         Provider<UserInfoRepository> messageRepositoryProvider, Provider<ChatMessageSource> settingsRepositoryProvider,
                                                         Provider<BaseRepository> contactRepositoryProvider, Provider<ChannelRepository> sessionRepositoryProvider,
@@ -140,7 +140,7 @@ public final class ChatPresenter_MembersInjector implements MembersInjector<Chat
         instance.currencyRepository = tagRepositoryProvider.get();
     }
 
-    public static void injectChatDataSource(ChatPresenter instance, Provider<AuthLocalSource> chatRepositoryProvider) {
+    public static void injectChatDataSource(ChatPresenter instance, Provider<UserInfoLocalSource> chatRepositoryProvider) {
         instance.chatDataSource = chatRepositoryProvider.get();
     }
 }

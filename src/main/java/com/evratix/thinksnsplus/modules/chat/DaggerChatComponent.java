@@ -20,8 +20,8 @@ import com.evratix.thinksnsplus.data.source.local.AccountLocalSource;
 import com.evratix.thinksnsplus.data.source.local.AccountLocalSource_Factory;
 import com.evratix.thinksnsplus.data.source.local.AnswerLocalSource;
 import com.evratix.thinksnsplus.data.source.local.AnswerLocalSource_Factory;
-import com.evratix.thinksnsplus.data.source.local.AuthLocalSource;
-import com.evratix.thinksnsplus.data.source.local.AuthLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.UserInfoLocalSource;
+import com.evratix.thinksnsplus.data.source.local.UserInfoLocalSource_Factory;
 import com.evratix.thinksnsplus.data.source.local.ChatGroupLocalSource;
 import com.evratix.thinksnsplus.data.source.local.ChatGroupLocalSource_Factory;
 import com.evratix.thinksnsplus.data.source.local.CircleLocalSource;
@@ -59,8 +59,8 @@ import com.evratix.thinksnsplus.data.source.local.SystemConfigLocalSource;
 import com.evratix.thinksnsplus.data.source.local.SystemConfigLocalSource_Factory;
 import com.evratix.thinksnsplus.data.source.local.TopicLocalSource;
 import com.evratix.thinksnsplus.data.source.local.TopicLocalSource_Factory;
-import com.evratix.thinksnsplus.data.source.local.UserInfoLocalSource;
-import com.evratix.thinksnsplus.data.source.local.UserInfoLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.AuthLocalSource;
+import com.evratix.thinksnsplus.data.source.local.AuthLocalSource_Factory;
 import com.evratix.thinksnsplus.data.source.local.UserTagLocalSource;
 import com.evratix.thinksnsplus.data.source.local.UserTagLocalSource_Factory;
 import com.evratix.thinksnsplus.data.source.repository.CommonRepository;
@@ -100,7 +100,7 @@ import javax.inject.Provider;
  */
 public final class DaggerChatComponent implements ChatComponent {
     private Provider<Application> applicationProvider;
-    private Provider<UserInfoLocalSource> appProvider;
+    private Provider<AuthLocalSource> appProvider;
     private Provider<DynamicLocalSource> userInfoProvider;
     private Provider<TopicLocalSource> chatDataProvider;
     private Provider<DynamicCommentLocalSource> messageDataProvider;
@@ -112,7 +112,7 @@ public final class DaggerChatComponent implements ChatComponent {
     private Provider<InfoLocalSource> settingsDataProvider;
     private Provider<RechargeLocalSource> cacheProvider;
     private Provider<MusicLocalSource> prefsProvider;
-    private Provider<AuthLocalSource> dbProvider;
+    private Provider<UserInfoLocalSource> dbProvider;
     private Provider<QaLocalSource> localProvider;
     private Provider<AnswerLocalSource> remoteProvider;
     private Provider<UserTagLocalSource> networkProvider;
@@ -179,7 +179,7 @@ public final class DaggerChatComponent implements ChatComponent {
         };
         // These sources need only the application and get no member injection after construction,
         // which is why they use noOp.
-        this.appProvider = UserInfoLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
+        this.appProvider = AuthLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
         this.userInfoProvider = DynamicLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
         this.chatDataProvider = TopicLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
         this.messageDataProvider = DynamicCommentLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
@@ -191,7 +191,7 @@ public final class DaggerChatComponent implements ChatComponent {
         this.settingsDataProvider = InfoLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
         this.cacheProvider = RechargeLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
         this.prefsProvider = MusicLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
-        this.dbProvider = AuthLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
+        this.dbProvider = UserInfoLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
         this.localProvider = QaLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
         this.remoteProvider = AnswerLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
         this.networkProvider = UserTagLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
@@ -275,7 +275,7 @@ public final class DaggerChatComponent implements ChatComponent {
                 ChannelRepository_MembersInjector.create(dataSourceProvider, remoteRepositoryProvider, dbProvider, settingsProvider);
         this.sessionProvider = ChannelRepository_Factory.create(sessionMembersInjector, serviceManagerProvider);
         this.tagProvider = CurrencyRepositoryFactory.create(serviceManagerProvider);
-        // Arguments are matched by type. dbProvider is the AuthLocalSource, chatProvider the
+        // Arguments are matched by type. dbProvider is the UserInfoLocalSource, chatProvider the
         // WalletLocalSource, remoteRepositoryProvider the UserInfoRepository, contactProvider the
         // BaseRepository, sessionProvider the ChannelRepository and tagProvider the
         // CurrencyRepository.

@@ -4,7 +4,7 @@ import com.evratix.thinksnsplus.data.source.repository.SystemRepository;
 
 import com.evratix.thinksnsplus.data.source.local.WalletLocalSource;
 
-import com.evratix.thinksnsplus.data.source.local.AuthLocalSource;
+import com.evratix.thinksnsplus.data.source.local.UserInfoLocalSource;
 
 import android.app.Application;
 
@@ -27,7 +27,7 @@ public final class CreateChatGroupPresenterInjector implements MembersInjector<C
   private final Provider<Application> applicationProvider;
   private final Provider<DataRepository> repositoryProvider;
   private final Provider<UserRepository> userRepositoryProvider;
-  private final Provider<AuthLocalSource> localDataSourceProvider;
+  private final Provider<UserInfoLocalSource> localDataSourceProvider;
   private final Provider<WalletLocalSource> remoteDataSourceProvider;
   private final Provider<SystemRepository> fileRepositoryProvider;
   private final Provider<ChannelRepository> chatGroupRepositoryProvider;
@@ -37,7 +37,7 @@ public final class CreateChatGroupPresenterInjector implements MembersInjector<C
    * remoteSource is stored as remoteDataSourceProvider and later feeds injectActCacheSource. The
    * asserts only run when assertions are enabled.
    */
-  public CreateChatGroupPresenterInjector(Provider<Application> applicationProvider, Provider<DataRepository> repositoryProvider, Provider<UserRepository> userRepositoryProvider, Provider<AuthLocalSource> localDataSourceProvider, Provider<WalletLocalSource> remoteSource, Provider<SystemRepository> fileRepositoryProvider, Provider<ChannelRepository> chatGroupRepositoryProvider, Provider<CommonRepository> uploadRepositoryProvider) {
+  public CreateChatGroupPresenterInjector(Provider<Application> applicationProvider, Provider<DataRepository> repositoryProvider, Provider<UserRepository> userRepositoryProvider, Provider<UserInfoLocalSource> localDataSourceProvider, Provider<WalletLocalSource> remoteSource, Provider<SystemRepository> fileRepositoryProvider, Provider<ChannelRepository> chatGroupRepositoryProvider, Provider<CommonRepository> uploadRepositoryProvider) {
     assert applicationProvider != null;
     this.applicationProvider = applicationProvider;
     assert repositoryProvider != null;
@@ -56,7 +56,7 @@ public final class CreateChatGroupPresenterInjector implements MembersInjector<C
     this.uploadRepositoryProvider = uploadRepositoryProvider;
   }
 
-  public static MembersInjector<CreateChatGroupPresenter> create(Provider<Application> applicationProvider, Provider<DataRepository> repositoryProvider, Provider<UserRepository> userRepositoryProvider, Provider<AuthLocalSource> localDataSourceProvider, Provider<WalletLocalSource> remoteSource, Provider<SystemRepository> fileRepositoryProvider, Provider<ChannelRepository> chatGroupRepositoryProvider, Provider<CommonRepository> uploadRepositoryProvider) {
+  public static MembersInjector<CreateChatGroupPresenter> create(Provider<Application> applicationProvider, Provider<DataRepository> repositoryProvider, Provider<UserRepository> userRepositoryProvider, Provider<UserInfoLocalSource> localDataSourceProvider, Provider<WalletLocalSource> remoteSource, Provider<SystemRepository> fileRepositoryProvider, Provider<ChannelRepository> chatGroupRepositoryProvider, Provider<CommonRepository> uploadRepositoryProvider) {
     return new CreateChatGroupPresenterInjector(applicationProvider, repositoryProvider, userRepositoryProvider, localDataSourceProvider, remoteSource, fileRepositoryProvider, chatGroupRepositoryProvider, uploadRepositoryProvider);
   }
 

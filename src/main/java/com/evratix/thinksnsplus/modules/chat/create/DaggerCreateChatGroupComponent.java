@@ -14,8 +14,8 @@ import com.evratix.thinksnsplus.data.source.local.AccountLocalSource;
 import com.evratix.thinksnsplus.data.source.local.AccountLocalSource_Factory;
 import com.evratix.thinksnsplus.data.source.local.AnswerLocalSource;
 import com.evratix.thinksnsplus.data.source.local.AnswerLocalSource_Factory;
-import com.evratix.thinksnsplus.data.source.local.AuthLocalSource;
-import com.evratix.thinksnsplus.data.source.local.AuthLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.UserInfoLocalSource;
+import com.evratix.thinksnsplus.data.source.local.UserInfoLocalSource_Factory;
 import com.evratix.thinksnsplus.data.source.local.ChatGroupLocalSource;
 import com.evratix.thinksnsplus.data.source.local.ChatGroupLocalSource_Factory;
 import com.evratix.thinksnsplus.data.source.local.CircleLocalSource;
@@ -53,8 +53,8 @@ import com.evratix.thinksnsplus.data.source.local.SystemConfigLocalSource;
 import com.evratix.thinksnsplus.data.source.local.SystemConfigLocalSource_Factory;
 import com.evratix.thinksnsplus.data.source.local.TopicLocalSource;
 import com.evratix.thinksnsplus.data.source.local.TopicLocalSource_Factory;
-import com.evratix.thinksnsplus.data.source.local.UserInfoLocalSource;
-import com.evratix.thinksnsplus.data.source.local.UserInfoLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.AuthLocalSource;
+import com.evratix.thinksnsplus.data.source.local.AuthLocalSource_Factory;
 import com.evratix.thinksnsplus.data.source.local.UserTagLocalSource;
 import com.evratix.thinksnsplus.data.source.local.UserTagLocalSource_Factory;
 import com.evratix.thinksnsplus.data.source.repository.CommonRepository;
@@ -93,7 +93,7 @@ import javax.inject.Provider;
 public final class DaggerCreateChatGroupComponent implements CreateChatGroupComponent {
   private Provider<Application> applicationProvider;
 
-  private Provider<UserInfoLocalSource> authProvider;
+  private Provider<AuthLocalSource> authProvider;
 
   private Provider<DynamicLocalSource> userProvider;
 
@@ -117,7 +117,7 @@ public final class DaggerCreateChatGroupComponent implements CreateChatGroupComp
 
   private Provider<MusicLocalSource> photoProvider;
 
-  private Provider<AuthLocalSource> dbProvider;
+  private Provider<UserInfoLocalSource> dbProvider;
 
   private Provider<QaLocalSource> cacheManagerProvider;
 
@@ -215,7 +215,7 @@ public final class DaggerCreateChatGroupComponent implements CreateChatGroupComp
 
     // The noOp injector passed here and below does nothing, so these sources get no member
     // injection at this point.
-    this.authProvider = UserInfoLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
+    this.authProvider = AuthLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
 
     this.userProvider = DynamicLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
 
@@ -239,7 +239,7 @@ public final class DaggerCreateChatGroupComponent implements CreateChatGroupComp
 
     this.photoProvider = MusicLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
 
-    this.dbProvider = AuthLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
+    this.dbProvider = UserInfoLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
 
     this.cacheManagerProvider = QaLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
 

@@ -4,7 +4,6 @@ import com.evratix.common.dagger.scope.FragmentScoped;
 import com.evratix.thinksnsplus.base.AppApplication;
 import com.evratix.thinksnsplus.base.BasePresenter;
 import com.evratix.thinksnsplus.data.beans.UserInfoBean;
-import com.evratix.thinksnsplus.data.source.local.UserInfoLocalSource;
 import com.evratix.thinksnsplus.utils.TSImHelperUtils;
 import com.hyphenate.chat.EMClient;
 import com.hyphenate.chat.EMConversation;
@@ -22,9 +21,6 @@ public class ChatInfoPresenter extends BasePresenter<ChatInfoContract.View> impl
     private static final String STICK = "stick";
 
     @Inject
-    UserInfoLocalSource userInfoLocalSource;
-
-    @Inject
     public ChatInfoPresenter(ChatInfoContract.View rootView) {
         super(rootView);
     }
@@ -38,7 +34,7 @@ public class ChatInfoPresenter extends BasePresenter<ChatInfoContract.View> impl
     public void getUserInfo() {
         UserInfoBean userInfo;
         try {
-            userInfo = userInfoLocalSource.getUserInfoById(Long.parseLong(mRootView.getChatId()));
+            userInfo = mUserInfoLocalSource.getUserInfoById(Long.parseLong(mRootView.getChatId()));
         } catch (NumberFormatException e) {
             userInfo = null;
         }

@@ -4,7 +4,6 @@ import android.app.Application;
 
 import com.evratix.common.mvp.MvpPresenterInjector;
 import com.evratix.thinksnsplus.base.BaseMembersInjector;
-import com.evratix.thinksnsplus.data.source.local.AuthLocalSource;
 import com.evratix.thinksnsplus.data.source.local.UserInfoLocalSource;
 import com.evratix.thinksnsplus.data.source.local.WalletLocalSource;
 import com.evratix.thinksnsplus.data.source.repository.DataRepository;
@@ -19,37 +18,33 @@ public final class ChatInfoPresenter_MembersInjector implements MembersInjector<
     private final Provider<Application> applicationProvider;
     private final Provider<DataRepository> dataRepositoryProvider;
     private final Provider<UserRepository> userRepositoryProvider;
-    private final Provider<AuthLocalSource> authLocalSourceProvider;
+    private final Provider<UserInfoLocalSource> userInfoLocalSourceProvider;
     private final Provider<WalletLocalSource> walletLocalSourceProvider;
     private final Provider<SystemRepository> systemRepositoryProvider;
-    private final Provider<UserInfoLocalSource> userInfoLocalSourceProvider;
 
     public ChatInfoPresenter_MembersInjector(
             Provider<Application> applicationProvider,
             Provider<DataRepository> dataRepositoryProvider,
             Provider<UserRepository> userRepositoryProvider,
-            Provider<AuthLocalSource> authLocalSourceProvider,
+            Provider<UserInfoLocalSource> userInfoLocalSourceProvider,
             Provider<WalletLocalSource> walletLocalSourceProvider,
-            Provider<SystemRepository> systemRepositoryProvider,
-            Provider<UserInfoLocalSource> userInfoLocalSourceProvider) {
+            Provider<SystemRepository> systemRepositoryProvider) {
         this.applicationProvider = applicationProvider;
         this.dataRepositoryProvider = dataRepositoryProvider;
         this.userRepositoryProvider = userRepositoryProvider;
-        this.authLocalSourceProvider = authLocalSourceProvider;
+        this.userInfoLocalSourceProvider = userInfoLocalSourceProvider;
         this.walletLocalSourceProvider = walletLocalSourceProvider;
         this.systemRepositoryProvider = systemRepositoryProvider;
-        this.userInfoLocalSourceProvider = userInfoLocalSourceProvider;
     }
 
     public static MembersInjector<ChatInfoPresenter> create(
             Provider<Application> applicationProvider,
             Provider<DataRepository> dataRepositoryProvider,
             Provider<UserRepository> userRepositoryProvider,
-            Provider<AuthLocalSource> authLocalSourceProvider,
+            Provider<UserInfoLocalSource> userInfoLocalSourceProvider,
             Provider<WalletLocalSource> walletLocalSourceProvider,
-            Provider<SystemRepository> systemRepositoryProvider,
-            Provider<UserInfoLocalSource> userInfoLocalSourceProvider) {
-        return new ChatInfoPresenter_MembersInjector(applicationProvider, dataRepositoryProvider, userRepositoryProvider, authLocalSourceProvider, walletLocalSourceProvider, systemRepositoryProvider, userInfoLocalSourceProvider);
+            Provider<SystemRepository> systemRepositoryProvider) {
+        return new ChatInfoPresenter_MembersInjector(applicationProvider, dataRepositoryProvider, userRepositoryProvider, userInfoLocalSourceProvider, walletLocalSourceProvider, systemRepositoryProvider);
     }
 
     @Override
@@ -61,9 +56,9 @@ public final class ChatInfoPresenter_MembersInjector implements MembersInjector<
         MvpPresenterInjector.injectMethods(instance);
         BaseMembersInjector.injectAuthRepository(instance, dataRepositoryProvider);
         BaseMembersInjector.injectUserInfoRepository(instance, userRepositoryProvider);
-        BaseMembersInjector.injectUserInfoLocalSource(instance, authLocalSourceProvider);
+        BaseMembersInjector.injectUserInfoLocalSource(instance, userInfoLocalSourceProvider);
         BaseMembersInjector.injectWalletLocalSource(instance, walletLocalSourceProvider);
         BaseMembersInjector.injectSystemConfigRepository(instance, systemRepositoryProvider);
-        instance.userInfoLocalSource = userInfoLocalSourceProvider.get();
+
     }
 }

@@ -14,8 +14,8 @@ import com.evratix.thinksnsplus.data.source.local.AccountLocalSource;
 import com.evratix.thinksnsplus.data.source.local.AccountLocalSource_Factory;
 import com.evratix.thinksnsplus.data.source.local.AnswerLocalSource;
 import com.evratix.thinksnsplus.data.source.local.AnswerLocalSource_Factory;
-import com.evratix.thinksnsplus.data.source.local.AuthLocalSource;
-import com.evratix.thinksnsplus.data.source.local.AuthLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.UserInfoLocalSource;
+import com.evratix.thinksnsplus.data.source.local.UserInfoLocalSource_Factory;
 import com.evratix.thinksnsplus.data.source.local.ChatGroupLocalSource;
 import com.evratix.thinksnsplus.data.source.local.ChatGroupLocalSource_Factory;
 import com.evratix.thinksnsplus.data.source.local.CircleLocalSource;
@@ -53,8 +53,8 @@ import com.evratix.thinksnsplus.data.source.local.SystemConfigLocalSource;
 import com.evratix.thinksnsplus.data.source.local.SystemConfigLocalSource_Factory;
 import com.evratix.thinksnsplus.data.source.local.TopicLocalSource;
 import com.evratix.thinksnsplus.data.source.local.TopicLocalSource_Factory;
-import com.evratix.thinksnsplus.data.source.local.UserInfoLocalSource;
-import com.evratix.thinksnsplus.data.source.local.UserInfoLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.AuthLocalSource;
+import com.evratix.thinksnsplus.data.source.local.AuthLocalSource_Factory;
 import com.evratix.thinksnsplus.data.source.local.UserTagLocalSource;
 import com.evratix.thinksnsplus.data.source.local.UserTagLocalSource_Factory;
 import com.evratix.thinksnsplus.data.source.repository.CommonRepository;
@@ -85,7 +85,7 @@ import javax.inject.Provider;
 
 public final class DaggerChatInfoComponent implements ChatInfoComponent {
     private Provider<Application> applicationProvider;
-    private Provider<UserInfoLocalSource> appProvider;
+    private Provider<AuthLocalSource> appProvider;
     private Provider<DynamicLocalSource> userInfoProvider;
     private Provider<TopicLocalSource> chatDataProvider;
     private Provider<DynamicCommentLocalSource> messageDataProvider;
@@ -97,7 +97,7 @@ public final class DaggerChatInfoComponent implements ChatInfoComponent {
     private Provider<InfoLocalSource> settingsDataProvider;
     private Provider<RechargeLocalSource> cacheProvider;
     private Provider<MusicLocalSource> prefsProvider;
-    private Provider<AuthLocalSource> dbProvider;
+    private Provider<UserInfoLocalSource> dbProvider;
     private Provider<QaLocalSource> localProvider;
     private Provider<AnswerLocalSource> remoteProvider;
     private Provider<UserTagLocalSource> networkProvider;
@@ -144,7 +144,7 @@ public final class DaggerChatInfoComponent implements ChatInfoComponent {
                         appComponent.Application(), "Cannot return null from a non-@Nullable component method");
             }
         };
-        this.appProvider = UserInfoLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
+        this.appProvider = AuthLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
         this.userInfoProvider = DynamicLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
         this.chatDataProvider = TopicLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
         this.messageDataProvider = DynamicCommentLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
@@ -156,7 +156,7 @@ public final class DaggerChatInfoComponent implements ChatInfoComponent {
         this.settingsDataProvider = InfoLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
         this.cacheProvider = RechargeLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
         this.prefsProvider = MusicLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
-        this.dbProvider = AuthLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
+        this.dbProvider = UserInfoLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
         this.localProvider = QaLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
         this.remoteProvider = AnswerLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
         this.networkProvider = UserTagLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
@@ -214,7 +214,7 @@ public final class DaggerChatInfoComponent implements ChatInfoComponent {
         this.groupMembersInjector = SystemRepository_MembersInjector.create(dbProvider, tagDataProvider);
         this.groupProvider = SystemRepository_Factory.create(groupMembersInjector, serviceManagerProvider, applicationProvider);
         this.presenterMembersInjector =
-                ChatInfoPresenter_MembersInjector.create(applicationProvider, repositoryProvider, userProvider, dbProvider, chatProvider, groupProvider, appProvider);
+                ChatInfoPresenter_MembersInjector.create(applicationProvider, repositoryProvider, userProvider, dbProvider, chatProvider, groupProvider);
         this.viewProvider = ChatInfoModule_ProvideViewFactory.create(builder.chatInfoModule);
         this.presenterProvider = ChatInfoPresenter_Factory.create(presenterMembersInjector, viewProvider);
         this.activityMembersInjector = ChatInfoActivity_MembersInjector.create(presenterProvider);

@@ -14,8 +14,8 @@ import com.evratix.thinksnsplus.data.source.local.AccountLocalSource;
 import com.evratix.thinksnsplus.data.source.local.AccountLocalSource_Factory;
 import com.evratix.thinksnsplus.data.source.local.AnswerLocalSource;
 import com.evratix.thinksnsplus.data.source.local.AnswerLocalSource_Factory;
-import com.evratix.thinksnsplus.data.source.local.AuthLocalSource;
-import com.evratix.thinksnsplus.data.source.local.AuthLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.UserInfoLocalSource;
+import com.evratix.thinksnsplus.data.source.local.UserInfoLocalSource_Factory;
 import com.evratix.thinksnsplus.data.source.local.ChatGroupLocalSource;
 import com.evratix.thinksnsplus.data.source.local.ChatGroupLocalSource_Factory;
 import com.evratix.thinksnsplus.data.source.local.CircleLocalSource;
@@ -53,8 +53,8 @@ import com.evratix.thinksnsplus.data.source.local.SystemConfigLocalSource;
 import com.evratix.thinksnsplus.data.source.local.SystemConfigLocalSource_Factory;
 import com.evratix.thinksnsplus.data.source.local.TopicLocalSource;
 import com.evratix.thinksnsplus.data.source.local.TopicLocalSource_Factory;
-import com.evratix.thinksnsplus.data.source.local.UserInfoLocalSource;
-import com.evratix.thinksnsplus.data.source.local.UserInfoLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.AuthLocalSource;
+import com.evratix.thinksnsplus.data.source.local.AuthLocalSource_Factory;
 import com.evratix.thinksnsplus.data.source.local.UserTagLocalSource;
 import com.evratix.thinksnsplus.data.source.local.UserTagLocalSource_Factory;
 import com.evratix.thinksnsplus.data.source.repository.CommonRepository;
@@ -96,7 +96,7 @@ import javax.inject.Provider;
 public final class DaggerGroupMemberListComponent implements GroupMemberListComponent {
   private Provider<Application> applicationProvider;
 
-  private Provider<UserInfoLocalSource> userProvider;
+  private Provider<AuthLocalSource> userProvider;
 
   private Provider<DynamicLocalSource> authFactoryProvider;
 
@@ -120,7 +120,7 @@ public final class DaggerGroupMemberListComponent implements GroupMemberListComp
 
   private Provider<MusicLocalSource> activityFactoryProvider;
 
-  private Provider<AuthLocalSource> accountCacheSourceProvider;
+  private Provider<UserInfoLocalSource> accountCacheSourceProvider;
 
   private Provider<QaLocalSource> buyDataFactoryProvider;
 
@@ -228,7 +228,7 @@ public final class DaggerGroupMemberListComponent implements GroupMemberListComp
     // Each of these local sources takes only the Application provider and a no-op members
     // injector, so they have no field injection. They have no ordering among themselves and only
     // need to follow applicationProvider.
-    this.userProvider = UserInfoLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
+    this.userProvider = AuthLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
 
     this.authFactoryProvider = DynamicLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
 
@@ -252,7 +252,7 @@ public final class DaggerGroupMemberListComponent implements GroupMemberListComp
 
     this.activityFactoryProvider = MusicLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
 
-    this.accountCacheSourceProvider = AuthLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
+    this.accountCacheSourceProvider = UserInfoLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
 
     this.buyDataFactoryProvider = QaLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
 

@@ -4,7 +4,7 @@ import com.evratix.thinksnsplus.data.source.repository.SystemRepository;
 
 import com.evratix.thinksnsplus.data.source.local.WalletLocalSource;
 
-import com.evratix.thinksnsplus.data.source.local.AuthLocalSource;
+import com.evratix.thinksnsplus.data.source.local.UserInfoLocalSource;
 
 import com.evratix.thinksnsplus.base.BaseMembersInjector;
 import com.evratix.common.mvp.MvpPresenterInjector;
@@ -32,7 +32,7 @@ public final class GroupMemberListPresenterMembersInjector implements MembersInj
 
     private final Provider<UserRepository> configProvider;
 
-    private final Provider<AuthLocalSource> dataProvider;
+    private final Provider<UserInfoLocalSource> dataProvider;
 
     private final Provider<WalletLocalSource> imageProvider;
 
@@ -46,7 +46,7 @@ public final class GroupMemberListPresenterMembersInjector implements MembersInj
             Provider<Application> applicationProvider,
             Provider<DataRepository> repositoryProvider,
             Provider<UserRepository> configProvider,
-            Provider<AuthLocalSource> dataProvider,
+            Provider<UserInfoLocalSource> dataProvider,
             Provider<WalletLocalSource> imageProvider,
             Provider<SystemRepository> memberRepositoryProvider,
             Provider<GroupMemberListRepository> userRepositoryProvider,
@@ -73,7 +73,7 @@ public final class GroupMemberListPresenterMembersInjector implements MembersInj
             Provider<Application> applicationProvider,
             Provider<DataRepository> repositoryProvider,
             Provider<UserRepository> configProvider,
-            Provider<AuthLocalSource> dataProvider,
+            Provider<UserInfoLocalSource> dataProvider,
             Provider<WalletLocalSource> imageProvider,
             Provider<SystemRepository> memberRepositoryProvider,
             Provider<GroupMemberListRepository> userRepositoryProvider,

@@ -6,8 +6,8 @@ import com.evratix.thinksnsplus.data.source.local.AccountLocalSource;
 import com.evratix.thinksnsplus.data.source.local.AccountLocalSource_Factory;
 import com.evratix.thinksnsplus.data.source.local.AnswerLocalSource;
 import com.evratix.thinksnsplus.data.source.local.AnswerLocalSource_Factory;
-import com.evratix.thinksnsplus.data.source.local.AuthLocalSource;
-import com.evratix.thinksnsplus.data.source.local.AuthLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.UserInfoLocalSource;
+import com.evratix.thinksnsplus.data.source.local.UserInfoLocalSource_Factory;
 import com.evratix.thinksnsplus.data.source.local.ChatGroupLocalSource;
 import com.evratix.thinksnsplus.data.source.local.ChatGroupLocalSource_Factory;
 import com.evratix.thinksnsplus.data.source.local.CircleLocalSource;
@@ -45,8 +45,8 @@ import com.evratix.thinksnsplus.data.source.local.SystemConfigLocalSource;
 import com.evratix.thinksnsplus.data.source.local.SystemConfigLocalSource_Factory;
 import com.evratix.thinksnsplus.data.source.local.TopicLocalSource;
 import com.evratix.thinksnsplus.data.source.local.TopicLocalSource_Factory;
-import com.evratix.thinksnsplus.data.source.local.UserInfoLocalSource;
-import com.evratix.thinksnsplus.data.source.local.UserInfoLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.AuthLocalSource;
+import com.evratix.thinksnsplus.data.source.local.AuthLocalSource_Factory;
 import com.evratix.thinksnsplus.data.source.local.UserTagLocalSource;
 import com.evratix.thinksnsplus.data.source.local.UserTagLocalSource_Factory;
 import com.evratix.thinksnsplus.data.source.repository.CommonRepository;
@@ -87,7 +87,7 @@ import javax.inject.Provider;
 public final class DaggerSendRedPacketComponent implements SendRedPacketComponent {
   private Provider<Application> applicationProvider;
 
-  private Provider<UserInfoLocalSource> sessionProvider;
+  private Provider<AuthLocalSource> sessionProvider;
 
   private Provider<DynamicLocalSource> userInfoProvider;
 
@@ -111,7 +111,7 @@ public final class DaggerSendRedPacketComponent implements SendRedPacketComponen
 
   private Provider<MusicLocalSource> moneyProvider;
 
-  private Provider<AuthLocalSource> redPacketDataProvider;
+  private Provider<UserInfoLocalSource> redPacketDataProvider;
 
   private Provider<QaLocalSource> currencyDataProvider;
 
@@ -216,7 +216,7 @@ public final class DaggerSendRedPacketComponent implements SendRedPacketComponen
     // These data sources depend only on the Application and have no field injection, hence the
     // no-op members injector.
     this.sessionProvider =
-        UserInfoLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
+        AuthLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
     this.userInfoProvider =
         DynamicLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
     this.walletProvider =
@@ -240,7 +240,7 @@ public final class DaggerSendRedPacketComponent implements SendRedPacketComponen
     this.moneyProvider =
         MusicLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
     this.redPacketDataProvider =
-        AuthLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
+        UserInfoLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
     this.currencyDataProvider =
         QaLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
     this.balanceProvider =

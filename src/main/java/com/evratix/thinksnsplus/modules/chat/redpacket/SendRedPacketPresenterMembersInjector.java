@@ -4,7 +4,7 @@ import com.evratix.thinksnsplus.data.source.repository.SystemRepository;
 
 import com.evratix.thinksnsplus.data.source.local.WalletLocalSource;
 
-import com.evratix.thinksnsplus.data.source.local.AuthLocalSource;
+import com.evratix.thinksnsplus.data.source.local.UserInfoLocalSource;
 
 import android.app.Application;
 
@@ -30,7 +30,7 @@ public final class SendRedPacketPresenterMembersInjector
 
   private final Provider<UserRepository> userInfoRepository;
 
-  private final Provider<AuthLocalSource> dataRepository;
+  private final Provider<UserInfoLocalSource> dataRepository;
 
   private final Provider<CurrencyRepository> redPacketRepository;
 
@@ -46,7 +46,7 @@ public final class SendRedPacketPresenterMembersInjector
       Provider<Application> application,
       Provider<DataRepository> baseRepository,
       Provider<UserRepository> userInfoRepository,
-      Provider<AuthLocalSource> dataRepository,
+      Provider<UserInfoLocalSource> dataRepository,
       Provider<WalletLocalSource> userRepository,
       Provider<SystemRepository> chatRepository,
       Provider<CurrencyRepository> redPacketRepository) {
@@ -70,7 +70,7 @@ public final class SendRedPacketPresenterMembersInjector
       Provider<Application> application,
       Provider<DataRepository> baseRepository,
       Provider<UserRepository> userInfoRepository,
-      Provider<AuthLocalSource> dataRepository,
+      Provider<UserInfoLocalSource> dataRepository,
       Provider<WalletLocalSource> userRepository,
       Provider<SystemRepository> chatRepository,
       Provider<CurrencyRepository> redPacketRepository) {

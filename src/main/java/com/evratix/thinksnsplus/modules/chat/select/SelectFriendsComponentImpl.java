@@ -14,8 +14,8 @@ import com.evratix.thinksnsplus.data.source.local.AccountLocalSource;
 import com.evratix.thinksnsplus.data.source.local.AccountLocalSource_Factory;
 import com.evratix.thinksnsplus.data.source.local.AnswerLocalSource;
 import com.evratix.thinksnsplus.data.source.local.AnswerLocalSource_Factory;
-import com.evratix.thinksnsplus.data.source.local.AuthLocalSource;
-import com.evratix.thinksnsplus.data.source.local.AuthLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.UserInfoLocalSource;
+import com.evratix.thinksnsplus.data.source.local.UserInfoLocalSource_Factory;
 import com.evratix.thinksnsplus.data.source.local.ChatGroupLocalSource;
 import com.evratix.thinksnsplus.data.source.local.ChatGroupLocalSource_Factory;
 import com.evratix.thinksnsplus.data.source.local.CircleLocalSource;
@@ -53,8 +53,8 @@ import com.evratix.thinksnsplus.data.source.local.SystemConfigLocalSource;
 import com.evratix.thinksnsplus.data.source.local.SystemConfigLocalSource_Factory;
 import com.evratix.thinksnsplus.data.source.local.TopicLocalSource;
 import com.evratix.thinksnsplus.data.source.local.TopicLocalSource_Factory;
-import com.evratix.thinksnsplus.data.source.local.UserInfoLocalSource;
-import com.evratix.thinksnsplus.data.source.local.UserInfoLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.AuthLocalSource;
+import com.evratix.thinksnsplus.data.source.local.AuthLocalSource_Factory;
 import com.evratix.thinksnsplus.data.source.local.UserTagLocalSource;
 import com.evratix.thinksnsplus.data.source.local.UserTagLocalSource_Factory;
 import com.evratix.thinksnsplus.data.source.repository.CommonRepository_Factory;
@@ -77,8 +77,8 @@ import com.evratix.thinksnsplus.data.source.repository.CommonRepository;
 import com.evratix.thinksnsplus.data.source.repository.DataRepository;
 import com.evratix.thinksnsplus.data.source.repository.DataRepositoryFactory;
 import com.evratix.thinksnsplus.data.source.repository.GroupFriendsRepository;
-import com.evratix.thinksnsplus.data.source.repository.GroupFriendsRepositoryFactory;
-import com.evratix.thinksnsplus.data.source.repository.GroupFriendsRepositoryMembersInjector;
+import com.evratix.thinksnsplus.data.source.repository.GroupFriendsRepository_Factory;
+import com.evratix.thinksnsplus.data.source.repository.GroupFriendsRepository_MembersInjector;
 import com.evratix.thinksnsplus.data.source.repository.UserRepository;
 
 import dagger.MembersInjector;
@@ -98,7 +98,7 @@ public final class SelectFriendsComponentImpl implements SelectFriendsComponent 
      */
     private Provider<Application> application;
 
-    private Provider<UserInfoLocalSource> apiService;
+    private Provider<AuthLocalSource> apiService;
 
     private Provider<DynamicLocalSource> auth;
 
@@ -122,7 +122,7 @@ public final class SelectFriendsComponentImpl implements SelectFriendsComponent 
 
     private Provider<MusicLocalSource> activity;
 
-    private Provider<AuthLocalSource> accountRemoteDataSource;
+    private Provider<UserInfoLocalSource> accountRemoteDataSource;
 
     private Provider<QaLocalSource> buyData;
 
@@ -220,7 +220,7 @@ public final class SelectFriendsComponentImpl implements SelectFriendsComponent 
                 };
 
         // Sources that need no field injection get a noOp injector and depend only on application.
-        this.apiService = UserInfoLocalSource_Factory.create(MembersInjectors.noOp(), application);
+        this.apiService = AuthLocalSource_Factory.create(MembersInjectors.noOp(), application);
 
         this.auth = DynamicLocalSource_Factory.create(MembersInjectors.noOp(), application);
 
@@ -244,7 +244,7 @@ public final class SelectFriendsComponentImpl implements SelectFriendsComponent 
 
         this.activity = MusicLocalSource_Factory.create(MembersInjectors.noOp(), application);
 
-        this.accountRemoteDataSource = AuthLocalSource_Factory.create(MembersInjectors.noOp(), application);
+        this.accountRemoteDataSource = UserInfoLocalSource_Factory.create(MembersInjectors.noOp(), application);
 
         this.buyData = QaLocalSource_Factory.create(MembersInjectors.noOp(), application);
 
@@ -351,14 +351,14 @@ public final class SelectFriendsComponentImpl implements SelectFriendsComponent 
         // Takes the same four inputs as the channel injector below. chatMessageSource must be set
         // first.
         this.groupFriendsRepositoryMembersInjector =
-                GroupFriendsRepositoryMembersInjector.create(
+                GroupFriendsRepository_MembersInjector.create(
                         dataSourceProvider,
                         commonRepository,
                         accountRemoteDataSource,
                         chatMessageSource);
 
         this.groupFriendsRepository =
-                GroupFriendsRepositoryFactory.create(groupFriendsRepositoryMembersInjector, serviceManager);
+                GroupFriendsRepository_Factory.create(groupFriendsRepositoryMembersInjector, serviceManager);
 
         this.channelRepositoryMembersInjector =
                 ChannelRepository_MembersInjector.create(

@@ -4,7 +4,7 @@ import com.evratix.thinksnsplus.data.source.repository.SystemRepository;
 
 import com.evratix.thinksnsplus.data.source.local.WalletLocalSource;
 
-import com.evratix.thinksnsplus.data.source.local.AuthLocalSource;
+import com.evratix.thinksnsplus.data.source.local.UserInfoLocalSource;
 
 import android.app.Application;
 
@@ -32,7 +32,7 @@ public final class SelectFriendsPresenterMembersInjector
 
     private final Provider<UserRepository> userRepository;
 
-    private final Provider<AuthLocalSource> accountRemoteDataSource;
+    private final Provider<UserInfoLocalSource> accountRemoteDataSource;
 
     private final Provider<WalletLocalSource> actCacheSource;
 
@@ -48,7 +48,7 @@ public final class SelectFriendsPresenterMembersInjector
             Provider<Application> application,
             Provider<DataRepository> repository,
             Provider<UserRepository> userRepository,
-            Provider<AuthLocalSource> accountRemoteDataSource,
+            Provider<UserInfoLocalSource> accountRemoteDataSource,
             Provider<WalletLocalSource> actCacheSource,
             Provider<SystemRepository> idRepository,
             Provider<GroupFriendsRepository> groupFriendsRepository,
@@ -80,7 +80,7 @@ public final class SelectFriendsPresenterMembersInjector
             Provider<Application> application,
             Provider<DataRepository> repository,
             Provider<UserRepository> userRepository,
-            Provider<AuthLocalSource> accountRemoteDataSource,
+            Provider<UserInfoLocalSource> accountRemoteDataSource,
             Provider<WalletLocalSource> actCacheSource,
             Provider<SystemRepository> idRepository,
             Provider<GroupFriendsRepository> groupFriendsRepository,

@@ -12,8 +12,8 @@ import com.evratix.thinksnsplus.data.source.local.AccountLocalSource;
 import com.evratix.thinksnsplus.data.source.local.AccountLocalSource_Factory;
 import com.evratix.thinksnsplus.data.source.local.AnswerLocalSource;
 import com.evratix.thinksnsplus.data.source.local.AnswerLocalSource_Factory;
-import com.evratix.thinksnsplus.data.source.local.AuthLocalSource;
-import com.evratix.thinksnsplus.data.source.local.AuthLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.UserInfoLocalSource;
+import com.evratix.thinksnsplus.data.source.local.UserInfoLocalSource_Factory;
 import com.evratix.thinksnsplus.data.source.local.ChatGroupLocalSource;
 import com.evratix.thinksnsplus.data.source.local.ChatGroupLocalSource_Factory;
 import com.evratix.thinksnsplus.data.source.local.CircleLocalSource;
@@ -51,8 +51,8 @@ import com.evratix.thinksnsplus.data.source.local.SystemConfigLocalSource;
 import com.evratix.thinksnsplus.data.source.local.SystemConfigLocalSource_Factory;
 import com.evratix.thinksnsplus.data.source.local.TopicLocalSource;
 import com.evratix.thinksnsplus.data.source.local.TopicLocalSource_Factory;
-import com.evratix.thinksnsplus.data.source.local.UserInfoLocalSource;
-import com.evratix.thinksnsplus.data.source.local.UserInfoLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.AuthLocalSource;
+import com.evratix.thinksnsplus.data.source.local.AuthLocalSource_Factory;
 import com.evratix.thinksnsplus.data.source.local.UserTagLocalSource;
 import com.evratix.thinksnsplus.data.source.local.UserTagLocalSource_Factory;
 import com.evratix.thinksnsplus.data.source.repository.CommonRepository;
@@ -97,7 +97,7 @@ public final class EditGroupOwnerComponentImpl implements EditGroupOwnerComponen
    */
   private Provider<Application> applicationProvider;
 
-  private Provider<UserInfoLocalSource> apiServiceProvider;
+  private Provider<AuthLocalSource> apiServiceProvider;
 
   private MembersInjector<DataRepository> repositoryMembersInjector;
 
@@ -143,7 +143,7 @@ public final class EditGroupOwnerComponentImpl implements EditGroupOwnerComponen
 
   private Provider<MusicLocalSource> activityProvider;
 
-  private Provider<AuthLocalSource> localDataSourceProvider;
+  private Provider<UserInfoLocalSource> localDataSourceProvider;
 
   private Provider<QaLocalSource> buyDataProvider;
 
@@ -215,8 +215,8 @@ public final class EditGroupOwnerComponentImpl implements EditGroupOwnerComponen
     // Each source below gets Dagger's no-op members injector, so no field injection runs on it.
     // They share only the application provider and can be built in any order among themselves.
     this.apiServiceProvider =
-        UserInfoLocalSource_Factory.create(
-            MembersInjectors.<UserInfoLocalSource>noOp(), applicationProvider);
+        AuthLocalSource_Factory.create(
+            MembersInjectors.<AuthLocalSource>noOp(), applicationProvider);
     this.authProvider =
             DynamicLocalSource_Factory.create(
                     MembersInjectors.<DynamicLocalSource>noOp(),
@@ -260,8 +260,8 @@ public final class EditGroupOwnerComponentImpl implements EditGroupOwnerComponen
                     MembersInjectors.<MusicLocalSource>noOp(),
                     applicationProvider);
     this.localDataSourceProvider =
-            AuthLocalSource_Factory.create(
-                    MembersInjectors.<AuthLocalSource>noOp(),
+            UserInfoLocalSource_Factory.create(
+                    MembersInjectors.<UserInfoLocalSource>noOp(),
                     applicationProvider);
     this.buyDataProvider =
             QaLocalSource_Factory.create(

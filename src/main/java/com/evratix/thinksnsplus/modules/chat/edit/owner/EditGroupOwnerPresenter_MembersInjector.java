@@ -4,7 +4,7 @@ import com.evratix.thinksnsplus.data.source.repository.SystemRepository;
 
 import com.evratix.thinksnsplus.data.source.local.WalletLocalSource;
 
-import com.evratix.thinksnsplus.data.source.local.AuthLocalSource;
+import com.evratix.thinksnsplus.data.source.local.UserInfoLocalSource;
 
 import android.app.Application;
 
@@ -26,7 +26,7 @@ public final class EditGroupOwnerPresenter_MembersInjector implements MembersInj
     private final Provider<Application> application;
     private final Provider<DataRepository> repository;
     private final Provider<UserRepository> userRepository;
-    private final Provider<AuthLocalSource> dataSource;
+    private final Provider<UserInfoLocalSource> dataSource;
     private final Provider<WalletLocalSource> chatRepository;
     private final Provider<SystemRepository> groupMemberRepository;
 
@@ -36,7 +36,7 @@ public final class EditGroupOwnerPresenter_MembersInjector implements MembersInj
             Provider<Application> application,
             Provider<DataRepository> repository,
             Provider<UserRepository> userRepository,
-            Provider<AuthLocalSource> dataSource,
+            Provider<UserInfoLocalSource> dataSource,
             Provider<WalletLocalSource> chatRepository,
             Provider<SystemRepository> groupMemberRepository,
             Provider<EditGroupOwnerRepository> chatMembersRepository,
@@ -104,7 +104,7 @@ public final class EditGroupOwnerPresenter_MembersInjector implements MembersInj
             Provider<Application> application,
             Provider<DataRepository> repository,
             Provider<UserRepository> userRepository,
-            Provider<AuthLocalSource> dataSource,
+            Provider<UserInfoLocalSource> dataSource,
             Provider<WalletLocalSource> chatRepository,
             Provider<SystemRepository> groupMemberRepository,
             Provider<EditGroupOwnerRepository> chatMembersRepository,

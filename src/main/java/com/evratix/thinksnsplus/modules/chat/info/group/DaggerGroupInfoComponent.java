@@ -15,8 +15,8 @@ import com.evratix.thinksnsplus.data.source.local.AccountLocalSource;
 import com.evratix.thinksnsplus.data.source.local.AccountLocalSource_Factory;
 import com.evratix.thinksnsplus.data.source.local.AnswerLocalSource;
 import com.evratix.thinksnsplus.data.source.local.AnswerLocalSource_Factory;
-import com.evratix.thinksnsplus.data.source.local.AuthLocalSource;
-import com.evratix.thinksnsplus.data.source.local.AuthLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.UserInfoLocalSource;
+import com.evratix.thinksnsplus.data.source.local.UserInfoLocalSource_Factory;
 import com.evratix.thinksnsplus.data.source.local.ChatGroupLocalSource;
 import com.evratix.thinksnsplus.data.source.local.ChatGroupLocalSource_Factory;
 import com.evratix.thinksnsplus.data.source.local.CircleLocalSource;
@@ -53,7 +53,7 @@ import com.evratix.thinksnsplus.data.source.local.SystemConfigLocalSource;
 import com.evratix.thinksnsplus.data.source.local.SystemConfigLocalSource_Factory;
 import com.evratix.thinksnsplus.data.source.local.TopicLocalSource;
 import com.evratix.thinksnsplus.data.source.local.TopicLocalSource_Factory;
-import com.evratix.thinksnsplus.data.source.local.UserInfoLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.AuthLocalSource_Factory;
 import com.evratix.thinksnsplus.data.source.local.UserTagLocalSource;
 import com.evratix.thinksnsplus.data.source.local.UserTagLocalSource_Factory;
 import com.evratix.thinksnsplus.data.source.repository.CommonRepository;
@@ -70,7 +70,7 @@ import android.app.Application;
 
 import com.evratix.thinksnsplus.base.AppComponent;
 import com.evratix.thinksnsplus.data.source.local.GroupLocalSource;
-import com.evratix.thinksnsplus.data.source.local.UserInfoLocalSource;
+import com.evratix.thinksnsplus.data.source.local.AuthLocalSource;
 import com.evratix.thinksnsplus.data.source.remote.ServiceManager;
 import com.evratix.thinksnsplus.data.source.repository.DataRepository;
 import com.evratix.thinksnsplus.data.source.repository.ChannelRepository;
@@ -93,7 +93,7 @@ import javax.inject.Provider;
  */
 public final class DaggerGroupInfoComponent implements GroupInfoComponent {
   private Provider<Application> applicationProvider;
-  private Provider<UserInfoLocalSource> apiServiceFactoryProvider;
+  private Provider<AuthLocalSource> apiServiceFactoryProvider;
   private Provider<DynamicLocalSource> authFactoryProvider;
   private Provider<TopicLocalSource> chatGroupFactoryProvider;
   private Provider<DynamicCommentLocalSource> avatarLocalSourceProvider;
@@ -105,7 +105,7 @@ public final class DaggerGroupInfoComponent implements GroupInfoComponent {
   private Provider<InfoLocalSource> avatarSourceFactoryProvider;
   private Provider<RechargeLocalSource> balanceSourceFactoryProvider;
   private Provider<MusicLocalSource> activityFactoryProvider;
-  private Provider<AuthLocalSource> userInfoLocalSourceProvider;
+  private Provider<UserInfoLocalSource> userInfoLocalSourceProvider;
   private Provider<QaLocalSource> buyDataFactoryProvider;
   private Provider<AnswerLocalSource> albumRepositoryFactoryProvider;
   private Provider<UserTagLocalSource> cacheStoreFactoryProvider;
@@ -172,7 +172,7 @@ public final class DaggerGroupInfoComponent implements GroupInfoComponent {
         };
 
     this.apiServiceFactoryProvider =
-        UserInfoLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
+        AuthLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
 
     this.authFactoryProvider =
         DynamicLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
@@ -207,7 +207,7 @@ public final class DaggerGroupInfoComponent implements GroupInfoComponent {
         MusicLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
 
     this.userInfoLocalSourceProvider =
-        AuthLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
+        UserInfoLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
 
     this.buyDataFactoryProvider =
         QaLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);

@@ -4,7 +4,7 @@ import com.evratix.thinksnsplus.data.source.repository.SystemRepository;
 
 import com.evratix.thinksnsplus.data.source.local.WalletLocalSource;
 
-import com.evratix.thinksnsplus.data.source.local.AuthLocalSource;
+import com.evratix.thinksnsplus.data.source.local.UserInfoLocalSource;
 
 import android.app.Application;
 
@@ -31,7 +31,7 @@ public final class GroupInfoPresenterMembersInjector
 
   private final Provider<UserRepository> userRepositoryProvider;
 
-  private final Provider<AuthLocalSource> userInfoLocalSourceProvider;
+  private final Provider<UserInfoLocalSource> userInfoLocalSourceProvider;
 
   private final Provider<WalletLocalSource> profileLocalSourceProvider;
 
@@ -45,7 +45,7 @@ public final class GroupInfoPresenterMembersInjector
       Provider<Application> applicationProvider,
       Provider<DataRepository> dataRepositoryProvider,
       Provider<UserRepository> userRepositoryProvider,
-      Provider<AuthLocalSource> userInfoLocalSourceProvider,
+      Provider<UserInfoLocalSource> userInfoLocalSourceProvider,
       Provider<WalletLocalSource> profileLocalSourceProvider,
       Provider<SystemRepository> idRepositoryProvider,
       Provider<ChannelRepository> channelRepositoryProvider,
@@ -72,7 +72,7 @@ public final class GroupInfoPresenterMembersInjector
       Provider<Application> applicationProvider,
       Provider<DataRepository> dataRepositoryProvider,
       Provider<UserRepository> userRepositoryProvider,
-      Provider<AuthLocalSource> userInfoLocalSourceProvider,
+      Provider<UserInfoLocalSource> userInfoLocalSourceProvider,
       Provider<WalletLocalSource> profileLocalSourceProvider,
       Provider<SystemRepository> idRepositoryProvider,
       Provider<ChannelRepository> channelRepositoryProvider,

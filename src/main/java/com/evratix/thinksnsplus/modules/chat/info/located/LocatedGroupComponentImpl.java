@@ -10,8 +10,8 @@ import com.evratix.thinksnsplus.data.source.local.AccountLocalSource;
 import com.evratix.thinksnsplus.data.source.local.AccountLocalSource_Factory;
 import com.evratix.thinksnsplus.data.source.local.AnswerLocalSource;
 import com.evratix.thinksnsplus.data.source.local.AnswerLocalSource_Factory;
-import com.evratix.thinksnsplus.data.source.local.AuthLocalSource;
-import com.evratix.thinksnsplus.data.source.local.AuthLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.UserInfoLocalSource;
+import com.evratix.thinksnsplus.data.source.local.UserInfoLocalSource_Factory;
 import com.evratix.thinksnsplus.data.source.local.ChatGroupLocalSource;
 import com.evratix.thinksnsplus.data.source.local.ChatGroupLocalSource_Factory;
 import com.evratix.thinksnsplus.data.source.local.CircleLocalSource;
@@ -49,8 +49,8 @@ import com.evratix.thinksnsplus.data.source.local.SystemConfigLocalSource;
 import com.evratix.thinksnsplus.data.source.local.SystemConfigLocalSource_Factory;
 import com.evratix.thinksnsplus.data.source.local.TopicLocalSource;
 import com.evratix.thinksnsplus.data.source.local.TopicLocalSource_Factory;
-import com.evratix.thinksnsplus.data.source.local.UserInfoLocalSource;
-import com.evratix.thinksnsplus.data.source.local.UserInfoLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.AuthLocalSource;
+import com.evratix.thinksnsplus.data.source.local.AuthLocalSource_Factory;
 import com.evratix.thinksnsplus.data.source.local.UserTagLocalSource;
 import com.evratix.thinksnsplus.data.source.local.UserTagLocalSource_Factory;
 import com.evratix.thinksnsplus.data.source.repository.DataRepository;
@@ -89,7 +89,7 @@ import javax.inject.Provider;
 public final class LocatedGroupComponentImpl implements LocatedGroupComponent {
     private Provider<Application> applicationProvider;
 
-    private Provider<UserInfoLocalSource> accountCacheProvider;
+    private Provider<AuthLocalSource> accountCacheProvider;
 
     private Provider<DynamicLocalSource> feedCacheProvider;
 
@@ -113,7 +113,7 @@ public final class LocatedGroupComponentImpl implements LocatedGroupComponent {
 
     private Provider<MusicLocalSource> postCacheProvider;
 
-    private Provider<AuthLocalSource> userInfoCacheProvider;
+    private Provider<UserInfoLocalSource> userInfoCacheProvider;
 
     private Provider<QaLocalSource> postCommentCacheProvider;
 
@@ -204,7 +204,7 @@ public final class LocatedGroupComponentImpl implements LocatedGroupComponent {
         };
         // noOp() means these caches have no injected fields; each is built from the Application
         // alone.
-        this.accountCacheProvider = UserInfoLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
+        this.accountCacheProvider = AuthLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
         this.feedCacheProvider = DynamicLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
         this.feedCommentCacheProvider = TopicLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
         this.musicCacheProvider = DynamicCommentLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
@@ -216,7 +216,7 @@ public final class LocatedGroupComponentImpl implements LocatedGroupComponent {
         this.topicCacheProvider = InfoLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
         this.circleCacheProvider = RechargeLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
         this.postCacheProvider = MusicLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
-        this.userInfoCacheProvider = AuthLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
+        this.userInfoCacheProvider = UserInfoLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
         this.postCommentCacheProvider = QaLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
         this.rewardCacheProvider = AnswerLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
         this.walletCacheProvider = UserTagLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);

@@ -4,7 +4,7 @@ import android.app.Application;
 
 import com.evratix.common.mvp.MvpPresenterInjector;
 import com.evratix.thinksnsplus.base.BaseMembersInjector;
-import com.evratix.thinksnsplus.data.source.local.AuthLocalSource;
+import com.evratix.thinksnsplus.data.source.local.UserInfoLocalSource;
 import com.evratix.thinksnsplus.data.source.local.WalletLocalSource;
 import com.evratix.thinksnsplus.data.source.repository.ChannelRepository;
 import com.evratix.thinksnsplus.data.source.repository.DataRepository;
@@ -19,7 +19,7 @@ public final class LocatedGroupPresenter_MembersInjector implements MembersInjec
     private final Provider<Application> applicationProvider;
     private final Provider<DataRepository> dataRepositoryProvider;
     private final Provider<UserRepository> userRepositoryProvider;
-    private final Provider<AuthLocalSource> authLocalSourceProvider;
+    private final Provider<UserInfoLocalSource> userInfoLocalSourceProvider;
     private final Provider<WalletLocalSource> walletLocalSourceProvider;
     private final Provider<SystemRepository> systemRepositoryProvider;
     private final Provider<ChannelRepository> channelRepositoryProvider;
@@ -28,14 +28,14 @@ public final class LocatedGroupPresenter_MembersInjector implements MembersInjec
             Provider<Application> applicationProvider,
             Provider<DataRepository> dataRepositoryProvider,
             Provider<UserRepository> userRepositoryProvider,
-            Provider<AuthLocalSource> authLocalSourceProvider,
+            Provider<UserInfoLocalSource> userInfoLocalSourceProvider,
             Provider<WalletLocalSource> walletLocalSourceProvider,
             Provider<SystemRepository> systemRepositoryProvider,
             Provider<ChannelRepository> channelRepositoryProvider) {
         this.applicationProvider = applicationProvider;
         this.dataRepositoryProvider = dataRepositoryProvider;
         this.userRepositoryProvider = userRepositoryProvider;
-        this.authLocalSourceProvider = authLocalSourceProvider;
+        this.userInfoLocalSourceProvider = userInfoLocalSourceProvider;
         this.walletLocalSourceProvider = walletLocalSourceProvider;
         this.systemRepositoryProvider = systemRepositoryProvider;
         this.channelRepositoryProvider = channelRepositoryProvider;
@@ -45,11 +45,11 @@ public final class LocatedGroupPresenter_MembersInjector implements MembersInjec
             Provider<Application> applicationProvider,
             Provider<DataRepository> dataRepositoryProvider,
             Provider<UserRepository> userRepositoryProvider,
-            Provider<AuthLocalSource> authLocalSourceProvider,
+            Provider<UserInfoLocalSource> userInfoLocalSourceProvider,
             Provider<WalletLocalSource> walletLocalSourceProvider,
             Provider<SystemRepository> systemRepositoryProvider,
             Provider<ChannelRepository> channelRepositoryProvider) {
-        return new LocatedGroupPresenter_MembersInjector(applicationProvider, dataRepositoryProvider, userRepositoryProvider, authLocalSourceProvider, walletLocalSourceProvider, systemRepositoryProvider, channelRepositoryProvider);
+        return new LocatedGroupPresenter_MembersInjector(applicationProvider, dataRepositoryProvider, userRepositoryProvider, userInfoLocalSourceProvider, walletLocalSourceProvider, systemRepositoryProvider, channelRepositoryProvider);
     }
 
     @Override
@@ -61,7 +61,7 @@ public final class LocatedGroupPresenter_MembersInjector implements MembersInjec
         MvpPresenterInjector.injectMethods(instance);
         BaseMembersInjector.injectAuthRepository(instance, dataRepositoryProvider);
         BaseMembersInjector.injectUserInfoRepository(instance, userRepositoryProvider);
-        BaseMembersInjector.injectUserInfoLocalSource(instance, authLocalSourceProvider);
+        BaseMembersInjector.injectUserInfoLocalSource(instance, userInfoLocalSourceProvider);
         BaseMembersInjector.injectWalletLocalSource(instance, walletLocalSourceProvider);
         BaseMembersInjector.injectSystemConfigRepository(instance, systemRepositoryProvider);
         instance.channelRepository = channelRepositoryProvider.get();

@@ -14,8 +14,8 @@ import com.evratix.thinksnsplus.data.source.local.AccountLocalSource;
 import com.evratix.thinksnsplus.data.source.local.AccountLocalSource_Factory;
 import com.evratix.thinksnsplus.data.source.local.AnswerLocalSource;
 import com.evratix.thinksnsplus.data.source.local.AnswerLocalSource_Factory;
-import com.evratix.thinksnsplus.data.source.local.AuthLocalSource;
-import com.evratix.thinksnsplus.data.source.local.AuthLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.UserInfoLocalSource;
+import com.evratix.thinksnsplus.data.source.local.UserInfoLocalSource_Factory;
 import com.evratix.thinksnsplus.data.source.local.ChatGroupLocalSource;
 import com.evratix.thinksnsplus.data.source.local.ChatGroupLocalSource_Factory;
 import com.evratix.thinksnsplus.data.source.local.CircleLocalSource;
@@ -51,8 +51,8 @@ import com.evratix.thinksnsplus.data.source.local.RechargeLocalSource_Factory;
 import com.evratix.thinksnsplus.data.source.local.SystemConfigLocalSource;
 import com.evratix.thinksnsplus.data.source.local.SystemConfigLocalSource_Factory;
 import com.evratix.thinksnsplus.data.source.local.TopicLocalSource_Factory;
-import com.evratix.thinksnsplus.data.source.local.UserInfoLocalSource;
-import com.evratix.thinksnsplus.data.source.local.UserInfoLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.AuthLocalSource;
+import com.evratix.thinksnsplus.data.source.local.AuthLocalSource_Factory;
 import com.evratix.thinksnsplus.data.source.local.UserTagLocalSource;
 import com.evratix.thinksnsplus.data.source.local.UserTagLocalSource_Factory;
 import com.evratix.thinksnsplus.data.source.repository.CommonRepository;
@@ -93,7 +93,7 @@ import javax.inject.Provider;
 public final class DaggerGroupMemberCacheComponent implements GroupMemberCacheListComponent {
   private Provider<Application> applicationProvider;
 
-  private Provider<UserInfoLocalSource> apiServiceFactoryProvider;
+  private Provider<AuthLocalSource> apiServiceFactoryProvider;
 
   private Provider<DynamicLocalSource> authFactoryProvider;
 
@@ -117,7 +117,7 @@ public final class DaggerGroupMemberCacheComponent implements GroupMemberCacheLi
 
   private Provider<MusicLocalSource> activityFactoryProvider;
 
-  private Provider<AuthLocalSource> messageLocalSourceProvider;
+  private Provider<UserInfoLocalSource> messageLocalSourceProvider;
 
   private Provider<QaLocalSource> buyDataFactoryProvider;
 
@@ -225,7 +225,7 @@ public final class DaggerGroupMemberCacheComponent implements GroupMemberCacheLi
     // order is free, but all of them must come before the repository injectors below that consume
     // them.
     this.apiServiceFactoryProvider =
-        UserInfoLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
+        AuthLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
 
     this.authFactoryProvider =
         DynamicLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
@@ -261,7 +261,7 @@ public final class DaggerGroupMemberCacheComponent implements GroupMemberCacheLi
         MusicLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
 
     this.messageLocalSourceProvider =
-        AuthLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
+        UserInfoLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
 
     this.buyDataFactoryProvider =
         QaLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);

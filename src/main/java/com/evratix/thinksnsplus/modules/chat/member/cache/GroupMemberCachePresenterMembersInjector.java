@@ -4,9 +4,9 @@ import android.app.Application;
 
 import com.evratix.common.mvp.MvpPresenterInjector;
 import com.evratix.thinksnsplus.base.BaseMembersInjector;
-import com.evratix.thinksnsplus.data.source.local.AuthLocalSource;
 import com.evratix.thinksnsplus.data.source.local.ChatMessageSource;
 import com.evratix.thinksnsplus.data.source.local.GroupLocalSource;
+import com.evratix.thinksnsplus.data.source.local.UserInfoLocalSource;
 import com.evratix.thinksnsplus.data.source.local.WalletLocalSource;
 import com.evratix.thinksnsplus.data.source.repository.ChannelRepository;
 import com.evratix.thinksnsplus.data.source.repository.DataRepository;
@@ -22,7 +22,7 @@ public final class GroupMemberCachePresenterMembersInjector implements MembersIn
     private final Provider<Application> applicationProvider;
     private final Provider<DataRepository> dataRepositoryProvider;
     private final Provider<UserRepository> userRepositoryProvider;
-    private final Provider<AuthLocalSource> authLocalSourceProvider;
+    private final Provider<UserInfoLocalSource> userInfoLocalSourceProvider;
     private final Provider<WalletLocalSource> walletLocalSourceProvider;
     private final Provider<SystemRepository> systemRepositoryProvider;
     private final Provider<UserInfoRepository> userInfoRepositoryProvider;
@@ -34,7 +34,7 @@ public final class GroupMemberCachePresenterMembersInjector implements MembersIn
             Provider<Application> applicationProvider,
             Provider<DataRepository> dataRepositoryProvider,
             Provider<UserRepository> userRepositoryProvider,
-            Provider<AuthLocalSource> authLocalSourceProvider,
+            Provider<UserInfoLocalSource> userInfoLocalSourceProvider,
             Provider<WalletLocalSource> walletLocalSourceProvider,
             Provider<SystemRepository> systemRepositoryProvider,
             Provider<UserInfoRepository> userInfoRepositoryProvider,
@@ -44,7 +44,7 @@ public final class GroupMemberCachePresenterMembersInjector implements MembersIn
         this.applicationProvider = applicationProvider;
         this.dataRepositoryProvider = dataRepositoryProvider;
         this.userRepositoryProvider = userRepositoryProvider;
-        this.authLocalSourceProvider = authLocalSourceProvider;
+        this.userInfoLocalSourceProvider = userInfoLocalSourceProvider;
         this.walletLocalSourceProvider = walletLocalSourceProvider;
         this.systemRepositoryProvider = systemRepositoryProvider;
         this.userInfoRepositoryProvider = userInfoRepositoryProvider;
@@ -57,14 +57,14 @@ public final class GroupMemberCachePresenterMembersInjector implements MembersIn
             Provider<Application> applicationProvider,
             Provider<DataRepository> dataRepositoryProvider,
             Provider<UserRepository> userRepositoryProvider,
-            Provider<AuthLocalSource> authLocalSourceProvider,
+            Provider<UserInfoLocalSource> userInfoLocalSourceProvider,
             Provider<WalletLocalSource> walletLocalSourceProvider,
             Provider<SystemRepository> systemRepositoryProvider,
             Provider<UserInfoRepository> userInfoRepositoryProvider,
             Provider<ChannelRepository> channelRepositoryProvider,
             Provider<ChatMessageSource> chatMessageSourceProvider,
             Provider<GroupLocalSource> groupLocalSourceProvider) {
-        return new GroupMemberCachePresenterMembersInjector(applicationProvider, dataRepositoryProvider, userRepositoryProvider, authLocalSourceProvider, walletLocalSourceProvider, systemRepositoryProvider, userInfoRepositoryProvider, channelRepositoryProvider, chatMessageSourceProvider, groupLocalSourceProvider);
+        return new GroupMemberCachePresenterMembersInjector(applicationProvider, dataRepositoryProvider, userRepositoryProvider, userInfoLocalSourceProvider, walletLocalSourceProvider, systemRepositoryProvider, userInfoRepositoryProvider, channelRepositoryProvider, chatMessageSourceProvider, groupLocalSourceProvider);
     }
 
     @Override
@@ -76,7 +76,7 @@ public final class GroupMemberCachePresenterMembersInjector implements MembersIn
         MvpPresenterInjector.injectMethods(instance);
         BaseMembersInjector.injectAuthRepository(instance, dataRepositoryProvider);
         BaseMembersInjector.injectUserInfoRepository(instance, userRepositoryProvider);
-        BaseMembersInjector.injectUserInfoLocalSource(instance, authLocalSourceProvider);
+        BaseMembersInjector.injectUserInfoLocalSource(instance, userInfoLocalSourceProvider);
         BaseMembersInjector.injectWalletLocalSource(instance, walletLocalSourceProvider);
         BaseMembersInjector.injectSystemConfigRepository(instance, systemRepositoryProvider);
         instance.userInfoRepository = userInfoRepositoryProvider.get();

@@ -8,8 +8,8 @@ import com.evratix.thinksnsplus.data.source.local.AccountLocalSource;
 import com.evratix.thinksnsplus.data.source.local.AccountLocalSource_Factory;
 import com.evratix.thinksnsplus.data.source.local.AnswerLocalSource;
 import com.evratix.thinksnsplus.data.source.local.AnswerLocalSource_Factory;
-import com.evratix.thinksnsplus.data.source.local.AuthLocalSource;
-import com.evratix.thinksnsplus.data.source.local.AuthLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.UserInfoLocalSource;
+import com.evratix.thinksnsplus.data.source.local.UserInfoLocalSource_Factory;
 import com.evratix.thinksnsplus.data.source.local.ChatGroupLocalSource;
 import com.evratix.thinksnsplus.data.source.local.ChatGroupLocalSource_Factory;
 import com.evratix.thinksnsplus.data.source.local.CircleLocalSource;
@@ -47,8 +47,8 @@ import com.evratix.thinksnsplus.data.source.local.SystemConfigLocalSource;
 import com.evratix.thinksnsplus.data.source.local.SystemConfigLocalSource_Factory;
 import com.evratix.thinksnsplus.data.source.local.TopicLocalSource;
 import com.evratix.thinksnsplus.data.source.local.TopicLocalSource_Factory;
-import com.evratix.thinksnsplus.data.source.local.UserInfoLocalSource;
-import com.evratix.thinksnsplus.data.source.local.UserInfoLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.AuthLocalSource;
+import com.evratix.thinksnsplus.data.source.local.AuthLocalSource_Factory;
 import com.evratix.thinksnsplus.data.source.local.UserTagLocalSource;
 import com.evratix.thinksnsplus.data.source.local.UserTagLocalSource_Factory;
 import com.evratix.thinksnsplus.data.source.repository.CommonRepository;
@@ -92,7 +92,7 @@ public final class ActDetailsActivityInjector implements RedPacketDetailsCompone
 
   private MembersInjector<DataRepository> dataRepositoryMembersInjector;
 
-  private Provider<UserInfoLocalSource> apiServiceFactory;
+  private Provider<AuthLocalSource> apiServiceFactory;
 
   private Provider<DynamicLocalSource> authFactory;
 
@@ -116,7 +116,7 @@ public final class ActDetailsActivityInjector implements RedPacketDetailsCompone
 
   private Provider<MusicLocalSource> activityFactory;
 
-  private Provider<AuthLocalSource> dqDataSource;
+  private Provider<UserInfoLocalSource> dqDataSource;
 
   private Provider<QaLocalSource> buyDataFactory;
 
@@ -201,7 +201,7 @@ public final class ActDetailsActivityInjector implements RedPacketDetailsCompone
 
     // Each provider in this run needs only the application and a no-op members injector, so their
     // order among themselves does not matter.
-    this.apiServiceFactory = UserInfoLocalSource_Factory.create(
+    this.apiServiceFactory = AuthLocalSource_Factory.create(
         MembersInjectors.noOp(),  application);
 
     this.authFactory = DynamicLocalSource_Factory.create(
@@ -237,7 +237,7 @@ public final class ActDetailsActivityInjector implements RedPacketDetailsCompone
     this.activityFactory = MusicLocalSource_Factory.create(
         MembersInjectors.noOp(),  application);
 
-    this.dqDataSource = AuthLocalSource_Factory.create(
+    this.dqDataSource = UserInfoLocalSource_Factory.create(
         MembersInjectors.noOp(),  application);
 
     this.buyDataFactory = QaLocalSource_Factory.create(

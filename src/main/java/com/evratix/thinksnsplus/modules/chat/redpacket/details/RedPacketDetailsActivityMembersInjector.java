@@ -4,7 +4,7 @@ import com.evratix.thinksnsplus.data.source.repository.SystemRepository;
 
 import com.evratix.thinksnsplus.data.source.local.WalletLocalSource;
 
-import com.evratix.thinksnsplus.data.source.local.AuthLocalSource;
+import com.evratix.thinksnsplus.data.source.local.UserInfoLocalSource;
 
 import android.app.Application;
 
@@ -30,7 +30,7 @@ public final class RedPacketDetailsActivityMembersInjector implements MembersInj
 
     private final Provider<UserRepository> userRepository;
 
-    private final Provider<AuthLocalSource> redPacketRepository;
+    private final Provider<UserInfoLocalSource> redPacketRepository;
 
     private final Provider<WalletLocalSource> cacheRepository;
 
@@ -42,7 +42,7 @@ public final class RedPacketDetailsActivityMembersInjector implements MembersInj
             Provider<Application> application,
             Provider<DataRepository> dataRepository,
             Provider<UserRepository> userRepository,
-            Provider<AuthLocalSource> redPacketRepository,
+            Provider<UserInfoLocalSource> redPacketRepository,
             Provider<WalletLocalSource> cacheRepository,
             Provider<SystemRepository> messageRepository,
             Provider<CurrencyRepository> presenterProvider) {
@@ -68,7 +68,7 @@ public final class RedPacketDetailsActivityMembersInjector implements MembersInj
             Provider<Application> application,
             Provider<DataRepository> dataRepository,
             Provider<UserRepository> userRepository,
-            Provider<AuthLocalSource> redPacketRepository,
+            Provider<UserInfoLocalSource> redPacketRepository,
             Provider<WalletLocalSource> cacheRepository,
             Provider<SystemRepository> messageRepository,
             Provider<CurrencyRepository> presenterProvider) {

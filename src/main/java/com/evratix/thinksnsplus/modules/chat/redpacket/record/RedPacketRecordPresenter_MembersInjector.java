@@ -4,7 +4,7 @@ import com.evratix.thinksnsplus.data.source.repository.SystemRepository;
 
 import com.evratix.thinksnsplus.data.source.local.WalletLocalSource;
 
-import com.evratix.thinksnsplus.data.source.local.AuthLocalSource;
+import com.evratix.thinksnsplus.data.source.local.UserInfoLocalSource;
 
 import android.app.Application;
 
@@ -25,7 +25,7 @@ public final class RedPacketRecordPresenter_MembersInjector implements MembersIn
 
     private final Provider<UserRepository> userRepository;
 
-    private final Provider<AuthLocalSource> redPacketRepository;
+    private final Provider<UserInfoLocalSource> redPacketRepository;
 
     private final Provider<WalletLocalSource> cacheRepository;
 
@@ -37,7 +37,7 @@ public final class RedPacketRecordPresenter_MembersInjector implements MembersIn
             Provider<Application> application,
             Provider<DataRepository> dataRepository,
             Provider<UserRepository> userRepository,
-            Provider<AuthLocalSource> redPacketRepository,
+            Provider<UserInfoLocalSource> redPacketRepository,
             Provider<WalletLocalSource> cacheRepository,
             Provider<SystemRepository> messageRepository,
             Provider<CurrencyRepository> presenterProvider) {
@@ -61,7 +61,7 @@ public final class RedPacketRecordPresenter_MembersInjector implements MembersIn
             Provider<Application> application,
             Provider<DataRepository> dataRepository,
             Provider<UserRepository> userRepository,
-            Provider<AuthLocalSource> redPacketRepository,
+            Provider<UserInfoLocalSource> redPacketRepository,
             Provider<WalletLocalSource> cacheRepository,
             Provider<SystemRepository> messageRepository,
             Provider<CurrencyRepository> presenterProvider) {

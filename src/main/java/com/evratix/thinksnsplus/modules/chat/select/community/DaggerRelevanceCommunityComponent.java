@@ -18,8 +18,8 @@ import com.evratix.thinksnsplus.data.source.local.AccountLocalSource;
 import com.evratix.thinksnsplus.data.source.local.AccountLocalSource_Factory;
 import com.evratix.thinksnsplus.data.source.local.AnswerLocalSource;
 import com.evratix.thinksnsplus.data.source.local.AnswerLocalSource_Factory;
-import com.evratix.thinksnsplus.data.source.local.AuthLocalSource;
-import com.evratix.thinksnsplus.data.source.local.AuthLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.UserInfoLocalSource;
+import com.evratix.thinksnsplus.data.source.local.UserInfoLocalSource_Factory;
 import com.evratix.thinksnsplus.data.source.local.ChatGroupLocalSource;
 import com.evratix.thinksnsplus.data.source.local.ChatGroupLocalSource_Factory;
 import com.evratix.thinksnsplus.data.source.local.CircleLocalSource;
@@ -57,8 +57,8 @@ import com.evratix.thinksnsplus.data.source.local.SystemConfigLocalSource;
 import com.evratix.thinksnsplus.data.source.local.SystemConfigLocalSource_Factory;
 import com.evratix.thinksnsplus.data.source.local.TopicLocalSource;
 import com.evratix.thinksnsplus.data.source.local.TopicLocalSource_Factory;
-import com.evratix.thinksnsplus.data.source.local.UserInfoLocalSource;
-import com.evratix.thinksnsplus.data.source.local.UserInfoLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.AuthLocalSource;
+import com.evratix.thinksnsplus.data.source.local.AuthLocalSource_Factory;
 import com.evratix.thinksnsplus.data.source.local.UserTagLocalSource;
 import com.evratix.thinksnsplus.data.source.local.UserTagLocalSource_Factory;
 import com.evratix.thinksnsplus.data.source.repository.CommonRepository;
@@ -90,7 +90,7 @@ import javax.inject.Provider;
 
 public final class DaggerRelevanceCommunityComponent implements RelevanceCommunityComponent {
     private Provider<Application> applicationProvider;
-    private Provider<UserInfoLocalSource> appProvider;
+    private Provider<AuthLocalSource> appProvider;
     private Provider<DynamicLocalSource> userInfoProvider;
     private Provider<TopicLocalSource> chatDataProvider;
     private Provider<DynamicCommentLocalSource> messageDataProvider;
@@ -102,7 +102,7 @@ public final class DaggerRelevanceCommunityComponent implements RelevanceCommuni
     private Provider<InfoLocalSource> settingsDataProvider;
     private Provider<RechargeLocalSource> cacheProvider;
     private Provider<MusicLocalSource> prefsProvider;
-    private Provider<AuthLocalSource> dbProvider;
+    private Provider<UserInfoLocalSource> dbProvider;
     private Provider<QaLocalSource> localProvider;
     private Provider<AnswerLocalSource> remoteProvider;
     private Provider<UserTagLocalSource> networkProvider;
@@ -152,7 +152,7 @@ public final class DaggerRelevanceCommunityComponent implements RelevanceCommuni
                         appComponent.Application(), "Cannot return null from a non-@Nullable component method");
             }
         };
-        this.appProvider = UserInfoLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
+        this.appProvider = AuthLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
         this.userInfoProvider = DynamicLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
         this.chatDataProvider = TopicLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
         this.messageDataProvider = DynamicCommentLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
@@ -164,7 +164,7 @@ public final class DaggerRelevanceCommunityComponent implements RelevanceCommuni
         this.settingsDataProvider = InfoLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
         this.cacheProvider = RechargeLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
         this.prefsProvider = MusicLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
-        this.dbProvider = AuthLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
+        this.dbProvider = UserInfoLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
         this.localProvider = QaLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
         this.remoteProvider = AnswerLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
         this.networkProvider = UserTagLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);

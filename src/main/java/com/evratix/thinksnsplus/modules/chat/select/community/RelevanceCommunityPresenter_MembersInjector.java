@@ -2,7 +2,7 @@ package com.evratix.thinksnsplus.modules.chat.select.community;
 
 import com.evratix.thinksnsplus.data.source.local.WalletLocalSource;
 
-import com.evratix.thinksnsplus.data.source.local.AuthLocalSource;
+import com.evratix.thinksnsplus.data.source.local.UserInfoLocalSource;
 
 import android.app.Application;
 
@@ -29,7 +29,7 @@ public final class RelevanceCommunityPresenter_MembersInjector
 
   private final Provider<UserRepository> userRepositoryProvider;
 
-  private final Provider<AuthLocalSource> localUserDataSourceProvider;
+  private final Provider<UserInfoLocalSource> localUserDataSourceProvider;
 
   private final Provider<WalletLocalSource> localAccountDataSourceProvider;
 
@@ -41,7 +41,7 @@ public final class RelevanceCommunityPresenter_MembersInjector
       Provider<Application> applicationProvider,
       Provider<DataRepository> repositoryProvider,
       Provider<UserRepository> userRepositoryProvider,
-      Provider<AuthLocalSource> localUserDataSourceProvider,
+      Provider<UserInfoLocalSource> localUserDataSourceProvider,
       Provider<WalletLocalSource> localAccountDataSourceProvider,
       Provider<SystemRepository> systemRepositoryProvider,
       Provider<ChannelRepository> jurisdictionRepositoryProvider) {
@@ -67,7 +67,7 @@ public final class RelevanceCommunityPresenter_MembersInjector
       Provider<Application> applicationProvider,
       Provider<DataRepository> repositoryProvider,
       Provider<UserRepository> userRepositoryProvider,
-      Provider<AuthLocalSource> localUserDataSourceProvider,
+      Provider<UserInfoLocalSource> localUserDataSourceProvider,
       Provider<WalletLocalSource> localAccountDataSourceProvider,
       Provider<SystemRepository> systemRepositoryProvider,
       Provider<ChannelRepository> jurisdictionRepositoryProvider) {

@@ -16,8 +16,8 @@ import com.evratix.thinksnsplus.data.source.local.AccountLocalSource;
 import com.evratix.thinksnsplus.data.source.local.AccountLocalSource_Factory;
 import com.evratix.thinksnsplus.data.source.local.AnswerLocalSource;
 import com.evratix.thinksnsplus.data.source.local.AnswerLocalSource_Factory;
-import com.evratix.thinksnsplus.data.source.local.AuthLocalSource;
-import com.evratix.thinksnsplus.data.source.local.AuthLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.UserInfoLocalSource;
+import com.evratix.thinksnsplus.data.source.local.UserInfoLocalSource_Factory;
 import com.evratix.thinksnsplus.data.source.local.ChatGroupLocalSource;
 import com.evratix.thinksnsplus.data.source.local.ChatGroupLocalSource_Factory;
 import com.evratix.thinksnsplus.data.source.local.CircleLocalSource;
@@ -55,8 +55,8 @@ import com.evratix.thinksnsplus.data.source.local.SystemConfigLocalSource;
 import com.evratix.thinksnsplus.data.source.local.SystemConfigLocalSource_Factory;
 import com.evratix.thinksnsplus.data.source.local.TopicLocalSource;
 import com.evratix.thinksnsplus.data.source.local.TopicLocalSource_Factory;
-import com.evratix.thinksnsplus.data.source.local.UserInfoLocalSource;
-import com.evratix.thinksnsplus.data.source.local.UserInfoLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.AuthLocalSource;
+import com.evratix.thinksnsplus.data.source.local.AuthLocalSource_Factory;
 import com.evratix.thinksnsplus.data.source.local.UserTagLocalSource;
 import com.evratix.thinksnsplus.data.source.local.UserTagLocalSource_Factory;
 import com.evratix.thinksnsplus.data.source.repository.CommonRepository;
@@ -131,7 +131,7 @@ public final class DaggerSelectDistributedGroupComponent implements SelectDistri
 
   private Provider<Application> applicationProvider;
 
-  private Provider<UserInfoLocalSource> apiServiceFactory;
+  private Provider<AuthLocalSource> apiServiceFactory;
 
   private Provider<DynamicLocalSource> authFactory;
 
@@ -155,7 +155,7 @@ public final class DaggerSelectDistributedGroupComponent implements SelectDistri
 
   private Provider<MusicLocalSource> activityFactory;
 
-  private Provider<AuthLocalSource> userInfoDataSourceProvider;
+  private Provider<UserInfoLocalSource> userInfoDataSourceProvider;
 
   private Provider<QaLocalSource> buyDataFactory;
 
@@ -221,7 +221,7 @@ public final class DaggerSelectDistributedGroupComponent implements SelectDistri
 
     // These sources depend only on the Application and receive no field injection, hence the noOp
     // injectors.
-    this.apiServiceFactory = UserInfoLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
+    this.apiServiceFactory = AuthLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
 
     this.authFactory = DynamicLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
 
@@ -245,7 +245,7 @@ public final class DaggerSelectDistributedGroupComponent implements SelectDistri
 
     this.activityFactory = MusicLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
 
-    this.userInfoDataSourceProvider = AuthLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
+    this.userInfoDataSourceProvider = UserInfoLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
 
     this.buyDataFactory = QaLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
 

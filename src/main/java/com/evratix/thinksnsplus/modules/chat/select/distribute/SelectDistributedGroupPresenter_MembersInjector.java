@@ -4,7 +4,7 @@ import com.evratix.thinksnsplus.data.source.repository.SystemRepository;
 
 import com.evratix.thinksnsplus.data.source.local.WalletLocalSource;
 
-import com.evratix.thinksnsplus.data.source.local.AuthLocalSource;
+import com.evratix.thinksnsplus.data.source.local.UserInfoLocalSource;
 
 import android.app.Application;
 
@@ -29,7 +29,7 @@ public final class SelectDistributedGroupPresenter_MembersInjector implements Me
 
   private final Provider<UserRepository> groupRepositoryProvider;
 
-  private final Provider<AuthLocalSource> userInfoProvider;
+  private final Provider<UserInfoLocalSource> userInfoProvider;
 
   private final Provider<WalletLocalSource> chatRepositoryProvider;
 
@@ -41,7 +41,7 @@ public final class SelectDistributedGroupPresenter_MembersInjector implements Me
    * Parameter names do not match their types: groupRepositoryProvider carries a UserRepository and
    * chatRepositoryProvider carries a WalletLocalSource. Callers must go by position and type.
    */
-  public SelectDistributedGroupPresenter_MembersInjector(Provider<Application> applicationProvider, Provider<DataRepository> repositoryProvider, Provider<UserRepository> groupRepositoryProvider, Provider<AuthLocalSource> userInfoProvider, Provider<WalletLocalSource> chatRepositoryProvider, Provider<SystemRepository> chatProvider, Provider<ChannelRepository> groupMembersProvider) {  
+  public SelectDistributedGroupPresenter_MembersInjector(Provider<Application> applicationProvider, Provider<DataRepository> repositoryProvider, Provider<UserRepository> groupRepositoryProvider, Provider<UserInfoLocalSource> userInfoProvider, Provider<WalletLocalSource> chatRepositoryProvider, Provider<SystemRepository> chatProvider, Provider<ChannelRepository> groupMembersProvider) {  
     assert applicationProvider != null;
     this.applicationProvider = applicationProvider;
     assert repositoryProvider != null;
@@ -58,7 +58,7 @@ public final class SelectDistributedGroupPresenter_MembersInjector implements Me
     this.groupMembersProvider = groupMembersProvider;
   }
 
-  public static MembersInjector<SelectDistributedGroupPresenter> create(Provider<Application> applicationProvider, Provider<DataRepository> repositoryProvider, Provider<UserRepository> groupRepositoryProvider, Provider<AuthLocalSource> userInfoProvider, Provider<WalletLocalSource> chatRepositoryProvider, Provider<SystemRepository> chatProvider, Provider<ChannelRepository> groupMembersProvider) {  
+  public static MembersInjector<SelectDistributedGroupPresenter> create(Provider<Application> applicationProvider, Provider<DataRepository> repositoryProvider, Provider<UserRepository> groupRepositoryProvider, Provider<UserInfoLocalSource> userInfoProvider, Provider<WalletLocalSource> chatRepositoryProvider, Provider<SystemRepository> chatProvider, Provider<ChannelRepository> groupMembersProvider) {  
     return new SelectDistributedGroupPresenter_MembersInjector(applicationProvider, repositoryProvider, groupRepositoryProvider, userInfoProvider, chatRepositoryProvider, chatProvider, groupMembersProvider);
   }
 

@@ -13,8 +13,8 @@ import com.evratix.thinksnsplus.data.source.local.WalletLocalSource;
 
 import com.evratix.thinksnsplus.data.source.local.AccountLocalSource;
 import com.evratix.thinksnsplus.data.source.local.AccountLocalSource_Factory;
-import com.evratix.thinksnsplus.data.source.local.AuthLocalSource;
-import com.evratix.thinksnsplus.data.source.local.AuthLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.UserInfoLocalSource;
+import com.evratix.thinksnsplus.data.source.local.UserInfoLocalSource_Factory;
 import com.evratix.thinksnsplus.data.source.local.ChatGroupLocalSource;
 import com.evratix.thinksnsplus.data.source.local.ChatGroupLocalSource_Factory;
 import com.evratix.thinksnsplus.data.source.local.CirclePostLocalSource;
@@ -69,8 +69,8 @@ import com.evratix.thinksnsplus.data.source.local.MusicLocalSource;
 import com.evratix.thinksnsplus.data.source.local.MusicLocalSource_Factory;
 import com.evratix.thinksnsplus.data.source.local.TopicLocalSource;
 import com.evratix.thinksnsplus.data.source.local.TopicLocalSource_Factory;
-import com.evratix.thinksnsplus.data.source.local.UserInfoLocalSource;
-import com.evratix.thinksnsplus.data.source.local.UserInfoLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.AuthLocalSource;
+import com.evratix.thinksnsplus.data.source.local.AuthLocalSource_Factory;
 import com.evratix.thinksnsplus.data.source.local.UserTagLocalSource;
 import com.evratix.thinksnsplus.data.source.local.UserTagLocalSource_Factory;
 import com.evratix.thinksnsplus.data.source.remote.ServiceManager;
@@ -92,7 +92,7 @@ import javax.inject.Provider;
 public final class SelectOrganizationComponentImpl implements SelectOrganizationComponent {
   private Provider<Application> applicationProvider;
 
-  private Provider<UserInfoLocalSource> dynamicLocalSourceProvider;
+  private Provider<AuthLocalSource> dynamicLocalSourceProvider;
 
   private Provider<DynamicLocalSource> dynamicCommentLocalSourceProvider;
 
@@ -116,7 +116,7 @@ public final class SelectOrganizationComponentImpl implements SelectOrganization
 
   private Provider<MusicLocalSource> infoLocalSourceProvider;
 
-  private Provider<AuthLocalSource> userInfoProvider;
+  private Provider<UserInfoLocalSource> userInfoProvider;
 
   private Provider<QaLocalSource> messageLocalSourceProvider;
 
@@ -212,7 +212,7 @@ public final class SelectOrganizationComponentImpl implements SelectOrganization
     // These local sources take applicationProvider and a no-op injector, so nothing is injected
     // into their fields.
     this.dynamicLocalSourceProvider = 
-        UserInfoLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
+        AuthLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
     this.dynamicCommentLocalSourceProvider = 
         DynamicLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
     this.topicLocalSourceProvider = 
@@ -236,7 +236,7 @@ public final class SelectOrganizationComponentImpl implements SelectOrganization
     this.infoLocalSourceProvider = 
         MusicLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
     this.userInfoProvider = 
-        AuthLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
+        UserInfoLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
     this.messageLocalSourceProvider = 
         QaLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
     this.answerLocalSourceProvider = 

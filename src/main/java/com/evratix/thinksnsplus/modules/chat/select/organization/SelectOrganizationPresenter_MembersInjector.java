@@ -4,7 +4,7 @@ import com.evratix.thinksnsplus.data.source.repository.SystemRepository;
 
 import com.evratix.thinksnsplus.data.source.local.WalletLocalSource;
 
-import com.evratix.thinksnsplus.data.source.local.AuthLocalSource;
+import com.evratix.thinksnsplus.data.source.local.UserInfoLocalSource;
 
 import android.app.Application;
 
@@ -23,7 +23,7 @@ public final class SelectOrganizationPresenter_MembersInjector implements Member
     private final Provider<Application> applicationProvider;
     private final Provider<DataRepository> dataRepositoryProvider;
     private final Provider<UserRepository> userRepositoryProvider;
-    private final Provider<AuthLocalSource> userLocalDataSourceProvider;
+    private final Provider<UserInfoLocalSource> userLocalDataSourceProvider;
     private final Provider<WalletLocalSource> groupLocalDataSourceProvider;
     private final Provider<SystemRepository> commonRepositoryProvider;
     private final Provider<ChannelRepository> channelRepositoryProvider;
@@ -32,7 +32,7 @@ public final class SelectOrganizationPresenter_MembersInjector implements Member
     public SelectOrganizationPresenter_MembersInjector(Provider<Application> applicationProvider,
                                                        Provider<DataRepository> dataRepositoryProvider,
                                                        Provider<UserRepository> userRepositoryProvider,
-                                                       Provider<AuthLocalSource> userLocalDataSourceProvider,
+                                                       Provider<UserInfoLocalSource> userLocalDataSourceProvider,
                                                        Provider<WalletLocalSource> groupLocalDataSourceProvider,
                                                        Provider<SystemRepository> commonRepositoryProvider,
                                                        Provider<ChannelRepository> channelRepositoryProvider,
@@ -89,7 +89,7 @@ public final class SelectOrganizationPresenter_MembersInjector implements Member
     public static MembersInjector<SelectOrganizationPresenter> create(Provider<Application> applicationProvider,
                                                         Provider<DataRepository> dataRepositoryProvider,
                                                         Provider<UserRepository> userRepositoryProvider,
-                                                        Provider<AuthLocalSource> userLocalDataSourceProvider,
+                                                        Provider<UserInfoLocalSource> userLocalDataSourceProvider,
                                                         Provider<WalletLocalSource> groupLocalDataSourceProvider,
                                                         Provider<SystemRepository> commonRepositoryProvider,
                                                         Provider<ChannelRepository> channelRepositoryProvider,
