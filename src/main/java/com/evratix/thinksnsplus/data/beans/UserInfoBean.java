@@ -6,6 +6,7 @@ import android.os.Parcelable;
 import com.evratix.baseproject.base.BaseListBean;
 import com.evratix.thinksnsplus.data.beans.integration.IntegrationBean;
 import com.google.gson.Gson;
+import com.google.gson.annotations.SerializedName;
 import com.google.gson.reflect.TypeToken;
 
 import org.greenrobot.greendao.converter.PropertyConverter;
@@ -18,7 +19,20 @@ import java.util.List;
  */
 public class UserInfoBean extends BaseListBean implements Parcelable, Serializable {
     private static final long serialVersionUID = 1L;
+    private int is_owner;
+    private int admin_type;
+    private int isSelected;
+    private boolean in_group;
+    private int member_mute;
+    private double formatCurrencyNum;
+    private String vip_grade_info;
+    private String certification_info;
+    private String credit;
 
+    /**
+     * The server sends the user's id as "id".
+     */
+    @SerializedName(value = "id", alternate = {"user_id"})
     private Long user_id;
     private String name;
     private String phone;
@@ -641,4 +655,52 @@ public class UserInfoBean extends BaseListBean implements Parcelable, Serializab
             return new UserInfoBean[size];
         }
     };
+
+    public int getIs_owner() {
+        return is_owner;
+    }
+
+    public int getAdmin_type() {
+        return admin_type;
+    }
+
+    public void setIsSelected(int isSelected) {
+        this.isSelected = isSelected;
+    }
+
+    public boolean isIn_group() {
+        return in_group;
+    }
+
+    public int getIsSelected() {
+        return isSelected;
+    }
+
+    public void setAdmin_type(int admin_type) {
+        this.admin_type = admin_type;
+    }
+
+    public int getMember_mute() {
+        return member_mute;
+    }
+
+    public void setMember_mute(int member_mute) {
+        this.member_mute = member_mute;
+    }
+
+    public double getFormatCurrencyNum() {
+        return formatCurrencyNum;
+    }
+
+    public String getVip_grade_info() {
+        return vip_grade_info;
+    }
+
+    public String getCertification_info() {
+        return certification_info;
+    }
+
+    public String getCredit() {
+        return credit;
+    }
 }

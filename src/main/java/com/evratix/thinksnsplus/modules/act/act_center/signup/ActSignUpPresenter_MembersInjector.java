@@ -5,14 +5,14 @@ import com.evratix.thinksnsplus.base.BaseMembersInjector;
 import com.evratix.common.mvp.MvpPresenterInjector;
 import android.app.Application;
 
-import com.evratix.thinksnsplus.data.source.local.ActCacheSource;
 import com.evratix.thinksnsplus.data.source.local.DynamicRepositoryModule;
 import com.evratix.thinksnsplus.data.source.repository.ActRepository;
 import com.evratix.thinksnsplus.data.source.repository.DataRepository;
 import com.evratix.thinksnsplus.data.source.repository.UserRepository;
 
-import com.evratix.thinksnsplus.data.source.local.AuthLocalSource;
 import com.evratix.thinksnsplus.data.source.repository.SystemRepository;
+import com.evratix.thinksnsplus.data.source.local.WalletLocalSource;
+import com.evratix.thinksnsplus.data.source.local.UserInfoLocalSource;
 import dagger.MembersInjector;
 
 import javax.inject.Provider;
@@ -29,8 +29,8 @@ public final class ActSignUpPresenter_MembersInjector
   private final Provider<Application> applicationProvider;
   private final Provider<DataRepository> dataRepositoryProvider;
   private final Provider<UserRepository> userRepositoryProvider;
-  private final Provider<AuthLocalSource> accountCacheSourceProvider;
-  private final Provider<ActCacheSource> actCacheSourceProvider;
+  private final Provider<UserInfoLocalSource> accountCacheSourceProvider;
+  private final Provider<WalletLocalSource> actCacheSourceProvider;
   private final Provider<SystemRepository> idRepositoryProvider;
 
   /**
@@ -41,8 +41,8 @@ public final class ActSignUpPresenter_MembersInjector
       Provider<Application> applicationProvider,
       Provider<DataRepository> dataRepositoryProvider,
       Provider<UserRepository> userRepositoryProvider,
-      Provider<AuthLocalSource> accountCacheSourceProvider,
-      Provider<ActCacheSource> actCacheSourceProvider,
+      Provider<UserInfoLocalSource> accountCacheSourceProvider,
+      Provider<WalletLocalSource> actCacheSourceProvider,
       Provider<SystemRepository> idRepositoryProvider,
       Provider<ActRepository> actRepositoryProvider,
       Provider<UserInfoRepository> certificationRepositoryProvider,
@@ -72,8 +72,8 @@ public final class ActSignUpPresenter_MembersInjector
       Provider<Application> applicationProvider,
       Provider<DataRepository> dataRepositoryProvider,
       Provider<UserRepository> userRepositoryProvider,
-      Provider<AuthLocalSource> accountCacheSourceProvider,
-      Provider<ActCacheSource> actCacheSourceProvider,
+      Provider<UserInfoLocalSource> accountCacheSourceProvider,
+      Provider<WalletLocalSource> actCacheSourceProvider,
       Provider<SystemRepository> idRepositoryProvider,
       Provider<ActRepository> actRepositoryProvider,
       Provider<UserInfoRepository> certificationRepositoryProvider,
