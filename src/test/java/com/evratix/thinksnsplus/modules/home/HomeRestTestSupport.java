@@ -1,0 +1,112 @@
+package com.evratix.thinksnsplus.modules.home;
+
+import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.evratix.thinksnsplus.data.beans.AuthBean;
+import com.evratix.thinksnsplus.data.beans.UserInfoBean;
+import com.evratix.thinksnsplus.data.source.local.AuthLocalSource;
+import com.evratix.thinksnsplus.modules.login.AccountTestServer;
+import com.google.gson.JsonObject;
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.qrcode.QRCodeWriter;
+
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.util.concurrent.Callable;
+import java.util.concurrent.atomic.AtomicInteger;
+
+import stubserver.ApiServer;
+import stubserver.TeamRoutes;
+
+/**
+ * The shared server stand-in with the home screens' routes, a freshly registered and signed-in
+ * user, and waits for the app's background requests.
+ */
+public final class HomeRestTestSupport {
+
+    private static final AtomicInteger USERS = new AtomicInteger();
+    private static boolean sRoutesInstalled;
+
+    private HomeRestTestSupport() {
+    }
+
+    public static synchronized ApiServer server() throws Exception {
+        ApiServer server = AccountTestServer.get();
+        if (!sRoutesInstalled) {
+            TeamRoutes.install(server);
+            sRoutesInstalled = true;
+        }
+        return server;
+    }
+
+    /**
+     * Registers a user at the server stand-in, signs in there and keeps the token as the app does.
+     */
+    public static JsonObject signInNewUser(String name) throws Exception {
+        server();
+        int n = USERS.incrementAndGet();
+        JsonObject user = AccountTestServer.addUser(name + n, String.format("1370000%04d", n), "pw");
+        String token = AccountTestServer.signIn(user.get("name").getAsString(), "pw");
+        UserInfoBean bean = new UserInfoBean();
+        bean.setUser_id(user.get("id").getAsLong());
+        bean.setName(user.get("name").getAsString());
+        AuthBean authBean = new AuthBean();
+        authBean.setUser_id(bean.getUser_id());
+        authBean.setToken(token);
+        authBean.setUser(bean);
+        new AuthLocalSource(RuntimeEnvironment.getApplication()).saveAuthBean(authBean);
+        return user;
+    }
+
+    /**
+     * Runs the main looper until the condition holds (requests run on io threads and post back).
+     */
+    public static void waitFor(Callable<Boolean> condition) throws Exception {
+        long end = System.currentTimeMillis() + 10000;
+        while (System.currentTimeMillis() < end) {
+            ShadowLooper.idleMainLooper();
+            if (condition.call()) {
+                return;
+            }
+            Thread.sleep(20);
+        }
+        throw new AssertionError("condition not met in time");
+    }
+
+    public static Bitmap qrCode(String content) throws Exception {
+        int size = 300;
+        BitMatrix matrix = new QRCodeWriter().encode(content, BarcodeFormat.QR_CODE, size, size);
+        int[] pixels = new int[size * size];
+        for (int y = 0; y < size; y++) {
+            for (int x = 0; x < size; x++) {
+                pixels[y * size + x] = matrix.get(x, y) ? Color.BLACK : Color.WHITE;
+            }
+        }
+        return Bitmap.createBitmap(pixels, size, size, Bitmap.Config.ARGB_8888);
+    }
+
+    /**
+     * The first view under root whose text is the given one (toolbar buttons have no id).
+     */
+    public static View findByText(View root, String text) {
+        if (root instanceof TextView && text.contentEquals(((TextView) root).getText())) {
+            return root;
+        }
+        if (root instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) root;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                View found = findByText(group.getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+}

@@ -1,0 +1,58 @@
+package com.evratix.thinksnsplus.modules.home.mine.friends.verify;
+
+import static org.junit.Assert.assertEquals;
+
+import android.content.Intent;
+import android.widget.EditText;
+
+import com.evratix.thinksnsplus.R;
+import com.evratix.thinksnsplus.modules.home.HomeRestTestSupport;
+import com.google.gson.JsonObject;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.List;
+
+import stubserver.ApiServer;
+
+@RunWith(RobolectricTestRunner.class)
+public class VerifyFriendOrGroupActivityTest {
+
+    private ApiServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = HomeRestTestSupport.server();
+        HomeRestTestSupport.signInNewUser("amy");
+    }
+
+    @Test
+    public void sendsAFriendRequestWithTheTypedMessage() throws Exception {
+        VerifyFriendOrGroupActivity activity = Robolectric.buildActivity(VerifyFriendOrGroupActivity.class,
+                new Intent().putExtra("user_id", "909")).setup().get();
+        ((EditText) activity.findViewById(R.id.et_verify_friends_info)).setText("hi, it's amy");
+
+        HomeRestTestSupport.findByText(activity.getWindow().getDecorView(), activity.getString(R.string.verify_send)).performClick();
+
+        HomeRestTestSupport.waitFor(() -> !server.store().list("user/friend-requests").isEmpty());
+        List<JsonObject> requests = server.store().list("user/friend-requests");
+        assertEquals("909", requests.get(requests.size() - 1).get("user_id").getAsString());
+        assertEquals("hi, it's amy", requests.get(requests.size() - 1).get("message").getAsString());
+    }
+
+    @Test
+    public void sendsAGroupApplicationWhenStartedForAGroup() throws Exception {
+        VerifyFriendOrGroupActivity activity = Robolectric.buildActivity(VerifyFriendOrGroupActivity.class,
+                new Intent().putExtra("group_id", "g4242")).setup().get();
+        ((EditText) activity.findViewById(R.id.et_verify_friends_info)).setText("let me in");
+
+        HomeRestTestSupport.findByText(activity.getWindow().getDecorView(), activity.getString(R.string.verify_send)).performClick();
+
+        HomeRestTestSupport.waitFor(() -> !server.store().list("im/groups/g4242/applies").isEmpty());
+        assertEquals("let me in", server.store().list("im/groups/g4242/applies").get(0).get("message").getAsString());
+    }
+}
