@@ -19,8 +19,6 @@ import com.zhy.adapter.recyclerview.CommonAdapter;
 import com.zhy.adapter.recyclerview.MultiItemTypeAdapter;
 import com.zhy.adapter.recyclerview.base.ViewHolder;
 
-import org.simple.eventbus.EventBus;
-
 /**
  * 行情列表，类型见 {@link MarketContract.MarketListView#getMarketType()}
  */
@@ -78,13 +76,6 @@ public class MarketListFragment extends TSListFragment<MarketContract.MarektList
         mTv2.setText(isExchange ? R.string.market_turnover : R.string.market_price);
         mTv3.setText(isExchange ? R.string.market_pairs : R.string.market_degree);
         mBtAdd.setVisibility(View.GONE);
-        EventBus.getDefault().register(mPresenter);
-    }
-
-    @Override
-    public void onDestroyView() {
-        EventBus.getDefault().unregister(mPresenter);
-        super.onDestroyView();
     }
 
     @Override
