@@ -129,6 +129,9 @@ public final class ApiServer {
         if (seedJson != null && !seedJson.trim().isEmpty()) {
             apiServer.store.seed(new JsonParser().parse(seedJson).getAsJsonObject());
         }
+        AccountRoutes.install(apiServer);
+        ActRoutes.install(apiServer);
+        ChatRoutes.install(apiServer);
         apiServer.server.start();
         return apiServer;
     }
