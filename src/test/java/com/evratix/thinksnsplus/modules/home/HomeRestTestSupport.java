@@ -9,8 +9,8 @@ import android.widget.TextView;
 import com.evratix.thinksnsplus.data.beans.AuthBean;
 import com.evratix.thinksnsplus.data.beans.UserInfoBean;
 import com.evratix.thinksnsplus.data.source.local.AuthLocalSource;
-import com.evratix.thinksnsplus.modules.login.AccountTestServer;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.google.zxing.BarcodeFormat;
 import com.google.zxing.common.BitMatrix;
 import com.google.zxing.qrcode.QRCodeWriter;
@@ -18,11 +18,17 @@ import com.google.zxing.qrcode.QRCodeWriter;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.Scanner;
 import java.util.concurrent.Callable;
 import java.util.concurrent.atomic.AtomicInteger;
 
 import stubserver.ApiServer;
-import stubserver.TeamRoutes;
+import stubserver.TestServer;
 
 /**
  * The shared server stand-in with the home screens' routes, a freshly registered and signed-in
@@ -31,28 +37,24 @@ import stubserver.TeamRoutes;
 public final class HomeRestTestSupport {
 
     private static final AtomicInteger USERS = new AtomicInteger();
-    private static boolean sRoutesInstalled;
 
     private HomeRestTestSupport() {
     }
 
-    public static synchronized ApiServer server() throws Exception {
-        ApiServer server = AccountTestServer.get();
-        if (!sRoutesInstalled) {
-            TeamRoutes.install(server);
-            sRoutesInstalled = true;
-        }
-        return server;
+    public static ApiServer server() throws Exception {
+        return TestServer.get();
     }
 
     /**
      * Registers a user at the server stand-in, signs in there and keeps the token as the app does.
      */
     public static JsonObject signInNewUser(String name) throws Exception {
-        server();
-        int n = USERS.incrementAndGet();
-        JsonObject user = AccountTestServer.addUser(name + n, String.format("1370000%04d", n), "pw");
-        String token = AccountTestServer.signIn(user.get("name").getAsString(), "pw");
+        ApiServer server = server();
+        JsonObject user = new JsonObject();
+        user.addProperty("name", name + "_home_" + USERS.incrementAndGet());
+        user.addProperty("password", "pw");
+        server.store().add("users", user);
+        String token = signIn(server, user.get("name").getAsString(), "pw");
         UserInfoBean bean = new UserInfoBean();
         bean.setUser_id(user.get("id").getAsLong());
         bean.setName(user.get("name").getAsString());
@@ -62,6 +64,19 @@ public final class HomeRestTestSupport {
         authBean.setUser(bean);
         new AuthLocalSource(RuntimeEnvironment.getApplication()).saveAuthBean(authBean);
         return user;
+    }
+
+    private static String signIn(ApiServer server, String login, String password) throws Exception {
+        HttpURLConnection connection = (HttpURLConnection) new URL(server.url() + "api/v2/auth/login").openConnection();
+        connection.setRequestMethod("POST");
+        connection.setDoOutput(true);
+        connection.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
+        try (OutputStream out = connection.getOutputStream()) {
+            out.write(("login=" + login + "&password=" + password).getBytes(StandardCharsets.UTF_8));
+        }
+        try (InputStream in = connection.getInputStream(); Scanner scanner = new Scanner(in, "UTF-8")) {
+            return new JsonParser().parse(scanner.useDelimiter("\\A").next()).getAsJsonObject().get("token").getAsString();
+        }
     }
 
     /**
