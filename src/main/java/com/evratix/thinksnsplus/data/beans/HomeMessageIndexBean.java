@@ -1,90 +1,87 @@
 package com.evratix.thinksnsplus.data.beans;
 
+import com.evratix.thinksnsplus.data.beans.find.BroswerListBean;
+import com.evratix.thinksnsplus.data.beans.find.ProjectListBean;
+
 import java.io.Serializable;
 import java.util.List;
 
+/**
+ * What the home, find and message screens show on top: banners, projects, activities, groups, news.
+ */
 public class HomeMessageIndexBean implements Serializable {
     private static final long serialVersionUID = 1L;
-    private List<Object> activity;
-    private List<Object> banners;
-    private List<Object> bc_currency;
-    private List<Object> flash;
-    private List<Object> groups;
-    private String hits;
-    private List<Object> hot_group;
-    private String jinsecaijing;
-    private List<Object> news;
-    private List<Object> place_group;
-    private List<Object> projects;
-    private List<Object> ranking;
+    private List<RealAdvertListBean> banners;
+    private List<ProjectListBean> projects;
+    private List<BroswerListBean> bc_currency;
+    private List<ActPublishBean> activity;
+    private List<CircleInfo> groups;
+    private List<ChatGroupServerBean> hot_group;
+    private List<ChatGroupServerBean> place_group;
+    private List<UserInfoBean> ranking;
+    private List<InfoListDataBean> news;
+    private List<InfoListDataBean> flash;
+    private List<InfoListDataBean> hits;
+    private List<CurrencyRankBean> jinsecaijing;
     private String year_rate;
-    private boolean empty;
 
-    public HomeMessageIndexBean() {
-    }
-
-    public List<Object> getActivity() {
-        return activity;
-    }
-
-    public List<Object> getBanners() {
+    public List<RealAdvertListBean> getBanners() {
         return banners;
     }
 
-    public void setBanners(List<Object> banners) {
+    public void setBanners(List<RealAdvertListBean> banners) {
         this.banners = banners;
     }
 
-    public List<Object> getBc_currency() {
-        return bc_currency;
-    }
-
-    public List<Object> getFlash() {
-        return flash;
-    }
-
-    public List<Object> getGroups() {
-        return groups;
-    }
-
-    public String getHits() {
-        return hits;
-    }
-
-    public List<Object> getHot_group() {
-        return hot_group;
-    }
-
-    public String getJinsecaijing() {
-        return jinsecaijing;
-    }
-
-    public List<Object> getNews() {
-        return news;
-    }
-
-    public List<Object> getPlace_group() {
-        return place_group;
-    }
-
-    public List<Object> getProjects() {
+    public List<ProjectListBean> getProjects() {
         return projects;
     }
 
-    public void setProjects(List<Object> projects) {
+    public void setProjects(List<ProjectListBean> projects) {
         this.projects = projects;
     }
 
-    public List<Object> getRanking() {
+    public List<BroswerListBean> getBc_currency() {
+        return bc_currency;
+    }
+
+    public List<ActPublishBean> getActivity() {
+        return activity;
+    }
+
+    public List<CircleInfo> getGroups() {
+        return groups;
+    }
+
+    public List<ChatGroupServerBean> getHot_group() {
+        return hot_group;
+    }
+
+    public List<ChatGroupServerBean> getPlace_group() {
+        return place_group;
+    }
+
+    public List<UserInfoBean> getRanking() {
         return ranking;
+    }
+
+    public List<InfoListDataBean> getNews() {
+        return news;
+    }
+
+    public List<InfoListDataBean> getFlash() {
+        return flash;
+    }
+
+    public List<InfoListDataBean> getHits() {
+        return hits;
+    }
+
+    public List<CurrencyRankBean> getJinsecaijing() {
+        return jinsecaijing;
     }
 
     public String getYear_rate() {
         return year_rate;
     }
-
-    public boolean isEmpty() {
-        return empty;
-    }
-
 }
