@@ -1,0 +1,90 @@
+package com.evratix.thinksnsplus.data.source.repository;
+
+import com.evratix.thinksnsplus.data.beans.ChatGroupBean;
+import com.evratix.thinksnsplus.data.beans.CircleInfo;
+import com.evratix.thinksnsplus.data.beans.find.ProjectListBean;
+import com.evratix.thinksnsplus.data.beans.project.ProjectApplyBean;
+import com.evratix.thinksnsplus.data.beans.project.ProjectCreateBean;
+import com.evratix.thinksnsplus.data.beans.project.ProjectSettledBean;
+import com.evratix.thinksnsplus.data.source.remote.ProjectClient;
+import com.evratix.thinksnsplus.data.source.remote.ServiceManager;
+import com.evratix.thinksnsplus.data.source.repository.i.IprojectRepository;
+
+import java.util.List;
+
+import javax.inject.Inject;
+
+import rx.Observable;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.schedulers.Schedulers;
+
+import static com.evratix.baseproject.base.TSListFragment.DEFAULT_PAGE_SIZE;
+
+/**
+ * Projects: lists, details, following, settling a project in and the project's circles and groups.
+ */
+public class ProjectRepository implements IprojectRepository {
+    @Inject
+    CommonRepository mCommonRepository;
+
+    private final ProjectClient mProjectClient;
+
+    @Inject
+    public ProjectRepository(ServiceManager serviceManager) {
+        mProjectClient = serviceManager.getProjectClient();
+    }
+
+    private static <T> Observable<T> io(Observable<T> request) {
+        return request.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
+    }
+
+    /**
+     * A page of projects of the list type; maxId is the page number here.
+     */
+    @Override
+    public Observable<List<ProjectListBean>> getProjectList(Integer maxId, Integer size, String type) {
+        return io(mProjectClient.getProjectList(maxId, size, type));
+    }
+
+    @Override
+    public Observable<ProjectListBean> getProjectDetail(String projectId) {
+        return io(mProjectClient.getProjectDetail(projectId));
+    }
+
+    @Override
+    public Observable<ProjectSettledBean> getProjectSettledInfo() {
+        return io(mProjectClient.getProjectSettledInfo());
+    }
+
+    @Override
+    public Observable<Object> createProject(ProjectCreateBean projectCreateBean) {
+        return io(mProjectClient.createProject(projectCreateBean));
+    }
+
+    @Override
+    public Observable<List<CircleInfo>> getCircleInProject(String pid) {
+        return io(mProjectClient.getCircleInProject(pid, 1, DEFAULT_PAGE_SIZE));
+    }
+
+    /**
+     * Stops following the project when the user follows it, else follows it; the bean takes the
+     * new state once the server agrees.
+     */
+    @Override
+    public Observable<Object> handleFollow(ProjectListBean projectListBean) {
+        final boolean follow = !projectListBean.isIs_follow();
+        return io((follow ? mProjectClient.followProject(projectListBean.getId())
+                : mProjectClient.cancelFollowProject(projectListBean.getId()))
+                .doOnNext(result -> projectListBean.setIs_follow(follow)));
+    }
+
+    @Override
+    public Observable<List<ChatGroupBean>> getChatGroupListInProject(String pid, Integer id) {
+        return io(mProjectClient.getChatGroupListInProject(pid, id, DEFAULT_PAGE_SIZE));
+    }
+
+    @Override
+    public Observable<Object> submitProjectInfoApply(ProjectApplyBean projectCreateBean) {
+        return io(mProjectClient.submitProjectInfoAppl(projectCreateBean));
+    }
+}
