@@ -132,6 +132,10 @@ public class ActPublishBean implements Parcelable, Serializable {
         return id;
     }
 
+    public void setId(Long id) {
+        this.id = id;
+    }
+
     public double getLatitude() {
         return latitude;
     }

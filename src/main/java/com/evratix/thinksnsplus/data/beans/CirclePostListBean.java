@@ -127,6 +127,10 @@ public class CirclePostListBean implements Parcelable, Serializable {
         return views_count;
     }
 
+    public void setViews_count(int views_count) {
+        this.views_count = views_count;
+    }
+
     public int getLikes_count() {
         return likes_count;
     }

@@ -1,8 +1,10 @@
 package com.evratix.thinksnsplus.data.beans.currency;
 
+import com.evratix.baseproject.base.BaseListBean;
+
 import java.io.Serializable;
 
-public class CurrencyHotSearchBean implements Serializable {
+public class CurrencyHotSearchBean extends BaseListBean implements Serializable {
     private static final long serialVersionUID = 1L;
     private int change;
     private String cn_name;
@@ -10,6 +12,7 @@ public class CurrencyHotSearchBean implements Serializable {
     private String icon_url;
     private String price;
     private String symbol;
+    private String slug;
 
     public CurrencyHotSearchBean() {
     }
@@ -38,4 +41,7 @@ public class CurrencyHotSearchBean implements Serializable {
         return symbol;
     }
 
+    public String getSlug() {
+        return slug;
+    }
 }

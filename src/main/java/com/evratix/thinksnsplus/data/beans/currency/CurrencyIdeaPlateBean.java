@@ -1,8 +1,10 @@
 package com.evratix.thinksnsplus.data.beans.currency;
 
+import com.evratix.baseproject.base.BaseListBean;
+
 import java.io.Serializable;
 
-public class CurrencyIdeaPlateBean implements Serializable {
+public class CurrencyIdeaPlateBean extends BaseListBean implements Serializable {
     private static final long serialVersionUID = 1L;
     private String capital_flow;
     private int change;

@@ -1,8 +1,10 @@
 package com.evratix.thinksnsplus.data.beans.currency;
 
+import com.evratix.baseproject.base.BaseListBean;
+
 import java.io.Serializable;
 
-public class CurrencySelectionBean implements Serializable {
+public class CurrencySelectionBean extends BaseListBean implements Serializable {
     private static final long serialVersionUID = 1L;
     private String base;
     private String finded_at;

@@ -117,4 +117,8 @@ public interface ChatInfoClient {
     @FormUrlEncoded
     @POST("api/v2/im/groups/{group_id}/members/removal")
     Observable<Object> removeGroupMember(@Path("group_id") String groupId, @Field("user_ids") String userIds, @Field("group_level") int level);
+
+    @FormUrlEncoded
+    @PATCH("api/v2/user/friends/{user_id}")
+    Observable<Object> updateFriendGroupOfFriend(@Path("user_id") String userId, @Field("group_id") Long groupId);
 }

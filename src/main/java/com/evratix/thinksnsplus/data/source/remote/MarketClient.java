@@ -25,6 +25,12 @@ import com.evratix.thinksnsplus.data.beans.market.ExchangeDetailsBean;
 import com.evratix.thinksnsplus.data.beans.market.ExchangeNoticeBean;
 import com.evratix.thinksnsplus.data.beans.market.SimpleExchangeBean;
 import com.evratix.thinksnsplus.utils.kline.KLineEntity;
+import com.evratix.thinksnsplus.data.beans.currency.CurrencyHotSearchBean;
+import com.evratix.thinksnsplus.data.beans.currency.CurrencySelectionParentBean;
+import com.evratix.thinksnsplus.data.beans.currency.CurrencyMoneyForwardBean;
+import com.evratix.thinksnsplus.data.beans.currency.CurrencyChipListBean;
+import com.evratix.thinksnsplus.data.beans.currency.CurrencyIdeaPlateBean;
+import com.evratix.thinksnsplus.data.beans.currency.IdeaCurrencyListBean;
 import rx.Observable;
 
 public interface MarketClient {
@@ -93,4 +99,25 @@ public interface MarketClient {
     /** What the home, find and message screens show on top: banners, projects, news, groups. */
     @GET("api/v2/apphome/index")
     Observable<HomeMessageIndexBean> getHomeMessageIndexData();
+
+    @GET("api/v2/market/chance/hot-search")
+    Observable<List<CurrencyHotSearchBean>> getChanceHotSearchList(@Query("sortby") String sortBy, @Query("orderby") String orderBy);
+
+    @GET("api/v2/market/chance/policy-selection")
+    Observable<CurrencySelectionParentBean> getChancePolicySelection(@Query("page") int page);
+
+    @GET("api/v2/market/chance/money-forward")
+    Observable<List<CurrencyMoneyForwardBean>> getChanceMoneyForwardList(@Query("sortby") String sortBy, @Query("orderby") String orderBy, @Query("page") int page);
+
+    @GET("api/v2/market/chance/chips")
+    Observable<List<CurrencyChipListBean>> getChanceChipList(@Query("page") int page);
+
+    @GET("api/v2/market/chance/idea-plates")
+    Observable<List<CurrencyIdeaPlateBean>> getChanceIdeaPlateList(@Query("sortby") String sortBy, @Query("orderby") String orderBy, @Query("page") int page);
+
+    @GET("api/v2/market/chance/idea-plates/hot")
+    Observable<List<CurrencyIdeaPlateBean>> getChanceIdeaPlateHotList();
+
+    @GET("api/v2/market/chance/idea-plates/{slug}/currencies")
+    Observable<List<IdeaCurrencyListBean>> getIdeaCurrencyList(@Path("slug") String slug, @Query("page") int page);
 }

@@ -86,6 +86,15 @@ public class BaseRepository {
     }
 
     /**
+     * Moves the friend into the friend group.
+     */
+    public Observable<Object> updateFriendGroupOfFriend(String userId, Long groupId) {
+        return mClient.updateFriendGroupOfFriend(userId, groupId)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
+    }
+
+    /**
      * The server's answer as its message text (empty when it sends none).
      */
     private static Observable<String> message(Observable<Map<String, Object>> request) {

@@ -13,6 +13,12 @@ import com.evratix.thinksnsplus.data.beans.market.ExchangeDetailsBean;
 import com.evratix.thinksnsplus.data.beans.market.ExchangeNoticeBean;
 import com.evratix.thinksnsplus.data.beans.market.SimpleExchangeBean;
 import com.evratix.thinksnsplus.utils.kline.KLineEntity;
+import com.evratix.thinksnsplus.data.beans.currency.CurrencyHotSearchBean;
+import com.evratix.thinksnsplus.data.beans.currency.CurrencySelectionParentBean;
+import com.evratix.thinksnsplus.data.beans.currency.CurrencyMoneyForwardBean;
+import com.evratix.thinksnsplus.data.beans.currency.CurrencyChipListBean;
+import com.evratix.thinksnsplus.data.beans.currency.CurrencyIdeaPlateBean;
+import com.evratix.thinksnsplus.data.beans.currency.IdeaCurrencyListBean;
 import com.evratix.thinksnsplus.data.source.remote.MarketClient;
 import com.evratix.thinksnsplus.data.source.remote.ServiceManager;
 
@@ -130,5 +136,39 @@ public class CircleRepository {
 
     public Observable<HomeMessageIndexBean> getHomeMessageIndexData() {
         return io(mMarketClient.getHomeMessageIndexData());
+    }
+
+    public Observable<List<CurrencyHotSearchBean>> getChanceHotSearchList(String sortBy, String orderBy) {
+        return io(mMarketClient.getChanceHotSearchList(sortBy, orderBy));
+    }
+
+    /**
+     * The policy's selected currencies, with the policy's detail.
+     */
+    public Observable<CurrencySelectionParentBean> getChancePolicySelection(int page) {
+        return io(mMarketClient.getChancePolicySelection(page));
+    }
+
+    public Observable<List<CurrencyMoneyForwardBean>> getChanceMoneyForwardList(String sortBy, String orderBy, int page) {
+        return io(mMarketClient.getChanceMoneyForwardList(sortBy, orderBy, page));
+    }
+
+    public Observable<List<CurrencyChipListBean>> getChanceChipList(int page) {
+        return io(mMarketClient.getChanceChipList(page));
+    }
+
+    public Observable<List<CurrencyIdeaPlateBean>> getChanceIdeaPlateList(String sortBy, String orderBy, int page) {
+        return io(mMarketClient.getChanceIdeaPlateList(sortBy, orderBy, page));
+    }
+
+    public Observable<List<CurrencyIdeaPlateBean>> getChanceIdeaPlateHotList() {
+        return io(mMarketClient.getChanceIdeaPlateHotList());
+    }
+
+    /**
+     * The currencies of one idea plate.
+     */
+    public Observable<List<IdeaCurrencyListBean>> getIdeaCurrencyList(String slug, int page) {
+        return io(mMarketClient.getIdeaCurrencyList(slug, page));
     }
 }
