@@ -61,8 +61,6 @@ import com.evratix.thinksnsplus.data.source.repository.UserRepository_MembersInj
 import android.app.Application;
 
 import com.evratix.thinksnsplus.base.AppComponent;
-import com.evratix.thinksnsplus.data.source.local.ActCacheProvider;
-import com.evratix.thinksnsplus.data.source.local.ActCacheSource;
 import com.evratix.thinksnsplus.data.source.remote.ServiceManager;
 import com.evratix.thinksnsplus.data.source.repository.ActRepository2;
 import com.evratix.thinksnsplus.data.source.repository.ActRepositoryFactory2;
@@ -70,6 +68,8 @@ import com.evratix.thinksnsplus.data.source.repository.DataRepository;
 import com.evratix.thinksnsplus.data.source.repository.DataRepositoryFactory;
 import com.evratix.thinksnsplus.data.source.repository.UserRepository;
 
+import com.evratix.thinksnsplus.data.source.local.WalletLocalSource;
+import com.evratix.thinksnsplus.data.source.local.WalletLocalSource_Factory;
 import dagger.MembersInjector;
 import dagger.internal.Factory;
 import dagger.internal.MembersInjectors;
@@ -111,7 +111,7 @@ public final class DaggerActIncomeComponent implements ActIncomeComponent {
 
     private Provider<UserInfoRepository> dataManager;
 
-    private Provider<UserInfoLocalSource> accountSourceProvider;
+    private Provider<AuthLocalSource> accountSourceProvider;
 
     private Provider<RechargeLocalSource> articleRepositoryProvider;
 
@@ -137,9 +137,9 @@ public final class DaggerActIncomeComponent implements ActIncomeComponent {
 
     private Provider<DynamicCommentLocalSource> apiServiceProvider;
 
-    private Provider<AuthLocalSource> accountRemoteProvider;
+    private Provider<UserInfoLocalSource> accountRemoteProvider;
 
-    private Provider<ActCacheSource> actCacheSourceProvider;
+    private Provider<WalletLocalSource> actCacheSourceProvider;
 
     private Provider<CirclePostLocalSource> cachedLocalSourceProvider;
 
@@ -182,7 +182,7 @@ public final class DaggerActIncomeComponent implements ActIncomeComponent {
         };
         // These sources are created with noOp members injectors, so none of them gets field
         // injection. Each one is fed only the application provider.
-        this.accountSourceProvider = UserInfoLocalSource_Factory.create(MembersInjectors.noOp(), application);
+        this.accountSourceProvider = AuthLocalSource_Factory.create(MembersInjectors.noOp(), application);
 
         this.authRemoteProvider = DynamicLocalSource_Factory.create(MembersInjectors.noOp(), application);
 
@@ -206,7 +206,7 @@ public final class DaggerActIncomeComponent implements ActIncomeComponent {
 
         this.activeDataProvider = MusicLocalSource_Factory.create(MembersInjectors.noOp(), application);
 
-        this.accountRemoteProvider = AuthLocalSource_Factory.create(MembersInjectors.noOp(), application);
+        this.accountRemoteProvider = UserInfoLocalSource_Factory.create(MembersInjectors.noOp(), application);
 
         this.avatarDataSourceProvider = QaLocalSource_Factory.create(MembersInjectors.noOp(), application);
 
@@ -269,7 +269,7 @@ public final class DaggerActIncomeComponent implements ActIncomeComponent {
                 serviceManager);
 
         // Another noOp-injected source that needs only the application.
-        this.actCacheSourceProvider = ActCacheProvider.create(MembersInjectors.noOp(), application);
+        this.actCacheSourceProvider = WalletLocalSource_Factory.create(MembersInjectors.noOp(), application);
 
         this.actDataRepositoryLazy = SystemRepository_MembersInjector.create(
                 accountRemoteProvider, appSettingProvider);

@@ -125,7 +125,7 @@ public final class DaggerMyFriendsListActivityComponent implements MyFriendsList
 
   private Provider<Application> applicationProvider;
 
-  private Provider<UserInfoLocalSource> apiServiceFactoryProvider;
+  private Provider<AuthLocalSource> apiServiceFactoryProvider;
 
   private Provider<DynamicLocalSource> authFactoryProvider;
 
@@ -149,7 +149,7 @@ public final class DaggerMyFriendsListActivityComponent implements MyFriendsList
 
   private Provider<MusicLocalSource> activityFactoryProvider;
 
-  private Provider<AuthLocalSource> commonCacheSourceProvider;
+  private Provider<UserInfoLocalSource> commonCacheSourceProvider;
 
   private Provider<QaLocalSource> buyDataFactoryProvider;
 
@@ -221,7 +221,7 @@ public final class DaggerMyFriendsListActivityComponent implements MyFriendsList
     // This source and the similar ones below get a no-op members injector. They receive nothing
     // beyond the application passed to their factory.
     this.apiServiceFactoryProvider =
-        UserInfoLocalSource_Factory.create(
+        AuthLocalSource_Factory.create(
             MembersInjectors.noOp(), applicationProvider);
     this.authFactoryProvider = 
         DynamicLocalSource_Factory.create(
@@ -256,7 +256,7 @@ public final class DaggerMyFriendsListActivityComponent implements MyFriendsList
         MusicLocalSource_Factory.create(
             MembersInjectors.noOp(), applicationProvider);
     this.commonCacheSourceProvider = 
-        AuthLocalSource_Factory.create(
+        UserInfoLocalSource_Factory.create(
             MembersInjectors.noOp(), applicationProvider);
     this.buyDataFactoryProvider = 
         QaLocalSource_Factory.create(

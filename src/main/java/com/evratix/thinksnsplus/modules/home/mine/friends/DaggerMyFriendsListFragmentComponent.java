@@ -124,7 +124,7 @@ public final class DaggerMyFriendsListFragmentComponent implements MyFriendsList
 
   private Provider<Application> applicationProvider;
 
-  private Provider<UserInfoLocalSource> apiServiceFactoryProvider;
+  private Provider<AuthLocalSource> apiServiceFactoryProvider;
 
   private Provider<DynamicLocalSource> authFactoryProvider;
 
@@ -148,7 +148,7 @@ public final class DaggerMyFriendsListFragmentComponent implements MyFriendsList
 
   private Provider<MusicLocalSource> activityFactoryProvider;
 
-  private Provider<AuthLocalSource> commonCacheSourceProvider;
+  private Provider<UserInfoLocalSource> commonCacheSourceProvider;
 
   private Provider<QaLocalSource> buyDataFactoryProvider;
 
@@ -217,7 +217,7 @@ public final class DaggerMyFriendsListFragmentComponent implements MyFriendsList
     // Built with a no-op members injector, so only the application reaches this source. The same
     // holds for every noOp() source below.
     this.apiServiceFactoryProvider =
-        UserInfoLocalSource_Factory.create(
+        AuthLocalSource_Factory.create(
             MembersInjectors.noOp(), applicationProvider);
     this.authFactoryProvider = 
         DynamicLocalSource_Factory.create(
@@ -252,7 +252,7 @@ public final class DaggerMyFriendsListFragmentComponent implements MyFriendsList
         MusicLocalSource_Factory.create(
             MembersInjectors.noOp(), applicationProvider);
     this.commonCacheSourceProvider = 
-        AuthLocalSource_Factory.create(
+        UserInfoLocalSource_Factory.create(
             MembersInjectors.noOp(), applicationProvider);
     this.buyDataFactoryProvider = 
         QaLocalSource_Factory.create(

@@ -86,7 +86,7 @@ import javax.inject.Provider;
 public final class DaggerMyCodeComponent implements MyCodeComponent {
   private Provider<Application> applicationProvider;
 
-  private Provider<UserInfoLocalSource> themeDataSourceProvider;
+  private Provider<AuthLocalSource> themeDataSourceProvider;
 
   private Provider<DynamicLocalSource> walletDataSourceProvider;
 
@@ -110,7 +110,7 @@ public final class DaggerMyCodeComponent implements MyCodeComponent {
 
   private Provider<MusicLocalSource> serviceDataSourceProvider;
 
-  private Provider<AuthLocalSource> languageDataSourceProvider;
+  private Provider<UserInfoLocalSource> languageDataSourceProvider;
 
   private Provider<QaLocalSource> cacheDataSourceProvider;
 
@@ -206,7 +206,7 @@ public final class DaggerMyCodeComponent implements MyCodeComponent {
     // Data sources from here on get a no-op members injector, so only their constructors run. None
     // is wrapped in DoubleCheck, so any reuse across gets is up to the factory.
     this.themeDataSourceProvider =
-        UserInfoLocalSource_Factory.create(MembersInjectors.<UserInfoLocalSource>noOp(), this.applicationProvider);
+        AuthLocalSource_Factory.create(MembersInjectors.<AuthLocalSource>noOp(), this.applicationProvider);
 
     this.walletDataSourceProvider =
         DynamicLocalSource_Factory.create(MembersInjectors.<DynamicLocalSource>noOp(), this.applicationProvider);
@@ -242,7 +242,7 @@ public final class DaggerMyCodeComponent implements MyCodeComponent {
         MusicLocalSource_Factory.create(MembersInjectors.<MusicLocalSource>noOp(), this.applicationProvider);
 
     this.languageDataSourceProvider =
-        AuthLocalSource_Factory.create(MembersInjectors.<AuthLocalSource>noOp(), this.applicationProvider);
+        UserInfoLocalSource_Factory.create(MembersInjectors.<UserInfoLocalSource>noOp(), this.applicationProvider);
 
     this.cacheDataSourceProvider =
         QaLocalSource_Factory.create(MembersInjectors.<QaLocalSource>noOp(), this.applicationProvider);
