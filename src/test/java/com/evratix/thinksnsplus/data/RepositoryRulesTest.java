@@ -1,10 +1,10 @@
 package com.evratix.thinksnsplus.data;
 
-import static com.evratix.thinksnsplus.modules.login.AccountTestServer.addUser;
-import static com.evratix.thinksnsplus.modules.login.AccountTestServer.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.os.Looper;
 
 import com.evratix.thinksnsplus.base.AppApplication;
 import com.evratix.thinksnsplus.base.AppComponent;
@@ -38,6 +38,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.function.BooleanSupplier;
 
 import javax.inject.Provider;
 
@@ -134,5 +135,22 @@ public class RepositoryRulesTest {
         assertEquals("feed 24", first.get(0).getFeed_content());
         assertEquals(5, more.size());
         assertEquals("feed 4", more.get(0).getFeed_content());
+    }
+
+    private static JsonObject addUser(String name, String phone, String password) {
+        JsonObject user = new JsonObject();
+        user.addProperty("name", name);
+        user.addProperty("phone", phone);
+        user.addProperty("password", password);
+        return server.store().add("users", user);
+    }
+
+    /** Runs the main looper until the condition holds (the requests answer on other threads). */
+    private static void waitFor(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 500 && !condition.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
     }
 }
