@@ -4,12 +4,12 @@ import java.io.Serializable;
 
 public class StorageBean implements Serializable {
     private static final long serialVersionUID = 1L;
-    private String id;
+    private int id;
 
     public StorageBean() {
     }
 
-    public String getId() {
+    public int getId() {
         return id;
     }
 }
