@@ -13,6 +13,7 @@ import com.evratix.thinksnsplus.modules.home.mine.team.earnings.EarningsDetailAc
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -22,6 +23,11 @@ import stubserver.ApiServer;
 
 @RunWith(RobolectricTestRunner.class)
 public class MyTeamActivityTest {
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        HomeRestTestSupport.server();
+    }
 
     @Test
     public void showsTheInviterTheTeamTotalAndTheFirstLevelMembers() throws Exception {

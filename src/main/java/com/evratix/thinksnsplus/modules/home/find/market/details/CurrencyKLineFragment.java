@@ -46,7 +46,7 @@ public class CurrencyKLineFragment extends TSFragment<CurrencyKLineContract.Pres
     ImageView mIvQuotaCorner;
     FrameLayout mFlKLineContainer;
 
-    private final List<KLineEntity> mKLineData = new ArrayList<>();
+    final List<KLineEntity> mKLineData = new ArrayList<>();
     private TextView mSelectedPeriod;
 
     public static CurrencyKLineFragment newInstance(MarketCurrencyBean currency) {

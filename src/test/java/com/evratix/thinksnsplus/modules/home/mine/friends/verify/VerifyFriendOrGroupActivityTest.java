@@ -10,6 +10,7 @@ import com.evratix.thinksnsplus.modules.home.HomeRestTestSupport;
 import com.google.gson.JsonObject;
 
 import org.junit.Before;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -21,6 +22,11 @@ import stubserver.ApiServer;
 
 @RunWith(RobolectricTestRunner.class)
 public class VerifyFriendOrGroupActivityTest {
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        HomeRestTestSupport.server();
+    }
 
     private ApiServer server;
 

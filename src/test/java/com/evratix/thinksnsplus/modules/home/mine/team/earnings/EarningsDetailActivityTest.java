@@ -10,6 +10,7 @@ import com.evratix.thinksnsplus.R;
 import com.evratix.thinksnsplus.modules.home.HomeRestTestSupport;
 import com.google.gson.JsonParser;
 
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -19,6 +20,11 @@ import stubserver.ApiServer;
 
 @RunWith(RobolectricTestRunner.class)
 public class EarningsDetailActivityTest {
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        HomeRestTestSupport.server();
+    }
 
     @Test
     public void listsTheEarningsOfOneMemberInOneCurrency() throws Exception {
