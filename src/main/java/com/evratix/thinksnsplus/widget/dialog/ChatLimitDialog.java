@@ -48,7 +48,7 @@ public class ChatLimitDialog extends HBaseDialog {
                     // An empty description falls back to the dialog title. This writes into the
                     // bean itself.
                     if (TextUtils.isEmpty(bean.dec)) bean.dec = chatLimitBean.title;
-                    PayActivity.a(mContext, bean);
+                    PayActivity.start(mContext, bean);
                 }
             }
         });

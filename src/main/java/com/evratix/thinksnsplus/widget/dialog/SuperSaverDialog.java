@@ -23,7 +23,7 @@ public class SuperSaverDialog extends HBaseDialog {
             public void onClick(View v) {
                 // Confirm opens SocialLimitActivity with "9" and leaves this dialog showing. Only
                 // cancel dismisses it.
-                SocialLimitActivity.startSocialLimitActivity(mContext, "9");
+                SocialLimitActivity.start(mContext, "9");
 
             }
         });
