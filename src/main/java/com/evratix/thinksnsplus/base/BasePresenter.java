@@ -11,6 +11,10 @@ import com.evratix.thinksnsplus.data.source.repository.DataRepository;
 import com.evratix.thinksnsplus.data.source.repository.SystemRepository;
 import com.evratix.thinksnsplus.data.source.repository.UserRepository;
 
+import rx.Observable;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.schedulers.Schedulers;
+
 /**
  * The app's presenter base: the common presenter with the repositories that every screen shares,
  * set by {@link BaseMembersInjector}, and the guard of actions that need a signed-in user.
@@ -24,6 +28,13 @@ public class BasePresenter<V extends IBaseView> extends com.evratix.common.mvp.B
     protected UserInfoLocalSource mUserInfoLocalSource;
     protected WalletLocalSource mWalletLocalSource;
     protected SystemRepository mSystemConfigRepository;
+
+    /**
+     * Puts a request on the io threads and its answer on the main thread: .compose(schedulerTransformer).
+     */
+    @SuppressWarnings("rawtypes")
+    protected final Observable.Transformer schedulerTransformer = (Observable.Transformer<Object, Object>) observable ->
+            observable.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
 
     public BasePresenter(V rootView) {
         super(rootView);

@@ -8,7 +8,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 
 import com.evratix.common.mvp.i.IBasePresenter;
-import com.evratix.thinksnsplus.modules.login.AccountTestServer;
+import stubserver.TestServer;
 import com.trycatch.mysnackbar.Prompt;
 
 import org.junit.BeforeClass;
@@ -28,7 +28,7 @@ public class TSFragmentTest {
 
     @BeforeClass
     public static void startServer() throws Exception {
-        AccountTestServer.get();
+        TestServer.get();
     }
 
     private static ScreenFragment launch() {

@@ -8,7 +8,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import com.evratix.thinksnsplus.modules.login.AccountTestServer;
+import stubserver.TestServer;
 
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -30,7 +30,7 @@ public class TSListFragmentTest {
 
     @BeforeClass
     public static void startServer() throws Exception {
-        AccountTestServer.get();
+        TestServer.get();
     }
 
     private ListActivity activity;

@@ -17,8 +17,8 @@ import java.util.List;
 import java.util.Scanner;
 import java.util.function.BooleanSupplier;
 
-import stubserver.AccountRoutes;
 import stubserver.ApiServer;
+import stubserver.TestServer;
 
 /**
  * The server stand-in with the account routes, one for the whole test run (ApiConfig reads
@@ -32,9 +32,7 @@ public final class AccountTestServer {
 
     public static synchronized ApiServer get() throws IOException {
         if (server == null) {
-            server = ApiServer.start(0, null);
-            AccountRoutes.install(server);
-            System.setProperty("app.domain", server.url());
+            server = TestServer.get();
         }
         return server;
     }

@@ -12,7 +12,7 @@ import android.widget.Button;
 import android.widget.TextView;
 
 import com.evratix.thinksnsplus.data.beans.chat.ChatLimitPriceBean;
-import com.evratix.thinksnsplus.modules.login.AccountTestServer;
+import stubserver.TestServer;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -30,7 +30,7 @@ public class PayTest {
 
     @BeforeClass
     public static void startServer() throws Exception {
-        AccountTestServer.get();
+        TestServer.get();
     }
 
     private static void texts(View view, List<String> out) {
