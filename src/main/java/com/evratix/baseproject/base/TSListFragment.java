@@ -32,6 +32,7 @@ public abstract class TSListFragment<P extends ITSListPresenter<T>, T> extends T
 
     protected List<T> mListDatas = new ArrayList<>();
     protected RecyclerView mRvList;
+    protected RecyclerView.LayoutManager layoutManager;
     protected SwipeRefreshLayout mRefreshlayout;
     protected RecyclerView.Adapter mAdapter;
     protected HeaderAndFooterWrapper mHeaderAndFooterWrapper;
@@ -52,7 +53,8 @@ public abstract class TSListFragment<P extends ITSListPresenter<T>, T> extends T
     protected void initView(View rootView) {
         mRvList = (RecyclerView) rootView.findViewById(R.id.swipe_target);
         mRefreshlayout = (SwipeRefreshLayout) rootView.findViewById(R.id.refreshlayout);
-        mRvList.setLayoutManager(getLayoutManager());
+        layoutManager = getLayoutManager();
+        mRvList.setLayoutManager(layoutManager);
         if (isNeedTopPadding()) {
             mRvList.setPadding(mRvList.getPaddingLeft(), dp(10), mRvList.getPaddingRight(), mRvList.getPaddingBottom());
             mRvList.setClipToPadding(false);
