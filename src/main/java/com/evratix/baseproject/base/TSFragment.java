@@ -23,6 +23,7 @@ import android.widget.TextView;
 import com.evratix.common.base.BaseFragment;
 import com.evratix.common.mvp.i.IBasePresenter;
 import com.evratix.common.mvp.i.IBaseView;
+import com.evratix.thinksnsplus.R;
 import com.jakewharton.rxbinding.view.RxView;
 import com.tbruyelle.rxpermissions.RxPermissions;
 import com.trycatch.mysnackbar.Prompt;
@@ -239,8 +240,11 @@ public abstract class TSFragment<P extends IBasePresenter> extends BaseFragment<
         return "";
     }
 
+    /**
+     * The left item's picture: the back mark; 0 for none.
+     */
     protected int setLeftImg() {
-        return 0;
+        return R.drawable.base_ic_back;
     }
 
     protected int setRightImg() {
