@@ -13,11 +13,13 @@ import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.evratix.thinksnsplus.R;
+
 import java.util.ArrayList;
 import java.util.List;
 
 /**
- * A title bar whose middle is a row of tabs bound to a ViewPager: a left item (back), a right
+ * A title bar whose middle is a row of tabs bound to a ViewPager: a left item (back by default), a right
  * item and a right-left item, each a text with an optional picture, and a divider below.
  */
 public class TabSelectView extends FrameLayout {
@@ -59,6 +61,7 @@ public class TabSelectView extends FrameLayout {
         mDivider = new View(context);
         mDivider.setBackgroundColor(Color.LTGRAY);
         addView(mDivider, new LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 1, Gravity.BOTTOM));
+        setLeftImg(R.drawable.base_ic_back);
         mLeftView.setOnClickListener(v -> {
             if (getContext() instanceof android.app.Activity) {
                 ((android.app.Activity) getContext()).onBackPressed();
