@@ -34,17 +34,11 @@ public final class SharePreferenceUtils {
         return sp(context).getString(key, null);
     }
 
-    public static void saveBoolean(Context context, String key, boolean value) {
-        sp(context).edit().putBoolean(key, value).apply();
-    }
 
     public static boolean getBoolean(Context context, String key, boolean defValue) {
         return sp(context).getBoolean(key, defValue);
     }
 
-    public static void saveObject(Context context, String key, Object value) {
-        saveString(context, key, GSON.toJson(value));
-    }
 
     public static <T> T getJson(Context context, String key, Class<T> clazz) {
         String json = getString(context, key);
@@ -71,7 +65,4 @@ public final class SharePreferenceUtils {
         return list;
     }
 
-    public static void remove(Context context, String key) {
-        sp(context).edit().remove(key).apply();
-    }
 }
