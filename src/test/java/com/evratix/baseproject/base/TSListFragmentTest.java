@@ -8,7 +8,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import com.evratix.thinksnsplus.modules.login.AccountTestServer;
+import stubserver.TestServer;
 
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -30,7 +30,7 @@ public class TSListFragmentTest {
 
     @BeforeClass
     public static void startServer() throws Exception {
-        AccountTestServer.get();
+        TestServer.get();
     }
 
     private ListActivity activity;
@@ -156,6 +156,16 @@ public class TSListFragmentTest {
         @Override
         public boolean insertOrUpdateData(List<BaseListBean> data, boolean isLoadMore) {
             return false;
+        }
+
+        @Override
+        public boolean handleTouristControl() {
+            return false;
+        }
+
+        @Override
+        public SystemConfigBean getSystemConfigBean() {
+            return null;
         }
 
         @Override
