@@ -13,10 +13,6 @@ public class SystemConfigBean implements Serializable {
 
     private static final long serialVersionUID = 1L;
 
-    /**
-     * The key under which the settings are kept on the device (SharePreferenceUtils).
-     */
-    public static final String CACHE_KEY = "system_config";
     public static final int DEFAULT_WALLET_RATIO = 100;
     public static final String DEFAULT_GOLD_NAME = "积分";
 

@@ -4,7 +4,7 @@ import android.content.Intent;
 
 import com.evratix.baseproject.base.SystemConfigBean;
 import com.evratix.common.mvp.i.IBaseView;
-import com.evratix.common.utils.SharePreferenceUtils;
+import com.evratix.thinksnsplus.data.source.local.SystemConfigLocalSource;
 import com.evratix.thinksnsplus.data.source.local.UserInfoLocalSource;
 import com.evratix.thinksnsplus.data.source.local.WalletLocalSource;
 import com.evratix.thinksnsplus.data.source.repository.DataRepository;
@@ -41,10 +41,10 @@ public class BasePresenter<V extends IBaseView> extends com.evratix.common.mvp.B
     }
 
     /**
-     * The server's settings as last saved on this device, or null.
+     * The server's settings as last saved on this device.
      */
     public SystemConfigBean getSystemConfigBean() {
-        return SharePreferenceUtils.getJson(mContext, SystemConfigBean.CACHE_KEY, SystemConfigBean.class);
+        return new SystemConfigLocalSource(mContext).getSystemConfig();
     }
 
     /**
