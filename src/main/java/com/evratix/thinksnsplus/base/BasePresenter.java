@@ -4,12 +4,16 @@ import android.content.Intent;
 
 import com.evratix.baseproject.base.SystemConfigBean;
 import com.evratix.common.mvp.i.IBaseView;
-import com.evratix.common.utils.SharePreferenceUtils;
+import com.evratix.thinksnsplus.data.source.local.SystemConfigLocalSource;
 import com.evratix.thinksnsplus.data.source.local.UserInfoLocalSource;
 import com.evratix.thinksnsplus.data.source.local.WalletLocalSource;
 import com.evratix.thinksnsplus.data.source.repository.DataRepository;
 import com.evratix.thinksnsplus.data.source.repository.SystemRepository;
 import com.evratix.thinksnsplus.data.source.repository.UserRepository;
+
+import rx.Observable;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.schedulers.Schedulers;
 
 /**
  * The app's presenter base: the common presenter with the repositories that every screen shares,
@@ -25,15 +29,22 @@ public class BasePresenter<V extends IBaseView> extends com.evratix.common.mvp.B
     protected WalletLocalSource mWalletLocalSource;
     protected SystemRepository mSystemConfigRepository;
 
+    /**
+     * Puts a request on the io threads and its answer on the main thread: .compose(schedulerTransformer).
+     */
+    @SuppressWarnings("rawtypes")
+    protected final Observable.Transformer schedulerTransformer = (Observable.Transformer<Object, Object>) observable ->
+            observable.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
+
     public BasePresenter(V rootView) {
         super(rootView);
     }
 
     /**
-     * The server's settings as last saved on this device, or null.
+     * The server's settings as last saved on this device.
      */
     public SystemConfigBean getSystemConfigBean() {
-        return SharePreferenceUtils.getJson(mContext, SystemConfigBean.CACHE_KEY, SystemConfigBean.class);
+        return new SystemConfigLocalSource(mContext).getSystemConfig();
     }
 
     /**
