@@ -8,12 +8,12 @@ public class GroupHankBean implements Serializable {
     private String mHankName;
     private int mType;
     private int mIsEdit;
-    private List<Object> userInfoBeans;
+    private List<UserInfoBean> userInfoBeans;
 
     public GroupHankBean() {
     }
 
-    public List<Object> getUserInfoBeans() {
+    public List<UserInfoBean> getUserInfoBeans() {
         return userInfoBeans;
     }
 

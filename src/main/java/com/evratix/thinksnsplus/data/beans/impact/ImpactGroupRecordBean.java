@@ -5,7 +5,7 @@ import java.io.Serializable;
 public class ImpactGroupRecordBean implements Serializable {
     private static final long serialVersionUID = 1L;
     private String title;
-    private String today_amount;
+    private double today_amount;
     private String user_amount;
 
     public ImpactGroupRecordBean() {
@@ -15,7 +15,7 @@ public class ImpactGroupRecordBean implements Serializable {
         return title;
     }
 
-    public String getToday_amount() {
+    public double getToday_amount() {
         return today_amount;
     }
 
