@@ -7,6 +7,7 @@ import com.evratix.thinksnsplus.data.beans.DistributedGroupBean;
 import com.evratix.thinksnsplus.data.beans.FriendGroupInfoBean;
 import com.evratix.thinksnsplus.data.beans.HighGradeGroupLastTimeBean;
 import com.evratix.thinksnsplus.data.beans.chat.ChatGroupClassifyBean;
+import com.evratix.thinksnsplus.data.beans.chat.ChatLimitBean;
 import com.evratix.thinksnsplus.data.beans.find.ProjectListBean;
 import com.evratix.thinksnsplus.data.beans.NoticeItemBean;
 import com.evratix.thinksnsplus.data.beans.UserInfoBean;
@@ -121,4 +122,8 @@ public interface ChatInfoClient {
     @FormUrlEncoded
     @PATCH("api/v2/user/friends/{user_id}")
     Observable<Object> updateFriendGroupOfFriend(@Path("user_id") String userId, @Field("group_id") Long groupId);
+
+    /** The goods that lift a chat limit (more friends or groups), with their prices. */
+    @GET("api/v2/im/goods/{goods_id}")
+    Observable<ChatLimitBean> getImGoodsDetails(@Path("goods_id") String goodsId);
 }
