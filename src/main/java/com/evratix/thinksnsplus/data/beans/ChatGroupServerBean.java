@@ -9,7 +9,7 @@ public class ChatGroupServerBean implements Serializable {
     private String face;
     private String heats;
     private String icon;
-    private Long id;
+    private String id;
     private String name;
     private String official_website;
 
@@ -36,7 +36,7 @@ public class ChatGroupServerBean implements Serializable {
         return icon;
     }
 
-    public Long getId() {
+    public String getId() {
         return id;
     }
 

@@ -11,7 +11,7 @@ public class CircleInfo implements Parcelable, Serializable {
     private String avatar;
     private Long id;
     private List<CirclePostListBean.ImagesBean> images;
-    private boolean joined;
+    private CircleJoinedBean joined;
     private String mode;
     private String money;
     private String name;
@@ -39,11 +39,11 @@ public class CircleInfo implements Parcelable, Serializable {
         return images;
     }
 
-    public boolean getJoined() {
+    public CircleJoinedBean getJoined() {
         return joined;
     }
 
-    public void setJoined(boolean joined) {
+    public void setJoined(CircleJoinedBean joined) {
         this.joined = joined;
     }
 
@@ -110,7 +110,7 @@ public class CircleInfo implements Parcelable, Serializable {
         this.avatar = (String) in.readValue(CircleInfo.class.getClassLoader());
         this.id = (Long) in.readValue(CircleInfo.class.getClassLoader());
         this.images = (List<CirclePostListBean.ImagesBean>) in.readValue(CircleInfo.class.getClassLoader());
-        this.joined = (Boolean) in.readValue(CircleInfo.class.getClassLoader());
+        this.joined = (CircleJoinedBean) in.readValue(CircleInfo.class.getClassLoader());
         this.mode = (String) in.readValue(CircleInfo.class.getClassLoader());
         this.money = (String) in.readValue(CircleInfo.class.getClassLoader());
         this.name = (String) in.readValue(CircleInfo.class.getClassLoader());

@@ -2,16 +2,36 @@ package com.evratix.thinksnsplus.data.beans;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+
 import java.io.Serializable;
 
+/**
+ * The user's membership of a circle: role and review state.
+ */
 public class CircleJoinedBean implements Parcelable, Serializable {
     private static final long serialVersionUID = 1L;
+
+    public enum AuditStatus {
+        REVIEWING(0), PASS(1), REJECTED(2);
+
+        public final int value;
+
+        AuditStatus(int value) {
+            this.value = value;
+        }
+    }
+
+    private String role;
     private int audit;
     private long group_id;
-    private String user;
-    private long user_id;
+    private int user_id;
+    private UserInfoBean user;
 
     public CircleJoinedBean() {
+    }
+
+    public CircleJoinedBean(String role) {
+        this.role = role;
     }
 
     public int getAudit() {
@@ -22,32 +42,16 @@ public class CircleJoinedBean implements Parcelable, Serializable {
         this.audit = audit;
     }
 
-    public long getGroup_id() {
-        return group_id;
-    }
-
     public void setGroup_id(long group_id) {
         this.group_id = group_id;
     }
 
-    public String getUser() {
-        return user;
-    }
-
-    public void setUser(String user) {
-        this.user = user;
-    }
-
-    public long getUser_id() {
-        return user_id;
-    }
-
-    public void setUser_id(long user_id) {
+    public void setUser_id(int user_id) {
         this.user_id = user_id;
     }
 
-    public static class AuditStatus implements Serializable {
-        private static final long serialVersionUID = 1L;
+    public void setUser(UserInfoBean user) {
+        this.user = user;
     }
 
     @Override
@@ -57,18 +61,19 @@ public class CircleJoinedBean implements Parcelable, Serializable {
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
-        dest.writeValue(this.audit);
-        dest.writeValue(this.group_id);
-        dest.writeValue(this.user);
-        dest.writeValue(this.user_id);
+        dest.writeString(this.role);
+        dest.writeInt(this.audit);
+        dest.writeLong(this.group_id);
+        dest.writeInt(this.user_id);
+        dest.writeParcelable(this.user, flags);
     }
 
-    @SuppressWarnings("unchecked")
     protected CircleJoinedBean(Parcel in) {
-        this.audit = (Integer) in.readValue(CircleJoinedBean.class.getClassLoader());
-        this.group_id = (Long) in.readValue(CircleJoinedBean.class.getClassLoader());
-        this.user = (String) in.readValue(CircleJoinedBean.class.getClassLoader());
-        this.user_id = (Long) in.readValue(CircleJoinedBean.class.getClassLoader());
+        this.role = in.readString();
+        this.audit = in.readInt();
+        this.group_id = in.readLong();
+        this.user_id = in.readInt();
+        this.user = in.readParcelable(UserInfoBean.class.getClassLoader());
     }
 
     public static final Creator<CircleJoinedBean> CREATOR = new Creator<CircleJoinedBean>() {

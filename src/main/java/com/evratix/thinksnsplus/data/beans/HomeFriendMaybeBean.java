@@ -1,42 +1,18 @@
 package com.evratix.thinksnsplus.data.beans;
 
-import java.io.Serializable;
-import java.util.List;
-
-public class HomeFriendMaybeBean implements Serializable {
+/**
+ * A user the signed-in user may know: how many friends they share and one of them.
+ */
+public class HomeFriendMaybeBean extends UserInfoBean {
     private static final long serialVersionUID = 1L;
     private int common_friend;
-    private String common_friend_data;
-    private String name;
-    private String sex;
-    private List<Object> tags;
-    private boolean is_my_friend;
-
-    public HomeFriendMaybeBean() {
-    }
+    private UserInfoBean common_friend_data;
 
     public int getCommon_friend() {
         return common_friend;
     }
 
-    public String getCommon_friend_data() {
+    public UserInfoBean getCommon_friend_data() {
         return common_friend_data;
     }
-
-    public String getName() {
-        return name;
-    }
-
-    public String getSex() {
-        return sex;
-    }
-
-    public List<Object> getTags() {
-        return tags;
-    }
-
-    public boolean isIs_my_friend() {
-        return is_my_friend;
-    }
-
 }

@@ -4,13 +4,13 @@ import java.io.Serializable;
 
 public class NearbyBean implements Serializable {
     private static final long serialVersionUID = 1L;
-    private String user;
+    private UserInfoBean user;
     private String _distance;
 
     public NearbyBean() {
     }
 
-    public String getUser() {
+    public UserInfoBean getUser() {
         return user;
     }
 

@@ -2,48 +2,24 @@ package com.evratix.thinksnsplus.data.beans;
 
 import java.io.Serializable;
 
+/**
+ * A row of the notification screen: one kind of notice, its newest text, time and unread count.
+ */
 public class NotificationBean implements Serializable {
     private static final long serialVersionUID = 1L;
-    private int unreadCount;
-    private String headResId;
-    private String notification;
-    private int time;
-    private String title;
     private int type;
+    private String title;
+    private int headResId;
+    private int unreadCount;
+    private String notification;
+    private long time;
 
-    public NotificationBean() {
+    public int getType() {
+        return type;
     }
 
-    public int getUnreadCount() {
-        return unreadCount;
-    }
-
-    public void setUnreadCount(int unreadCount) {
-        this.unreadCount = unreadCount;
-    }
-
-    public String getHeadResId() {
-        return headResId;
-    }
-
-    public void setHeadResId(String headResId) {
-        this.headResId = headResId;
-    }
-
-    public String getNotification() {
-        return notification;
-    }
-
-    public void setNotification(String notification) {
-        this.notification = notification;
-    }
-
-    public int getTime() {
-        return time;
-    }
-
-    public void setTime(int time) {
-        this.time = time;
+    public void setType(int type) {
+        this.type = type;
     }
 
     public String getTitle() {
@@ -54,12 +30,35 @@ public class NotificationBean implements Serializable {
         this.title = title;
     }
 
-    public int getType() {
-        return type;
+    public int getHeadResId() {
+        return headResId;
     }
 
-    public void setType(int type) {
-        this.type = type;
+    public void setHeadResId(int headResId) {
+        this.headResId = headResId;
     }
 
+    public int getUnreadCount() {
+        return unreadCount;
+    }
+
+    public void setUnreadCount(int unreadCount) {
+        this.unreadCount = unreadCount;
+    }
+
+    public String getNotification() {
+        return notification;
+    }
+
+    public void setNotification(String notification) {
+        this.notification = notification;
+    }
+
+    public long getTime() {
+        return time;
+    }
+
+    public void setTime(long time) {
+        this.time = time;
+    }
 }

@@ -6,7 +6,7 @@ public class SetMemberRoleBean implements Serializable {
     private static final long serialVersionUID = 1L;
     private int admin_type;
     private String role_desc;
-    private String role_user;
+    private UserInfoBean role_user;
     private int type;
 
     public SetMemberRoleBean() {
@@ -20,7 +20,7 @@ public class SetMemberRoleBean implements Serializable {
         return role_desc;
     }
 
-    public String getRole_user() {
+    public UserInfoBean getRole_user() {
         return role_user;
     }
 

@@ -2,15 +2,29 @@ package com.evratix.thinksnsplus.data.beans;
 
 import java.io.Serializable;
 
+/**
+ * One unread item of a kind (a like, a comment, a friend or group request): who and when.
+ */
 public class UnreadCountBean implements Serializable {
     private static final long serialVersionUID = 1L;
-    private String user;
+    private UserInfoBean user;
+    private ChatGroupBean group;
+    private String time;
+    private String created_at;
 
-    public UnreadCountBean() {
-    }
-
-    public String getUser() {
+    public UserInfoBean getUser() {
         return user;
     }
 
+    public ChatGroupBean getGroup() {
+        return group;
+    }
+
+    public String getTime() {
+        return time;
+    }
+
+    public String getCreated_at() {
+        return created_at;
+    }
 }

@@ -16,7 +16,7 @@ public class UserTagBean implements Serializable {
         this.id = id;
     }
 
-    public String getName() {
+    public String getTagName() {
         return name;
     }
 

@@ -10,7 +10,7 @@ public class CurrencyIdeaPlateBean extends BaseListBean implements Serializable 
     private int change;
     private String key;
     private String name;
-    private String top_coin;
+    private CurrencyHotSearchBean top_coin;
 
     public CurrencyIdeaPlateBean() {
     }
@@ -31,7 +31,7 @@ public class CurrencyIdeaPlateBean extends BaseListBean implements Serializable 
         return name;
     }
 
-    public String getTop_coin() {
+    public CurrencyHotSearchBean getTop_coin() {
         return top_coin;
     }
 

@@ -6,7 +6,7 @@ public class ImpactGroupRecordBean implements Serializable {
     private static final long serialVersionUID = 1L;
     private String title;
     private double today_amount;
-    private String user_amount;
+    private double user_amount;
 
     public ImpactGroupRecordBean() {
     }
@@ -19,7 +19,7 @@ public class ImpactGroupRecordBean implements Serializable {
         return today_amount;
     }
 
-    public String getUser_amount() {
+    public double getUser_amount() {
         return user_amount;
     }
 

@@ -4,6 +4,7 @@ import android.app.Application;
 
 import com.evratix.common.base.BaseJsonV2;
 import com.evratix.thinksnsplus.data.beans.CircleInfo;
+import com.evratix.thinksnsplus.data.beans.CircleJoinedBean;
 import com.evratix.thinksnsplus.data.beans.CirclePostListBean;
 import com.evratix.thinksnsplus.data.source.local.CircleLocalSource;
 import com.evratix.thinksnsplus.data.source.local.CircleRemoteDataSource;
@@ -41,13 +42,13 @@ public class BaseCircleRepository {
     }
 
     /**
-     * Leaves the circle when the user is in it, else joins it; the circle takes the new state once
-     * the server agrees.
+     * Leaves the circle when the user is in it, else joins it; the circle takes the new membership
+     * once the server agrees.
      */
     public Observable<BaseJsonV2> dealCircleJoinOrExit(CircleInfo circleInfo) {
-        final boolean join = !circleInfo.getJoined();
+        final boolean join = circleInfo.getJoined() == null;
         return (join ? mCircleClient.joinCircle(circleInfo.getId()) : mCircleClient.exitCircle(circleInfo.getId()))
-                .doOnNext(result -> circleInfo.setJoined(join))
+                .doOnNext(result -> circleInfo.setJoined(join ? new CircleJoinedBean("member") : null))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
     }
