@@ -66,8 +66,8 @@ import android.app.Application;
 
 import com.evratix.thinksnsplus.base.AppComponent;
 import com.evratix.thinksnsplus.data.source.local.ChatMessageSource;
-import com.evratix.thinksnsplus.data.source.local.ClientRepository;
-import com.evratix.thinksnsplus.data.source.local.ClientRepositoryFactory;
+import com.evratix.thinksnsplus.data.source.local.WalletConfigLocalSource;
+import com.evratix.thinksnsplus.data.source.local.WalletConfigLocalSource_Factory;
 import com.evratix.thinksnsplus.data.source.remote.ServiceManager;
 import com.evratix.thinksnsplus.data.source.repository.DataRepository;
 import com.evratix.thinksnsplus.data.source.repository.NoticeRepository;
@@ -160,7 +160,7 @@ public final class HomeComponentImpl implements HomeComponent {
 
   private Provider<SystemRepository> idRepositoryProvider;
 
-  private Provider<ClientRepository> clientRepositoryProvider;
+  private Provider<WalletConfigLocalSource> clientRepositoryProvider;
 
   private Provider<ChatMessageSource> chatMessageSourceProvider;
 
@@ -309,7 +309,7 @@ public final class HomeComponentImpl implements HomeComponent {
         SystemRepository_MembersInjector.create(accountRemoteProvider, appSettingProvider);
     this.idRepositoryProvider =
         SystemRepository_Factory.create(idRepositoryMembersInjector, serviceManagerProvider, applicationProvider);
-    this.clientRepositoryProvider = ClientRepositoryFactory.create(MembersInjectors.noOp(), applicationProvider);
+    this.clientRepositoryProvider = WalletConfigLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
     this.chatMessageSourceProvider = ChatMessageSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
     this.noticeRepositoryMembersInjector =
         NoticeRepository_MembersInjector.create(

@@ -4,7 +4,7 @@ import com.evratix.thinksnsplus.base.BaseMembersInjector;
 import com.evratix.common.mvp.MvpPresenterInjector;
 import android.app.Application;
 
-import com.evratix.thinksnsplus.data.source.a.RateSourceFactory;
+import com.evratix.thinksnsplus.data.source.local.WalletConfigLocalSource;
 import com.evratix.thinksnsplus.data.source.a.ChatSourceFactory;
 import com.evratix.thinksnsplus.data.source.repository.NoticeRepository;
 import com.evratix.thinksnsplus.data.source.repository.DataRepository;
@@ -30,7 +30,7 @@ public final class HomeMembersInjector implements MembersInjector<HomeFragment> 
     private final Provider<WalletLocalSource> dynamicRepositoryProvider;
     private final Provider<SystemRepository> accountRepositoryProvider;
     private final Provider<HomeRepository> homeRepositoryProvider;
-    private final Provider<RateSourceFactory> chatRepositoryProvider;
+    private final Provider<WalletConfigLocalSource> chatRepositoryProvider;
     private final Provider<NoticeRepository> commentRepositoryProvider;
     private final Provider<ChatSourceFactory> dataSourceProvider;
 
@@ -38,7 +38,7 @@ public final class HomeMembersInjector implements MembersInjector<HomeFragment> 
      * These asserts only fire with JVM assertions on. Otherwise a null provider shows up later as
      * a NullPointerException in injectFields.
      */
-    public HomeMembersInjector(Provider<Application> applicationProvider, Provider<DataRepository> repositoryProvider, Provider<UserRepository> userRepositoryProvider, Provider<UserInfoLocalSource> feedRepositoryProvider, Provider<WalletLocalSource> dynamicRepositoryProvider, Provider<SystemRepository> accountRepositoryProvider, Provider<HomeRepository> homeRepositoryProvider, Provider<RateSourceFactory> chatRepositoryProvider, Provider<NoticeRepository> commentRepositoryProvider, Provider<ChatSourceFactory> dataSourceProvider) {
+    public HomeMembersInjector(Provider<Application> applicationProvider, Provider<DataRepository> repositoryProvider, Provider<UserRepository> userRepositoryProvider, Provider<UserInfoLocalSource> feedRepositoryProvider, Provider<WalletLocalSource> dynamicRepositoryProvider, Provider<SystemRepository> accountRepositoryProvider, Provider<HomeRepository> homeRepositoryProvider, Provider<WalletConfigLocalSource> chatRepositoryProvider, Provider<NoticeRepository> commentRepositoryProvider, Provider<ChatSourceFactory> dataSourceProvider) {
         assert applicationProvider != null;
         this.applicationProvider = applicationProvider;
         assert repositoryProvider != null;
@@ -64,7 +64,7 @@ public final class HomeMembersInjector implements MembersInjector<HomeFragment> 
     /**
      * Static factory that only forwards its arguments to the constructor, in the same order.
      */
-    public static MembersInjector<HomeFragment> create(Provider<Application> applicationProvider, Provider<DataRepository> repositoryProvider, Provider<UserRepository> userRepositoryProvider, Provider<UserInfoLocalSource> feedRepositoryProvider, Provider<WalletLocalSource> dynamicRepositoryProvider, Provider<SystemRepository> accountRepositoryProvider, Provider<HomeRepository> homeRepositoryProvider, Provider<RateSourceFactory> chatRepositoryProvider, Provider<NoticeRepository> commentRepositoryProvider, Provider<ChatSourceFactory> dataSourceProvider) {
+    public static MembersInjector<HomeFragment> create(Provider<Application> applicationProvider, Provider<DataRepository> repositoryProvider, Provider<UserRepository> userRepositoryProvider, Provider<UserInfoLocalSource> feedRepositoryProvider, Provider<WalletLocalSource> dynamicRepositoryProvider, Provider<SystemRepository> accountRepositoryProvider, Provider<HomeRepository> homeRepositoryProvider, Provider<WalletConfigLocalSource> chatRepositoryProvider, Provider<NoticeRepository> commentRepositoryProvider, Provider<ChatSourceFactory> dataSourceProvider) {
         return new HomeMembersInjector(applicationProvider, repositoryProvider, userRepositoryProvider, feedRepositoryProvider, dynamicRepositoryProvider, accountRepositoryProvider, homeRepositoryProvider, chatRepositoryProvider, commentRepositoryProvider, dataSourceProvider);
     }
 
@@ -107,7 +107,7 @@ public final class HomeMembersInjector implements MembersInjector<HomeFragment> 
         instance.homeRepository = homeRepositoryProvider.get();
     }
 
-    public static void injectRateSourceFactory(HomeFragment instance, Provider<RateSourceFactory> chatRepositoryProvider) {
+    public static void injectRateSourceFactory(HomeFragment instance, Provider<WalletConfigLocalSource> chatRepositoryProvider) {
         instance.rateSourceFactory = chatRepositoryProvider.get();
     }
 

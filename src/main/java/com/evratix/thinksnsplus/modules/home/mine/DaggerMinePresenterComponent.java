@@ -62,13 +62,13 @@ import android.app.Application;
 
 import com.evratix.thinksnsplus.base.AppComponent;
 import com.evratix.thinksnsplus.data.source.local.AuthLocalSource;
-import com.evratix.thinksnsplus.data.source.local.ClientRepositoryFactory;
-import com.evratix.thinksnsplus.data.source.local.RateSourceFactory;
+import com.evratix.thinksnsplus.data.source.local.WalletConfigLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.WalletConfigLocalSource;
 import com.evratix.thinksnsplus.data.source.remote.ServiceManager;
 import com.evratix.thinksnsplus.data.source.repository.DataRepository;
-import com.evratix.thinksnsplus.data.source.repository.GuideRepositoryFactory;
-import com.evratix.thinksnsplus.data.source.repository.GuideRepositoryProvider;
-import com.evratix.thinksnsplus.data.source.repository.GuideRepositoryWrapper;
+import com.evratix.thinksnsplus.data.source.repository.WalletRepository;
+import com.evratix.thinksnsplus.data.source.repository.WalletRepository_Factory;
+import com.evratix.thinksnsplus.data.source.repository.WalletRepository_MembersInjector;
 import com.evratix.thinksnsplus.data.source.repository.UserRepository;
 
 import dagger.MembersInjector;
@@ -158,11 +158,11 @@ public final class DaggerMinePresenterComponent implements MinePresenterComponen
 
   private Provider<SystemRepository> actRepositoryProvider;
 
-  private Provider<RateSourceFactory> rateSourceFactoryProvider;
+  private Provider<WalletConfigLocalSource> rateSourceFactoryProvider;
 
-  private MembersInjector<GuideRepositoryFactory> guideRepositoryFactoryMembersInjector;
+  private MembersInjector<WalletRepository> guideRepositoryFactoryMembersInjector;
 
-  private Provider<GuideRepositoryFactory> guideRepositoryFactoryProvider;
+  private Provider<WalletRepository> guideRepositoryFactoryProvider;
 
   private MembersInjector<MinePresenter> minePresenterMembersInjector;
 
@@ -299,11 +299,11 @@ public final class DaggerMinePresenterComponent implements MinePresenterComponen
 
     this.actRepositoryProvider = SystemRepository_Factory.create(actRepositoryMembersInjector, serviceManagerProvider, applicationProvider);
 
-    this.rateSourceFactoryProvider = ClientRepositoryFactory.create(MembersInjectors.noOp(), applicationProvider);
+    this.rateSourceFactoryProvider = WalletConfigLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
 
-    this.guideRepositoryFactoryMembersInjector = GuideRepositoryWrapper.create(chatRepositoryProvider, rateSourceFactoryProvider);
+    this.guideRepositoryFactoryMembersInjector = WalletRepository_MembersInjector.create(chatRepositoryProvider, rateSourceFactoryProvider);
 
-    this.guideRepositoryFactoryProvider = GuideRepositoryProvider.create(guideRepositoryFactoryMembersInjector, serviceManagerProvider);
+    this.guideRepositoryFactoryProvider = WalletRepository_Factory.create(guideRepositoryFactoryMembersInjector, serviceManagerProvider);
 
     // The presenter's injector pulls from several repositories above, so it must come after all of
     // them.

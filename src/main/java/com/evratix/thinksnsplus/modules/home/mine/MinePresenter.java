@@ -7,7 +7,7 @@ import com.evratix.thinksnsplus.base.BaseSubscriber;
 import com.evratix.thinksnsplus.data.beans.UserInfoBean;
 import com.evratix.thinksnsplus.data.source.local.DynamicLocalSource;
 import com.evratix.thinksnsplus.data.source.local.UserInfoLocalSource;
-import com.evratix.thinksnsplus.data.source.repository.GuideRepositoryFactory;
+import com.evratix.thinksnsplus.data.source.repository.WalletRepository;
 import com.evratix.thinksnsplus.data.source.repository.UserInfoRepository;
 
 import javax.inject.Inject;
@@ -16,7 +16,7 @@ import javax.inject.Inject;
 public class MinePresenter extends BasePresenter<MineContract.View> implements MineContract.Presenter {
 
     @Inject
-    GuideRepositoryFactory guideRepository;
+    WalletRepository guideRepository;
 
     private final UserInfoLocalSource mUserInfoLocalSource;
     private final UserInfoRepository mUserInfoRepository;

@@ -6,7 +6,7 @@ import com.evratix.common.mvp.MvpPresenterInjector;
 import com.evratix.thinksnsplus.base.BaseMembersInjector;
 import com.evratix.thinksnsplus.data.source.local.WalletLocalSource;
 import com.evratix.thinksnsplus.data.source.repository.DataRepository;
-import com.evratix.thinksnsplus.data.source.repository.GuideRepositoryFactory;
+import com.evratix.thinksnsplus.data.source.repository.WalletRepository;
 import com.evratix.thinksnsplus.data.source.repository.SystemRepository;
 import com.evratix.thinksnsplus.data.source.repository.UserRepository;
 
@@ -28,9 +28,9 @@ public final class MinePresenterFactory implements MembersInjector<MinePresenter
 
   private final Provider<SystemRepository> systemRepositoryProvider;
 
-  private final Provider<GuideRepositoryFactory> guideRepositoryProvider;
+  private final Provider<WalletRepository> guideRepositoryProvider;
 
-  public MinePresenterFactory(Provider<Application> applicationProvider, Provider<DataRepository> dataRepositoryProvider, Provider<UserRepository> userRepositoryProvider, Provider<UserInfoLocalSource> authLocalSourceProvider, Provider<WalletLocalSource> walletLocalSourceProvider, Provider<SystemRepository> systemRepositoryProvider, Provider<GuideRepositoryFactory> guideRepositoryProvider) {
+  public MinePresenterFactory(Provider<Application> applicationProvider, Provider<DataRepository> dataRepositoryProvider, Provider<UserRepository> userRepositoryProvider, Provider<UserInfoLocalSource> authLocalSourceProvider, Provider<WalletLocalSource> walletLocalSourceProvider, Provider<SystemRepository> systemRepositoryProvider, Provider<WalletRepository> guideRepositoryProvider) {
     assert applicationProvider != null;
     this.applicationProvider = applicationProvider;
     assert dataRepositoryProvider != null;
@@ -47,7 +47,7 @@ public final class MinePresenterFactory implements MembersInjector<MinePresenter
     this.guideRepositoryProvider = guideRepositoryProvider;
   }
 
-  public static MembersInjector<MinePresenter> create(Provider<Application> applicationProvider, Provider<DataRepository> dataRepositoryProvider, Provider<UserRepository> userRepositoryProvider, Provider<UserInfoLocalSource> authLocalSourceProvider, Provider<WalletLocalSource> walletLocalSourceProvider, Provider<SystemRepository> systemRepositoryProvider, Provider<GuideRepositoryFactory> guideRepositoryProvider) {
+  public static MembersInjector<MinePresenter> create(Provider<Application> applicationProvider, Provider<DataRepository> dataRepositoryProvider, Provider<UserRepository> userRepositoryProvider, Provider<UserInfoLocalSource> authLocalSourceProvider, Provider<WalletLocalSource> walletLocalSourceProvider, Provider<SystemRepository> systemRepositoryProvider, Provider<WalletRepository> guideRepositoryProvider) {
     return new MinePresenterFactory(applicationProvider, dataRepositoryProvider, userRepositoryProvider, authLocalSourceProvider, walletLocalSourceProvider, systemRepositoryProvider, guideRepositoryProvider);
   }
 
