@@ -3,6 +3,7 @@ package com.evratix.thinksnsplus.modules.home.mine.team;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.AlertDialog;
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.widget.TextView;
@@ -18,6 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowAlertDialog;
 
 import stubserver.ApiServer;
 
@@ -60,6 +62,38 @@ public class MyTeamActivityTest {
         assertEquals(EarningsDetailActivity.class.getName(), earnings.getComponent().getClassName());
         assertEquals(501, earnings.getIntExtra(EarningsDetailActivity.EXTRA_MEMBER_ID, 0));
         assertEquals("TEAMBTC", earnings.getStringExtra(EarningsDetailActivity.EXTRA_CURRENCY));
+    }
+
+    @Test
+    public void choosingAnotherCurrencyShowsItsTotalAndReloadsTheMembersInIt() throws Exception {
+        ApiServer server = HomeRestTestSupport.server();
+        HomeRestTestSupport.signInNewUser("amy");
+        server.store().add("currency/get_team_currency_list", json("{\"currency\": \"SWAPA\", \"money\": \"1\"}"));
+        server.store().add("currency/get_team_currency_list", json("{\"currency\": \"SWAPB\", \"money\": \"7\"}"));
+        server.store().add("currency/get_team_list", json("{\"name\": \"ann\", \"money\": \"1\", \"currency\": \"SWAPA\", \"type\": 1}"));
+        server.store().add("currency/get_team_list", json("{\"name\": \"bea\", \"money\": \"3\", \"currency\": \"SWAPB\", \"type\": 1}"));
+
+        MyTeamActivity activity = Robolectric.setupActivity(MyTeamActivity.class);
+        TextView spinner = (TextView) activity.findViewById(R.id.sp_team_spinner);
+        RecyclerView members = (RecyclerView) activity.findViewById(R.id.swipe_target);
+        HomeRestTestSupport.waitFor(() -> spinner.getText().length() > 0 && members.getAdapter().getItemCount() == 1);
+        String first = spinner.getText().toString();
+        String second = "SWAPA".equals(first) ? "SWAPB" : "SWAPA";
+
+        spinner.performClick();
+        AlertDialog dialog = (AlertDialog) ShadowAlertDialog.getLatestDialog();
+        dialog.getListView().performItemClick(null, 1, 1);
+
+        assertEquals(second, spinner.getText().toString());
+        assertEquals(activity.getString(R.string.my_team_total, "SWAPA".equals(second) ? "1" : "7", second),
+                ((TextView) activity.findViewById(R.id.tv_my_total)).getText().toString());
+        String expected = "SWAPA".equals(second) ? "ann" : "bea";
+        HomeRestTestSupport.waitFor(() -> {
+            members.measure(0, 0);
+            members.layout(0, 0, 1000, 2000);
+            RecyclerView.ViewHolder row = members.findViewHolderForAdapterPosition(0);
+            return row != null && expected.contentEquals(((TextView) row.itemView.findViewById(R.id.tv_name)).getText());
+        });
     }
 
     private static JsonObject json(String text) {
