@@ -6,7 +6,7 @@ public class ContactsBean implements Serializable {
     private static final long serialVersionUID = 1L;
     private String contact;
     private String phone;
-    private String user;
+    private UserInfoBean user;
 
     public ContactsBean() {
     }
@@ -27,11 +27,11 @@ public class ContactsBean implements Serializable {
         this.phone = phone;
     }
 
-    public String getUser() {
+    public UserInfoBean getUser() {
         return user;
     }
 
-    public void setUser(String user) {
+    public void setUser(UserInfoBean user) {
         this.user = user;
     }
 

@@ -1,20 +1,22 @@
 package com.evratix.thinksnsplus.data.beans;
 
+import java.util.ArrayList;
+
 import java.io.Serializable;
 
 public class ContactsContainerBean implements Serializable {
     private static final long serialVersionUID = 1L;
-    private String contacts;
+    private ArrayList<ContactsBean> contacts;
     private String title;
 
     public ContactsContainerBean() {
     }
 
-    public String getContacts() {
+    public ArrayList<ContactsBean> getContacts() {
         return contacts;
     }
 
-    public void setContacts(String contacts) {
+    public void setContacts(ArrayList<ContactsBean> contacts) {
         this.contacts = contacts;
     }
 

@@ -5,7 +5,7 @@ import java.io.Serializable;
 public class MessageItemBeanV2 implements Serializable {
     private static final long serialVersionUID = 1L;
     private String conversation;
-    private String userInfo;
+    private UserInfoBean userInfo;
 
     public MessageItemBeanV2() {
     }
@@ -14,11 +14,11 @@ public class MessageItemBeanV2 implements Serializable {
         return conversation;
     }
 
-    public String getUserInfo() {
+    public UserInfoBean getUserInfo() {
         return userInfo;
     }
 
-    public void setUserInfo(String userInfo) {
+    public void setUserInfo(UserInfoBean userInfo) {
         this.userInfo = userInfo;
     }
 

@@ -1,14 +1,18 @@
 package com.evratix.thinksnsplus.data.beans;
 
+import java.util.List;
+
+import com.evratix.baseproject.impl.photoselector.ImageBean;
+
 import java.io.Serializable;
 
 public class SendDynamicDataBean implements Serializable {
     private static final long serialVersionUID = 1L;
     private int dynamicType;
-    private String dynamic;
+    private DynamicDetailBeanV2 dynamic;
     private int dynamicBelong;
-    private String dynamicPrePhotos;
-    private String info;
+    private List<ImageBean> dynamicPrePhotos;
+    private InfoListDataBean info;
 
     public SendDynamicDataBean() {
     }
@@ -21,11 +25,11 @@ public class SendDynamicDataBean implements Serializable {
         this.dynamicType = dynamicType;
     }
 
-    public String getDynamic() {
+    public DynamicDetailBeanV2 getDynamic() {
         return dynamic;
     }
 
-    public void setDynamic(String dynamic) {
+    public void setDynamic(DynamicDetailBeanV2 dynamic) {
         this.dynamic = dynamic;
     }
 
@@ -37,19 +41,19 @@ public class SendDynamicDataBean implements Serializable {
         this.dynamicBelong = dynamicBelong;
     }
 
-    public String getDynamicPrePhotos() {
+    public List<ImageBean> getDynamicPrePhotos() {
         return dynamicPrePhotos;
     }
 
-    public void setDynamicPrePhotos(String dynamicPrePhotos) {
+    public void setDynamicPrePhotos(List<ImageBean> dynamicPrePhotos) {
         this.dynamicPrePhotos = dynamicPrePhotos;
     }
 
-    public String getInfo() {
+    public InfoListDataBean getInfo() {
         return info;
     }
 
-    public void setInfo(String info) {
+    public void setInfo(InfoListDataBean info) {
         this.info = info;
     }
 

@@ -1,5 +1,7 @@
 package com.evratix.thinksnsplus.data.beans.qa;
 
+import com.evratix.thinksnsplus.data.beans.UserInfoBean;
+
 import java.io.Serializable;
 
 public class QAListInfoBean implements Serializable {
@@ -8,7 +10,7 @@ public class QAListInfoBean implements Serializable {
     private int answers_count;
     private String body;
     private String subject;
-    private String user;
+    private UserInfoBean user;
     private int watchers_count;
     private boolean watched;
 
@@ -31,7 +33,7 @@ public class QAListInfoBean implements Serializable {
         return subject;
     }
 
-    public String getUser() {
+    public UserInfoBean getUser() {
         return user;
     }
 

@@ -7,7 +7,7 @@ public class QATopicBean implements Serializable {
     private String avatar;
     private String description;
     private int follows_count;
-    private String has_follow;
+    private boolean has_follow;
     private String name;
     private int questions_count;
 
@@ -26,7 +26,7 @@ public class QATopicBean implements Serializable {
         return follows_count;
     }
 
-    public String getHas_follow() {
+    public boolean getHas_follow() {
         return has_follow;
     }
 
