@@ -52,8 +52,6 @@ import com.evratix.thinksnsplus.data.source.local.UserTagLocalSource_Factory;
 import com.evratix.thinksnsplus.data.source.local.WalletLocalSource;
 import com.evratix.thinksnsplus.data.source.local.WalletLocalSource_Factory;
 import com.evratix.thinksnsplus.data.source.remote.ServiceManager;
-import com.evratix.thinksnsplus.data.source.repository.CertificationRepository;
-import com.evratix.thinksnsplus.data.source.repository.CertificationRepository_Factory;
 import com.evratix.thinksnsplus.data.source.repository.CommonRepository;
 import com.evratix.thinksnsplus.data.source.repository.CommonRepository_Factory;
 import com.evratix.thinksnsplus.data.source.repository.DataRepository;
@@ -120,7 +118,6 @@ public final class DaggerMineFragmentComponent implements MineFragmentComponent 
   private MembersInjector<SystemRepository> actRepositoryMembersInjector;
   private Provider<SystemRepository> actRepositoryProvider;
 
-  private Provider<CertificationRepository> certificationRepositoryProvider;
   private MembersInjector<ProjectRepository> projectRepositoryMembersInjector;
   private Provider<ProjectRepository> projectRepositoryProvider;
   private MembersInjector<MinePresenter> minePresenterMembersInjector;
@@ -201,12 +198,10 @@ public final class DaggerMineFragmentComponent implements MineFragmentComponent 
 
     this.actRepositoryProvider = SystemRepository_Factory.create(actRepositoryMembersInjector, serviceManagerProvider, applicationProvider);
 
-    this.certificationRepositoryProvider = CertificationRepository_Factory.create(serviceManagerProvider);
     this.projectRepositoryMembersInjector = ProjectRepository_MembersInjector.create(remoteDataSourceProvider);
     this.projectRepositoryProvider = ProjectRepository_Factory.create(projectRepositoryMembersInjector, serviceManagerProvider);
     this.minePresenterMembersInjector = MinePresenter_MembersInjector.create(applicationProvider, dataRepositoryProvider, userRepositoryProvider,
-        accountRemoteSourceProvider, actCacheSourceProvider, actRepositoryProvider, chatRepositoryProvider, certificationRepositoryProvider,
-        projectRepositoryProvider);
+        accountRemoteSourceProvider, actCacheSourceProvider, actRepositoryProvider, chatRepositoryProvider, projectRepositoryProvider);
     this.provideViewProvider = MineViewModule_ProvideViewFactory.create(builder.mineViewModule);
     this.minePresenterProvider = DoubleCheck.provider(MinePresenter_Factory.create(minePresenterMembersInjector, provideViewProvider));
     this.mineFragmentMembersInjector = MineFragment_MembersInjector.create(minePresenterProvider);

@@ -10,7 +10,6 @@ import com.evratix.thinksnsplus.data.beans.IntegrationRuleBean;
 import com.evratix.thinksnsplus.data.beans.UserCertificationInfo;
 import com.evratix.thinksnsplus.data.beans.UserInfoBean;
 import com.evratix.thinksnsplus.data.beans.project.ProjectSettledBean;
-import com.evratix.thinksnsplus.data.source.repository.CertificationRepository;
 import com.evratix.thinksnsplus.data.source.repository.ProjectRepository;
 import com.evratix.thinksnsplus.data.source.repository.UserInfoRepository;
 import com.evratix.thinksnsplus.modules.project.review.ProjectReviewActivity;
@@ -30,8 +29,6 @@ public class MinePresenter extends BasePresenter<MineContractV2.View> implements
 
     @Inject
     UserInfoRepository userInfoRepository;
-    @Inject
-    CertificationRepository certificationRepository;
     @Inject
     ProjectRepository projectRepository;
 
@@ -89,7 +86,7 @@ public class MinePresenter extends BasePresenter<MineContractV2.View> implements
 
     @Override
     public void getCertificationInfo() {
-        addSubscription(certificationRepository.getCertificationInfo()
+        addSubscription(userInfoRepository.getCertificationInfo()
                 .subscribe(new BaseSubscriber<UserCertificationInfo>() {
                     @Override
                     protected void onSuccess(UserCertificationInfo data) {

@@ -6,7 +6,6 @@ import com.evratix.common.mvp.MvpPresenterInjector;
 import com.evratix.thinksnsplus.base.BaseMembersInjector;
 import com.evratix.thinksnsplus.data.source.local.UserInfoLocalSource;
 import com.evratix.thinksnsplus.data.source.local.WalletLocalSource;
-import com.evratix.thinksnsplus.data.source.repository.CertificationRepository;
 import com.evratix.thinksnsplus.data.source.repository.DataRepository;
 import com.evratix.thinksnsplus.data.source.repository.ProjectRepository;
 import com.evratix.thinksnsplus.data.source.repository.SystemRepository;
@@ -28,7 +27,6 @@ public final class MinePresenter_MembersInjector implements MembersInjector<Mine
   private final Provider<WalletLocalSource> walletLocalSourceProvider;
   private final Provider<SystemRepository> systemRepositoryProvider;
   private final Provider<UserInfoRepository> userInfoRepositoryProvider;
-  private final Provider<CertificationRepository> certificationRepositoryProvider;
   private final Provider<ProjectRepository> projectRepositoryProvider;
 
   public MinePresenter_MembersInjector(
@@ -39,7 +37,6 @@ public final class MinePresenter_MembersInjector implements MembersInjector<Mine
       Provider<WalletLocalSource> walletLocalSourceProvider,
       Provider<SystemRepository> systemRepositoryProvider,
       Provider<UserInfoRepository> userInfoRepositoryProvider,
-      Provider<CertificationRepository> certificationRepositoryProvider,
       Provider<ProjectRepository> projectRepositoryProvider) {
     this.applicationProvider = applicationProvider;
     this.dataRepositoryProvider = dataRepositoryProvider;
@@ -48,7 +45,6 @@ public final class MinePresenter_MembersInjector implements MembersInjector<Mine
     this.walletLocalSourceProvider = walletLocalSourceProvider;
     this.systemRepositoryProvider = systemRepositoryProvider;
     this.userInfoRepositoryProvider = userInfoRepositoryProvider;
-    this.certificationRepositoryProvider = certificationRepositoryProvider;
     this.projectRepositoryProvider = projectRepositoryProvider;
   }
 
@@ -60,9 +56,8 @@ public final class MinePresenter_MembersInjector implements MembersInjector<Mine
       Provider<WalletLocalSource> walletLocalSourceProvider,
       Provider<SystemRepository> systemRepositoryProvider,
       Provider<UserInfoRepository> userInfoRepositoryProvider,
-      Provider<CertificationRepository> certificationRepositoryProvider,
       Provider<ProjectRepository> projectRepositoryProvider) {
-    return new MinePresenter_MembersInjector(applicationProvider, dataRepositoryProvider, userRepositoryProvider, userInfoLocalSourceProvider, walletLocalSourceProvider, systemRepositoryProvider, userInfoRepositoryProvider, certificationRepositoryProvider, projectRepositoryProvider);
+    return new MinePresenter_MembersInjector(applicationProvider, dataRepositoryProvider, userRepositoryProvider, userInfoLocalSourceProvider, walletLocalSourceProvider, systemRepositoryProvider, userInfoRepositoryProvider, projectRepositoryProvider);
   }
 
   @Override
@@ -78,7 +73,6 @@ public final class MinePresenter_MembersInjector implements MembersInjector<Mine
     BaseMembersInjector.injectWalletLocalSource(instance, walletLocalSourceProvider);
     BaseMembersInjector.injectSystemConfigRepository(instance, systemRepositoryProvider);
     instance.userInfoRepository = userInfoRepositoryProvider.get();
-    instance.certificationRepository = certificationRepositoryProvider.get();
     instance.projectRepository = projectRepositoryProvider.get();
   }
 }
