@@ -20,6 +20,7 @@ public final class ChatRoutes {
 
     static final String BALANCES = "currency/balances";
     static final String RED_PACKETS = "currency/red_packets";
+    static final String GROUPS = "im/groups";
 
     private ChatRoutes() {
     }
@@ -45,6 +46,19 @@ public final class ChatRoutes {
         });
         server.route("POST", "currency/rubby_red_packet", call -> receiveRedPacket(store, call));
         server.route("GET", "currency/get_red_packet_record", call -> record(store, call));
+        server.route("GET", "im/groups/{id}", call -> withGroup(store, call, group -> ApiServer.Reply.ok(groupView(store, group, call.userId()))));
+        server.route("GET", "im/groups/{id}/members", call -> withGroup(store, call, group -> ApiServer.Reply.ok(members(store, group))));
+        server.route("GET", "im/groups/{id}/last-time", call -> withGroup(store, call, ChatRoutes::lastTime));
+        server.route("POST", "im/groups/{id}/members", call -> withGroup(store, call, group -> join(group, call)));
+        server.route("DELETE", "im/groups/{id}/members", call -> withGroup(store, call, group -> leave(group, call)));
+        server.route("PATCH", "im/groups/{id}", call -> withGroup(store, call, group -> updateGroup(group, call)));
+        server.route("DELETE", "im/groups/{id}", call -> withGroup(store, call, group -> {
+            if (!isOwner(group, call)) {
+                return ApiServer.Reply.message(403, "只有群主才能操作！");
+            }
+            store.remove(GROUPS, group.get("id").getAsLong());
+            return ApiServer.Reply.of(204, null);
+        }));
         return server;
     }
 
@@ -217,5 +231,126 @@ public final class ChatRoutes {
         reply.addProperty("total_best_hand_count", best);
         reply.add("list", list);
         return ApiServer.Reply.ok(reply);
+    }
+
+    private interface GroupAction {
+        ApiServer.Reply apply(JsonObject group) throws java.io.IOException;
+    }
+
+    private static ApiServer.Reply withGroup(ApiServer.Store store, ApiServer.Call call, GroupAction action) throws java.io.IOException {
+        if (call.user == null) {
+            return ApiServer.Reply.message(401, "Unauthenticated.");
+        }
+        JsonObject group = store.get(GROUPS, Long.parseLong(call.params.get("id")));
+        if (group == null) {
+            return ApiServer.Reply.message(404, "群组不存在");
+        }
+        synchronized (ChatRoutes.class) {
+            return action.apply(group);
+        }
+    }
+
+    private static JsonArray idsOf(JsonObject group, String key) {
+        if (!group.has(key)) {
+            group.add(key, new JsonArray());
+        }
+        return group.getAsJsonArray(key);
+    }
+
+    private static boolean contains(JsonArray ids, long id) {
+        for (JsonElement element : ids) {
+            if (element.getAsLong() == id) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    private static void remove(JsonArray ids, long id) {
+        for (int i = ids.size() - 1; i >= 0; i--) {
+            if (ids.get(i).getAsLong() == id) {
+                ids.remove(i);
+            }
+        }
+    }
+
+    private static boolean isOwner(JsonObject group, ApiServer.Call call) {
+        return group.get("owner").getAsLong() == call.userId();
+    }
+
+    private static JsonArray members(ApiServer.Store store, JsonObject group) {
+        JsonArray users = new JsonArray();
+        for (JsonElement id : idsOf(group, "members")) {
+            JsonObject user = store.get("users", id.getAsLong());
+            if (user != null) {
+                JsonObject member = user.deepCopy();
+                member.remove("paypass");
+                member.addProperty("user_id", user.get("id").getAsLong());
+                member.addProperty("is_owner", user.get("id").getAsLong() == group.get("owner").getAsLong() ? 1 : 0);
+                users.add(member);
+            }
+        }
+        return users;
+    }
+
+    private static JsonObject groupView(ApiServer.Store store, JsonObject group, long userId) {
+        JsonObject view = group.deepCopy();
+        view.remove("members");
+        view.remove("ignoring");
+        view.addProperty("id", group.get("id").getAsString());
+        view.addProperty("is_in", contains(idsOf(group, "members"), userId) ? 1 : 0);
+        view.addProperty("em_ignore_notification", contains(idsOf(group, "ignoring"), userId));
+        JsonArray affiliations = members(store, group);
+        view.add("affiliations", affiliations);
+        view.addProperty("affiliations_count", affiliations.size());
+        return view;
+    }
+
+    private static ApiServer.Reply lastTime(JsonObject group) {
+        JsonObject reply = new JsonObject();
+        long left = -1;
+        if (group.has("expires_at")) {
+            left = Math.max(0, group.get("expires_at").getAsLong() - System.currentTimeMillis() / 1000);
+        }
+        reply.addProperty("last_time", left);
+        reply.addProperty("upgrade_type", group.has("upgrade_type") ? group.get("upgrade_type").getAsString() : null);
+        return ApiServer.Reply.ok(reply);
+    }
+
+    private static ApiServer.Reply join(JsonObject group, ApiServer.Call call) {
+        JsonArray members = idsOf(group, "members");
+        if (contains(members, call.userId())) {
+            return ApiServer.Reply.message(422, "已经是群成员");
+        }
+        if (group.has("privacy") && group.get("privacy").getAsInt() != 0) {
+            return ApiServer.Reply.message(403, "该群不允许直接加入");
+        }
+        members.add(call.userId());
+        return ApiServer.Reply.of(201, new JsonObject());
+    }
+
+    private static ApiServer.Reply leave(JsonObject group, ApiServer.Call call) {
+        if (isOwner(group, call)) {
+            return ApiServer.Reply.message(422, "群主不能退出群聊");
+        }
+        remove(idsOf(group, "members"), call.userId());
+        return ApiServer.Reply.of(204, null);
+    }
+
+    private static ApiServer.Reply updateGroup(JsonObject group, ApiServer.Call call) {
+        for (java.util.Map.Entry<String, JsonElement> field : call.body.entrySet()) {
+            if ("ignore_notification".equals(field.getKey())) {
+                JsonArray ignoring = idsOf(group, "ignoring");
+                remove(ignoring, call.userId());
+                if (field.getValue().getAsInt() == 1) {
+                    ignoring.add(call.userId());
+                }
+            } else if (!isOwner(group, call)) {
+                return ApiServer.Reply.message(403, "只有群主才能操作！");
+            } else if (!"id".equals(field.getKey()) && !"members".equals(field.getKey())) {
+                group.add(field.getKey(), field.getValue());
+            }
+        }
+        return ApiServer.Reply.ok(new JsonObject());
     }
 }

@@ -1,0 +1,100 @@
+package com.evratix.thinksnsplus.modules.chat;
+
+import static com.evratix.thinksnsplus.modules.chat.ChatTestServer.addUser;
+import static com.evratix.thinksnsplus.modules.chat.ChatTestServer.signIn;
+import static com.evratix.thinksnsplus.modules.chat.ChatTestServer.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.evratix.thinksnsplus.R;
+import com.evratix.thinksnsplus.modules.chat.edit.name.EditGroupNameActivity;
+import com.evratix.thinksnsplus.modules.chat.info.group.GroupInfoActivity;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import stubserver.ApiServer;
+
+@RunWith(RobolectricTestRunner.class)
+public class GroupInfoTest {
+    private static ApiServer server;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = ChatTestServer.get();
+    }
+
+    private static JsonObject addGroup(String name, JsonObject owner, int privacy) {
+        JsonObject group = new JsonObject();
+        group.addProperty("name", name);
+        group.addProperty("owner", owner.get("id").getAsLong());
+        group.addProperty("privacy", privacy);
+        group.addProperty("group_level", 0);
+        JsonArray members = new JsonArray();
+        members.add(owner.get("id").getAsLong());
+        group.add("members", members);
+        return server.store().add("im/groups", group);
+    }
+
+    private static GroupInfoActivity openGroupInfo(JsonObject group) throws InterruptedException {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), GroupInfoActivity.class)
+                .putExtra("data", group.get("id").getAsString());
+        GroupInfoActivity activity = Robolectric.buildActivity(GroupInfoActivity.class, intent).setup().get();
+        TextView name = (TextView) activity.findViewById(R.id.tv_group_name);
+        waitFor(() -> group.get("name").getAsString().contentEquals(name.getText()));
+        return activity;
+    }
+
+    @Test
+    public void aVisitorSeesTheGroupAndJoinsIt() throws Exception {
+        JsonObject group = addGroup("traders", addUser("groupowner", null), 0);
+        JsonObject visitor = addUser("visitor", null);
+        signIn(visitor);
+        GroupInfoActivity activity = openGroupInfo(group);
+
+        assertEquals("1成员", ((TextView) activity.findViewById(R.id.tv_member_count)).getText().toString());
+        activity.findViewById(R.id.tv_join).performClick();
+        ChatTestServer.idle();
+        waitFor(activity::isFinishing);
+
+        assertTrue(server.store().get("im/groups", group.get("id").getAsLong()).getAsJsonArray("members").contains(visitor.get("id")));
+        Intent chat = shadowOf(activity).getNextStartedActivity();
+        assertEquals(ChatActivity.class.getName(), chat.getComponent().getClassName());
+        assertEquals(group.get("id").getAsString(), chat.getStringExtra("userId"));
+        assertEquals(2, chat.getIntExtra("chatType", 0));
+    }
+
+    @Test
+    public void theOwnerRenamesTheGroup() throws Exception {
+        JsonObject owner = addUser("renamer", null);
+        JsonObject group = addGroup("old name", owner, 0);
+        signIn(owner);
+        GroupInfoActivity activity = openGroupInfo(group);
+
+        activity.findViewById(R.id.tv_group_name).performClick();
+        ChatTestServer.idle();
+        Intent edit = shadowOf(activity).getNextStartedActivity();
+        EditGroupNameActivity editor = Robolectric.buildActivity(EditGroupNameActivity.class, edit).setup().get();
+        EditText name = (EditText) editor.findViewById(R.id.et_group_name);
+        assertEquals("old name", name.getText().toString());
+        name.setText("new name");
+        ChatTest.findByText(editor.getWindow().getDecorView(), "确定").performClick();
+        TextView shown = (TextView) activity.findViewById(R.id.tv_group_name);
+        waitFor(() -> "new name".contentEquals(shown.getText()));
+
+        assertTrue(editor.isFinishing());
+        assertEquals("new name", shown.getText().toString());
+        assertEquals("new name", server.store().get("im/groups", group.get("id").getAsLong()).get("name").getAsString());
+    }
+}
