@@ -46,6 +46,10 @@ public final class ChatRoutes {
         });
         server.route("POST", "currency/rubby_red_packet", call -> receiveRedPacket(store, call));
         server.route("GET", "currency/get_red_packet_record", call -> record(store, call));
+        server.route("GET", "user/friends", call -> friends(store, call));
+        server.route("POST", "im/groups", call -> createGroup(store, call));
+        server.route("POST", "im/groups/{id}/members/batch", call -> withGroup(store, call, group -> addMembers(group, call)));
+        server.route("POST", "im/groups/{id}/members/removal", call -> withGroup(store, call, group -> removeMembers(group, call)));
         server.route("GET", "im/groups/{id}", call -> withGroup(store, call, group -> ApiServer.Reply.ok(groupView(store, group, call.userId()))));
         server.route("GET", "im/groups/{id}/members", call -> withGroup(store, call, group -> ApiServer.Reply.ok(members(store, group))));
         server.route("GET", "im/groups/{id}/last-time", call -> withGroup(store, call, ChatRoutes::lastTime));
@@ -349,6 +353,87 @@ public final class ChatRoutes {
                 return ApiServer.Reply.message(403, "只有群主才能操作！");
             } else if (!"id".equals(field.getKey()) && !"members".equals(field.getKey())) {
                 group.add(field.getKey(), field.getValue());
+            }
+        }
+        return ApiServer.Reply.ok(new JsonObject());
+    }
+
+    private static ApiServer.Reply friends(ApiServer.Store store, ApiServer.Call call) {
+        if (call.user == null) {
+            return ApiServer.Reply.message(401, "Unauthenticated.");
+        }
+        String groupId = call.query.get("group_id");
+        JsonObject group = groupId == null ? null : store.get(GROUPS, Long.parseLong(groupId));
+        String name = call.query.get("name");
+        JsonArray friends = new JsonArray();
+        for (JsonObject friendship : store.list("user/friendships")) {
+            if (friendship.get("user_id").getAsLong() != call.userId()) {
+                continue;
+            }
+            JsonObject user = store.get("users", friendship.get("friend_id").getAsLong());
+            if (user == null || name != null && !text(user, "name").contains(name)) {
+                continue;
+            }
+            JsonObject friend = user.deepCopy();
+            friend.remove("paypass");
+            friend.addProperty("user_id", user.get("id").getAsLong());
+            friend.addProperty("in_group", group != null && contains(idsOf(group, "members"), user.get("id").getAsLong()));
+            friends.add(friend);
+        }
+        return ApiServer.Reply.ok(friends);
+    }
+
+    private static synchronized ApiServer.Reply createGroup(ApiServer.Store store, ApiServer.Call call) {
+        if (call.user == null) {
+            return ApiServer.Reply.message(401, "Unauthenticated.");
+        }
+        String name = text(call.body, "name");
+        if (name == null || name.trim().isEmpty()) {
+            return ApiServer.Reply.message(422, "请输入群名称");
+        }
+        JsonObject group = new JsonObject();
+        group.addProperty("name", name);
+        group.addProperty("owner", call.userId());
+        group.addProperty("privacy", 0);
+        group.addProperty("group_level", 0);
+        if (call.body.has("classify_id")) {
+            group.add("classify_id", call.body.get("classify_id"));
+        }
+        JsonArray members = new JsonArray();
+        members.add(call.userId());
+        if (call.body.has("affiliations")) {
+            for (JsonElement member : call.body.getAsJsonArray("affiliations")) {
+                long id = member.getAsJsonObject().get("user_id").getAsLong();
+                if (!contains(members, id)) {
+                    members.add(id);
+                }
+            }
+        }
+        group.add("members", members);
+        store.add(GROUPS, group);
+        return ApiServer.Reply.of(201, groupView(store, group, call.userId()));
+    }
+
+    private static ApiServer.Reply addMembers(JsonObject group, ApiServer.Call call) {
+        JsonArray members = idsOf(group, "members");
+        if (!contains(members, call.userId())) {
+            return ApiServer.Reply.message(403, "只有群成员才能添加成员");
+        }
+        for (String id : text(call.body, "user_ids").split(",")) {
+            if (!id.trim().isEmpty() && !contains(members, Long.parseLong(id.trim()))) {
+                members.add(Long.parseLong(id.trim()));
+            }
+        }
+        return ApiServer.Reply.ok(new JsonObject());
+    }
+
+    private static ApiServer.Reply removeMembers(JsonObject group, ApiServer.Call call) {
+        if (!isOwner(group, call)) {
+            return ApiServer.Reply.message(403, "只有群主才能操作！");
+        }
+        for (String id : text(call.body, "user_ids").split(",")) {
+            if (!id.trim().isEmpty() && Long.parseLong(id.trim()) != call.userId()) {
+                remove(idsOf(group, "members"), Long.parseLong(id.trim()));
             }
         }
         return ApiServer.Reply.ok(new JsonObject());

@@ -16,6 +16,7 @@ import android.widget.TextView;
 
 import com.evratix.thinksnsplus.R;
 import com.evratix.thinksnsplus.modules.chat.info.ChatInfoActivity;
+import com.evratix.thinksnsplus.modules.chat.record.ChatRecordActivity;
 import com.evratix.thinksnsplus.modules.chat.redpacket.SendRedPacketActivity;
 import com.hyphenate.chat.EMClient;
 import com.hyphenate.chat.EMConversation;
@@ -130,5 +131,20 @@ public class ChatTest {
         ChatTestServer.idle();
 
         assertTrue(EMClient.getInstance().chatManager().getConversation(chatId).getAllMessages().isEmpty());
+    }
+
+    @Test
+    public void theRecordSearchFindsTheMessagesWithTheWord() {
+        String chatId = friend.get("id").getAsString();
+        EMClient.getInstance().chatManager().sendMessage(EMMessage.createTxtSendMessage("see you at noon", chatId));
+        EMClient.getInstance().chatManager().sendMessage(EMMessage.createTxtSendMessage("good night", chatId));
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ChatRecordActivity.class).putExtra("chat_id", chatId);
+        ChatRecordActivity activity = Robolectric.buildActivity(ChatRecordActivity.class, intent).setup().get();
+
+        ((EditText) activity.findViewById(R.id.et_search)).setText("noon");
+
+        ListView found = (ListView) activity.findViewById(R.id.lv_record);
+        assertEquals(1, found.getAdapter().getCount());
+        assertEquals("see you at noon", found.getAdapter().getItem(0));
     }
 }

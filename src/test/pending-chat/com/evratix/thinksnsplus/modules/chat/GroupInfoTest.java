@@ -8,12 +8,15 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import com.evratix.thinksnsplus.R;
+import com.evratix.thinksnsplus.modules.chat.create.CreateChatGroupActivity;
 import com.evratix.thinksnsplus.modules.chat.edit.name.EditGroupNameActivity;
 import com.evratix.thinksnsplus.modules.chat.info.group.GroupInfoActivity;
+import com.evratix.thinksnsplus.modules.chat.select.SelectFriendsActivity;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
@@ -96,5 +99,38 @@ public class GroupInfoTest {
         assertTrue(editor.isFinishing());
         assertEquals("new name", shown.getText().toString());
         assertEquals("new name", server.store().get("im/groups", group.get("id").getAsLong()).get("name").getAsString());
+    }
+
+    @Test
+    public void twoChosenFriendsMakeANewGroupWithItsOwner() throws Exception {
+        JsonObject me = addUser("founder", null);
+        for (String name : new String[]{"first friend", "second friend"}) {
+            JsonObject friendship = new JsonObject();
+            friendship.addProperty("user_id", me.get("id").getAsLong());
+            friendship.addProperty("friend_id", addUser(name, null).get("id").getAsLong());
+            server.store().add("user/friendships", friendship);
+        }
+        signIn(me);
+        SelectFriendsActivity select = Robolectric.buildActivity(SelectFriendsActivity.class).setup().get();
+        RecyclerView list = (RecyclerView) select.findViewById(R.id.swipe_target);
+        waitFor(() -> list.getChildCount() == 2);
+
+        for (int i = 0; i < 2; i++) {
+            list.getChildAt(i).findViewById(R.id.cb).performClick();
+        }
+        ChatTest.findByText(select.getWindow().getDecorView(), "确定").performClick();
+        Intent next = shadowOf(select).getNextStartedActivity();
+        CreateChatGroupActivity create = Robolectric.buildActivity(CreateChatGroupActivity.class, next).setup().get();
+        ((EditText) create.findViewById(R.id.et_group_name)).setText("our group");
+        ChatTest.findByText(create.getWindow().getDecorView(), "确定").performClick();
+        waitFor(create::isFinishing);
+
+        JsonObject group = server.store().list("im/groups").get(server.store().list("im/groups").size() - 1);
+        assertEquals("our group", group.get("name").getAsString());
+        assertEquals(me.get("id").getAsLong(), group.get("owner").getAsLong());
+        assertEquals(3, group.getAsJsonArray("members").size());
+        Intent chat = shadowOf(create).getNextStartedActivity();
+        assertEquals(group.get("id").getAsString(), chat.getStringExtra("userId"));
+        assertEquals(2, chat.getIntExtra("chatType", 0));
     }
 }

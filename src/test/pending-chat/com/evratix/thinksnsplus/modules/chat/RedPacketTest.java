@@ -20,6 +20,7 @@ import android.widget.TextView;
 
 import com.evratix.thinksnsplus.R;
 import com.evratix.thinksnsplus.modules.chat.redpacket.SendRedPacketActivity;
+import com.evratix.thinksnsplus.modules.chat.redpacket.details.RedPacketDetailsActivity;
 import com.evratix.thinksnsplus.modules.chat.redpacket.record.RedPacketRecordActivity;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
@@ -165,5 +166,38 @@ public class RedPacketTest {
         TextView header = (TextView) activity.findViewById(R.id.tv_recv_num1);
         assertNotNull(header);
         assertEquals("collector共收到1个红包", header.getText().toString());
+    }
+
+    @Test
+    public void theDetailsShowThePacketAndWhoGotIt() throws Exception {
+        JsonObject me = addUser("onlooker", null);
+        signIn(me);
+        JsonObject packet = new JsonObject();
+        packet.addProperty("hb_currency", "BTC");
+        packet.addProperty("hb_money", "3");
+        packet.addProperty("hb_num", 2);
+        packet.addProperty("recv_num", 1);
+        packet.addProperty("hb_title", "大吉大利");
+        packet.addProperty("user_name", "aunt");
+        JsonArray receivers = new JsonArray();
+        JsonObject receiver = new JsonObject();
+        receiver.addProperty("user_id", me.get("id").getAsLong());
+        receiver.addProperty("name", "onlooker");
+        receiver.addProperty("received_num", "1.5");
+        receiver.addProperty("currency", "BTC");
+        receiver.addProperty("created_at", System.currentTimeMillis() / 1000);
+        receivers.add(receiver);
+        packet.add("user_info", receivers);
+        server.store().add("currency/red_packets", packet);
+
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), RedPacketDetailsActivity.class)
+                .putExtra("id", packet.get("id").getAsString());
+        RedPacketDetailsActivity activity = Robolectric.buildActivity(RedPacketDetailsActivity.class, intent).setup().get();
+        RecyclerView list = (RecyclerView) activity.findViewById(R.id.swipe_target);
+        waitFor(() -> list.getAdapter().getItemCount() == 2 && list.getChildCount() == 2);
+
+        assertEquals("大吉大利", ((TextView) activity.findViewById(R.id.tv_title)).getText().toString());
+        assertEquals("2个红包，共3BTC，剩余1个", ((TextView) activity.findViewById(R.id.tv_red_packet_message)).getText().toString());
+        assertEquals("onlooker", ((TextView) list.getChildAt(1).findViewById(R.id.tv_name)).getText().toString());
     }
 }
