@@ -24,8 +24,8 @@ public class DynamicCheckMorePop extends PopupMenu implements PopupMenu.OnMenuIt
     }
 
     private void initPopMenu() {
-        // The item counts as the user's own when its user id equals AppApplication.d().
-        boolean isSelf = mDynamicDetailBeanV2.getUser_id() == AppApplication.d();
+        // The item counts as the user's own when its user id equals AppApplication.getMyUserId().
+        boolean isSelf = mDynamicDetailBeanV2.getUser_id() == AppApplication.getMyUserId();
         // Exactly one of the two groups is visible.
         getMenu().setGroupVisible(R.id.group_other, !isSelf);
         getMenu().setGroupVisible(R.id.group_self, isSelf);
@@ -37,8 +37,8 @@ public class DynamicCheckMorePop extends PopupMenu implements PopupMenu.OnMenuIt
         } else {
             // getUserInfoBean must not be null here. The block and unblock items are always shown
             // opposite each other.
-            getMenu().findItem(R.id.item_block).setVisible(!mDynamicDetailBeanV2.getUserInfoBean().isFeed_blacked());
-            getMenu().findItem(R.id.item_no_block).setVisible(mDynamicDetailBeanV2.getUserInfoBean().isFeed_blacked());
+            getMenu().findItem(R.id.item_block).setVisible(!mDynamicDetailBeanV2.getUserInfoBean().getFeed_blacked());
+            getMenu().findItem(R.id.item_no_block).setVisible(mDynamicDetailBeanV2.getUserInfoBean().getFeed_blacked());
         }
     }
 

@@ -89,7 +89,7 @@ import javax.inject.Provider;
 public final class InviteContainerComponentImpl implements InviteContainerComponent {
   private Provider<Application> applicationProvider;
 
-  private Provider<UserInfoLocalSource> userCacheProvider;
+  private Provider<AuthLocalSource> userCacheProvider;
 
   private Provider<DynamicLocalSource> feedProvider;
 
@@ -113,7 +113,7 @@ public final class InviteContainerComponentImpl implements InviteContainerCompon
 
   private Provider<MusicLocalSource> walletProvider;
 
-  private Provider<AuthLocalSource> channelProvider;
+  private Provider<UserInfoLocalSource> channelProvider;
 
   private Provider<QaLocalSource> chatProvider;
 
@@ -189,8 +189,8 @@ public final class InviteContainerComponentImpl implements InviteContainerCompon
 
     // Sources built with a noOp injector take only the Application and receive no field injection.
     this.userCacheProvider =
-        UserInfoLocalSource_Factory.create(
-            MembersInjectors.<UserInfoLocalSource>noOp(), applicationProvider);
+        AuthLocalSource_Factory.create(
+            MembersInjectors.<AuthLocalSource>noOp(), applicationProvider);
 
     this.feedProvider =
         DynamicLocalSource_Factory.create(
@@ -237,8 +237,8 @@ public final class InviteContainerComponentImpl implements InviteContainerCompon
             MembersInjectors.<MusicLocalSource>noOp(), applicationProvider);
 
     this.channelProvider =
-        AuthLocalSource_Factory.create(
-            MembersInjectors.<AuthLocalSource>noOp(), applicationProvider);
+        UserInfoLocalSource_Factory.create(
+            MembersInjectors.<UserInfoLocalSource>noOp(), applicationProvider);
 
     this.chatProvider =
         QaLocalSource_Factory.create(

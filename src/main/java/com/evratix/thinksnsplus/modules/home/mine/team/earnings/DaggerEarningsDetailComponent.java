@@ -146,7 +146,7 @@ public final class DaggerEarningsDetailComponent implements EarningsDetailCompon
     };
     // These sources get no field injection, because the injector is a no-op. They depend only on
     // the Application provider.
-    apiServiceProvider = UserInfoLocalSource_Factory.create(MembersInjectors.noOp(),
+    apiServiceProvider = AuthLocalSource_Factory.create(MembersInjectors.noOp(),
         applicationProvider);
     authProvider = DynamicLocalSource_Factory.create(MembersInjectors.noOp(),
         applicationProvider);
@@ -170,7 +170,7 @@ public final class DaggerEarningsDetailComponent implements EarningsDetailCompon
         applicationProvider);
     activityProvider = MusicLocalSource_Factory.create(MembersInjectors.noOp(),
         applicationProvider);
-    sharedLocalSourceProvider = AuthLocalSource_Factory.create(MembersInjectors.noOp(),
+    sharedLocalSourceProvider = UserInfoLocalSource_Factory.create(MembersInjectors.noOp(),
         applicationProvider);
     buyDataProvider = QaLocalSource_Factory.create(
         MembersInjectors.noOp(),
@@ -313,7 +313,7 @@ public final class DaggerEarningsDetailComponent implements EarningsDetailCompon
    */
   private Provider<Application> applicationProvider;
 
-  private Provider<UserInfoLocalSource> apiServiceProvider;
+  private Provider<AuthLocalSource> apiServiceProvider;
 
   private Provider<DynamicLocalSource> authProvider;
 
@@ -337,7 +337,7 @@ public final class DaggerEarningsDetailComponent implements EarningsDetailCompon
 
   private Provider<MusicLocalSource> activityProvider;
 
-  private Provider<AuthLocalSource> sharedLocalSourceProvider;
+  private Provider<UserInfoLocalSource> sharedLocalSourceProvider;
 
   private Provider<QaLocalSource> buyDataProvider;
 
