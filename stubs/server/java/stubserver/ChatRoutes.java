@@ -403,7 +403,8 @@ public final class ChatRoutes {
         members.add(call.userId());
         if (call.body.has("affiliations")) {
             for (JsonElement member : call.body.getAsJsonArray("affiliations")) {
-                long id = member.getAsJsonObject().get("user_id").getAsLong();
+                JsonObject affiliation = member.getAsJsonObject();
+                long id = (affiliation.has("user_id") ? affiliation.get("user_id") : affiliation.get("id")).getAsLong();
                 if (!contains(members, id)) {
                     members.add(id);
                 }

@@ -21,11 +21,11 @@ import java.util.Scanner;
 import java.util.function.BooleanSupplier;
 
 import stubserver.ApiServer;
-import stubserver.ChatRoutes;
+import stubserver.TestServer;
 
 /**
- * The server stand-in with the chat routes, one for the whole run (ApiConfig reads "app.domain"
- * once), its users and balances, and the signed-in account the app sends with its requests.
+ * The run's server stand-in (its chat routes), its users and balances, and the signed-in account
+ * the app sends with its requests.
  */
 public final class ChatTestServer {
     private static ApiServer server;
@@ -34,11 +34,7 @@ public final class ChatTestServer {
     }
 
     public static synchronized ApiServer get() throws IOException {
-        if (server == null) {
-            server = ApiServer.start(0, null);
-            ChatRoutes.install(server);
-            System.setProperty("app.domain", server.url());
-        }
+        server = TestServer.get();
         return server;
     }
 

@@ -93,6 +93,7 @@ public class GroupInfoTest {
         assertEquals("old name", name.getText().toString());
         name.setText("new name");
         ChatTest.findByText(editor.getWindow().getDecorView(), "确定").performClick();
+        ChatTestServer.idle();
         TextView shown = (TextView) activity.findViewById(R.id.tv_group_name);
         waitFor(() -> "new name".contentEquals(shown.getText()));
 
@@ -119,14 +120,19 @@ public class GroupInfoTest {
             list.getChildAt(i).findViewById(R.id.cb).performClick();
         }
         ChatTest.findByText(select.getWindow().getDecorView(), "确定").performClick();
+        ChatTestServer.idle();
         Intent next = shadowOf(select).getNextStartedActivity();
         CreateChatGroupActivity create = Robolectric.buildActivity(CreateChatGroupActivity.class, next).setup().get();
         ((EditText) create.findViewById(R.id.et_group_name)).setText("our group");
         ChatTest.findByText(create.getWindow().getDecorView(), "确定").performClick();
         waitFor(create::isFinishing);
 
-        JsonObject group = server.store().list("im/groups").get(server.store().list("im/groups").size() - 1);
-        assertEquals("our group", group.get("name").getAsString());
+        JsonObject group = null;
+        for (JsonObject candidate : server.store().list("im/groups")) {
+            if ("our group".equals(candidate.get("name").getAsString())) {
+                group = candidate;
+            }
+        }
         assertEquals(me.get("id").getAsLong(), group.get("owner").getAsLong());
         assertEquals(3, group.getAsJsonArray("members").size());
         Intent chat = shadowOf(create).getNextStartedActivity();

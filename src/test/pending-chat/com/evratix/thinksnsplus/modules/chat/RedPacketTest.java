@@ -79,7 +79,12 @@ public class RedPacketTest {
 
         assertTrue(activity.isFinishing());
         assertEquals("90", balanceOf(sender, "BTC"));
-        JsonObject packet = server.store().list("currency/red_packets").get(server.store().list("currency/red_packets").size() - 1);
+        JsonObject packet = null;
+        for (JsonObject candidate : server.store().list("currency/red_packets")) {
+            if (candidate.has("user_id") && candidate.get("user_id").getAsLong() == sender.get("id").getAsLong()) {
+                packet = candidate;
+            }
+        }
         assertEquals("10", packet.get("hb_money").getAsString());
         EMMessage message = EMClient.getInstance().chatManager().getConversation(chatId).getLastMessage();
         assertTrue(message.getStringAttribute("ts_red_packet_info", "").contains("\"hb_id\":\"" + packet.get("id").getAsString() + "\""));
