@@ -15,7 +15,10 @@ import android.widget.TextView;
 import com.evratix.thinksnsplus.R;
 import com.evratix.thinksnsplus.modules.chat.create.CreateChatGroupActivity;
 import com.evratix.thinksnsplus.modules.chat.edit.name.EditGroupNameActivity;
+import com.evratix.thinksnsplus.modules.chat.edit.owner.EditGroupOwnerActivity;
 import com.evratix.thinksnsplus.modules.chat.info.group.GroupInfoActivity;
+import com.evratix.thinksnsplus.modules.chat.info.manage.GroupManageActivity;
+import com.evratix.thinksnsplus.modules.chat.member.cache.GroupMemberCacheListActivity;
 import com.evratix.thinksnsplus.modules.chat.select.SelectFriendsActivity;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
@@ -138,5 +141,48 @@ public class GroupInfoTest {
         Intent chat = shadowOf(create).getNextStartedActivity();
         assertEquals(group.get("id").getAsString(), chat.getStringExtra("userId"));
         assertEquals(2, chat.getIntExtra("chatType", 0));
+    }
+
+    @Test
+    public void aMemberListsTheGroupsMembers() throws Exception {
+        JsonObject owner = addUser("host", null);
+        JsonObject member = addUser("guest", null);
+        JsonObject group = addGroup("friends of host", owner, 0);
+        group.getAsJsonArray("members").add(member.get("id").getAsLong());
+        signIn(member);
+        GroupInfoActivity activity = openGroupInfo(group);
+
+        activity.findViewById(R.id.cb_member).performClick();
+        ChatTestServer.idle();
+        Intent members = shadowOf(activity).getNextStartedActivity();
+        GroupMemberCacheListActivity list = Robolectric.buildActivity(GroupMemberCacheListActivity.class, members).setup().get();
+        RecyclerView rows = (RecyclerView) list.findViewById(R.id.swipe_target);
+        waitFor(() -> rows.getChildCount() == 2);
+
+        assertEquals("host", ((TextView) rows.getChildAt(0).findViewById(R.id.tv_user_name)).getText().toString());
+        assertEquals("guest", ((TextView) rows.getChildAt(1).findViewById(R.id.tv_user_name)).getText().toString());
+    }
+
+    @Test
+    public void theOwnerHandsTheGroupToAMember() throws Exception {
+        JsonObject owner = addUser("old owner", null);
+        JsonObject member = addUser("new owner", null);
+        JsonObject group = addGroup("handed over", owner, 0);
+        group.getAsJsonArray("members").add(member.get("id").getAsLong());
+        signIn(owner);
+        GroupInfoActivity activity = openGroupInfo(group);
+
+        activity.findViewById(R.id.cb_manage).performClick();
+        ChatTestServer.idle();
+        GroupManageActivity manage = Robolectric.buildActivity(GroupManageActivity.class, shadowOf(activity).getNextStartedActivity()).setup().get();
+        manage.findViewById(R.id.tv_change_owner).performClick();
+        EditGroupOwnerActivity edit = Robolectric.buildActivity(EditGroupOwnerActivity.class, shadowOf(manage).getNextStartedActivity()).setup().get();
+        RecyclerView rows = (RecyclerView) edit.findViewById(R.id.swipe_target);
+        waitFor(() -> rows.getChildCount() == 2);
+        rows.getChildAt(1).performClick();
+        waitFor(edit::isFinishing);
+
+        assertTrue(edit.isFinishing());
+        assertEquals(member.get("id").getAsLong(), server.store().get("im/groups", group.get("id").getAsLong()).get("owner").getAsLong());
     }
 }
