@@ -6,6 +6,9 @@ import java.io.Serializable;
 
 public class CurrencyBalanceBean implements Parcelable, Serializable {
     private static final long serialVersionUID = 1L;
+    public String currency;
+    public String balance;
+    public int digits;
 
     public CurrencyBalanceBean() {
     }
@@ -17,10 +20,16 @@ public class CurrencyBalanceBean implements Parcelable, Serializable {
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
+        dest.writeString(this.currency);
+        dest.writeString(this.balance);
+        dest.writeInt(this.digits);
     }
 
     @SuppressWarnings("unchecked")
     protected CurrencyBalanceBean(Parcel in) {
+        this.currency = in.readString();
+        this.balance = in.readString();
+        this.digits = in.readInt();
     }
 
     public static final Creator<CurrencyBalanceBean> CREATOR = new Creator<CurrencyBalanceBean>() {

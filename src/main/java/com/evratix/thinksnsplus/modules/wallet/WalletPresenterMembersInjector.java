@@ -1,26 +1,26 @@
 package com.evratix.thinksnsplus.modules.wallet;
 
+import com.evratix.thinksnsplus.data.source.repository.UserInfoRepository;
+import com.evratix.thinksnsplus.data.source.local.WalletConfigLocalSource;
+import com.evratix.thinksnsplus.data.source.repository.WalletRepository;
 import android.app.Application;
 
 import com.evratix.common.mvp.MvpPresenterInjector;
 import com.evratix.thinksnsplus.base.BaseMembersInjector;
-import com.evratix.thinksnsplus.data.source.local.DqDataSource;
-import com.evratix.thinksnsplus.data.source.local.DuDataSource;
-import com.evratix.thinksnsplus.data.source.local.RateSourceFactory;
 import com.evratix.thinksnsplus.data.source.repository.DataRepository;
-import com.evratix.thinksnsplus.data.source.repository.GuideRepositoryFactory;
 import com.evratix.thinksnsplus.data.source.repository.UserRepository;
-import com.evratix.thinksnsplus.data.source.repository.IdRepository;
-import com.evratix.thinksnsplus.data.source.repository.JcRepository;
 
+import com.evratix.thinksnsplus.data.source.local.AuthLocalSource;
+import com.evratix.thinksnsplus.data.source.local.WalletLocalSource;
+import com.evratix.thinksnsplus.data.source.repository.SystemRepository;
 import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
 /**
  * Sets WalletPresenter's dependencies after construction. Each field's type, not its name, says
- * what it supplies: for example, userProvider supplies a DqDataSource and serviceProvider2 an
- * IdRepository.
+ * what it supplies: for example, userProvider supplies a AuthLocalSource and serviceProvider2 an
+ * SystemRepository.
  */
 public final class WalletPresenterMembersInjector implements MembersInjector<WalletPresenter> {
   private final Provider<Application> applicationProvider;
@@ -29,28 +29,28 @@ public final class WalletPresenterMembersInjector implements MembersInjector<Wal
 
   private final Provider<UserRepository> repositoryProvider2;
 
-  private final Provider<DqDataSource> userProvider;
+  private final Provider<AuthLocalSource> userProvider;
 
-  private final Provider<DuDataSource> serviceProvider;
+  private final Provider<WalletLocalSource> serviceProvider;
 
-  private final Provider<IdRepository> serviceProvider2;
+  private final Provider<SystemRepository> serviceProvider2;
 
-  private final Provider<JcRepository> repositoryProvider3;
+  private final Provider<UserInfoRepository> repositoryProvider3;
 
-  private final Provider<GuideRepositoryFactory> modelProvider;
+  private final Provider<WalletRepository> modelProvider;
 
-  private final Provider<RateSourceFactory> walletServiceProvider;
+  private final Provider<WalletConfigLocalSource> walletServiceProvider;
 
   public WalletPresenterMembersInjector(
       Provider<Application> applicationProvider,
       Provider<DataRepository> repositoryProvider,
       Provider<UserRepository> repositoryProvider2,
-      Provider<DqDataSource> userProvider,
-      Provider<DuDataSource> serviceProvider,
-      Provider<IdRepository> serviceProvider2,
-      Provider<JcRepository> repositoryProvider3,
-      Provider<GuideRepositoryFactory> modelProvider,
-      Provider<RateSourceFactory> walletServiceProvider) {
+      Provider<AuthLocalSource> userProvider,
+      Provider<WalletLocalSource> serviceProvider,
+      Provider<SystemRepository> serviceProvider2,
+      Provider<UserInfoRepository> repositoryProvider3,
+      Provider<WalletRepository> modelProvider,
+      Provider<WalletConfigLocalSource> walletServiceProvider) {
     // These asserts run only when assertions are enabled. Otherwise a null provider is kept and
     // fails at the first injectMembers call.
     assert applicationProvider != null;
@@ -77,12 +77,12 @@ public final class WalletPresenterMembersInjector implements MembersInjector<Wal
       Provider<Application> applicationProvider,
       Provider<DataRepository> repositoryProvider,
       Provider<UserRepository> repositoryProvider2,
-      Provider<DqDataSource> userProvider,
-      Provider<DuDataSource> serviceProvider,
-      Provider<IdRepository> serviceProvider2,
-      Provider<JcRepository> repositoryProvider3,
-      Provider<GuideRepositoryFactory> modelProvider,
-      Provider<RateSourceFactory> walletServiceProvider) {
+      Provider<AuthLocalSource> userProvider,
+      Provider<WalletLocalSource> serviceProvider,
+      Provider<SystemRepository> serviceProvider2,
+      Provider<UserInfoRepository> repositoryProvider3,
+      Provider<WalletRepository> modelProvider,
+      Provider<WalletConfigLocalSource> walletServiceProvider) {
     return new WalletPresenterMembersInjector(
         applicationProvider,
         repositoryProvider,
@@ -122,7 +122,7 @@ public final class WalletPresenterMembersInjector implements MembersInjector<Wal
    * This sets only the repository field and leaves every other field untouched.
    */
   public static void injectRepository(
-      WalletPresenter instance, Provider<JcRepository> repositoryProvider) {
+      WalletPresenter instance, Provider<UserInfoRepository> repositoryProvider) {
     instance.repository = repositoryProvider.get();
   }
 
@@ -130,7 +130,7 @@ public final class WalletPresenterMembersInjector implements MembersInjector<Wal
    * This sets only the model field, calling get() once.
    */
   public static void injectModel(
-      WalletPresenter instance, Provider<GuideRepositoryFactory> modelProvider) {
+      WalletPresenter instance, Provider<WalletRepository> modelProvider) {
     instance.model = modelProvider.get();
   }
 
@@ -138,7 +138,7 @@ public final class WalletPresenterMembersInjector implements MembersInjector<Wal
    * This sets only the service field, calling get() once.
    */
   public static void injectService(
-      WalletPresenter instance, Provider<RateSourceFactory> walletServiceProvider) {
+      WalletPresenter instance, Provider<WalletConfigLocalSource> walletServiceProvider) {
     instance.service = walletServiceProvider.get();
   }
 }

@@ -1,68 +1,68 @@
 package com.evratix.thinksnsplus.modules.currency.accountbook;
 
+import com.evratix.thinksnsplus.data.source.local.AccountLocalSource;
+import com.evratix.thinksnsplus.data.source.local.AccountLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.AnswerLocalSource;
+import com.evratix.thinksnsplus.data.source.local.AnswerLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.AuthLocalSource;
+import com.evratix.thinksnsplus.data.source.local.AuthLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.ChatGroupLocalSource;
+import com.evratix.thinksnsplus.data.source.local.ChatGroupLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.CircleLocalSource;
+import com.evratix.thinksnsplus.data.source.local.CircleLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.CirclePostLocalSource;
+import com.evratix.thinksnsplus.data.source.local.CirclePostLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.CirclePostLocalSource_MembersInjector;
+import com.evratix.thinksnsplus.data.source.local.CommentLocalSource;
+import com.evratix.thinksnsplus.data.source.local.CommentLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.DynamicCommentLocalSource;
+import com.evratix.thinksnsplus.data.source.local.DynamicCommentLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.DynamicDetailLocalSource;
+import com.evratix.thinksnsplus.data.source.local.DynamicDetailLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.DynamicDigLocalSource;
+import com.evratix.thinksnsplus.data.source.local.DynamicDigLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.DynamicLocalSource;
+import com.evratix.thinksnsplus.data.source.local.DynamicLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.DynamicToolLocalSource;
+import com.evratix.thinksnsplus.data.source.local.DynamicToolLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.GoodsLocalSource;
+import com.evratix.thinksnsplus.data.source.local.GoodsLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.GroupLocalSource;
+import com.evratix.thinksnsplus.data.source.local.GroupLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.GroupPostLocalSource;
+import com.evratix.thinksnsplus.data.source.local.GroupPostLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.InfoLocalSource;
+import com.evratix.thinksnsplus.data.source.local.InfoLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.MusicLocalSource;
+import com.evratix.thinksnsplus.data.source.local.MusicLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.QaLocalSource;
+import com.evratix.thinksnsplus.data.source.local.QaLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.RechargeLocalSource;
+import com.evratix.thinksnsplus.data.source.local.RechargeLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.SystemConfigLocalSource;
+import com.evratix.thinksnsplus.data.source.local.SystemConfigLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.TopicLocalSource;
+import com.evratix.thinksnsplus.data.source.local.TopicLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.UserInfoLocalSource;
+import com.evratix.thinksnsplus.data.source.local.UserInfoLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.UserTagLocalSource;
+import com.evratix.thinksnsplus.data.source.local.UserTagLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.repository.CommonRepository;
+import com.evratix.thinksnsplus.data.source.repository.CommonRepository_Factory;
+import com.evratix.thinksnsplus.data.source.repository.DataRepository;
+import com.evratix.thinksnsplus.data.source.repository.DataRepositoryFactory;
+import com.evratix.thinksnsplus.data.source.repository.DataRepository_MembersInjector;
+import com.evratix.thinksnsplus.data.source.repository.UserInfoRepository;
+import com.evratix.thinksnsplus.data.source.repository.UserInfoRepository_Factory;
+import com.evratix.thinksnsplus.data.source.repository.UserInfoRepository_MembersInjector;
 import android.app.Application;
 
 import com.evratix.thinksnsplus.base.AppComponent;
-import com.evratix.thinksnsplus.data.source.local.AccountSource;
-import com.evratix.thinksnsplus.data.source.local.AccountSource_Factory;
-import com.evratix.thinksnsplus.data.source.local.ActiveSource;
-import com.evratix.thinksnsplus.data.source.local.ActiveSource_Factory;
-import com.evratix.thinksnsplus.data.source.local.AlbumListSource;
-import com.evratix.thinksnsplus.data.source.local.AlbumListSource_Factory;
-import com.evratix.thinksnsplus.data.source.local.AlbumListSource_MembersInjector;
-import com.evratix.thinksnsplus.data.source.local.AlbumSource;
-import com.evratix.thinksnsplus.data.source.local.AlbumSource_Factory;
-import com.evratix.thinksnsplus.data.source.local.AppDataSource;
-import com.evratix.thinksnsplus.data.source.local.AppDataSource_Factory;
-import com.evratix.thinksnsplus.data.source.local.ArticleSource;
-import com.evratix.thinksnsplus.data.source.local.ArticleSource_Factory;
 import com.evratix.thinksnsplus.data.source.local.AudioSource;
 import com.evratix.thinksnsplus.data.source.local.AudioSource_Factory;
-import com.evratix.thinksnsplus.data.source.local.AuthSource;
-import com.evratix.thinksnsplus.data.source.local.AuthSource_Factory;
-import com.evratix.thinksnsplus.data.source.local.AvatarSource;
-import com.evratix.thinksnsplus.data.source.local.AvatarSource_Factory;
-import com.evratix.thinksnsplus.data.source.local.BalanceSource;
-import com.evratix.thinksnsplus.data.source.local.BalanceSource_Factory;
-import com.evratix.thinksnsplus.data.source.local.BankSource;
-import com.evratix.thinksnsplus.data.source.local.BankSource_Factory;
-import com.evratix.thinksnsplus.data.source.local.BillSource;
-import com.evratix.thinksnsplus.data.source.local.BillSource_Factory;
-import com.evratix.thinksnsplus.data.source.local.BuySource;
-import com.evratix.thinksnsplus.data.source.local.BuySource_Factory;
-import com.evratix.thinksnsplus.data.source.local.CacheSource;
-import com.evratix.thinksnsplus.data.source.local.CacheSource_Factory;
-import com.evratix.thinksnsplus.data.source.local.ChatSource;
-import com.evratix.thinksnsplus.data.source.local.ChatSource_Factory;
-import com.evratix.thinksnsplus.data.source.local.CommentSource;
-import com.evratix.thinksnsplus.data.source.local.CommentSource_Factory;
-import com.evratix.thinksnsplus.data.source.local.CurrencySource;
-import com.evratix.thinksnsplus.data.source.local.CurrencySource_Factory;
-import com.evratix.thinksnsplus.data.source.local.DynamicSource;
-import com.evratix.thinksnsplus.data.source.local.DynamicSource_Factory;
-import com.evratix.thinksnsplus.data.source.local.GroupSource;
-import com.evratix.thinksnsplus.data.source.local.GroupSource_Factory;
-import com.evratix.thinksnsplus.data.source.local.InfoSource;
-import com.evratix.thinksnsplus.data.source.local.InfoSource_Factory;
-import com.evratix.thinksnsplus.data.source.local.SystemSource;
-import com.evratix.thinksnsplus.data.source.local.SystemSource_Factory;
-import com.evratix.thinksnsplus.data.source.local.UserInfoSource;
-import com.evratix.thinksnsplus.data.source.local.UserInfoSource_Factory;
-import com.evratix.thinksnsplus.data.source.local.UserSource;
-import com.evratix.thinksnsplus.data.source.local.UserSource_Factory;
-import com.evratix.thinksnsplus.data.source.local.WalletSource;
-import com.evratix.thinksnsplus.data.source.local.WalletSource_Factory;
 import com.evratix.thinksnsplus.data.source.remote.ServiceManager;
-import com.evratix.thinksnsplus.data.source.repository.AuthRepository;
-import com.evratix.thinksnsplus.data.source.repository.AuthRepository_Factory;
-import com.evratix.thinksnsplus.data.source.repository.BillRepository;
-import com.evratix.thinksnsplus.data.source.repository.BillRepository_Factory;
-import com.evratix.thinksnsplus.data.source.repository.BillRepository_MembersInjector;
-import com.evratix.thinksnsplus.data.source.repository.ChatRepository;
-import com.evratix.thinksnsplus.data.source.repository.ChatRepository_Factory;
 import com.evratix.thinksnsplus.data.source.repository.CurrencyRepository;
-import com.evratix.thinksnsplus.data.source.repository.CurrencyRepository_Factory;
-import com.evratix.thinksnsplus.data.source.repository.CurrencyRepository_MembersInjector;
+import com.evratix.thinksnsplus.data.source.repository.CurrencyRepositoryFactory;
 import com.evratix.thinksnsplus.data.source.repository.SystemRepository;
 import com.evratix.thinksnsplus.data.source.repository.SystemRepository_Factory;
 import com.evratix.thinksnsplus.data.source.repository.SystemRepository_MembersInjector;
@@ -70,6 +70,8 @@ import com.evratix.thinksnsplus.data.source.repository.UserRepository;
 import com.evratix.thinksnsplus.data.source.repository.UserRepository_Factory;
 import com.evratix.thinksnsplus.data.source.repository.UserRepository_MembersInjector;
 
+import com.evratix.thinksnsplus.data.source.local.WalletLocalSource;
+import com.evratix.thinksnsplus.data.source.local.WalletLocalSource_Factory;
 import dagger.MembersInjector;
 import dagger.internal.DoubleCheck;
 import dagger.internal.Factory;
@@ -85,77 +87,77 @@ import javax.inject.Provider;
 public final class AccountBookChildComponentImpl implements AccountBookChildComponent {
   private Provider<Application> applicationProvider;
 
-  private Provider<AccountSource> accountSourceProvider;
+  private Provider<UserInfoLocalSource> accountSourceProvider;
 
-  private Provider<ChatSource> chatSourceProvider;
+  private Provider<DynamicLocalSource> chatSourceProvider;
 
-  private Provider<ActiveSource> activeSourceProvider;
+  private Provider<TopicLocalSource> activeSourceProvider;
 
-  private Provider<AuthSource> authSourceProvider;
+  private Provider<DynamicCommentLocalSource> authSourceProvider;
 
-  private Provider<SystemSource> systemSourceProvider;
+  private Provider<DynamicToolLocalSource> systemSourceProvider;
 
-  private Provider<WalletSource> walletSourceProvider;
+  private Provider<DynamicDigLocalSource> walletSourceProvider;
 
-  private Provider<GroupSource> groupSourceProvider;
+  private Provider<DynamicDetailLocalSource> groupSourceProvider;
 
-  private Provider<DynamicSource> dynamicSourceProvider;
+  private Provider<ChatGroupLocalSource> dynamicSourceProvider;
 
-  private Provider<CurrencySource> currencySourceProvider;
+  private Provider<SystemConfigLocalSource> currencySourceProvider;
 
-  private Provider<UserInfoSource> userInfoSourceProvider;
+  private Provider<InfoLocalSource> userInfoSourceProvider;
 
-  private Provider<InfoSource> infoSourceProvider;
+  private Provider<RechargeLocalSource> infoSourceProvider;
 
-  private Provider<CommentSource> commentSourceProvider;
+  private Provider<MusicLocalSource> commentSourceProvider;
 
-  private Provider<UserSource> userSourceProvider;
+  private Provider<AuthLocalSource> userSourceProvider;
 
-  private Provider<BuySource> buySourceProvider;
+  private Provider<QaLocalSource> buySourceProvider;
 
-  private Provider<AppDataSource> appDataSourceProvider;
+  private Provider<AnswerLocalSource> appDataSourceProvider;
 
-  private Provider<CacheSource> cacheSourceProvider;
+  private Provider<UserTagLocalSource> cacheSourceProvider;
 
-  private Provider<AlbumSource> albumSourceProvider;
+  private Provider<CircleLocalSource> albumSourceProvider;
 
-  private MembersInjector<AlbumListSource> albumListSourceMembersInjector;
+  private MembersInjector<CirclePostLocalSource> albumListSourceMembersInjector;
 
-  private Provider<AlbumListSource> albumListSourceProvider;
+  private Provider<CirclePostLocalSource> albumListSourceProvider;
 
-  private Provider<ArticleSource> articleSourceProvider;
+  private Provider<CommentLocalSource> articleSourceProvider;
 
-  private Provider<BankSource> bankSourceProvider;
+  private Provider<GoodsLocalSource> bankSourceProvider;
 
-  private Provider<BalanceSource> balanceSourceProvider;
+  private Provider<AccountLocalSource> balanceSourceProvider;
 
-  private Provider<BillSource> billSourceProvider;
+  private Provider<GroupLocalSource> billSourceProvider;
 
-  private Provider<AvatarSource> avatarSourceProvider;
+  private Provider<GroupPostLocalSource> avatarSourceProvider;
 
-  private MembersInjector<UserRepository> userRepositoryMembersInjector;
+  private MembersInjector<DataRepository> userRepositoryMembersInjector;
 
   private Provider<ServiceManager> serviceManagerProvider;
 
-  private Provider<UserRepository> userRepositoryProvider;
+  private Provider<DataRepository> userRepositoryProvider;
 
-  private Provider<AuthRepository> authRepositoryProvider;
+  private Provider<CommonRepository> authRepositoryProvider;
 
-  private MembersInjector<SystemRepository> systemRepositoryMembersInjector;
+  private MembersInjector<UserInfoRepository> systemRepositoryMembersInjector;
 
-  private Provider<SystemRepository> systemRepositoryProvider;
+  private Provider<UserInfoRepository> systemRepositoryProvider;
 
-  private MembersInjector<CurrencyRepository> currencyRepositoryMembersInjector;
+  private MembersInjector<UserRepository> currencyRepositoryMembersInjector;
 
-  private Provider<CurrencyRepository> currencyRepositoryProvider;
+  private Provider<UserRepository> currencyRepositoryProvider;
 
-  private Provider<AudioSource> audioSourceProvider;
+  private Provider<WalletLocalSource> audioSourceProvider;
 
-  private MembersInjector<BillRepository> billRepositoryMembersInjector;
+  private MembersInjector<SystemRepository> billRepositoryMembersInjector;
 
-  private Provider<BillRepository> billRepositoryProvider;
+  private Provider<SystemRepository> billRepositoryProvider;
 
-  private Provider<ChatRepository> chatRepositoryProvider;
+  private Provider<CurrencyRepository> accountBookRepositoryProvider;
 
   private MembersInjector<AccountBookChildPresenter> accountBookChildPresenterMembersInjector;
 
@@ -196,59 +198,59 @@ public final class AccountBookChildComponentImpl implements AccountBookChildComp
     // argument, with no field injection. None of them is wrapped in DoubleCheck, so this component
     // does not cache them.
     this.accountSourceProvider =
-        AccountSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
+        UserInfoLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
     this.chatSourceProvider =
-        ChatSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
+        DynamicLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
     this.activeSourceProvider =
-        ActiveSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
+        TopicLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
     this.authSourceProvider =
-        AuthSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
+        DynamicCommentLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
     this.systemSourceProvider =
-        SystemSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
+        DynamicToolLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
     this.walletSourceProvider =
-        WalletSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
+        DynamicDigLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
     this.groupSourceProvider =
-        GroupSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
-    this.dynamicSourceProvider = DynamicSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
+        DynamicDetailLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
+    this.dynamicSourceProvider = ChatGroupLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
     this.currencySourceProvider =
-        CurrencySource_Factory.create(MembersInjectors.noOp(), applicationProvider);
+        SystemConfigLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
     this.userInfoSourceProvider =
-        UserInfoSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
+        InfoLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
     this.infoSourceProvider =
-        InfoSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
+        RechargeLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
     this.commentSourceProvider =
-        CommentSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
+        MusicLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
     this.userSourceProvider =
-        UserSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
+        AuthLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
     this.buySourceProvider =
-        BuySource_Factory.create(MembersInjectors.noOp(), applicationProvider);
+        QaLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
     this.appDataSourceProvider =
-        AppDataSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
+        AnswerLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
     this.cacheSourceProvider =
-        CacheSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
+        UserTagLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
     this.albumSourceProvider =
-        AlbumSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
+        CircleLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
     // Assignment order follows dependency order. create() captures the provider's current field
     // value, so albumSourceProvider must already be set here, or the injector would hold null.
     this.albumListSourceMembersInjector =
-        AlbumListSource_MembersInjector.create(albumSourceProvider);
+        CirclePostLocalSource_MembersInjector.create(albumSourceProvider);
     this.albumListSourceProvider =
-        AlbumListSource_Factory.create(albumListSourceMembersInjector, applicationProvider);
+        CirclePostLocalSource_Factory.create(albumListSourceMembersInjector, applicationProvider);
     this.articleSourceProvider =
-        ArticleSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
+        CommentLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
     this.bankSourceProvider =
-        BankSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
+        GoodsLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
     this.balanceSourceProvider =
-        BalanceSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
+        AccountLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
     this.billSourceProvider =
-        BillSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
+        GroupLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
     this.avatarSourceProvider =
-        AvatarSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
+        GroupPostLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
     // The arguments are positional and must follow the parameter order of
     // UserRepository_MembersInjector.create. Both albumListSourceProvider and albumSourceProvider
     // are passed, and the album list source carries its own album source injection.
     this.userRepositoryMembersInjector =
-        UserRepository_MembersInjector.create(
+        DataRepository_MembersInjector.create(
             applicationProvider,
             accountSourceProvider,
             chatSourceProvider,
@@ -288,33 +290,33 @@ public final class AccountBookChildComponentImpl implements AccountBookChildComp
     // The repository is constructed with ServiceManager and then field-injected with the sources
     // above. userRepositoryMembersInjector must therefore be assigned first.
     this.userRepositoryProvider =
-        UserRepository_Factory.create(userRepositoryMembersInjector, serviceManagerProvider);
-    this.authRepositoryProvider = AuthRepository_Factory.create(serviceManagerProvider);
-    // SystemRepository depends on userRepositoryProvider and authRepositoryProvider, so both must
+        DataRepositoryFactory.create(userRepositoryMembersInjector, serviceManagerProvider);
+    this.authRepositoryProvider = CommonRepository_Factory.create(serviceManagerProvider);
+    // UserInfoRepository depends on userRepositoryProvider and authRepositoryProvider, so both must
     // be assigned above this line.
     this.systemRepositoryMembersInjector =
-        SystemRepository_MembersInjector.create(
+        UserInfoRepository_MembersInjector.create(
             userSourceProvider,
             accountSourceProvider,
             userRepositoryProvider,
             applicationProvider,
             authRepositoryProvider);
     this.systemRepositoryProvider =
-        SystemRepository_Factory.create(systemRepositoryMembersInjector, serviceManagerProvider);
-    // CurrencyRepository is injected with a SystemRepository, which ties it to the chain set up
+        UserInfoRepository_Factory.create(systemRepositoryMembersInjector, serviceManagerProvider);
+    // UserRepository is injected with a UserInfoRepository, which ties it to the chain set up
     // just above.
     this.currencyRepositoryMembersInjector =
-        CurrencyRepository_MembersInjector.create(systemRepositoryProvider);
+        UserRepository_MembersInjector.create(systemRepositoryProvider);
     this.currencyRepositoryProvider =
-        CurrencyRepository_Factory.create(currencyRepositoryMembersInjector, serviceManagerProvider);
+        UserRepository_Factory.create(currencyRepositoryMembersInjector, serviceManagerProvider);
     this.audioSourceProvider =
-        AudioSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
+        WalletLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
     this.billRepositoryMembersInjector =
-        BillRepository_MembersInjector.create(userSourceProvider, currencySourceProvider);
+        SystemRepository_MembersInjector.create(userSourceProvider, currencySourceProvider);
     this.billRepositoryProvider =
-        BillRepository_Factory.create(
+        SystemRepository_Factory.create(
             billRepositoryMembersInjector, serviceManagerProvider, applicationProvider);
-    this.chatRepositoryProvider = ChatRepository_Factory.create(serviceManagerProvider);
+    this.accountBookRepositoryProvider = CurrencyRepositoryFactory.create(serviceManagerProvider);
     this.accountBookChildPresenterMembersInjector =
         AccountBookChildPresenter_MembersInjector.create(
             applicationProvider,
@@ -323,7 +325,7 @@ public final class AccountBookChildComponentImpl implements AccountBookChildComp
             userSourceProvider,
             audioSourceProvider,
             billRepositoryProvider,
-            chatRepositoryProvider);
+            accountBookRepositoryProvider);
     // builder.module is known to be non-null here because build() rejects a missing module.
     this.viewProvider = AccountBookChildModule_ProvideViewFactory.create(builder.module);
     // DoubleCheck caches the first presenter it builds, so every get() on this component returns

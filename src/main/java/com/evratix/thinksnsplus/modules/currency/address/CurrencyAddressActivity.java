@@ -29,7 +29,7 @@ public class CurrencyAddressActivity extends TSActivity
         // CurrencyAddressContract.View.
         DaggerCurrencyAddressComponent
                 .builder()
-                .appComponent(AppApplication.AppComponentBuilder.build())
+                .appComponent(AppApplication.AppComponentBuilder.getAppComponent())
                 .currencyAddressModule(new CurrencyAddressModule((CurrencyAddressContract.View) mContanierFragment))
                 .build()
                 .inject(this);

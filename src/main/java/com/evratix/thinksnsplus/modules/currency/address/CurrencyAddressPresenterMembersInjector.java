@@ -4,13 +4,13 @@ import android.app.Application;
 
 import com.evratix.common.mvp.MvpPresenterInjector;
 import com.evratix.thinksnsplus.base.BaseMembersInjector;
-import com.evratix.thinksnsplus.data.source.local.ProfileDataSource;
-import com.evratix.thinksnsplus.data.source.local.SettingDataSource;
-import com.evratix.thinksnsplus.data.source.repository.ActRepository;
 import com.evratix.thinksnsplus.data.source.repository.CurrencyRepository;
 import com.evratix.thinksnsplus.data.source.repository.DataRepository;
 import com.evratix.thinksnsplus.data.source.repository.UserRepository;
 
+import com.evratix.thinksnsplus.data.source.local.AuthLocalSource;
+import com.evratix.thinksnsplus.data.source.local.WalletLocalSource;
+import com.evratix.thinksnsplus.data.source.repository.SystemRepository;
 import dagger.MembersInjector;
 
 import javax.inject.Provider;
@@ -28,11 +28,11 @@ public final class CurrencyAddressPresenterMembersInjector
 
   private final Provider<UserRepository> userRepositoryProvider;
 
-  private final Provider<ProfileDataSource> profileDataSourceProvider;
+  private final Provider<AuthLocalSource> profileDataSourceProvider;
 
-  private final Provider<SettingDataSource> settingDataSourceProvider;
+  private final Provider<WalletLocalSource> settingDataSourceProvider;
 
-  private final Provider<ActRepository> actRepositoryProvider;
+  private final Provider<SystemRepository> actRepositoryProvider;
 
   private final Provider<CurrencyRepository> currencyRepositoryProvider;
 
@@ -40,9 +40,9 @@ public final class CurrencyAddressPresenterMembersInjector
       Provider<Application> applicationProvider,
       Provider<DataRepository> repositoryProvider,
       Provider<UserRepository> userRepositoryProvider,
-      Provider<ProfileDataSource> profileDataSourceProvider,
-      Provider<SettingDataSource> settingDataSourceProvider,
-      Provider<ActRepository> actRepositoryProvider,
+      Provider<AuthLocalSource> profileDataSourceProvider,
+      Provider<WalletLocalSource> settingDataSourceProvider,
+      Provider<SystemRepository> actRepositoryProvider,
       Provider<CurrencyRepository> currencyRepositoryProvider) {
     assert applicationProvider != null;
     this.applicationProvider = applicationProvider;
@@ -64,9 +64,9 @@ public final class CurrencyAddressPresenterMembersInjector
       Provider<Application> applicationProvider,
       Provider<DataRepository> repositoryProvider,
       Provider<UserRepository> userRepositoryProvider,
-      Provider<ProfileDataSource> profileDataSourceProvider,
-      Provider<SettingDataSource> settingDataSourceProvider,
-      Provider<ActRepository> actRepositoryProvider,
+      Provider<AuthLocalSource> profileDataSourceProvider,
+      Provider<WalletLocalSource> settingDataSourceProvider,
+      Provider<SystemRepository> actRepositoryProvider,
       Provider<CurrencyRepository> currencyRepositoryProvider) {
     return new CurrencyAddressPresenterMembersInjector(
         applicationProvider,

@@ -1,75 +1,77 @@
 package com.evratix.thinksnsplus.modules.currency.address;
 
+import com.evratix.thinksnsplus.data.source.local.AccountLocalSource;
+import com.evratix.thinksnsplus.data.source.local.AccountLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.AnswerLocalSource;
+import com.evratix.thinksnsplus.data.source.local.AnswerLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.AuthLocalSource;
+import com.evratix.thinksnsplus.data.source.local.AuthLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.ChatGroupLocalSource;
+import com.evratix.thinksnsplus.data.source.local.ChatGroupLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.CircleLocalSource;
+import com.evratix.thinksnsplus.data.source.local.CircleLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.CirclePostLocalSource;
+import com.evratix.thinksnsplus.data.source.local.CirclePostLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.CirclePostLocalSource_MembersInjector;
+import com.evratix.thinksnsplus.data.source.local.CommentLocalSource;
+import com.evratix.thinksnsplus.data.source.local.CommentLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.DynamicCommentLocalSource;
+import com.evratix.thinksnsplus.data.source.local.DynamicCommentLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.DynamicDetailLocalSource;
+import com.evratix.thinksnsplus.data.source.local.DynamicDetailLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.DynamicDigLocalSource;
+import com.evratix.thinksnsplus.data.source.local.DynamicDigLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.DynamicLocalSource;
+import com.evratix.thinksnsplus.data.source.local.DynamicLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.DynamicToolLocalSource;
+import com.evratix.thinksnsplus.data.source.local.DynamicToolLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.GoodsLocalSource;
+import com.evratix.thinksnsplus.data.source.local.GoodsLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.GroupLocalSource;
+import com.evratix.thinksnsplus.data.source.local.GroupLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.GroupPostLocalSource;
+import com.evratix.thinksnsplus.data.source.local.GroupPostLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.InfoLocalSource;
+import com.evratix.thinksnsplus.data.source.local.InfoLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.MusicLocalSource;
+import com.evratix.thinksnsplus.data.source.local.MusicLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.QaLocalSource;
+import com.evratix.thinksnsplus.data.source.local.QaLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.RechargeLocalSource;
+import com.evratix.thinksnsplus.data.source.local.RechargeLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.SystemConfigLocalSource;
+import com.evratix.thinksnsplus.data.source.local.SystemConfigLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.TopicLocalSource;
+import com.evratix.thinksnsplus.data.source.local.TopicLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.UserInfoLocalSource;
+import com.evratix.thinksnsplus.data.source.local.UserInfoLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.UserTagLocalSource;
+import com.evratix.thinksnsplus.data.source.local.UserTagLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.repository.CommonRepository;
+import com.evratix.thinksnsplus.data.source.repository.CommonRepository_Factory;
+import com.evratix.thinksnsplus.data.source.repository.DataRepository_MembersInjector;
+import com.evratix.thinksnsplus.data.source.repository.SystemRepository;
+import com.evratix.thinksnsplus.data.source.repository.SystemRepository_Factory;
+import com.evratix.thinksnsplus.data.source.repository.SystemRepository_MembersInjector;
+import com.evratix.thinksnsplus.data.source.repository.UserInfoRepository;
+import com.evratix.thinksnsplus.data.source.repository.UserInfoRepository_Factory;
+import com.evratix.thinksnsplus.data.source.repository.UserInfoRepository_MembersInjector;
+import com.evratix.thinksnsplus.data.source.repository.UserRepository_Factory;
+import com.evratix.thinksnsplus.data.source.repository.UserRepository_MembersInjector;
 import android.app.Application;
 
 import com.evratix.thinksnsplus.base.AppComponent;
-import com.evratix.thinksnsplus.data.source.local.AccountDataSource;
-import com.evratix.thinksnsplus.data.source.local.AccountDataSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.AccountRemoteSource;
-import com.evratix.thinksnsplus.data.source.local.AccountService;
-import com.evratix.thinksnsplus.data.source.local.AccountServiceFactory;
-import com.evratix.thinksnsplus.data.source.local.AccountSourceFactory;
 import com.evratix.thinksnsplus.data.source.local.ActCacheProvider;
-import com.evratix.thinksnsplus.data.source.local.ActFactory;
-import com.evratix.thinksnsplus.data.source.local.ActProvider;
-import com.evratix.thinksnsplus.data.source.local.ActiveDataFactory;
-import com.evratix.thinksnsplus.data.source.local.ActivityDataSource;
-import com.evratix.thinksnsplus.data.source.local.ActivityFactory;
-import com.evratix.thinksnsplus.data.source.local.AdLocalSource;
-import com.evratix.thinksnsplus.data.source.local.AlbumRepositoryFactory;
-import com.evratix.thinksnsplus.data.source.local.AlbumSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.ApiCacheSource;
-import com.evratix.thinksnsplus.data.source.local.ApiServiceFactory;
-import com.evratix.thinksnsplus.data.source.local.ApiServiceFactory2;
-import com.evratix.thinksnsplus.data.source.local.AppDataSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.AppDataSourceFactory2;
-import com.evratix.thinksnsplus.data.source.local.AppSettingFactory;
-import com.evratix.thinksnsplus.data.source.local.ArticleCacheModule;
-import com.evratix.thinksnsplus.data.source.local.ArticleRepositoryFactory;
-import com.evratix.thinksnsplus.data.source.local.AudioFactory;
-import com.evratix.thinksnsplus.data.source.local.AudioSource;
-import com.evratix.thinksnsplus.data.source.local.AuthCacheSource;
-import com.evratix.thinksnsplus.data.source.local.AuthFactory;
-import com.evratix.thinksnsplus.data.source.local.AuthRemoteFactory;
-import com.evratix.thinksnsplus.data.source.local.AuthRepositoryFactory;
-import com.evratix.thinksnsplus.data.source.local.AvatarDataSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.AvatarSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.AvatarSourceProvider;
-import com.evratix.thinksnsplus.data.source.local.BalanceSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.BankSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.BillSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.BuyDataFactory;
-import com.evratix.thinksnsplus.data.source.local.CacheStoreFactory;
-import com.evratix.thinksnsplus.data.source.local.ChatGroupFactory;
-import com.evratix.thinksnsplus.data.source.local.CommentCacheSource;
-import com.evratix.thinksnsplus.data.source.local.CommentListFactory;
-import com.evratix.thinksnsplus.data.source.local.DraftSource;
-import com.evratix.thinksnsplus.data.source.local.DraftSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.LinkedDataSource;
-import com.evratix.thinksnsplus.data.source.local.LinkedDataSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.LinkedDataSourceMembersInjector;
-import com.evratix.thinksnsplus.data.source.local.MessageCacheSource;
-import com.evratix.thinksnsplus.data.source.local.MessageCacheSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.ProfileDataSource;
 import com.evratix.thinksnsplus.data.source.local.SettingDataSource;
 import com.evratix.thinksnsplus.data.source.remote.ServiceManager;
-import com.evratix.thinksnsplus.data.source.repository.AccountPresenterFactory;
-import com.evratix.thinksnsplus.data.source.repository.ActRepository;
-import com.evratix.thinksnsplus.data.source.repository.ActRepositoryBinder;
-import com.evratix.thinksnsplus.data.source.repository.ActRepositoryProvider;
-import com.evratix.thinksnsplus.data.source.repository.ActiveRepositoryFactory;
-import com.evratix.thinksnsplus.data.source.repository.ActiveRepositoryHolder;
-import com.evratix.thinksnsplus.data.source.repository.ChatRepository;
-import com.evratix.thinksnsplus.data.source.repository.ChatRepositoryFactory;
 import com.evratix.thinksnsplus.data.source.repository.CurrencyRepository;
 import com.evratix.thinksnsplus.data.source.repository.CurrencyRepositoryFactory;
 import com.evratix.thinksnsplus.data.source.repository.DataRepository;
 import com.evratix.thinksnsplus.data.source.repository.DataRepositoryFactory;
-import com.evratix.thinksnsplus.data.source.repository.RemoteDataSource;
-import com.evratix.thinksnsplus.data.source.repository.RemoteDataSourceFactory;
-import com.evratix.thinksnsplus.data.source.repository.RepositoryComponentFactory;
 import com.evratix.thinksnsplus.data.source.repository.UserRepository;
 
+import com.evratix.thinksnsplus.data.source.local.WalletLocalSource;
+import com.evratix.thinksnsplus.data.source.local.WalletLocalSource_Factory;
 import dagger.MembersInjector;
 import dagger.internal.DoubleCheck;
 import dagger.internal.Factory;
@@ -85,53 +87,53 @@ import javax.inject.Provider;
 public final class DaggerCurrencyAddressComponent implements CurrencyAddressComponent {
   private Provider<Application> applicationProvider;
 
-  private Provider<ApiServiceFactory> apiServiceFactoryProvider;
+  private Provider<UserInfoLocalSource> apiServiceFactoryProvider;
 
-  private Provider<AuthFactory> authFactoryProvider;
+  private Provider<DynamicLocalSource> authFactoryProvider;
 
-  private Provider<ChatGroupFactory> chatGroupFactoryProvider;
+  private Provider<TopicLocalSource> chatGroupFactoryProvider;
 
-  private Provider<ApiCacheSource> apiCacheSourceProvider;
+  private Provider<DynamicCommentLocalSource> apiCacheSourceProvider;
 
-  private Provider<AuthCacheSource> authCacheSourceProvider;
+  private Provider<DynamicToolLocalSource> authCacheSourceProvider;
 
-  private Provider<AccountService> accountServiceProvider;
+  private Provider<DynamicDigLocalSource> accountServiceProvider;
 
-  private Provider<ActFactory> actFactoryProvider;
+  private Provider<DynamicDetailLocalSource> actFactoryProvider;
 
-  private Provider<MessageCacheSource> messageCacheSourceProvider;
+  private Provider<ChatGroupLocalSource> messageCacheSourceProvider;
 
-  private Provider<CommentListFactory> commentListFactoryProvider;
+  private Provider<SystemConfigLocalSource> commentListFactoryProvider;
 
-  private Provider<AvatarSourceFactory> avatarSourceFactoryProvider;
+  private Provider<InfoLocalSource> avatarSourceFactoryProvider;
 
-  private Provider<BalanceSourceFactory> balanceSourceFactoryProvider;
+  private Provider<RechargeLocalSource> balanceSourceFactoryProvider;
 
-  private Provider<ActivityFactory> activityFactoryProvider;
+  private Provider<MusicLocalSource> activityFactoryProvider;
 
-  private Provider<ProfileDataSource> profileDataSourceProvider;
+  private Provider<AuthLocalSource> profileDataSourceProvider;
 
-  private Provider<BuyDataFactory> buyDataFactoryProvider;
+  private Provider<QaLocalSource> buyDataFactoryProvider;
 
-  private Provider<AlbumRepositoryFactory> albumRepositoryFactoryProvider;
+  private Provider<AnswerLocalSource> albumRepositoryFactoryProvider;
 
-  private Provider<CacheStoreFactory> cacheStoreFactoryProvider;
+  private Provider<UserTagLocalSource> cacheStoreFactoryProvider;
 
-  private Provider<ActivityDataSource> activityDataSourceProvider;
+  private Provider<CircleLocalSource> activityDataSourceProvider;
 
-  private MembersInjector<LinkedDataSource> linkedDataSourceMembersInjector;
+  private MembersInjector<CirclePostLocalSource> linkedDataSourceMembersInjector;
 
-  private Provider<LinkedDataSource> linkedDataSourceProvider;
+  private Provider<CirclePostLocalSource> linkedDataSourceProvider;
 
-  private Provider<AccountDataSourceFactory> accountDataSourceFactoryProvider;
+  private Provider<CommentLocalSource> accountDataSourceFactoryProvider;
 
-  private Provider<CommentCacheSource> commentCacheSourceProvider;
+  private Provider<GoodsLocalSource> commentCacheSourceProvider;
 
-  private Provider<AdLocalSource> adLocalSourceProvider;
+  private Provider<AccountLocalSource> adLocalSourceProvider;
 
-  private Provider<AudioSource> audioSourceProvider;
+  private Provider<GroupLocalSource> audioSourceProvider;
 
-  private Provider<DraftSource> draftSourceProvider;
+  private Provider<GroupPostLocalSource> draftSourceProvider;
 
   private MembersInjector<DataRepository> dataRepositoryMembersInjector;
 
@@ -139,21 +141,21 @@ public final class DaggerCurrencyAddressComponent implements CurrencyAddressComp
 
   private Provider<DataRepository> dataRepositoryProvider;
 
-  private Provider<RemoteDataSource> remoteDataSourceProvider;
+  private Provider<CommonRepository> remoteDataSourceProvider;
 
-  private MembersInjector<ChatRepository> chatRepositoryMembersInjector;
+  private MembersInjector<UserInfoRepository> chatRepositoryMembersInjector;
 
-  private Provider<ChatRepository> chatRepositoryProvider;
+  private Provider<UserInfoRepository> chatRepositoryProvider;
 
   private MembersInjector<UserRepository> userRepositoryMembersInjector;
 
   private Provider<UserRepository> userRepositoryProvider;
 
-  private Provider<SettingDataSource> settingDataSourceProvider;
+  private Provider<WalletLocalSource> settingDataSourceProvider;
 
-  private MembersInjector<ActRepository> actRepositoryMembersInjector;
+  private MembersInjector<SystemRepository> actRepositoryMembersInjector;
 
-  private Provider<ActRepository> actRepositoryProvider;
+  private Provider<SystemRepository> actRepositoryProvider;
 
   private Provider<CurrencyRepository> currencyRepositoryProvider;
 
@@ -204,82 +206,82 @@ public final class DaggerCurrencyAddressComponent implements CurrencyAddressComp
     // These sources need only the Application. noOp means nothing is injected into them after
     // construction.
     this.apiServiceFactoryProvider =
-        AccountSourceFactory.create(MembersInjectors.noOp(), this.applicationProvider);
+        UserInfoLocalSource_Factory.create(MembersInjectors.noOp(), this.applicationProvider);
 
     this.authFactoryProvider =
-        AuthRemoteFactory.create(MembersInjectors.noOp(), this.applicationProvider);
+        DynamicLocalSource_Factory.create(MembersInjectors.noOp(), this.applicationProvider);
 
     this.chatGroupFactoryProvider =
-        BankSourceFactory.create(MembersInjectors.noOp(), this.applicationProvider);
+        TopicLocalSource_Factory.create(MembersInjectors.noOp(), this.applicationProvider);
 
     this.apiCacheSourceProvider =
-        ApiServiceFactory2.create(MembersInjectors.noOp(), this.applicationProvider);
+        DynamicCommentLocalSource_Factory.create(MembersInjectors.noOp(), this.applicationProvider);
 
     this.authCacheSourceProvider =
-        AuthRepositoryFactory.create(MembersInjectors.noOp(), this.applicationProvider);
+        DynamicToolLocalSource_Factory.create(MembersInjectors.noOp(), this.applicationProvider);
 
     this.accountServiceProvider =
-        AccountServiceFactory.create(MembersInjectors.noOp(), this.applicationProvider);
+        DynamicDigLocalSource_Factory.create(MembersInjectors.noOp(), this.applicationProvider);
 
     this.actFactoryProvider =
-        ActProvider.create(MembersInjectors.noOp(), this.applicationProvider);
+        DynamicDetailLocalSource_Factory.create(MembersInjectors.noOp(), this.applicationProvider);
 
     this.messageCacheSourceProvider =
-        MessageCacheSourceFactory.create(MembersInjectors.noOp(), this.applicationProvider);
+        ChatGroupLocalSource_Factory.create(MembersInjectors.noOp(), this.applicationProvider);
 
     this.commentListFactoryProvider =
-        AppSettingFactory.create(MembersInjectors.noOp(), this.applicationProvider);
+        SystemConfigLocalSource_Factory.create(MembersInjectors.noOp(), this.applicationProvider);
 
     this.avatarSourceFactoryProvider =
-        AvatarSourceProvider.create(MembersInjectors.noOp(), this.applicationProvider);
+        InfoLocalSource_Factory.create(MembersInjectors.noOp(), this.applicationProvider);
 
     this.balanceSourceFactoryProvider =
-        ArticleRepositoryFactory.create(MembersInjectors.noOp(), this.applicationProvider);
+        RechargeLocalSource_Factory.create(MembersInjectors.noOp(), this.applicationProvider);
 
     this.activityFactoryProvider =
-        ActiveDataFactory.create(MembersInjectors.noOp(), this.applicationProvider);
+        MusicLocalSource_Factory.create(MembersInjectors.noOp(), this.applicationProvider);
 
     this.profileDataSourceProvider =
-        AccountRemoteSource.create(MembersInjectors.noOp(), this.applicationProvider);
+        AuthLocalSource_Factory.create(MembersInjectors.noOp(), this.applicationProvider);
 
     this.buyDataFactoryProvider =
-        AvatarDataSourceFactory.create(MembersInjectors.noOp(), this.applicationProvider);
+        QaLocalSource_Factory.create(MembersInjectors.noOp(), this.applicationProvider);
 
     this.albumRepositoryFactoryProvider =
-        AlbumSourceFactory.create(MembersInjectors.noOp(), this.applicationProvider);
+        AnswerLocalSource_Factory.create(MembersInjectors.noOp(), this.applicationProvider);
 
     this.cacheStoreFactoryProvider =
-        BillSourceFactory.create(MembersInjectors.noOp(), this.applicationProvider);
+        UserTagLocalSource_Factory.create(MembersInjectors.noOp(), this.applicationProvider);
 
     this.activityDataSourceProvider =
-        AppDataSourceFactory.create(MembersInjectors.noOp(), this.applicationProvider);
+        CircleLocalSource_Factory.create(MembersInjectors.noOp(), this.applicationProvider);
 
     // Must come after activityDataSourceProvider, which it uses, and before
-    // linkedDataSourceProvider, which injects LinkedDataSource with it.
-    this.linkedDataSourceMembersInjector = LinkedDataSourceMembersInjector.create(activityDataSourceProvider);
+    // linkedDataSourceProvider, which injects CirclePostLocalSource with it.
+    this.linkedDataSourceMembersInjector = CirclePostLocalSource_MembersInjector.create(activityDataSourceProvider);
 
     this.linkedDataSourceProvider =
-        LinkedDataSourceFactory.create(linkedDataSourceMembersInjector, this.applicationProvider);
+        CirclePostLocalSource_Factory.create(linkedDataSourceMembersInjector, this.applicationProvider);
 
     this.accountDataSourceFactoryProvider =
-        ArticleCacheModule.create(MembersInjectors.noOp(), this.applicationProvider);
+        CommentLocalSource_Factory.create(MembersInjectors.noOp(), this.applicationProvider);
 
     this.commentCacheSourceProvider =
-        AccountDataSource.create(MembersInjectors.noOp(), this.applicationProvider);
+        GoodsLocalSource_Factory.create(MembersInjectors.noOp(), this.applicationProvider);
 
     this.adLocalSourceProvider =
-        AppDataSourceFactory2.create(MembersInjectors.noOp(), this.applicationProvider);
+        AccountLocalSource_Factory.create(MembersInjectors.noOp(), this.applicationProvider);
 
     this.audioSourceProvider =
-        AudioFactory.create(MembersInjectors.noOp(), this.applicationProvider);
+        GroupLocalSource_Factory.create(MembersInjectors.noOp(), this.applicationProvider);
 
     this.draftSourceProvider =
-        DraftSourceFactory.create(MembersInjectors.noOp(), this.applicationProvider);
+        GroupPostLocalSource_Factory.create(MembersInjectors.noOp(), this.applicationProvider);
 
     // Takes every source provider assigned above, so it has to follow all of them. The arguments
     // are positional and must keep the parameter order of create.
     this.dataRepositoryMembersInjector =
-        RepositoryComponentFactory.create(
+        DataRepository_MembersInjector.create(
             this.applicationProvider,
             this.apiServiceFactoryProvider,
             this.authFactoryProvider,
@@ -323,12 +325,12 @@ public final class DaggerCurrencyAddressComponent implements CurrencyAddressComp
     this.dataRepositoryProvider =
         DataRepositoryFactory.create(dataRepositoryMembersInjector, serviceManagerProvider);
 
-    this.remoteDataSourceProvider = RemoteDataSourceFactory.create(serviceManagerProvider);
+    this.remoteDataSourceProvider = CommonRepository_Factory.create(serviceManagerProvider);
 
     // Depends on dataRepositoryProvider and remoteDataSourceProvider, which must already be set.
     // The user repository chain below depends in turn on the chat repository built from this.
     this.chatRepositoryMembersInjector =
-        AccountPresenterFactory.create(
+        UserInfoRepository_MembersInjector.create(
             profileDataSourceProvider,
             apiServiceFactoryProvider,
             dataRepositoryProvider,
@@ -336,24 +338,24 @@ public final class DaggerCurrencyAddressComponent implements CurrencyAddressComp
             remoteDataSourceProvider);
 
     this.chatRepositoryProvider =
-        ChatRepositoryFactory.create(chatRepositoryMembersInjector, serviceManagerProvider);
+        UserInfoRepository_Factory.create(chatRepositoryMembersInjector, serviceManagerProvider);
 
     // The user repository is injected from the chat repository provider, so this comes after
     // chatRepositoryProvider is assigned.
-    this.userRepositoryMembersInjector = ActiveRepositoryFactory.create(chatRepositoryProvider);
+    this.userRepositoryMembersInjector = UserRepository_MembersInjector.create(chatRepositoryProvider);
 
     this.userRepositoryProvider =
-        ActiveRepositoryHolder.create(userRepositoryMembersInjector, serviceManagerProvider);
+        UserRepository_Factory.create(userRepositoryMembersInjector, serviceManagerProvider);
 
     this.settingDataSourceProvider =
-        ActCacheProvider.create(MembersInjectors.noOp(), this.applicationProvider);
+        WalletLocalSource_Factory.create(MembersInjectors.noOp(), this.applicationProvider);
 
     // Uses profileDataSourceProvider and commentListFactoryProvider, both assigned near the top.
     this.actRepositoryMembersInjector =
-        ActRepositoryProvider.create(profileDataSourceProvider, commentListFactoryProvider);
+        SystemRepository_MembersInjector.create(profileDataSourceProvider, commentListFactoryProvider);
 
     this.actRepositoryProvider =
-        ActRepositoryBinder.create(
+        SystemRepository_Factory.create(
             actRepositoryMembersInjector, serviceManagerProvider, applicationProvider);
 
     // Depends only on the service manager.

@@ -1,75 +1,75 @@
 package com.evratix.thinksnsplus.modules.currency.clock;
 
+import com.evratix.thinksnsplus.data.source.local.AccountLocalSource;
+import com.evratix.thinksnsplus.data.source.local.AccountLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.AnswerLocalSource;
+import com.evratix.thinksnsplus.data.source.local.AnswerLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.CircleLocalSource;
+import com.evratix.thinksnsplus.data.source.local.CircleLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.CirclePostLocalSource;
+import com.evratix.thinksnsplus.data.source.local.CirclePostLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.CirclePostLocalSource_MembersInjector;
+import com.evratix.thinksnsplus.data.source.local.DynamicCommentLocalSource;
+import com.evratix.thinksnsplus.data.source.local.DynamicCommentLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.DynamicDetailLocalSource;
+import com.evratix.thinksnsplus.data.source.local.DynamicDetailLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.DynamicDigLocalSource;
+import com.evratix.thinksnsplus.data.source.local.DynamicDigLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.DynamicToolLocalSource;
+import com.evratix.thinksnsplus.data.source.local.DynamicToolLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.GoodsLocalSource;
+import com.evratix.thinksnsplus.data.source.local.GoodsLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.GroupPostLocalSource;
+import com.evratix.thinksnsplus.data.source.local.GroupPostLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.InfoLocalSource;
+import com.evratix.thinksnsplus.data.source.local.InfoLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.QaLocalSource;
+import com.evratix.thinksnsplus.data.source.local.QaLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.RechargeLocalSource;
+import com.evratix.thinksnsplus.data.source.local.RechargeLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.UserTagLocalSource;
+import com.evratix.thinksnsplus.data.source.local.UserTagLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.repository.CommonRepository;
+import com.evratix.thinksnsplus.data.source.repository.CommonRepository_Factory;
+import com.evratix.thinksnsplus.data.source.repository.DataRepositoryFactory;
+import com.evratix.thinksnsplus.data.source.repository.SystemRepository_MembersInjector;
+import com.evratix.thinksnsplus.data.source.repository.UserRepository;
+import com.evratix.thinksnsplus.data.source.repository.UserRepository_Factory;
+import com.evratix.thinksnsplus.data.source.repository.UserRepository_MembersInjector;
 import android.app.Application;
 
 import com.evratix.thinksnsplus.base.AppComponent;
-import com.evratix.thinksnsplus.data.source.local.AlbumLocalSource;
-import com.evratix.thinksnsplus.data.source.local.AlbumLocalSource_Factory;
 import com.evratix.thinksnsplus.data.source.local.AuthLocalSource;
 import com.evratix.thinksnsplus.data.source.local.AuthLocalSource_Factory;
-import com.evratix.thinksnsplus.data.source.local.ChannelLocalSource;
-import com.evratix.thinksnsplus.data.source.local.ChannelLocalSource_Factory;
 import com.evratix.thinksnsplus.data.source.local.ChatGroupLocalSource;
 import com.evratix.thinksnsplus.data.source.local.ChatGroupLocalSource_Factory;
-import com.evratix.thinksnsplus.data.source.local.ChatGroupLocalSource_MembersInjector;
-import com.evratix.thinksnsplus.data.source.local.ChatInfoLocalSource;
-import com.evratix.thinksnsplus.data.source.local.ChatInfoLocalSource_Factory;
-import com.evratix.thinksnsplus.data.source.local.CollectionLocalSource;
-import com.evratix.thinksnsplus.data.source.local.CollectionLocalSource_Factory;
 import com.evratix.thinksnsplus.data.source.local.CommentLocalSource;
 import com.evratix.thinksnsplus.data.source.local.CommentLocalSource_Factory;
-import com.evratix.thinksnsplus.data.source.local.ConversationLocalSource;
-import com.evratix.thinksnsplus.data.source.local.ConversationLocalSource_Factory;
-import com.evratix.thinksnsplus.data.source.local.DiggLocalSource;
-import com.evratix.thinksnsplus.data.source.local.DiggLocalSource_Factory;
-import com.evratix.thinksnsplus.data.source.local.DraftLocalSource;
-import com.evratix.thinksnsplus.data.source.local.DraftLocalSource_Factory;
 import com.evratix.thinksnsplus.data.source.local.DynamicLocalSource;
 import com.evratix.thinksnsplus.data.source.local.DynamicLocalSource_Factory;
-import com.evratix.thinksnsplus.data.source.local.FollowLocalSource;
-import com.evratix.thinksnsplus.data.source.local.FollowLocalSource_Factory;
 import com.evratix.thinksnsplus.data.source.local.GroupLocalSource;
 import com.evratix.thinksnsplus.data.source.local.GroupLocalSource_Factory;
-import com.evratix.thinksnsplus.data.source.local.LocationLocalSource;
-import com.evratix.thinksnsplus.data.source.local.LocationLocalSource_Factory;
 import com.evratix.thinksnsplus.data.source.local.MarketClockLocalSource;
 import com.evratix.thinksnsplus.data.source.local.MarketClockLocalSource_Factory;
-import com.evratix.thinksnsplus.data.source.local.MessageLocalSource;
-import com.evratix.thinksnsplus.data.source.local.MessageLocalSource_Factory;
 import com.evratix.thinksnsplus.data.source.local.MusicLocalSource;
 import com.evratix.thinksnsplus.data.source.local.MusicLocalSource_Factory;
-import com.evratix.thinksnsplus.data.source.local.NoticeLocalSource;
-import com.evratix.thinksnsplus.data.source.local.NoticeLocalSource_Factory;
-import com.evratix.thinksnsplus.data.source.local.RewardLocalSource;
-import com.evratix.thinksnsplus.data.source.local.RewardLocalSource_Factory;
-import com.evratix.thinksnsplus.data.source.local.SearchLocalSource;
-import com.evratix.thinksnsplus.data.source.local.SearchLocalSource_Factory;
 import com.evratix.thinksnsplus.data.source.local.SystemConfigLocalSource;
 import com.evratix.thinksnsplus.data.source.local.SystemConfigLocalSource_Factory;
-import com.evratix.thinksnsplus.data.source.local.TagLocalSource;
-import com.evratix.thinksnsplus.data.source.local.TagLocalSource_Factory;
 import com.evratix.thinksnsplus.data.source.local.TopicLocalSource;
 import com.evratix.thinksnsplus.data.source.local.TopicLocalSource_Factory;
 import com.evratix.thinksnsplus.data.source.local.UserInfoLocalSource;
 import com.evratix.thinksnsplus.data.source.local.UserInfoLocalSource_Factory;
 import com.evratix.thinksnsplus.data.source.remote.ServiceManager;
-import com.evratix.thinksnsplus.data.source.repository.BaseMarketRepository;
-import com.evratix.thinksnsplus.data.source.repository.BaseMarketRepository_Factory;
-import com.evratix.thinksnsplus.data.source.repository.BaseMarketRepository_MembersInjector;
-import com.evratix.thinksnsplus.data.source.repository.BaseRemoteRepository;
-import com.evratix.thinksnsplus.data.source.repository.BaseRemoteRepository_Factory;
 import com.evratix.thinksnsplus.data.source.repository.DataRepository;
-import com.evratix.thinksnsplus.data.source.repository.DataRepository_Factory;
 import com.evratix.thinksnsplus.data.source.repository.DataRepository_MembersInjector;
-import com.evratix.thinksnsplus.data.source.repository.MarketClockRepository;
-import com.evratix.thinksnsplus.data.source.repository.MarketClockRepository_Factory;
-import com.evratix.thinksnsplus.data.source.repository.MarketClockRepository_MembersInjector;
 import com.evratix.thinksnsplus.data.source.repository.SystemRepository;
 import com.evratix.thinksnsplus.data.source.repository.SystemRepository_Factory;
 import com.evratix.thinksnsplus.data.source.repository.UserInfoRepository;
 import com.evratix.thinksnsplus.data.source.repository.UserInfoRepository_Factory;
 import com.evratix.thinksnsplus.data.source.repository.UserInfoRepository_MembersInjector;
 
+import com.evratix.thinksnsplus.data.source.local.WalletLocalSource;
+import com.evratix.thinksnsplus.data.source.local.WalletLocalSource_Factory;
 import dagger.MembersInjector;
 import dagger.internal.DoubleCheck;
 import dagger.internal.Factory;
@@ -84,41 +84,41 @@ import javax.inject.Provider;
  */
 public final class DaggerMarketClockComponent implements MarketClockComponent {
 	private Provider<Application> applicationProvider;
-	private Provider<AuthLocalSource> authLocalSourceProvider;
+	private Provider<UserInfoLocalSource> authLocalSourceProvider;
 	private Provider<DynamicLocalSource> dynamicLocalSourceProvider;
-	private Provider<CommentLocalSource> commentLocalSourceProvider;
-	private Provider<DiggLocalSource> diggLocalSourceProvider;
-	private Provider<MusicLocalSource> musicLocalSourceProvider;
-	private Provider<AlbumLocalSource> albumLocalSourceProvider;
-	private Provider<ChannelLocalSource> channelLocalSourceProvider;
-	private Provider<GroupLocalSource> groupLocalSourceProvider;
+	private Provider<TopicLocalSource> commentLocalSourceProvider;
+	private Provider<DynamicCommentLocalSource> diggLocalSourceProvider;
+	private Provider<DynamicToolLocalSource> musicLocalSourceProvider;
+	private Provider<DynamicDigLocalSource> albumLocalSourceProvider;
+	private Provider<DynamicDetailLocalSource> channelLocalSourceProvider;
+	private Provider<ChatGroupLocalSource> groupLocalSourceProvider;
 	private Provider<SystemConfigLocalSource> systemConfigLocalSourceProvider;
-	private Provider<TopicLocalSource> topicLocalSourceProvider;
-	private Provider<NoticeLocalSource> noticeLocalSourceProvider;
-	private Provider<MessageLocalSource> messageLocalSourceProvider;
-	private Provider<UserInfoLocalSource> userInfoLocalSourceProvider;
-	private Provider<ConversationLocalSource> conversationLocalSourceProvider;
-	private Provider<FollowLocalSource> followLocalSourceProvider;
-	private Provider<RewardLocalSource> rewardLocalSourceProvider;
-	private Provider<ChatInfoLocalSource> chatInfoLocalSourceProvider;
-	private MembersInjector<ChatGroupLocalSource> chatGroupLocalSourceMembersInjector;
-	private Provider<ChatGroupLocalSource> chatGroupLocalSourceProvider;
-	private Provider<TagLocalSource> tagLocalSourceProvider;
-	private Provider<LocationLocalSource> locationLocalSourceProvider;
-	private Provider<DraftLocalSource> draftLocalSourceProvider;
-	private Provider<CollectionLocalSource> collectionLocalSourceProvider;
-	private Provider<SearchLocalSource> searchLocalSourceProvider;
+	private Provider<InfoLocalSource> topicLocalSourceProvider;
+	private Provider<RechargeLocalSource> noticeLocalSourceProvider;
+	private Provider<MusicLocalSource> messageLocalSourceProvider;
+	private Provider<AuthLocalSource> userInfoLocalSourceProvider;
+	private Provider<QaLocalSource> conversationLocalSourceProvider;
+	private Provider<AnswerLocalSource> followLocalSourceProvider;
+	private Provider<UserTagLocalSource> rewardLocalSourceProvider;
+	private Provider<CircleLocalSource> chatInfoLocalSourceProvider;
+	private MembersInjector<CirclePostLocalSource> chatGroupLocalSourceMembersInjector;
+	private Provider<CirclePostLocalSource> chatGroupLocalSourceProvider;
+	private Provider<CommentLocalSource> tagLocalSourceProvider;
+	private Provider<GoodsLocalSource> locationLocalSourceProvider;
+	private Provider<AccountLocalSource> draftLocalSourceProvider;
+	private Provider<GroupLocalSource> collectionLocalSourceProvider;
+	private Provider<GroupPostLocalSource> searchLocalSourceProvider;
 	private MembersInjector<DataRepository> dataRepositoryMembersInjector;
 	private Provider<ServiceManager> serviceManagerProvider;
 	private Provider<DataRepository> dataRepositoryProvider;
-	private Provider<BaseRemoteRepository> baseRemoteRepositoryProvider;
+	private Provider<CommonRepository> baseRemoteRepositoryProvider;
 	private MembersInjector<UserInfoRepository> userInfoRepositoryMembersInjector;
 	private Provider<UserInfoRepository> userInfoRepositoryProvider;
-	private MembersInjector<BaseMarketRepository> baseMarketRepositoryMembersInjector;
-	private Provider<BaseMarketRepository> baseMarketRepositoryProvider;
-	private Provider<MarketClockLocalSource> marketClockLocalSourceProvider;
-	private MembersInjector<MarketClockRepository> marketClockRepositoryMembersInjector;
-	private Provider<MarketClockRepository> marketClockRepositoryProvider;
+	private MembersInjector<UserRepository> baseMarketRepositoryMembersInjector;
+	private Provider<UserRepository> baseMarketRepositoryProvider;
+	private Provider<WalletLocalSource> marketClockLocalSourceProvider;
+	private MembersInjector<SystemRepository> marketClockRepositoryMembersInjector;
+	private Provider<SystemRepository> marketClockRepositoryProvider;
 	private Provider<SystemRepository> systemRepositoryProvider;
 	private MembersInjector<MarketClockPresenter> marketClockPresenterMembersInjector;
 	private Provider<MarketClockContract.View> provideMarketClockContractViewProvider;
@@ -168,55 +168,55 @@ public final class DaggerMarketClockComponent implements MarketClockComponent {
 
 		// Local sources need only the Application and get no injected members. Only the presenter
 		// is wrapped in DoubleCheck, so these providers are not held once per component.
-		this.authLocalSourceProvider = AuthLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
+		this.authLocalSourceProvider = UserInfoLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
 
 		this.dynamicLocalSourceProvider = DynamicLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
 
-		this.commentLocalSourceProvider = CommentLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
+		this.commentLocalSourceProvider = TopicLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
 
-		this.diggLocalSourceProvider = DiggLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
+		this.diggLocalSourceProvider = DynamicCommentLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
 
-		this.musicLocalSourceProvider = MusicLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
+		this.musicLocalSourceProvider = DynamicToolLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
 
-		this.albumLocalSourceProvider = AlbumLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
+		this.albumLocalSourceProvider = DynamicDigLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
 
-		this.channelLocalSourceProvider = ChannelLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
+		this.channelLocalSourceProvider = DynamicDetailLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
 
-		this.groupLocalSourceProvider = GroupLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
+		this.groupLocalSourceProvider = ChatGroupLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
 
 		this.systemConfigLocalSourceProvider = SystemConfigLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
 
-		this.topicLocalSourceProvider = TopicLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
+		this.topicLocalSourceProvider = InfoLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
 
-		this.noticeLocalSourceProvider = NoticeLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
+		this.noticeLocalSourceProvider = RechargeLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
 
-		this.messageLocalSourceProvider = MessageLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
+		this.messageLocalSourceProvider = MusicLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
 
-		this.userInfoLocalSourceProvider = UserInfoLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
+		this.userInfoLocalSourceProvider = AuthLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
 
-		this.conversationLocalSourceProvider = ConversationLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
+		this.conversationLocalSourceProvider = QaLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
 
-		this.followLocalSourceProvider = FollowLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
+		this.followLocalSourceProvider = AnswerLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
 
-		this.rewardLocalSourceProvider = RewardLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
+		this.rewardLocalSourceProvider = UserTagLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
 
-		this.chatInfoLocalSourceProvider = ChatInfoLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
+		this.chatInfoLocalSourceProvider = CircleLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
 
-		// ChatGroupLocalSource is the only local source with injected members. It receives the
+		// CirclePostLocalSource is the only local source with injected members. It receives the
 		// chat info source after construction.
-		this.chatGroupLocalSourceMembersInjector = ChatGroupLocalSource_MembersInjector.create(chatInfoLocalSourceProvider);
+		this.chatGroupLocalSourceMembersInjector = CirclePostLocalSource_MembersInjector.create(chatInfoLocalSourceProvider);
 
-		this.chatGroupLocalSourceProvider = ChatGroupLocalSource_Factory.create(chatGroupLocalSourceMembersInjector, applicationProvider);
+		this.chatGroupLocalSourceProvider = CirclePostLocalSource_Factory.create(chatGroupLocalSourceMembersInjector, applicationProvider);
 
-		this.tagLocalSourceProvider = TagLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
+		this.tagLocalSourceProvider = CommentLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
 
-		this.locationLocalSourceProvider = LocationLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
+		this.locationLocalSourceProvider = GoodsLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
 
-		this.draftLocalSourceProvider = DraftLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
+		this.draftLocalSourceProvider = AccountLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
 
-		this.collectionLocalSourceProvider = CollectionLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
+		this.collectionLocalSourceProvider = GroupLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
 
-		this.searchLocalSourceProvider = SearchLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
+		this.searchLocalSourceProvider = GroupPostLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
 
 		// DataRepository receives every local source as a member. The arguments are positional and
 		// must follow the injector's parameter order.
@@ -241,37 +241,37 @@ public final class DaggerMarketClockComponent implements MarketClockComponent {
 
 		// DataRepository is constructed with the ServiceManager and then filled in by the members
 		// injector above.
-		this.dataRepositoryProvider = DataRepository_Factory.create(dataRepositoryMembersInjector, serviceManagerProvider);
+		this.dataRepositoryProvider = DataRepositoryFactory.create(dataRepositoryMembersInjector, serviceManagerProvider);
 
-		this.baseRemoteRepositoryProvider = BaseRemoteRepository_Factory.create(serviceManagerProvider);
+		this.baseRemoteRepositoryProvider = CommonRepository_Factory.create(serviceManagerProvider);
 
-		// UserInfoRepository depends on DataRepository and BaseRemoteRepository, so both providers
+		// UserInfoRepository depends on DataRepository and CommonRepository, so both providers
 		// must exist before this line.
 		this.userInfoRepositoryMembersInjector = UserInfoRepository_MembersInjector.create(userInfoLocalSourceProvider,
 				authLocalSourceProvider, dataRepositoryProvider, applicationProvider, baseRemoteRepositoryProvider);
 
 		this.userInfoRepositoryProvider = UserInfoRepository_Factory.create(userInfoRepositoryMembersInjector, serviceManagerProvider);
 
-		// BaseMarketRepository needs UserInfoRepository, which in turn depends on the repositories
+		// UserRepository needs UserInfoRepository, which in turn depends on the repositories
 		// above.
-		this.baseMarketRepositoryMembersInjector = BaseMarketRepository_MembersInjector.create(userInfoRepositoryProvider);
+		this.baseMarketRepositoryMembersInjector = UserRepository_MembersInjector.create(userInfoRepositoryProvider);
 
-		this.baseMarketRepositoryProvider = BaseMarketRepository_Factory.create(baseMarketRepositoryMembersInjector, serviceManagerProvider);
+		this.baseMarketRepositoryProvider = UserRepository_Factory.create(baseMarketRepositoryMembersInjector, serviceManagerProvider);
 
-		this.marketClockLocalSourceProvider = MarketClockLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
+		this.marketClockLocalSourceProvider = WalletLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
 
-		this.marketClockRepositoryMembersInjector = MarketClockRepository_MembersInjector.create(userInfoLocalSourceProvider,
+		this.marketClockRepositoryMembersInjector = SystemRepository_MembersInjector.create(userInfoLocalSourceProvider,
 				systemConfigLocalSourceProvider);
 
-		// MarketClockRepository takes ServiceManager and Application at construction, and the user
+		// SystemRepository takes ServiceManager and Application at construction, and the user
 		// info and system config sources as members.
-		this.marketClockRepositoryProvider = MarketClockRepository_Factory.create(marketClockRepositoryMembersInjector,
+		this.marketClockRepositoryProvider = SystemRepository_Factory.create(marketClockRepositoryMembersInjector,
 				serviceManagerProvider, applicationProvider);
 
 		this.systemRepositoryProvider = SystemRepository_Factory.create(serviceManagerProvider);
 
-		// The presenter's members are Application, DataRepository, BaseMarketRepository,
-		// UserInfoLocalSource, MarketClockLocalSource, MarketClockRepository and SystemRepository,
+		// The presenter's members are Application, DataRepository, UserRepository,
+		// AuthLocalSource, MarketClockLocalSource, SystemRepository and SystemRepository,
 		// in that order.
 		this.marketClockPresenterMembersInjector = MarketClockPresenter_MembersInjector.create(applicationProvider,
 				dataRepositoryProvider, baseMarketRepositoryProvider, userInfoLocalSourceProvider, marketClockLocalSourceProvider,

@@ -4,13 +4,13 @@ import android.app.Application;
 
 import com.evratix.common.mvp.MvpPresenterInjector;
 import com.evratix.thinksnsplus.base.BaseMembersInjector;
-import com.evratix.thinksnsplus.data.source.local.CacheDataSource;
-import com.evratix.thinksnsplus.data.source.local.LocalDataSource;
 import com.evratix.thinksnsplus.data.source.repository.CircleRepository;
-import com.evratix.thinksnsplus.data.source.repository.CommonRepository;
 import com.evratix.thinksnsplus.data.source.repository.DataRepository;
 import com.evratix.thinksnsplus.data.source.repository.UserRepository;
 
+import com.evratix.thinksnsplus.data.source.local.AuthLocalSource;
+import com.evratix.thinksnsplus.data.source.local.WalletLocalSource;
+import com.evratix.thinksnsplus.data.source.repository.SystemRepository;
 import dagger.MembersInjector;
 
 import javax.inject.Provider;
@@ -20,27 +20,27 @@ import javax.inject.Provider;
  * called once per injection.
  */
 public final class MarketClockPresenterMembersInjector implements MembersInjector<MarketClockPresenter> {
-    private final Provider< Application> applicationProvider;
+    private final Provider<Application> applicationProvider;
 
-    private final Provider< DataRepository> dataRepositoryProvider;
+    private final Provider<DataRepository> dataRepositoryProvider;
 
-    private final Provider< UserRepository> userRepositoryProvider;
+    private final Provider<UserRepository> userRepositoryProvider;
 
-    private final Provider< LocalDataSource> localDataSourceProvider;
+    private final Provider<AuthLocalSource> localDataSourceProvider;
 
-    private final Provider< CacheDataSource> cacheDataSourceProvider;
+    private final Provider<WalletLocalSource> cacheDataSourceProvider;
 
-    private final Provider< CommonRepository> commonRepositoryProvider;
+    private final Provider<SystemRepository> commonRepositoryProvider;
 
-    private final Provider< CircleRepository> marketRepositoryProvider;
+    private final Provider<CircleRepository> marketRepositoryProvider;
 
-    public MarketClockPresenterMembersInjector( Provider< Application> applicationProvider,
-                                                     Provider< DataRepository> dataRepositoryProvider,
-                                                     Provider< UserRepository> userRepositoryProvider,
-                                                     Provider< LocalDataSource> localDataSourceProvider,
-                                                     Provider< CacheDataSource> cacheDataSourceProvider,
-                                                     Provider< CommonRepository> commonRepositoryProvider,
-                                                     Provider< CircleRepository> marketRepositoryProvider) {
+    public MarketClockPresenterMembersInjector( Provider<Application> applicationProvider,
+                                                     Provider<DataRepository> dataRepositoryProvider,
+                                                     Provider<UserRepository> userRepositoryProvider,
+                                                     Provider<AuthLocalSource> localDataSourceProvider,
+                                                     Provider<WalletLocalSource> cacheDataSourceProvider,
+                                                     Provider<SystemRepository> commonRepositoryProvider,
+                                                     Provider<CircleRepository> marketRepositoryProvider) {
         // These asserts are checked only when assertions are enabled. Otherwise a null provider
         // shows up later, at the first get().
         assert applicationProvider != null;
@@ -64,13 +64,13 @@ public final class MarketClockPresenterMembersInjector implements MembersInjecto
         injectPresenter(instance);
     }
 
-    public static MembersInjector<MarketClockPresenter> create(Provider< Application> applicationProvider,
-                                                                  Provider< DataRepository> dataRepositoryProvider,
-                                                                  Provider< UserRepository> userRepositoryProvider,
-                                                                  Provider< LocalDataSource> localDataSourceProvider,
-                                                                  Provider< CacheDataSource> cacheDataSourceProvider,
-                                                                  Provider< CommonRepository> commonRepositoryProvider,
-                                                                  Provider< CircleRepository> marketRepositoryProvider) {
+    public static MembersInjector<MarketClockPresenter> create(Provider<Application> applicationProvider,
+                                                                  Provider<DataRepository> dataRepositoryProvider,
+                                                                  Provider<UserRepository> userRepositoryProvider,
+                                                                  Provider<AuthLocalSource> localDataSourceProvider,
+                                                                  Provider<WalletLocalSource> cacheDataSourceProvider,
+                                                                  Provider<SystemRepository> commonRepositoryProvider,
+                                                                  Provider<CircleRepository> marketRepositoryProvider) {
         return new MarketClockPresenterMembersInjector(applicationProvider, dataRepositoryProvider, userRepositoryProvider, localDataSourceProvider, cacheDataSourceProvider, commonRepositoryProvider, marketRepositoryProvider);
     }
 
@@ -96,7 +96,7 @@ public final class MarketClockPresenterMembersInjector implements MembersInjecto
      * Sets only marketRepository. The base fields are filled only by injectPresenter.
      */
     public static void injectMarketRepository(MarketClockPresenter instance,
-                                                                   Provider< CircleRepository> marketRepositoryProvider) {
+                                                                   Provider<CircleRepository> marketRepositoryProvider) {
     instance.marketRepository = marketRepositoryProvider.get();
   }
 }

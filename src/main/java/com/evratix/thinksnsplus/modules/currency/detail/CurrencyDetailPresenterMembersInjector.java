@@ -4,13 +4,13 @@ import android.app.Application;
 
 import com.evratix.common.mvp.MvpPresenterInjector;
 import com.evratix.thinksnsplus.base.BaseMembersInjector;
-import com.evratix.thinksnsplus.data.source.local.ActCacheSource;
-import com.evratix.thinksnsplus.data.source.local.CacheSource;
 import com.evratix.thinksnsplus.data.source.repository.CircleRepository;
 import com.evratix.thinksnsplus.data.source.repository.DataRepository;
-import com.evratix.thinksnsplus.data.source.repository.IdRepository;
 import com.evratix.thinksnsplus.data.source.repository.UserRepository;
 
+import com.evratix.thinksnsplus.data.source.local.AuthLocalSource;
+import com.evratix.thinksnsplus.data.source.local.WalletLocalSource;
+import com.evratix.thinksnsplus.data.source.repository.SystemRepository;
 import dagger.MembersInjector;
 
 import javax.inject.Provider;
@@ -23,18 +23,18 @@ public final class CurrencyDetailPresenterMembersInjector implements MembersInje
     private final Provider<Application> application;
     private final Provider<DataRepository> commonRepository;
     private final Provider<UserRepository> feedRepository;
-    private final Provider<CacheSource> cacheSource;
-    private final Provider<ActCacheSource> remoteSource;
-    private final Provider<IdRepository> infoRepository;
+    private final Provider<AuthLocalSource> cacheSource;
+    private final Provider<WalletLocalSource> remoteSource;
+    private final Provider<SystemRepository> infoRepository;
     private final Provider<CircleRepository> walletRepository;
 
     public CurrencyDetailPresenterMembersInjector(
             Provider<Application> application,
             Provider<DataRepository> commonRepository,
             Provider<UserRepository> feedRepository,
-            Provider<CacheSource> cacheSource,
-            Provider<ActCacheSource> remoteSource,
-            Provider<IdRepository> infoRepository,
+            Provider<AuthLocalSource> cacheSource,
+            Provider<WalletLocalSource> remoteSource,
+            Provider<SystemRepository> infoRepository,
             Provider<CircleRepository> walletRepository) {
         assert application != null;
         this.application = application;
@@ -56,9 +56,9 @@ public final class CurrencyDetailPresenterMembersInjector implements MembersInje
             Provider<Application> application,
             Provider<DataRepository> commonRepository,
             Provider<UserRepository> feedRepository,
-            Provider<CacheSource> cacheSource,
-            Provider<ActCacheSource> remoteSource,
-            Provider<IdRepository> infoRepository,
+            Provider<AuthLocalSource> cacheSource,
+            Provider<WalletLocalSource> remoteSource,
+            Provider<SystemRepository> infoRepository,
             Provider<CircleRepository> walletRepository) {
         return new CurrencyDetailPresenterMembersInjector(
                 application,

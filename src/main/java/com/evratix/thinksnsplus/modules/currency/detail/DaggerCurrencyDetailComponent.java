@@ -1,75 +1,77 @@
 package com.evratix.thinksnsplus.modules.currency.detail;
 
+import com.evratix.thinksnsplus.data.source.local.AccountLocalSource;
+import com.evratix.thinksnsplus.data.source.local.AccountLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.AnswerLocalSource;
+import com.evratix.thinksnsplus.data.source.local.AnswerLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.AuthLocalSource;
+import com.evratix.thinksnsplus.data.source.local.AuthLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.ChatGroupLocalSource;
+import com.evratix.thinksnsplus.data.source.local.ChatGroupLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.CircleLocalSource;
+import com.evratix.thinksnsplus.data.source.local.CircleLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.CirclePostLocalSource;
+import com.evratix.thinksnsplus.data.source.local.CirclePostLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.CirclePostLocalSource_MembersInjector;
+import com.evratix.thinksnsplus.data.source.local.CommentLocalSource;
+import com.evratix.thinksnsplus.data.source.local.CommentLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.DynamicCommentLocalSource;
+import com.evratix.thinksnsplus.data.source.local.DynamicCommentLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.DynamicDetailLocalSource;
+import com.evratix.thinksnsplus.data.source.local.DynamicDetailLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.DynamicDigLocalSource;
+import com.evratix.thinksnsplus.data.source.local.DynamicDigLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.DynamicLocalSource;
+import com.evratix.thinksnsplus.data.source.local.DynamicLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.DynamicToolLocalSource;
+import com.evratix.thinksnsplus.data.source.local.DynamicToolLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.GoodsLocalSource;
+import com.evratix.thinksnsplus.data.source.local.GoodsLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.GroupLocalSource;
+import com.evratix.thinksnsplus.data.source.local.GroupLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.GroupPostLocalSource;
+import com.evratix.thinksnsplus.data.source.local.GroupPostLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.InfoLocalSource;
+import com.evratix.thinksnsplus.data.source.local.InfoLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.MusicLocalSource;
+import com.evratix.thinksnsplus.data.source.local.MusicLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.QaLocalSource;
+import com.evratix.thinksnsplus.data.source.local.QaLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.RechargeLocalSource;
+import com.evratix.thinksnsplus.data.source.local.RechargeLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.SystemConfigLocalSource;
+import com.evratix.thinksnsplus.data.source.local.SystemConfigLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.TopicLocalSource;
+import com.evratix.thinksnsplus.data.source.local.TopicLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.UserInfoLocalSource;
+import com.evratix.thinksnsplus.data.source.local.UserInfoLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.UserTagLocalSource;
+import com.evratix.thinksnsplus.data.source.local.UserTagLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.repository.CommonRepository;
+import com.evratix.thinksnsplus.data.source.repository.CommonRepository_Factory;
+import com.evratix.thinksnsplus.data.source.repository.DataRepository_MembersInjector;
+import com.evratix.thinksnsplus.data.source.repository.SystemRepository;
+import com.evratix.thinksnsplus.data.source.repository.SystemRepository_Factory;
+import com.evratix.thinksnsplus.data.source.repository.SystemRepository_MembersInjector;
+import com.evratix.thinksnsplus.data.source.repository.UserInfoRepository;
+import com.evratix.thinksnsplus.data.source.repository.UserInfoRepository_Factory;
+import com.evratix.thinksnsplus.data.source.repository.UserInfoRepository_MembersInjector;
+import com.evratix.thinksnsplus.data.source.repository.UserRepository_Factory;
+import com.evratix.thinksnsplus.data.source.repository.UserRepository_MembersInjector;
 import android.app.Application;
 
 import com.evratix.thinksnsplus.base.AppComponent;
-import com.evratix.thinksnsplus.data.source.local.AccountDataSource;
-import com.evratix.thinksnsplus.data.source.local.AccountDataSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.AccountSource;
-import com.evratix.thinksnsplus.data.source.local.AccountSourceFactory;
 import com.evratix.thinksnsplus.data.source.local.ActCacheProvider;
 import com.evratix.thinksnsplus.data.source.local.ActCacheSource;
-import com.evratix.thinksnsplus.data.source.local.ActProvider;
-import com.evratix.thinksnsplus.data.source.local.ActSource;
-import com.evratix.thinksnsplus.data.source.local.ActivityCacheSource;
-import com.evratix.thinksnsplus.data.source.local.ActivityCacheSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.ActivityCacheSourceMembersInjector;
-import com.evratix.thinksnsplus.data.source.local.ActivityData;
-import com.evratix.thinksnsplus.data.source.local.ActivityDataSource;
-import com.evratix.thinksnsplus.data.source.local.ActivityFactory;
-import com.evratix.thinksnsplus.data.source.local.ActivitySource;
-import com.evratix.thinksnsplus.data.source.local.AdLocalSource;
-import com.evratix.thinksnsplus.data.source.local.AdSource;
-import com.evratix.thinksnsplus.data.source.local.AlbumRepository;
-import com.evratix.thinksnsplus.data.source.local.AlbumRepositoryFactory;
-import com.evratix.thinksnsplus.data.source.local.AlbumSource;
-import com.evratix.thinksnsplus.data.source.local.AlbumSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.AppSettingFactory;
-import com.evratix.thinksnsplus.data.source.local.AppSettingSource;
-import com.evratix.thinksnsplus.data.source.local.AudioSource;
-import com.evratix.thinksnsplus.data.source.local.AudioSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.AuthRemoteFactory;
-import com.evratix.thinksnsplus.data.source.local.AuthRemoteSource;
-import com.evratix.thinksnsplus.data.source.local.AuthRepository;
-import com.evratix.thinksnsplus.data.source.local.AuthRepositoryFactory;
-import com.evratix.thinksnsplus.data.source.local.AvatarSource;
-import com.evratix.thinksnsplus.data.source.local.AvatarSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.BalanceSource;
-import com.evratix.thinksnsplus.data.source.local.BalanceSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.BankSource;
-import com.evratix.thinksnsplus.data.source.local.BankSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.BannerSource;
-import com.evratix.thinksnsplus.data.source.local.BannerSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.BillSource;
-import com.evratix.thinksnsplus.data.source.local.BillSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.BlacklistSource;
-import com.evratix.thinksnsplus.data.source.local.BlacklistSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.BookmarkSource;
-import com.evratix.thinksnsplus.data.source.local.BookmarkSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.BuyDataFactory;
-import com.evratix.thinksnsplus.data.source.local.BuyDataSource;
-import com.evratix.thinksnsplus.data.source.local.CacheSource;
-import com.evratix.thinksnsplus.data.source.local.CacheSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.ChatGroupFactory;
-import com.evratix.thinksnsplus.data.source.local.ChatGroupSource;
 import com.evratix.thinksnsplus.data.source.remote.ServiceManager;
-import com.evratix.thinksnsplus.data.source.repository.AccountRepository;
-import com.evratix.thinksnsplus.data.source.repository.AccountRepositoryFactory;
-import com.evratix.thinksnsplus.data.source.repository.AccountRepositoryMembersInjector;
-import com.evratix.thinksnsplus.data.source.repository.ActRepositoryBinder;
-import com.evratix.thinksnsplus.data.source.repository.ActRepositoryProvider;
-import com.evratix.thinksnsplus.data.source.repository.ActiveRepositoryFactory;
-import com.evratix.thinksnsplus.data.source.repository.ActiveRepositoryHolder;
-import com.evratix.thinksnsplus.data.source.repository.ApiRepository;
-import com.evratix.thinksnsplus.data.source.repository.ApiRepositoryFactory;
 import com.evratix.thinksnsplus.data.source.repository.CircleRepository;
 import com.evratix.thinksnsplus.data.source.repository.ClockRemoteSource;
 import com.evratix.thinksnsplus.data.source.repository.DataRepository;
 import com.evratix.thinksnsplus.data.source.repository.DataRepositoryFactory;
-import com.evratix.thinksnsplus.data.source.repository.IdRepository;
-import com.evratix.thinksnsplus.data.source.repository.RepositoryComponentFactory;
 import com.evratix.thinksnsplus.data.source.repository.UserRepository;
 
+import com.evratix.thinksnsplus.data.source.local.WalletLocalSource;
+import com.evratix.thinksnsplus.data.source.local.WalletLocalSource_Factory;
 import dagger.MembersInjector;
 import dagger.internal.DoubleCheck;
 import dagger.internal.Factory;
@@ -85,41 +87,41 @@ import javax.inject.Provider;
  */
 public final class DaggerCurrencyDetailComponent implements CurrencyDetailComponent {
     private Provider<Application> applicationProvider;
-    private Provider<AccountSource> accountSourceProvider;
-    private Provider<AuthRemoteSource> authRemoteSourceProvider;
-    private Provider<BankSource> bankSourceProvider;
-    private Provider<AvatarSource> avatarSourceProvider;
-    private Provider<AuthRepository> authRepositoryProvider;
-    private Provider<AudioSource> audioSourceProvider;
-    private Provider<ActSource> actSourceProvider;
-    private Provider<AlbumSource> albumSourceProvider;
-    private Provider<AppSettingSource> appSettingSourceProvider;
-    private Provider<BlacklistSource> blacklistSourceProvider;
-    private Provider<BalanceSource> balanceSourceProvider;
-    private Provider<ActivitySource> activitySourceProvider;
-    private Provider<CacheSource> cacheSourceProvider;
-    private Provider<BuyDataSource> buyDataSourceProvider;
-    private Provider<AlbumRepository> albumRepositoryProvider;
-    private Provider<BillSource> billSourceProvider;
-    private Provider<ActivityData> activityDataProvider;
-    private MembersInjector<ActivityCacheSource> activityCacheSourceMembersInjector;
-    private Provider<ActivityCacheSource> activityCacheSourceProvider;
-    private Provider<AccountDataSource> accountDataSourceProvider;
-    private Provider<ChatGroupSource> chatGroupSourceProvider;
-    private Provider<AdSource> adSourceProvider;
-    private Provider<BookmarkSource> bookmarkSourceProvider;
-    private Provider<BannerSource> bannerSourceProvider;
+    private Provider<UserInfoLocalSource> accountSourceProvider;
+    private Provider<DynamicLocalSource> authRemoteSourceProvider;
+    private Provider<TopicLocalSource> bankSourceProvider;
+    private Provider<DynamicCommentLocalSource> avatarSourceProvider;
+    private Provider<DynamicToolLocalSource> authRepositoryProvider;
+    private Provider<DynamicDigLocalSource> audioSourceProvider;
+    private Provider<DynamicDetailLocalSource> actSourceProvider;
+    private Provider<ChatGroupLocalSource> albumSourceProvider;
+    private Provider<SystemConfigLocalSource> appSettingSourceProvider;
+    private Provider<InfoLocalSource> blacklistSourceProvider;
+    private Provider<RechargeLocalSource> balanceSourceProvider;
+    private Provider<MusicLocalSource> activitySourceProvider;
+    private Provider<AuthLocalSource> cacheSourceProvider;
+    private Provider<QaLocalSource> buyDataSourceProvider;
+    private Provider<AnswerLocalSource> albumRepositoryProvider;
+    private Provider<UserTagLocalSource> billSourceProvider;
+    private Provider<CircleLocalSource> activityDataProvider;
+    private MembersInjector<CirclePostLocalSource> activityCacheSourceMembersInjector;
+    private Provider<CirclePostLocalSource> activityCacheSourceProvider;
+    private Provider<CommentLocalSource> accountDataSourceProvider;
+    private Provider<GoodsLocalSource> chatGroupSourceProvider;
+    private Provider<AccountLocalSource> adSourceProvider;
+    private Provider<GroupLocalSource> bookmarkSourceProvider;
+    private Provider<GroupPostLocalSource> bannerSourceProvider;
     private MembersInjector<DataRepository> dataRepositoryMembersInjector;
     private Provider<ServiceManager> serviceManagerProvider;
     private Provider<DataRepository> dataRepositoryProvider;
-    private Provider<ApiRepository> apiRepositoryProvider;
-    private MembersInjector<AccountRepository> accountRepositoryMembersInjector;
-    private Provider<AccountRepository> accountRepositoryProvider;
+    private Provider<CommonRepository> apiRepositoryProvider;
+    private MembersInjector<UserInfoRepository> accountRepositoryMembersInjector;
+    private Provider<UserInfoRepository> accountRepositoryProvider;
     private MembersInjector<UserRepository> userRepositoryMembersInjector;
     private Provider<UserRepository> userRepositoryProvider;
-    private Provider<ActCacheSource> actCacheSourceProvider;
-    private MembersInjector<IdRepository> idRepositoryMembersInjector;
-    private Provider<IdRepository> idRepositoryProvider;
+    private Provider<WalletLocalSource> actCacheSourceProvider;
+    private MembersInjector<SystemRepository> idRepositoryMembersInjector;
+    private Provider<SystemRepository> idRepositoryProvider;
     private Provider<CircleRepository> circleRepositoryProvider;
     private MembersInjector<CurrencyDetailPresenter> presenterInjector;
     private Provider<CurrencyDetailContract.View> presenterView;
@@ -162,37 +164,37 @@ public final class DaggerCurrencyDetailComponent implements CurrencyDetailCompon
         };
         // The noOp injector means these sources get only their constructor argument and no field
         // injection.
-        this.accountSourceProvider = AccountSourceFactory.create(MembersInjectors.noOp(), applicationProvider);
-        this.authRemoteSourceProvider = AuthRemoteFactory.create(MembersInjectors.noOp(), applicationProvider);
-        this.bankSourceProvider = BankSourceFactory.create(MembersInjectors.noOp(), applicationProvider);
-        this.avatarSourceProvider = AvatarSourceFactory.create(MembersInjectors.noOp(), applicationProvider);
-        this.authRepositoryProvider = AuthRepositoryFactory.create(MembersInjectors.noOp(), applicationProvider);
-        this.audioSourceProvider = AudioSourceFactory.create(MembersInjectors.noOp(), applicationProvider);
-        this.actSourceProvider = ActProvider.create(MembersInjectors.noOp(), applicationProvider);
-        this.albumSourceProvider = AlbumSourceFactory.create(MembersInjectors.noOp(), applicationProvider);
-        this.appSettingSourceProvider = AppSettingFactory.create(MembersInjectors.noOp(), applicationProvider);
-        this.blacklistSourceProvider = BlacklistSourceFactory.create(MembersInjectors.noOp(), applicationProvider);
-        this.balanceSourceProvider = BalanceSourceFactory.create(MembersInjectors.noOp(), applicationProvider);
-        this.activitySourceProvider = ActivityFactory.create(MembersInjectors.noOp(), applicationProvider);
-        this.cacheSourceProvider = CacheSourceFactory.create(MembersInjectors.noOp(), applicationProvider);
-        this.buyDataSourceProvider = BuyDataFactory.create(MembersInjectors.noOp(), applicationProvider);
-        this.albumRepositoryProvider = AlbumRepositoryFactory.create(MembersInjectors.noOp(), applicationProvider);
-        this.billSourceProvider = BillSourceFactory.create(MembersInjectors.noOp(), applicationProvider);
-        this.activityDataProvider = ActivityDataSource.create(MembersInjectors.noOp(), applicationProvider);
+        this.accountSourceProvider = UserInfoLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
+        this.authRemoteSourceProvider = DynamicLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
+        this.bankSourceProvider = TopicLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
+        this.avatarSourceProvider = DynamicCommentLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
+        this.authRepositoryProvider = DynamicToolLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
+        this.audioSourceProvider = DynamicDigLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
+        this.actSourceProvider = DynamicDetailLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
+        this.albumSourceProvider = ChatGroupLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
+        this.appSettingSourceProvider = SystemConfigLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
+        this.blacklistSourceProvider = InfoLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
+        this.balanceSourceProvider = RechargeLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
+        this.activitySourceProvider = MusicLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
+        this.cacheSourceProvider = AuthLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
+        this.buyDataSourceProvider = QaLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
+        this.albumRepositoryProvider = AnswerLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
+        this.billSourceProvider = UserTagLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
+        this.activityDataProvider = CircleLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
         // This is the one local source here that needs field injection, fed from
         // activityDataProvider. That provider must therefore be assigned on the line above, not
         // later.
-        this.activityCacheSourceMembersInjector = ActivityCacheSourceMembersInjector.create(activityDataProvider);
-        this.activityCacheSourceProvider = ActivityCacheSourceFactory.create(
+        this.activityCacheSourceMembersInjector = CirclePostLocalSource_MembersInjector.create(activityDataProvider);
+        this.activityCacheSourceProvider = CirclePostLocalSource_Factory.create(
                 activityCacheSourceMembersInjector, applicationProvider);
-        this.accountDataSourceProvider = AccountDataSourceFactory.create(MembersInjectors.noOp(), applicationProvider);
-        this.chatGroupSourceProvider = ChatGroupFactory.create(MembersInjectors.noOp(), applicationProvider);
-        this.adSourceProvider = AdLocalSource.create(MembersInjectors.noOp(), applicationProvider);
-        this.bookmarkSourceProvider = BookmarkSourceFactory.create(MembersInjectors.noOp(), applicationProvider);
-        this.bannerSourceProvider = BannerSourceFactory.create(MembersInjectors.noOp(), applicationProvider);
+        this.accountDataSourceProvider = CommentLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
+        this.chatGroupSourceProvider = GoodsLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
+        this.adSourceProvider = AccountLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
+        this.bookmarkSourceProvider = GroupLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
+        this.bannerSourceProvider = GroupPostLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
         // Takes the application plus 23 source providers, 24 arguments in all. Every one must
         // already be assigned above, and dataRepositoryProvider below depends on this injector.
-        this.dataRepositoryMembersInjector = RepositoryComponentFactory.create(
+        this.dataRepositoryMembersInjector = DataRepository_MembersInjector.create(
                 applicationProvider,
                 accountSourceProvider,
                 authRemoteSourceProvider,
@@ -232,24 +234,24 @@ public final class DaggerCurrencyDetailComponent implements CurrencyDetailCompon
         // The repository chain runs in order: data and api first, then account (which takes both),
         // then user (which takes account). Each step reads the provider field set just before it.
         this.dataRepositoryProvider = DataRepositoryFactory.create(dataRepositoryMembersInjector, serviceManagerProvider);
-        this.apiRepositoryProvider = ApiRepositoryFactory.create(serviceManagerProvider);
-        this.accountRepositoryMembersInjector = AccountRepositoryMembersInjector.create(
+        this.apiRepositoryProvider = CommonRepository_Factory.create(serviceManagerProvider);
+        this.accountRepositoryMembersInjector = UserInfoRepository_MembersInjector.create(
                 cacheSourceProvider,
                 accountSourceProvider,
                 dataRepositoryProvider,
                 applicationProvider,
                 apiRepositoryProvider);
-        this.accountRepositoryProvider = AccountRepositoryFactory.create(
+        this.accountRepositoryProvider = UserInfoRepository_Factory.create(
                 accountRepositoryMembersInjector, serviceManagerProvider);
-        this.userRepositoryMembersInjector = ActiveRepositoryFactory.create(accountRepositoryProvider);
-        this.userRepositoryProvider = ActiveRepositoryHolder.create(userRepositoryMembersInjector, serviceManagerProvider);
+        this.userRepositoryMembersInjector = UserRepository_MembersInjector.create(accountRepositoryProvider);
+        this.userRepositoryProvider = UserRepository_Factory.create(userRepositoryMembersInjector, serviceManagerProvider);
         // Uses the same application-only pattern as the local sources above. It is passed to the
         // presenter as its remoteSource.
-        this.actCacheSourceProvider = ActCacheProvider.create(MembersInjectors.noOp(), applicationProvider);
+        this.actCacheSourceProvider = WalletLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
         // The id repository's fields come from the cache and app-setting sources, so both must be
         // assigned earlier in initialize.
-        this.idRepositoryMembersInjector = ActRepositoryProvider.create(cacheSourceProvider, appSettingSourceProvider);
-        this.idRepositoryProvider = ActRepositoryBinder.create(
+        this.idRepositoryMembersInjector = SystemRepository_MembersInjector.create(cacheSourceProvider, appSettingSourceProvider);
+        this.idRepositoryProvider = SystemRepository_Factory.create(
                 idRepositoryMembersInjector, serviceManagerProvider, applicationProvider);
         // Needs only the ServiceManager. It ends up in the presenter's walletRepository field.
         this.circleRepositoryProvider = ClockRemoteSource.create(serviceManagerProvider);

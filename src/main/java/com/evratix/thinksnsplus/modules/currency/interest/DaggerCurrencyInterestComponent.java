@@ -1,75 +1,77 @@
 package com.evratix.thinksnsplus.modules.currency.interest;
 
+import com.evratix.thinksnsplus.data.source.local.AccountLocalSource;
+import com.evratix.thinksnsplus.data.source.local.AccountLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.AnswerLocalSource;
+import com.evratix.thinksnsplus.data.source.local.AnswerLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.AuthLocalSource;
+import com.evratix.thinksnsplus.data.source.local.AuthLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.ChatGroupLocalSource;
+import com.evratix.thinksnsplus.data.source.local.ChatGroupLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.CircleLocalSource;
+import com.evratix.thinksnsplus.data.source.local.CircleLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.CirclePostLocalSource;
+import com.evratix.thinksnsplus.data.source.local.CirclePostLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.CirclePostLocalSource_MembersInjector;
+import com.evratix.thinksnsplus.data.source.local.CommentLocalSource;
+import com.evratix.thinksnsplus.data.source.local.CommentLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.DynamicCommentLocalSource;
+import com.evratix.thinksnsplus.data.source.local.DynamicCommentLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.DynamicDetailLocalSource;
+import com.evratix.thinksnsplus.data.source.local.DynamicDetailLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.DynamicDigLocalSource;
+import com.evratix.thinksnsplus.data.source.local.DynamicDigLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.DynamicLocalSource;
+import com.evratix.thinksnsplus.data.source.local.DynamicLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.DynamicToolLocalSource;
+import com.evratix.thinksnsplus.data.source.local.DynamicToolLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.GoodsLocalSource;
+import com.evratix.thinksnsplus.data.source.local.GoodsLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.GroupLocalSource;
+import com.evratix.thinksnsplus.data.source.local.GroupLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.GroupPostLocalSource;
+import com.evratix.thinksnsplus.data.source.local.GroupPostLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.InfoLocalSource;
+import com.evratix.thinksnsplus.data.source.local.InfoLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.MusicLocalSource;
+import com.evratix.thinksnsplus.data.source.local.MusicLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.QaLocalSource;
+import com.evratix.thinksnsplus.data.source.local.QaLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.RechargeLocalSource;
+import com.evratix.thinksnsplus.data.source.local.RechargeLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.SystemConfigLocalSource;
+import com.evratix.thinksnsplus.data.source.local.SystemConfigLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.TopicLocalSource;
+import com.evratix.thinksnsplus.data.source.local.TopicLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.UserInfoLocalSource;
+import com.evratix.thinksnsplus.data.source.local.UserInfoLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.UserTagLocalSource;
+import com.evratix.thinksnsplus.data.source.local.UserTagLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.repository.CommonRepository;
+import com.evratix.thinksnsplus.data.source.repository.CommonRepository_Factory;
+import com.evratix.thinksnsplus.data.source.repository.DataRepository_MembersInjector;
+import com.evratix.thinksnsplus.data.source.repository.SystemRepository;
+import com.evratix.thinksnsplus.data.source.repository.SystemRepository_Factory;
+import com.evratix.thinksnsplus.data.source.repository.SystemRepository_MembersInjector;
+import com.evratix.thinksnsplus.data.source.repository.UserInfoRepository;
+import com.evratix.thinksnsplus.data.source.repository.UserInfoRepository_Factory;
+import com.evratix.thinksnsplus.data.source.repository.UserInfoRepository_MembersInjector;
+import com.evratix.thinksnsplus.data.source.repository.UserRepository_Factory;
+import com.evratix.thinksnsplus.data.source.repository.UserRepository_MembersInjector;
 import android.app.Application;
 
 import com.evratix.thinksnsplus.base.AppComponent;
-import com.evratix.thinksnsplus.data.source.local.AccountDataSource;
-import com.evratix.thinksnsplus.data.source.local.AccountDataSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.AccountService;
-import com.evratix.thinksnsplus.data.source.local.AccountSourceFactory;
 import com.evratix.thinksnsplus.data.source.local.ActCache;
 import com.evratix.thinksnsplus.data.source.local.ActCacheProvider;
-import com.evratix.thinksnsplus.data.source.local.ActFactory;
-import com.evratix.thinksnsplus.data.source.local.ActSource;
-import com.evratix.thinksnsplus.data.source.local.ActiveDataFactory;
-import com.evratix.thinksnsplus.data.source.local.ActivityDataSource;
-import com.evratix.thinksnsplus.data.source.local.ActivityFactory;
-import com.evratix.thinksnsplus.data.source.local.AdvertSource;
-import com.evratix.thinksnsplus.data.source.local.AdvertSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.AlbumRepositoryFactory;
-import com.evratix.thinksnsplus.data.source.local.AlbumSource;
-import com.evratix.thinksnsplus.data.source.local.ApiServiceFactory;
-import com.evratix.thinksnsplus.data.source.local.AppDataSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.AppSettingFactory;
-import com.evratix.thinksnsplus.data.source.local.AppSettingSource;
-import com.evratix.thinksnsplus.data.source.local.ArticleCache;
-import com.evratix.thinksnsplus.data.source.local.ArticleCacheFactory;
-import com.evratix.thinksnsplus.data.source.local.ArticleCacheMembersInjector;
-import com.evratix.thinksnsplus.data.source.local.ArticleRepositoryFactory;
-import com.evratix.thinksnsplus.data.source.local.AudioFactory;
-import com.evratix.thinksnsplus.data.source.local.AuthFactory;
-import com.evratix.thinksnsplus.data.source.local.AuthSource;
-import com.evratix.thinksnsplus.data.source.local.AvatarSource;
-import com.evratix.thinksnsplus.data.source.local.AvatarSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.BalanceSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.BankSource;
-import com.evratix.thinksnsplus.data.source.local.BankSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.BillSource;
-import com.evratix.thinksnsplus.data.source.local.BillSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.BuyDataFactory;
-import com.evratix.thinksnsplus.data.source.local.BuyDataSource;
-import com.evratix.thinksnsplus.data.source.local.CacheStore;
-import com.evratix.thinksnsplus.data.source.local.CacheStoreFactory;
-import com.evratix.thinksnsplus.data.source.local.ChatGroupFactory;
-import com.evratix.thinksnsplus.data.source.local.ChatGroupSource;
-import com.evratix.thinksnsplus.data.source.local.CommentListFactory;
-import com.evratix.thinksnsplus.data.source.local.CommentListSource;
-import com.evratix.thinksnsplus.data.source.local.DraftSource;
-import com.evratix.thinksnsplus.data.source.local.DraftSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.HistorySource;
-import com.evratix.thinksnsplus.data.source.local.HistorySourceFactory;
-import com.evratix.thinksnsplus.data.source.local.LabelSource;
-import com.evratix.thinksnsplus.data.source.local.LabelSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.SharedCacheSource;
-import com.evratix.thinksnsplus.data.source.local.SharedCacheSourceFactory;
 import com.evratix.thinksnsplus.data.source.remote.ServiceManager;
-import com.evratix.thinksnsplus.data.source.repository.ActRepository;
-import com.evratix.thinksnsplus.data.source.repository.ActRepositoryBinder;
-import com.evratix.thinksnsplus.data.source.repository.ActRepositoryProvider;
-import com.evratix.thinksnsplus.data.source.repository.ActiveRepositoryFactory;
-import com.evratix.thinksnsplus.data.source.repository.ActiveRepositoryHolder;
-import com.evratix.thinksnsplus.data.source.repository.ChatRepository;
-import com.evratix.thinksnsplus.data.source.repository.ChatRepositoryFactory;
-import com.evratix.thinksnsplus.data.source.repository.ChatRepositoryMembersInjector;
 import com.evratix.thinksnsplus.data.source.repository.CurrencyRepository;
 import com.evratix.thinksnsplus.data.source.repository.CurrencyRepositoryFactory;
 import com.evratix.thinksnsplus.data.source.repository.DataRepository;
 import com.evratix.thinksnsplus.data.source.repository.DataRepositoryFactory;
-import com.evratix.thinksnsplus.data.source.repository.RemoteDataSource;
-import com.evratix.thinksnsplus.data.source.repository.RemoteDataSourceFactory;
-import com.evratix.thinksnsplus.data.source.repository.RepositoryComponentFactory;
 import com.evratix.thinksnsplus.data.source.repository.UserRepository;
 
+import com.evratix.thinksnsplus.data.source.local.WalletLocalSource;
+import com.evratix.thinksnsplus.data.source.local.WalletLocalSource_Factory;
 import dagger.MembersInjector;
 import dagger.internal.Factory;
 import dagger.internal.MembersInjectors;
@@ -88,44 +90,44 @@ public final class DaggerCurrencyInterestComponent implements CurrencyInterestCo
     private MembersInjector<DataRepository> dataRepositoryMembersInjector;
     private Provider<ServiceManager> serviceManagerProvider;
     private Provider<DataRepository> dataRepositoryProvider;
-    private Provider<RemoteDataSource> remoteDataSourceProvider;
-    private MembersInjector<ChatRepository> chatRepositoryMembersInjector;
-    private Provider<ChatRepository> chatRepositoryProvider;
+    private Provider<CommonRepository> remoteDataSourceProvider;
+    private MembersInjector<UserInfoRepository> chatRepositoryMembersInjector;
+    private Provider<UserInfoRepository> chatRepositoryProvider;
     private MembersInjector<UserRepository> userRepositoryMembersInjector;
     private Provider<UserRepository> userRepositoryProvider;
-    private Provider<ActCache> actCacheProvider;
-    private MembersInjector<ActRepository> actRepositoryMembersInjector;
-    private Provider<ActRepository> actRepositoryProvider;
+    private Provider<WalletLocalSource> actCacheProvider;
+    private MembersInjector<SystemRepository> actRepositoryMembersInjector;
+    private Provider<SystemRepository> actRepositoryProvider;
     private Provider<CurrencyRepository> currencyRepositoryProvider;
     private MembersInjector<CurrencyInterestPresenter> currencyInterestPresenterMembersInjector;
     private Provider<CurrencyInterestContract.View> viewProvider;
     private Provider<CurrencyInterestPresenter> presenterProvider;
     private MembersInjector<CurrencyInterestActivity> activityMembersInjector;
     private Provider<Application> applicationProvider;
-    private Provider<ApiServiceFactory> apiServiceProvider;
-    private Provider<AuthSource> authProvider;
-    private Provider<ChatGroupSource> chatGroupProvider;
-    private Provider<AvatarSource> avatarSourceProvider;
-    private Provider<BankSource> bankSourceProvider;
-    private Provider<AccountService> accountServiceProvider;
-    private Provider<ActSource> actProvider;
-    private Provider<AppSettingSource> appSettingSourceProvider;
-    private Provider<CommentListSource> commentListProvider;
-    private Provider<BillSource> billSourceProvider;
-    private Provider<BalanceSourceFactory> balanceSourceProvider;
-    private Provider<ActivityFactory> activityProvider;
-    private Provider<SharedCacheSource> sharedCacheSourceProvider;
-    private Provider<BuyDataSource> buyDataProvider;
-    private Provider<AlbumSource> albumRepositoryProvider;
-    private Provider<CacheStore> cacheStoreProvider;
-    private Provider<ActivityDataSource> activityDataSourceProvider;
-    private MembersInjector<ArticleCache> articleCacheMembersInjector;
-    private Provider<ArticleCache> articleCacheProvider;
-    private Provider<AccountDataSource> accountDataSourceFactoryProvider;
-    private Provider<DraftSource> draftSourceProvider;
-    private Provider<AdvertSource> advertSourceProvider;
-    private Provider<HistorySource> historySourceProvider;
-    private Provider<LabelSource> labelSourceProvider;
+    private Provider<UserInfoLocalSource> apiServiceProvider;
+    private Provider<DynamicLocalSource> authProvider;
+    private Provider<TopicLocalSource> chatGroupProvider;
+    private Provider<DynamicCommentLocalSource> avatarSourceProvider;
+    private Provider<DynamicToolLocalSource> bankSourceProvider;
+    private Provider<DynamicDigLocalSource> accountServiceProvider;
+    private Provider<DynamicDetailLocalSource> actProvider;
+    private Provider<ChatGroupLocalSource> appSettingSourceProvider;
+    private Provider<SystemConfigLocalSource> commentListProvider;
+    private Provider<InfoLocalSource> billSourceProvider;
+    private Provider<RechargeLocalSource> balanceSourceProvider;
+    private Provider<MusicLocalSource> activityProvider;
+    private Provider<AuthLocalSource> sharedCacheSourceProvider;
+    private Provider<QaLocalSource> buyDataProvider;
+    private Provider<AnswerLocalSource> albumRepositoryProvider;
+    private Provider<UserTagLocalSource> cacheStoreProvider;
+    private Provider<CircleLocalSource> activityDataSourceProvider;
+    private MembersInjector<CirclePostLocalSource> articleCacheMembersInjector;
+    private Provider<CirclePostLocalSource> articleCacheProvider;
+    private Provider<CommentLocalSource> accountDataSourceFactoryProvider;
+    private Provider<GoodsLocalSource> draftSourceProvider;
+    private Provider<AccountLocalSource> advertSourceProvider;
+    private Provider<GroupLocalSource> historySourceProvider;
+    private Provider<GroupPostLocalSource> labelSourceProvider;
 
     // Reached only through Builder.build, which has already rejected a missing module or
     // AppComponent.
@@ -158,84 +160,84 @@ public final class DaggerCurrencyInterestComponent implements CurrencyInterestCo
 
         // The local sources from here to labelSourceProvider depend only on the application and
         // need no field injection.
-        this.apiServiceProvider = AccountSourceFactory.create(MembersInjectors.noOp(),
+        this.apiServiceProvider = UserInfoLocalSource_Factory.create(MembersInjectors.noOp(),
                 this.applicationProvider);
 
-        this.authProvider = AuthFactory.create(MembersInjectors.noOp(),
+        this.authProvider = DynamicLocalSource_Factory.create(MembersInjectors.noOp(),
                 this.applicationProvider);
 
-        this.chatGroupProvider = ChatGroupFactory.create(MembersInjectors.noOp(),
+        this.chatGroupProvider = TopicLocalSource_Factory.create(MembersInjectors.noOp(),
                 this.applicationProvider);
 
-        this.avatarSourceProvider = AvatarSourceFactory.create(MembersInjectors.noOp(),
+        this.avatarSourceProvider = DynamicCommentLocalSource_Factory.create(MembersInjectors.noOp(),
                 this.applicationProvider);
 
-        this.bankSourceProvider = BankSourceFactory.create(MembersInjectors.noOp(),
+        this.bankSourceProvider = DynamicToolLocalSource_Factory.create(MembersInjectors.noOp(),
                 this.applicationProvider);
 
-        this.accountServiceProvider = AudioFactory.create(MembersInjectors.noOp(),
+        this.accountServiceProvider = DynamicDigLocalSource_Factory.create(MembersInjectors.noOp(),
                 this.applicationProvider);
 
-        this.actProvider = ActFactory.create(MembersInjectors.noOp(),
+        this.actProvider = DynamicDetailLocalSource_Factory.create(MembersInjectors.noOp(),
                 this.applicationProvider);
 
-        this.appSettingSourceProvider = AppSettingFactory.create(MembersInjectors.noOp(),
+        this.appSettingSourceProvider = ChatGroupLocalSource_Factory.create(MembersInjectors.noOp(),
                 this.applicationProvider);
 
-        this.commentListProvider = CommentListFactory.create(MembersInjectors.noOp(),
+        this.commentListProvider = SystemConfigLocalSource_Factory.create(MembersInjectors.noOp(),
                 this.applicationProvider);
 
-        this.billSourceProvider = BillSourceFactory.create(MembersInjectors.noOp(),
+        this.billSourceProvider = InfoLocalSource_Factory.create(MembersInjectors.noOp(),
                 this.applicationProvider);
 
-        this.balanceSourceProvider = ArticleRepositoryFactory.create(MembersInjectors.noOp(),
+        this.balanceSourceProvider = RechargeLocalSource_Factory.create(MembersInjectors.noOp(),
                 this.applicationProvider);
 
-        this.activityProvider = ActiveDataFactory.create(MembersInjectors.noOp(),
+        this.activityProvider = MusicLocalSource_Factory.create(MembersInjectors.noOp(),
                 this.applicationProvider);
 
-        this.sharedCacheSourceProvider = SharedCacheSourceFactory.create(MembersInjectors.noOp(),
+        this.sharedCacheSourceProvider = AuthLocalSource_Factory.create(MembersInjectors.noOp(),
                 this.applicationProvider);
 
-        this.buyDataProvider = BuyDataFactory.create(MembersInjectors.noOp(),
+        this.buyDataProvider = QaLocalSource_Factory.create(MembersInjectors.noOp(),
                 this.applicationProvider);
 
-        this.albumRepositoryProvider = AlbumRepositoryFactory.create(MembersInjectors.noOp(),
+        this.albumRepositoryProvider = AnswerLocalSource_Factory.create(MembersInjectors.noOp(),
                 this.applicationProvider);
 
-        this.cacheStoreProvider = CacheStoreFactory.create(MembersInjectors.noOp(),
+        this.cacheStoreProvider = UserTagLocalSource_Factory.create(MembersInjectors.noOp(),
                 this.applicationProvider);
 
-        this.activityDataSourceProvider = AppDataSourceFactory.create(MembersInjectors.noOp(),
+        this.activityDataSourceProvider = CircleLocalSource_Factory.create(MembersInjectors.noOp(),
                 this.applicationProvider);
 
-        // ArticleCache is the one local source with field injection. Its injector must come after
+        // CirclePostLocalSource is the one local source with field injection. Its injector must come after
         // activityDataSourceProvider and before articleCacheProvider.
-        this.articleCacheMembersInjector = ArticleCacheMembersInjector.create(
+        this.articleCacheMembersInjector = CirclePostLocalSource_MembersInjector.create(
                 this.activityDataSourceProvider);
 
-        this.articleCacheProvider = ArticleCacheFactory.create(this.articleCacheMembersInjector,
+        this.articleCacheProvider = CirclePostLocalSource_Factory.create(this.articleCacheMembersInjector,
                 this.applicationProvider);
 
-        this.accountDataSourceFactoryProvider = AccountDataSourceFactory.create(MembersInjectors.noOp(),
+        this.accountDataSourceFactoryProvider = CommentLocalSource_Factory.create(MembersInjectors.noOp(),
                 this.applicationProvider);
 
-        this.draftSourceProvider = DraftSourceFactory.create(MembersInjectors.noOp(),
+        this.draftSourceProvider = GoodsLocalSource_Factory.create(MembersInjectors.noOp(),
                 this.applicationProvider);
 
-        this.advertSourceProvider = AdvertSourceFactory.create(MembersInjectors.noOp(),
+        this.advertSourceProvider = AccountLocalSource_Factory.create(MembersInjectors.noOp(),
                 this.applicationProvider);
 
-        this.historySourceProvider = HistorySourceFactory.create(MembersInjectors.noOp(),
+        this.historySourceProvider = GroupLocalSource_Factory.create(MembersInjectors.noOp(),
                 this.applicationProvider);
 
-        this.labelSourceProvider = LabelSourceFactory.create(MembersInjectors.noOp(),
+        this.labelSourceProvider = GroupPostLocalSource_Factory.create(MembersInjectors.noOp(),
                 this.applicationProvider);
 
         // These arguments are positional. The 24 providers must follow the order of the create
         // signature. The injector needs only local sources, so it can be built before
         // ServiceManager is wired.
-        this.dataRepositoryMembersInjector = RepositoryComponentFactory.create(
+        this.dataRepositoryMembersInjector = DataRepository_MembersInjector.create(
                 this.applicationProvider,
                 this.apiServiceProvider,
                 this.authProvider,
@@ -280,41 +282,41 @@ public final class DaggerCurrencyInterestComponent implements CurrencyInterestCo
                 this.serviceManagerProvider);
 
         // Shares the same ServiceManager provider as every repository below.
-        this.remoteDataSourceProvider =  RemoteDataSourceFactory.create(this.serviceManagerProvider);
+        this.remoteDataSourceProvider =  CommonRepository_Factory.create(this.serviceManagerProvider);
 
         // The chat injector reads dataRepositoryProvider, so the data repository must be wired
         // before this line.
-        this.chatRepositoryMembersInjector = ChatRepositoryMembersInjector.create(
+        this.chatRepositoryMembersInjector = UserInfoRepository_MembersInjector.create(
                 this.sharedCacheSourceProvider,
                 this.apiServiceProvider,
                 this.dataRepositoryProvider,
                 this.applicationProvider,
                 this.remoteDataSourceProvider);
 
-        this.chatRepositoryProvider = ChatRepositoryFactory.create(
+        this.chatRepositoryProvider = UserInfoRepository_Factory.create(
                 this.chatRepositoryMembersInjector,
                 this.serviceManagerProvider);
 
         // The user repository's injector needs the chat repository provider, which makes this the
         // third step in that chain.
-        this.userRepositoryMembersInjector = ActiveRepositoryFactory.create(
+        this.userRepositoryMembersInjector = UserRepository_MembersInjector.create(
                 this.chatRepositoryProvider);
 
-        this.userRepositoryProvider = ActiveRepositoryHolder.create(
+        this.userRepositoryProvider = UserRepository_Factory.create(
                 this.userRepositoryMembersInjector,
                 this.serviceManagerProvider);
 
         // The act cache needs only the application, like the other local sources.
-        this.actCacheProvider = ActCacheProvider.create(MembersInjectors.noOp(),
+        this.actCacheProvider = WalletLocalSource_Factory.create(MembersInjectors.noOp(),
                 this.applicationProvider);
 
         // The act repository's injector reuses the shared cache and comment list providers created
         // above.
-        this.actRepositoryMembersInjector = ActRepositoryProvider.create(
+        this.actRepositoryMembersInjector = SystemRepository_MembersInjector.create(
                 this.sharedCacheSourceProvider,
                 this.commentListProvider);
 
-        this.actRepositoryProvider = ActRepositoryBinder.create(
+        this.actRepositoryProvider = SystemRepository_Factory.create(
                 this.actRepositoryMembersInjector,
                 this.serviceManagerProvider,
                 this.applicationProvider);

@@ -1,75 +1,75 @@
 package com.evratix.thinksnsplus.modules.currency.recharge;
 
+import com.evratix.thinksnsplus.data.source.local.AccountLocalSource;
+import com.evratix.thinksnsplus.data.source.local.AccountLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.AnswerLocalSource;
+import com.evratix.thinksnsplus.data.source.local.AnswerLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.AuthLocalSource;
+import com.evratix.thinksnsplus.data.source.local.AuthLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.ChatGroupLocalSource;
+import com.evratix.thinksnsplus.data.source.local.ChatGroupLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.CircleLocalSource;
+import com.evratix.thinksnsplus.data.source.local.CircleLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.CirclePostLocalSource;
+import com.evratix.thinksnsplus.data.source.local.CirclePostLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.CirclePostLocalSource_MembersInjector;
+import com.evratix.thinksnsplus.data.source.local.CommentLocalSource;
+import com.evratix.thinksnsplus.data.source.local.CommentLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.DynamicCommentLocalSource;
+import com.evratix.thinksnsplus.data.source.local.DynamicCommentLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.DynamicDetailLocalSource;
+import com.evratix.thinksnsplus.data.source.local.DynamicDetailLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.DynamicDigLocalSource;
+import com.evratix.thinksnsplus.data.source.local.DynamicDigLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.DynamicLocalSource;
+import com.evratix.thinksnsplus.data.source.local.DynamicLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.DynamicToolLocalSource;
+import com.evratix.thinksnsplus.data.source.local.DynamicToolLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.GoodsLocalSource;
+import com.evratix.thinksnsplus.data.source.local.GoodsLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.GroupLocalSource;
+import com.evratix.thinksnsplus.data.source.local.GroupLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.GroupPostLocalSource;
+import com.evratix.thinksnsplus.data.source.local.GroupPostLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.InfoLocalSource;
+import com.evratix.thinksnsplus.data.source.local.InfoLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.MusicLocalSource;
+import com.evratix.thinksnsplus.data.source.local.MusicLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.QaLocalSource;
+import com.evratix.thinksnsplus.data.source.local.QaLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.RechargeLocalSource;
+import com.evratix.thinksnsplus.data.source.local.RechargeLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.SystemConfigLocalSource;
+import com.evratix.thinksnsplus.data.source.local.SystemConfigLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.TopicLocalSource;
+import com.evratix.thinksnsplus.data.source.local.TopicLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.UserInfoLocalSource;
+import com.evratix.thinksnsplus.data.source.local.UserInfoLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.UserTagLocalSource;
+import com.evratix.thinksnsplus.data.source.local.UserTagLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.repository.CommonRepository_Factory;
+import com.evratix.thinksnsplus.data.source.repository.DataRepository;
+import com.evratix.thinksnsplus.data.source.repository.DataRepositoryFactory;
+import com.evratix.thinksnsplus.data.source.repository.DataRepository_MembersInjector;
+import com.evratix.thinksnsplus.data.source.repository.SystemRepository;
+import com.evratix.thinksnsplus.data.source.repository.SystemRepository_Factory;
+import com.evratix.thinksnsplus.data.source.repository.SystemRepository_MembersInjector;
+import com.evratix.thinksnsplus.data.source.repository.UserInfoRepository;
+import com.evratix.thinksnsplus.data.source.repository.UserInfoRepository_Factory;
+import com.evratix.thinksnsplus.data.source.repository.UserInfoRepository_MembersInjector;
+import com.evratix.thinksnsplus.data.source.repository.UserRepository;
+import com.evratix.thinksnsplus.data.source.repository.UserRepository_Factory;
+import com.evratix.thinksnsplus.data.source.repository.UserRepository_MembersInjector;
 import android.app.Application;
 
 import com.evratix.thinksnsplus.base.AppComponent;
-import com.evratix.thinksnsplus.data.source.local.AccountDataSource;
-import com.evratix.thinksnsplus.data.source.local.AccountDataSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.AccountServiceSource;
-import com.evratix.thinksnsplus.data.source.local.AccountServiceSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.ActSource;
-import com.evratix.thinksnsplus.data.source.local.ActSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.ActivityDataSource;
-import com.evratix.thinksnsplus.data.source.local.ActivityDataSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.ActivitySource;
-import com.evratix.thinksnsplus.data.source.local.ActivitySourceFactory;
-import com.evratix.thinksnsplus.data.source.local.AdLocalSource;
-import com.evratix.thinksnsplus.data.source.local.AdLocalSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.AlbumSource;
-import com.evratix.thinksnsplus.data.source.local.AlbumSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.ApiServiceSource;
-import com.evratix.thinksnsplus.data.source.local.ApiServiceSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.ArchiveSource;
-import com.evratix.thinksnsplus.data.source.local.ArchiveSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.AssistantSource;
-import com.evratix.thinksnsplus.data.source.local.AssistantSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.AuthSource;
-import com.evratix.thinksnsplus.data.source.local.AuthSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.AvatarSource;
-import com.evratix.thinksnsplus.data.source.local.AvatarSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.BalanceSource;
-import com.evratix.thinksnsplus.data.source.local.BalanceSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.BookmarkSource;
-import com.evratix.thinksnsplus.data.source.local.BookmarkSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.BuyDataSource;
-import com.evratix.thinksnsplus.data.source.local.BuyDataSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.CacheStoreSource;
-import com.evratix.thinksnsplus.data.source.local.CacheStoreSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.CategorySource;
-import com.evratix.thinksnsplus.data.source.local.CategorySourceFactory;
-import com.evratix.thinksnsplus.data.source.local.ChatGroupSource;
-import com.evratix.thinksnsplus.data.source.local.ChatGroupSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.CommentListSource;
-import com.evratix.thinksnsplus.data.source.local.CommentListSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.DraftSource;
-import com.evratix.thinksnsplus.data.source.local.DraftSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.FriendSource;
-import com.evratix.thinksnsplus.data.source.local.FriendSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.LinkedSource;
-import com.evratix.thinksnsplus.data.source.local.LinkedSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.LinkedSourceMembersInjector;
-import com.evratix.thinksnsplus.data.source.local.MediaSource;
-import com.evratix.thinksnsplus.data.source.local.MediaSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.SharedSource;
-import com.evratix.thinksnsplus.data.source.local.SharedSourceFactory;
 import com.evratix.thinksnsplus.data.source.remote.ServiceManager;
-import com.evratix.thinksnsplus.data.source.repository.BaseRepository;
-import com.evratix.thinksnsplus.data.source.repository.BaseRepositoryFactory;
-import com.evratix.thinksnsplus.data.source.repository.BaseRepositoryMembersInjector;
-import com.evratix.thinksnsplus.data.source.repository.CacheRepository;
-import com.evratix.thinksnsplus.data.source.repository.CacheRepositoryFactory;
-import com.evratix.thinksnsplus.data.source.repository.CacheRepositoryMembersInjector;
-import com.evratix.thinksnsplus.data.source.repository.CommentRepository;
-import com.evratix.thinksnsplus.data.source.repository.CommentRepositoryFactory;
-import com.evratix.thinksnsplus.data.source.repository.CommentRepositoryMembersInjector;
 import com.evratix.thinksnsplus.data.source.repository.CommonRepository;
-import com.evratix.thinksnsplus.data.source.repository.CommonRepositoryFactory;
-import com.evratix.thinksnsplus.data.source.repository.CommonRepositoryMembersInjector;
 import com.evratix.thinksnsplus.data.source.repository.CurrencyRepository;
 import com.evratix.thinksnsplus.data.source.repository.CurrencyRepositoryFactory;
-import com.evratix.thinksnsplus.data.source.repository.RemoteRepository;
-import com.evratix.thinksnsplus.data.source.repository.RemoteRepositoryFactory;
 
+import com.evratix.thinksnsplus.data.source.local.WalletLocalSource;
+import com.evratix.thinksnsplus.data.source.local.WalletLocalSource_Factory;
 import dagger.MembersInjector;
 import dagger.internal.Factory;
 import dagger.internal.MembersInjectors;
@@ -84,75 +84,75 @@ import javax.inject.Provider;
 public final class DaggerRechargeCurrencyComponent implements RechargeCurrencyComponent {
     private Provider<Application> applicationProvider;
 
-    private Provider<ApiServiceSource> apiServiceFactory;
+    private Provider<UserInfoLocalSource> apiServiceFactory;
 
-    private Provider<AuthSource> authFactory;
+    private Provider<DynamicLocalSource> authFactory;
 
-    private Provider<ChatGroupSource> chatGroupFactory;
+    private Provider<TopicLocalSource> chatGroupFactory;
 
-    private Provider<MediaSource> mediaSourceFactory;
+    private Provider<DynamicCommentLocalSource> mediaSourceFactory;
 
-    private Provider<ArchiveSource> archiveSourceFactory;
+    private Provider<DynamicToolLocalSource> archiveSourceFactory;
 
-    private Provider<AccountServiceSource> accountService;
+    private Provider<DynamicDigLocalSource> accountService;
 
-    private Provider<ActSource> actFactory;
+    private Provider<DynamicDetailLocalSource> actFactory;
 
-    private Provider<AssistantSource> assistantSourceFactory;
+    private Provider<ChatGroupLocalSource> assistantSourceFactory;
 
-    private Provider<CommentListSource> commentListFactory;
+    private Provider<SystemConfigLocalSource> commentListFactory;
 
-    private Provider<AvatarSource> avatarSourceFactory;
+    private Provider<InfoLocalSource> avatarSourceFactory;
 
-    private Provider<BalanceSource> balanceSourceFactory;
+    private Provider<RechargeLocalSource> balanceSourceFactory;
 
-    private Provider<ActivitySource> activityFactory;
+    private Provider<MusicLocalSource> activityFactory;
 
-    private Provider<SharedSource> sharedDataSource;
+    private Provider<AuthLocalSource> sharedDataSource;
 
-    private Provider<BuyDataSource> buyDataFactory;
+    private Provider<QaLocalSource> buyDataFactory;
 
-    private Provider<AlbumSource> albumRepositoryFactory;
+    private Provider<AnswerLocalSource> albumRepositoryFactory;
 
-    private Provider<CacheStoreSource> cacheStoreFactory;
+    private Provider<UserTagLocalSource> cacheStoreFactory;
 
-    private Provider<ActivityDataSource> activityDataSource;
+    private Provider<CircleLocalSource> activityDataSource;
 
-    private MembersInjector<LinkedSource> linkedSourceMembersInjector;
+    private MembersInjector<CirclePostLocalSource> linkedSourceMembersInjector;
 
-    private Provider<LinkedSource> linkedSource;
+    private Provider<CirclePostLocalSource> linkedSource;
 
-    private Provider<AccountDataSource> accountDataSourceFactory;
+    private Provider<CommentLocalSource> accountDataSourceFactory;
 
-    private Provider<CategorySource> categorySourceFactory;
+    private Provider<GoodsLocalSource> categorySourceFactory;
 
-    private Provider<AdLocalSource> adLocalSource;
+    private Provider<AccountLocalSource> adLocalSource;
 
-    private Provider<BookmarkSource> bookmarkSourceFactory;
+    private Provider<GroupLocalSource> bookmarkSourceFactory;
 
-    private Provider<FriendSource> friendSourceFactory;
+    private Provider<GroupPostLocalSource> friendSourceFactory;
 
-    private MembersInjector<BaseRepository> repositoryInjector;
+    private MembersInjector<DataRepository> repositoryInjector;
 
     private Provider<ServiceManager> serviceManager;
 
-    private Provider<BaseRepository> repository;
+    private Provider<DataRepository> repository;
 
-    private Provider<RemoteRepository> remoteDataSource;
+    private Provider<CommonRepository> remoteDataSource;
 
-    private MembersInjector<CacheRepository> cacheInjector;
+    private MembersInjector<UserInfoRepository> cacheInjector;
 
-    private Provider<CacheRepository> cache;
+    private Provider<UserInfoRepository> cache;
 
-    private MembersInjector<CommonRepository> repoInjector;
+    private MembersInjector<UserRepository> repoInjector;
 
-    private Provider<CommonRepository> repo;
+    private Provider<UserRepository> repo;
 
-    private Provider<DraftSource> draftDataSource;
+    private Provider<WalletLocalSource> draftDataSource;
 
-    private MembersInjector<CommentRepository> commentRepositoryInjector;
+    private MembersInjector<SystemRepository> commentRepositoryInjector;
 
-    private Provider<CommentRepository> commentRepository;
+    private Provider<SystemRepository> commentRepository;
 
     private Provider<CurrencyRepository> rechargeRepoProvider;
 
@@ -189,35 +189,35 @@ public final class DaggerRechargeCurrencyComponent implements RechargeCurrencyCo
         };
         // These local sources need only the Application, and they have no field injection, hence
         // the no-op injector.
-        this.apiServiceFactory = ApiServiceSourceFactory.create(MembersInjectors.noOp(), applicationProvider);
-        this.authFactory = AuthSourceFactory.create(MembersInjectors.noOp(), applicationProvider);
-        this.chatGroupFactory = ChatGroupSourceFactory.create(MembersInjectors.noOp(), applicationProvider);
-        this.mediaSourceFactory = MediaSourceFactory.create(MembersInjectors.noOp(), applicationProvider);
-        this.archiveSourceFactory = ArchiveSourceFactory.create(MembersInjectors.noOp(), applicationProvider);
-        this.accountService = AccountServiceSourceFactory.create(MembersInjectors.noOp(), applicationProvider);
-        this.actFactory = ActSourceFactory.create(MembersInjectors.noOp(), applicationProvider);
-        this.assistantSourceFactory = AssistantSourceFactory.create(MembersInjectors.noOp(), applicationProvider);
-        this.commentListFactory = CommentListSourceFactory.create(MembersInjectors.noOp(), applicationProvider);
-        this.avatarSourceFactory = AvatarSourceFactory.create(MembersInjectors.noOp(), applicationProvider);
-        this.balanceSourceFactory = BalanceSourceFactory.create(MembersInjectors.noOp(), applicationProvider);
-        this.activityFactory = ActivitySourceFactory.create(MembersInjectors.noOp(), applicationProvider);
-        this.sharedDataSource = SharedSourceFactory.create(MembersInjectors.noOp(), applicationProvider);
-        this.buyDataFactory = BuyDataSourceFactory.create(MembersInjectors.noOp(), applicationProvider);
-        this.albumRepositoryFactory = AlbumSourceFactory.create(MembersInjectors.noOp(), applicationProvider);
-        this.cacheStoreFactory = CacheStoreSourceFactory.create(MembersInjectors.noOp(), applicationProvider);
-        this.activityDataSource = ActivityDataSourceFactory.create(MembersInjectors.noOp(), applicationProvider);
-        // LinkedSource is the only local source with field injection. It receives
+        this.apiServiceFactory = UserInfoLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
+        this.authFactory = DynamicLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
+        this.chatGroupFactory = TopicLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
+        this.mediaSourceFactory = DynamicCommentLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
+        this.archiveSourceFactory = DynamicToolLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
+        this.accountService = DynamicDigLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
+        this.actFactory = DynamicDetailLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
+        this.assistantSourceFactory = ChatGroupLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
+        this.commentListFactory = SystemConfigLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
+        this.avatarSourceFactory = InfoLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
+        this.balanceSourceFactory = RechargeLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
+        this.activityFactory = MusicLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
+        this.sharedDataSource = AuthLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
+        this.buyDataFactory = QaLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
+        this.albumRepositoryFactory = AnswerLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
+        this.cacheStoreFactory = UserTagLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
+        this.activityDataSource = CircleLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
+        // CirclePostLocalSource is the only local source with field injection. It receives
         // activityDataSource, which must therefore be assigned above.
-        this.linkedSourceMembersInjector = LinkedSourceMembersInjector.create(activityDataSource);
-        this.linkedSource = LinkedSourceFactory.create(linkedSourceMembersInjector, applicationProvider);
-        this.accountDataSourceFactory = AccountDataSourceFactory.create(MembersInjectors.noOp(), applicationProvider);
-        this.categorySourceFactory = CategorySourceFactory.create(MembersInjectors.noOp(), applicationProvider);
-        this.adLocalSource = AdLocalSourceFactory.create(MembersInjectors.noOp(), applicationProvider);
-        this.bookmarkSourceFactory = BookmarkSourceFactory.create(MembersInjectors.noOp(), applicationProvider);
-        this.friendSourceFactory = FriendSourceFactory.create(MembersInjectors.noOp(), applicationProvider);
-        // All the local sources listed above must already be assigned, because BaseRepository's
+        this.linkedSourceMembersInjector = CirclePostLocalSource_MembersInjector.create(activityDataSource);
+        this.linkedSource = CirclePostLocalSource_Factory.create(linkedSourceMembersInjector, applicationProvider);
+        this.accountDataSourceFactory = CommentLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
+        this.categorySourceFactory = GoodsLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
+        this.adLocalSource = AccountLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
+        this.bookmarkSourceFactory = GroupLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
+        this.friendSourceFactory = GroupPostLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
+        // All the local sources listed above must already be assigned, because DataRepository's
         // field injector keeps the providers it is given here.
-        this.repositoryInjector = BaseRepositoryMembersInjector.create(applicationProvider, apiServiceFactory, authFactory, chatGroupFactory, mediaSourceFactory, archiveSourceFactory, accountService, actFactory, assistantSourceFactory, commentListFactory, avatarSourceFactory, balanceSourceFactory, activityFactory, sharedDataSource, buyDataFactory, albumRepositoryFactory, cacheStoreFactory, linkedSource, activityDataSource, accountDataSourceFactory, categorySourceFactory, adLocalSource, bookmarkSourceFactory, friendSourceFactory);
+        this.repositoryInjector = DataRepository_MembersInjector.create(applicationProvider, apiServiceFactory, authFactory, chatGroupFactory, mediaSourceFactory, archiveSourceFactory, accountService, actFactory, assistantSourceFactory, commentListFactory, avatarSourceFactory, balanceSourceFactory, activityFactory, sharedDataSource, buyDataFactory, albumRepositoryFactory, cacheStoreFactory, linkedSource, activityDataSource, accountDataSourceFactory, categorySourceFactory, adLocalSource, bookmarkSourceFactory, friendSourceFactory);
         // ServiceManager comes from AppComponent and gets the same null check as Application.
         this.serviceManager = new Factory<ServiceManager>() {
             private final AppComponent appComponent = builder.appComponent;
@@ -228,20 +228,20 @@ public final class DaggerRechargeCurrencyComponent implements RechargeCurrencyCo
                         "Cannot return null from a non-@Nullable component method");
             }
         };
-        // The repositories form a chain, BaseRepository to CacheRepository to CommonRepository,
+        // The repositories form a chain, DataRepository to UserInfoRepository to UserRepository,
         // with each step feeding the next one's injector. Moving a line below its consumer would
         // capture null.
-        this.repository = BaseRepositoryFactory.create(repositoryInjector, serviceManager);
-        this.remoteDataSource = RemoteRepositoryFactory.create(serviceManager);
-        this.cacheInjector = CacheRepositoryMembersInjector.create(sharedDataSource, apiServiceFactory, repository, applicationProvider, remoteDataSource);
-        this.cache = CacheRepositoryFactory.create(cacheInjector, serviceManager);
-        this.repoInjector = CommonRepositoryMembersInjector.create(cache);
-        this.repo = CommonRepositoryFactory.create(repoInjector, serviceManager);
-        this.draftDataSource = DraftSourceFactory.create(MembersInjectors.noOp(), applicationProvider);
-        this.commentRepositoryInjector = CommentRepositoryMembersInjector.create(sharedDataSource, commentListFactory);
-        // CommentRepository gets the shared and comment-list sources by field injection, and
+        this.repository = DataRepositoryFactory.create(repositoryInjector, serviceManager);
+        this.remoteDataSource = CommonRepository_Factory.create(serviceManager);
+        this.cacheInjector = UserInfoRepository_MembersInjector.create(sharedDataSource, apiServiceFactory, repository, applicationProvider, remoteDataSource);
+        this.cache = UserInfoRepository_Factory.create(cacheInjector, serviceManager);
+        this.repoInjector = UserRepository_MembersInjector.create(cache);
+        this.repo = UserRepository_Factory.create(repoInjector, serviceManager);
+        this.draftDataSource = WalletLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
+        this.commentRepositoryInjector = SystemRepository_MembersInjector.create(sharedDataSource, commentListFactory);
+        // SystemRepository gets the shared and comment-list sources by field injection, and
         // ServiceManager and Application through its constructor.
-        this.commentRepository = CommentRepositoryFactory.create(commentRepositoryInjector, serviceManager, applicationProvider);
+        this.commentRepository = SystemRepository_Factory.create(commentRepositoryInjector, serviceManager, applicationProvider);
         // The repository used for the address request needs only ServiceManager.
         this.rechargeRepoProvider = CurrencyRepositoryFactory.create(serviceManager);
         // The presenter's fields are filled after construction from these seven providers.

@@ -24,7 +24,7 @@ public class RechargeCurrencyActivity extends TSActivity<RechargeCurrencyPresent
     protected void componentInject() {
         DaggerRechargeCurrencyComponent
                 .builder()
-                .appComponent(AppApplication.AppComponentBuilder.build())
+                .appComponent(AppApplication.AppComponentBuilder.getAppComponent())
                 .rechargeCurrencyModule(new RechargeCurrencyModule(mContanierFragment))
                 .build()
                 .inject(this);

@@ -1,75 +1,80 @@
 package com.evratix.thinksnsplus.modules.currency.wallet;
 
+import com.evratix.thinksnsplus.data.source.local.AccountLocalSource;
+import com.evratix.thinksnsplus.data.source.local.AccountLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.AnswerLocalSource;
+import com.evratix.thinksnsplus.data.source.local.AnswerLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.AuthLocalSource;
+import com.evratix.thinksnsplus.data.source.local.AuthLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.ChatGroupLocalSource;
+import com.evratix.thinksnsplus.data.source.local.ChatGroupLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.CircleLocalSource;
+import com.evratix.thinksnsplus.data.source.local.CircleLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.CirclePostLocalSource;
+import com.evratix.thinksnsplus.data.source.local.CirclePostLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.CirclePostLocalSource_MembersInjector;
+import com.evratix.thinksnsplus.data.source.local.CommentLocalSource;
+import com.evratix.thinksnsplus.data.source.local.CommentLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.DynamicCommentLocalSource;
+import com.evratix.thinksnsplus.data.source.local.DynamicCommentLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.DynamicDetailLocalSource;
+import com.evratix.thinksnsplus.data.source.local.DynamicDetailLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.DynamicDigLocalSource;
+import com.evratix.thinksnsplus.data.source.local.DynamicDigLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.DynamicLocalSource;
+import com.evratix.thinksnsplus.data.source.local.DynamicLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.DynamicToolLocalSource;
+import com.evratix.thinksnsplus.data.source.local.DynamicToolLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.GoodsLocalSource;
+import com.evratix.thinksnsplus.data.source.local.GoodsLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.GroupLocalSource;
+import com.evratix.thinksnsplus.data.source.local.GroupLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.GroupPostLocalSource;
+import com.evratix.thinksnsplus.data.source.local.GroupPostLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.InfoLocalSource;
+import com.evratix.thinksnsplus.data.source.local.InfoLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.MusicLocalSource;
+import com.evratix.thinksnsplus.data.source.local.MusicLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.QaLocalSource;
+import com.evratix.thinksnsplus.data.source.local.QaLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.RechargeLocalSource;
+import com.evratix.thinksnsplus.data.source.local.RechargeLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.SystemConfigLocalSource;
+import com.evratix.thinksnsplus.data.source.local.SystemConfigLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.TopicLocalSource;
+import com.evratix.thinksnsplus.data.source.local.TopicLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.UserInfoLocalSource;
+import com.evratix.thinksnsplus.data.source.local.UserInfoLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.UserTagLocalSource;
+import com.evratix.thinksnsplus.data.source.local.UserTagLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.repository.CommonRepository;
+import com.evratix.thinksnsplus.data.source.repository.CommonRepository_Factory;
+import com.evratix.thinksnsplus.data.source.repository.DataRepository;
+import com.evratix.thinksnsplus.data.source.repository.DataRepositoryFactory;
+import com.evratix.thinksnsplus.data.source.repository.DataRepository_MembersInjector;
+import com.evratix.thinksnsplus.data.source.repository.SystemRepository_Factory;
+import com.evratix.thinksnsplus.data.source.repository.SystemRepository_MembersInjector;
+import com.evratix.thinksnsplus.data.source.repository.UserInfoRepository_Factory;
+import com.evratix.thinksnsplus.data.source.repository.UserInfoRepository_MembersInjector;
+import com.evratix.thinksnsplus.data.source.repository.UserRepository;
+import com.evratix.thinksnsplus.data.source.repository.UserRepository_Factory;
+import com.evratix.thinksnsplus.data.source.repository.UserRepository_MembersInjector;
 import android.app.Application;
 
 import com.evratix.thinksnsplus.base.AppComponent;
-import com.evratix.thinksnsplus.data.source.local.AccountCache;
-import com.evratix.thinksnsplus.data.source.local.AccountCacheFactory;
-import com.evratix.thinksnsplus.data.source.local.AnswerCache;
-import com.evratix.thinksnsplus.data.source.local.AnswerCacheFactory;
-import com.evratix.thinksnsplus.data.source.local.ChannelCache;
-import com.evratix.thinksnsplus.data.source.local.ChannelCacheFactory;
-import com.evratix.thinksnsplus.data.source.local.CircleCache;
-import com.evratix.thinksnsplus.data.source.local.CircleCacheFactory;
-import com.evratix.thinksnsplus.data.source.local.CommentCache;
-import com.evratix.thinksnsplus.data.source.local.CommentCacheFactory;
-import com.evratix.thinksnsplus.data.source.local.ConversationCache;
-import com.evratix.thinksnsplus.data.source.local.ConversationCacheFactory;
 import com.evratix.thinksnsplus.data.source.local.CurrencyCache;
 import com.evratix.thinksnsplus.data.source.local.CurrencyCacheFactory;
-import com.evratix.thinksnsplus.data.source.local.DigCache;
-import com.evratix.thinksnsplus.data.source.local.DigCacheFactory;
-import com.evratix.thinksnsplus.data.source.local.DraftCache;
-import com.evratix.thinksnsplus.data.source.local.DraftCacheFactory;
-import com.evratix.thinksnsplus.data.source.local.DraftDetailCache;
-import com.evratix.thinksnsplus.data.source.local.DraftDetailCacheFactory;
-import com.evratix.thinksnsplus.data.source.local.DraftDetailCacheMembersInjector;
-import com.evratix.thinksnsplus.data.source.local.DynamicCache;
-import com.evratix.thinksnsplus.data.source.local.DynamicCacheFactory;
-import com.evratix.thinksnsplus.data.source.local.FollowCache;
-import com.evratix.thinksnsplus.data.source.local.FollowCacheFactory;
-import com.evratix.thinksnsplus.data.source.local.GroupCache;
-import com.evratix.thinksnsplus.data.source.local.GroupCacheFactory;
-import com.evratix.thinksnsplus.data.source.local.MessageCache;
-import com.evratix.thinksnsplus.data.source.local.MessageCacheFactory;
-import com.evratix.thinksnsplus.data.source.local.MusicCache;
-import com.evratix.thinksnsplus.data.source.local.MusicCacheFactory;
-import com.evratix.thinksnsplus.data.source.local.NewsCache;
-import com.evratix.thinksnsplus.data.source.local.NewsCacheFactory;
-import com.evratix.thinksnsplus.data.source.local.NoticeCache;
-import com.evratix.thinksnsplus.data.source.local.NoticeCacheFactory;
-import com.evratix.thinksnsplus.data.source.local.PostCache;
-import com.evratix.thinksnsplus.data.source.local.PostCacheFactory;
-import com.evratix.thinksnsplus.data.source.local.QuestionCache;
-import com.evratix.thinksnsplus.data.source.local.QuestionCacheFactory;
-import com.evratix.thinksnsplus.data.source.local.RewardCache;
-import com.evratix.thinksnsplus.data.source.local.RewardCacheFactory;
-import com.evratix.thinksnsplus.data.source.local.SearchHistoryCache;
-import com.evratix.thinksnsplus.data.source.local.SearchHistoryCacheFactory;
-import com.evratix.thinksnsplus.data.source.local.TagCache;
-import com.evratix.thinksnsplus.data.source.local.TagCacheFactory;
-import com.evratix.thinksnsplus.data.source.local.TopicCache;
-import com.evratix.thinksnsplus.data.source.local.TopicCacheFactory;
-import com.evratix.thinksnsplus.data.source.local.UserInfoCache;
-import com.evratix.thinksnsplus.data.source.local.UserInfoCacheFactory;
 import com.evratix.thinksnsplus.data.source.remote.ServiceManager;
-import com.evratix.thinksnsplus.data.source.repository.AuthRepository;
 import com.evratix.thinksnsplus.data.source.repository.AuthRepositoryFactory;
 import com.evratix.thinksnsplus.data.source.repository.AuthRepositoryMembersInjector;
 import com.evratix.thinksnsplus.data.source.repository.CurrencyRepository;
 import com.evratix.thinksnsplus.data.source.repository.CurrencyRepositoryFactory;
 import com.evratix.thinksnsplus.data.source.repository.SystemRepository;
-import com.evratix.thinksnsplus.data.source.repository.SystemRepositoryFactory;
-import com.evratix.thinksnsplus.data.source.repository.TagRepository;
-import com.evratix.thinksnsplus.data.source.repository.TagRepositoryFactory;
-import com.evratix.thinksnsplus.data.source.repository.TagRepositoryMembersInjector;
 import com.evratix.thinksnsplus.data.source.repository.UserInfoRepository;
-import com.evratix.thinksnsplus.data.source.repository.UserInfoRepositoryFactory;
-import com.evratix.thinksnsplus.data.source.repository.UserInfoRepositoryMembersInjector;
-import com.evratix.thinksnsplus.data.source.repository.WalletRepository;
-import com.evratix.thinksnsplus.data.source.repository.WalletRepositoryFactory;
-import com.evratix.thinksnsplus.data.source.repository.WalletRepositoryMembersInjector;
 
+import com.evratix.thinksnsplus.data.source.local.WalletLocalSource;
+import com.evratix.thinksnsplus.data.source.local.WalletLocalSource_Factory;
+import com.evratix.thinksnsplus.modules.currency.MyCurrencyActivity;
 import dagger.MembersInjector;
 import dagger.internal.DoubleCheck;
 import dagger.internal.Factory;
@@ -79,7 +84,7 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Builds the object graph for CurrencyInWalletActivity. Every provider is created once, in
+ * Builds the object graph for MyCurrencyActivity. Every provider is created once, in
  * initialize(), and an instance of this class serves one activity.
  */
 public final class CurrencyInWalletComponentImpl implements CurrencyInWalletComponent {
@@ -89,77 +94,77 @@ public final class CurrencyInWalletComponentImpl implements CurrencyInWalletComp
 
     private Provider<CurrencyInWalletPresenter> presenterProvider;
 
-    private MembersInjector<CurrencyInWalletActivity> activityMembersInjector;
+    private MembersInjector<MyCurrencyActivity> activityMembersInjector;
 
     private Provider<Application> applicationProvider;
 
-    private Provider<UserInfoCache> userInfoCacheProvider;
+    private Provider<UserInfoLocalSource> userInfoCacheProvider;
 
-    private Provider<FollowCache> followCacheProvider;
+    private Provider<DynamicLocalSource> followCacheProvider;
 
-    private Provider<MessageCache> messageCacheProvider;
+    private Provider<TopicLocalSource> messageCacheProvider;
 
-    private Provider<ConversationCache> conversationCacheProvider;
+    private Provider<DynamicCommentLocalSource> conversationCacheProvider;
 
-    private Provider<DynamicCache> dynamicCacheProvider;
+    private Provider<DynamicToolLocalSource> dynamicCacheProvider;
 
-    private Provider<CommentCache> commentCacheProvider;
+    private Provider<DynamicDigLocalSource> commentCacheProvider;
 
-    private Provider<DigCache> digCacheProvider;
+    private Provider<DynamicDetailLocalSource> digCacheProvider;
 
-    private Provider<ChannelCache> channelCacheProvider;
+    private Provider<ChatGroupLocalSource> channelCacheProvider;
 
-    private Provider<TagCache> tagCacheProvider;
+    private Provider<SystemConfigLocalSource> tagCacheProvider;
 
-    private Provider<GroupCache> groupCacheProvider;
+    private Provider<InfoLocalSource> groupCacheProvider;
 
-    private Provider<NewsCache> newsCacheProvider;
+    private Provider<RechargeLocalSource> newsCacheProvider;
 
-    private Provider<MusicCache> musicCacheProvider;
+    private Provider<MusicLocalSource> musicCacheProvider;
 
-    private Provider<AccountCache> accountCacheProvider;
+    private Provider<AuthLocalSource> accountCacheProvider;
 
-    private Provider<QuestionCache> questionCacheProvider;
+    private Provider<QaLocalSource> questionCacheProvider;
 
-    private Provider<AnswerCache> answerCacheProvider;
+    private Provider<AnswerLocalSource> answerCacheProvider;
 
-    private Provider<TopicCache> topicCacheProvider;
+    private Provider<UserTagLocalSource> topicCacheProvider;
 
-    private Provider<DraftCache> draftCacheProvider;
+    private Provider<CircleLocalSource> draftCacheProvider;
 
-    private MembersInjector<DraftDetailCache> draftDetailCacheMembersInjector;
+    private MembersInjector<CirclePostLocalSource> draftDetailCacheMembersInjector;
 
-    private Provider<DraftDetailCache> draftDetailCacheProvider;
+    private Provider<CirclePostLocalSource> draftDetailCacheProvider;
 
-    private Provider<SearchHistoryCache> searchHistoryCacheProvider;
+    private Provider<CommentLocalSource> searchHistoryCacheProvider;
 
-    private Provider<RewardCache> rewardCacheProvider;
+    private Provider<GoodsLocalSource> rewardCacheProvider;
 
-    private Provider<NoticeCache> noticeCacheProvider;
+    private Provider<AccountLocalSource> noticeCacheProvider;
 
-    private Provider<CircleCache> circleCacheProvider;
+    private Provider<GroupLocalSource> circleCacheProvider;
 
-    private Provider<PostCache> postCacheProvider;
+    private Provider<GroupPostLocalSource> postCacheProvider;
 
-    private MembersInjector<AuthRepository> authRepositoryMembersInjector;
+    private MembersInjector<DataRepository> authRepositoryMembersInjector;
 
-    private Provider<AuthRepository> authRepositoryProvider;
+    private Provider<DataRepository> authRepositoryProvider;
 
-    private Provider<SystemRepository> systemRepositoryProvider;
+    private Provider<CommonRepository> systemRepositoryProvider;
 
     private MembersInjector<UserInfoRepository> userInfoRepositoryMembersInjector;
 
     private Provider<UserInfoRepository> userInfoRepositoryProvider;
 
-    private MembersInjector<WalletRepository> walletRepositoryMembersInjector;
+    private MembersInjector<UserRepository> walletRepositoryMembersInjector;
 
-    private Provider<WalletRepository> walletRepositoryProvider;
+    private Provider<UserRepository> walletRepositoryProvider;
 
-    private Provider<CurrencyCache> currencyCacheProvider;
+    private Provider<WalletLocalSource> currencyCacheProvider;
 
-    private MembersInjector<TagRepository> tagRepositoryMembersInjector;
+    private MembersInjector<SystemRepository> tagRepositoryMembersInjector;
 
-    private Provider<TagRepository> tagRepositoryProvider;
+    private Provider<SystemRepository> tagRepositoryProvider;
 
     private Provider<CurrencyRepository> currencyRepositoryProvider;
 
@@ -168,8 +173,8 @@ public final class CurrencyInWalletComponentImpl implements CurrencyInWalletComp
      * fields.
      */
     @Override
-    public void inject(CurrencyInWalletActivity currencyInWalletActivity) {
-        injectActivity(currencyInWalletActivity);
+    public void inject(MyCurrencyActivity myCurrencyActivity) {
+        injectActivity(myCurrencyActivity);
     }
 
     private CurrencyInWalletComponentImpl(Builder builder) {
@@ -203,60 +208,60 @@ public final class CurrencyInWalletComponentImpl implements CurrencyInWalletComp
         // These cache providers are plain factories, not wrapped in DoubleCheck, so this component
         // does not keep a single shared instance of them. The no-op injector means no fields are
         // set after construction.
-        this.userInfoCacheProvider = UserInfoCacheFactory.create(MembersInjectors.noOp(), this.applicationProvider);
+        this.userInfoCacheProvider = UserInfoLocalSource_Factory.create(MembersInjectors.noOp(), this.applicationProvider);
 
-        this.followCacheProvider = FollowCacheFactory.create(MembersInjectors.noOp(), this.applicationProvider);
+        this.followCacheProvider = DynamicLocalSource_Factory.create(MembersInjectors.noOp(), this.applicationProvider);
 
-        this.messageCacheProvider = MessageCacheFactory.create(MembersInjectors.noOp(), this.applicationProvider);
+        this.messageCacheProvider = TopicLocalSource_Factory.create(MembersInjectors.noOp(), this.applicationProvider);
 
-        this.conversationCacheProvider = ConversationCacheFactory.create(MembersInjectors.noOp(), this.applicationProvider);
+        this.conversationCacheProvider = DynamicCommentLocalSource_Factory.create(MembersInjectors.noOp(), this.applicationProvider);
 
-        this.dynamicCacheProvider = DynamicCacheFactory.create(MembersInjectors.noOp(), this.applicationProvider);
+        this.dynamicCacheProvider = DynamicToolLocalSource_Factory.create(MembersInjectors.noOp(), this.applicationProvider);
 
-        this.commentCacheProvider = CommentCacheFactory.create(MembersInjectors.noOp(), this.applicationProvider);
+        this.commentCacheProvider = DynamicDigLocalSource_Factory.create(MembersInjectors.noOp(), this.applicationProvider);
 
-        this.digCacheProvider = DigCacheFactory.create(MembersInjectors.noOp(), this.applicationProvider);
+        this.digCacheProvider = DynamicDetailLocalSource_Factory.create(MembersInjectors.noOp(), this.applicationProvider);
 
-        this.channelCacheProvider = ChannelCacheFactory.create(MembersInjectors.noOp(), this.applicationProvider);
+        this.channelCacheProvider = ChatGroupLocalSource_Factory.create(MembersInjectors.noOp(), this.applicationProvider);
 
-        this.tagCacheProvider = TagCacheFactory.create(MembersInjectors.noOp(), this.applicationProvider);
+        this.tagCacheProvider = SystemConfigLocalSource_Factory.create(MembersInjectors.noOp(), this.applicationProvider);
 
-        this.groupCacheProvider = GroupCacheFactory.create(MembersInjectors.noOp(), this.applicationProvider);
+        this.groupCacheProvider = InfoLocalSource_Factory.create(MembersInjectors.noOp(), this.applicationProvider);
 
-        this.newsCacheProvider = NewsCacheFactory.create(MembersInjectors.noOp(), this.applicationProvider);
+        this.newsCacheProvider = RechargeLocalSource_Factory.create(MembersInjectors.noOp(), this.applicationProvider);
 
-        this.musicCacheProvider = MusicCacheFactory.create(MembersInjectors.noOp(), this.applicationProvider);
+        this.musicCacheProvider = MusicLocalSource_Factory.create(MembersInjectors.noOp(), this.applicationProvider);
 
-        this.accountCacheProvider = AccountCacheFactory.create(MembersInjectors.noOp(), this.applicationProvider);
+        this.accountCacheProvider = AuthLocalSource_Factory.create(MembersInjectors.noOp(), this.applicationProvider);
 
-        this.questionCacheProvider = QuestionCacheFactory.create(MembersInjectors.noOp(), this.applicationProvider);
+        this.questionCacheProvider = QaLocalSource_Factory.create(MembersInjectors.noOp(), this.applicationProvider);
 
-        this.answerCacheProvider = AnswerCacheFactory.create(MembersInjectors.noOp(), this.applicationProvider);
+        this.answerCacheProvider = AnswerLocalSource_Factory.create(MembersInjectors.noOp(), this.applicationProvider);
 
-        this.topicCacheProvider = TopicCacheFactory.create(MembersInjectors.noOp(), this.applicationProvider);
+        this.topicCacheProvider = UserTagLocalSource_Factory.create(MembersInjectors.noOp(), this.applicationProvider);
 
-        this.draftCacheProvider = DraftCacheFactory.create(MembersInjectors.noOp(), this.applicationProvider);
+        this.draftCacheProvider = CircleLocalSource_Factory.create(MembersInjectors.noOp(), this.applicationProvider);
 
         // draftCacheProvider must already be assigned before this line. Otherwise the injector
-        // captures a null provider and DraftDetailCache fails when it is injected.
-        this.draftDetailCacheMembersInjector = DraftDetailCacheMembersInjector.create(this.draftCacheProvider);
+        // captures a null provider and CirclePostLocalSource fails when it is injected.
+        this.draftDetailCacheMembersInjector = CirclePostLocalSource_MembersInjector.create(this.draftCacheProvider);
 
-        this.draftDetailCacheProvider = DraftDetailCacheFactory.create(this.draftDetailCacheMembersInjector, this.applicationProvider);
+        this.draftDetailCacheProvider = CirclePostLocalSource_Factory.create(this.draftDetailCacheMembersInjector, this.applicationProvider);
 
-        this.searchHistoryCacheProvider = SearchHistoryCacheFactory.create(MembersInjectors.noOp(), this.applicationProvider);
+        this.searchHistoryCacheProvider = CommentLocalSource_Factory.create(MembersInjectors.noOp(), this.applicationProvider);
 
-        this.rewardCacheProvider = RewardCacheFactory.create(MembersInjectors.noOp(), this.applicationProvider);
+        this.rewardCacheProvider = GoodsLocalSource_Factory.create(MembersInjectors.noOp(), this.applicationProvider);
 
-        this.noticeCacheProvider = NoticeCacheFactory.create(MembersInjectors.noOp(), this.applicationProvider);
+        this.noticeCacheProvider = AccountLocalSource_Factory.create(MembersInjectors.noOp(), this.applicationProvider);
 
-        this.circleCacheProvider = CircleCacheFactory.create(MembersInjectors.noOp(), this.applicationProvider);
+        this.circleCacheProvider = GroupLocalSource_Factory.create(MembersInjectors.noOp(), this.applicationProvider);
 
-        this.postCacheProvider = PostCacheFactory.create(MembersInjectors.noOp(), this.applicationProvider);
+        this.postCacheProvider = GroupPostLocalSource_Factory.create(MembersInjectors.noOp(), this.applicationProvider);
 
         // Every cache provider passed here must be assigned above this statement. The arguments
         // are positional, so their order must match AuthRepositoryMembersInjector.create exactly.
         // Swapping two providers of compatible type would compile and still wire the wrong cache.
-        this.authRepositoryMembersInjector = AuthRepositoryMembersInjector.create(this.applicationProvider,
+        this.authRepositoryMembersInjector = DataRepository_MembersInjector.create(this.applicationProvider,
                 this.userInfoCacheProvider, this.followCacheProvider, this.messageCacheProvider,
                 this.conversationCacheProvider, this.dynamicCacheProvider, this.commentCacheProvider,
                 this.digCacheProvider, this.channelCacheProvider, this.tagCacheProvider,
@@ -283,30 +288,30 @@ public final class CurrencyInWalletComponentImpl implements CurrencyInWalletComp
 
         };
 
-        // Not memoized, so each get() may build a new AuthRepository with its own injected caches.
-        this.authRepositoryProvider = AuthRepositoryFactory.create(this.authRepositoryMembersInjector, this.serviceManagerProvider);
+        // Not memoized, so each get() may build a new DataRepository with its own injected caches.
+        this.authRepositoryProvider = DataRepositoryFactory.create(this.authRepositoryMembersInjector, this.serviceManagerProvider);
 
-        this.systemRepositoryProvider = SystemRepositoryFactory.create(this.serviceManagerProvider);
+        this.systemRepositoryProvider = CommonRepository_Factory.create(this.serviceManagerProvider);
 
         // Depends on authRepositoryProvider and systemRepositoryProvider, so both must be assigned
         // first. Moving this statement up would hand null providers to the injector.
-        this.userInfoRepositoryMembersInjector = UserInfoRepositoryMembersInjector.create(this.accountCacheProvider,
+        this.userInfoRepositoryMembersInjector = UserInfoRepository_MembersInjector.create(this.accountCacheProvider,
                 this.userInfoCacheProvider, this.authRepositoryProvider, this.applicationProvider,
                 this.systemRepositoryProvider);
 
-        this.userInfoRepositoryProvider = UserInfoRepositoryFactory.create(this.userInfoRepositoryMembersInjector, this.serviceManagerProvider);
+        this.userInfoRepositoryProvider = UserInfoRepository_Factory.create(this.userInfoRepositoryMembersInjector, this.serviceManagerProvider);
 
-        // WalletRepository's injected field comes from userInfoRepositoryProvider, which therefore
+        // UserRepository's injected field comes from userInfoRepositoryProvider, which therefore
         // has to be set on the previous line.
-        this.walletRepositoryMembersInjector = WalletRepositoryMembersInjector.create(this.userInfoRepositoryProvider);
+        this.walletRepositoryMembersInjector = UserRepository_MembersInjector.create(this.userInfoRepositoryProvider);
 
-        this.walletRepositoryProvider = WalletRepositoryFactory.create(this.walletRepositoryMembersInjector, this.serviceManagerProvider);
+        this.walletRepositoryProvider = UserRepository_Factory.create(this.walletRepositoryMembersInjector, this.serviceManagerProvider);
 
-        this.currencyCacheProvider = CurrencyCacheFactory.create(MembersInjectors.noOp(), this.applicationProvider);
+        this.currencyCacheProvider = WalletLocalSource_Factory.create(MembersInjectors.noOp(), this.applicationProvider);
 
-        this.tagRepositoryMembersInjector = TagRepositoryMembersInjector.create(this.accountCacheProvider, this.tagCacheProvider);
+        this.tagRepositoryMembersInjector = SystemRepository_MembersInjector.create(this.accountCacheProvider, this.tagCacheProvider);
 
-        this.tagRepositoryProvider = TagRepositoryFactory.create(this.tagRepositoryMembersInjector, this.serviceManagerProvider, this.applicationProvider);
+        this.tagRepositoryProvider = SystemRepository_Factory.create(this.tagRepositoryMembersInjector, this.serviceManagerProvider, this.applicationProvider);
 
         this.currencyRepositoryProvider = CurrencyRepositoryFactory.create(this.serviceManagerProvider);
 
@@ -327,7 +332,7 @@ public final class CurrencyInWalletComponentImpl implements CurrencyInWalletComp
         this.activityMembersInjector = CurrencyInWalletActivityMembersInjector.create(this.presenterProvider);
     }
 
-    public void injectActivity(CurrencyInWalletActivity activity) {
+    public void injectActivity(MyCurrencyActivity activity) {
         this.activityMembersInjector.injectMembers(activity);
     }
 

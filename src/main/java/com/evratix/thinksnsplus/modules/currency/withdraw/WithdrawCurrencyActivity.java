@@ -23,8 +23,8 @@ public class WithdrawCurrencyActivity extends TSActivity {
     protected void componentInject() {
         // The cast only works if mContanierFragment implements WithdrawCurrencyContract.View.
         // Otherwise a ClassCastException is thrown during injection.
-        WithdrawCurrencyComponentBuilder.builder()
-                .appComponent(AppApplication.AppComponentBuilder.appComponent())
+        DaggerWithdrawCurrencyComponent.builder()
+                .appComponent(AppApplication.AppComponentBuilder.getAppComponent())
                 .module(new WithdrawCurrencyModule((WithdrawCurrencyContract.View)mContanierFragment))
                 .build().inject(this);
     }

@@ -1,47 +1,53 @@
 package com.evratix.thinksnsplus.modules.wallet.list;
 
+import com.evratix.thinksnsplus.data.source.local.AccountLocalSource;
+import com.evratix.thinksnsplus.data.source.local.AccountLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.AuthLocalSource;
+import com.evratix.thinksnsplus.data.source.local.AuthLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.CircleLocalSource;
+import com.evratix.thinksnsplus.data.source.local.CircleLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.CirclePostLocalSource;
+import com.evratix.thinksnsplus.data.source.local.CirclePostLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.CirclePostLocalSource_MembersInjector;
+import com.evratix.thinksnsplus.data.source.local.CommentLocalSource;
+import com.evratix.thinksnsplus.data.source.local.CommentLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.DynamicDetailLocalSource;
+import com.evratix.thinksnsplus.data.source.local.DynamicDetailLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.DynamicDigLocalSource;
+import com.evratix.thinksnsplus.data.source.local.DynamicDigLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.GoodsLocalSource;
+import com.evratix.thinksnsplus.data.source.local.GoodsLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.GroupPostLocalSource;
+import com.evratix.thinksnsplus.data.source.local.GroupPostLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.InfoLocalSource;
+import com.evratix.thinksnsplus.data.source.local.InfoLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.QaLocalSource;
+import com.evratix.thinksnsplus.data.source.local.QaLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.RechargeLocalSource;
+import com.evratix.thinksnsplus.data.source.local.RechargeLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.repository.CommonRepository;
+import com.evratix.thinksnsplus.data.source.repository.CommonRepository_Factory;
+import com.evratix.thinksnsplus.data.source.repository.DataRepositoryFactory;
+import com.evratix.thinksnsplus.data.source.repository.SystemRepository;
+import com.evratix.thinksnsplus.data.source.repository.SystemRepository_Factory;
+import com.evratix.thinksnsplus.data.source.repository.SystemRepository_MembersInjector;
 import android.app.Application;
 
 import com.evratix.thinksnsplus.base.AppComponent;
-import com.evratix.thinksnsplus.data.source.local.AdvertLocalSource;
-import com.evratix.thinksnsplus.data.source.local.AdvertLocalSource_Factory;
 import com.evratix.thinksnsplus.data.source.local.AnswerLocalSource;
 import com.evratix.thinksnsplus.data.source.local.AnswerLocalSource_Factory;
-import com.evratix.thinksnsplus.data.source.local.ArticleCommentLocalSource;
-import com.evratix.thinksnsplus.data.source.local.ArticleCommentLocalSource_Factory;
-import com.evratix.thinksnsplus.data.source.local.ArticleLocalSource;
-import com.evratix.thinksnsplus.data.source.local.ArticleLocalSource_Factory;
 import com.evratix.thinksnsplus.data.source.local.ChatGroupLocalSource;
 import com.evratix.thinksnsplus.data.source.local.ChatGroupLocalSource_Factory;
-import com.evratix.thinksnsplus.data.source.local.CollectionLocalSource;
-import com.evratix.thinksnsplus.data.source.local.CollectionLocalSource_Factory;
-import com.evratix.thinksnsplus.data.source.local.DigLocalSource;
-import com.evratix.thinksnsplus.data.source.local.DigLocalSource_Factory;
-import com.evratix.thinksnsplus.data.source.local.DraftLocalSource;
-import com.evratix.thinksnsplus.data.source.local.DraftLocalSource_Factory;
 import com.evratix.thinksnsplus.data.source.local.DynamicCommentLocalSource;
 import com.evratix.thinksnsplus.data.source.local.DynamicCommentLocalSource_Factory;
 import com.evratix.thinksnsplus.data.source.local.DynamicLocalSource;
 import com.evratix.thinksnsplus.data.source.local.DynamicLocalSource_Factory;
 import com.evratix.thinksnsplus.data.source.local.DynamicToolLocalSource;
 import com.evratix.thinksnsplus.data.source.local.DynamicToolLocalSource_Factory;
-import com.evratix.thinksnsplus.data.source.local.FollowLocalSource;
-import com.evratix.thinksnsplus.data.source.local.FollowLocalSource_Factory;
 import com.evratix.thinksnsplus.data.source.local.GroupLocalSource;
 import com.evratix.thinksnsplus.data.source.local.GroupLocalSource_Factory;
-import com.evratix.thinksnsplus.data.source.local.MessageLocalSource;
-import com.evratix.thinksnsplus.data.source.local.MessageLocalSource_Factory;
 import com.evratix.thinksnsplus.data.source.local.MusicLocalSource;
 import com.evratix.thinksnsplus.data.source.local.MusicLocalSource_Factory;
-import com.evratix.thinksnsplus.data.source.local.NewsLocalSource;
-import com.evratix.thinksnsplus.data.source.local.NewsLocalSource_Factory;
-import com.evratix.thinksnsplus.data.source.local.QuestionDetailLocalSource;
-import com.evratix.thinksnsplus.data.source.local.QuestionDetailLocalSource_Factory;
-import com.evratix.thinksnsplus.data.source.local.QuestionDetailLocalSource_MembersInjector;
-import com.evratix.thinksnsplus.data.source.local.QuestionLocalSource;
-import com.evratix.thinksnsplus.data.source.local.QuestionLocalSource_Factory;
-import com.evratix.thinksnsplus.data.source.local.RankLocalSource;
-import com.evratix.thinksnsplus.data.source.local.RankLocalSource_Factory;
 import com.evratix.thinksnsplus.data.source.local.SystemConfigLocalSource;
 import com.evratix.thinksnsplus.data.source.local.SystemConfigLocalSource_Factory;
 import com.evratix.thinksnsplus.data.source.local.TopicLocalSource;
@@ -53,13 +59,7 @@ import com.evratix.thinksnsplus.data.source.local.UserTagLocalSource_Factory;
 import com.evratix.thinksnsplus.data.source.local.WalletLocalSource;
 import com.evratix.thinksnsplus.data.source.local.WalletLocalSource_Factory;
 import com.evratix.thinksnsplus.data.source.remote.ServiceManager;
-import com.evratix.thinksnsplus.data.source.repository.AccountRepository;
-import com.evratix.thinksnsplus.data.source.repository.AccountRepository_Factory;
-import com.evratix.thinksnsplus.data.source.repository.ConfigRepository;
-import com.evratix.thinksnsplus.data.source.repository.ConfigRepository_Factory;
-import com.evratix.thinksnsplus.data.source.repository.ConfigRepository_MembersInjector;
 import com.evratix.thinksnsplus.data.source.repository.DataRepository;
-import com.evratix.thinksnsplus.data.source.repository.DataRepository_Factory;
 import com.evratix.thinksnsplus.data.source.repository.DataRepository_MembersInjector;
 import com.evratix.thinksnsplus.data.source.repository.UserInfoRepository;
 import com.evratix.thinksnsplus.data.source.repository.UserInfoRepository_Factory;
@@ -87,7 +87,7 @@ public final class WalletListComponentImpl implements WalletListComponent {
 
   private Provider<DataRepository> dataRepositoryProvider;
 
-  private Provider<AccountRepository> accountRepositoryProvider;
+  private Provider<CommonRepository> accountRepositoryProvider;
 
   private MembersInjector<UserInfoRepository> userInfoRepositoryMembersInjector;
 
@@ -99,9 +99,9 @@ public final class WalletListComponentImpl implements WalletListComponent {
 
   private Provider<WalletLocalSource> walletLocalSourceProvider;
 
-  private MembersInjector<ConfigRepository> configRepositoryMembersInjector;
+  private MembersInjector<SystemRepository> configRepositoryMembersInjector;
 
-  private Provider<ConfigRepository> configRepositoryProvider;
+  private Provider<SystemRepository> configRepositoryProvider;
 
   private MembersInjector<WalletListPresenter> walletListPresenterMembersInjector;
 
@@ -113,7 +113,7 @@ public final class WalletListComponentImpl implements WalletListComponent {
 
   private Provider<Application> applicationProvider;
 
-  private Provider<FollowLocalSource> followLocalSourceProvider;
+  private Provider<UserInfoLocalSource> followLocalSourceProvider;
 
   private Provider<DynamicLocalSource> dynamicLocalSourceProvider;
 
@@ -123,43 +123,43 @@ public final class WalletListComponentImpl implements WalletListComponent {
 
   private Provider<DynamicToolLocalSource> dynamicToolLocalSourceProvider;
 
-  private Provider<DigLocalSource> digLocalSourceProvider;
+  private Provider<DynamicDigLocalSource> digLocalSourceProvider;
 
-  private Provider<DraftLocalSource> draftLocalSourceProvider;
+  private Provider<DynamicDetailLocalSource> draftLocalSourceProvider;
 
-  private Provider<CollectionLocalSource> collectionLocalSourceProvider;
+  private Provider<ChatGroupLocalSource> collectionLocalSourceProvider;
 
   private Provider<SystemConfigLocalSource> systemConfigLocalSourceProvider;
 
-  private Provider<GroupLocalSource> groupLocalSourceProvider;
+  private Provider<InfoLocalSource> groupLocalSourceProvider;
 
-  private Provider<RankLocalSource> rankLocalSourceProvider;
+  private Provider<RechargeLocalSource> rankLocalSourceProvider;
 
-  private Provider<NewsLocalSource> newsLocalSourceProvider;
+  private Provider<MusicLocalSource> newsLocalSourceProvider;
 
-  private Provider<UserInfoLocalSource> userInfoLocalSourceProvider;
+  private Provider<AuthLocalSource> userInfoLocalSourceProvider;
 
-  private Provider<MusicLocalSource> musicLocalSourceProvider;
+  private Provider<QaLocalSource> musicLocalSourceProvider;
 
   private Provider<AnswerLocalSource> answerLocalSourceProvider;
 
   private Provider<UserTagLocalSource> userTagLocalSourceProvider;
 
-  private Provider<QuestionLocalSource> questionLocalSourceProvider;
+  private Provider<CircleLocalSource> questionLocalSourceProvider;
 
-  private MembersInjector<QuestionDetailLocalSource> questionDetailLocalSourceMembersInjector;
+  private MembersInjector<CirclePostLocalSource> questionDetailLocalSourceMembersInjector;
 
-  private Provider<QuestionDetailLocalSource> questionDetailLocalSourceProvider;
+  private Provider<CirclePostLocalSource> questionDetailLocalSourceProvider;
 
-  private Provider<ChatGroupLocalSource> chatGroupLocalSourceProvider;
+  private Provider<CommentLocalSource> chatGroupLocalSourceProvider;
 
-  private Provider<MessageLocalSource> messageLocalSourceProvider;
+  private Provider<GoodsLocalSource> messageLocalSourceProvider;
 
-  private Provider<AdvertLocalSource> advertLocalSourceProvider;
+  private Provider<AccountLocalSource> advertLocalSourceProvider;
 
-  private Provider<ArticleLocalSource> articleLocalSourceProvider;
+  private Provider<GroupLocalSource> articleLocalSourceProvider;
 
-  private Provider<ArticleCommentLocalSource> articleCommentLocalSourceProvider;
+  private Provider<GroupPostLocalSource> articleCommentLocalSourceProvider;
 
   /**
    * Only sets the activity's presenter. Everything else is reached through
@@ -198,32 +198,32 @@ public final class WalletListComponentImpl implements WalletListComponent {
     };
     // Local sources are plain factories with no member injection (noOp) and only the Application.
     // Nothing caches them, so each get() makes a new instance.
-    this.followLocalSourceProvider = FollowLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
+    this.followLocalSourceProvider = UserInfoLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
     this.dynamicLocalSourceProvider = DynamicLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
     this.topicLocalSourceProvider = TopicLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
     this.dynamicCommentLocalSourceProvider = DynamicCommentLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
     this.dynamicToolLocalSourceProvider = DynamicToolLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
-    this.digLocalSourceProvider = DigLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
-    this.draftLocalSourceProvider = DraftLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
-    this.collectionLocalSourceProvider = CollectionLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
+    this.digLocalSourceProvider = DynamicDigLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
+    this.draftLocalSourceProvider = DynamicDetailLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
+    this.collectionLocalSourceProvider = ChatGroupLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
     this.systemConfigLocalSourceProvider = SystemConfigLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
-    this.groupLocalSourceProvider = GroupLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
-    this.rankLocalSourceProvider = RankLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
-    this.newsLocalSourceProvider = NewsLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
-    this.userInfoLocalSourceProvider = UserInfoLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
-    this.musicLocalSourceProvider = MusicLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
+    this.groupLocalSourceProvider = InfoLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
+    this.rankLocalSourceProvider = RechargeLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
+    this.newsLocalSourceProvider = MusicLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
+    this.userInfoLocalSourceProvider = AuthLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
+    this.musicLocalSourceProvider = QaLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
     this.answerLocalSourceProvider = AnswerLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
     this.userTagLocalSourceProvider = UserTagLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
-    this.questionLocalSourceProvider = QuestionLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
-    // QuestionDetailLocalSource is the one local source with member injection. Its injector needs
+    this.questionLocalSourceProvider = CircleLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
+    // CirclePostLocalSource is the one local source with member injection. Its injector needs
     // questionLocalSourceProvider, so that provider must be assigned first.
-    this.questionDetailLocalSourceMembersInjector = QuestionDetailLocalSource_MembersInjector.create(questionLocalSourceProvider);
-    this.questionDetailLocalSourceProvider = QuestionDetailLocalSource_Factory.create(questionDetailLocalSourceMembersInjector, applicationProvider);
-    this.chatGroupLocalSourceProvider = ChatGroupLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
-    this.messageLocalSourceProvider = MessageLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
-    this.advertLocalSourceProvider = AdvertLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
-    this.articleLocalSourceProvider = ArticleLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
-    this.articleCommentLocalSourceProvider = ArticleCommentLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
+    this.questionDetailLocalSourceMembersInjector = CirclePostLocalSource_MembersInjector.create(questionLocalSourceProvider);
+    this.questionDetailLocalSourceProvider = CirclePostLocalSource_Factory.create(questionDetailLocalSourceMembersInjector, applicationProvider);
+    this.chatGroupLocalSourceProvider = CommentLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
+    this.messageLocalSourceProvider = GoodsLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
+    this.advertLocalSourceProvider = AccountLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
+    this.articleLocalSourceProvider = GroupLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
+    this.articleCommentLocalSourceProvider = GroupPostLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
     // DataRepository gets every local source by member injection. The argument order follows the
     // parameters of DataRepository_MembersInjector.create, not the order of the fields above.
     this.dataRepositoryMembersInjector = DataRepository_MembersInjector.create(
@@ -263,8 +263,8 @@ public final class WalletListComponentImpl implements WalletListComponent {
     };
     // Needs both dataRepositoryMembersInjector and serviceManagerProvider, which are assigned just
     // above.
-    this.dataRepositoryProvider = DataRepository_Factory.create(dataRepositoryMembersInjector, serviceManagerProvider);
-    this.accountRepositoryProvider = AccountRepository_Factory.create(serviceManagerProvider);
+    this.dataRepositoryProvider = DataRepositoryFactory.create(dataRepositoryMembersInjector, serviceManagerProvider);
+    this.accountRepositoryProvider = CommonRepository_Factory.create(serviceManagerProvider);
     // UserInfoRepository depends on dataRepositoryProvider and accountRepositoryProvider, so both
     // are built before it.
     this.userInfoRepositoryMembersInjector = UserInfoRepository_MembersInjector.create(userInfoLocalSourceProvider, followLocalSourceProvider, dataRepositoryProvider, applicationProvider, accountRepositoryProvider);
@@ -274,8 +274,8 @@ public final class WalletListComponentImpl implements WalletListComponent {
     this.userRepositoryMembersInjector = UserRepository_MembersInjector.create(userInfoRepositoryProvider);
     this.userRepositoryProvider = UserRepository_Factory.create(userRepositoryMembersInjector, serviceManagerProvider);
     this.walletLocalSourceProvider = WalletLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
-    this.configRepositoryMembersInjector = ConfigRepository_MembersInjector.create(userInfoLocalSourceProvider, systemConfigLocalSourceProvider);
-    this.configRepositoryProvider = ConfigRepository_Factory.create(configRepositoryMembersInjector, serviceManagerProvider, applicationProvider);
+    this.configRepositoryMembersInjector = SystemRepository_MembersInjector.create(userInfoLocalSourceProvider, systemConfigLocalSourceProvider);
+    this.configRepositoryProvider = SystemRepository_Factory.create(configRepositoryMembersInjector, serviceManagerProvider, applicationProvider);
     // The presenter's injector takes seven providers by position. They land in fields whose names
     // do not match their types, so keep the order the same as the injector's parameters.
     this.walletListPresenterMembersInjector = WalletListPresenter_MembersInjector.create(applicationProvider, dataRepositoryProvider, userRepositoryProvider, userInfoLocalSourceProvider, walletLocalSourceProvider, configRepositoryProvider, userInfoRepositoryProvider);

@@ -1,75 +1,77 @@
 package com.evratix.thinksnsplus.modules.wallet.reward;
 
+import com.evratix.thinksnsplus.data.source.local.AccountLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.AnswerLocalSource;
+import com.evratix.thinksnsplus.data.source.local.AnswerLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.AuthLocalSource;
+import com.evratix.thinksnsplus.data.source.local.AuthLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.ChatGroupLocalSource;
+import com.evratix.thinksnsplus.data.source.local.ChatGroupLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.CircleLocalSource;
+import com.evratix.thinksnsplus.data.source.local.CircleLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.CirclePostLocalSource;
+import com.evratix.thinksnsplus.data.source.local.CirclePostLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.CirclePostLocalSource_MembersInjector;
+import com.evratix.thinksnsplus.data.source.local.CommentLocalSource;
+import com.evratix.thinksnsplus.data.source.local.CommentLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.DynamicCommentLocalSource;
+import com.evratix.thinksnsplus.data.source.local.DynamicCommentLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.DynamicDetailLocalSource;
+import com.evratix.thinksnsplus.data.source.local.DynamicDetailLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.DynamicDigLocalSource;
+import com.evratix.thinksnsplus.data.source.local.DynamicDigLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.DynamicLocalSource;
+import com.evratix.thinksnsplus.data.source.local.DynamicLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.DynamicToolLocalSource;
+import com.evratix.thinksnsplus.data.source.local.DynamicToolLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.GoodsLocalSource;
+import com.evratix.thinksnsplus.data.source.local.GoodsLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.GroupLocalSource;
+import com.evratix.thinksnsplus.data.source.local.GroupLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.GroupPostLocalSource;
+import com.evratix.thinksnsplus.data.source.local.GroupPostLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.InfoLocalSource;
+import com.evratix.thinksnsplus.data.source.local.InfoLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.MusicLocalSource;
+import com.evratix.thinksnsplus.data.source.local.MusicLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.QaLocalSource;
+import com.evratix.thinksnsplus.data.source.local.QaLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.RechargeLocalSource;
+import com.evratix.thinksnsplus.data.source.local.RechargeLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.SystemConfigLocalSource;
+import com.evratix.thinksnsplus.data.source.local.SystemConfigLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.TopicLocalSource;
+import com.evratix.thinksnsplus.data.source.local.TopicLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.UserInfoLocalSource;
+import com.evratix.thinksnsplus.data.source.local.UserInfoLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.UserTagLocalSource;
+import com.evratix.thinksnsplus.data.source.local.UserTagLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.repository.CommonRepository;
+import com.evratix.thinksnsplus.data.source.repository.CommonRepository_Factory;
+import com.evratix.thinksnsplus.data.source.repository.DataRepository_MembersInjector;
+import com.evratix.thinksnsplus.data.source.repository.SystemRepository;
+import com.evratix.thinksnsplus.data.source.repository.SystemRepository_Factory;
+import com.evratix.thinksnsplus.data.source.repository.SystemRepository_MembersInjector;
+import com.evratix.thinksnsplus.data.source.repository.UserInfoRepository;
+import com.evratix.thinksnsplus.data.source.repository.UserInfoRepository_Factory;
+import com.evratix.thinksnsplus.data.source.repository.UserInfoRepository_MembersInjector;
+import com.evratix.thinksnsplus.data.source.repository.UserRepository_Factory;
+import com.evratix.thinksnsplus.data.source.repository.UserRepository_MembersInjector;
 import android.app.Application;
 
 import com.evratix.thinksnsplus.base.AppComponent;
-import com.evratix.thinksnsplus.data.source.a.AppDataSourceFactory;
-import com.evratix.thinksnsplus.data.source.a.CachedDataSource;
-import com.evratix.thinksnsplus.data.source.a.CachedDataSourceFactory;
-import com.evratix.thinksnsplus.data.source.a.CachedDataSourceMembersInjector;
-import com.evratix.thinksnsplus.data.source.a.GroupDataSource;
-import com.evratix.thinksnsplus.data.source.a.GroupDataSourceFactory;
-import com.evratix.thinksnsplus.data.source.a.ActFactory;
-import com.evratix.thinksnsplus.data.source.a.ActProvider;
-import com.evratix.thinksnsplus.data.source.a.ApiServiceFactory;
-import com.evratix.thinksnsplus.data.source.a.AccountSourceFactory;
-import com.evratix.thinksnsplus.data.source.a.AccountService;
-import com.evratix.thinksnsplus.data.source.a.AccountServiceFactory;
-import com.evratix.thinksnsplus.data.source.a.ProfileDataSource;
-import com.evratix.thinksnsplus.data.source.a.ApiServiceFactory2;
-import com.evratix.thinksnsplus.data.source.a.AuthFactory;
-import com.evratix.thinksnsplus.data.source.a.AuthRemoteFactory;
-import com.evratix.thinksnsplus.data.source.a.AuthRepository;
-import com.evratix.thinksnsplus.data.source.a.AuthRepositoryFactory;
-import com.evratix.thinksnsplus.data.source.a.MediaDataSource;
-import com.evratix.thinksnsplus.data.source.a.MediaDataSourceFactory;
-import com.evratix.thinksnsplus.data.source.a.AudioDataSource;
-import com.evratix.thinksnsplus.data.source.a.AudioFactory;
-import com.evratix.thinksnsplus.data.source.a.AvatarSourceFactory;
-import com.evratix.thinksnsplus.data.source.a.AvatarSourceFactory_Factory;
-import com.evratix.thinksnsplus.data.source.a.ActivityFactory;
-import com.evratix.thinksnsplus.data.source.a.ActiveDataFactory;
-import com.evratix.thinksnsplus.data.source.a.AdLocalSource;
-import com.evratix.thinksnsplus.data.source.a.AdLocalSourceFactory;
-import com.evratix.thinksnsplus.data.source.a.AccountCacheSource;
-import com.evratix.thinksnsplus.data.source.a.AccountDataSource;
-import com.evratix.thinksnsplus.data.source.a.BuyDataFactory;
-import com.evratix.thinksnsplus.data.source.a.AvatarDataSourceFactory;
-import com.evratix.thinksnsplus.data.source.a.BalanceSourceFactory;
-import com.evratix.thinksnsplus.data.source.a.ArticleRepositoryFactory;
-import com.evratix.thinksnsplus.data.source.a.CommentListFactory;
-import com.evratix.thinksnsplus.data.source.a.AppSettingFactory;
-import com.evratix.thinksnsplus.data.source.a.ChatGroupFactory;
-import com.evratix.thinksnsplus.data.source.a.BankSourceFactory;
-import com.evratix.thinksnsplus.data.source.a.AccountLocalSource;
-import com.evratix.thinksnsplus.data.source.a.AccountRemoteSource;
-import com.evratix.thinksnsplus.data.source.a.CacheStoreFactory;
-import com.evratix.thinksnsplus.data.source.a.BillSourceFactory;
+import com.evratix.thinksnsplus.data.source.local.AccountLocalSource;
 import com.evratix.thinksnsplus.data.source.a.ActCacheSource;
 import com.evratix.thinksnsplus.data.source.a.ActCacheProvider;
-import com.evratix.thinksnsplus.data.source.a.AlbumRepositoryFactory;
-import com.evratix.thinksnsplus.data.source.a.AlbumRepositoryFactory_Factory;
-import com.evratix.thinksnsplus.data.source.a.AccountDataSourceFactory;
-import com.evratix.thinksnsplus.data.source.a.ArticleCacheModule;
-import com.evratix.thinksnsplus.data.source.a.ActivityDataSource;
 import com.evratix.thinksnsplus.data.source.remote.ServiceManager;
 import com.evratix.thinksnsplus.data.source.repository.DataRepository;
 import com.evratix.thinksnsplus.data.source.repository.RewardRepository;
 import com.evratix.thinksnsplus.data.source.repository.RewardRepositoryFactory;
 import com.evratix.thinksnsplus.data.source.repository.UserRepository;
-import com.evratix.thinksnsplus.data.source.repository.ActiveRepositoryHolder;
-import com.evratix.thinksnsplus.data.source.repository.ActiveRepositoryFactory;
 import com.evratix.thinksnsplus.data.source.repository.DataRepositoryFactory;
-import com.evratix.thinksnsplus.data.source.repository.RepositoryComponentFactory;
-import com.evratix.thinksnsplus.data.source.repository.ActRepository;
-import com.evratix.thinksnsplus.data.source.repository.ActRepositoryBinder;
-import com.evratix.thinksnsplus.data.source.repository.ActRepositoryProvider;
-import com.evratix.thinksnsplus.data.source.repository.RemoteDataSource;
-import com.evratix.thinksnsplus.data.source.repository.RemoteDataSourceFactory;
-import com.evratix.thinksnsplus.data.source.repository.ChatRepository;
-import com.evratix.thinksnsplus.data.source.repository.ChatRepositoryFactory;
-import com.evratix.thinksnsplus.data.source.repository.AccountPresenterFactory;
 
+import com.evratix.thinksnsplus.data.source.local.WalletLocalSource;
+import com.evratix.thinksnsplus.data.source.local.WalletLocalSource_Factory;
 import dagger.MembersInjector;
 import dagger.internal.Factory;
 import dagger.internal.MembersInjectors;
@@ -98,71 +100,71 @@ public final class DaggerRewardComponent implements RewardComponent {
 
   private Provider<UserRepository> userRepositoryProvider;
 
-  private Provider<AccountLocalSource> accountLocalSourceProvider;
+  private Provider<AuthLocalSource> accountLocalSourceProvider;
 
-  private Provider<ActCacheSource> actCacheSourceProvider;
+  private Provider<WalletLocalSource> actCacheSourceProvider;
 
-  private MembersInjector<ActRepository> actRepositoryLazy;
+  private MembersInjector<SystemRepository> actRepositoryLazy;
 
-  private Provider<ActRepository> actRepositoryProvider;
+  private Provider<SystemRepository> actRepositoryProvider;
 
-  private MembersInjector<ChatRepository> chatRepositoryLazy;
+  private MembersInjector<UserInfoRepository> chatRepositoryLazy;
 
-  private Provider<ChatRepository> chatRepositoryProvider;
+  private Provider<UserInfoRepository> chatRepositoryProvider;
 
   private Provider<RewardRepository> rewardRepositoryProvider;
 
   private Provider<ServiceManager> serviceManagerProvider;
 
-  private Provider<RemoteDataSource> remoteDataSourceProvider;
+  private Provider<CommonRepository> remoteDataSourceProvider;
 
   private MembersInjector<RewardPresenter> rewardPresenterLazy;
 
-  private Provider<ApiServiceFactory> apiServiceFactoryProvider;
+  private Provider<UserInfoLocalSource> apiServiceFactoryProvider;
 
-  private Provider<AuthFactory> authFactoryProvider;
+  private Provider<DynamicLocalSource> authFactoryProvider;
 
-  private Provider<ChatGroupFactory> chatGroupFactoryProvider;
+  private Provider<TopicLocalSource> chatGroupFactoryProvider;
 
-  private Provider<ProfileDataSource> profileDataSourceProvider;
+  private Provider<DynamicCommentLocalSource> profileDataSourceProvider;
 
-  private Provider<AuthRepository> authRepositoryProvider;
+  private Provider<DynamicToolLocalSource> authRepositoryProvider;
 
-  private Provider<AccountService> accountServiceProvider;
+  private Provider<DynamicDigLocalSource> accountServiceProvider;
 
-  private Provider<ActFactory> actFactoryProvider;
+  private Provider<DynamicDetailLocalSource> actFactoryProvider;
 
-  private Provider<GroupDataSource> groupDataSourceProvider;
+  private Provider<ChatGroupLocalSource> groupDataSourceProvider;
 
-  private Provider<CommentListFactory> commentListFactoryProvider;
+  private Provider<SystemConfigLocalSource> commentListFactoryProvider;
 
-  private Provider<AvatarSourceFactory> avatarSourceProvider;
+  private Provider<InfoLocalSource> avatarSourceProvider;
 
-  private Provider<BalanceSourceFactory> balanceSourceProvider;
+  private Provider<RechargeLocalSource> balanceSourceProvider;
 
-  private Provider<ActivityFactory> activityFactoryProvider;
+  private Provider<MusicLocalSource> activityFactoryProvider;
 
-  private Provider<BuyDataFactory> buyDataProvider;
+  private Provider<QaLocalSource> buyDataProvider;
 
-  private Provider<AlbumRepositoryFactory> albumRepositoryProvider;
+  private Provider<AnswerLocalSource> albumRepositoryProvider;
 
-  private Provider<CacheStoreFactory> cacheStoreProvider;
+  private Provider<UserTagLocalSource> cacheStoreProvider;
 
-  private Provider<ActivityDataSource> activityDataSourceProvider;
+  private Provider<CircleLocalSource> activityDataSourceProvider;
 
-  private MembersInjector<CachedDataSource> cachedDataSourceMembersInjector;
+  private MembersInjector<CirclePostLocalSource> cachedDataSourceMembersInjector;
 
-  private Provider<CachedDataSource> cachedDataSourceProvider;
+  private Provider<CirclePostLocalSource> cachedDataSourceProvider;
 
-  private Provider<AccountDataSourceFactory> accountDataSourceFactoryProvider;
+  private Provider<CommentLocalSource> accountDataSourceFactoryProvider;
 
-  private Provider<AccountCacheSource> accountCacheSourceProvider;
+  private Provider<GoodsLocalSource> accountCacheSourceProvider;
 
-  private Provider<AdLocalSource> adLocalSourceProvider;
+  private Provider<AccountLocalSource> adLocalSourceProvider;
 
-  private Provider<AudioDataSource> audioDataSourceProvider;
+  private Provider<GroupLocalSource> audioDataSourceProvider;
 
-  private Provider<MediaDataSource> mediaDataSourceProvider;
+  private Provider<GroupPostLocalSource> mediaDataSourceProvider;
 
   @SuppressWarnings("unchecked")
   @Override
@@ -207,82 +209,82 @@ public final class DaggerRewardComponent implements RewardComponent {
         };
 
     this.apiServiceFactoryProvider =
-        AccountSourceFactory.create(MembersInjectors.noOp(), application);
+        UserInfoLocalSource_Factory.create(MembersInjectors.noOp(), application);
 
     this.authFactoryProvider =
-        AuthRemoteFactory.create(MembersInjectors.noOp(), application);
+        DynamicLocalSource_Factory.create(MembersInjectors.noOp(), application);
 
     this.chatGroupFactoryProvider =
-        BankSourceFactory.create(MembersInjectors.noOp(), application);
+        TopicLocalSource_Factory.create(MembersInjectors.noOp(), application);
 
     this.profileDataSourceProvider =
-        ApiServiceFactory2.create(MembersInjectors.noOp(), application);
+        DynamicCommentLocalSource_Factory.create(MembersInjectors.noOp(), application);
 
     this.authRepositoryProvider =
-        AuthRepositoryFactory.create(MembersInjectors.noOp(), application);
+        DynamicToolLocalSource_Factory.create(MembersInjectors.noOp(), application);
 
     this.accountServiceProvider =
-        AccountServiceFactory.create(MembersInjectors.noOp(), application);
+        DynamicDigLocalSource_Factory.create(MembersInjectors.noOp(), application);
 
     this.actFactoryProvider =
-        ActProvider.create(MembersInjectors.noOp(), application);
+        DynamicDetailLocalSource_Factory.create(MembersInjectors.noOp(), application);
 
     this.groupDataSourceProvider =
-        GroupDataSourceFactory.create(MembersInjectors.noOp(), application);
+        ChatGroupLocalSource_Factory.create(MembersInjectors.noOp(), application);
 
     this.commentListFactoryProvider =
-        AppSettingFactory.create(MembersInjectors.noOp(), application);
+        SystemConfigLocalSource_Factory.create(MembersInjectors.noOp(), application);
 
     this.avatarSourceProvider =
-        AvatarSourceFactory_Factory.create(MembersInjectors.noOp(), application);
+        InfoLocalSource_Factory.create(MembersInjectors.noOp(), application);
 
     this.balanceSourceProvider =
-        ArticleRepositoryFactory.create(MembersInjectors.noOp(), application);
+        RechargeLocalSource_Factory.create(MembersInjectors.noOp(), application);
 
     this.activityFactoryProvider =
-        ActiveDataFactory.create(MembersInjectors.noOp(), application);
+        MusicLocalSource_Factory.create(MembersInjectors.noOp(), application);
 
     this.accountLocalSourceProvider =
-        AccountRemoteSource.create(MembersInjectors.noOp(), application);
+        AuthLocalSource_Factory.create(MembersInjectors.noOp(), application);
 
     this.buyDataProvider =
-        AvatarDataSourceFactory.create(MembersInjectors.noOp(), application);
+        QaLocalSource_Factory.create(MembersInjectors.noOp(), application);
 
     this.albumRepositoryProvider =
-        AlbumRepositoryFactory_Factory.create(MembersInjectors.noOp(), application);
+        AnswerLocalSource_Factory.create(MembersInjectors.noOp(), application);
 
     this.cacheStoreProvider =
-        BillSourceFactory.create(MembersInjectors.noOp(), application);
+        UserTagLocalSource_Factory.create(MembersInjectors.noOp(), application);
 
     this.activityDataSourceProvider =
-        AppDataSourceFactory.create(MembersInjectors.noOp(), application);
+        CircleLocalSource_Factory.create(MembersInjectors.noOp(), application);
 
     // This needs activityDataSourceProvider, so it must stay after that assignment.
     this.cachedDataSourceMembersInjector =
-        CachedDataSourceMembersInjector.create(activityDataSourceProvider);
+        CirclePostLocalSource_MembersInjector.create(activityDataSourceProvider);
 
     this.cachedDataSourceProvider =
-        CachedDataSourceFactory.create(cachedDataSourceMembersInjector, application);
+        CirclePostLocalSource_Factory.create(cachedDataSourceMembersInjector, application);
 
     this.accountDataSourceFactoryProvider =
-        ArticleCacheModule.create(MembersInjectors.noOp(), application);
+        CommentLocalSource_Factory.create(MembersInjectors.noOp(), application);
 
     this.accountCacheSourceProvider =
-        AccountDataSource.create(MembersInjectors.noOp(), application);
+        GoodsLocalSource_Factory.create(MembersInjectors.noOp(), application);
 
     this.adLocalSourceProvider =
-        AdLocalSourceFactory.create(MembersInjectors.noOp(), application);
+        AccountLocalSource_Factory.create(MembersInjectors.noOp(), application);
 
     this.audioDataSourceProvider =
-        AudioFactory.create(MembersInjectors.noOp(), application);
+        GroupLocalSource_Factory.create(MembersInjectors.noOp(), application);
 
     this.mediaDataSourceProvider =
-        MediaDataSourceFactory.create(MembersInjectors.noOp(), application);
+        GroupPostLocalSource_Factory.create(MembersInjectors.noOp(), application);
 
     // The arguments are positional and must keep the order the create method declares. Every
     // provider in the list has to be assigned above this line.
     this.rewardRepositoryLazy =
-        RepositoryComponentFactory.create(
+        DataRepository_MembersInjector.create(
             application,
             apiServiceFactoryProvider,
             authFactoryProvider,
@@ -325,12 +327,12 @@ public final class DaggerRewardComponent implements RewardComponent {
     // assigned above it.
     this.repositoryProvider = DataRepositoryFactory.create(rewardRepositoryLazy, serviceManagerProvider);
 
-    this.remoteDataSourceProvider = RemoteDataSourceFactory.create(serviceManagerProvider);
+    this.remoteDataSourceProvider = CommonRepository_Factory.create(serviceManagerProvider);
 
     // This uses repositoryProvider and remoteDataSourceProvider, so it must follow them.
     // chatRepositoryProvider and then userRepositoryProvider are built on it in turn.
     this.chatRepositoryLazy =
-        AccountPresenterFactory.create(
+        UserInfoRepository_MembersInjector.create(
             accountLocalSourceProvider,
             apiServiceFactoryProvider,
             repositoryProvider,
@@ -338,22 +340,22 @@ public final class DaggerRewardComponent implements RewardComponent {
             remoteDataSourceProvider);
 
     this.chatRepositoryProvider =
-        ChatRepositoryFactory.create(
+        UserInfoRepository_Factory.create(
             chatRepositoryLazy, serviceManagerProvider);
 
-    this.userRepositoryLazy = ActiveRepositoryFactory.create(chatRepositoryProvider);
+    this.userRepositoryLazy = UserRepository_MembersInjector.create(chatRepositoryProvider);
 
     this.userRepositoryProvider =
-        ActiveRepositoryHolder.create(
+        UserRepository_Factory.create(
             userRepositoryLazy,
             serviceManagerProvider);
 
-    this.actCacheSourceProvider = ActCacheProvider.create(MembersInjectors.noOp(), application);
+    this.actCacheSourceProvider = WalletLocalSource_Factory.create(MembersInjectors.noOp(), application);
 
-    this.actRepositoryLazy = ActRepositoryProvider.create(accountLocalSourceProvider, commentListFactoryProvider);
+    this.actRepositoryLazy = SystemRepository_MembersInjector.create(accountLocalSourceProvider, commentListFactoryProvider);
 
     this.actRepositoryProvider =
-        ActRepositoryBinder.create(
+        SystemRepository_Factory.create(
             actRepositoryLazy,
             serviceManagerProvider,
             application);

@@ -4,14 +4,14 @@ import android.app.Application;
 
 import com.evratix.common.mvp.MvpPresenterInjector;
 import com.evratix.thinksnsplus.base.BaseMembersInjector;
-import com.evratix.thinksnsplus.data.source.a.AccountLocalSource;
-import com.evratix.thinksnsplus.data.source.a.ActCacheSource;
 import com.evratix.thinksnsplus.data.source.repository.DataRepository;
 import com.evratix.thinksnsplus.data.source.repository.RewardRepository;
 import com.evratix.thinksnsplus.data.source.repository.UserRepository;
-import com.evratix.thinksnsplus.data.source.repository.ActRepository;
 import com.evratix.thinksnsplus.data.source.repository.ChatRepository;
 
+import com.evratix.thinksnsplus.data.source.local.AuthLocalSource;
+import com.evratix.thinksnsplus.data.source.local.WalletLocalSource;
+import com.evratix.thinksnsplus.data.source.repository.SystemRepository;
 import dagger.MembersInjector;
 
 import javax.inject.Provider;
@@ -21,15 +21,15 @@ import javax.inject.Provider;
  * BaseMembersInjector, and chatRepository and rewardRepository are set directly.
  */
 public final class RewardPresenter_MembersInjector implements MembersInjector {
-    private final Provider<AccountLocalSource> accountLocalSourceProvider;
+    private final Provider<AuthLocalSource> accountLocalSourceProvider;
 
   private final Provider<UserRepository> userRepositoryProvider;
 
-  private final Provider<ActCacheSource> actCacheSourceProvider;
+  private final Provider<WalletLocalSource> actCacheSourceProvider;
 
   private final Provider<DataRepository> repositoryProvider;
 
-  private final Provider<ActRepository> actRepositoryProvider;
+  private final Provider<SystemRepository> actRepositoryProvider;
 
   private final Provider<ChatRepository> chatRepositoryProvider;
 
@@ -45,9 +45,9 @@ public final class RewardPresenter_MembersInjector implements MembersInjector {
       Provider<Application> applicationProvider,
       Provider<DataRepository> repositoryProvider,
       Provider<UserRepository> userRepositoryProvider,
-      Provider<AccountLocalSource> accountLocalSourceProvider,
-      Provider<ActCacheSource> actCacheSourceProvider,
-      Provider<ActRepository> actRepositoryProvider,
+      Provider<AuthLocalSource> accountLocalSourceProvider,
+      Provider<WalletLocalSource> actCacheSourceProvider,
+      Provider<SystemRepository> actRepositoryProvider,
       Provider<ChatRepository> chatRepositoryProvider,
       Provider<RewardRepository> rewardRepositoryProvider) {
     // These asserts only run with assertions enabled. With them off, a null provider shows up as
@@ -74,9 +74,9 @@ public final class RewardPresenter_MembersInjector implements MembersInjector {
       Provider<Application> applicationProvider,
       Provider<DataRepository> repositoryProvider,
       Provider<UserRepository> userRepositoryProvider,
-      Provider<AccountLocalSource> accountLocalSourceProvider,
-      Provider<ActCacheSource> actCacheSourceProvider,
-      Provider<ActRepository> actRepositoryProvider,
+      Provider<AuthLocalSource> accountLocalSourceProvider,
+      Provider<WalletLocalSource> actCacheSourceProvider,
+      Provider<SystemRepository> actRepositoryProvider,
       Provider<ChatRepository> chatRepositoryProvider,
       Provider<RewardRepository> rewardRepositoryProvider) {
     return new RewardPresenter_MembersInjector(

@@ -1,78 +1,81 @@
 package com.evratix.thinksnsplus.modules.wallet.withdrawals;
 
+import com.evratix.thinksnsplus.data.source.local.AccountLocalSource;
+import com.evratix.thinksnsplus.data.source.local.AccountLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.AnswerLocalSource;
+import com.evratix.thinksnsplus.data.source.local.AnswerLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.AuthLocalSource;
+import com.evratix.thinksnsplus.data.source.local.AuthLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.ChatGroupLocalSource;
+import com.evratix.thinksnsplus.data.source.local.ChatGroupLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.CircleLocalSource;
+import com.evratix.thinksnsplus.data.source.local.CircleLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.CirclePostLocalSource;
+import com.evratix.thinksnsplus.data.source.local.CirclePostLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.CirclePostLocalSource_MembersInjector;
+import com.evratix.thinksnsplus.data.source.local.CommentLocalSource;
+import com.evratix.thinksnsplus.data.source.local.CommentLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.DynamicCommentLocalSource;
+import com.evratix.thinksnsplus.data.source.local.DynamicCommentLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.DynamicDetailLocalSource;
+import com.evratix.thinksnsplus.data.source.local.DynamicDetailLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.DynamicDigLocalSource;
+import com.evratix.thinksnsplus.data.source.local.DynamicDigLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.DynamicLocalSource;
+import com.evratix.thinksnsplus.data.source.local.DynamicLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.DynamicToolLocalSource;
+import com.evratix.thinksnsplus.data.source.local.DynamicToolLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.GoodsLocalSource;
+import com.evratix.thinksnsplus.data.source.local.GoodsLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.GroupLocalSource;
+import com.evratix.thinksnsplus.data.source.local.GroupLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.GroupPostLocalSource;
+import com.evratix.thinksnsplus.data.source.local.GroupPostLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.InfoLocalSource;
+import com.evratix.thinksnsplus.data.source.local.InfoLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.MusicLocalSource;
+import com.evratix.thinksnsplus.data.source.local.MusicLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.QaLocalSource;
+import com.evratix.thinksnsplus.data.source.local.QaLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.RechargeLocalSource;
+import com.evratix.thinksnsplus.data.source.local.RechargeLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.SystemConfigLocalSource;
+import com.evratix.thinksnsplus.data.source.local.SystemConfigLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.TopicLocalSource;
+import com.evratix.thinksnsplus.data.source.local.TopicLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.UserInfoLocalSource;
+import com.evratix.thinksnsplus.data.source.local.UserInfoLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.UserTagLocalSource;
+import com.evratix.thinksnsplus.data.source.local.UserTagLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.repository.CommonRepository;
+import com.evratix.thinksnsplus.data.source.repository.CommonRepository_Factory;
+import com.evratix.thinksnsplus.data.source.repository.DataRepository_MembersInjector;
+import com.evratix.thinksnsplus.data.source.repository.SystemRepository;
+import com.evratix.thinksnsplus.data.source.repository.SystemRepository_Factory;
+import com.evratix.thinksnsplus.data.source.repository.SystemRepository_MembersInjector;
+import com.evratix.thinksnsplus.data.source.repository.UserInfoRepository;
+import com.evratix.thinksnsplus.data.source.repository.UserInfoRepository_Factory;
+import com.evratix.thinksnsplus.data.source.repository.UserInfoRepository_MembersInjector;
+import com.evratix.thinksnsplus.data.source.repository.UserRepository_Factory;
+import com.evratix.thinksnsplus.data.source.repository.UserRepository_MembersInjector;
 import android.app.Application;
 
 import com.evratix.thinksnsplus.base.AppComponent;
-import com.evratix.thinksnsplus.data.source.local.AccountDataSource;
-import com.evratix.thinksnsplus.data.source.local.AccountDataSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.AccountRemoteSource;
-import com.evratix.thinksnsplus.data.source.local.AccountService;
-import com.evratix.thinksnsplus.data.source.local.AccountServiceFactory;
-import com.evratix.thinksnsplus.data.source.local.AccountSourceFactory;
 import com.evratix.thinksnsplus.data.source.local.ActCacheProvider;
-import com.evratix.thinksnsplus.data.source.local.ActProvider;
-import com.evratix.thinksnsplus.data.source.local.ActProviderFactory;
-import com.evratix.thinksnsplus.data.source.local.ActiveDataFactory;
-import com.evratix.thinksnsplus.data.source.local.ActivityDataSource;
-import com.evratix.thinksnsplus.data.source.local.ActivityFactory;
-import com.evratix.thinksnsplus.data.source.local.AdLocalSource;
-import com.evratix.thinksnsplus.data.source.local.AlbumRepositoryFactory;
-import com.evratix.thinksnsplus.data.source.local.AlbumSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.ApiServiceCache;
-import com.evratix.thinksnsplus.data.source.local.ApiServiceFactory;
-import com.evratix.thinksnsplus.data.source.local.ApiServiceFactory2;
-import com.evratix.thinksnsplus.data.source.local.AppCacheSource;
-import com.evratix.thinksnsplus.data.source.local.AppCacheSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.AppDataSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.AppDataSourceFactory2;
-import com.evratix.thinksnsplus.data.source.local.AppDataStore;
-import com.evratix.thinksnsplus.data.source.local.AppDataStoreFactory;
-import com.evratix.thinksnsplus.data.source.local.AppDataStoreMembersInjector;
-import com.evratix.thinksnsplus.data.source.local.AppSetting;
-import com.evratix.thinksnsplus.data.source.local.AppSettingFactory;
-import com.evratix.thinksnsplus.data.source.local.ArticleCacheModule;
-import com.evratix.thinksnsplus.data.source.local.ArticleRepositoryFactory;
-import com.evratix.thinksnsplus.data.source.local.AudioFactory;
-import com.evratix.thinksnsplus.data.source.local.AudioSource;
-import com.evratix.thinksnsplus.data.source.local.AuthFactory;
-import com.evratix.thinksnsplus.data.source.local.AuthRemoteFactory;
-import com.evratix.thinksnsplus.data.source.local.AuthRepositoryFactory;
-import com.evratix.thinksnsplus.data.source.local.AuthStore;
-import com.evratix.thinksnsplus.data.source.local.AvatarDataSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.AvatarSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.AvatarSourceProviderFactory;
-import com.evratix.thinksnsplus.data.source.local.BadgeSource;
-import com.evratix.thinksnsplus.data.source.local.BadgeSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.BalanceSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.BankSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.BillSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.BuyDataFactory;
-import com.evratix.thinksnsplus.data.source.local.CacheStoreFactory;
-import com.evratix.thinksnsplus.data.source.local.ChatGroupFactory;
 import com.evratix.thinksnsplus.data.source.local.ClientRepositoryFactory;
-import com.evratix.thinksnsplus.data.source.local.ConfigCache;
-import com.evratix.thinksnsplus.data.source.local.ConfigCacheFactory;
-import com.evratix.thinksnsplus.data.source.local.RateSourceFactory;
 import com.evratix.thinksnsplus.data.source.local.WalletDao;
 import com.evratix.thinksnsplus.data.source.remote.ServiceManager;
-import com.evratix.thinksnsplus.data.source.repository.AccountPresenterFactory;
-import com.evratix.thinksnsplus.data.source.repository.ActRepositoryBinder;
-import com.evratix.thinksnsplus.data.source.repository.ActRepositoryProvider;
-import com.evratix.thinksnsplus.data.source.repository.ActiveRepositoryFactory;
-import com.evratix.thinksnsplus.data.source.repository.ActiveRepositoryHolder;
-import com.evratix.thinksnsplus.data.source.repository.CacheRepository;
-import com.evratix.thinksnsplus.data.source.repository.ChatRepositoryFactory;
 import com.evratix.thinksnsplus.data.source.repository.DataRepository;
 import com.evratix.thinksnsplus.data.source.repository.DataRepositoryFactory;
-import com.evratix.thinksnsplus.data.source.repository.GuideRepositoryFactory;
-import com.evratix.thinksnsplus.data.source.repository.GuideRepositoryProvider;
-import com.evratix.thinksnsplus.data.source.repository.GuideRepositoryWrapper;
-import com.evratix.thinksnsplus.data.source.repository.RemoteDataSource;
-import com.evratix.thinksnsplus.data.source.repository.RemoteDataSourceFactory;
-import com.evratix.thinksnsplus.data.source.repository.RepositoryComponentFactory;
 import com.evratix.thinksnsplus.data.source.repository.UserRepository;
-import com.evratix.thinksnsplus.data.source.repository.WalletRepository;
 
+import com.evratix.thinksnsplus.data.source.local.WalletLocalSource;
+import com.evratix.thinksnsplus.data.source.local.WalletLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.WalletConfigLocalSource;
+import com.evratix.thinksnsplus.data.source.local.WalletConfigLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.repository.WalletRepository;
+import com.evratix.thinksnsplus.data.source.repository.WalletRepository_MembersInjector;
+import com.evratix.thinksnsplus.data.source.repository.WalletRepository_Factory;
 import dagger.MembersInjector;
 import dagger.internal.Factory;
 import dagger.internal.MembersInjectors;
@@ -99,77 +102,77 @@ public final class DaggerWithdrawalsComponent implements WithDrawalsComponent {
 
     private MembersInjector<DataRepository> repositoryMembersInjector;
 
-    private Provider<AccountService> accountServiceProvider;
+    private Provider<DynamicDigLocalSource> accountServiceProvider;
 
-    private Provider<ApiServiceFactory> apiServiceProvider;
+    private Provider<UserInfoLocalSource> apiServiceProvider;
 
-    private Provider<ApiServiceCache> apiServiceCacheProvider;
+    private Provider<DynamicCommentLocalSource> apiServiceCacheProvider;
 
-    private Provider<ChatGroupFactory> chatGroupProvider;
+    private Provider<TopicLocalSource> chatGroupProvider;
 
-    private Provider<AdLocalSource> adLocalSourceProvider;
+    private Provider<AccountLocalSource> adLocalSourceProvider;
 
-    private Provider<CacheStoreFactory> cacheStoreProvider;
+    private Provider<UserTagLocalSource> cacheStoreProvider;
 
-    private Provider<AlbumRepositoryFactory> albumRepositoryProvider;
+    private Provider<AnswerLocalSource> albumRepositoryProvider;
 
-    private Provider<AvatarSourceFactory> avatarSourceProvider;
+    private Provider<InfoLocalSource> avatarSourceProvider;
 
-    private Provider<AudioSource> audioSourceProvider;
+    private Provider<GroupLocalSource> audioSourceProvider;
 
-    private Provider<BadgeSource> badgeSourceProvider;
+    private Provider<GroupPostLocalSource> badgeSourceProvider;
 
-    private Provider<ConfigCache> configCacheProvider;
+    private Provider<GoodsLocalSource> configCacheProvider;
 
-    private Provider<AccountDataSource> accountDataProvider;
+    private Provider<AuthLocalSource> accountDataProvider;
 
-    private Provider<AccountDataSourceFactory> accountDataSourceProvider;
+    private Provider<CommentLocalSource> accountDataSourceProvider;
 
-    private Provider<ActivityDataSource> activityDataSourceProvider;
+    private Provider<CircleLocalSource> activityDataSourceProvider;
 
-    private MembersInjector<AppDataStore> appDataStoreMembersInjector;
+    private MembersInjector<CirclePostLocalSource> appDataStoreMembersInjector;
 
-    private Provider<AppDataStore> appDataStoreProvider;
+    private Provider<CirclePostLocalSource> appDataStoreProvider;
 
-    private Provider<BuyDataFactory> buyDataProvider;
+    private Provider<QaLocalSource> buyDataProvider;
 
-    private Provider<AuthFactory> authProvider;
+    private Provider<DynamicLocalSource> authProvider;
 
-    private Provider<RateSourceFactory> configDaoProvider;
+    private Provider<WalletConfigLocalSource> configDaoProvider;
 
-    private Provider<AppSetting> commentListProvider;
+    private Provider<SystemConfigLocalSource> commentListProvider;
 
-    private Provider<BalanceSourceFactory> balanceSourceProvider;
+    private Provider<RechargeLocalSource> balanceSourceProvider;
 
-    private Provider<ActivityFactory> activityProvider;
+    private Provider<MusicLocalSource> activityProvider;
 
     private Provider<ServiceManager> serviceManagerProvider;
 
-    private MembersInjector<WalletRepository> walletRepositoryMembersInjector;
+    private MembersInjector<UserInfoRepository> walletRepositoryMembersInjector;
 
-    private Provider<WalletRepository> walletRepositoryProvider;
+    private Provider<UserInfoRepository> walletRepositoryProvider;
 
-    private MembersInjector<GuideRepositoryFactory> withdrawRepositoryMembersInjector;
+    private MembersInjector<WalletRepository> withdrawRepositoryMembersInjector;
 
-    private Provider<GuideRepositoryFactory> withdrawRepositoryProvider;
+    private Provider<WalletRepository> withdrawRepositoryProvider;
 
-    private MembersInjector<CacheRepository> cacheMembersInjector;
+    private MembersInjector<SystemRepository> cacheMembersInjector;
 
-    private Provider<CacheRepository> cacheProvider;
+    private Provider<SystemRepository> cacheProvider;
 
     private MembersInjector<UserRepository> userInfoMembersInjector;
 
     private Provider<UserRepository> userInfoProvider;
 
-    private Provider<WalletDao> walletDaoProvider;
+    private Provider<WalletLocalSource> walletDaoProvider;
 
-    private Provider<RemoteDataSource> remoteConfigProvider;
+    private Provider<CommonRepository> remoteConfigProvider;
 
-    private Provider<AuthStore> authStoreProvider;
+    private Provider<DynamicToolLocalSource> authStoreProvider;
 
-    private Provider<ActProvider> actProvider;
+    private Provider<DynamicDetailLocalSource> actProvider;
 
-    private Provider<AppCacheSource> appCacheSourceProvider;
+    private Provider<ChatGroupLocalSource> appCacheSourceProvider;
 
     private DaggerWithdrawalsComponent(Builder builder) {
         // This check only runs when assertions are enabled. Otherwise a null builder fails inside
@@ -218,93 +221,93 @@ public final class DaggerWithdrawalsComponent implements WithDrawalsComponent {
         // These local sources get a no-op members injector, so nothing is set on their fields
         // after construction. They only receive the application provider.
         this.apiServiceProvider =
-                AccountSourceFactory.create(
-                        MembersInjectors.<ApiServiceFactory>noOp(), applicationProvider);
+                UserInfoLocalSource_Factory.create(
+                        MembersInjectors.<UserInfoLocalSource>noOp(), applicationProvider);
 
         this.authProvider =
-                AuthRemoteFactory.create(MembersInjectors.<AuthFactory>noOp(), applicationProvider);
+                DynamicLocalSource_Factory.create(MembersInjectors.<DynamicLocalSource>noOp(), applicationProvider);
 
         this.chatGroupProvider =
-                BankSourceFactory.create(MembersInjectors.<ChatGroupFactory>noOp(), applicationProvider);
+                TopicLocalSource_Factory.create(MembersInjectors.<TopicLocalSource>noOp(), applicationProvider);
 
         this.apiServiceCacheProvider =
-                ApiServiceFactory2.create(
-                        MembersInjectors.<ApiServiceCache>noOp(), applicationProvider);
+                DynamicCommentLocalSource_Factory.create(
+                        MembersInjectors.<DynamicCommentLocalSource>noOp(), applicationProvider);
 
         this.authStoreProvider =
-                AuthRepositoryFactory.create(
-                        MembersInjectors.<AuthStore>noOp(), applicationProvider);
+                DynamicToolLocalSource_Factory.create(
+                        MembersInjectors.<DynamicToolLocalSource>noOp(), applicationProvider);
 
         this.accountServiceProvider =
-                AccountServiceFactory.create(
-                        MembersInjectors.<AccountService>noOp(), applicationProvider);
+                DynamicDigLocalSource_Factory.create(
+                        MembersInjectors.<DynamicDigLocalSource>noOp(), applicationProvider);
 
         this.actProvider =
-                ActProviderFactory.create(MembersInjectors.<ActProvider>noOp(), applicationProvider);
+                DynamicDetailLocalSource_Factory.create(MembersInjectors.<DynamicDetailLocalSource>noOp(), applicationProvider);
 
         this.appCacheSourceProvider =
-                AppCacheSourceFactory.create(MembersInjectors.<AppCacheSource>noOp(), applicationProvider);
+                ChatGroupLocalSource_Factory.create(MembersInjectors.<ChatGroupLocalSource>noOp(), applicationProvider);
 
         this.commentListProvider =
-                AppSettingFactory.create(
-                        MembersInjectors.<AppSetting>noOp(), applicationProvider);
+                SystemConfigLocalSource_Factory.create(
+                        MembersInjectors.<SystemConfigLocalSource>noOp(), applicationProvider);
 
         this.avatarSourceProvider =
-                AvatarSourceProviderFactory.create(MembersInjectors.<AvatarSourceFactory>noOp(), applicationProvider);
+                InfoLocalSource_Factory.create(MembersInjectors.<InfoLocalSource>noOp(), applicationProvider);
 
         this.balanceSourceProvider =
-                ArticleRepositoryFactory.create(
-                        MembersInjectors.<BalanceSourceFactory>noOp(), applicationProvider);
+                RechargeLocalSource_Factory.create(
+                        MembersInjectors.<RechargeLocalSource>noOp(), applicationProvider);
 
         this.activityProvider =
-                ActiveDataFactory.create(MembersInjectors.<ActivityFactory>noOp(), applicationProvider);
+                MusicLocalSource_Factory.create(MembersInjectors.<MusicLocalSource>noOp(), applicationProvider);
 
         this.accountDataProvider =
-                AccountRemoteSource.create(MembersInjectors.<AccountDataSource>noOp(), applicationProvider);
+                AuthLocalSource_Factory.create(MembersInjectors.<AuthLocalSource>noOp(), applicationProvider);
 
         this.buyDataProvider =
-                AvatarDataSourceFactory.create(MembersInjectors.<BuyDataFactory>noOp(), applicationProvider);
+                QaLocalSource_Factory.create(MembersInjectors.<QaLocalSource>noOp(), applicationProvider);
 
         this.albumRepositoryProvider =
-                AlbumSourceFactory.create(
-                        MembersInjectors.<AlbumRepositoryFactory>noOp(), applicationProvider);
+                AnswerLocalSource_Factory.create(
+                        MembersInjectors.<AnswerLocalSource>noOp(), applicationProvider);
 
         this.cacheStoreProvider =
-                BillSourceFactory.create(MembersInjectors.<CacheStoreFactory>noOp(), applicationProvider);
+                UserTagLocalSource_Factory.create(MembersInjectors.<UserTagLocalSource>noOp(), applicationProvider);
 
         this.activityDataSourceProvider =
-                AppDataSourceFactory.create(
-                        MembersInjectors.<ActivityDataSource>noOp(), applicationProvider);
+                CircleLocalSource_Factory.create(
+                        MembersInjectors.<CircleLocalSource>noOp(), applicationProvider);
 
         // This is the one local source here with a real members injector. It takes
         // activityDataSourceProvider, which must already be assigned.
-        this.appDataStoreMembersInjector = AppDataStoreMembersInjector.create(activityDataSourceProvider);
+        this.appDataStoreMembersInjector = CirclePostLocalSource_MembersInjector.create(activityDataSourceProvider);
 
         // This must follow the injector above, because that injector is passed in here.
         this.appDataStoreProvider =
-                AppDataStoreFactory.create(appDataStoreMembersInjector, applicationProvider);
+                CirclePostLocalSource_Factory.create(appDataStoreMembersInjector, applicationProvider);
 
         this.accountDataSourceProvider =
-                ArticleCacheModule.create(
-                        MembersInjectors.<AccountDataSourceFactory>noOp(), applicationProvider);
+                CommentLocalSource_Factory.create(
+                        MembersInjectors.<CommentLocalSource>noOp(), applicationProvider);
 
         this.configCacheProvider =
-                ConfigCacheFactory.create(MembersInjectors.<ConfigCache>noOp(), applicationProvider);
+                GoodsLocalSource_Factory.create(MembersInjectors.<GoodsLocalSource>noOp(), applicationProvider);
 
         this.adLocalSourceProvider =
-                AppDataSourceFactory2.create(
-                        MembersInjectors.<AdLocalSource>noOp(), applicationProvider);
+                AccountLocalSource_Factory.create(
+                        MembersInjectors.<AccountLocalSource>noOp(), applicationProvider);
 
         this.audioSourceProvider =
-                AudioFactory.create(MembersInjectors.<AudioSource>noOp(), applicationProvider);
+                GroupLocalSource_Factory.create(MembersInjectors.<GroupLocalSource>noOp(), applicationProvider);
 
         this.badgeSourceProvider =
-                BadgeSourceFactory.create(MembersInjectors.<BadgeSource>noOp(), applicationProvider);
+                GroupPostLocalSource_Factory.create(MembersInjectors.<GroupPostLocalSource>noOp(), applicationProvider);
 
         // Every provider in this list must be assigned above this point. The argument order must
         // follow the create signature.
         this.repositoryMembersInjector =
-                RepositoryComponentFactory.create(
+                DataRepository_MembersInjector.create(
                         applicationProvider,
                         apiServiceProvider,
                         authProvider,
@@ -355,12 +358,12 @@ public final class DaggerWithdrawalsComponent implements WithDrawalsComponent {
                         repositoryMembersInjector, serviceManagerProvider);
 
         this.remoteConfigProvider =
-                RemoteDataSourceFactory.create(serviceManagerProvider);
+                CommonRepository_Factory.create(serviceManagerProvider);
 
         // This depends on repositoryProvider and remoteConfigProvider. The chain that follows,
         // wallet provider to user-info injector to user-info provider, has to stay in this order.
         this.walletRepositoryMembersInjector =
-                AccountPresenterFactory.create(
+                UserInfoRepository_MembersInjector.create(
                         accountDataProvider,
                         apiServiceProvider,
                         repositoryProvider,
@@ -368,42 +371,42 @@ public final class DaggerWithdrawalsComponent implements WithDrawalsComponent {
                         remoteConfigProvider);
 
         this.walletRepositoryProvider =
-                ChatRepositoryFactory.create(
+                UserInfoRepository_Factory.create(
                         walletRepositoryMembersInjector, serviceManagerProvider);
 
         this.userInfoMembersInjector =
-                ActiveRepositoryFactory.create(walletRepositoryProvider);
+                UserRepository_MembersInjector.create(walletRepositoryProvider);
 
         this.userInfoProvider =
-                ActiveRepositoryHolder.create(userInfoMembersInjector, serviceManagerProvider);
+                UserRepository_Factory.create(userInfoMembersInjector, serviceManagerProvider);
 
         this.walletDaoProvider =
-                ActCacheProvider.create(
+                WalletLocalSource_Factory.create(
                         MembersInjectors.<WalletDao>noOp(), applicationProvider);
 
         this.cacheMembersInjector =
-                ActRepositoryProvider.create(accountDataProvider, commentListProvider);
+                SystemRepository_MembersInjector.create(accountDataProvider, commentListProvider);
 
         this.cacheProvider =
-                ActRepositoryBinder.create(
+                SystemRepository_Factory.create(
                         cacheMembersInjector, serviceManagerProvider, applicationProvider);
 
         this.configDaoProvider =
-                ClientRepositoryFactory.create(
-                        MembersInjectors.<RateSourceFactory>noOp(), applicationProvider);
+                WalletConfigLocalSource_Factory.create(
+                        MembersInjectors.<WalletConfigLocalSource>noOp(), applicationProvider);
 
         // The withdraw chain needs walletRepositoryProvider and configDaoProvider to be assigned
         // first.
         this.withdrawRepositoryMembersInjector =
-                GuideRepositoryWrapper.create(walletRepositoryProvider, configDaoProvider);
+                WalletRepository_MembersInjector.create(walletRepositoryProvider, configDaoProvider);
 
         this.withdrawRepositoryProvider =
-                GuideRepositoryProvider.create(
+                WalletRepository_Factory.create(
                         withdrawRepositoryMembersInjector, serviceManagerProvider);
 
         // Argument order matches the injector constructor: Application, DataRepository,
-        // UserRepository, AccountDataSource, WalletDao, CacheRepository, WalletRepository,
-        // GuideRepositoryFactory.
+        // UserRepository, AuthLocalSource, WalletDao, SystemRepository, UserInfoRepository,
+        // WalletRepository.
         this.presenterMembersInjector =
                 WithdrawalsPresenter_MembersInjector.create(
                         applicationProvider,

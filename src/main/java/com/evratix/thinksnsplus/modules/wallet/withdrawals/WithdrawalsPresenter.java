@@ -7,7 +7,6 @@ import com.evratix.thinksnsplus.base.BasePresenter;
 import com.evratix.thinksnsplus.base.BaseSubscriber;
 import com.evratix.thinksnsplus.data.beans.WalletBean;
 import com.evratix.thinksnsplus.data.beans.WithdrawResultBean;
-import com.evratix.thinksnsplus.data.source.repository.GuideRepositoryFactory;
 import com.evratix.thinksnsplus.data.source.repository.WalletRepository;
 
 import javax.inject.Inject;
@@ -69,7 +68,7 @@ public class WithdrawalsPresenter extends BasePresenter<WithDrawalsConstract.Vie
     @Inject
     WalletRepository walletRepository;
     @Inject
-    GuideRepositoryFactory withdrawRepository;
+    WalletRepository withdrawRepository;
 
 
     private class SubscriberWithdrawalsResult extends BaseSubscriber<WithdrawResultBean> {

@@ -4,14 +4,13 @@ import android.app.Application;
 
 import com.evratix.common.mvp.MvpPresenterInjector;
 import com.evratix.thinksnsplus.base.BaseMembersInjector;
-import com.evratix.thinksnsplus.data.source.local.AccountDataSource;
-import com.evratix.thinksnsplus.data.source.local.WalletDao;
-import com.evratix.thinksnsplus.data.source.repository.CacheRepository;
 import com.evratix.thinksnsplus.data.source.repository.DataRepository;
-import com.evratix.thinksnsplus.data.source.repository.GuideRepositoryFactory;
 import com.evratix.thinksnsplus.data.source.repository.UserRepository;
 import com.evratix.thinksnsplus.data.source.repository.WalletRepository;
 
+import com.evratix.thinksnsplus.data.source.local.AuthLocalSource;
+import com.evratix.thinksnsplus.data.source.local.WalletLocalSource;
+import com.evratix.thinksnsplus.data.source.repository.SystemRepository;
 import dagger.MembersInjector;
 
 import javax.inject.Provider;
@@ -28,29 +27,29 @@ public final class WithdrawalsPresenter_MembersInjector
 
     private final Provider<UserRepository> walletProvider;
 
-    private final Provider<AccountDataSource> userInfoProvider;
+    private final Provider<AuthLocalSource> userInfoProvider;
 
-    private final Provider<WalletDao> walletDaoProvider;
+    private final Provider<WalletLocalSource> walletDaoProvider;
 
-    private final Provider<CacheRepository> cacheProvider;
+    private final Provider<SystemRepository> cacheProvider;
 
     private final Provider<WalletRepository> walletRepositoryProvider;
 
-    private final Provider<GuideRepositoryFactory> withdrawRepositoryProvider;
+    private final Provider<WalletRepository> withdrawRepositoryProvider;
 
     /**
      * Which provider feeds which setter is fixed by position. For example, walletProvider supplies
-     * the UserRepository and userInfoProvider supplies the AccountDataSource.
+     * the UserRepository and userInfoProvider supplies the AuthLocalSource.
      */
     public WithdrawalsPresenter_MembersInjector(
             Provider<Application> applicationProvider,
             Provider<DataRepository> repositoryProvider,
             Provider<UserRepository> walletProvider,
-            Provider<AccountDataSource> userInfoProvider,
-            Provider<WalletDao> walletDaoProvider,
-            Provider<CacheRepository> cacheProvider,
+            Provider<AuthLocalSource> userInfoProvider,
+            Provider<WalletLocalSource> walletDaoProvider,
+            Provider<SystemRepository> cacheProvider,
             Provider<WalletRepository> walletRepositoryProvider,
-            Provider<GuideRepositoryFactory> withdrawRepositoryProvider) {
+            Provider<WalletRepository> withdrawRepositoryProvider) {
         // These asserts run only when assertions are enabled. Otherwise a null provider is stored
         // and fails later, when get() is called.
         assert applicationProvider != null;
@@ -75,11 +74,11 @@ public final class WithdrawalsPresenter_MembersInjector
             Provider<Application> applicationProvider,
             Provider<DataRepository> repositoryProvider,
             Provider<UserRepository> walletProvider,
-            Provider<AccountDataSource> userInfoProvider,
-            Provider<WalletDao> walletDaoProvider,
-            Provider<CacheRepository> cacheProvider,
+            Provider<AuthLocalSource> userInfoProvider,
+            Provider<WalletLocalSource> walletDaoProvider,
+            Provider<SystemRepository> cacheProvider,
             Provider<WalletRepository> walletRepositoryProvider,
-            Provider<GuideRepositoryFactory> withdrawRepositoryProvider) {
+            Provider<WalletRepository> withdrawRepositoryProvider) {
         return new WithdrawalsPresenter_MembersInjector(
                 applicationProvider,
                 repositoryProvider,
@@ -126,7 +125,7 @@ public final class WithdrawalsPresenter_MembersInjector
      */
     public static void injectWithdrawRepository(
             WithdrawalsPresenter instance,
-            Provider<GuideRepositoryFactory> withdrawRepositoryProvider) {
+            Provider<WalletRepository> withdrawRepositoryProvider) {
         instance.withdrawRepository = withdrawRepositoryProvider.get();
     }
 }

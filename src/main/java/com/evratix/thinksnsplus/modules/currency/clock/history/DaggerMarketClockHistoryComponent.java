@@ -70,6 +70,8 @@ import com.evratix.thinksnsplus.data.source.repository.UserInfoRepository;
 import com.evratix.thinksnsplus.data.source.repository.UserInfoRepository_Factory;
 import com.evratix.thinksnsplus.data.source.repository.UserInfoRepository_MembersInjector;
 
+import com.evratix.thinksnsplus.data.source.local.WalletLocalSource;
+import com.evratix.thinksnsplus.data.source.local.WalletLocalSource_Factory;
 import dagger.MembersInjector;
 import dagger.internal.DoubleCheck;
 import dagger.internal.Factory;
@@ -152,7 +154,7 @@ public final class DaggerMarketClockHistoryComponent implements MarketClockHisto
 
     private Provider<AccountRepository> accountRepositoryProvider;
 
-    private Provider<ClockHistoryCache> clockHistoryDataSourceProvider;
+    private Provider<WalletLocalSource> clockHistoryDataSourceProvider;
 
     private MembersInjector<FollowRepository> followRepositoryMembersInjector;
 
@@ -320,7 +322,7 @@ public final class DaggerMarketClockHistoryComponent implements MarketClockHisto
 
         // The ClockHistoryCache binding is stored as clockHistoryDataSourceProvider and fills that
         // slot in the presenter injector below.
-        this.clockHistoryDataSourceProvider = ClockHistoryCache_Factory.create(MembersInjectors.<ClockHistoryCache>noOp(), applicationProvider);
+        this.clockHistoryDataSourceProvider = WalletLocalSource_Factory.create(MembersInjectors.<ClockHistoryCache>noOp(), applicationProvider);
 
         this.followRepositoryMembersInjector = FollowRepository_MembersInjector.create(userInfoCacheProvider, followFansCacheProvider);
 

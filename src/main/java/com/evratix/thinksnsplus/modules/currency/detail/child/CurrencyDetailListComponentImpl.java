@@ -1,76 +1,80 @@
 package com.evratix.thinksnsplus.modules.currency.detail.child;
 
+import com.evratix.thinksnsplus.data.source.local.AccountLocalSource;
+import com.evratix.thinksnsplus.data.source.local.AccountLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.AnswerLocalSource;
+import com.evratix.thinksnsplus.data.source.local.AnswerLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.AuthLocalSource;
+import com.evratix.thinksnsplus.data.source.local.AuthLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.ChatGroupLocalSource;
+import com.evratix.thinksnsplus.data.source.local.ChatGroupLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.CircleLocalSource;
+import com.evratix.thinksnsplus.data.source.local.CircleLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.CirclePostLocalSource;
+import com.evratix.thinksnsplus.data.source.local.CirclePostLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.CirclePostLocalSource_MembersInjector;
+import com.evratix.thinksnsplus.data.source.local.CommentLocalSource;
+import com.evratix.thinksnsplus.data.source.local.CommentLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.DynamicCommentLocalSource;
+import com.evratix.thinksnsplus.data.source.local.DynamicCommentLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.DynamicDetailLocalSource;
+import com.evratix.thinksnsplus.data.source.local.DynamicDetailLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.DynamicDigLocalSource;
+import com.evratix.thinksnsplus.data.source.local.DynamicDigLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.DynamicLocalSource;
+import com.evratix.thinksnsplus.data.source.local.DynamicLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.DynamicToolLocalSource;
+import com.evratix.thinksnsplus.data.source.local.DynamicToolLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.GoodsLocalSource;
+import com.evratix.thinksnsplus.data.source.local.GoodsLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.GroupLocalSource;
+import com.evratix.thinksnsplus.data.source.local.GroupLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.GroupPostLocalSource;
+import com.evratix.thinksnsplus.data.source.local.GroupPostLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.InfoLocalSource;
+import com.evratix.thinksnsplus.data.source.local.InfoLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.MusicLocalSource;
+import com.evratix.thinksnsplus.data.source.local.MusicLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.QaLocalSource;
+import com.evratix.thinksnsplus.data.source.local.QaLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.RechargeLocalSource;
+import com.evratix.thinksnsplus.data.source.local.RechargeLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.SystemConfigLocalSource;
+import com.evratix.thinksnsplus.data.source.local.SystemConfigLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.TopicLocalSource;
+import com.evratix.thinksnsplus.data.source.local.TopicLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.UserInfoLocalSource;
+import com.evratix.thinksnsplus.data.source.local.UserInfoLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.UserTagLocalSource;
+import com.evratix.thinksnsplus.data.source.local.UserTagLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.repository.CommonRepository;
+import com.evratix.thinksnsplus.data.source.repository.CommonRepository_Factory;
+import com.evratix.thinksnsplus.data.source.repository.DataRepositoryFactory;
+import com.evratix.thinksnsplus.data.source.repository.DataRepository_MembersInjector;
+import com.evratix.thinksnsplus.data.source.repository.UserInfoRepository;
+import com.evratix.thinksnsplus.data.source.repository.UserInfoRepository_Factory;
+import com.evratix.thinksnsplus.data.source.repository.UserInfoRepository_MembersInjector;
+import com.evratix.thinksnsplus.data.source.repository.UserRepository_Factory;
+import com.evratix.thinksnsplus.data.source.repository.UserRepository_MembersInjector;
 import android.app.Application;
 
 import com.evratix.thinksnsplus.base.AppComponent;
-import com.evratix.thinksnsplus.data.source.local.AbProviderFactory;
 import com.evratix.thinksnsplus.data.source.local.AcProviderFactory;
-import com.evratix.thinksnsplus.data.source.local.AdLocalSource;
-import com.evratix.thinksnsplus.data.source.local.AdProviderFactory;
-import com.evratix.thinksnsplus.data.source.local.AiProviderFactory;
-import com.evratix.thinksnsplus.data.source.local.AjProviderFactory;
-import com.evratix.thinksnsplus.data.source.local.ActFactory;
-import com.evratix.thinksnsplus.data.source.local.ActProvider;
-import com.evratix.thinksnsplus.data.source.local.ApiServiceFactory;
-import com.evratix.thinksnsplus.data.source.local.AccountSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.AccountService;
-import com.evratix.thinksnsplus.data.source.local.AuProviderFactory;
-import com.evratix.thinksnsplus.data.source.local.AvProviderFactory;
-import com.evratix.thinksnsplus.data.source.local.ApiServiceFactory2;
-import com.evratix.thinksnsplus.data.source.local.AuthFactory;
-import com.evratix.thinksnsplus.data.source.local.AuthRemoteFactory;
-import com.evratix.thinksnsplus.data.source.local.AzProviderFactory;
-import com.evratix.thinksnsplus.data.source.local.AuthRepositoryFactory;
-import com.evratix.thinksnsplus.data.source.local.BfProviderFactory;
-import com.evratix.thinksnsplus.data.source.local.BgProviderFactory;
-import com.evratix.thinksnsplus.data.source.local.BhProviderFactory;
-import com.evratix.thinksnsplus.data.source.local.AudioFactory;
-import com.evratix.thinksnsplus.data.source.local.AvatarSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.BqProviderFactory;
-import com.evratix.thinksnsplus.data.source.local.ActivityFactory;
-import com.evratix.thinksnsplus.data.source.local.ActiveDataFactory;
-import com.evratix.thinksnsplus.data.source.local.CgProviderFactory;
-import com.evratix.thinksnsplus.data.source.local.AccountDataSource;
-import com.evratix.thinksnsplus.data.source.local.BuyDataFactory;
-import com.evratix.thinksnsplus.data.source.local.AvatarDataSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.BalanceSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.ArticleRepositoryFactory;
-import com.evratix.thinksnsplus.data.source.local.CommentListFactory;
-import com.evratix.thinksnsplus.data.source.local.AppSettingFactory;
-import com.evratix.thinksnsplus.data.source.local.ChatGroupFactory;
-import com.evratix.thinksnsplus.data.source.local.BankSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.DqDataSource;
-import com.evratix.thinksnsplus.data.source.local.AccountRemoteSource;
-import com.evratix.thinksnsplus.data.source.local.CacheStoreFactory;
-import com.evratix.thinksnsplus.data.source.local.BillSourceFactory;
 import com.evratix.thinksnsplus.data.source.local.DuDataSource;
 import com.evratix.thinksnsplus.data.source.local.ActCacheProvider;
-import com.evratix.thinksnsplus.data.source.local.AlbumRepositoryFactory;
-import com.evratix.thinksnsplus.data.source.local.AlbumSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.AppDataSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.AppDataSourceFactory2;
-import com.evratix.thinksnsplus.data.source.local.AccountDataSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.ArticleCacheModule;
-import com.evratix.thinksnsplus.data.source.local.ActivityDataSource;
 import com.evratix.thinksnsplus.data.source.remote.ServiceManager;
 import com.evratix.thinksnsplus.data.source.repository.UserRepository;
-import com.evratix.thinksnsplus.data.source.repository.ActiveRepositoryHolder;
-import com.evratix.thinksnsplus.data.source.repository.ActiveRepositoryFactory;
 import com.evratix.thinksnsplus.data.source.repository.CircleRepository;
 import com.evratix.thinksnsplus.data.source.repository.ClockRemoteSource;
-import com.evratix.thinksnsplus.data.source.repository.DFactory;
 import com.evratix.thinksnsplus.data.source.repository.DataRepository;
 import com.evratix.thinksnsplus.data.source.repository.RepositoryComponentFactory;
 import com.evratix.thinksnsplus.data.source.repository.IdRepository;
 import com.evratix.thinksnsplus.data.source.repository.ActRepositoryBinder;
 import com.evratix.thinksnsplus.data.source.repository.ActRepositoryProvider;
-import com.evratix.thinksnsplus.data.source.repository.RemoteDataSource;
-import com.evratix.thinksnsplus.data.source.repository.ApiProviderJb;
-import com.evratix.thinksnsplus.data.source.repository.JcRepository;
-import com.evratix.thinksnsplus.data.source.repository.ChatRepositoryFactory;
-import com.evratix.thinksnsplus.data.source.repository.AccountPresenterFactory;
 import com.evratix.thinksnsplus.modules.currency.detail.CurrencyDetailContract;
 
+import com.evratix.thinksnsplus.data.source.local.WalletLocalSource;
+import com.evratix.thinksnsplus.data.source.local.WalletLocalSource_Factory;
 import dagger.MembersInjector;
 import dagger.internal.DoubleCheck;
 import dagger.internal.Factory;
@@ -85,53 +89,53 @@ import javax.inject.Provider;
 public final class CurrencyDetailListComponentImpl implements CurrencyDetailListComponent {
     private Provider<Application> applicationProvider;
 
-    private Provider<ApiServiceFactory> sourceProviderC;
+    private Provider<UserInfoLocalSource> sourceProviderC;
 
-    private Provider<AuthFactory> sourceProviderD;
+    private Provider<DynamicLocalSource> sourceProviderD;
 
-    private Provider<ChatGroupFactory> sourceProviderE;
+    private Provider<TopicLocalSource> sourceProviderE;
 
-    private Provider<AvProviderFactory> sourceProviderF;
+    private Provider<DynamicCommentLocalSource> sourceProviderF;
 
-    private Provider<AzProviderFactory> sourceProviderG;
+    private Provider<DynamicToolLocalSource> sourceProviderG;
 
-    private Provider<AccountService> sourceProviderH;
+    private Provider<DynamicDigLocalSource> sourceProviderH;
 
-    private Provider<ActFactory> sourceProviderI;
+    private Provider<DynamicDetailLocalSource> sourceProviderI;
 
-    private Provider<AiProviderFactory> sourceProviderJ;
+    private Provider<ChatGroupLocalSource> sourceProviderJ;
 
-    private Provider<CommentListFactory> sourceProviderK;
+    private Provider<SystemConfigLocalSource> sourceProviderK;
 
-    private Provider<AvatarSourceFactory> sourceProviderL;
+    private Provider<InfoLocalSource> sourceProviderL;
 
-    private Provider<BalanceSourceFactory> sourceProviderM;
+    private Provider<RechargeLocalSource> sourceProviderM;
 
-    private Provider<ActivityFactory> sourceProviderN;
+    private Provider<MusicLocalSource> sourceProviderN;
 
-    private Provider<DqDataSource> sourceProviderO;
+    private Provider<AuthLocalSource> sourceProviderO;
 
-    private Provider<BuyDataFactory> sourceProviderP;
+    private Provider<QaLocalSource> sourceProviderP;
 
-    private Provider<AlbumRepositoryFactory> sourceProviderQ;
+    private Provider<AnswerLocalSource> sourceProviderQ;
 
-    private Provider<CacheStoreFactory> sourceProviderR;
+    private Provider<UserTagLocalSource> sourceProviderR;
 
-    private Provider<ActivityDataSource> sourceProviderS;
+    private Provider<CircleLocalSource> sourceProviderS;
 
-    private MembersInjector<AbProviderFactory> localFactoryT;
+    private MembersInjector<CirclePostLocalSource> localFactoryT;
 
-    private Provider<AbProviderFactory> localProviderU;
+    private Provider<CirclePostLocalSource> localProviderU;
 
-    private Provider<AccountDataSourceFactory> sourceProviderV;
+    private Provider<CommentLocalSource> sourceProviderV;
 
-    private Provider<CgProviderFactory> sourceProviderW;
+    private Provider<GoodsLocalSource> sourceProviderW;
 
-    private Provider<AdLocalSource> sourceProviderX;
+    private Provider<AccountLocalSource> sourceProviderX;
 
-    private Provider<BhProviderFactory> sourceProviderY;
+    private Provider<GroupLocalSource> sourceProviderY;
 
-    private Provider<BfProviderFactory> sourceProviderZ;
+    private Provider<GroupPostLocalSource> sourceProviderZ;
 
     private MembersInjector<DataRepository> dataRepository;
 
@@ -139,17 +143,17 @@ public final class CurrencyDetailListComponentImpl implements CurrencyDetailList
 
     private Provider<DataRepository> dataRepositoryProvider;
 
-    private Provider<RemoteDataSource> userRepositoryProvider;
+    private Provider<CommonRepository> userRepositoryProvider;
 
-    private MembersInjector<JcRepository> walletRepositoryFactory;
+    private MembersInjector<UserInfoRepository> walletRepositoryFactory;
 
-    private Provider<JcRepository> walletRepositoryProvider;
+    private Provider<UserInfoRepository> walletRepositoryProvider;
 
     private MembersInjector<UserRepository> currencyRepositoryFactory;
 
     private Provider<UserRepository> currencyRepositoryProvider;
 
-    private Provider<DuDataSource> transactionSourceProvider;
+    private Provider<WalletLocalSource> transactionSourceProvider;
 
     private MembersInjector<IdRepository> orderRepositoryFactory;
 
@@ -203,87 +207,87 @@ public final class CurrencyDetailListComponentImpl implements CurrencyDetailList
         };
 
         this.sourceProviderC =
-                AccountSourceFactory.create(
+                UserInfoLocalSource_Factory.create(
                         MembersInjectors.noOp(), this.applicationProvider);
 
         this.sourceProviderD =
-                AuthRemoteFactory.create(MembersInjectors.noOp(), this.applicationProvider);
+                DynamicLocalSource_Factory.create(MembersInjectors.noOp(), this.applicationProvider);
 
         this.sourceProviderE =
-                BankSourceFactory.create(MembersInjectors.noOp(), this.applicationProvider);
+                TopicLocalSource_Factory.create(MembersInjectors.noOp(), this.applicationProvider);
 
         this.sourceProviderF =
-                ApiServiceFactory2.create(MembersInjectors.noOp(), this.applicationProvider);
+                DynamicCommentLocalSource_Factory.create(MembersInjectors.noOp(), this.applicationProvider);
 
         this.sourceProviderG =
-                AuthRepositoryFactory.create(
+                DynamicToolLocalSource_Factory.create(
                         MembersInjectors.noOp(), this.applicationProvider);
 
         this.sourceProviderH =
-                AuProviderFactory.create(MembersInjectors.noOp(), this.applicationProvider);
+                DynamicDigLocalSource_Factory.create(MembersInjectors.noOp(), this.applicationProvider);
 
         this.sourceProviderI =
-                ActProvider.create(MembersInjectors.noOp(), this.applicationProvider);
+                DynamicDetailLocalSource_Factory.create(MembersInjectors.noOp(), this.applicationProvider);
 
         this.sourceProviderJ =
-                AjProviderFactory.create(MembersInjectors.noOp(), this.applicationProvider);
+                ChatGroupLocalSource_Factory.create(MembersInjectors.noOp(), this.applicationProvider);
 
         this.sourceProviderK =
-                AppSettingFactory.create(MembersInjectors.noOp(), this.applicationProvider);
+                SystemConfigLocalSource_Factory.create(MembersInjectors.noOp(), this.applicationProvider);
 
         this.sourceProviderL =
-                BqProviderFactory.create(MembersInjectors.noOp(), this.applicationProvider);
+                InfoLocalSource_Factory.create(MembersInjectors.noOp(), this.applicationProvider);
 
         this.sourceProviderM =
-                ArticleRepositoryFactory.create(
+                RechargeLocalSource_Factory.create(
                         MembersInjectors.noOp(), this.applicationProvider);
 
         this.sourceProviderN =
-                ActiveDataFactory.create(MembersInjectors.noOp(), this.applicationProvider);
+                MusicLocalSource_Factory.create(MembersInjectors.noOp(), this.applicationProvider);
 
         this.sourceProviderO =
-                AccountRemoteSource.create(MembersInjectors.noOp(), this.applicationProvider);
+                AuthLocalSource_Factory.create(MembersInjectors.noOp(), this.applicationProvider);
 
         this.sourceProviderP =
-                AvatarDataSourceFactory.create(MembersInjectors.noOp(), this.applicationProvider);
+                QaLocalSource_Factory.create(MembersInjectors.noOp(), this.applicationProvider);
 
         this.sourceProviderQ =
-                AlbumSourceFactory.create(MembersInjectors.noOp(), this.applicationProvider);
+                AnswerLocalSource_Factory.create(MembersInjectors.noOp(), this.applicationProvider);
 
         this.sourceProviderR =
-                BillSourceFactory.create(MembersInjectors.noOp(), this.applicationProvider);
+                UserTagLocalSource_Factory.create(MembersInjectors.noOp(), this.applicationProvider);
 
         this.sourceProviderS =
-                AppDataSourceFactory.create(MembersInjectors.noOp(), this.applicationProvider);
+                CircleLocalSource_Factory.create(MembersInjectors.noOp(), this.applicationProvider);
 
         // Built from sourceProviderS and handed to AcProviderFactory next, so those three steps
         // must keep this order.
-        this.localFactoryT = AdProviderFactory.create(sourceProviderS);
+        this.localFactoryT = CirclePostLocalSource_MembersInjector.create(sourceProviderS);
 
         this.localProviderU =
-                AcProviderFactory.create(localFactoryT, this.applicationProvider);
+                CirclePostLocalSource_Factory.create(localFactoryT, this.applicationProvider);
 
         this.sourceProviderV =
-                ArticleCacheModule.create(MembersInjectors.noOp(), this.applicationProvider);
+                CommentLocalSource_Factory.create(MembersInjectors.noOp(), this.applicationProvider);
 
         this.sourceProviderW =
-                AccountDataSource.create(MembersInjectors.noOp(), this.applicationProvider);
+                GoodsLocalSource_Factory.create(MembersInjectors.noOp(), this.applicationProvider);
 
         this.sourceProviderX =
-                AppDataSourceFactory2.create(
+                AccountLocalSource_Factory.create(
                         MembersInjectors.noOp(), this.applicationProvider);
 
         this.sourceProviderY =
-                AudioFactory.create(MembersInjectors.noOp(), this.applicationProvider);
+                GroupLocalSource_Factory.create(MembersInjectors.noOp(), this.applicationProvider);
 
         this.sourceProviderZ =
-                BgProviderFactory.create(MembersInjectors.noOp(), this.applicationProvider);
+                GroupPostLocalSource_Factory.create(MembersInjectors.noOp(), this.applicationProvider);
 
         // The arguments are matched by position, not by type name. localProviderU sits before
         // sourceProviderS here, unlike the field order, so adding or reordering an entry must
         // follow the signature of RepositoryComponentFactory.create.
         this.dataRepository =
-                RepositoryComponentFactory.create(
+                DataRepository_MembersInjector.create(
                         this.applicationProvider,
                         sourceProviderC,
                         sourceProviderD,
@@ -324,33 +328,33 @@ public final class CurrencyDetailListComponentImpl implements CurrencyDetailList
 
         // dataRepositoryProvider combines the members injector above with the ServiceManager. It
         // is then shared by the wallet factory and the presenter factory.
-        this.dataRepositoryProvider = DFactory.create(
+        this.dataRepositoryProvider = DataRepositoryFactory.create(
                 this.dataRepository,
                 serviceManagerProvider);
 
-        this.userRepositoryProvider = ApiProviderJb.create(serviceManagerProvider);
+        this.userRepositoryProvider = CommonRepository_Factory.create(serviceManagerProvider);
 
         // sourceProviderO and sourceProviderC are the same Provider objects given to
         // RepositoryComponentFactory, so these consumers share one source of those types.
-        this.walletRepositoryFactory = AccountPresenterFactory.create(
+        this.walletRepositoryFactory = UserInfoRepository_MembersInjector.create(
                 this.sourceProviderO,
                 this.sourceProviderC,
                 this.dataRepositoryProvider,
                 this.applicationProvider,
                 this.userRepositoryProvider);
 
-        this.walletRepositoryProvider = ChatRepositoryFactory.create(
+        this.walletRepositoryProvider = UserInfoRepository_Factory.create(
                 this.walletRepositoryFactory,
                 serviceManagerProvider);
 
-        this.currencyRepositoryFactory = ActiveRepositoryFactory.create(
+        this.currencyRepositoryFactory = UserRepository_MembersInjector.create(
                 this.walletRepositoryProvider);
 
-        this.currencyRepositoryProvider = ActiveRepositoryHolder.create(
+        this.currencyRepositoryProvider = UserRepository_Factory.create(
                 this.currencyRepositoryFactory,
                 serviceManagerProvider);
 
-        this.transactionSourceProvider = ActCacheProvider.create(
+        this.transactionSourceProvider = WalletLocalSource_Factory.create(
                 MembersInjectors.noOp(),
                 this.applicationProvider);
 

@@ -1,75 +1,77 @@
 package com.evratix.thinksnsplus.modules.wallet.reward.list;
 
+import com.evratix.thinksnsplus.data.source.local.AccountLocalSource;
+import com.evratix.thinksnsplus.data.source.local.AccountLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.AnswerLocalSource;
+import com.evratix.thinksnsplus.data.source.local.AnswerLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.AuthLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.ChatGroupLocalSource;
+import com.evratix.thinksnsplus.data.source.local.ChatGroupLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.CircleLocalSource;
+import com.evratix.thinksnsplus.data.source.local.CircleLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.CirclePostLocalSource;
+import com.evratix.thinksnsplus.data.source.local.CirclePostLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.CirclePostLocalSource_MembersInjector;
+import com.evratix.thinksnsplus.data.source.local.CommentLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.DynamicCommentLocalSource;
+import com.evratix.thinksnsplus.data.source.local.DynamicCommentLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.DynamicDetailLocalSource;
+import com.evratix.thinksnsplus.data.source.local.DynamicDetailLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.DynamicDigLocalSource;
+import com.evratix.thinksnsplus.data.source.local.DynamicDigLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.DynamicLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.DynamicToolLocalSource;
+import com.evratix.thinksnsplus.data.source.local.DynamicToolLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.GoodsLocalSource;
+import com.evratix.thinksnsplus.data.source.local.GoodsLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.GroupLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.GroupPostLocalSource;
+import com.evratix.thinksnsplus.data.source.local.GroupPostLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.InfoLocalSource;
+import com.evratix.thinksnsplus.data.source.local.InfoLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.MusicLocalSource;
+import com.evratix.thinksnsplus.data.source.local.MusicLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.QaLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.RechargeLocalSource;
+import com.evratix.thinksnsplus.data.source.local.RechargeLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.SystemConfigLocalSource;
+import com.evratix.thinksnsplus.data.source.local.SystemConfigLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.TopicLocalSource;
+import com.evratix.thinksnsplus.data.source.local.TopicLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.UserInfoLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.UserTagLocalSource;
+import com.evratix.thinksnsplus.data.source.local.UserTagLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.repository.CommonRepository;
+import com.evratix.thinksnsplus.data.source.repository.CommonRepository_Factory;
+import com.evratix.thinksnsplus.data.source.repository.DataRepository_MembersInjector;
+import com.evratix.thinksnsplus.data.source.repository.SystemRepository;
+import com.evratix.thinksnsplus.data.source.repository.SystemRepository_Factory;
+import com.evratix.thinksnsplus.data.source.repository.SystemRepository_MembersInjector;
+import com.evratix.thinksnsplus.data.source.repository.UserInfoRepository;
+import com.evratix.thinksnsplus.data.source.repository.UserInfoRepository_Factory;
+import com.evratix.thinksnsplus.data.source.repository.UserInfoRepository_MembersInjector;
+import com.evratix.thinksnsplus.data.source.repository.UserRepository_Factory;
+import com.evratix.thinksnsplus.data.source.repository.UserRepository_MembersInjector;
 import android.app.Application;
 
 import com.evratix.thinksnsplus.base.AppComponent;
-import com.evratix.thinksnsplus.data.source.local.AuthInfoLocalSource;
-import com.evratix.thinksnsplus.data.source.local.AuthInfoLocalSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.AuthInfoLocalSourceMembersInjector;
 import com.evratix.thinksnsplus.data.source.local.AuthLocalSource;
-import com.evratix.thinksnsplus.data.source.local.AuthLocalSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.BalanceLocalSource;
-import com.evratix.thinksnsplus.data.source.local.BalanceLocalSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.ChargeLocalSource;
-import com.evratix.thinksnsplus.data.source.local.ChargeLocalSourceFactory;
 import com.evratix.thinksnsplus.data.source.local.CommentLocalSource;
-import com.evratix.thinksnsplus.data.source.local.CommentLocalSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.ConfigLocalSource;
-import com.evratix.thinksnsplus.data.source.local.ConfigLocalSourceFactory;
 import com.evratix.thinksnsplus.data.source.local.DynamicLocalSource;
-import com.evratix.thinksnsplus.data.source.local.DynamicLocalSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.FeedLocalSource;
-import com.evratix.thinksnsplus.data.source.local.FeedLocalSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.FileLocalSource;
-import com.evratix.thinksnsplus.data.source.local.FileLocalSourceFactory;
 import com.evratix.thinksnsplus.data.source.local.GroupLocalSource;
-import com.evratix.thinksnsplus.data.source.local.GroupLocalSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.LikeLocalSource;
-import com.evratix.thinksnsplus.data.source.local.LikeLocalSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.MessageLocalSource;
-import com.evratix.thinksnsplus.data.source.local.MessageLocalSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.PhotoLocalSource;
-import com.evratix.thinksnsplus.data.source.local.PhotoLocalSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.PostLocalSource;
-import com.evratix.thinksnsplus.data.source.local.PostLocalSourceFactory;
 import com.evratix.thinksnsplus.data.source.local.QaLocalSource;
-import com.evratix.thinksnsplus.data.source.local.QaLocalSourceFactory;
 import com.evratix.thinksnsplus.data.source.local.RewardDataLocalSource;
 import com.evratix.thinksnsplus.data.source.local.RewardDataLocalSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.RewardInfoLocalSource;
-import com.evratix.thinksnsplus.data.source.local.RewardInfoLocalSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.RewardLocalSource;
-import com.evratix.thinksnsplus.data.source.local.RewardLocalSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.SearchLocalSource;
-import com.evratix.thinksnsplus.data.source.local.SearchLocalSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.TagLocalSource;
-import com.evratix.thinksnsplus.data.source.local.TagLocalSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.TransferLocalSource;
-import com.evratix.thinksnsplus.data.source.local.TransferLocalSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.UploadLocalSource;
-import com.evratix.thinksnsplus.data.source.local.UploadLocalSourceFactory;
 import com.evratix.thinksnsplus.data.source.local.UserInfoLocalSource;
-import com.evratix.thinksnsplus.data.source.local.UserInfoLocalSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.WalletLocalSource;
-import com.evratix.thinksnsplus.data.source.local.WalletLocalSourceFactory;
 import com.evratix.thinksnsplus.data.source.remote.ServiceManager;
-import com.evratix.thinksnsplus.data.source.repository.AccountPresenterFactory;
-import com.evratix.thinksnsplus.data.source.repository.ActRepositoryBinder;
-import com.evratix.thinksnsplus.data.source.repository.ActRepositoryProvider;
-import com.evratix.thinksnsplus.data.source.repository.ActiveRepositoryFactory;
-import com.evratix.thinksnsplus.data.source.repository.ActiveRepositoryHolder;
-import com.evratix.thinksnsplus.data.source.repository.CacheRepository;
-import com.evratix.thinksnsplus.data.source.repository.ChatRepository;
-import com.evratix.thinksnsplus.data.source.repository.ChatRepositoryFactory;
 import com.evratix.thinksnsplus.data.source.repository.DataRepository;
 import com.evratix.thinksnsplus.data.source.repository.DataRepositoryFactory;
-import com.evratix.thinksnsplus.data.source.repository.RemoteDataSource;
-import com.evratix.thinksnsplus.data.source.repository.RemoteDataSourceFactory;
-import com.evratix.thinksnsplus.data.source.repository.RepositoryComponentFactory;
 import com.evratix.thinksnsplus.data.source.repository.RewardListRepository;
 import com.evratix.thinksnsplus.data.source.repository.RewardListRepositoryFactory;
 import com.evratix.thinksnsplus.data.source.repository.UserRepository;
 
+import com.evratix.thinksnsplus.data.source.local.WalletLocalSource;
+import com.evratix.thinksnsplus.data.source.local.WalletLocalSource_Factory;
 import dagger.MembersInjector;
 import dagger.internal.Factory;
 import dagger.internal.MembersInjectors;
@@ -80,53 +82,53 @@ import javax.inject.Provider;
 public final class DaggerRewardListComponent implements RewardListComponent {
   private Provider<Application> applicationProvider;
 
-  private Provider<MessageLocalSource> messageProvider;
+  private Provider<UserInfoLocalSource> messageProvider;
 
-  private Provider<UserInfoLocalSource> userInfoProvider;
+  private Provider<DynamicLocalSource> userInfoProvider;
 
-  private Provider<PostLocalSource> postProvider;
+  private Provider<TopicLocalSource> postProvider;
 
-  private Provider<DynamicLocalSource> dynamicProvider;
+  private Provider<DynamicCommentLocalSource> dynamicProvider;
 
-  private Provider<QaLocalSource> qaProvider;
+  private Provider<DynamicToolLocalSource> qaProvider;
 
-  private Provider<RewardInfoLocalSource> rewardInfoApiProvider;
+  private Provider<DynamicDigLocalSource> rewardInfoApiProvider;
 
-  private Provider<CommentLocalSource> commentProvider;
+  private Provider<DynamicDetailLocalSource> commentProvider;
 
-  private Provider<TagLocalSource> tagProvider;
+  private Provider<ChatGroupLocalSource> tagProvider;
 
-  private Provider<FileLocalSource> fileProvider;
+  private Provider<SystemConfigLocalSource> fileProvider;
 
-  private Provider<FeedLocalSource> feedProvider;
+  private Provider<InfoLocalSource> feedProvider;
 
-  private Provider<WalletLocalSource> walletProvider;
+  private Provider<RechargeLocalSource> walletProvider;
 
-  private Provider<TransferLocalSource> transferProvider;
+  private Provider<MusicLocalSource> transferProvider;
 
-  private Provider<ChargeLocalSource> chargeProvider;
+  private Provider<AuthLocalSource> chargeProvider;
 
-  private Provider<BalanceLocalSource> balanceProvider;
+  private Provider<QaLocalSource> balanceProvider;
 
-  private Provider<GroupLocalSource> groupProvider;
+  private Provider<AnswerLocalSource> groupProvider;
 
-  private Provider<PhotoLocalSource> photoProvider;
+  private Provider<UserTagLocalSource> photoProvider;
 
-  private Provider<AuthLocalSource> authProvider;
+  private Provider<CircleLocalSource> authProvider;
 
-  private MembersInjector<AuthInfoLocalSource> authInjector;
+  private MembersInjector<CirclePostLocalSource> authInjector;
 
-  private Provider<AuthInfoLocalSource> authRepositoryProvider;
+  private Provider<CirclePostLocalSource> authRepositoryProvider;
 
-  private Provider<ConfigLocalSource> configProvider;
+  private Provider<CommentLocalSource> configProvider;
 
-  private Provider<LikeLocalSource> likeProvider;
+  private Provider<GoodsLocalSource> likeProvider;
 
-  private Provider<SearchLocalSource> searchProvider;
+  private Provider<AccountLocalSource> searchProvider;
 
-  private Provider<UploadLocalSource> uploadProvider;
+  private Provider<GroupLocalSource> uploadProvider;
 
-  private Provider<RewardLocalSource> rewardProvider;
+  private Provider<GroupPostLocalSource> rewardProvider;
 
   private MembersInjector<DataRepository> repositoryInjector;
 
@@ -134,21 +136,21 @@ public final class DaggerRewardListComponent implements RewardListComponent {
 
   private Provider<DataRepository> repositoryProvider;
 
-  private Provider<RemoteDataSource> cacheRepositoryProvider;
+  private Provider<CommonRepository> cacheRepositoryProvider;
 
-  private MembersInjector<ChatRepository> chatRepositoryInjector;
+  private MembersInjector<UserInfoRepository> chatRepositoryInjector;
 
-  private Provider<ChatRepository> chatRepositoryProvider;
+  private Provider<UserInfoRepository> chatRepositoryProvider;
 
   private MembersInjector<UserRepository> rewardRepositoryInjector;
 
   private Provider<UserRepository> rewardRepositoryProvider;
 
-  private Provider<RewardDataLocalSource> rewardDataSourceProvider;
+  private Provider<WalletLocalSource> rewardDataSourceProvider;
 
-  private MembersInjector<CacheRepository> cacheInjector;
+  private MembersInjector<SystemRepository> cacheInjector;
 
-  private Provider<CacheRepository> cacheProvider;
+  private Provider<SystemRepository> cacheProvider;
 
   private Provider<RewardListRepository> rewardApiProvider;
 
@@ -197,85 +199,85 @@ public final class DaggerRewardListComponent implements RewardListComponent {
     // These local sources take a no-op members injector, so they receive only the Application
     // through their factory and get no field injection.
     this.messageProvider =
-        MessageLocalSourceFactory.create(MembersInjectors.<MessageLocalSource>noOp(), applicationProvider);
+        UserInfoLocalSource_Factory.create(MembersInjectors.<UserInfoLocalSource>noOp(), applicationProvider);
 
     this.userInfoProvider =
-        UserInfoLocalSourceFactory.create(
-            MembersInjectors.<UserInfoLocalSource>noOp(), applicationProvider);
-
-    this.postProvider =
-        PostLocalSourceFactory.create(
-            MembersInjectors.<PostLocalSource>noOp(), applicationProvider);
-
-    this.dynamicProvider =
-        DynamicLocalSourceFactory.create(
+        DynamicLocalSource_Factory.create(
             MembersInjectors.<DynamicLocalSource>noOp(), applicationProvider);
 
+    this.postProvider =
+        TopicLocalSource_Factory.create(
+            MembersInjectors.<TopicLocalSource>noOp(), applicationProvider);
+
+    this.dynamicProvider =
+        DynamicCommentLocalSource_Factory.create(
+            MembersInjectors.<DynamicCommentLocalSource>noOp(), applicationProvider);
+
     this.qaProvider =
-        QaLocalSourceFactory.create(MembersInjectors.<QaLocalSource>noOp(), applicationProvider);
+        DynamicToolLocalSource_Factory.create(MembersInjectors.<DynamicToolLocalSource>noOp(), applicationProvider);
 
     this.rewardInfoApiProvider =
-        RewardInfoLocalSourceFactory.create(MembersInjectors.<RewardInfoLocalSource>noOp(), applicationProvider);
+        DynamicDigLocalSource_Factory.create(MembersInjectors.<DynamicDigLocalSource>noOp(), applicationProvider);
 
-    this.commentProvider = CommentLocalSourceFactory.create(MembersInjectors.noOp(), applicationProvider);
+    this.commentProvider = DynamicDetailLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
 
     this.tagProvider =
-        TagLocalSourceFactory.create(MembersInjectors.<TagLocalSource>noOp(), applicationProvider);
+        ChatGroupLocalSource_Factory.create(MembersInjectors.<ChatGroupLocalSource>noOp(), applicationProvider);
 
     this.fileProvider =
-        FileLocalSourceFactory.create(MembersInjectors.<FileLocalSource>noOp(), applicationProvider);
+        SystemConfigLocalSource_Factory.create(MembersInjectors.<SystemConfigLocalSource>noOp(), applicationProvider);
 
     this.feedProvider =
-        FeedLocalSourceFactory.create(MembersInjectors.noOp(), applicationProvider);
+        InfoLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
 
     this.walletProvider =
-        WalletLocalSourceFactory.create(MembersInjectors.noOp(), applicationProvider);
+        RechargeLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
 
     this.transferProvider =
-        TransferLocalSourceFactory.create(MembersInjectors.<TransferLocalSource>noOp(), applicationProvider);
+        MusicLocalSource_Factory.create(MembersInjectors.<MusicLocalSource>noOp(), applicationProvider);
 
     this.chargeProvider =
-        ChargeLocalSourceFactory.create(MembersInjectors.noOp(), applicationProvider);
+        AuthLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
 
     this.balanceProvider =
-        BalanceLocalSourceFactory.create(MembersInjectors.<BalanceLocalSource>noOp(), applicationProvider);
+        QaLocalSource_Factory.create(MembersInjectors.<QaLocalSource>noOp(), applicationProvider);
 
     this.groupProvider =
-        GroupLocalSourceFactory.create(MembersInjectors.<GroupLocalSource>noOp(), applicationProvider);
+        AnswerLocalSource_Factory.create(MembersInjectors.<AnswerLocalSource>noOp(), applicationProvider);
 
     this.photoProvider =
-        PhotoLocalSourceFactory.create(MembersInjectors.<PhotoLocalSource>noOp(), applicationProvider);
+        UserTagLocalSource_Factory.create(MembersInjectors.<UserTagLocalSource>noOp(), applicationProvider);
 
     this.authProvider =
-        AuthLocalSourceFactory.create(MembersInjectors.noOp(), applicationProvider);
+        CircleLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
 
-    // AuthInfoLocalSource is the one local source here that gets field injection, fed from
+    // CirclePostLocalSource is the one local source here that gets field injection, fed from
     // authProvider, so authProvider must be assigned before this line.
     this.authInjector =
-        AuthInfoLocalSourceMembersInjector.create(authProvider);
+        CirclePostLocalSource_MembersInjector.create(authProvider);
 
     this.authRepositoryProvider =
-        AuthInfoLocalSourceFactory.create(authInjector, applicationProvider);
+        CirclePostLocalSource_Factory.create(authInjector, applicationProvider);
 
     this.configProvider =
-        ConfigLocalSourceFactory.create(MembersInjectors.<ConfigLocalSource>noOp(), applicationProvider);
+        CommentLocalSource_Factory.create(MembersInjectors.<CommentLocalSource>noOp(), applicationProvider);
 
     this.likeProvider =
-        LikeLocalSourceFactory.create(MembersInjectors.<LikeLocalSource>noOp(), applicationProvider);
+        GoodsLocalSource_Factory.create(MembersInjectors.<GoodsLocalSource>noOp(), applicationProvider);
 
     this.searchProvider =
-        SearchLocalSourceFactory.create(MembersInjectors.noOp(), applicationProvider);
+        AccountLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
 
     this.uploadProvider =
-        UploadLocalSourceFactory.create(MembersInjectors.<UploadLocalSource>noOp(), applicationProvider);
+        GroupLocalSource_Factory.create(MembersInjectors.<GroupLocalSource>noOp(), applicationProvider);
 
     this.rewardProvider =
-        RewardLocalSourceFactory.create(MembersInjectors.<RewardLocalSource>noOp(), applicationProvider);
+        GroupPostLocalSource_Factory.create(MembersInjectors.<GroupPostLocalSource>noOp(), applicationProvider);
 
     // The arguments must stay in the factory's parameter order. Both the plain auth source and the
     // auth info source are passed, in that order.
     this.repositoryInjector =
-        RepositoryComponentFactory.create(
+        DataRepository_MembersInjector.create(
             applicationProvider,
             messageProvider,
             userInfoProvider,
@@ -322,12 +324,12 @@ public final class DaggerRewardListComponent implements RewardListComponent {
         DataRepositoryFactory.create(repositoryInjector, serviceManagerProvider);
 
     this.cacheRepositoryProvider =
-        RemoteDataSourceFactory.create(serviceManagerProvider);
+        CommonRepository_Factory.create(serviceManagerProvider);
 
     // This injector needs repositoryProvider and cacheRepositoryProvider, so both are assigned
     // above it.
     this.chatRepositoryInjector =
-        AccountPresenterFactory.create(
+        UserInfoRepository_MembersInjector.create(
             chargeProvider,
             messageProvider,
             repositoryProvider,
@@ -335,27 +337,27 @@ public final class DaggerRewardListComponent implements RewardListComponent {
             cacheRepositoryProvider);
 
     this.chatRepositoryProvider =
-        ChatRepositoryFactory.create(
+        UserInfoRepository_Factory.create(
             chatRepositoryInjector, serviceManagerProvider);
 
-    // This is a chain: ChatRepository feeds the UserRepository injector, which feeds the
+    // This is a chain: UserInfoRepository feeds the UserRepository injector, which feeds the
     // UserRepository provider. Reordering these three lines breaks it.
     this.rewardRepositoryInjector =
-        ActiveRepositoryFactory.create(
+        UserRepository_MembersInjector.create(
             chatRepositoryProvider);
 
     this.rewardRepositoryProvider =
-        ActiveRepositoryHolder.create(rewardRepositoryInjector, serviceManagerProvider);
+        UserRepository_Factory.create(rewardRepositoryInjector, serviceManagerProvider);
 
     this.rewardDataSourceProvider =
-        RewardDataLocalSourceFactory.create(MembersInjectors.<RewardDataLocalSource>noOp(), applicationProvider);
+        WalletLocalSource_Factory.create(MembersInjectors.<RewardDataLocalSource>noOp(), applicationProvider);
 
-    // CacheRepository's injected fields come only from the charge and file local sources.
+    // SystemRepository's injected fields come only from the charge and file local sources.
     this.cacheInjector =
-        ActRepositoryProvider.create(chargeProvider, fileProvider);
+        SystemRepository_MembersInjector.create(chargeProvider, fileProvider);
 
     this.cacheProvider =
-        ActRepositoryBinder.create(cacheInjector, serviceManagerProvider, applicationProvider);
+        SystemRepository_Factory.create(cacheInjector, serviceManagerProvider, applicationProvider);
 
     this.rewardApiProvider =
         RewardListRepositoryFactory.create(serviceManagerProvider);

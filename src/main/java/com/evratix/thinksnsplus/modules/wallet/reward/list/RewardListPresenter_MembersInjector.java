@@ -4,13 +4,13 @@ import android.app.Application;
 
 import com.evratix.common.mvp.MvpPresenterInjector;
 import com.evratix.thinksnsplus.base.BaseMembersInjector;
-import com.evratix.thinksnsplus.data.source.local.ChargeLocalSource;
-import com.evratix.thinksnsplus.data.source.local.RewardDataLocalSource;
-import com.evratix.thinksnsplus.data.source.repository.CacheRepository;
 import com.evratix.thinksnsplus.data.source.repository.DataRepository;
 import com.evratix.thinksnsplus.data.source.repository.RewardListRepository;
 import com.evratix.thinksnsplus.data.source.repository.UserRepository;
 
+import com.evratix.thinksnsplus.data.source.local.AuthLocalSource;
+import com.evratix.thinksnsplus.data.source.local.WalletLocalSource;
+import com.evratix.thinksnsplus.data.source.repository.SystemRepository;
 import dagger.MembersInjector;
 
 import javax.inject.Provider;
@@ -26,11 +26,11 @@ public final class RewardListPresenter_MembersInjector implements MembersInjecto
 
   private final Provider<UserRepository> rewardRepositoryProvider;
 
-  private final Provider<ChargeLocalSource> rewardRemoteProvider;
+  private final Provider<AuthLocalSource> rewardRemoteProvider;
 
-  private final Provider<RewardDataLocalSource> rewardDataSourceProvider;
+  private final Provider<WalletLocalSource> rewardDataSourceProvider;
 
-  private final Provider<CacheRepository> cacheProvider;
+  private final Provider<SystemRepository> cacheProvider;
 
   private final Provider<RewardListRepository> rewardApiProvider;
 
@@ -38,9 +38,9 @@ public final class RewardListPresenter_MembersInjector implements MembersInjecto
       Provider<Application> applicationProvider,
       Provider<DataRepository> repositoryProvider,
       Provider<UserRepository> rewardRepositoryProvider,
-      Provider<ChargeLocalSource> rewardRemoteProvider,
-      Provider<RewardDataLocalSource> rewardDataSourceProvider,
-      Provider<CacheRepository> cacheProvider,
+      Provider<AuthLocalSource> rewardRemoteProvider,
+      Provider<WalletLocalSource> rewardDataSourceProvider,
+      Provider<SystemRepository> cacheProvider,
       Provider<RewardListRepository> rewardApiProvider) {
     // These asserts run only when assertions are enabled. Without them, a null provider surfaces
     // later as a NullPointerException inside injectMembers.
@@ -64,9 +64,9 @@ public final class RewardListPresenter_MembersInjector implements MembersInjecto
       Provider<Application> applicationProvider,
       Provider<DataRepository> repositoryProvider,
       Provider<UserRepository> rewardRepositoryProvider,
-      Provider<ChargeLocalSource> rewardRemoteProvider,
-      Provider<RewardDataLocalSource> rewardDataSourceProvider,
-      Provider<CacheRepository> cacheProvider,
+      Provider<AuthLocalSource> rewardRemoteProvider,
+      Provider<WalletLocalSource> rewardDataSourceProvider,
+      Provider<SystemRepository> cacheProvider,
       Provider<RewardListRepository> rewardApiProvider) {
     return new RewardListPresenter_MembersInjector(
         applicationProvider,

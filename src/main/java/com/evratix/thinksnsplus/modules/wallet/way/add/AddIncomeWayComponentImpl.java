@@ -1,73 +1,74 @@
 package com.evratix.thinksnsplus.modules.wallet.way.add;
 
+import com.evratix.thinksnsplus.data.source.local.AccountLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.AnswerLocalSource;
+import com.evratix.thinksnsplus.data.source.local.AnswerLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.AuthLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.ChatGroupLocalSource;
+import com.evratix.thinksnsplus.data.source.local.ChatGroupLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.CircleLocalSource;
+import com.evratix.thinksnsplus.data.source.local.CircleLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.CirclePostLocalSource;
+import com.evratix.thinksnsplus.data.source.local.CirclePostLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.CirclePostLocalSource_MembersInjector;
+import com.evratix.thinksnsplus.data.source.local.CommentLocalSource;
+import com.evratix.thinksnsplus.data.source.local.CommentLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.DynamicCommentLocalSource;
+import com.evratix.thinksnsplus.data.source.local.DynamicCommentLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.DynamicDetailLocalSource;
+import com.evratix.thinksnsplus.data.source.local.DynamicDetailLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.DynamicDigLocalSource;
+import com.evratix.thinksnsplus.data.source.local.DynamicDigLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.DynamicLocalSource;
+import com.evratix.thinksnsplus.data.source.local.DynamicLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.DynamicToolLocalSource;
+import com.evratix.thinksnsplus.data.source.local.DynamicToolLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.GoodsLocalSource;
+import com.evratix.thinksnsplus.data.source.local.GoodsLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.GroupLocalSource;
+import com.evratix.thinksnsplus.data.source.local.GroupLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.GroupPostLocalSource;
+import com.evratix.thinksnsplus.data.source.local.GroupPostLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.InfoLocalSource;
+import com.evratix.thinksnsplus.data.source.local.InfoLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.MusicLocalSource;
+import com.evratix.thinksnsplus.data.source.local.MusicLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.QaLocalSource;
+import com.evratix.thinksnsplus.data.source.local.QaLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.RechargeLocalSource;
+import com.evratix.thinksnsplus.data.source.local.RechargeLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.SystemConfigLocalSource;
+import com.evratix.thinksnsplus.data.source.local.SystemConfigLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.TopicLocalSource;
+import com.evratix.thinksnsplus.data.source.local.TopicLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.UserInfoLocalSource;
+import com.evratix.thinksnsplus.data.source.local.UserInfoLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.UserTagLocalSource;
+import com.evratix.thinksnsplus.data.source.local.UserTagLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.repository.CommonRepository;
+import com.evratix.thinksnsplus.data.source.repository.CommonRepository_Factory;
+import com.evratix.thinksnsplus.data.source.repository.DataRepository_MembersInjector;
+import com.evratix.thinksnsplus.data.source.repository.SystemRepository;
+import com.evratix.thinksnsplus.data.source.repository.SystemRepository_Factory;
+import com.evratix.thinksnsplus.data.source.repository.SystemRepository_MembersInjector;
+import com.evratix.thinksnsplus.data.source.repository.UserInfoRepository;
+import com.evratix.thinksnsplus.data.source.repository.UserInfoRepository_Factory;
+import com.evratix.thinksnsplus.data.source.repository.UserInfoRepository_MembersInjector;
+import com.evratix.thinksnsplus.data.source.repository.UserRepository_Factory;
+import com.evratix.thinksnsplus.data.source.repository.UserRepository_MembersInjector;
 import android.app.Application;
 
 import com.evratix.thinksnsplus.base.AppComponent;
-import com.evratix.thinksnsplus.data.source.local.AccountCacheSource;
-import com.evratix.thinksnsplus.data.source.local.AccountDataSource;
-import com.evratix.thinksnsplus.data.source.local.AccountDataSourceFactory;
 import com.evratix.thinksnsplus.data.source.local.AccountLocalSource;
-import com.evratix.thinksnsplus.data.source.local.AccountRemoteSource;
-import com.evratix.thinksnsplus.data.source.local.AccountService;
-import com.evratix.thinksnsplus.data.source.local.AccountServiceFactory;
-import com.evratix.thinksnsplus.data.source.local.AccountSourceFactory;
 import com.evratix.thinksnsplus.data.source.local.ActCacheProvider;
 import com.evratix.thinksnsplus.data.source.local.ActCacheSource;
-import com.evratix.thinksnsplus.data.source.local.ActFactory;
-import com.evratix.thinksnsplus.data.source.local.ActProvider;
-import com.evratix.thinksnsplus.data.source.local.ActiveDataFactory;
-import com.evratix.thinksnsplus.data.source.local.ActivityDataSource;
-import com.evratix.thinksnsplus.data.source.local.ActivityFactory;
-import com.evratix.thinksnsplus.data.source.local.AdLocalSource;
-import com.evratix.thinksnsplus.data.source.local.AlbumRepositoryFactory;
-import com.evratix.thinksnsplus.data.source.local.AlbumSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.ApiServiceFactory;
-import com.evratix.thinksnsplus.data.source.local.ApiServiceFactory2;
-import com.evratix.thinksnsplus.data.source.local.ApiServiceLocalSource;
-import com.evratix.thinksnsplus.data.source.local.AppDataSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.AppDataSourceFactory2;
-import com.evratix.thinksnsplus.data.source.local.AppSettingFactory;
-import com.evratix.thinksnsplus.data.source.local.ArticleCacheModule;
-import com.evratix.thinksnsplus.data.source.local.ArticleRepositoryFactory;
-import com.evratix.thinksnsplus.data.source.local.AudioFactory;
-import com.evratix.thinksnsplus.data.source.local.AudioLocalSource;
-import com.evratix.thinksnsplus.data.source.local.AuthFactory;
 import com.evratix.thinksnsplus.data.source.local.AuthLocalSource;
-import com.evratix.thinksnsplus.data.source.local.AuthRemoteFactory;
-import com.evratix.thinksnsplus.data.source.local.AuthRepositoryFactory;
-import com.evratix.thinksnsplus.data.source.local.AvatarDataSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.AvatarSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.AvatarSourceProvider;
-import com.evratix.thinksnsplus.data.source.local.BalanceSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.BankSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.BillSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.BuyDataFactory;
-import com.evratix.thinksnsplus.data.source.local.CacheLocalSource;
-import com.evratix.thinksnsplus.data.source.local.CacheLocalSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.CacheStoreFactory;
-import com.evratix.thinksnsplus.data.source.local.ChatGroupFactory;
-import com.evratix.thinksnsplus.data.source.local.CommentListFactory;
-import com.evratix.thinksnsplus.data.source.local.CompositeLocalSource;
-import com.evratix.thinksnsplus.data.source.local.CompositeLocalSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.CompositeLocalSourceMembersInjector;
-import com.evratix.thinksnsplus.data.source.local.StorageLocalSource;
-import com.evratix.thinksnsplus.data.source.local.StorageLocalSourceFactory;
 import com.evratix.thinksnsplus.data.source.remote.ServiceManager;
-import com.evratix.thinksnsplus.data.source.repository.AccountPresenterFactory;
-import com.evratix.thinksnsplus.data.source.repository.ActRepository;
-import com.evratix.thinksnsplus.data.source.repository.ActRepositoryBinder;
-import com.evratix.thinksnsplus.data.source.repository.ActRepositoryProvider;
-import com.evratix.thinksnsplus.data.source.repository.ActiveRepositoryFactory;
-import com.evratix.thinksnsplus.data.source.repository.ActiveRepositoryHolder;
-import com.evratix.thinksnsplus.data.source.repository.ChatRepository;
-import com.evratix.thinksnsplus.data.source.repository.ChatRepositoryFactory;
 import com.evratix.thinksnsplus.data.source.repository.DataRepository;
 import com.evratix.thinksnsplus.data.source.repository.DataRepositoryFactory;
 import com.evratix.thinksnsplus.data.source.repository.GroupRepository;
 import com.evratix.thinksnsplus.data.source.repository.GroupRepositoryLazyFactory;
 import com.evratix.thinksnsplus.data.source.repository.GroupRepositoryProviderFactory;
-import com.evratix.thinksnsplus.data.source.repository.RemoteDataSource;
-import com.evratix.thinksnsplus.data.source.repository.RemoteDataSourceFactory;
 import com.evratix.thinksnsplus.data.source.repository.RepositoryComponentFactory;
 import com.evratix.thinksnsplus.data.source.repository.UserRepository;
 
@@ -86,53 +87,53 @@ import javax.inject.Provider;
 public final class AddIncomeWayComponentImpl implements AddIncomeWayComponent {
   private Provider<Application> application;
 
-  private Provider<ApiServiceFactory> apiServiceProvider;
+  private Provider<UserInfoLocalSource> apiServiceProvider;
 
-  private Provider<AuthFactory> authProvider;
+  private Provider<DynamicLocalSource> authProvider;
 
-  private Provider<ChatGroupFactory> chatGroupProvider;
+  private Provider<TopicLocalSource> chatGroupProvider;
 
-  private Provider<ApiServiceLocalSource> apiServiceLocalSourceProvider;
+  private Provider<DynamicCommentLocalSource> apiServiceLocalSourceProvider;
 
-  private Provider<AuthLocalSource> authLocalSourceProvider;
+  private Provider<DynamicToolLocalSource> authLocalSourceProvider;
 
-  private Provider<AccountService> accountServiceProvider;
+  private Provider<DynamicDigLocalSource> accountServiceProvider;
 
-  private Provider<ActFactory> actProvider;
+  private Provider<DynamicDetailLocalSource> actProvider;
 
-  private Provider<CacheLocalSource> cacheLocalSourceProvider;
+  private Provider<ChatGroupLocalSource> cacheLocalSourceProvider;
 
-  private Provider<CommentListFactory> commentListProvider;
+  private Provider<SystemConfigLocalSource> commentListProvider;
 
-  private Provider<AvatarSourceFactory> avatarSourceProvider;
+  private Provider<InfoLocalSource> avatarSourceProvider;
 
-  private Provider<BalanceSourceFactory> balanceSourceProvider;
+  private Provider<RechargeLocalSource> balanceSourceProvider;
 
-  private Provider<ActivityFactory> activityProvider;
+  private Provider<MusicLocalSource> activityProvider;
 
-  private Provider<AccountLocalSource> accountLocalSourceProvider;
+  private Provider<AuthLocalSource> accountLocalSourceProvider;
 
-  private Provider<BuyDataFactory> buyDataProvider;
+  private Provider<QaLocalSource> buyDataProvider;
 
-  private Provider<AlbumRepositoryFactory> albumRepositoryProvider;
+  private Provider<AnswerLocalSource> albumRepositoryProvider;
 
-  private Provider<CacheStoreFactory> cacheStoreProvider;
+  private Provider<UserTagLocalSource> cacheStoreProvider;
 
-  private Provider<ActivityDataSource> activityDataSourceProvider;
+  private Provider<CircleLocalSource> activityDataSourceProvider;
 
-  private MembersInjector<CompositeLocalSource> compositeLocalSourceMembersInjector;
+  private MembersInjector<CirclePostLocalSource> compositeLocalSourceMembersInjector;
 
-  private Provider<CompositeLocalSource> compositeLocalSourceProvider;
+  private Provider<CirclePostLocalSource> compositeLocalSourceProvider;
 
-  private Provider<AccountDataSourceFactory> accountDataSourceProvider;
+  private Provider<CommentLocalSource> accountDataSourceProvider;
 
-  private Provider<AccountCacheSource> accountCacheSourceProvider;
+  private Provider<GoodsLocalSource> accountCacheSourceProvider;
 
-  private Provider<AdLocalSource> adLocalSourceProvider;
+  private Provider<AccountLocalSource> adLocalSourceProvider;
 
-  private Provider<AudioLocalSource> audioLocalSourceProvider;
+  private Provider<GroupLocalSource> audioLocalSourceProvider;
 
-  private Provider<StorageLocalSource> storageLocalSourceProvider;
+  private Provider<GroupPostLocalSource> storageLocalSourceProvider;
 
   private MembersInjector<DataRepository> walletRepositoryProvider;
 
@@ -140,11 +141,11 @@ public final class AddIncomeWayComponentImpl implements AddIncomeWayComponent {
 
   private Provider<DataRepository> repositoryProvider;
 
-  private Provider<RemoteDataSource> serviceProvider;
+  private Provider<CommonRepository> serviceProvider;
 
-  private MembersInjector<ChatRepository> chatRepositoryLazy;
+  private MembersInjector<UserInfoRepository> chatRepositoryLazy;
 
-  private Provider<ChatRepository> chatRepositoryProvider;
+  private Provider<UserInfoRepository> chatRepositoryProvider;
 
   private MembersInjector<UserRepository> userRepositoryLazy;
 
@@ -152,9 +153,9 @@ public final class AddIncomeWayComponentImpl implements AddIncomeWayComponent {
 
   private Provider<ActCacheSource> actCacheSourceProvider;
 
-  private MembersInjector<ActRepository> actRepositoryLazy;
+  private MembersInjector<SystemRepository> actRepositoryLazy;
 
-  private Provider<ActRepository> actRepositoryProvider;
+  private Provider<SystemRepository> actRepositoryProvider;
 
   private MembersInjector<GroupRepository> groupRepositoryLazy;
 
@@ -201,83 +202,83 @@ public final class AddIncomeWayComponentImpl implements AddIncomeWayComponent {
     // up to each factory itself. Each one gets a no-op members injector and the shared application
     // provider.
     this.apiServiceProvider =
-        AccountSourceFactory.create(
+        UserInfoLocalSource_Factory.create(
             MembersInjectors.noOp(), application);
     this.authProvider =
-        AuthRemoteFactory.create(
+        DynamicLocalSource_Factory.create(
             MembersInjectors.noOp(), application);
     this.chatGroupProvider =
-        BankSourceFactory.create(
+        TopicLocalSource_Factory.create(
             MembersInjectors.noOp(), application);
     this.apiServiceLocalSourceProvider =
-        ApiServiceFactory2.create(
+        DynamicCommentLocalSource_Factory.create(
             MembersInjectors.noOp(), application);
     this.authLocalSourceProvider =
-        AuthRepositoryFactory.create(
+        DynamicToolLocalSource_Factory.create(
             MembersInjectors.noOp(), application);
     this.accountServiceProvider =
-        AccountServiceFactory.create(
+        DynamicDigLocalSource_Factory.create(
             MembersInjectors.noOp(), application);
     this.actProvider =
-        ActProvider.create(
+        DynamicDetailLocalSource_Factory.create(
             MembersInjectors.noOp(), application);
     this.cacheLocalSourceProvider =
-        CacheLocalSourceFactory.create(
+        ChatGroupLocalSource_Factory.create(
             MembersInjectors.noOp(), application);
     this.commentListProvider =
-        AppSettingFactory.create(
+        SystemConfigLocalSource_Factory.create(
             MembersInjectors.noOp(), application);
     this.avatarSourceProvider =
-        AvatarSourceProvider.create(
+        InfoLocalSource_Factory.create(
             MembersInjectors.noOp(), application);
     this.balanceSourceProvider =
-        ArticleRepositoryFactory.create(
+        RechargeLocalSource_Factory.create(
             MembersInjectors.noOp(), application);
     this.activityProvider =
-        ActiveDataFactory.create(
+        MusicLocalSource_Factory.create(
             MembersInjectors.noOp(), application);
     this.accountLocalSourceProvider =
-        AccountRemoteSource.create(
+        AuthLocalSource_Factory.create(
             MembersInjectors.noOp(), application);
     this.buyDataProvider =
-        AvatarDataSourceFactory.create(
+        QaLocalSource_Factory.create(
             MembersInjectors.noOp(), application);
     this.albumRepositoryProvider =
-        AlbumSourceFactory.create(
+        AnswerLocalSource_Factory.create(
             MembersInjectors.noOp(), application);
     this.cacheStoreProvider =
-        BillSourceFactory.create(
+        UserTagLocalSource_Factory.create(
             MembersInjectors.noOp(), application);
     this.activityDataSourceProvider =
-        AppDataSourceFactory.create(
+        CircleLocalSource_Factory.create(
             MembersInjectors.noOp(), application);
-    // The CompositeLocalSource injector depends on activityDataSourceProvider. It must exist
+    // The CirclePostLocalSource injector depends on activityDataSourceProvider. It must exist
     // before compositeLocalSourceProvider, which takes it as its first argument.
     this.compositeLocalSourceMembersInjector =
-        CompositeLocalSourceMembersInjector.create(
+        CirclePostLocalSource_MembersInjector.create(
             activityDataSourceProvider);
     this.compositeLocalSourceProvider =
-        CompositeLocalSourceFactory.create(compositeLocalSourceMembersInjector, application);
+        CirclePostLocalSource_Factory.create(compositeLocalSourceMembersInjector, application);
     this.accountDataSourceProvider =
-        ArticleCacheModule.create(
+        CommentLocalSource_Factory.create(
             MembersInjectors.noOp(), application);
     this.accountCacheSourceProvider =
-        AccountDataSource.create(
+        GoodsLocalSource_Factory.create(
             MembersInjectors.noOp(), application);
     this.adLocalSourceProvider =
-        AppDataSourceFactory2.create(
+        AccountLocalSource_Factory.create(
             MembersInjectors.noOp(), application);
     this.audioLocalSourceProvider =
-        AudioFactory.create(
+        GroupLocalSource_Factory.create(
             MembersInjectors.noOp(), application);
     this.storageLocalSourceProvider =
-        StorageLocalSourceFactory.create(
+        GroupPostLocalSource_Factory.create(
             MembersInjectors.noOp(), application);
     // Despite its name, this field is a MembersInjector<DataRepository>. It receives all 23 source
     // providers plus the application, by position. Changing the parameter list of
     // RepositoryComponentFactory.create means updating this argument order to match.
     this.walletRepositoryProvider =
-        RepositoryComponentFactory.create(
+        DataRepository_MembersInjector.create(
             application,
             apiServiceProvider,
             authProvider,
@@ -321,28 +322,28 @@ public final class AddIncomeWayComponentImpl implements AddIncomeWayComponent {
         DataRepositoryFactory.create(
             walletRepositoryProvider, serviceManagerProvider);
     this.serviceProvider =
-        RemoteDataSourceFactory.create(serviceManagerProvider);
+        CommonRepository_Factory.create(serviceManagerProvider);
     // Despite its name, chatRepositoryLazy is a MembersInjector fed by five providers. One of them
     // is repositoryProvider, so it must come after that assignment.
     this.chatRepositoryLazy =
-        AccountPresenterFactory.create(
+        UserInfoRepository_MembersInjector.create(
             accountLocalSourceProvider, apiServiceProvider, repositoryProvider, application, serviceProvider);
     this.chatRepositoryProvider =
-        ChatRepositoryFactory.create(
+        UserInfoRepository_Factory.create(
             chatRepositoryLazy, serviceManagerProvider);
     this.userRepositoryLazy =
-        ActiveRepositoryFactory.create(
+        UserRepository_MembersInjector.create(
             chatRepositoryProvider);
     this.userRepositoryProvider =
-        ActiveRepositoryHolder.create(userRepositoryLazy, serviceManagerProvider);
+        UserRepository_Factory.create(userRepositoryLazy, serviceManagerProvider);
     this.actCacheSourceProvider =
         ActCacheProvider.create(MembersInjectors.noOp(), application);
     this.actRepositoryLazy =
-        ActRepositoryProvider.create(accountLocalSourceProvider, commentListProvider);
+        SystemRepository_MembersInjector.create(accountLocalSourceProvider, commentListProvider);
     this.actRepositoryProvider =
-        ActRepositoryBinder.create(
+        SystemRepository_Factory.create(
             actRepositoryLazy, serviceManagerProvider, application);
-    // The group repository depends only on serviceProvider, so it must follow the RemoteDataSource
+    // The group repository depends only on serviceProvider, so it must follow the CommonRepository
     // assignment.
     this.groupRepositoryLazy =
         GroupRepositoryLazyFactory.create(serviceProvider);

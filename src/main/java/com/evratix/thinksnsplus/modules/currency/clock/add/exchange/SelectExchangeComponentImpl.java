@@ -1,75 +1,77 @@
 package com.evratix.thinksnsplus.modules.currency.clock.add.exchange;
 
+import com.evratix.thinksnsplus.data.source.local.AccountLocalSource;
+import com.evratix.thinksnsplus.data.source.local.AccountLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.AnswerLocalSource;
+import com.evratix.thinksnsplus.data.source.local.AnswerLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.AuthLocalSource;
+import com.evratix.thinksnsplus.data.source.local.AuthLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.ChatGroupLocalSource;
+import com.evratix.thinksnsplus.data.source.local.ChatGroupLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.CircleLocalSource;
+import com.evratix.thinksnsplus.data.source.local.CircleLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.CirclePostLocalSource;
+import com.evratix.thinksnsplus.data.source.local.CirclePostLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.CirclePostLocalSource_MembersInjector;
+import com.evratix.thinksnsplus.data.source.local.CommentLocalSource;
+import com.evratix.thinksnsplus.data.source.local.CommentLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.DynamicCommentLocalSource;
+import com.evratix.thinksnsplus.data.source.local.DynamicCommentLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.DynamicDetailLocalSource;
+import com.evratix.thinksnsplus.data.source.local.DynamicDetailLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.DynamicDigLocalSource;
+import com.evratix.thinksnsplus.data.source.local.DynamicDigLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.DynamicLocalSource;
+import com.evratix.thinksnsplus.data.source.local.DynamicLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.DynamicToolLocalSource;
+import com.evratix.thinksnsplus.data.source.local.DynamicToolLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.GoodsLocalSource;
+import com.evratix.thinksnsplus.data.source.local.GoodsLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.GroupLocalSource;
+import com.evratix.thinksnsplus.data.source.local.GroupLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.GroupPostLocalSource;
+import com.evratix.thinksnsplus.data.source.local.GroupPostLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.InfoLocalSource;
+import com.evratix.thinksnsplus.data.source.local.InfoLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.MusicLocalSource;
+import com.evratix.thinksnsplus.data.source.local.MusicLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.QaLocalSource;
+import com.evratix.thinksnsplus.data.source.local.QaLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.RechargeLocalSource;
+import com.evratix.thinksnsplus.data.source.local.RechargeLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.SystemConfigLocalSource;
+import com.evratix.thinksnsplus.data.source.local.SystemConfigLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.TopicLocalSource;
+import com.evratix.thinksnsplus.data.source.local.TopicLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.UserInfoLocalSource;
+import com.evratix.thinksnsplus.data.source.local.UserInfoLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.UserTagLocalSource;
+import com.evratix.thinksnsplus.data.source.local.UserTagLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.repository.CommonRepository;
+import com.evratix.thinksnsplus.data.source.repository.CommonRepository_Factory;
+import com.evratix.thinksnsplus.data.source.repository.DataRepositoryFactory;
+import com.evratix.thinksnsplus.data.source.repository.SystemRepository;
+import com.evratix.thinksnsplus.data.source.repository.SystemRepository_Factory;
+import com.evratix.thinksnsplus.data.source.repository.SystemRepository_MembersInjector;
+import com.evratix.thinksnsplus.data.source.repository.UserInfoRepository;
+import com.evratix.thinksnsplus.data.source.repository.UserInfoRepository_Factory;
+import com.evratix.thinksnsplus.data.source.repository.UserInfoRepository_MembersInjector;
 import android.app.Application;
 
 import com.evratix.thinksnsplus.base.AppComponent;
-import com.evratix.thinksnsplus.data.source.local.AccountDataSource;
-import com.evratix.thinksnsplus.data.source.local.AccountDataSource_Factory;
-import com.evratix.thinksnsplus.data.source.local.AccountService;
-import com.evratix.thinksnsplus.data.source.local.AccountService_Factory;
-import com.evratix.thinksnsplus.data.source.local.AccountSource;
-import com.evratix.thinksnsplus.data.source.local.AccountSource_Factory;
-import com.evratix.thinksnsplus.data.source.local.ActSource;
-import com.evratix.thinksnsplus.data.source.local.ActSource_Factory;
-import com.evratix.thinksnsplus.data.source.local.ActionSource;
-import com.evratix.thinksnsplus.data.source.local.ActionSource_Factory;
-import com.evratix.thinksnsplus.data.source.local.ActivityDataSource;
-import com.evratix.thinksnsplus.data.source.local.ActivityDataSource_Factory;
-import com.evratix.thinksnsplus.data.source.local.ActivityDetailSource;
-import com.evratix.thinksnsplus.data.source.local.ActivityDetailSource_Factory;
-import com.evratix.thinksnsplus.data.source.local.ActivityDetailSource_MembersInjector;
-import com.evratix.thinksnsplus.data.source.local.ActivitySource;
-import com.evratix.thinksnsplus.data.source.local.ActivitySource_Factory;
-import com.evratix.thinksnsplus.data.source.local.AdLocalSource;
-import com.evratix.thinksnsplus.data.source.local.AdLocalSource_Factory;
-import com.evratix.thinksnsplus.data.source.local.AlbumSource;
-import com.evratix.thinksnsplus.data.source.local.AlbumSource_Factory;
-import com.evratix.thinksnsplus.data.source.local.ApiServiceSource;
-import com.evratix.thinksnsplus.data.source.local.ApiServiceSource_Factory;
-import com.evratix.thinksnsplus.data.source.local.AppInfoSource;
-import com.evratix.thinksnsplus.data.source.local.AppInfoSource_Factory;
-import com.evratix.thinksnsplus.data.source.local.ArticleSource;
-import com.evratix.thinksnsplus.data.source.local.ArticleSource_Factory;
-import com.evratix.thinksnsplus.data.source.local.AuthSource;
-import com.evratix.thinksnsplus.data.source.local.AuthSource_Factory;
-import com.evratix.thinksnsplus.data.source.local.AuthorizationSource;
-import com.evratix.thinksnsplus.data.source.local.AuthorizationSource_Factory;
-import com.evratix.thinksnsplus.data.source.local.AvatarDataSource;
-import com.evratix.thinksnsplus.data.source.local.AvatarDataSource_Factory;
-import com.evratix.thinksnsplus.data.source.local.BalanceSource;
-import com.evratix.thinksnsplus.data.source.local.BalanceSource_Factory;
-import com.evratix.thinksnsplus.data.source.local.BankSource;
-import com.evratix.thinksnsplus.data.source.local.BankSource_Factory;
-import com.evratix.thinksnsplus.data.source.local.BuyDataSource;
-import com.evratix.thinksnsplus.data.source.local.BuyDataSource_Factory;
-import com.evratix.thinksnsplus.data.source.local.CacheStore;
-import com.evratix.thinksnsplus.data.source.local.CacheStore_Factory;
-import com.evratix.thinksnsplus.data.source.local.ChatGroupSource;
-import com.evratix.thinksnsplus.data.source.local.ChatGroupSource_Factory;
-import com.evratix.thinksnsplus.data.source.local.CommentListSource;
-import com.evratix.thinksnsplus.data.source.local.CommentListSource_Factory;
 import com.evratix.thinksnsplus.data.source.local.NoticeSource;
 import com.evratix.thinksnsplus.data.source.local.NoticeSource_Factory;
-import com.evratix.thinksnsplus.data.source.local.UserSource;
-import com.evratix.thinksnsplus.data.source.local.UserSource_Factory;
 import com.evratix.thinksnsplus.data.source.remote.ServiceManager;
-import com.evratix.thinksnsplus.data.source.repository.CacheRepository;
-import com.evratix.thinksnsplus.data.source.repository.CacheRepository_Factory;
-import com.evratix.thinksnsplus.data.source.repository.CacheRepository_MembersInjector;
 import com.evratix.thinksnsplus.data.source.repository.CircleRepository;
 import com.evratix.thinksnsplus.data.source.repository.CircleRepository_Factory;
 import com.evratix.thinksnsplus.data.source.repository.DataRepository;
-import com.evratix.thinksnsplus.data.source.repository.DataRepository_Factory;
 import com.evratix.thinksnsplus.data.source.repository.DataRepository_MembersInjector;
-import com.evratix.thinksnsplus.data.source.repository.LocalRepository;
-import com.evratix.thinksnsplus.data.source.repository.LocalRepository_Factory;
-import com.evratix.thinksnsplus.data.source.repository.LocalRepository_MembersInjector;
-import com.evratix.thinksnsplus.data.source.repository.RemoteDataSource;
-import com.evratix.thinksnsplus.data.source.repository.RemoteDataSource_Factory;
 import com.evratix.thinksnsplus.data.source.repository.UserRepository;
 import com.evratix.thinksnsplus.data.source.repository.UserRepository_Factory;
 import com.evratix.thinksnsplus.data.source.repository.UserRepository_MembersInjector;
 
+import com.evratix.thinksnsplus.data.source.local.WalletLocalSource;
+import com.evratix.thinksnsplus.data.source.local.WalletLocalSource_Factory;
 import dagger.MembersInjector;
 import dagger.internal.DoubleCheck;
 import dagger.internal.Factory;
@@ -91,9 +93,9 @@ public final class SelectExchangeComponentImpl implements SelectExchangeComponen
 
   private Provider<Application> applicationProvider;
 
-  private MembersInjector<LocalRepository> localSourceMembersInjector;
+  private MembersInjector<UserInfoRepository> localSourceMembersInjector;
 
-  private Provider<LocalRepository> localSourceProvider;
+  private Provider<UserInfoRepository> localSourceProvider;
 
   private Provider<ServiceManager> serviceManagerProvider;
 
@@ -105,11 +107,11 @@ public final class SelectExchangeComponentImpl implements SelectExchangeComponen
 
   private Provider<DataRepository> repositoryProvider;
 
-  private MembersInjector<CacheRepository> dataMembersInjector;
+  private MembersInjector<SystemRepository> dataMembersInjector;
 
-  private Provider<CacheRepository> dataProvider;
+  private Provider<SystemRepository> dataProvider;
 
-  private Provider<RemoteDataSource> remoteSourceProvider;
+  private Provider<CommonRepository> remoteSourceProvider;
 
   private Provider<CircleRepository> marketProvider;
 
@@ -117,55 +119,55 @@ public final class SelectExchangeComponentImpl implements SelectExchangeComponen
 
   private Provider<SelectExchangePresenter> presenterProvider;
 
-  private MembersInjector<ActivityDetailSource> activityDetailSourceMembersInjector;
+  private MembersInjector<CirclePostLocalSource> activityDetailSourceMembersInjector;
 
-  private Provider<ActivityDetailSource> activityDetailSourceProvider;
+  private Provider<CirclePostLocalSource> activityDetailSourceProvider;
 
-  private Provider<AccountSource> accountSourceProvider;
+  private Provider<UserInfoLocalSource> accountSourceProvider;
 
-  private Provider<AccountService> accountServiceProvider;
+  private Provider<DynamicDigLocalSource> accountServiceProvider;
 
-  private Provider<ActivityDataSource> activityDataSourceProvider;
+  private Provider<CircleLocalSource> activityDataSourceProvider;
 
-  private Provider<AccountDataSource> accountDataSourceProvider;
+  private Provider<CommentLocalSource> accountDataSourceProvider;
 
-  private Provider<CommentListSource> commentListSourceProvider;
+  private Provider<SystemConfigLocalSource> commentListSourceProvider;
 
-  private Provider<CacheStore> cacheStoreProvider;
+  private Provider<UserTagLocalSource> cacheStoreProvider;
 
-  private Provider<ApiServiceSource> apiServiceSourceProvider;
+  private Provider<DynamicCommentLocalSource> apiServiceSourceProvider;
 
-  private Provider<ActionSource> actionSourceProvider;
+  private Provider<DynamicDetailLocalSource> actionSourceProvider;
 
-  private Provider<AppInfoSource> appInfoSourceProvider;
+  private Provider<ChatGroupLocalSource> appInfoSourceProvider;
 
-  private Provider<BankSource> bankSourceProvider;
+  private Provider<GoodsLocalSource> bankSourceProvider;
 
-  private Provider<UserSource> userSourceProvider;
+  private Provider<AuthLocalSource> userSourceProvider;
 
-  private Provider<ActSource> actSourceProvider;
+  private Provider<QaLocalSource> actSourceProvider;
 
-  private Provider<ActivitySource> activitySourceProvider;
+  private Provider<MusicLocalSource> activitySourceProvider;
 
-  private Provider<ArticleSource> articleSourceProvider;
+  private Provider<RechargeLocalSource> articleSourceProvider;
 
-  private Provider<AdLocalSource> adLocalSourceProvider;
+  private Provider<AccountLocalSource> adLocalSourceProvider;
 
-  private Provider<AvatarDataSource> avatarDataSourceProvider;
+  private Provider<InfoLocalSource> avatarDataSourceProvider;
 
-  private Provider<AlbumSource> albumSourceProvider;
+  private Provider<AnswerLocalSource> albumSourceProvider;
 
-  private Provider<AuthSource> authSourceProvider;
+  private Provider<DynamicLocalSource> authSourceProvider;
 
-  private Provider<ChatGroupSource> chatGroupSourceProvider;
+  private Provider<TopicLocalSource> chatGroupSourceProvider;
 
-  private Provider<AuthorizationSource> authorizationSourceProvider;
+  private Provider<DynamicToolLocalSource> authorizationSourceProvider;
 
-  private Provider<BalanceSource> balanceSourceProvider;
+  private Provider<GroupLocalSource> balanceSourceProvider;
 
-  private Provider<BuyDataSource> buyDataSourceProvider;
+  private Provider<GroupPostLocalSource> buyDataSourceProvider;
 
-  private Provider<NoticeSource> exchangeProvider;
+  private Provider<WalletLocalSource> exchangeProvider;
 
   private MembersInjector<SelectExchangeFragment> fragmentMembersInjector;
 
@@ -211,101 +213,101 @@ public final class SelectExchangeComponentImpl implements SelectExchangeComponen
     // These local sources get noOp members injectors, so no field injection runs on them. They
     // take only the Application provider.
     this.accountSourceProvider =
-        AccountSource_Factory.create(
+        UserInfoLocalSource_Factory.create(
             MembersInjectors.noOp(), applicationProvider);
 
     this.authSourceProvider =
-        AuthSource_Factory.create(
+        DynamicLocalSource_Factory.create(
             MembersInjectors.noOp(), applicationProvider);
 
     this.chatGroupSourceProvider =
-        ChatGroupSource_Factory.create(
+        TopicLocalSource_Factory.create(
             MembersInjectors.noOp(), applicationProvider);
 
     this.apiServiceSourceProvider =
-        ApiServiceSource_Factory.create(
+        DynamicCommentLocalSource_Factory.create(
             MembersInjectors.noOp(), applicationProvider);
 
     this.authorizationSourceProvider =
-        AuthorizationSource_Factory.create(
+        DynamicToolLocalSource_Factory.create(
             MembersInjectors.noOp(), applicationProvider);
 
     this.accountServiceProvider =
-        AccountService_Factory.create(
+        DynamicDigLocalSource_Factory.create(
             MembersInjectors.noOp(), applicationProvider);
 
     this.actionSourceProvider =
-        ActionSource_Factory.create(
+        DynamicDetailLocalSource_Factory.create(
             MembersInjectors.noOp(), applicationProvider);
 
     this.appInfoSourceProvider =
-        AppInfoSource_Factory.create(
+        ChatGroupLocalSource_Factory.create(
             MembersInjectors.noOp(), applicationProvider);
 
     this.commentListSourceProvider =
-        CommentListSource_Factory.create(
+        SystemConfigLocalSource_Factory.create(
             MembersInjectors.noOp(), applicationProvider);
 
     this.avatarDataSourceProvider =
-        AvatarDataSource_Factory.create(
+        InfoLocalSource_Factory.create(
             MembersInjectors.noOp(), applicationProvider);
 
     this.articleSourceProvider =
-        ArticleSource_Factory.create(
+        RechargeLocalSource_Factory.create(
             MembersInjectors.noOp(), applicationProvider);
 
     this.activitySourceProvider =
-        ActivitySource_Factory.create(
+        MusicLocalSource_Factory.create(
             MembersInjectors.noOp(), applicationProvider);
 
     this.userSourceProvider =
-        UserSource_Factory.create(
+        AuthLocalSource_Factory.create(
             MembersInjectors.noOp(), applicationProvider);
 
     this.actSourceProvider =
-        ActSource_Factory.create(
+        QaLocalSource_Factory.create(
             MembersInjectors.noOp(), applicationProvider);
 
     this.albumSourceProvider =
-        AlbumSource_Factory.create(
+        AnswerLocalSource_Factory.create(
             MembersInjectors.noOp(), applicationProvider);
 
     this.cacheStoreProvider =
-        CacheStore_Factory.create(
+        UserTagLocalSource_Factory.create(
             MembersInjectors.noOp(), applicationProvider);
 
     this.activityDataSourceProvider =
-        ActivityDataSource_Factory.create(
+        CircleLocalSource_Factory.create(
             MembersInjectors.noOp(), applicationProvider);
 
-    // ActivityDetailSource is the one local source with member injection.
+    // CirclePostLocalSource is the one local source with member injection.
     // activityDataSourceProvider must exist before this injector, and the injector before its
     // factory.
     this.activityDetailSourceMembersInjector =
-        ActivityDetailSource_MembersInjector.create(activityDataSourceProvider);
+        CirclePostLocalSource_MembersInjector.create(activityDataSourceProvider);
 
     this.activityDetailSourceProvider =
-        ActivityDetailSource_Factory.create(
+        CirclePostLocalSource_Factory.create(
             activityDetailSourceMembersInjector, applicationProvider);
 
     this.accountDataSourceProvider =
-        AccountDataSource_Factory.create(
+        CommentLocalSource_Factory.create(
             MembersInjectors.noOp(), applicationProvider);
 
     this.bankSourceProvider =
-        BankSource_Factory.create(
+        GoodsLocalSource_Factory.create(
             MembersInjectors.noOp(), applicationProvider);
 
     this.adLocalSourceProvider =
-        AdLocalSource_Factory.create(
+        AccountLocalSource_Factory.create(
             MembersInjectors.noOp(), applicationProvider);
 
     this.balanceSourceProvider =
-        BalanceSource_Factory.create(
+        GroupLocalSource_Factory.create(
             MembersInjectors.noOp(), applicationProvider);
 
     this.buyDataSourceProvider =
-        BuyDataSource_Factory.create(
+        GroupPostLocalSource_Factory.create(
             MembersInjectors.noOp(), applicationProvider);
 
     // Every provider passed here is assigned above. Moving this block earlier would hand null
@@ -351,18 +353,18 @@ public final class SelectExchangeComponentImpl implements SelectExchangeComponen
 
     // This needs both repositoryMembersInjector and serviceManagerProvider, which is why it comes
     // after them.
-    this.repositoryProvider = DataRepository_Factory.create(repositoryMembersInjector, serviceManagerProvider);
+    this.repositoryProvider = DataRepositoryFactory.create(repositoryMembersInjector, serviceManagerProvider);
 
-    this.remoteSourceProvider = RemoteDataSource_Factory.create(serviceManagerProvider);
+    this.remoteSourceProvider = CommonRepository_Factory.create(serviceManagerProvider);
 
-    // LocalRepository depends on repositoryProvider and remoteSourceProvider, so it must follow
+    // UserInfoRepository depends on repositoryProvider and remoteSourceProvider, so it must follow
     // both. cacheProvider in turn depends on it.
     this.localSourceMembersInjector =
-        LocalRepository_MembersInjector.create(
+        UserInfoRepository_MembersInjector.create(
             userSourceProvider, accountSourceProvider, repositoryProvider, applicationProvider, remoteSourceProvider);
 
     this.localSourceProvider =
-        LocalRepository_Factory.create(localSourceMembersInjector, serviceManagerProvider);
+        UserInfoRepository_Factory.create(localSourceMembersInjector, serviceManagerProvider);
 
     this.cacheMembersInjector = UserRepository_MembersInjector.create(localSourceProvider);
 
@@ -370,19 +372,19 @@ public final class SelectExchangeComponentImpl implements SelectExchangeComponen
         UserRepository_Factory.create(cacheMembersInjector, serviceManagerProvider);
 
     this.exchangeProvider =
-        NoticeSource_Factory.create(
+        WalletLocalSource_Factory.create(
             MembersInjectors.noOp(), applicationProvider);
 
-    this.dataMembersInjector = CacheRepository_MembersInjector.create(userSourceProvider, commentListSourceProvider);
+    this.dataMembersInjector = SystemRepository_MembersInjector.create(userSourceProvider, commentListSourceProvider);
 
     this.dataProvider =
-        CacheRepository_Factory.create(
+        SystemRepository_Factory.create(
             dataMembersInjector, serviceManagerProvider, applicationProvider);
 
     this.marketProvider = CircleRepository_Factory.create(serviceManagerProvider);
 
     // The arguments are positional and go in as Application, DataRepository, UserRepository,
-    // UserSource, NoticeSource, CacheRepository and CircleRepository, which is the parameter order
+    // AuthLocalSource, NoticeSource, SystemRepository and CircleRepository, which is the parameter order
     // of create.
     this.presenterMembersInjector =
         SelectExchangePresenterMembersInjector.create(

@@ -33,7 +33,7 @@ public class SelectExchangeFragment extends TSListFragment<SelectExchangeContrac
     protected void initView(View rootView) {
         // Injection runs before super.initView, so the presenter field is already assigned when
         // the base class initializes.
-        SelectExchangeComponentImpl.builder().appComponent(AppApplication.AppComponentBuilder.build())
+        SelectExchangeComponentImpl.builder().appComponent(AppApplication.AppComponentBuilder.getAppComponent())
                 .selectExchangeModule(new SelectExchangeModule(this)).build().inject(this);
         super.initView(rootView);
     }

@@ -4,13 +4,13 @@ import com.evratix.thinksnsplus.base.BaseMembersInjector;
 import com.evratix.common.mvp.MvpPresenterInjector;
 import android.app.Application;
 
-import com.evratix.thinksnsplus.data.source.local.NoticeSource;
-import com.evratix.thinksnsplus.data.source.local.UserSource;
-import com.evratix.thinksnsplus.data.source.repository.CacheRepository;
 import com.evratix.thinksnsplus.data.source.repository.CircleRepository;
 import com.evratix.thinksnsplus.data.source.repository.DataRepository;
 import com.evratix.thinksnsplus.data.source.repository.UserRepository;
 
+import com.evratix.thinksnsplus.data.source.local.AuthLocalSource;
+import com.evratix.thinksnsplus.data.source.local.WalletLocalSource;
+import com.evratix.thinksnsplus.data.source.repository.SystemRepository;
 import dagger.MembersInjector;
 
 import javax.inject.Provider;
@@ -25,26 +25,26 @@ public final class SelectExchangePresenterMembersInjector implements MembersInje
 
   private final Provider<DataRepository> dataProvider;
 
-  private final Provider<UserSource> userProvider;
+  private final Provider<AuthLocalSource> userProvider;
 
-  private final Provider<CacheRepository> cacheProvider;
+  private final Provider<SystemRepository> cacheProvider;
 
   private final Provider<UserRepository> exchangeProvider;
 
-  private final Provider<NoticeSource> marketProvider;
+  private final Provider<WalletLocalSource> marketProvider;
 
   /**
-   * The parameter order is the type order Application, DataRepository, UserRepository, UserSource,
-   * NoticeSource, CacheRepository, CircleRepository. The field names do not follow that order, so
+   * The parameter order is the type order Application, DataRepository, UserRepository, AuthLocalSource,
+   * WalletLocalSource, SystemRepository, CircleRepository. The field names do not follow that order, so
    * match providers by type, not by name.
    */
   public SelectExchangePresenterMembersInjector(
       Provider<Application> applicationProvider,
       Provider<DataRepository> dataProvider,
       Provider<UserRepository> exchangeProvider,
-      Provider<UserSource> userProvider,
-      Provider<NoticeSource> marketProvider,
-      Provider<CacheRepository> cacheProvider,
+      Provider<AuthLocalSource> userProvider,
+      Provider<WalletLocalSource> marketProvider,
+      Provider<SystemRepository> cacheProvider,
       Provider<CircleRepository> repositoryProvider) {
     assert applicationProvider != null;
     this.applicationProvider = applicationProvider;
@@ -66,9 +66,9 @@ public final class SelectExchangePresenterMembersInjector implements MembersInje
       Provider<Application> applicationProvider,
       Provider<DataRepository> dataProvider,
       Provider<UserRepository> exchangeProvider,
-      Provider<UserSource> userProvider,
-      Provider<NoticeSource> marketProvider,
-      Provider<CacheRepository> cacheProvider,
+      Provider<AuthLocalSource> userProvider,
+      Provider<WalletLocalSource> marketProvider,
+      Provider<SystemRepository> cacheProvider,
       Provider<CircleRepository> repositoryProvider) {
     return new SelectExchangePresenterMembersInjector(applicationProvider, dataProvider, exchangeProvider, userProvider, marketProvider, cacheProvider, repositoryProvider);
   }

@@ -1,75 +1,78 @@
 package com.evratix.thinksnsplus.modules.currency.clock.add.input;
 
+import com.evratix.thinksnsplus.data.source.local.AccountLocalSource;
+import com.evratix.thinksnsplus.data.source.local.AccountLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.AnswerLocalSource;
+import com.evratix.thinksnsplus.data.source.local.AnswerLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.AuthLocalSource;
+import com.evratix.thinksnsplus.data.source.local.AuthLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.ChatGroupLocalSource;
+import com.evratix.thinksnsplus.data.source.local.ChatGroupLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.CircleLocalSource;
+import com.evratix.thinksnsplus.data.source.local.CircleLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.CirclePostLocalSource;
+import com.evratix.thinksnsplus.data.source.local.CirclePostLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.CirclePostLocalSource_MembersInjector;
+import com.evratix.thinksnsplus.data.source.local.CommentLocalSource;
+import com.evratix.thinksnsplus.data.source.local.CommentLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.DynamicCommentLocalSource;
+import com.evratix.thinksnsplus.data.source.local.DynamicCommentLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.DynamicDetailLocalSource;
+import com.evratix.thinksnsplus.data.source.local.DynamicDetailLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.DynamicDigLocalSource;
+import com.evratix.thinksnsplus.data.source.local.DynamicDigLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.DynamicLocalSource;
+import com.evratix.thinksnsplus.data.source.local.DynamicLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.DynamicToolLocalSource;
+import com.evratix.thinksnsplus.data.source.local.DynamicToolLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.GoodsLocalSource;
+import com.evratix.thinksnsplus.data.source.local.GoodsLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.GroupLocalSource;
+import com.evratix.thinksnsplus.data.source.local.GroupLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.GroupPostLocalSource;
+import com.evratix.thinksnsplus.data.source.local.GroupPostLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.InfoLocalSource;
+import com.evratix.thinksnsplus.data.source.local.InfoLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.MusicLocalSource;
+import com.evratix.thinksnsplus.data.source.local.MusicLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.QaLocalSource;
+import com.evratix.thinksnsplus.data.source.local.QaLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.RechargeLocalSource;
+import com.evratix.thinksnsplus.data.source.local.RechargeLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.SystemConfigLocalSource;
+import com.evratix.thinksnsplus.data.source.local.SystemConfigLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.TopicLocalSource;
+import com.evratix.thinksnsplus.data.source.local.TopicLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.UserInfoLocalSource;
+import com.evratix.thinksnsplus.data.source.local.UserInfoLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.UserTagLocalSource;
+import com.evratix.thinksnsplus.data.source.local.UserTagLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.repository.CommonRepository;
+import com.evratix.thinksnsplus.data.source.repository.CommonRepository_Factory;
+import com.evratix.thinksnsplus.data.source.repository.DataRepositoryFactory;
+import com.evratix.thinksnsplus.data.source.repository.DataRepository_MembersInjector;
+import com.evratix.thinksnsplus.data.source.repository.SystemRepository;
+import com.evratix.thinksnsplus.data.source.repository.SystemRepository_Factory;
+import com.evratix.thinksnsplus.data.source.repository.SystemRepository_MembersInjector;
+import com.evratix.thinksnsplus.data.source.repository.UserInfoRepository;
+import com.evratix.thinksnsplus.data.source.repository.UserInfoRepository_Factory;
+import com.evratix.thinksnsplus.data.source.repository.UserInfoRepository_MembersInjector;
+import com.evratix.thinksnsplus.data.source.repository.UserRepository_Factory;
+import com.evratix.thinksnsplus.data.source.repository.UserRepository_MembersInjector;
 import android.app.Application;
 
 import com.evratix.thinksnsplus.base.AppComponent;
-import com.evratix.thinksnsplus.data.source.local.AppDataSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.ActivityLinkDataSource;
-import com.evratix.thinksnsplus.data.source.local.ActivityLinkDataSource_Factory;
-import com.evratix.thinksnsplus.data.source.local.ActivityLinkDataSource_MembersInjector;
-import com.evratix.thinksnsplus.data.source.local.DraftDataSource;
-import com.evratix.thinksnsplus.data.source.local.DraftDataSource_Factory;
-import com.evratix.thinksnsplus.data.source.local.ActFactory;
-import com.evratix.thinksnsplus.data.source.local.ActProvider;
-import com.evratix.thinksnsplus.data.source.local.ApiServiceFactory;
-import com.evratix.thinksnsplus.data.source.local.AccountSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.AccountService;
-import com.evratix.thinksnsplus.data.source.local.AccountService_Factory;
-import com.evratix.thinksnsplus.data.source.local.AvatarCacheSource;
-import com.evratix.thinksnsplus.data.source.local.ApiServiceFactory2;
-import com.evratix.thinksnsplus.data.source.local.AuthFactory;
-import com.evratix.thinksnsplus.data.source.local.AuthRemoteFactory;
-import com.evratix.thinksnsplus.data.source.local.AuthCacheSource;
-import com.evratix.thinksnsplus.data.source.local.AuthRepositoryFactory;
-import com.evratix.thinksnsplus.data.source.local.BillingDataSource;
-import com.evratix.thinksnsplus.data.source.local.BillingDataSource_Factory;
-import com.evratix.thinksnsplus.data.source.local.AudioDataSource;
-import com.evratix.thinksnsplus.data.source.local.AudioFactory;
-import com.evratix.thinksnsplus.data.source.local.AvatarSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.AvatarSourceFactory_Factory;
-import com.evratix.thinksnsplus.data.source.local.ActivityFactory;
-import com.evratix.thinksnsplus.data.source.local.ActiveDataFactory;
-import com.evratix.thinksnsplus.data.source.local.AccountCacheSource;
-import com.evratix.thinksnsplus.data.source.local.AccountDataSource;
-import com.evratix.thinksnsplus.data.source.local.BuyDataFactory;
-import com.evratix.thinksnsplus.data.source.local.AvatarDataSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.BalanceSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.ArticleRepositoryFactory;
-import com.evratix.thinksnsplus.data.source.local.CommentListFactory;
-import com.evratix.thinksnsplus.data.source.local.AppSettingFactory;
-import com.evratix.thinksnsplus.data.source.local.ChatGroupFactory;
-import com.evratix.thinksnsplus.data.source.local.BankSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.UserInfoDataSource;
-import com.evratix.thinksnsplus.data.source.local.AccountRemoteSource;
-import com.evratix.thinksnsplus.data.source.local.CacheStoreFactory;
-import com.evratix.thinksnsplus.data.source.local.BillSourceFactory;
 import com.evratix.thinksnsplus.data.source.local.ConfigDataSource;
 import com.evratix.thinksnsplus.data.source.local.ActCacheProvider;
-import com.evratix.thinksnsplus.data.source.local.AlbumRepositoryFactory;
-import com.evratix.thinksnsplus.data.source.local.AlbumSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.AccountDataSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.ArticleCacheModule;
-import com.evratix.thinksnsplus.data.source.local.ActivityDataSource;
-import com.evratix.thinksnsplus.data.source.local.AdLocalSource;
-import com.evratix.thinksnsplus.data.source.local.AppDataSourceFactory2;
 import com.evratix.thinksnsplus.data.source.remote.ServiceManager;
 import com.evratix.thinksnsplus.data.source.repository.DataRepository;
-import com.evratix.thinksnsplus.data.source.repository.DataRepository_Factory;
 import com.evratix.thinksnsplus.data.source.repository.UserRepository;
-import com.evratix.thinksnsplus.data.source.repository.ActiveRepositoryHolder;
-import com.evratix.thinksnsplus.data.source.repository.ActiveRepositoryFactory;
 import com.evratix.thinksnsplus.data.source.repository.CircleRepository;
 import com.evratix.thinksnsplus.data.source.repository.ClockRemoteSource;
 import com.evratix.thinksnsplus.data.source.repository.RepositoryComponentFactory;
-import com.evratix.thinksnsplus.data.source.repository.IdRepository;
-import com.evratix.thinksnsplus.data.source.repository.ActRepositoryBinder;
-import com.evratix.thinksnsplus.data.source.repository.ActRepositoryProvider;
-import com.evratix.thinksnsplus.data.source.repository.RemoteDataSource;
-import com.evratix.thinksnsplus.data.source.repository.RemoteDataSourceFactory;
-import com.evratix.thinksnsplus.data.source.repository.AccountRepository;
-import com.evratix.thinksnsplus.data.source.repository.ChatRepositoryFactory;
-import com.evratix.thinksnsplus.data.source.repository.AccountPresenterFactory;
 
+import com.evratix.thinksnsplus.data.source.local.WalletLocalSource;
+import com.evratix.thinksnsplus.data.source.local.WalletLocalSource_Factory;
 import dagger.MembersInjector;
 import dagger.internal.DoubleCheck;
 import dagger.internal.Factory;
@@ -90,21 +93,21 @@ public final class DaggerInputClockInfoComponent implements InputClockInfoCompon
 
   private Provider<DataRepository> dataRepositoryProvider;
 
-  private Provider<RemoteDataSource> remoteDataSourceProvider;
+  private Provider<CommonRepository> remoteDataSourceProvider;
 
-  private MembersInjector<AccountRepository> accountRepositoryMembersInjector;
+  private MembersInjector<UserInfoRepository> accountRepositoryMembersInjector;
 
-  private Provider<AccountRepository> accountRepositoryProvider;
+  private Provider<UserInfoRepository> accountRepositoryProvider;
 
   private MembersInjector<UserRepository> userRepository;
 
   private Provider<UserRepository> userRepositoryProvider;
 
-  private Provider<ConfigDataSource> configDataSourceProvider;
+  private Provider<WalletLocalSource> configDataSourceProvider;
 
-  private MembersInjector<IdRepository> idRepository;
+  private MembersInjector<SystemRepository> idRepository;
 
-  private Provider<IdRepository> idRepositoryProvider;
+  private Provider<SystemRepository> idRepositoryProvider;
 
   private Provider<CircleRepository> circleRepositoryProvider;
 
@@ -118,53 +121,53 @@ public final class DaggerInputClockInfoComponent implements InputClockInfoCompon
 
   private Provider<Application> applicationProvider;
 
-  private Provider<ApiServiceFactory> apiServiceFactory;
+  private Provider<UserInfoLocalSource> apiServiceFactory;
 
-  private Provider<AuthFactory> authFactory;
+  private Provider<DynamicLocalSource> authFactory;
 
-  private Provider<ChatGroupFactory> chatGroupFactory;
+  private Provider<TopicLocalSource> chatGroupFactory;
 
-  private Provider<AvatarCacheSource> avatarCacheSource;
+  private Provider<DynamicCommentLocalSource> avatarCacheSource;
 
-  private Provider<AuthCacheSource> authCacheSource;
+  private Provider<DynamicToolLocalSource> authCacheSource;
 
-  private Provider<AccountService> accountService;
+  private Provider<DynamicDigLocalSource> accountService;
 
-  private Provider<ActFactory> actFactory;
+  private Provider<DynamicDetailLocalSource> actFactory;
 
-  private Provider<DraftDataSource> draftDataSource;
+  private Provider<ChatGroupLocalSource> draftDataSource;
 
-  private Provider<CommentListFactory> commentListFactory;
+  private Provider<SystemConfigLocalSource> commentListFactory;
 
-  private Provider<AvatarSourceFactory> avatarSourceFactory;
+  private Provider<InfoLocalSource> avatarSourceFactory;
 
-  private Provider<BalanceSourceFactory> balanceSourceFactory;
+  private Provider<RechargeLocalSource> balanceSourceFactory;
 
-  private Provider<ActivityFactory> activityFactory;
+  private Provider<MusicLocalSource> activityFactory;
 
-  private Provider<UserInfoDataSource> userInfoDataSource;
+  private Provider<AuthLocalSource> userInfoDataSource;
 
-  private Provider<BuyDataFactory> buyDataFactory;
+  private Provider<QaLocalSource> buyDataFactory;
 
-  private Provider<AlbumRepositoryFactory> albumRepositoryFactory;
+  private Provider<AnswerLocalSource> albumRepositoryFactory;
 
-  private Provider<CacheStoreFactory> cacheStoreFactory;
+  private Provider<UserTagLocalSource> cacheStoreFactory;
 
-  private Provider<ActivityDataSource> activityDataSource;
+  private Provider<CircleLocalSource> activityDataSource;
 
-  private MembersInjector<ActivityLinkDataSource> activityLinkMembersInjector;
+  private MembersInjector<CirclePostLocalSource> activityLinkMembersInjector;
 
-  private Provider<ActivityLinkDataSource> activityLinkDataSource;
+  private Provider<CirclePostLocalSource> activityLinkDataSource;
 
-  private Provider<AccountDataSourceFactory> accountDataSourceFactory;
+  private Provider<CommentLocalSource> accountDataSourceFactory;
 
-  private Provider<AccountCacheSource> accountCacheSource;
+  private Provider<GoodsLocalSource> accountCacheSource;
 
-  private Provider<AdLocalSource> adLocalSource;
+  private Provider<AccountLocalSource> adLocalSource;
 
-  private Provider<AudioDataSource> audioDataSource;
+  private Provider<GroupLocalSource> audioDataSource;
 
-  private Provider<BillingDataSource> billingDataSource;
+  private Provider<GroupPostLocalSource> billingDataSource;
 
   /**
    * Reachable only through Builder.build(), which has already checked that both the module and the
@@ -209,59 +212,59 @@ public final class DaggerInputClockInfoComponent implements InputClockInfoCompon
 
     // The local sources from here on need only the Application and have no injected members, hence
     // the no-op injector.
-    this.apiServiceFactory = AccountSourceFactory.create(MembersInjectors.noOp(), applicationProvider);
+    this.apiServiceFactory = UserInfoLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
 
-    this.authFactory = AuthRemoteFactory.create(MembersInjectors.noOp(), applicationProvider);
+    this.authFactory = DynamicLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
 
-    this.chatGroupFactory = BankSourceFactory.create(MembersInjectors.noOp(), applicationProvider);
+    this.chatGroupFactory = TopicLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
 
-    this.avatarCacheSource = ApiServiceFactory2.create(MembersInjectors.noOp(), applicationProvider);
+    this.avatarCacheSource = DynamicCommentLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
 
-    this.authCacheSource = AuthRepositoryFactory.create(MembersInjectors.noOp(), applicationProvider);
+    this.authCacheSource = DynamicToolLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
 
-    this.accountService = AccountService_Factory.create(MembersInjectors.noOp(), applicationProvider);
+    this.accountService = DynamicDigLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
 
-    this.actFactory = ActProvider.create(MembersInjectors.noOp(), applicationProvider);
+    this.actFactory = DynamicDetailLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
 
-    this.draftDataSource = DraftDataSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
+    this.draftDataSource = ChatGroupLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
 
-    this.commentListFactory = AppSettingFactory.create(MembersInjectors.noOp(), applicationProvider);
+    this.commentListFactory = SystemConfigLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
 
-    this.avatarSourceFactory = AvatarSourceFactory_Factory.create(MembersInjectors.noOp(), applicationProvider);
+    this.avatarSourceFactory = InfoLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
 
-    this.balanceSourceFactory = ArticleRepositoryFactory.create(MembersInjectors.noOp(), applicationProvider);
+    this.balanceSourceFactory = RechargeLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
 
-    this.activityFactory = ActiveDataFactory.create(MembersInjectors.noOp(), applicationProvider);
+    this.activityFactory = MusicLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
 
-    this.userInfoDataSource = AccountRemoteSource.create(MembersInjectors.noOp(), applicationProvider);
+    this.userInfoDataSource = AuthLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
 
-    this.buyDataFactory = AvatarDataSourceFactory.create(MembersInjectors.noOp(), applicationProvider);
+    this.buyDataFactory = QaLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
 
-    this.albumRepositoryFactory = AlbumSourceFactory.create(MembersInjectors.noOp(), applicationProvider);
+    this.albumRepositoryFactory = AnswerLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
 
-    this.cacheStoreFactory = BillSourceFactory.create(MembersInjectors.noOp(), applicationProvider);
+    this.cacheStoreFactory = UserTagLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
 
-    this.activityDataSource = AppDataSourceFactory.create(MembersInjectors.noOp(), applicationProvider);
+    this.activityDataSource = CircleLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
 
     // This is the one local source with an injected member. It takes activityDataSource, so that
     // provider must already exist.
-    this.activityLinkMembersInjector = ActivityLinkDataSource_MembersInjector.create(activityDataSource);
+    this.activityLinkMembersInjector = CirclePostLocalSource_MembersInjector.create(activityDataSource);
 
-    this.activityLinkDataSource = ActivityLinkDataSource_Factory.create(activityLinkMembersInjector, applicationProvider);
+    this.activityLinkDataSource = CirclePostLocalSource_Factory.create(activityLinkMembersInjector, applicationProvider);
 
-    this.accountDataSourceFactory = ArticleCacheModule.create(MembersInjectors.noOp(), applicationProvider);
+    this.accountDataSourceFactory = CommentLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
 
-    this.accountCacheSource = AccountDataSource.create(MembersInjectors.noOp(), applicationProvider);
+    this.accountCacheSource = GoodsLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
 
-    this.adLocalSource = AppDataSourceFactory2.create(MembersInjectors.noOp(), applicationProvider);
+    this.adLocalSource = AccountLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
 
-    this.audioDataSource = AudioFactory.create(MembersInjectors.noOp(), applicationProvider);
+    this.audioDataSource = GroupLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
 
-    this.billingDataSource = BillingDataSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
+    this.billingDataSource = GroupPostLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
 
     // Member injector for DataRepository. The arguments are positional, so their order must match
     // what RepositoryComponentFactory.create expects.
-    this.dataRepository = RepositoryComponentFactory.create(
+    this.dataRepository = DataRepository_MembersInjector.create(
         applicationProvider,
         apiServiceFactory,
         authFactory,
@@ -310,27 +313,27 @@ public final class DaggerInputClockInfoComponent implements InputClockInfoCompon
 
       };
 
-    // Repository chain: DataRepository feeds the AccountRepository injector, which in turn feeds
+    // Repository chain: DataRepository feeds the UserInfoRepository injector, which in turn feeds
     // the UserRepository injector. Each provider must be created after the one it takes.
-    this.dataRepositoryProvider = DataRepository_Factory.create(dataRepository, serviceManagerProvider);
+    this.dataRepositoryProvider = DataRepositoryFactory.create(dataRepository, serviceManagerProvider);
 
-    this.remoteDataSourceProvider = RemoteDataSourceFactory.create(serviceManagerProvider);
+    this.remoteDataSourceProvider = CommonRepository_Factory.create(serviceManagerProvider);
 
-    this.accountRepositoryMembersInjector = AccountPresenterFactory.create(userInfoDataSource, apiServiceFactory, dataRepositoryProvider, applicationProvider, remoteDataSourceProvider);
+    this.accountRepositoryMembersInjector = UserInfoRepository_MembersInjector.create(userInfoDataSource, apiServiceFactory, dataRepositoryProvider, applicationProvider, remoteDataSourceProvider);
 
-    this.accountRepositoryProvider = ChatRepositoryFactory.create(accountRepositoryMembersInjector, serviceManagerProvider);
+    this.accountRepositoryProvider = UserInfoRepository_Factory.create(accountRepositoryMembersInjector, serviceManagerProvider);
 
-    this.userRepository = ActiveRepositoryFactory.create(accountRepositoryProvider);
+    this.userRepository = UserRepository_MembersInjector.create(accountRepositoryProvider);
 
-    this.userRepositoryProvider = ActiveRepositoryHolder.create(userRepository, serviceManagerProvider);
+    this.userRepositoryProvider = UserRepository_Factory.create(userRepository, serviceManagerProvider);
 
-    this.configDataSourceProvider = ActCacheProvider.create(MembersInjectors.noOp(), applicationProvider);
+    this.configDataSourceProvider = WalletLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
 
-    // The IdRepository injector draws on userInfoDataSource and commentListFactory, so both must
+    // The SystemRepository injector draws on userInfoDataSource and commentListFactory, so both must
     // be assigned above.
-    this.idRepository = ActRepositoryProvider.create(userInfoDataSource, commentListFactory);
+    this.idRepository = SystemRepository_MembersInjector.create(userInfoDataSource, commentListFactory);
 
-    this.idRepositoryProvider = ActRepositoryBinder.create(idRepository, serviceManagerProvider, applicationProvider);
+    this.idRepositoryProvider = SystemRepository_Factory.create(idRepository, serviceManagerProvider, applicationProvider);
 
     // The presenter's own circleRepository field is filled from this provider.
     this.circleRepositoryProvider = ClockRemoteSource.create(serviceManagerProvider);

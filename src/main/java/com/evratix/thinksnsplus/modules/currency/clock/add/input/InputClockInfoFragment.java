@@ -121,7 +121,7 @@ public class InputClockInfoFragment extends TSFragment<InputClockInfoContract.Pr
     protected void initView(View rootView) {
         // Injection runs first so that presenter is set before any click can reach it.
         DaggerInputClockInfoComponent.builder()
-                .appComponent(AppApplication.AppComponentBuilder.builder())
+                .appComponent(AppApplication.AppComponentBuilder.getAppComponent())
                 .inputClockInfoModule(new InputClockInfoModule(this))
                 .build().inject(this);
 

@@ -4,13 +4,13 @@ import com.evratix.common.mvp.MvpPresenterInjector;
 import android.app.Application;
 
 import com.evratix.thinksnsplus.base.BaseMembersInjector;
-import com.evratix.thinksnsplus.data.source.local.UserInfoDataSource;
-import com.evratix.thinksnsplus.data.source.local.ConfigDataSource;
 import com.evratix.thinksnsplus.data.source.repository.DataRepository;
 import com.evratix.thinksnsplus.data.source.repository.UserRepository;
 import com.evratix.thinksnsplus.data.source.repository.CircleRepository;
-import com.evratix.thinksnsplus.data.source.repository.IdRepository;
 
+import com.evratix.thinksnsplus.data.source.local.AuthLocalSource;
+import com.evratix.thinksnsplus.data.source.local.WalletLocalSource;
+import com.evratix.thinksnsplus.data.source.repository.SystemRepository;
 import dagger.MembersInjector;
 
 import javax.inject.Provider;
@@ -27,11 +27,11 @@ public final class InputClockInfoPresenter_MembersInjector implements MembersInj
 
   private final Provider<UserRepository> userRepositoryProvider;
 
-  private final Provider<UserInfoDataSource> userInfoDataSourceProvider;
+  private final Provider<AuthLocalSource> userInfoDataSourceProvider;
 
-  private final Provider<ConfigDataSource> configDataSourceProvider;
+  private final Provider<WalletLocalSource> configDataSourceProvider;
 
-  private final Provider<IdRepository> idRepositoryProvider;
+  private final Provider<SystemRepository> idRepositoryProvider;
 
   private final Provider<CircleRepository> circleRepositoryProvider;
 
@@ -39,9 +39,9 @@ public final class InputClockInfoPresenter_MembersInjector implements MembersInj
       Provider<Application> applicationProvider,
       Provider<DataRepository> dataRepositoryProvider,
       Provider<UserRepository> userRepositoryProvider,
-      Provider<UserInfoDataSource> userInfoDataSourceProvider,
-      Provider<ConfigDataSource> configDataSourceProvider,
-      Provider<IdRepository> idRepositoryProvider,
+      Provider<AuthLocalSource> userInfoDataSourceProvider,
+      Provider<WalletLocalSource> configDataSourceProvider,
+      Provider<SystemRepository> idRepositoryProvider,
       Provider<CircleRepository> circleRepositoryProvider) {  
     assert applicationProvider != null;
     this.applicationProvider = applicationProvider;
@@ -63,9 +63,9 @@ public final class InputClockInfoPresenter_MembersInjector implements MembersInj
       Provider<Application> applicationProvider,
       Provider<DataRepository> dataRepositoryProvider,
       Provider<UserRepository> userRepositoryProvider,
-      Provider<UserInfoDataSource> userInfoDataSourceProvider,
-      Provider<ConfigDataSource> configDataSourceProvider,
-      Provider<IdRepository> idRepositoryProvider,
+      Provider<AuthLocalSource> userInfoDataSourceProvider,
+      Provider<WalletLocalSource> configDataSourceProvider,
+      Provider<SystemRepository> idRepositoryProvider,
       Provider<CircleRepository> circleRepositoryProvider) {  
       return new InputClockInfoPresenter_MembersInjector(
           applicationProvider,

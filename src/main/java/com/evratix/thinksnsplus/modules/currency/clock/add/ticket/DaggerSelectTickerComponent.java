@@ -1,75 +1,77 @@
 package com.evratix.thinksnsplus.modules.currency.clock.add.ticket;
 
+import com.evratix.thinksnsplus.data.source.local.AccountLocalSource;
+import com.evratix.thinksnsplus.data.source.local.AccountLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.AnswerLocalSource;
+import com.evratix.thinksnsplus.data.source.local.AnswerLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.AuthLocalSource;
+import com.evratix.thinksnsplus.data.source.local.AuthLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.ChatGroupLocalSource;
+import com.evratix.thinksnsplus.data.source.local.ChatGroupLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.CircleLocalSource;
+import com.evratix.thinksnsplus.data.source.local.CircleLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.CirclePostLocalSource;
+import com.evratix.thinksnsplus.data.source.local.CirclePostLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.CirclePostLocalSource_MembersInjector;
+import com.evratix.thinksnsplus.data.source.local.CommentLocalSource;
+import com.evratix.thinksnsplus.data.source.local.CommentLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.DynamicCommentLocalSource;
+import com.evratix.thinksnsplus.data.source.local.DynamicCommentLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.DynamicDetailLocalSource;
+import com.evratix.thinksnsplus.data.source.local.DynamicDetailLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.DynamicDigLocalSource;
+import com.evratix.thinksnsplus.data.source.local.DynamicDigLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.DynamicLocalSource;
+import com.evratix.thinksnsplus.data.source.local.DynamicLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.DynamicToolLocalSource;
+import com.evratix.thinksnsplus.data.source.local.DynamicToolLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.GoodsLocalSource;
+import com.evratix.thinksnsplus.data.source.local.GoodsLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.GroupLocalSource;
+import com.evratix.thinksnsplus.data.source.local.GroupLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.GroupPostLocalSource;
+import com.evratix.thinksnsplus.data.source.local.GroupPostLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.InfoLocalSource;
+import com.evratix.thinksnsplus.data.source.local.InfoLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.MusicLocalSource;
+import com.evratix.thinksnsplus.data.source.local.MusicLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.QaLocalSource;
+import com.evratix.thinksnsplus.data.source.local.QaLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.RechargeLocalSource;
+import com.evratix.thinksnsplus.data.source.local.RechargeLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.SystemConfigLocalSource;
+import com.evratix.thinksnsplus.data.source.local.SystemConfigLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.TopicLocalSource;
+import com.evratix.thinksnsplus.data.source.local.TopicLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.UserInfoLocalSource;
+import com.evratix.thinksnsplus.data.source.local.UserInfoLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.UserTagLocalSource;
+import com.evratix.thinksnsplus.data.source.local.UserTagLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.repository.CommonRepository_Factory;
+import com.evratix.thinksnsplus.data.source.repository.DataRepository_MembersInjector;
+import com.evratix.thinksnsplus.data.source.repository.SystemRepository;
+import com.evratix.thinksnsplus.data.source.repository.SystemRepository_Factory;
+import com.evratix.thinksnsplus.data.source.repository.SystemRepository_MembersInjector;
+import com.evratix.thinksnsplus.data.source.repository.UserInfoRepository;
+import com.evratix.thinksnsplus.data.source.repository.UserInfoRepository_Factory;
+import com.evratix.thinksnsplus.data.source.repository.UserInfoRepository_MembersInjector;
+import com.evratix.thinksnsplus.data.source.repository.UserRepository_Factory;
+import com.evratix.thinksnsplus.data.source.repository.UserRepository_MembersInjector;
 import android.app.Application;
 
 import com.evratix.thinksnsplus.base.AppComponent;
-import com.evratix.thinksnsplus.data.source.local.AppDataSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.LocalCacheSource;
-import com.evratix.thinksnsplus.data.source.local.LocalCacheSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.LocalCacheSourceMembersInjector;
-import com.evratix.thinksnsplus.data.source.local.GroupDataSource;
-import com.evratix.thinksnsplus.data.source.local.GroupDataSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.ActFactory;
-import com.evratix.thinksnsplus.data.source.local.ActProvider;
-import com.evratix.thinksnsplus.data.source.local.ApiServiceFactory;
-import com.evratix.thinksnsplus.data.source.local.AccountSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.AccountService;
-import com.evratix.thinksnsplus.data.source.local.AccountServiceFactory;
-import com.evratix.thinksnsplus.data.source.local.FeedDataSource;
-import com.evratix.thinksnsplus.data.source.local.ApiServiceFactory2;
-import com.evratix.thinksnsplus.data.source.local.AuthFactory;
-import com.evratix.thinksnsplus.data.source.local.AuthRemoteFactory;
-import com.evratix.thinksnsplus.data.source.local.CommentDataSource;
-import com.evratix.thinksnsplus.data.source.local.AuthRepositoryFactory;
-import com.evratix.thinksnsplus.data.source.local.FileDataSource;
-import com.evratix.thinksnsplus.data.source.local.FileDataSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.PushDataSource;
-import com.evratix.thinksnsplus.data.source.local.AudioFactory;
-import com.evratix.thinksnsplus.data.source.local.AvatarSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.AvatarSourceFactoryProvider;
-import com.evratix.thinksnsplus.data.source.local.ActivityFactory;
-import com.evratix.thinksnsplus.data.source.local.ActiveDataFactory;
-import com.evratix.thinksnsplus.data.source.local.AdLocalSource;
-import com.evratix.thinksnsplus.data.source.local.NoticeDataSource;
-import com.evratix.thinksnsplus.data.source.local.AccountDataSource;
-import com.evratix.thinksnsplus.data.source.local.BuyDataFactory;
-import com.evratix.thinksnsplus.data.source.local.AvatarDataSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.BalanceSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.ArticleRepositoryFactory;
-import com.evratix.thinksnsplus.data.source.local.CommentListFactory;
-import com.evratix.thinksnsplus.data.source.local.AppSettingFactory;
-import com.evratix.thinksnsplus.data.source.local.ChatGroupFactory;
-import com.evratix.thinksnsplus.data.source.local.BankSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.MainDataSource;
-import com.evratix.thinksnsplus.data.source.local.AccountRemoteSource;
-import com.evratix.thinksnsplus.data.source.local.CacheStoreFactory;
-import com.evratix.thinksnsplus.data.source.local.BillSourceFactory;
 import com.evratix.thinksnsplus.data.source.local.ExchangeDataSource;
 import com.evratix.thinksnsplus.data.source.local.ActCacheProvider;
-import com.evratix.thinksnsplus.data.source.local.AlbumRepositoryFactory;
-import com.evratix.thinksnsplus.data.source.local.AlbumSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.AccountDataSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.ArticleCacheModule;
-import com.evratix.thinksnsplus.data.source.local.ActivityDataSource;
-import com.evratix.thinksnsplus.data.source.local.AppDataSourceFactory2;
 import com.evratix.thinksnsplus.data.source.remote.ServiceManager;
-import com.evratix.thinksnsplus.data.source.repository.AccountPresenterFactory;
-import com.evratix.thinksnsplus.data.source.repository.ActiveRepositoryFactory;
-import com.evratix.thinksnsplus.data.source.repository.ActiveRepositoryHolder;
-import com.evratix.thinksnsplus.data.source.repository.ActRepositoryBinder;
-import com.evratix.thinksnsplus.data.source.repository.ActRepositoryProvider;
-import com.evratix.thinksnsplus.data.source.repository.ChatRepositoryFactory;
 import com.evratix.thinksnsplus.data.source.repository.CircleRepository;
 import com.evratix.thinksnsplus.data.source.repository.ClockRemoteSource;
 import com.evratix.thinksnsplus.data.source.repository.CommonRepository;
 import com.evratix.thinksnsplus.data.source.repository.DataRepository;
 import com.evratix.thinksnsplus.data.source.repository.DataRepositoryFactory;
-import com.evratix.thinksnsplus.data.source.repository.RemoteDataSource;
-import com.evratix.thinksnsplus.data.source.repository.RemoteDataSourceFactory;
-import com.evratix.thinksnsplus.data.source.repository.RepositoryComponentFactory;
-import com.evratix.thinksnsplus.data.source.repository.TickerRepository;
 import com.evratix.thinksnsplus.data.source.repository.UserRepository;
 
+import com.evratix.thinksnsplus.data.source.local.WalletLocalSource;
+import com.evratix.thinksnsplus.data.source.local.WalletLocalSource_Factory;
 import dagger.MembersInjector;
 import dagger.internal.DoubleCheck;
 import dagger.internal.Factory;
@@ -85,53 +87,53 @@ import javax.inject.Provider;
 public final class DaggerSelectTickerComponent implements SelectTickerComponent {
   private Provider<Application> applicationProvider;
 
-  private Provider<ApiServiceFactory> settingsProvider;
+  private Provider<UserInfoLocalSource> settingsProvider;
 
-  private Provider<AuthFactory> walletProvider;
+  private Provider<DynamicLocalSource> walletProvider;
 
-  private Provider<ChatGroupFactory> userProvider;
+  private Provider<TopicLocalSource> userProvider;
 
-  private Provider<FeedDataSource> feedProvider;
+  private Provider<DynamicCommentLocalSource> feedProvider;
 
-  private Provider<CommentDataSource> commentProvider;
+  private Provider<DynamicToolLocalSource> commentProvider;
 
-  private Provider<AccountService> likeProvider;
+  private Provider<DynamicDigLocalSource> likeProvider;
 
-  private Provider<ActFactory> messageProvider;
+  private Provider<DynamicDetailLocalSource> messageProvider;
 
-  private Provider<GroupDataSource> groupProvider;
+  private Provider<ChatGroupLocalSource> groupProvider;
 
-  private Provider<CommentListFactory> imageProvider;
+  private Provider<SystemConfigLocalSource> imageProvider;
 
-  private Provider<AvatarSourceFactory> tokenProvider;
+  private Provider<InfoLocalSource> tokenProvider;
 
-  private Provider<BalanceSourceFactory> dbProvider;
+  private Provider<RechargeLocalSource> dbProvider;
 
-  private Provider<ActivityFactory> cacheProvider;
+  private Provider<MusicLocalSource> cacheProvider;
 
-  private Provider<MainDataSource> dataSourceProvider;
+  private Provider<AuthLocalSource> dataSourceProvider;
 
-  private Provider<BuyDataFactory> tagProvider;
+  private Provider<QaLocalSource> tagProvider;
 
-  private Provider<AlbumRepositoryFactory> exchangeRateProvider;
+  private Provider<AnswerLocalSource> exchangeRateProvider;
 
-  private Provider<CacheStoreFactory> rankProvider;
+  private Provider<UserTagLocalSource> rankProvider;
 
-  private Provider<ActivityDataSource> localProvider;
+  private Provider<CircleLocalSource> localProvider;
 
-  private MembersInjector<LocalCacheSource> localInjector;
+  private MembersInjector<CirclePostLocalSource> localInjector;
 
-  private Provider<LocalCacheSource> localCacheProvider;
+  private Provider<CirclePostLocalSource> localCacheProvider;
 
-  private Provider<AccountDataSourceFactory> signProvider;
+  private Provider<CommentLocalSource> signProvider;
 
-  private Provider<NoticeDataSource> noticeProvider;
+  private Provider<GoodsLocalSource> noticeProvider;
 
-  private Provider<AdLocalSource> authProvider;
+  private Provider<AccountLocalSource> authProvider;
 
-  private Provider<PushDataSource> pushProvider;
+  private Provider<GroupLocalSource> pushProvider;
 
-  private Provider<FileDataSource> fileProvider;
+  private Provider<GroupPostLocalSource> fileProvider;
 
   private MembersInjector<DataRepository> repositoryInjector;
 
@@ -139,21 +141,21 @@ public final class DaggerSelectTickerComponent implements SelectTickerComponent 
 
   private Provider<DataRepository> repository;
 
-  private Provider<RemoteDataSource> serviceProvider;
+  private Provider<CommonRepository> serviceProvider;
 
-  private MembersInjector<TickerRepository> tickerRepositoryInjector;
+  private MembersInjector<UserInfoRepository> tickerRepositoryInjector;
 
-  private Provider<TickerRepository> tickerRepository;
+  private Provider<UserInfoRepository> tickerRepository;
 
   private MembersInjector<UserRepository> cacheRepositoryInjector;
 
   private Provider<UserRepository> cacheRepository;
 
-  private Provider<ExchangeDataSource> exchangeProvider;
+  private Provider<WalletLocalSource> exchangeProvider;
 
-  private MembersInjector<CommonRepository> dataInjector;
+  private MembersInjector<SystemRepository> dataInjector;
 
-  private Provider<CommonRepository> dataProvider;
+  private Provider<SystemRepository> dataProvider;
 
   private Provider<CircleRepository> marketTickerRepository;
 
@@ -195,37 +197,37 @@ public final class DaggerSelectTickerComponent implements SelectTickerComponent 
         };
     // These all get a no-op members injector, so no fields are injected after construction. Each
     // depends only on applicationProvider, so their order among themselves does not matter.
-    this.settingsProvider = AccountSourceFactory.create(MembersInjectors.<ApiServiceFactory>noOp(), applicationProvider);
-    this.walletProvider = AuthRemoteFactory.create(MembersInjectors.<AuthFactory>noOp(), applicationProvider);
-    this.userProvider = BankSourceFactory.create(MembersInjectors.<ChatGroupFactory>noOp(), applicationProvider);
-    this.feedProvider = ApiServiceFactory2.create(MembersInjectors.<FeedDataSource>noOp(), applicationProvider);
-    this.commentProvider = AuthRepositoryFactory.create(MembersInjectors.<CommentDataSource>noOp(), applicationProvider);
-    this.likeProvider = AccountServiceFactory.create(MembersInjectors.<AccountService>noOp(), applicationProvider);
-    this.messageProvider = ActProvider.create(MembersInjectors.<ActFactory>noOp(), applicationProvider);
-    this.groupProvider = GroupDataSourceFactory.create(MembersInjectors.<GroupDataSource>noOp(), applicationProvider);
-    this.imageProvider = AppSettingFactory.create(MembersInjectors.<CommentListFactory>noOp(), applicationProvider);
-    this.tokenProvider = AvatarSourceFactoryProvider.create(MembersInjectors.<AvatarSourceFactory>noOp(), applicationProvider);
-    this.dbProvider = ArticleRepositoryFactory.create(MembersInjectors.<BalanceSourceFactory>noOp(), applicationProvider);
-    this.cacheProvider = ActiveDataFactory.create(MembersInjectors.<ActivityFactory>noOp(), applicationProvider);
-    this.dataSourceProvider = AccountRemoteSource.create(MembersInjectors.<MainDataSource>noOp(), applicationProvider);
-    this.tagProvider = AvatarDataSourceFactory.create(MembersInjectors.<BuyDataFactory>noOp(), applicationProvider);
-    this.exchangeRateProvider = AlbumSourceFactory.create(MembersInjectors.<AlbumRepositoryFactory>noOp(), applicationProvider);
-    this.rankProvider = BillSourceFactory.create(MembersInjectors.<CacheStoreFactory>noOp(), applicationProvider);
-    this.localProvider = AppDataSourceFactory.create(MembersInjectors.<ActivityDataSource>noOp(), applicationProvider);
+    this.settingsProvider = UserInfoLocalSource_Factory.create(MembersInjectors.<UserInfoLocalSource>noOp(), applicationProvider);
+    this.walletProvider = DynamicLocalSource_Factory.create(MembersInjectors.<DynamicLocalSource>noOp(), applicationProvider);
+    this.userProvider = TopicLocalSource_Factory.create(MembersInjectors.<TopicLocalSource>noOp(), applicationProvider);
+    this.feedProvider = DynamicCommentLocalSource_Factory.create(MembersInjectors.<DynamicCommentLocalSource>noOp(), applicationProvider);
+    this.commentProvider = DynamicToolLocalSource_Factory.create(MembersInjectors.<DynamicToolLocalSource>noOp(), applicationProvider);
+    this.likeProvider = DynamicDigLocalSource_Factory.create(MembersInjectors.<DynamicDigLocalSource>noOp(), applicationProvider);
+    this.messageProvider = DynamicDetailLocalSource_Factory.create(MembersInjectors.<DynamicDetailLocalSource>noOp(), applicationProvider);
+    this.groupProvider = ChatGroupLocalSource_Factory.create(MembersInjectors.<ChatGroupLocalSource>noOp(), applicationProvider);
+    this.imageProvider = SystemConfigLocalSource_Factory.create(MembersInjectors.<SystemConfigLocalSource>noOp(), applicationProvider);
+    this.tokenProvider = InfoLocalSource_Factory.create(MembersInjectors.<InfoLocalSource>noOp(), applicationProvider);
+    this.dbProvider = RechargeLocalSource_Factory.create(MembersInjectors.<RechargeLocalSource>noOp(), applicationProvider);
+    this.cacheProvider = MusicLocalSource_Factory.create(MembersInjectors.<MusicLocalSource>noOp(), applicationProvider);
+    this.dataSourceProvider = AuthLocalSource_Factory.create(MembersInjectors.<AuthLocalSource>noOp(), applicationProvider);
+    this.tagProvider = QaLocalSource_Factory.create(MembersInjectors.<QaLocalSource>noOp(), applicationProvider);
+    this.exchangeRateProvider = AnswerLocalSource_Factory.create(MembersInjectors.<AnswerLocalSource>noOp(), applicationProvider);
+    this.rankProvider = UserTagLocalSource_Factory.create(MembersInjectors.<UserTagLocalSource>noOp(), applicationProvider);
+    this.localProvider = CircleLocalSource_Factory.create(MembersInjectors.<CircleLocalSource>noOp(), applicationProvider);
     // localProvider must already be assigned. Otherwise this injector would capture null and fail
     // on first injection.
-    this.localInjector = LocalCacheSourceMembersInjector.create(localProvider);
+    this.localInjector = CirclePostLocalSource_MembersInjector.create(localProvider);
     // This is the only local source in this block that gets real member injection.
-    this.localCacheProvider = LocalCacheSourceFactory.create(localInjector, applicationProvider);
-    this.signProvider = ArticleCacheModule.create(MembersInjectors.<AccountDataSourceFactory>noOp(), applicationProvider);
-    this.noticeProvider = AccountDataSource.create(MembersInjectors.<NoticeDataSource>noOp(), applicationProvider);
-    this.authProvider = AppDataSourceFactory2.create(MembersInjectors.<AdLocalSource>noOp(), applicationProvider);
-    this.pushProvider = AudioFactory.create(MembersInjectors.<PushDataSource>noOp(), applicationProvider);
-    this.fileProvider = FileDataSourceFactory.create(MembersInjectors.<FileDataSource>noOp(), applicationProvider);
+    this.localCacheProvider = CirclePostLocalSource_Factory.create(localInjector, applicationProvider);
+    this.signProvider = CommentLocalSource_Factory.create(MembersInjectors.<CommentLocalSource>noOp(), applicationProvider);
+    this.noticeProvider = GoodsLocalSource_Factory.create(MembersInjectors.<GoodsLocalSource>noOp(), applicationProvider);
+    this.authProvider = AccountLocalSource_Factory.create(MembersInjectors.<AccountLocalSource>noOp(), applicationProvider);
+    this.pushProvider = GroupLocalSource_Factory.create(MembersInjectors.<GroupLocalSource>noOp(), applicationProvider);
+    this.fileProvider = GroupPostLocalSource_Factory.create(MembersInjectors.<GroupPostLocalSource>noOp(), applicationProvider);
     // Arguments are matched by position to create()'s parameter list. All 24 providers above must
     // be assigned before this line.
     this.repositoryInjector =
-        RepositoryComponentFactory.create(
+        DataRepository_MembersInjector.create(
             applicationProvider,
             settingsProvider,
             walletProvider,
@@ -264,18 +266,18 @@ public final class DaggerSelectTickerComponent implements SelectTickerComponent 
     // The repository chain runs in dependency order: repository, then tickerRepository, then
     // cacheRepository. Moving a line up would pass a null provider.
     this.repository  = DataRepositoryFactory.create(repositoryInjector, serviceManager);
-    this.serviceProvider = RemoteDataSourceFactory.create(serviceManager);
-    this.tickerRepositoryInjector = AccountPresenterFactory.create(dataSourceProvider, settingsProvider, repository, applicationProvider, serviceProvider);
-    this.tickerRepository = ChatRepositoryFactory.create(tickerRepositoryInjector, serviceManager);
+    this.serviceProvider = CommonRepository_Factory.create(serviceManager);
+    this.tickerRepositoryInjector = UserInfoRepository_MembersInjector.create(dataSourceProvider, settingsProvider, repository, applicationProvider, serviceProvider);
+    this.tickerRepository = UserInfoRepository_Factory.create(tickerRepositoryInjector, serviceManager);
     // cacheRepository is injected from tickerRepository, not directly from serviceManager.
-    this.cacheRepositoryInjector = ActiveRepositoryFactory.create(tickerRepository);
-    this.cacheRepository = ActiveRepositoryHolder.create(cacheRepositoryInjector, serviceManager);
-    this.exchangeProvider = ActCacheProvider.create(MembersInjectors.<ExchangeDataSource>noOp(), applicationProvider);
-    this.dataInjector = ActRepositoryProvider.create(dataSourceProvider, imageProvider);
-    this.dataProvider = ActRepositoryBinder.create(dataInjector, serviceManager, applicationProvider);
+    this.cacheRepositoryInjector = UserRepository_MembersInjector.create(tickerRepository);
+    this.cacheRepository = UserRepository_Factory.create(cacheRepositoryInjector, serviceManager);
+    this.exchangeProvider = WalletLocalSource_Factory.create(MembersInjectors.<ExchangeDataSource>noOp(), applicationProvider);
+    this.dataInjector = SystemRepository_MembersInjector.create(dataSourceProvider, imageProvider);
+    this.dataProvider = SystemRepository_Factory.create(dataInjector, serviceManager, applicationProvider);
     this.marketTickerRepository = ClockRemoteSource.create(serviceManager);
     // Matched by position, not name. dataSourceProvider fills the injector's exchangeProvider slot
-    // (MainDataSource), and exchangeProvider fills its userProvider slot (ExchangeDataSource).
+    // (AuthLocalSource), and exchangeProvider fills its userProvider slot (ExchangeDataSource).
     this.presenterInjector =
         SelectTickerPresenter_MembersInjector.create(
             applicationProvider,

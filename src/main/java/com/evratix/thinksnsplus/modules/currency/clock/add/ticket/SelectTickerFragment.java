@@ -45,7 +45,7 @@ public class SelectTickerFragment extends TSListFragment<SelectTickerContract.Pr
         // setup and initData run.
         DaggerSelectTickerComponent
                 .builder()
-                .appComponent(AppApplication.AppComponentBuilder.builder())
+                .appComponent(AppApplication.AppComponentBuilder.getAppComponent())
                 .selectTickerModule(new SelectTickerModule(this))
                 .build()
                 .inject(this);

@@ -4,20 +4,20 @@ import com.evratix.common.mvp.MvpPresenterInjector;
 import android.app.Application;
 
 import com.evratix.thinksnsplus.base.BaseMembersInjector;
-import com.evratix.thinksnsplus.data.source.local.ExchangeDataSource;
-import com.evratix.thinksnsplus.data.source.local.MainDataSource;
 import com.evratix.thinksnsplus.data.source.repository.CircleRepository;
-import com.evratix.thinksnsplus.data.source.repository.CommonRepository;
 import com.evratix.thinksnsplus.data.source.repository.DataRepository;
 import com.evratix.thinksnsplus.data.source.repository.UserRepository;
 
+import com.evratix.thinksnsplus.data.source.local.AuthLocalSource;
+import com.evratix.thinksnsplus.data.source.local.WalletLocalSource;
+import com.evratix.thinksnsplus.data.source.repository.SystemRepository;
 import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
 /**
- * Field names do not match their types. exchangeProvider holds MainDataSource and userProvider
- * holds ExchangeDataSource. Go by type when editing.
+ * Field names do not match their types. exchangeProvider holds AuthLocalSource and userProvider
+ * holds WalletLocalSource. Go by type when editing.
  */
 public final class SelectTickerPresenter_MembersInjector implements MembersInjector<SelectTickerPresenter> {
   private final Provider<Application> applicationProvider;
@@ -26,11 +26,11 @@ public final class SelectTickerPresenter_MembersInjector implements MembersInjec
 
   private final Provider<UserRepository> cacheRepositoryProvider;
 
-  private final Provider<MainDataSource> exchangeProvider;
+  private final Provider<AuthLocalSource> exchangeProvider;
 
-  private final Provider<ExchangeDataSource> userProvider;
+  private final Provider<WalletLocalSource> userProvider;
 
-  private final Provider<CommonRepository> dataProvider;
+  private final Provider<SystemRepository> dataProvider;
 
   private final Provider<CircleRepository> marketTickerRepositoryProvider;
 
@@ -38,9 +38,9 @@ public final class SelectTickerPresenter_MembersInjector implements MembersInjec
       Provider<Application> applicationProvider,
       Provider<DataRepository> repositoryProvider,
       Provider<UserRepository> cacheRepositoryProvider,
-      Provider<MainDataSource> exchangeProvider,
-      Provider<ExchangeDataSource> userProvider,
-      Provider<CommonRepository> dataProvider,
+      Provider<AuthLocalSource> exchangeProvider,
+      Provider<WalletLocalSource> userProvider,
+      Provider<SystemRepository> dataProvider,
       Provider<CircleRepository> marketTickerRepositoryProvider) {  
     // Checked only with -ea. Without it, a null provider surfaces as a NullPointerException in
     // injectMembers.
@@ -64,9 +64,9 @@ public final class SelectTickerPresenter_MembersInjector implements MembersInjec
       Provider<Application> applicationProvider,
       Provider<DataRepository> repositoryProvider,
       Provider<UserRepository> cacheRepositoryProvider,
-      Provider<MainDataSource> exchangeProvider,
-      Provider<ExchangeDataSource> userProvider,
-      Provider<CommonRepository> dataProvider,
+      Provider<AuthLocalSource> exchangeProvider,
+      Provider<WalletLocalSource> userProvider,
+      Provider<SystemRepository> dataProvider,
       Provider<CircleRepository> marketTickerRepositoryProvider) {  
       return new SelectTickerPresenter_MembersInjector(
           applicationProvider,

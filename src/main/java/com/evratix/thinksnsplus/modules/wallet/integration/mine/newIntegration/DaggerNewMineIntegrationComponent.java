@@ -1,83 +1,87 @@
 package com.evratix.thinksnsplus.modules.wallet.integration.mine.newIntegration;
 
+import com.evratix.thinksnsplus.data.source.local.AccountLocalSource;
+import com.evratix.thinksnsplus.data.source.local.AccountLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.AnswerLocalSource;
+import com.evratix.thinksnsplus.data.source.local.AnswerLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.AuthLocalSource;
+import com.evratix.thinksnsplus.data.source.local.AuthLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.ChatGroupLocalSource;
+import com.evratix.thinksnsplus.data.source.local.ChatGroupLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.CircleLocalSource;
+import com.evratix.thinksnsplus.data.source.local.CircleLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.CirclePostLocalSource;
+import com.evratix.thinksnsplus.data.source.local.CirclePostLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.CirclePostLocalSource_MembersInjector;
+import com.evratix.thinksnsplus.data.source.local.CommentLocalSource;
+import com.evratix.thinksnsplus.data.source.local.CommentLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.DynamicCommentLocalSource;
+import com.evratix.thinksnsplus.data.source.local.DynamicCommentLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.DynamicDetailLocalSource;
+import com.evratix.thinksnsplus.data.source.local.DynamicDetailLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.DynamicDigLocalSource;
+import com.evratix.thinksnsplus.data.source.local.DynamicDigLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.DynamicLocalSource;
+import com.evratix.thinksnsplus.data.source.local.DynamicLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.DynamicToolLocalSource;
+import com.evratix.thinksnsplus.data.source.local.DynamicToolLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.GoodsLocalSource;
+import com.evratix.thinksnsplus.data.source.local.GoodsLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.GroupLocalSource;
+import com.evratix.thinksnsplus.data.source.local.GroupLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.GroupPostLocalSource;
+import com.evratix.thinksnsplus.data.source.local.GroupPostLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.InfoLocalSource;
+import com.evratix.thinksnsplus.data.source.local.InfoLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.MusicLocalSource;
+import com.evratix.thinksnsplus.data.source.local.MusicLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.QaLocalSource;
+import com.evratix.thinksnsplus.data.source.local.QaLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.RechargeLocalSource;
+import com.evratix.thinksnsplus.data.source.local.RechargeLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.SystemConfigLocalSource;
+import com.evratix.thinksnsplus.data.source.local.SystemConfigLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.TopicLocalSource;
+import com.evratix.thinksnsplus.data.source.local.TopicLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.UserInfoLocalSource;
+import com.evratix.thinksnsplus.data.source.local.UserInfoLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.UserTagLocalSource;
+import com.evratix.thinksnsplus.data.source.local.UserTagLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.repository.CommonRepository;
+import com.evratix.thinksnsplus.data.source.repository.CommonRepository_Factory;
+import com.evratix.thinksnsplus.data.source.repository.DataRepository_MembersInjector;
+import com.evratix.thinksnsplus.data.source.repository.SystemRepository;
+import com.evratix.thinksnsplus.data.source.repository.SystemRepository_Factory;
+import com.evratix.thinksnsplus.data.source.repository.SystemRepository_MembersInjector;
+import com.evratix.thinksnsplus.data.source.repository.UserInfoRepository;
+import com.evratix.thinksnsplus.data.source.repository.UserInfoRepository_Factory;
+import com.evratix.thinksnsplus.data.source.repository.UserInfoRepository_MembersInjector;
+import com.evratix.thinksnsplus.data.source.repository.UserRepository_Factory;
+import com.evratix.thinksnsplus.data.source.repository.UserRepository_MembersInjector;
 import android.app.Application;
 
 import com.evratix.thinksnsplus.base.AppComponent;
-import com.evratix.thinksnsplus.data.source.local.AccountDataSource;
-import com.evratix.thinksnsplus.data.source.local.AccountDataSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.AccountRemoteSource;
-import com.evratix.thinksnsplus.data.source.local.AccountService;
-import com.evratix.thinksnsplus.data.source.local.AccountServiceFactory;
-import com.evratix.thinksnsplus.data.source.local.AccountSource;
-import com.evratix.thinksnsplus.data.source.local.AccountSourceFactory;
 import com.evratix.thinksnsplus.data.source.local.ActCacheProvider;
-import com.evratix.thinksnsplus.data.source.local.ActFactory;
-import com.evratix.thinksnsplus.data.source.local.ActProvider;
-import com.evratix.thinksnsplus.data.source.local.ActiveDataFactory;
-import com.evratix.thinksnsplus.data.source.local.ActivityFactory;
-import com.evratix.thinksnsplus.data.source.local.AdLocalSource;
 import com.evratix.thinksnsplus.data.source.local.AdvertManager;
 import com.evratix.thinksnsplus.data.source.local.AdvertManagerMembersInjector;
-import com.evratix.thinksnsplus.data.source.local.AlbumRepositoryFactory;
-import com.evratix.thinksnsplus.data.source.local.AlbumSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.ApiServiceFactory2;
-import com.evratix.thinksnsplus.data.source.local.AppDataSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.AppDataSourceFactory2;
-import com.evratix.thinksnsplus.data.source.local.AppSettingFactory;
 import com.evratix.thinksnsplus.data.source.local.ArchiveSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.ArticleRepositoryFactory;
-import com.evratix.thinksnsplus.data.source.local.AudioFactory;
-import com.evratix.thinksnsplus.data.source.local.AuthFactory;
-import com.evratix.thinksnsplus.data.source.local.AuthRemoteFactory;
-import com.evratix.thinksnsplus.data.source.local.AuthRepositoryFactory;
-import com.evratix.thinksnsplus.data.source.local.AvatarDataSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.AvatarSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.AvatarSourceFactory_Factory;
-import com.evratix.thinksnsplus.data.source.local.BalanceSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.BankSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.BillSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.BuyDataFactory;
-import com.evratix.thinksnsplus.data.source.local.CacheSource;
-import com.evratix.thinksnsplus.data.source.local.CacheSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.CacheSourceMembersInjector;
-import com.evratix.thinksnsplus.data.source.local.CacheStoreFactory;
-import com.evratix.thinksnsplus.data.source.local.ChatGroupFactory;
 import com.evratix.thinksnsplus.data.source.local.ClientRepositoryFactory;
-import com.evratix.thinksnsplus.data.source.local.CommentListFactory;
-import com.evratix.thinksnsplus.data.source.local.ConfigSource;
 import com.evratix.thinksnsplus.data.source.local.CurrencyRepositoryFactory;
-import com.evratix.thinksnsplus.data.source.local.DraftSource;
-import com.evratix.thinksnsplus.data.source.local.DraftSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.FeedSource;
-import com.evratix.thinksnsplus.data.source.local.FeedSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.FollowSource;
 import com.evratix.thinksnsplus.data.source.local.GuideDataSourceProvider;
-import com.evratix.thinksnsplus.data.source.local.PaySource;
-import com.evratix.thinksnsplus.data.source.local.ProfileSource;
-import com.evratix.thinksnsplus.data.source.local.RateSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.RewardSource;
-import com.evratix.thinksnsplus.data.source.local.SearchSource;
 import com.evratix.thinksnsplus.data.source.local.WalletCache;
-import com.evratix.thinksnsplus.data.source.local.WalletSource;
 import com.evratix.thinksnsplus.data.source.remote.ServiceManager;
-import com.evratix.thinksnsplus.data.source.repository.AccountPresenterFactory;
-import com.evratix.thinksnsplus.data.source.repository.ActRepositoryBinder;
-import com.evratix.thinksnsplus.data.source.repository.ActRepositoryProvider;
-import com.evratix.thinksnsplus.data.source.repository.ActiveRepositoryFactory;
-import com.evratix.thinksnsplus.data.source.repository.ActiveRepositoryHolder;
-import com.evratix.thinksnsplus.data.source.repository.AppRepository;
-import com.evratix.thinksnsplus.data.source.repository.ChatRepositoryFactory;
 import com.evratix.thinksnsplus.data.source.repository.DataRepository;
 import com.evratix.thinksnsplus.data.source.repository.DataRepositoryFactory;
-import com.evratix.thinksnsplus.data.source.repository.ExchangeRepository;
-import com.evratix.thinksnsplus.data.source.repository.GuideRepositoryFactory;
-import com.evratix.thinksnsplus.data.source.repository.GuideRepositoryProvider;
-import com.evratix.thinksnsplus.data.source.repository.GuideRepositoryWrapper;
-import com.evratix.thinksnsplus.data.source.repository.RemoteDataSource;
-import com.evratix.thinksnsplus.data.source.repository.RemoteDataSourceFactory;
 import com.evratix.thinksnsplus.data.source.repository.RepositoryComponentFactory;
 import com.evratix.thinksnsplus.data.source.repository.UserRepository;
 
+import com.evratix.thinksnsplus.data.source.local.WalletLocalSource;
+import com.evratix.thinksnsplus.data.source.local.WalletLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.WalletConfigLocalSource;
+import com.evratix.thinksnsplus.data.source.local.WalletConfigLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.repository.WalletRepository;
+import com.evratix.thinksnsplus.data.source.repository.WalletRepository_MembersInjector;
+import com.evratix.thinksnsplus.data.source.repository.WalletRepository_Factory;
 import dagger.MembersInjector;
 import dagger.internal.Factory;
 import dagger.internal.MembersInjectors;
@@ -97,67 +101,67 @@ public final class DaggerNewMineIntegrationComponent implements NewMineIntegrati
 
     private Provider<DataRepository> dataRepositoryProvider;
 
-    private Provider<RemoteDataSource> userRepositoryProvider;
+    private Provider<CommonRepository> userRepositoryProvider;
 
-    private Provider<AppRepository> repositoryProvider;
+    private Provider<UserInfoRepository> repositoryProvider;
 
     private Provider<ServiceManager> serviceManagerProvider;
 
     private Provider<UserRepository> cacheRepository;
 
-    private Provider<WalletCache> walletCacheProvider;
+    private Provider<WalletLocalSource> walletCacheProvider;
 
-    private Provider<AccountSource> accountSourceProvider;
+    private Provider<UserInfoLocalSource> accountSourceProvider;
 
-    private Provider<AuthFactory> profileSourceProvider;
+    private Provider<DynamicLocalSource> profileSourceProvider;
 
-    private Provider<ExchangeRepository> exchangeRepositoryProvider;
+    private Provider<SystemRepository> exchangeRepositoryProvider;
 
-    private Provider<ChatGroupFactory> bankSourceProvider;
+    private Provider<TopicLocalSource> bankSourceProvider;
 
-    private Provider<FollowSource> followSourceProvider;
+    private Provider<DynamicCommentLocalSource> followSourceProvider;
 
-    private Provider<RewardSource> rewardSourceProvider;
+    private Provider<DynamicToolLocalSource> rewardSourceProvider;
 
-    private Provider<AccountService> groupSourceProvider;
+    private Provider<DynamicDigLocalSource> groupSourceProvider;
 
-    private Provider<ActFactory> commentSourceProvider;
+    private Provider<DynamicDetailLocalSource> commentSourceProvider;
 
-    private Provider<RateSourceFactory> currencySourceProvider;
+    private Provider<WalletConfigLocalSource> currencySourceProvider;
 
-    private Provider<FeedSource> feedSourceProvider;
+    private Provider<ChatGroupLocalSource> feedSourceProvider;
 
-    private Provider<CommentListFactory> rechargeSourceProvider;
+    private Provider<SystemConfigLocalSource> rechargeSourceProvider;
 
-    private Provider<AvatarSourceFactory> avatarSourceProvider;
+    private Provider<InfoLocalSource> avatarSourceProvider;
 
-    private Provider<BalanceSourceFactory> balanceSourceProvider;
+    private Provider<RechargeLocalSource> balanceSourceProvider;
 
-    private Provider<ActivityFactory> imageSourceProvider;
+    private Provider<MusicLocalSource> imageSourceProvider;
 
-    private Provider<WalletSource> accountSourceProviderTwo;
+    private Provider<AuthLocalSource> accountSourceProviderTwo;
 
-    private Provider<PaySource> paySourceProvider;
+    private Provider<QaLocalSource> paySourceProvider;
 
-    private Provider<BuyDataFactory> memberSourceProvider;
+    private Provider<AnswerLocalSource> memberSourceProvider;
 
-    private Provider<AlbumRepositoryFactory> billSourceProvider;
+    private Provider<UserTagLocalSource> billSourceProvider;
 
-    private Provider<CacheStoreFactory> sessionSourceProvider;
+    private Provider<CircleLocalSource> sessionSourceProvider;
 
-    private Provider<CacheSource> cacheSourceProvider;
+    private Provider<CirclePostLocalSource> cacheSourceProvider;
 
-    private Provider<ProfileSource> profileMembersInjector;
+    private Provider<CommentLocalSource> profileMembersInjector;
 
-    private Provider<ConfigSource> configSourceProvider;
+    private Provider<GoodsLocalSource> configSourceProvider;
 
-    private Provider<AdLocalSource> authSourceProvider;
+    private Provider<AccountLocalSource> authSourceProvider;
 
-    private Provider<SearchSource> searchSourceProvider;
+    private Provider<GroupLocalSource> searchSourceProvider;
 
-    private Provider<DraftSource> draftSourceProvider;
+    private Provider<GroupPostLocalSource> draftSourceProvider;
 
-    private Provider<GuideRepositoryFactory> walletRepositoryProvider;
+    private Provider<WalletRepository> walletRepositoryProvider;
 
     private Provider<CurrencyRepositoryFactory> historySourceProvider;
 
@@ -173,19 +177,19 @@ public final class DaggerNewMineIntegrationComponent implements NewMineIntegrati
         injectActivity((NewMineIntegrationActivity) activity);
     }
 
-    private MembersInjector<AppRepository> repositoryMembersInjector;
+    private MembersInjector<UserInfoRepository> repositoryMembersInjector;
 
     private MembersInjector<UserRepository> cacheMembersInjector;
 
     private MembersInjector<DataRepository> dataRepository;
 
-    private MembersInjector<ExchangeRepository> exchangeMembersInjector;
+    private MembersInjector<SystemRepository> exchangeMembersInjector;
 
-    private MembersInjector<GuideRepositoryFactory> walletRepositoryMembersInjector;
+    private MembersInjector<WalletRepository> walletRepositoryMembersInjector;
 
     private MembersInjector<AdvertManager> transactionMembersInjector;
 
-    private MembersInjector<CacheSource> cacheMembersInjectorTwo;
+    private MembersInjector<CirclePostLocalSource> cacheMembersInjectorTwo;
 
     private MembersInjector<NewMineIntegrationPresenter> presenterMembersInjector;
 
@@ -233,60 +237,60 @@ public final class DaggerNewMineIntegrationComponent implements NewMineIntegrati
 
         // The noOp injector means these sources get no field injection. Their only dependency is
         // the Application.
-        this.accountSourceProvider = AccountSourceFactory.create(MembersInjectors.noOp(), applicationProvider);
+        this.accountSourceProvider = UserInfoLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
 
-        this.profileSourceProvider = AuthRemoteFactory.create(MembersInjectors.noOp(), applicationProvider);
+        this.profileSourceProvider = DynamicLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
 
-        this.bankSourceProvider = BankSourceFactory.create(MembersInjectors.noOp(), applicationProvider);
+        this.bankSourceProvider = TopicLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
 
-        this.followSourceProvider = ApiServiceFactory2.create(MembersInjectors.noOp(), applicationProvider);
+        this.followSourceProvider = DynamicCommentLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
 
-        this.rewardSourceProvider = AuthRepositoryFactory.create(MembersInjectors.noOp(), applicationProvider);
+        this.rewardSourceProvider = DynamicToolLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
 
-        this.groupSourceProvider = AccountServiceFactory.create(MembersInjectors.noOp(), applicationProvider);
+        this.groupSourceProvider = DynamicDigLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
 
-        this.commentSourceProvider = ActProvider.create(MembersInjectors.noOp(), applicationProvider);
+        this.commentSourceProvider = DynamicDetailLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
 
-        this.feedSourceProvider = FeedSourceFactory.create(MembersInjectors.noOp(), applicationProvider);
+        this.feedSourceProvider = ChatGroupLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
 
-        this.rechargeSourceProvider = AppSettingFactory.create(MembersInjectors.noOp(), applicationProvider);
+        this.rechargeSourceProvider = SystemConfigLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
 
-        this.avatarSourceProvider = AvatarSourceFactory_Factory.create(MembersInjectors.noOp(), applicationProvider);
+        this.avatarSourceProvider = InfoLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
 
-        this.balanceSourceProvider = ArticleRepositoryFactory.create(MembersInjectors.noOp(), applicationProvider);
+        this.balanceSourceProvider = RechargeLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
 
-        this.imageSourceProvider = ActiveDataFactory.create(MembersInjectors.noOp(), applicationProvider);
+        this.imageSourceProvider = MusicLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
 
-        this.accountSourceProviderTwo = AccountRemoteSource.create(MembersInjectors.noOp(), applicationProvider);
+        this.accountSourceProviderTwo = AuthLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
 
-        this.paySourceProvider = AvatarDataSourceFactory.create(MembersInjectors.noOp(), applicationProvider);
+        this.paySourceProvider = QaLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
 
-        this.memberSourceProvider = AlbumSourceFactory.create(MembersInjectors.noOp(), applicationProvider);
+        this.memberSourceProvider = AnswerLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
 
-        this.billSourceProvider = BillSourceFactory.create(MembersInjectors.noOp(), applicationProvider);
+        this.billSourceProvider = UserTagLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
 
-        this.sessionSourceProvider = AppDataSourceFactory.create(MembersInjectors.noOp(), applicationProvider);
+        this.sessionSourceProvider = CircleLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
 
-        // CacheSource is the only source here with a real members injector. It needs
+        // CirclePostLocalSource is the only source here with a real members injector. It needs
         // sessionSourceProvider, so that line must stay above this one.
-        this.cacheMembersInjectorTwo = CacheSourceMembersInjector.create(sessionSourceProvider);
+        this.cacheMembersInjectorTwo = CirclePostLocalSource_MembersInjector.create(sessionSourceProvider);
 
-        this.cacheSourceProvider = CacheSourceFactory.create(cacheMembersInjectorTwo, applicationProvider);
+        this.cacheSourceProvider = CirclePostLocalSource_Factory.create(cacheMembersInjectorTwo, applicationProvider);
 
-        this.profileMembersInjector = AccountDataSourceFactory.create(MembersInjectors.noOp(), applicationProvider);
+        this.profileMembersInjector = CommentLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
 
-        this.configSourceProvider = AccountDataSource.create(MembersInjectors.noOp(), applicationProvider);
+        this.configSourceProvider = GoodsLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
 
-        this.authSourceProvider = AppDataSourceFactory2.create(MembersInjectors.noOp(), applicationProvider);
+        this.authSourceProvider = AccountLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
 
-        this.searchSourceProvider = AudioFactory.create(MembersInjectors.noOp(), applicationProvider);
+        this.searchSourceProvider = GroupLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
 
-        this.draftSourceProvider = DraftSourceFactory.create(MembersInjectors.noOp(), applicationProvider);
+        this.draftSourceProvider = GroupPostLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
 
         // The arguments are positional and must match the parameter order of
         // RepositoryComponentFactory.create. sessionSourceProvider reaches it twice: directly, and
         // through cacheSourceProvider.
-        this.dataRepository = RepositoryComponentFactory.create(
+        this.dataRepository = DataRepository_MembersInjector.create(
                 this.applicationProvider,
                 this.accountSourceProvider,
                 this.profileSourceProvider,
@@ -332,12 +336,12 @@ public final class DaggerNewMineIntegrationComponent implements NewMineIntegrati
         // this line.
         this.dataRepositoryProvider = DataRepositoryFactory.create(dataRepository, serviceManagerProvider);
 
-        this.userRepositoryProvider = RemoteDataSourceFactory.create(serviceManagerProvider);
+        this.userRepositoryProvider = CommonRepository_Factory.create(serviceManagerProvider);
 
         // This chain is order-dependent. This injector feeds repositoryProvider, which in turn
         // feeds both cacheMembersInjector and walletRepositoryMembersInjector below. Moving any of
         // them above this line would capture a null provider.
-        this.repositoryMembersInjector = AccountPresenterFactory.create(
+        this.repositoryMembersInjector = UserInfoRepository_MembersInjector.create(
                 this.accountSourceProviderTwo,
                 this.accountSourceProvider,
                 this.dataRepositoryProvider,
@@ -345,24 +349,24 @@ public final class DaggerNewMineIntegrationComponent implements NewMineIntegrati
                 this.userRepositoryProvider
         );
 
-        this.repositoryProvider = ChatRepositoryFactory.create(repositoryMembersInjector, serviceManagerProvider);
-        this.cacheMembersInjector = ActiveRepositoryFactory.create(this.repositoryProvider);
+        this.repositoryProvider = UserInfoRepository_Factory.create(repositoryMembersInjector, serviceManagerProvider);
+        this.cacheMembersInjector = UserRepository_MembersInjector.create(this.repositoryProvider);
 
-        this.cacheRepository = ActiveRepositoryHolder.create(cacheMembersInjector, serviceManagerProvider);
+        this.cacheRepository = UserRepository_Factory.create(cacheMembersInjector, serviceManagerProvider);
 
-        this.walletCacheProvider = ActCacheProvider.create(MembersInjectors.noOp(), applicationProvider);
+        this.walletCacheProvider = WalletLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
 
         // This reuses accountSourceProviderTwo and rechargeSourceProvider from the source list
         // above, rather than creating new factories.
-        this.exchangeMembersInjector = ActRepositoryProvider.create(this.accountSourceProviderTwo, this.rechargeSourceProvider);
+        this.exchangeMembersInjector = SystemRepository_MembersInjector.create(this.accountSourceProviderTwo, this.rechargeSourceProvider);
 
-        this.exchangeRepositoryProvider = ActRepositoryBinder.create(this.exchangeMembersInjector, this.serviceManagerProvider, this.applicationProvider);
+        this.exchangeRepositoryProvider = SystemRepository_Factory.create(this.exchangeMembersInjector, this.serviceManagerProvider, this.applicationProvider);
 
-        this.currencySourceProvider = ClientRepositoryFactory.create(MembersInjectors.noOp(), applicationProvider);
+        this.currencySourceProvider = WalletConfigLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
 
-        this.walletRepositoryMembersInjector = GuideRepositoryWrapper.create(this.repositoryProvider, this.currencySourceProvider);
+        this.walletRepositoryMembersInjector = WalletRepository_MembersInjector.create(this.repositoryProvider, this.currencySourceProvider);
 
-        this.walletRepositoryProvider = GuideRepositoryProvider.create(this.walletRepositoryMembersInjector, this.serviceManagerProvider);
+        this.walletRepositoryProvider = WalletRepository_Factory.create(this.walletRepositoryMembersInjector, this.serviceManagerProvider);
 
         this.historySourceProvider = ArchiveSourceFactory.create(MembersInjectors.noOp(), applicationProvider);
 
@@ -371,7 +375,7 @@ public final class DaggerNewMineIntegrationComponent implements NewMineIntegrati
         this.transactionSourceProvider = GuideDataSourceProvider.create(this.transactionMembersInjector, this.applicationProvider);
 
         // The order must match the injector's parameters. accountSourceProviderTwo is the
-        // Provider<WalletSource>, so it fills the walletSource slot, and cacheRepository fills the
+        // Provider<AuthLocalSource>, so it fills the walletSource slot, and cacheRepository fills the
         // UserRepository slot.
         this.presenterMembersInjector = NewMineIntegrationPresenter_MembersInjector.create(
                 this.applicationProvider,

@@ -1,18 +1,18 @@
 package com.evratix.thinksnsplus.modules.wallet.integration.mine.newIntegration;
 
+import com.evratix.thinksnsplus.data.source.repository.WalletRepository;
 import android.app.Application;
 
 import com.evratix.common.mvp.MvpPresenterInjector;
 import com.evratix.thinksnsplus.base.BaseMembersInjector;
 import com.evratix.thinksnsplus.data.source.local.AdvertManager;
-import com.evratix.thinksnsplus.data.source.local.WalletCache;
-import com.evratix.thinksnsplus.data.source.local.WalletSource;
 import com.evratix.thinksnsplus.data.source.repository.AppRepository;
 import com.evratix.thinksnsplus.data.source.repository.DataRepository;
-import com.evratix.thinksnsplus.data.source.repository.ExchangeRepository;
-import com.evratix.thinksnsplus.data.source.repository.GuideRepositoryFactory;
 import com.evratix.thinksnsplus.data.source.repository.UserRepository;
 
+import com.evratix.thinksnsplus.data.source.local.AuthLocalSource;
+import com.evratix.thinksnsplus.data.source.local.WalletLocalSource;
+import com.evratix.thinksnsplus.data.source.repository.SystemRepository;
 import dagger.MembersInjector;
 
 import javax.inject.Provider;
@@ -32,11 +32,11 @@ public final class NewMineIntegrationPresenter_MembersInjector
     private final Provider<Application> application;
     private final Provider<DataRepository> dataRepository;
     private final Provider<UserRepository> cacheRepository;
-    private final Provider<WalletSource> walletSource;
-    private final Provider<WalletCache> walletCache;
-    private final Provider<ExchangeRepository> exchangeRepository;
+    private final Provider<AuthLocalSource> walletSource;
+    private final Provider<WalletLocalSource> walletCache;
+    private final Provider<SystemRepository> exchangeRepository;
     private final Provider<AppRepository> repository;
-    private final Provider<GuideRepositoryFactory> walletRepository;
+    private final Provider<WalletRepository> walletRepository;
     private final Provider<AdvertManager> transactionSource;
 
     /**
@@ -45,9 +45,9 @@ public final class NewMineIntegrationPresenter_MembersInjector
      */
     public NewMineIntegrationPresenter_MembersInjector(Provider<Application> application,
             Provider<DataRepository> dataRepository, Provider<UserRepository> cacheRepository,
-            Provider<WalletSource> walletSource, Provider<WalletCache> walletCache,
-            Provider<ExchangeRepository> exchangeRepository, Provider<AppRepository> repository,
-            Provider<GuideRepositoryFactory> walletRepository,
+            Provider<AuthLocalSource> walletSource, Provider<WalletLocalSource> walletCache,
+            Provider<SystemRepository> exchangeRepository, Provider<AppRepository> repository,
+            Provider<WalletRepository> walletRepository,
             Provider<AdvertManager> transactionSource) {
         assert application != null;
         this.application = application;
@@ -71,10 +71,10 @@ public final class NewMineIntegrationPresenter_MembersInjector
 
     public static MembersInjector<NewMineIntegrationPresenter> create(Provider<Application> application,
             Provider<DataRepository> dataRepository, Provider<UserRepository> cacheRepository,
-            Provider<WalletSource> walletSource, Provider<WalletCache> walletCache,
-            Provider<ExchangeRepository> exchangeRepository,
+            Provider<AuthLocalSource> walletSource, Provider<WalletLocalSource> walletCache,
+            Provider<SystemRepository> exchangeRepository,
             Provider<AppRepository> repository,
-            Provider<GuideRepositoryFactory> walletRepository,
+            Provider<WalletRepository> walletRepository,
             Provider<AdvertManager> transactionSource) {
         return new NewMineIntegrationPresenter_MembersInjector(application, dataRepository, cacheRepository,
                 walletSource, walletCache, exchangeRepository, repository, walletRepository, transactionSource);
@@ -113,7 +113,7 @@ public final class NewMineIntegrationPresenter_MembersInjector
     }
 
     public static void injectWalletRepository(NewMineIntegrationPresenter instance,
-            Provider<GuideRepositoryFactory> walletRepositoryProvider) {
+            Provider<WalletRepository> walletRepositoryProvider) {
         instance.walletRepository = walletRepositoryProvider.get();
     }
 

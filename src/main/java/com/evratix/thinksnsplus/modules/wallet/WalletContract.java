@@ -1,0 +1,15 @@
+package com.evratix.thinksnsplus.modules.wallet;
+
+import com.evratix.common.mvp.i.IBasePresenter;
+import com.evratix.common.mvp.i.IBaseView;
+import com.evratix.thinksnsplus.data.beans.UserInfoBean;
+
+public interface WalletContract {
+    interface View extends IBaseView<Presenter> {
+        void updateBalance(UserInfoBean userInfo);
+    }
+
+    interface Presenter extends IBasePresenter {
+        void updateUserInfo();
+    }
+}
