@@ -49,8 +49,6 @@ import com.evratix.thinksnsplus.data.source.local.DynamicLocalSource;
 import com.evratix.thinksnsplus.data.source.local.DynamicLocalSource_Factory;
 import com.evratix.thinksnsplus.data.source.local.GroupLocalSource;
 import com.evratix.thinksnsplus.data.source.local.GroupLocalSource_Factory;
-import com.evratix.thinksnsplus.data.source.local.MarketClockLocalSource;
-import com.evratix.thinksnsplus.data.source.local.MarketClockLocalSource_Factory;
 import com.evratix.thinksnsplus.data.source.local.MusicLocalSource;
 import com.evratix.thinksnsplus.data.source.local.MusicLocalSource_Factory;
 import com.evratix.thinksnsplus.data.source.local.SystemConfigLocalSource;

@@ -1,79 +1,80 @@
 package com.evratix.thinksnsplus.modules.act.act_center.child;
 
+import com.evratix.thinksnsplus.data.source.local.AccountLocalSource;
+import com.evratix.thinksnsplus.data.source.local.AccountLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.AnswerLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.AuthLocalSource;
+import com.evratix.thinksnsplus.data.source.local.AuthLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.ChatGroupLocalSource;
+import com.evratix.thinksnsplus.data.source.local.ChatGroupLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.CircleLocalSource;
+import com.evratix.thinksnsplus.data.source.local.CircleLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.CirclePostLocalSource;
+import com.evratix.thinksnsplus.data.source.local.CirclePostLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.CirclePostLocalSource_MembersInjector;
+import com.evratix.thinksnsplus.data.source.local.CommentLocalSource;
+import com.evratix.thinksnsplus.data.source.local.CommentLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.DynamicCommentLocalSource;
+import com.evratix.thinksnsplus.data.source.local.DynamicCommentLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.DynamicDetailLocalSource;
+import com.evratix.thinksnsplus.data.source.local.DynamicDetailLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.DynamicDigLocalSource;
+import com.evratix.thinksnsplus.data.source.local.DynamicDigLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.DynamicLocalSource;
+import com.evratix.thinksnsplus.data.source.local.DynamicLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.DynamicToolLocalSource;
+import com.evratix.thinksnsplus.data.source.local.DynamicToolLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.GoodsLocalSource;
+import com.evratix.thinksnsplus.data.source.local.GoodsLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.GroupLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.GroupPostLocalSource;
+import com.evratix.thinksnsplus.data.source.local.GroupPostLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.InfoLocalSource;
+import com.evratix.thinksnsplus.data.source.local.InfoLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.MusicLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.QaLocalSource;
+import com.evratix.thinksnsplus.data.source.local.QaLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.RechargeLocalSource;
+import com.evratix.thinksnsplus.data.source.local.RechargeLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.SystemConfigLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.TopicLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.UserInfoLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.UserTagLocalSource;
+import com.evratix.thinksnsplus.data.source.local.UserTagLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.repository.CommonRepository;
+import com.evratix.thinksnsplus.data.source.repository.CommonRepository_Factory;
+import com.evratix.thinksnsplus.data.source.repository.DataRepository_MembersInjector;
+import com.evratix.thinksnsplus.data.source.repository.SystemRepository;
+import com.evratix.thinksnsplus.data.source.repository.SystemRepository_Factory;
+import com.evratix.thinksnsplus.data.source.repository.SystemRepository_MembersInjector;
+import com.evratix.thinksnsplus.data.source.repository.UserInfoRepository;
+import com.evratix.thinksnsplus.data.source.repository.UserInfoRepository_Factory;
+import com.evratix.thinksnsplus.data.source.repository.UserInfoRepository_MembersInjector;
+import com.evratix.thinksnsplus.data.source.repository.UserRepository_Factory;
+import com.evratix.thinksnsplus.data.source.repository.UserRepository_MembersInjector;
 import android.app.Application;
 
 import com.evratix.thinksnsplus.base.AppComponent;
-import com.evratix.thinksnsplus.data.source.local.AdLocalSource;
-import com.evratix.thinksnsplus.data.source.local.AdLocalSourceFactory;
 import com.evratix.thinksnsplus.data.source.local.AdvertCacheSource;
 import com.evratix.thinksnsplus.data.source.local.AdvertCacheSourceFactory;
 import com.evratix.thinksnsplus.data.source.local.AdvertManager;
 import com.evratix.thinksnsplus.data.source.local.AdvertManagerFactory;
 import com.evratix.thinksnsplus.data.source.local.AdvertManagerMembersInjector;
 import com.evratix.thinksnsplus.data.source.local.AnswerLocalSource;
-import com.evratix.thinksnsplus.data.source.local.AnswerLocalSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.CertificationLocalSource;
-import com.evratix.thinksnsplus.data.source.local.CertificationLocalSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.ChatLocalSource;
-import com.evratix.thinksnsplus.data.source.local.ChatLocalSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.CommentDataSource;
-import com.evratix.thinksnsplus.data.source.local.CommentDataSourceFactory;
 import com.evratix.thinksnsplus.data.source.local.CommonDataSource;
 import com.evratix.thinksnsplus.data.source.local.CommonDataSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.ConversationLocalSource;
-import com.evratix.thinksnsplus.data.source.local.ConversationLocalSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.ConversationLocalSourceMembersInjector;
-import com.evratix.thinksnsplus.data.source.local.DigestLocalSource;
-import com.evratix.thinksnsplus.data.source.local.DigestLocalSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.DraftLocalSource;
-import com.evratix.thinksnsplus.data.source.local.DraftLocalSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.FeedCommentLocalSource;
-import com.evratix.thinksnsplus.data.source.local.FeedCommentLocalSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.FeedLocalSource;
-import com.evratix.thinksnsplus.data.source.local.FeedLocalSourceFactory;
 import com.evratix.thinksnsplus.data.source.local.GroupLocalSource;
-import com.evratix.thinksnsplus.data.source.local.GroupLocalSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.MessageLocalSource;
-import com.evratix.thinksnsplus.data.source.local.MessageLocalSourceFactory;
 import com.evratix.thinksnsplus.data.source.local.MusicLocalSource;
-import com.evratix.thinksnsplus.data.source.local.MusicLocalSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.NewsLocalSource;
-import com.evratix.thinksnsplus.data.source.local.NewsLocalSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.NotificationLocalSource;
-import com.evratix.thinksnsplus.data.source.local.NotificationLocalSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.QuestionLocalSource;
-import com.evratix.thinksnsplus.data.source.local.QuestionLocalSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.RankLocalSource;
-import com.evratix.thinksnsplus.data.source.local.RankLocalSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.SearchHistoryLocalSource;
-import com.evratix.thinksnsplus.data.source.local.SearchHistoryLocalSourceFactory;
 import com.evratix.thinksnsplus.data.source.local.SystemConfigLocalSource;
-import com.evratix.thinksnsplus.data.source.local.SystemConfigLocalSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.TagLocalSource;
-import com.evratix.thinksnsplus.data.source.local.TagLocalSourceFactory;
 import com.evratix.thinksnsplus.data.source.local.TopicLocalSource;
-import com.evratix.thinksnsplus.data.source.local.TopicLocalSourceFactory;
 import com.evratix.thinksnsplus.data.source.local.UserInfoLocalSource;
-import com.evratix.thinksnsplus.data.source.local.UserInfoLocalSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.WalletLocalSource;
-import com.evratix.thinksnsplus.data.source.local.WalletLocalSourceFactory;
 import com.evratix.thinksnsplus.data.source.remote.ServiceManager;
-import com.evratix.thinksnsplus.data.source.repository.AccountRepository;
-import com.evratix.thinksnsplus.data.source.repository.AccountRepositoryFactory;
-import com.evratix.thinksnsplus.data.source.repository.AccountRepositoryMembersInjector;
 import com.evratix.thinksnsplus.data.source.repository.ActRepository;
 import com.evratix.thinksnsplus.data.source.repository.ActRepositoryFactory;
 import com.evratix.thinksnsplus.data.source.repository.DataRepository;
 import com.evratix.thinksnsplus.data.source.repository.DataRepositoryFactory;
 import com.evratix.thinksnsplus.data.source.repository.DataRepositoryMembersInjector;
-import com.evratix.thinksnsplus.data.source.repository.FeedRepository;
-import com.evratix.thinksnsplus.data.source.repository.FeedRepositoryFactory;
-import com.evratix.thinksnsplus.data.source.repository.FeedRepositoryMembersInjector;
-import com.evratix.thinksnsplus.data.source.repository.UploadRepository;
-import com.evratix.thinksnsplus.data.source.repository.UploadRepositoryFactory;
 import com.evratix.thinksnsplus.data.source.repository.UserRepository;
-import com.evratix.thinksnsplus.data.source.repository.UserRepositoryFactory;
-import com.evratix.thinksnsplus.data.source.repository.UserRepositoryMembersInjector;
 import com.evratix.thinksnsplus.modules.act.act_center.ActCenterContract;
 
 import dagger.MembersInjector;
@@ -91,47 +92,47 @@ public final class DaggerActCenterListComponent implements ActCenterListComponen
   private MembersInjector<DataRepository> dataRepositoryMembersInjector;
   private Provider<ServiceManager> serviceManagerProvider;
   private Provider<DataRepository> dataRepositoryProvider;
-  private Provider<UploadRepository> uploadRepositoryProvider;
-  private MembersInjector<AccountRepository> accountRepositoryMembersInjector;
-  private Provider<AccountRepository> accountRepositoryProvider;
+  private Provider<CommonRepository> uploadRepositoryProvider;
+  private MembersInjector<UserInfoRepository> accountRepositoryMembersInjector;
+  private Provider<UserInfoRepository> accountRepositoryProvider;
   private MembersInjector<UserRepository> userRepositoryMembersInjector;
   private Provider<UserRepository> userRepositoryProvider;
   private Provider<CommonDataSource> commonDataSourceProvider;
-  private MembersInjector<FeedRepository> feedRepositoryMembersInjector;
-  private Provider<FeedRepository> feedRepositoryProvider;
+  private MembersInjector<SystemRepository> feedRepositoryMembersInjector;
+  private Provider<SystemRepository> feedRepositoryProvider;
   private Provider<AdvertCacheSource> advertCacheSourceProvider;
   private MembersInjector<AdvertManager> advertManagerMembersInjector;
   private Provider<AdvertManager> advertManagerProvider;
   private Provider<ActRepository> actRepositoryProvider;
-  private MembersInjector<ActDetailsPresenterFactory> actDetailsPresenterFactoryMembersInjector;
+  private MembersInjector<ActCenterListPresenter> actDetailsPresenterFactoryMembersInjector;
   private Provider<ActCenterContract.ListView> listViewProvider;
-  private Provider<ActDetailsPresenterFactory> actDetailsPresenterFactoryProvider;
-  private MembersInjector<ActDetailsActivityInjector> actDetailsActivityInjectorMembersInjector;
+  private Provider<ActCenterListPresenter> actDetailsPresenterFactoryProvider;
+  private MembersInjector<ActCenterChildFragment> actDetailsActivityInjectorMembersInjector;
   private Provider<Application> applicationProvider;
   private Provider<UserInfoLocalSource> userInfoLocalSourceProvider;
-  private Provider<FeedLocalSource> feedLocalSourceProvider;
-  private Provider<FeedCommentLocalSource> feedCommentLocalSourceProvider;
-  private Provider<TopicLocalSource> topicLocalSourceProvider;
-  private Provider<GroupLocalSource> groupLocalSourceProvider;
-  private Provider<MusicLocalSource> musicLocalSourceProvider;
-  private Provider<NewsLocalSource> newsLocalSourceProvider;
-  private Provider<QuestionLocalSource> questionLocalSourceProvider;
-  private Provider<TagLocalSource> tagLocalSourceProvider;
-  private Provider<AnswerLocalSource> answerLocalSourceProvider;
-  private Provider<DigestLocalSource> digestLocalSourceProvider;
-  private Provider<RankLocalSource> rankLocalSourceProvider;
-  private Provider<CommentDataSource> commentDataSourceProvider;
-  private Provider<NotificationLocalSource> notificationLocalSourceProvider;
-  private Provider<ChatLocalSource> chatLocalSourceProvider;
-  private Provider<WalletLocalSource> walletLocalSourceProvider;
-  private Provider<MessageLocalSource> messageLocalSourceProvider;
-  private MembersInjector<ConversationLocalSource> conversationLocalSourceMembersInjector;
-  private Provider<ConversationLocalSource> conversationLocalSourceProvider;
-  private Provider<DraftLocalSource> draftLocalSourceProvider;
-  private Provider<SearchHistoryLocalSource> searchHistoryLocalSourceProvider;
-  private Provider<AdLocalSource> adLocalSourceProvider;
-  private Provider<CertificationLocalSource> certificationLocalSourceProvider;
-  private Provider<SystemConfigLocalSource> systemConfigLocalSourceProvider;
+  private Provider<DynamicLocalSource> feedLocalSourceProvider;
+  private Provider<TopicLocalSource> feedCommentLocalSourceProvider;
+  private Provider<DynamicCommentLocalSource> topicLocalSourceProvider;
+  private Provider<DynamicToolLocalSource> groupLocalSourceProvider;
+  private Provider<DynamicDigLocalSource> musicLocalSourceProvider;
+  private Provider<DynamicDetailLocalSource> newsLocalSourceProvider;
+  private Provider<ChatGroupLocalSource> questionLocalSourceProvider;
+  private Provider<SystemConfigLocalSource> tagLocalSourceProvider;
+  private Provider<InfoLocalSource> answerLocalSourceProvider;
+  private Provider<RechargeLocalSource> digestLocalSourceProvider;
+  private Provider<MusicLocalSource> rankLocalSourceProvider;
+  private Provider<AuthLocalSource> commentDataSourceProvider;
+  private Provider<QaLocalSource> notificationLocalSourceProvider;
+  private Provider<AnswerLocalSource> chatLocalSourceProvider;
+  private Provider<UserTagLocalSource> walletLocalSourceProvider;
+  private Provider<CircleLocalSource> messageLocalSourceProvider;
+  private MembersInjector<CirclePostLocalSource> conversationLocalSourceMembersInjector;
+  private Provider<CirclePostLocalSource> conversationLocalSourceProvider;
+  private Provider<CommentLocalSource> draftLocalSourceProvider;
+  private Provider<GoodsLocalSource> searchHistoryLocalSourceProvider;
+  private Provider<AccountLocalSource> adLocalSourceProvider;
+  private Provider<GroupLocalSource> certificationLocalSourceProvider;
+  private Provider<GroupPostLocalSource> systemConfigLocalSourceProvider;
 
   /**
    * Only build() calls this constructor, always passing itself. The assert runs only with
@@ -170,36 +171,36 @@ public final class DaggerActCenterListComponent implements ActCenterListComponen
     ;
     // These local sources get a no-op members injector and depend only on the application
     // provider.
-    this.userInfoLocalSourceProvider = UserInfoLocalSourceFactory.create(MembersInjectors.noOp(), applicationProvider);
-    this.feedLocalSourceProvider = FeedLocalSourceFactory.create(MembersInjectors.noOp(), applicationProvider);
-    this.feedCommentLocalSourceProvider = FeedCommentLocalSourceFactory.create(MembersInjectors.noOp(), applicationProvider);
-    this.topicLocalSourceProvider = TopicLocalSourceFactory.create(MembersInjectors.noOp(), applicationProvider);
-    this.groupLocalSourceProvider = GroupLocalSourceFactory.create(MembersInjectors.noOp(), applicationProvider);
-    this.musicLocalSourceProvider = MusicLocalSourceFactory.create(MembersInjectors.noOp(), applicationProvider);
-    this.newsLocalSourceProvider = NewsLocalSourceFactory.create(MembersInjectors.noOp(), applicationProvider);
-    this.questionLocalSourceProvider = QuestionLocalSourceFactory.create(MembersInjectors.noOp(), applicationProvider);
-    this.tagLocalSourceProvider = TagLocalSourceFactory.create(MembersInjectors.noOp(), applicationProvider);
-    this.answerLocalSourceProvider = AnswerLocalSourceFactory.create(MembersInjectors.noOp(), applicationProvider);
-    this.digestLocalSourceProvider = DigestLocalSourceFactory.create(MembersInjectors.noOp(), applicationProvider);
-    this.rankLocalSourceProvider = RankLocalSourceFactory.create(MembersInjectors.noOp(), applicationProvider);
-    this.commentDataSourceProvider = CommentDataSourceFactory.create(MembersInjectors.noOp(), applicationProvider);
-    this.notificationLocalSourceProvider = NotificationLocalSourceFactory.create(MembersInjectors.noOp(), applicationProvider);
-    this.chatLocalSourceProvider = ChatLocalSourceFactory.create(MembersInjectors.noOp(), applicationProvider);
-    this.walletLocalSourceProvider = WalletLocalSourceFactory.create(MembersInjectors.noOp(), applicationProvider);
-    this.messageLocalSourceProvider = MessageLocalSourceFactory.create(MembersInjectors.noOp(), applicationProvider);
+    this.userInfoLocalSourceProvider = UserInfoLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
+    this.feedLocalSourceProvider = DynamicLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
+    this.feedCommentLocalSourceProvider = TopicLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
+    this.topicLocalSourceProvider = DynamicCommentLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
+    this.groupLocalSourceProvider = DynamicToolLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
+    this.musicLocalSourceProvider = DynamicDigLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
+    this.newsLocalSourceProvider = DynamicDetailLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
+    this.questionLocalSourceProvider = ChatGroupLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
+    this.tagLocalSourceProvider = SystemConfigLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
+    this.answerLocalSourceProvider = InfoLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
+    this.digestLocalSourceProvider = RechargeLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
+    this.rankLocalSourceProvider = MusicLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
+    this.commentDataSourceProvider = AuthLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
+    this.notificationLocalSourceProvider = QaLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
+    this.chatLocalSourceProvider = AnswerLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
+    this.walletLocalSourceProvider = UserTagLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
+    this.messageLocalSourceProvider = CircleLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
     // messageLocalSourceProvider must already be set here. The conversation source is the only
     // local source with its own members injector.
-    this.conversationLocalSourceMembersInjector = ConversationLocalSourceMembersInjector.create(messageLocalSourceProvider);
-    this.conversationLocalSourceProvider = ConversationLocalSourceFactory.create(conversationLocalSourceMembersInjector, applicationProvider);
-    this.draftLocalSourceProvider = DraftLocalSourceFactory.create(MembersInjectors.noOp(), applicationProvider);
-    this.searchHistoryLocalSourceProvider = SearchHistoryLocalSourceFactory.create(MembersInjectors.noOp(), applicationProvider);
-    this.adLocalSourceProvider = AdLocalSourceFactory.create(MembersInjectors.noOp(), applicationProvider);
-    this.certificationLocalSourceProvider = CertificationLocalSourceFactory.create(MembersInjectors.noOp(), applicationProvider);
-    this.systemConfigLocalSourceProvider = SystemConfigLocalSourceFactory.create(MembersInjectors.noOp(), applicationProvider);
+    this.conversationLocalSourceMembersInjector = CirclePostLocalSource_MembersInjector.create(messageLocalSourceProvider);
+    this.conversationLocalSourceProvider = CirclePostLocalSource_Factory.create(conversationLocalSourceMembersInjector, applicationProvider);
+    this.draftLocalSourceProvider = CommentLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
+    this.searchHistoryLocalSourceProvider = GoodsLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
+    this.adLocalSourceProvider = AccountLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
+    this.certificationLocalSourceProvider = GroupLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
+    this.systemConfigLocalSourceProvider = GroupPostLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
     // Takes the application plus the 23 local-source providers above, so it must come after all of
     // them. Arguments follow DataRepositoryMembersInjector.create's parameter order, not the field
     // declaration order.
-    this.dataRepositoryMembersInjector = DataRepositoryMembersInjector.create(applicationProvider, userInfoLocalSourceProvider, feedLocalSourceProvider, feedCommentLocalSourceProvider, topicLocalSourceProvider, groupLocalSourceProvider, musicLocalSourceProvider, newsLocalSourceProvider, questionLocalSourceProvider, tagLocalSourceProvider, answerLocalSourceProvider, digestLocalSourceProvider, rankLocalSourceProvider, commentDataSourceProvider, notificationLocalSourceProvider, chatLocalSourceProvider, walletLocalSourceProvider, conversationLocalSourceProvider, messageLocalSourceProvider, draftLocalSourceProvider, searchHistoryLocalSourceProvider, adLocalSourceProvider, certificationLocalSourceProvider, systemConfigLocalSourceProvider);
+    this.dataRepositoryMembersInjector = DataRepository_MembersInjector.create(applicationProvider, userInfoLocalSourceProvider, feedLocalSourceProvider, feedCommentLocalSourceProvider, topicLocalSourceProvider, groupLocalSourceProvider, musicLocalSourceProvider, newsLocalSourceProvider, questionLocalSourceProvider, tagLocalSourceProvider, answerLocalSourceProvider, digestLocalSourceProvider, rankLocalSourceProvider, commentDataSourceProvider, notificationLocalSourceProvider, chatLocalSourceProvider, walletLocalSourceProvider, conversationLocalSourceProvider, messageLocalSourceProvider, draftLocalSourceProvider, searchHistoryLocalSourceProvider, adLocalSourceProvider, certificationLocalSourceProvider, systemConfigLocalSourceProvider);
     // Same pattern as the application provider. It must be set before its first use in
     // dataRepositoryProvider just below.
     this.serviceManagerProvider = new Factory<ServiceManager>() {
@@ -218,16 +219,16 @@ public final class DaggerActCenterListComponent implements ActCenterListComponen
     // Chain order matters: data repository, then the account repository injector and provider,
     // then the user repository injector and provider. Each needs the previous one assigned.
     this.dataRepositoryProvider = DataRepositoryFactory.create(dataRepositoryMembersInjector, serviceManagerProvider);
-    this.uploadRepositoryProvider = UploadRepositoryFactory.create(serviceManagerProvider);
-    this.accountRepositoryMembersInjector = AccountRepositoryMembersInjector.create(commentDataSourceProvider, userInfoLocalSourceProvider, dataRepositoryProvider, applicationProvider, uploadRepositoryProvider);
-    this.accountRepositoryProvider = AccountRepositoryFactory.create(accountRepositoryMembersInjector, serviceManagerProvider);
-    this.userRepositoryMembersInjector = UserRepositoryMembersInjector.create(accountRepositoryProvider);
-    this.userRepositoryProvider = UserRepositoryFactory.create(userRepositoryMembersInjector, serviceManagerProvider);
+    this.uploadRepositoryProvider = CommonRepository_Factory.create(serviceManagerProvider);
+    this.accountRepositoryMembersInjector = UserInfoRepository_MembersInjector.create(commentDataSourceProvider, userInfoLocalSourceProvider, dataRepositoryProvider, applicationProvider, uploadRepositoryProvider);
+    this.accountRepositoryProvider = UserInfoRepository_Factory.create(accountRepositoryMembersInjector, serviceManagerProvider);
+    this.userRepositoryMembersInjector = UserRepository_MembersInjector.create(accountRepositoryProvider);
+    this.userRepositoryProvider = UserRepository_Factory.create(userRepositoryMembersInjector, serviceManagerProvider);
     // commonDataSourceProvider and commentDataSourceProvider are different sources, and both are
     // passed to the presenter injector.
     this.commonDataSourceProvider = CommonDataSourceFactory.create(MembersInjectors.noOp(), applicationProvider);
-    this.feedRepositoryMembersInjector = FeedRepositoryMembersInjector.create(commentDataSourceProvider, tagLocalSourceProvider);
-    this.feedRepositoryProvider = FeedRepositoryFactory.create(feedRepositoryMembersInjector, serviceManagerProvider, applicationProvider);
+    this.feedRepositoryMembersInjector = SystemRepository_MembersInjector.create(commentDataSourceProvider, tagLocalSourceProvider);
+    this.feedRepositoryProvider = SystemRepository_Factory.create(feedRepositoryMembersInjector, serviceManagerProvider, applicationProvider);
     // The advert chain runs cache source, then injector, then manager, and must finish before line
     // 304 uses advertManagerProvider.
     this.advertCacheSourceProvider = AdvertCacheSourceFactory.create(MembersInjectors.noOp(), applicationProvider);
@@ -239,15 +240,15 @@ public final class DaggerActCenterListComponent implements ActCenterListComponen
     // actRepository.
     this.actDetailsPresenterFactoryMembersInjector = ActCenterMembersInjector.create(applicationProvider, dataRepositoryProvider, userRepositoryProvider, commentDataSourceProvider, commonDataSourceProvider, feedRepositoryProvider, advertManagerProvider, adLocalSourceProvider, actRepositoryProvider);
     // This is the only read of actCenterModule. build() guarantees it is non-null.
-    this.listViewProvider = ActDetailsViewFactory.create(builder.actCenterModule);
+    this.listViewProvider = ActCenterListModule_ProvideListViewFactory.create(builder.actCenterModule);
     // Combines the field injector above with the list view provider. It must follow both.
-    this.actDetailsPresenterFactoryProvider = ActDetailsPresenterMembersInjector.create(actDetailsPresenterFactoryMembersInjector, listViewProvider);
+    this.actDetailsPresenterFactoryProvider = ActCenterListPresenter_Factory.create(actDetailsPresenterFactoryMembersInjector, listViewProvider);
     // Last link of the chain and the only injector inject() uses.
-    this.actDetailsActivityInjectorMembersInjector = ActDetailsPresenter.create(actDetailsPresenterFactoryProvider);
+    this.actDetailsActivityInjectorMembersInjector = ActCenterChildFragment_MembersInjector.create(actDetailsPresenterFactoryProvider);
   }
 
   @Override
-  public void inject(ActDetailsActivityInjector ActDetailsFragment) {  
+  public void inject(ActCenterChildFragment ActDetailsFragment) {  
     actDetailsActivityInjectorMembersInjector.injectMembers(ActDetailsFragment);
   }
 
@@ -256,7 +257,7 @@ public final class DaggerActCenterListComponent implements ActCenterListComponen
    * unset.
    */
   public static final class Builder {
-    private ActDetailsModule actCenterModule;
+    private ActCenterListModule actCenterModule;
 
     private AppComponent appComponent;
 
@@ -264,12 +265,12 @@ public final class DaggerActCenterListComponent implements ActCenterListComponen
     }
 
     /**
-     * The module is checked first, so when both are missing the message names ActDetailsModule.
+     * The module is checked first, so when both are missing the message names ActCenterListModule.
      * Each call builds a new component with its own providers, so the builder can be reused.
      */
     public ActCenterListComponent build() {  
       if (actCenterModule == null) {
-        throw new IllegalStateException(ActDetailsModule.class.getCanonicalName() + " must be set");
+        throw new IllegalStateException(ActCenterListModule.class.getCanonicalName() + " must be set");
       }
       if (appComponent == null) {
         throw new IllegalStateException(AppComponent.class.getCanonicalName() + " must be set");
@@ -281,7 +282,7 @@ public final class DaggerActCenterListComponent implements ActCenterListComponen
      * The method name differs from the field it sets. Preconditions.checkNotNull throws
      * NullPointerException for null, so null never reaches build's checks.
      */
-    public Builder actCenterListModule(ActDetailsModule actCenterModule) {  
+    public Builder actCenterListModule(ActCenterListModule actCenterModule) {  
       this.actCenterModule = Preconditions.checkNotNull(actCenterModule);
       return this;
     }

@@ -15,7 +15,6 @@ import com.evratix.thinksnsplus.data.source.local.ChannelSubscribeCache;
 import com.evratix.thinksnsplus.data.source.local.ChannelSubscribeCache_Factory;
 import com.evratix.thinksnsplus.data.source.local.ChannelSubscribeCache_MembersInjector;
 import com.evratix.thinksnsplus.data.source.local.ClockHistoryCache;
-import com.evratix.thinksnsplus.data.source.local.ClockHistoryCache_Factory;
 import com.evratix.thinksnsplus.data.source.local.CollectCache;
 import com.evratix.thinksnsplus.data.source.local.CollectCache_Factory;
 import com.evratix.thinksnsplus.data.source.local.CommentedCache;

@@ -4,17 +4,17 @@ import android.app.Application;
 
 import com.evratix.common.mvp.MvpPresenterInjector;
 import com.evratix.thinksnsplus.base.BaseMembersInjector;
-import com.evratix.thinksnsplus.data.source.local.LocalBeanDataSource;
-import com.evratix.thinksnsplus.data.source.local.LocalCacheDataSource;
-import com.evratix.thinksnsplus.data.source.local.LocalDataSource;
+import com.evratix.thinksnsplus.data.source.local.GroupLocalSource;
 import com.evratix.thinksnsplus.data.source.repository.BaseRepository;
-import com.evratix.thinksnsplus.data.source.repository.CommonRepository;
 import com.evratix.thinksnsplus.data.source.repository.DataRepository;
-import com.evratix.thinksnsplus.data.source.repository.FriendsRepository;
+import com.evratix.thinksnsplus.data.source.repository.UserInfoRepository;
 import com.evratix.thinksnsplus.data.source.repository.UserRepository;
 
 import dagger.MembersInjector;
 
+import com.evratix.thinksnsplus.data.source.local.AuthLocalSource;
+import com.evratix.thinksnsplus.data.source.local.WalletLocalSource;
+import com.evratix.thinksnsplus.data.source.repository.SystemRepository;
 import javax.inject.Provider;
 
 /**
@@ -29,28 +29,28 @@ public final class MyFriendsListPresenter_MembersInjector
 
   private final Provider<UserRepository> userRepositoryProvider;
 
-  private final Provider<LocalDataSource> localDataSourceProvider;
+  private final Provider<AuthLocalSource> localDataSourceProvider;
 
-  private final Provider<LocalBeanDataSource> localBeanDataSourceProvider;
+  private final Provider<WalletLocalSource> localBeanDataSourceProvider;
 
-  private final Provider<CommonRepository> commonRepositoryProvider;
+  private final Provider<SystemRepository> commonRepositoryProvider;
 
   private final Provider<BaseRepository> baseRepositoryProvider;
 
-  private final Provider<FriendsRepository> friendsRepositoryProvider;
+  private final Provider<UserInfoRepository> friendsRepositoryProvider;
 
-  private final Provider<LocalCacheDataSource> localCacheDataSourceProvider;
+  private final Provider<GroupLocalSource> localCacheDataSourceProvider;
 
   public MyFriendsListPresenter_MembersInjector(
       Provider<Application> applicationProvider,
       Provider<DataRepository> repositoryProvider,
       Provider<UserRepository> userRepositoryProvider,
-      Provider<LocalDataSource> localDataSourceProvider,
-      Provider<LocalBeanDataSource> localBeanDataSourceProvider,
-      Provider<CommonRepository> commonRepositoryProvider,
+      Provider<AuthLocalSource> localDataSourceProvider,
+      Provider<WalletLocalSource> localBeanDataSourceProvider,
+      Provider<SystemRepository> commonRepositoryProvider,
       Provider<BaseRepository> baseRepositoryProvider,
-      Provider<FriendsRepository> friendsRepositoryProvider,
-      Provider<LocalCacheDataSource> localCacheDataSourceProvider) {
+      Provider<UserInfoRepository> friendsRepositoryProvider,
+      Provider<GroupLocalSource> localCacheDataSourceProvider) {
     // These asserts run only with assertions enabled. Otherwise a null provider fails at its first
     // get().
     assert applicationProvider != null;
@@ -77,12 +77,12 @@ public final class MyFriendsListPresenter_MembersInjector
       Provider<Application> applicationProvider,
       Provider<DataRepository> repositoryProvider,
       Provider<UserRepository> userRepositoryProvider,
-      Provider<LocalDataSource> localDataSourceProvider,
-      Provider<LocalBeanDataSource> localBeanDataSourceProvider,
-      Provider<CommonRepository> commonRepositoryProvider,
+      Provider<AuthLocalSource> localDataSourceProvider,
+      Provider<WalletLocalSource> localBeanDataSourceProvider,
+      Provider<SystemRepository> commonRepositoryProvider,
       Provider<BaseRepository> baseRepositoryProvider,
-      Provider<FriendsRepository> friendsRepositoryProvider,
-      Provider<LocalCacheDataSource> localCacheDataSourceProvider) {
+      Provider<UserInfoRepository> friendsRepositoryProvider,
+      Provider<GroupLocalSource> localCacheDataSourceProvider) {
     return new MyFriendsListPresenter_MembersInjector(
         applicationProvider,
         repositoryProvider,
@@ -131,12 +131,12 @@ public final class MyFriendsListPresenter_MembersInjector
   }
 
   public static void injectFriendsRepository(
-      MyFriendsListPresenter instance, Provider<FriendsRepository> friendsRepositoryProvider) {
+      MyFriendsListPresenter instance, Provider<UserInfoRepository> friendsRepositoryProvider) {
     instance.friendsRepository = friendsRepositoryProvider.get();
   }
 
   public static void injectLocalCacheDataSource(
-      MyFriendsListPresenter instance, Provider<LocalCacheDataSource> localCacheDataSourceProvider) {
+      MyFriendsListPresenter instance, Provider<GroupLocalSource> localCacheDataSourceProvider) {
     instance.localCacheDataSource = localCacheDataSourceProvider.get();
   }
 }

@@ -61,7 +61,6 @@ import com.evratix.thinksnsplus.data.source.local.DynamicLocalSource;
 import com.evratix.thinksnsplus.data.source.local.GroupLocalSource;
 import com.evratix.thinksnsplus.data.source.local.QaLocalSource;
 import com.evratix.thinksnsplus.data.source.local.RewardDataLocalSource;
-import com.evratix.thinksnsplus.data.source.local.RewardDataLocalSourceFactory;
 import com.evratix.thinksnsplus.data.source.local.UserInfoLocalSource;
 import com.evratix.thinksnsplus.data.source.remote.ServiceManager;
 import com.evratix.thinksnsplus.data.source.repository.DataRepository;

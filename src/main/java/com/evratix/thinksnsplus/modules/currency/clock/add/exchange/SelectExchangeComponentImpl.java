@@ -59,8 +59,6 @@ import com.evratix.thinksnsplus.data.source.repository.UserInfoRepository_Member
 import android.app.Application;
 
 import com.evratix.thinksnsplus.base.AppComponent;
-import com.evratix.thinksnsplus.data.source.local.NoticeSource;
-import com.evratix.thinksnsplus.data.source.local.NoticeSource_Factory;
 import com.evratix.thinksnsplus.data.source.remote.ServiceManager;
 import com.evratix.thinksnsplus.data.source.repository.CircleRepository;
 import com.evratix.thinksnsplus.data.source.repository.CircleRepository_Factory;

@@ -36,9 +36,9 @@ public class CurrencyKLineActivity extends TSActivity<CurrencyKLinePresenter, Cu
         // The container fragment is passed to the module as the contract view, so it must already
         // exist when this runs.
         DaggerCurrencyKLineComponent.builder()
-                .appComponent(AppApplication.AppComponentBuilder.build())
-                .currencyKLineModule(new CurrencyKLineModule((CurrencyKLineContract.View) mContanierFragment))
-                .shareModuleV2(new ShareModuleV2(CurrencyKLineActivity.this))
+                .appComponent(AppApplication.AppComponentBuilder.getAppComponent())
+                .module(new CurrencyKLineModule((CurrencyKLineContract.View) mContanierFragment))
+                .shareModule(new ShareModuleV2(CurrencyKLineActivity.this))
                 .build()
                 .inject(CurrencyKLineActivity.this);
     }
