@@ -11,7 +11,7 @@ public class MarketExchangeBean implements Parcelable, Serializable {
     private String exchange_name;
     private String logo;
     private String rate;
-    private String sort;
+    private int sort;
     private String ticker;
     private String type;
     private String vol;
@@ -39,7 +39,7 @@ public class MarketExchangeBean implements Parcelable, Serializable {
         return rate;
     }
 
-    public String getSort() {
+    public int getSort() {
         return sort;
     }
 
@@ -67,7 +67,7 @@ public class MarketExchangeBean implements Parcelable, Serializable {
         dest.writeValue(this.exchange_name);
         dest.writeValue(this.logo);
         dest.writeValue(this.rate);
-        dest.writeValue(this.sort);
+        dest.writeInt(this.sort);
         dest.writeValue(this.ticker);
         dest.writeValue(this.type);
         dest.writeValue(this.vol);
@@ -80,7 +80,7 @@ public class MarketExchangeBean implements Parcelable, Serializable {
         this.exchange_name = (String) in.readValue(MarketExchangeBean.class.getClassLoader());
         this.logo = (String) in.readValue(MarketExchangeBean.class.getClassLoader());
         this.rate = (String) in.readValue(MarketExchangeBean.class.getClassLoader());
-        this.sort = (String) in.readValue(MarketExchangeBean.class.getClassLoader());
+        this.sort = in.readInt();
         this.ticker = (String) in.readValue(MarketExchangeBean.class.getClassLoader());
         this.type = (String) in.readValue(MarketExchangeBean.class.getClassLoader());
         this.vol = (String) in.readValue(MarketExchangeBean.class.getClassLoader());

@@ -8,10 +8,15 @@ public class MarketTickerBean implements Parcelable, Serializable {
     private static final long serialVersionUID = 1L;
     private String base;
     private String currency;
-    private int degree;
     private String exchange_name;
-    private String rate;
     private String ticker;
+    private double degree;
+    private double rate;
+    private double close;
+    private double change;
+    private double high;
+    private double low;
+    private double vol;
 
     public MarketTickerBean() {
     }
@@ -24,20 +29,40 @@ public class MarketTickerBean implements Parcelable, Serializable {
         return currency;
     }
 
-    public int getDegree() {
-        return degree;
-    }
-
     public String getExchange_name() {
         return exchange_name;
     }
 
-    public String getRate() {
+    public String getTicker() {
+        return ticker;
+    }
+
+    public double getDegree() {
+        return degree;
+    }
+
+    public double getRate() {
         return rate;
     }
 
-    public String getTicker() {
-        return ticker;
+    public double getClose() {
+        return close;
+    }
+
+    public double getChange() {
+        return change;
+    }
+
+    public double getHigh() {
+        return high;
+    }
+
+    public double getLow() {
+        return low;
+    }
+
+    public double getVol() {
+        return vol;
     }
 
     @Override
@@ -47,22 +72,31 @@ public class MarketTickerBean implements Parcelable, Serializable {
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
-        dest.writeValue(this.base);
-        dest.writeValue(this.currency);
-        dest.writeValue(this.degree);
-        dest.writeValue(this.exchange_name);
-        dest.writeValue(this.rate);
-        dest.writeValue(this.ticker);
+        dest.writeString(this.base);
+        dest.writeString(this.currency);
+        dest.writeString(this.exchange_name);
+        dest.writeString(this.ticker);
+        dest.writeDouble(this.degree);
+        dest.writeDouble(this.rate);
+        dest.writeDouble(this.close);
+        dest.writeDouble(this.change);
+        dest.writeDouble(this.high);
+        dest.writeDouble(this.low);
+        dest.writeDouble(this.vol);
     }
 
-    @SuppressWarnings("unchecked")
     protected MarketTickerBean(Parcel in) {
-        this.base = (String) in.readValue(MarketTickerBean.class.getClassLoader());
-        this.currency = (String) in.readValue(MarketTickerBean.class.getClassLoader());
-        this.degree = (Integer) in.readValue(MarketTickerBean.class.getClassLoader());
-        this.exchange_name = (String) in.readValue(MarketTickerBean.class.getClassLoader());
-        this.rate = (String) in.readValue(MarketTickerBean.class.getClassLoader());
-        this.ticker = (String) in.readValue(MarketTickerBean.class.getClassLoader());
+        this.base = in.readString();
+        this.currency = in.readString();
+        this.exchange_name = in.readString();
+        this.ticker = in.readString();
+        this.degree = in.readDouble();
+        this.rate = in.readDouble();
+        this.close = in.readDouble();
+        this.change = in.readDouble();
+        this.high = in.readDouble();
+        this.low = in.readDouble();
+        this.vol = in.readDouble();
     }
 
     public static final Creator<MarketTickerBean> CREATOR = new Creator<MarketTickerBean>() {

@@ -68,6 +68,8 @@ import com.evratix.thinksnsplus.data.source.repository.UserInfoRepository_Member
 
 import com.evratix.thinksnsplus.data.source.local.WalletLocalSource;
 import com.evratix.thinksnsplus.data.source.local.WalletLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.repository.MarketRepository;
+import com.evratix.thinksnsplus.data.source.repository.MarketRepository_Factory;
 import dagger.MembersInjector;
 import dagger.internal.DoubleCheck;
 import dagger.internal.Factory;
@@ -117,7 +119,7 @@ public final class DaggerMarketClockComponent implements MarketClockComponent {
 	private Provider<WalletLocalSource> marketClockLocalSourceProvider;
 	private MembersInjector<SystemRepository> marketClockRepositoryMembersInjector;
 	private Provider<SystemRepository> marketClockRepositoryProvider;
-	private Provider<SystemRepository> systemRepositoryProvider;
+	private Provider<MarketRepository> systemRepositoryProvider;
 	private MembersInjector<MarketClockPresenter> marketClockPresenterMembersInjector;
 	private Provider<MarketClockContract.View> provideMarketClockContractViewProvider;
 	private Provider<MarketClockPresenter> marketClockPresenterProvider;
@@ -266,26 +268,26 @@ public final class DaggerMarketClockComponent implements MarketClockComponent {
 		this.marketClockRepositoryProvider = SystemRepository_Factory.create(marketClockRepositoryMembersInjector,
 				serviceManagerProvider, applicationProvider);
 
-		this.systemRepositoryProvider = SystemRepository_Factory.create(serviceManagerProvider);
+		this.systemRepositoryProvider = MarketRepository_Factory.create(serviceManagerProvider);
 
 		// The presenter's members are Application, DataRepository, UserRepository,
-		// AuthLocalSource, MarketClockLocalSource, SystemRepository and SystemRepository,
+		// AuthLocalSource, WalletLocalSource, SystemRepository and MarketRepository,
 		// in that order.
-		this.marketClockPresenterMembersInjector = MarketClockPresenter_MembersInjector.create(applicationProvider,
+		this.marketClockPresenterMembersInjector = MarketClockPresenterMembersInjector.create(applicationProvider,
 				dataRepositoryProvider, baseMarketRepositoryProvider, userInfoLocalSourceProvider, marketClockLocalSourceProvider,
 				marketClockRepositoryProvider, systemRepositoryProvider);
 
 		// The view comes from the module instance given to the builder, which is the fragment
 		// passed in MarketClockActivity.componentInject.
-		this.provideMarketClockContractViewProvider = MarketClockModule_ProvideMarketClockContractViewFactory.create(builder.clockModule);
+		this.provideMarketClockContractViewProvider = MarketClockViewFactory.create(builder.clockModule);
 
 		// The presenter is scoped, so it is created once per component
-		this.marketClockPresenterProvider = DoubleCheck.provider(MarketClockPresenter_Factory.create(marketClockPresenterMembersInjector,
+		this.marketClockPresenterProvider = DoubleCheck.provider(MarketClockPresenterFactory.create(marketClockPresenterMembersInjector,
 				provideMarketClockContractViewProvider));
 
 		// The activity gets the presenter through the scoped provider, so it holds the same
 		// instance as any other injection from this component.
-		this.marketClockActivityMembersInjector = MarketClockActivity_MembersInjector.create(marketClockPresenterProvider);
+		this.marketClockActivityMembersInjector = MarketClockActivityMembersInjector.create(marketClockPresenterProvider);
 
 	}
 

@@ -88,7 +88,7 @@ public class MarketClockFragment extends TSListFragment<MarketClockContract.Pres
         // editor.
         mBtAddClock.setOnClickListener(v -> {
             // 判断次数是否已满
-            if (mListDatas.size() >= ImpactPowerUtil.hasPowerForClockNum(AppApplication.getCurrentLoginAuth().getUser(), mPresenter.getSystemConfigBean())) {
+            if (mListDatas.size() >= ImpactPowerUtil.hasPowerForClockNum(AppApplication.getAuthBean().getUser(), mPresenter.getSystemConfigBean())) {
                 showSnackErrorMessage(getString(R.string.not_enough_impact_for_create_clock));
             } else {
                 startActivity(new Intent(mActivity, AddOrUpdateClockActivity.class));
@@ -212,7 +212,7 @@ public class MarketClockFragment extends TSListFragment<MarketClockContract.Pres
                     for (MarketClockType marketClockType : marketClockDetailsBean.getAlarm_clock_id()) {
                         // Reminder ids map to icons: 1 is push, 2 is ring, 3 is phone and 4 is
                         // SMS. Any other id adds nothing.
-                        switch (marketClockType.getId()) {
+                        switch (marketClockType.getId().intValue()) {
                             case 1:
                                 sb.append(push);
                                 break;

@@ -5,7 +5,7 @@ import com.evratix.thinksnsplus.base.BasePresenter;
 import com.evratix.thinksnsplus.base.BaseSubscriber;
 import com.evratix.thinksnsplus.base.BaseSubscriber2;
 import com.evratix.thinksnsplus.data.beans.market.MarketClockDetailsBean;
-import com.evratix.thinksnsplus.data.source.repository.CircleRepository;
+import com.evratix.thinksnsplus.data.source.repository.MarketRepository;
 
 import java.util.List;
 
@@ -19,7 +19,7 @@ import rx.Subscription;
 public class MarketClockPresenter extends BasePresenter<MarketClockContract.View>
         implements MarketClockContract.Presenter {
     @Inject
-    CircleRepository marketRepository;
+    MarketRepository marketRepository;
 
     @Inject
     public MarketClockPresenter(MarketClockContract.View rootView) {

@@ -4,7 +4,7 @@ import android.app.Application;
 
 import com.evratix.common.mvp.MvpPresenterInjector;
 import com.evratix.thinksnsplus.base.BaseMembersInjector;
-import com.evratix.thinksnsplus.data.source.repository.CircleRepository;
+import com.evratix.thinksnsplus.data.source.repository.MarketRepository;
 import com.evratix.thinksnsplus.data.source.repository.DataRepository;
 import com.evratix.thinksnsplus.data.source.repository.UserRepository;
 
@@ -32,7 +32,7 @@ public final class MarketClockPresenterMembersInjector implements MembersInjecto
 
     private final Provider<SystemRepository> commonRepositoryProvider;
 
-    private final Provider<CircleRepository> marketRepositoryProvider;
+    private final Provider<MarketRepository> marketRepositoryProvider;
 
     public MarketClockPresenterMembersInjector( Provider<Application> applicationProvider,
                                                      Provider<DataRepository> dataRepositoryProvider,
@@ -40,7 +40,7 @@ public final class MarketClockPresenterMembersInjector implements MembersInjecto
                                                      Provider<AuthLocalSource> localDataSourceProvider,
                                                      Provider<WalletLocalSource> cacheDataSourceProvider,
                                                      Provider<SystemRepository> commonRepositoryProvider,
-                                                     Provider<CircleRepository> marketRepositoryProvider) {
+                                                     Provider<MarketRepository> marketRepositoryProvider) {
         // These asserts are checked only when assertions are enabled. Otherwise a null provider
         // shows up later, at the first get().
         assert applicationProvider != null;
@@ -70,7 +70,7 @@ public final class MarketClockPresenterMembersInjector implements MembersInjecto
                                                                   Provider<AuthLocalSource> localDataSourceProvider,
                                                                   Provider<WalletLocalSource> cacheDataSourceProvider,
                                                                   Provider<SystemRepository> commonRepositoryProvider,
-                                                                  Provider<CircleRepository> marketRepositoryProvider) {
+                                                                  Provider<MarketRepository> marketRepositoryProvider) {
         return new MarketClockPresenterMembersInjector(applicationProvider, dataRepositoryProvider, userRepositoryProvider, localDataSourceProvider, cacheDataSourceProvider, commonRepositoryProvider, marketRepositoryProvider);
     }
 
@@ -96,7 +96,7 @@ public final class MarketClockPresenterMembersInjector implements MembersInjecto
      * Sets only marketRepository. The base fields are filled only by injectPresenter.
      */
     public static void injectMarketRepository(MarketClockPresenter instance,
-                                                                   Provider<CircleRepository> marketRepositoryProvider) {
+                                                                   Provider<MarketRepository> marketRepositoryProvider) {
     instance.marketRepository = marketRepositoryProvider.get();
   }
 }

@@ -2,6 +2,7 @@ package com.evratix.thinksnsplus.modules.currency.clock.add;
 
 import android.content.Context;
 import android.content.Intent;
+import android.os.Parcelable;
 import android.support.v4.app.Fragment;
 
 import com.evratix.baseproject.base.TSActivity;
@@ -34,7 +35,7 @@ public class AddOrUpdateClockActivity extends TSActivity {
     public static void start(Context context, MarketClockBean marketClockBean) {
 
         Intent to = new Intent(context, AddOrUpdateClockActivity.class);
-        to.putExtra("data", marketClockBean);
+        to.putExtra("data", (Parcelable) marketClockBean);
         context.startActivity(to);
     }
 }

@@ -3,68 +3,67 @@ package com.evratix.thinksnsplus.modules.currency.clock.history;
 import android.app.Application;
 
 import com.evratix.thinksnsplus.base.AppComponent;
-import com.evratix.thinksnsplus.data.source.local.AccountCache;
-import com.evratix.thinksnsplus.data.source.local.AccountCache_Factory;
-import com.evratix.thinksnsplus.data.source.local.AdvertCache;
-import com.evratix.thinksnsplus.data.source.local.AdvertCache_Factory;
-import com.evratix.thinksnsplus.data.source.local.AnswerCache;
-import com.evratix.thinksnsplus.data.source.local.AnswerCache_Factory;
-import com.evratix.thinksnsplus.data.source.local.ChannelCache;
-import com.evratix.thinksnsplus.data.source.local.ChannelCache_Factory;
-import com.evratix.thinksnsplus.data.source.local.ChannelSubscribeCache;
-import com.evratix.thinksnsplus.data.source.local.ChannelSubscribeCache_Factory;
-import com.evratix.thinksnsplus.data.source.local.ChannelSubscribeCache_MembersInjector;
-import com.evratix.thinksnsplus.data.source.local.ClockHistoryCache;
-import com.evratix.thinksnsplus.data.source.local.CollectCache;
-import com.evratix.thinksnsplus.data.source.local.CollectCache_Factory;
-import com.evratix.thinksnsplus.data.source.local.CommentedCache;
-import com.evratix.thinksnsplus.data.source.local.CommentedCache_Factory;
-import com.evratix.thinksnsplus.data.source.local.DigCache;
-import com.evratix.thinksnsplus.data.source.local.DigCache_Factory;
-import com.evratix.thinksnsplus.data.source.local.DraftCache;
-import com.evratix.thinksnsplus.data.source.local.DraftCache_Factory;
-import com.evratix.thinksnsplus.data.source.local.DynamicCache;
-import com.evratix.thinksnsplus.data.source.local.DynamicCache_Factory;
-import com.evratix.thinksnsplus.data.source.local.DynamicCommentCache;
-import com.evratix.thinksnsplus.data.source.local.DynamicCommentCache_Factory;
-import com.evratix.thinksnsplus.data.source.local.DynamicDetailCache;
-import com.evratix.thinksnsplus.data.source.local.DynamicDetailCache_Factory;
-import com.evratix.thinksnsplus.data.source.local.DynamicToolCache;
-import com.evratix.thinksnsplus.data.source.local.DynamicToolCache_Factory;
-import com.evratix.thinksnsplus.data.source.local.FollowFansCache;
-import com.evratix.thinksnsplus.data.source.local.FollowFansCache_Factory;
-import com.evratix.thinksnsplus.data.source.local.GroupCache;
-import com.evratix.thinksnsplus.data.source.local.GroupCache_Factory;
-import com.evratix.thinksnsplus.data.source.local.InfoCache;
-import com.evratix.thinksnsplus.data.source.local.InfoCache_Factory;
-import com.evratix.thinksnsplus.data.source.local.MessageCache;
-import com.evratix.thinksnsplus.data.source.local.MessageCache_Factory;
-import com.evratix.thinksnsplus.data.source.local.MusicCache;
-import com.evratix.thinksnsplus.data.source.local.MusicCache_Factory;
-import com.evratix.thinksnsplus.data.source.local.QuestionCache;
-import com.evratix.thinksnsplus.data.source.local.QuestionCache_Factory;
-import com.evratix.thinksnsplus.data.source.local.SystemConversationCache;
-import com.evratix.thinksnsplus.data.source.local.SystemConversationCache_Factory;
-import com.evratix.thinksnsplus.data.source.local.TopDynamicCache;
-import com.evratix.thinksnsplus.data.source.local.TopDynamicCache_Factory;
-import com.evratix.thinksnsplus.data.source.local.UserInfoCache;
-import com.evratix.thinksnsplus.data.source.local.UserInfoCache_Factory;
-import com.evratix.thinksnsplus.data.source.local.UserTagCache;
-import com.evratix.thinksnsplus.data.source.local.UserTagCache_Factory;
+import com.evratix.thinksnsplus.data.source.local.AccountLocalSource;
+import com.evratix.thinksnsplus.data.source.local.AccountLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.ChatGroupLocalSource;
+import com.evratix.thinksnsplus.data.source.local.ChatGroupLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.AnswerLocalSource;
+import com.evratix.thinksnsplus.data.source.local.AnswerLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.CircleLocalSource;
+import com.evratix.thinksnsplus.data.source.local.CircleLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.CirclePostLocalSource;
+import com.evratix.thinksnsplus.data.source.local.CirclePostLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.CirclePostLocalSource_MembersInjector;
+import com.evratix.thinksnsplus.data.source.local.GroupPostLocalSource;
+import com.evratix.thinksnsplus.data.source.local.GroupPostLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.DynamicDetailLocalSource;
+import com.evratix.thinksnsplus.data.source.local.DynamicDetailLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.DynamicDigLocalSource;
+import com.evratix.thinksnsplus.data.source.local.DynamicDigLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.GroupLocalSource;
+import com.evratix.thinksnsplus.data.source.local.GroupLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.UserInfoLocalSource;
+import com.evratix.thinksnsplus.data.source.local.UserInfoLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.DynamicCommentLocalSource;
+import com.evratix.thinksnsplus.data.source.local.DynamicCommentLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.DynamicLocalSource;
+import com.evratix.thinksnsplus.data.source.local.DynamicLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.DynamicToolLocalSource;
+import com.evratix.thinksnsplus.data.source.local.DynamicToolLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.SystemConfigLocalSource;
+import com.evratix.thinksnsplus.data.source.local.SystemConfigLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.InfoLocalSource;
+import com.evratix.thinksnsplus.data.source.local.InfoLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.MusicLocalSource;
+import com.evratix.thinksnsplus.data.source.local.MusicLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.QaLocalSource;
+import com.evratix.thinksnsplus.data.source.local.QaLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.GoodsLocalSource;
+import com.evratix.thinksnsplus.data.source.local.GoodsLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.CommentLocalSource;
+import com.evratix.thinksnsplus.data.source.local.CommentLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.RechargeLocalSource;
+import com.evratix.thinksnsplus.data.source.local.RechargeLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.TopicLocalSource;
+import com.evratix.thinksnsplus.data.source.local.TopicLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.AuthLocalSource;
+import com.evratix.thinksnsplus.data.source.local.AuthLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.UserTagLocalSource;
+import com.evratix.thinksnsplus.data.source.local.UserTagLocalSource_Factory;
 import com.evratix.thinksnsplus.data.source.remote.ServiceManager;
-import com.evratix.thinksnsplus.data.source.repository.AccountRepository;
-import com.evratix.thinksnsplus.data.source.repository.AccountRepository_Factory;
-import com.evratix.thinksnsplus.data.source.repository.AccountRepository_MembersInjector;
-import com.evratix.thinksnsplus.data.source.repository.AuthRepository;
-import com.evratix.thinksnsplus.data.source.repository.AuthRepository_Factory;
-import com.evratix.thinksnsplus.data.source.repository.CircleRepository;
-import com.evratix.thinksnsplus.data.source.repository.CircleRepository_Factory;
+import com.evratix.thinksnsplus.data.source.repository.UserRepository;
+import com.evratix.thinksnsplus.data.source.repository.UserRepository_Factory;
+import com.evratix.thinksnsplus.data.source.repository.UserRepository_MembersInjector;
 import com.evratix.thinksnsplus.data.source.repository.CommonRepository;
 import com.evratix.thinksnsplus.data.source.repository.CommonRepository_Factory;
-import com.evratix.thinksnsplus.data.source.repository.CommonRepository_MembersInjector;
-import com.evratix.thinksnsplus.data.source.repository.FollowRepository;
-import com.evratix.thinksnsplus.data.source.repository.FollowRepository_Factory;
-import com.evratix.thinksnsplus.data.source.repository.FollowRepository_MembersInjector;
+import com.evratix.thinksnsplus.data.source.repository.MarketRepository;
+import com.evratix.thinksnsplus.data.source.repository.MarketRepository_Factory;
+import com.evratix.thinksnsplus.data.source.repository.DataRepository;
+import com.evratix.thinksnsplus.data.source.repository.DataRepositoryFactory;
+import com.evratix.thinksnsplus.data.source.repository.DataRepository_MembersInjector;
+import com.evratix.thinksnsplus.data.source.repository.SystemRepository;
+import com.evratix.thinksnsplus.data.source.repository.SystemRepository_Factory;
+import com.evratix.thinksnsplus.data.source.repository.SystemRepository_MembersInjector;
 import com.evratix.thinksnsplus.data.source.repository.UserInfoRepository;
 import com.evratix.thinksnsplus.data.source.repository.UserInfoRepository_Factory;
 import com.evratix.thinksnsplus.data.source.repository.UserInfoRepository_MembersInjector;
@@ -89,77 +88,77 @@ public final class DaggerMarketClockHistoryComponent implements MarketClockHisto
      */
     private Provider<Application> applicationProvider;
 
-    private Provider<DynamicCache> dynamicCacheProvider;
+    private Provider<UserInfoLocalSource> dynamicCacheProvider;
 
-    private Provider<DynamicDetailCache> dynamicDetailCacheProvider;
+    private Provider<DynamicLocalSource> dynamicDetailCacheProvider;
 
-    private Provider<TopDynamicCache> topDynamicCacheProvider;
+    private Provider<TopicLocalSource> topDynamicCacheProvider;
 
-    private Provider<DynamicCommentCache> dynamicCommentCacheProvider;
+    private Provider<DynamicCommentLocalSource> dynamicCommentCacheProvider;
 
-    private Provider<DynamicToolCache> dynamicToolCacheProvider;
+    private Provider<DynamicToolLocalSource> dynamicToolCacheProvider;
 
-    private Provider<DigCache> digCacheProvider;
+    private Provider<DynamicDigLocalSource> digCacheProvider;
 
-    private Provider<CommentedCache> commentedCacheProvider;
+    private Provider<DynamicDetailLocalSource> commentedCacheProvider;
 
-    private Provider<AdvertCache> advertCacheProvider;
+    private Provider<ChatGroupLocalSource> advertCacheProvider;
 
-    private Provider<FollowFansCache> followFansCacheProvider;
+    private Provider<SystemConfigLocalSource> followFansCacheProvider;
 
-    private Provider<GroupCache> groupCacheProvider;
+    private Provider<InfoLocalSource> groupCacheProvider;
 
-    private Provider<SystemConversationCache> systemConversationCacheProvider;
+    private Provider<RechargeLocalSource> systemConversationCacheProvider;
 
-    private Provider<InfoCache> infoCacheProvider;
+    private Provider<MusicLocalSource> infoCacheProvider;
 
-    private Provider<UserInfoCache> userInfoCacheProvider;
+    private Provider<AuthLocalSource> userInfoCacheProvider;
 
-    private Provider<MessageCache> messageCacheProvider;
+    private Provider<QaLocalSource> messageCacheProvider;
 
-    private Provider<AnswerCache> answerCacheProvider;
+    private Provider<AnswerLocalSource> answerCacheProvider;
 
-    private Provider<UserTagCache> userTagCacheProvider;
+    private Provider<UserTagLocalSource> userTagCacheProvider;
 
-    private Provider<ChannelCache> channelCacheProvider;
+    private Provider<CircleLocalSource> channelCacheProvider;
 
-    private MembersInjector<ChannelSubscribeCache> channelSubscribeCacheMembersInjector;
+    private MembersInjector<CirclePostLocalSource> channelSubscribeCacheMembersInjector;
 
-    private Provider<ChannelSubscribeCache> channelSubscribeCacheProvider;
+    private Provider<CirclePostLocalSource> channelSubscribeCacheProvider;
 
-    private Provider<QuestionCache> questionCacheProvider;
+    private Provider<CommentLocalSource> questionCacheProvider;
 
-    private Provider<MusicCache> musicCacheProvider;
+    private Provider<GoodsLocalSource> musicCacheProvider;
 
-    private Provider<AccountCache> accountCacheProvider;
+    private Provider<AccountLocalSource> accountCacheProvider;
 
-    private Provider<DraftCache> draftCacheProvider;
+    private Provider<GroupLocalSource> draftCacheProvider;
 
-    private Provider<CollectCache> collectCacheProvider;
+    private Provider<GroupPostLocalSource> collectCacheProvider;
 
-    private MembersInjector<CommonRepository> commonRepositoryMembersInjector;
+    private MembersInjector<DataRepository> commonRepositoryMembersInjector;
 
     private Provider<ServiceManager> serviceManagerProvider;
 
-    private Provider<CommonRepository> commonRepositoryProvider;
+    private Provider<DataRepository> commonRepositoryProvider;
 
-    private Provider<AuthRepository> authRepositoryProvider;
+    private Provider<CommonRepository> authRepositoryProvider;
 
     private MembersInjector<UserInfoRepository> userInfoRepositoryMembersInjector;
 
     private Provider<UserInfoRepository> userInfoRepositoryProvider;
 
-    private MembersInjector<AccountRepository> accountRepositoryMembersInjector;
+    private MembersInjector<UserRepository> accountRepositoryMembersInjector;
 
-    private Provider<AccountRepository> accountRepositoryProvider;
+    private Provider<UserRepository> accountRepositoryProvider;
 
     private Provider<WalletLocalSource> clockHistoryDataSourceProvider;
 
-    private MembersInjector<FollowRepository> followRepositoryMembersInjector;
+    private MembersInjector<SystemRepository> followRepositoryMembersInjector;
 
-    private Provider<FollowRepository> followRepositoryProvider;
+    private Provider<SystemRepository> followRepositoryProvider;
 
-    private Provider<CircleRepository> historyRepositoryProvider;
+    private Provider<MarketRepository> historyRepositoryProvider;
 
     private MembersInjector<MarketClockHistoryPresenter> presenterInjector;
 
@@ -204,61 +203,61 @@ public final class DaggerMarketClockHistoryComponent implements MarketClockHisto
 
         // These caches have no injected fields, hence the no-op injectors. The providers are
         // unscoped, so every get() builds a fresh cache object.
-        this.dynamicCacheProvider = DynamicCache_Factory.create(MembersInjectors.<DynamicCache>noOp(), applicationProvider);
+        this.dynamicCacheProvider = UserInfoLocalSource_Factory.create(MembersInjectors.<UserInfoLocalSource>noOp(), applicationProvider);
 
-        this.dynamicDetailCacheProvider = DynamicDetailCache_Factory.create(MembersInjectors.<DynamicDetailCache>noOp(), applicationProvider);
+        this.dynamicDetailCacheProvider = DynamicLocalSource_Factory.create(MembersInjectors.<DynamicLocalSource>noOp(), applicationProvider);
 
-        this.topDynamicCacheProvider = TopDynamicCache_Factory.create(MembersInjectors.<TopDynamicCache>noOp(), applicationProvider);
+        this.topDynamicCacheProvider = TopicLocalSource_Factory.create(MembersInjectors.<TopicLocalSource>noOp(), applicationProvider);
 
-        this.dynamicCommentCacheProvider = DynamicCommentCache_Factory.create(MembersInjectors.<DynamicCommentCache>noOp(), applicationProvider);
+        this.dynamicCommentCacheProvider = DynamicCommentLocalSource_Factory.create(MembersInjectors.<DynamicCommentLocalSource>noOp(), applicationProvider);
 
-        this.dynamicToolCacheProvider = DynamicToolCache_Factory.create(MembersInjectors.<DynamicToolCache>noOp(), applicationProvider);
+        this.dynamicToolCacheProvider = DynamicToolLocalSource_Factory.create(MembersInjectors.<DynamicToolLocalSource>noOp(), applicationProvider);
 
-        this.digCacheProvider = DigCache_Factory.create(MembersInjectors.<DigCache>noOp(), applicationProvider);
+        this.digCacheProvider = DynamicDigLocalSource_Factory.create(MembersInjectors.<DynamicDigLocalSource>noOp(), applicationProvider);
 
-        this.commentedCacheProvider = CommentedCache_Factory.create(MembersInjectors.<CommentedCache>noOp(), applicationProvider);
+        this.commentedCacheProvider = DynamicDetailLocalSource_Factory.create(MembersInjectors.<DynamicDetailLocalSource>noOp(), applicationProvider);
 
-        this.advertCacheProvider = AdvertCache_Factory.create(MembersInjectors.<AdvertCache>noOp(), applicationProvider);
+        this.advertCacheProvider = ChatGroupLocalSource_Factory.create(MembersInjectors.<ChatGroupLocalSource>noOp(), applicationProvider);
 
-        this.followFansCacheProvider = FollowFansCache_Factory.create(MembersInjectors.<FollowFansCache>noOp(), applicationProvider);
+        this.followFansCacheProvider = SystemConfigLocalSource_Factory.create(MembersInjectors.<SystemConfigLocalSource>noOp(), applicationProvider);
 
-        this.groupCacheProvider = GroupCache_Factory.create(MembersInjectors.<GroupCache>noOp(), applicationProvider);
+        this.groupCacheProvider = InfoLocalSource_Factory.create(MembersInjectors.<InfoLocalSource>noOp(), applicationProvider);
 
-        this.systemConversationCacheProvider = SystemConversationCache_Factory.create(MembersInjectors.<SystemConversationCache>noOp(), applicationProvider);
+        this.systemConversationCacheProvider = RechargeLocalSource_Factory.create(MembersInjectors.<RechargeLocalSource>noOp(), applicationProvider);
 
-        this.infoCacheProvider = InfoCache_Factory.create(MembersInjectors.<InfoCache>noOp(), applicationProvider);
+        this.infoCacheProvider = MusicLocalSource_Factory.create(MembersInjectors.<MusicLocalSource>noOp(), applicationProvider);
 
-        this.userInfoCacheProvider = UserInfoCache_Factory.create(MembersInjectors.<UserInfoCache>noOp(), applicationProvider);
+        this.userInfoCacheProvider = AuthLocalSource_Factory.create(MembersInjectors.<AuthLocalSource>noOp(), applicationProvider);
 
-        this.messageCacheProvider = MessageCache_Factory.create(MembersInjectors.<MessageCache>noOp(), applicationProvider);
+        this.messageCacheProvider = QaLocalSource_Factory.create(MembersInjectors.<QaLocalSource>noOp(), applicationProvider);
 
-        this.answerCacheProvider = AnswerCache_Factory.create(MembersInjectors.<AnswerCache>noOp(), applicationProvider);
+        this.answerCacheProvider = AnswerLocalSource_Factory.create(MembersInjectors.<AnswerLocalSource>noOp(), applicationProvider);
 
-        this.userTagCacheProvider = UserTagCache_Factory.create(MembersInjectors.<UserTagCache>noOp(), applicationProvider);
+        this.userTagCacheProvider = UserTagLocalSource_Factory.create(MembersInjectors.<UserTagLocalSource>noOp(), applicationProvider);
 
-        this.channelCacheProvider = ChannelCache_Factory.create(MembersInjectors.<ChannelCache>noOp(), applicationProvider);
+        this.channelCacheProvider = CircleLocalSource_Factory.create(MembersInjectors.<CircleLocalSource>noOp(), applicationProvider);
 
-        // ChannelSubscribeCache has a field filled from channelCacheProvider. That is why this
+        // CirclePostLocalSource has a field filled from channelCacheProvider. That is why this
         // injector comes after the channel cache provider and before
         // channelSubscribeCacheProvider.
-        this.channelSubscribeCacheMembersInjector = ChannelSubscribeCache_MembersInjector.create(channelCacheProvider);
+        this.channelSubscribeCacheMembersInjector = CirclePostLocalSource_MembersInjector.create(channelCacheProvider);
 
-        this.channelSubscribeCacheProvider = ChannelSubscribeCache_Factory.create(channelSubscribeCacheMembersInjector, applicationProvider);
+        this.channelSubscribeCacheProvider = CirclePostLocalSource_Factory.create(channelSubscribeCacheMembersInjector, applicationProvider);
 
-        this.questionCacheProvider = QuestionCache_Factory.create(MembersInjectors.<QuestionCache>noOp(), applicationProvider);
+        this.questionCacheProvider = CommentLocalSource_Factory.create(MembersInjectors.<CommentLocalSource>noOp(), applicationProvider);
 
-        this.musicCacheProvider = MusicCache_Factory.create(MembersInjectors.<MusicCache>noOp(), applicationProvider);
+        this.musicCacheProvider = GoodsLocalSource_Factory.create(MembersInjectors.<GoodsLocalSource>noOp(), applicationProvider);
 
-        this.accountCacheProvider = AccountCache_Factory.create(MembersInjectors.<AccountCache>noOp(), applicationProvider);
+        this.accountCacheProvider = AccountLocalSource_Factory.create(MembersInjectors.<AccountLocalSource>noOp(), applicationProvider);
 
-        this.draftCacheProvider = DraftCache_Factory.create(MembersInjectors.<DraftCache>noOp(), applicationProvider);
+        this.draftCacheProvider = GroupLocalSource_Factory.create(MembersInjectors.<GroupLocalSource>noOp(), applicationProvider);
 
-        this.collectCacheProvider = CollectCache_Factory.create(MembersInjectors.<CollectCache>noOp(), applicationProvider);
+        this.collectCacheProvider = GroupPostLocalSource_Factory.create(MembersInjectors.<GroupPostLocalSource>noOp(), applicationProvider);
 
-        // Field injection for CommonRepository uses the Application and all 23 cache providers
+        // Field injection for DataRepository uses the Application and all 23 cache providers
         // above, so every cache provider has to be set up first. The arguments are positional and
-        // follow the parameter list of CommonRepository_MembersInjector.create.
-        this.commonRepositoryMembersInjector = CommonRepository_MembersInjector.create(
+        // follow the parameter list of DataRepository_MembersInjector.create.
+        this.commonRepositoryMembersInjector = DataRepository_MembersInjector.create(
                 applicationProvider,
                 dynamicCacheProvider,
                 dynamicDetailCacheProvider,
@@ -296,11 +295,11 @@ public final class DaggerMarketClockHistoryComponent implements MarketClockHisto
             }
         };
 
-        // CommonRepository is constructed with ServiceManager and then field-injected by
+        // DataRepository is constructed with ServiceManager and then field-injected by
         // commonRepositoryMembersInjector.
-        this.commonRepositoryProvider = CommonRepository_Factory.create(commonRepositoryMembersInjector, serviceManagerProvider);
+        this.commonRepositoryProvider = DataRepositoryFactory.create(commonRepositoryMembersInjector, serviceManagerProvider);
 
-        this.authRepositoryProvider = AuthRepository_Factory.create(serviceManagerProvider);
+        this.authRepositoryProvider = CommonRepository_Factory.create(serviceManagerProvider);
 
         // UserInfoRepository needs commonRepositoryProvider and authRepositoryProvider, so this
         // block must follow both.
@@ -313,23 +312,23 @@ public final class DaggerMarketClockHistoryComponent implements MarketClockHisto
 
         this.userInfoRepositoryProvider = UserInfoRepository_Factory.create(userInfoRepositoryMembersInjector, serviceManagerProvider);
 
-        // AccountRepository in turn needs UserInfoRepository. The chain common, then user info,
+        // UserRepository in turn needs UserInfoRepository. The chain common, then user info,
         // then account fixes the order of these lines.
-        this.accountRepositoryMembersInjector = AccountRepository_MembersInjector.create(userInfoRepositoryProvider);
+        this.accountRepositoryMembersInjector = UserRepository_MembersInjector.create(userInfoRepositoryProvider);
 
-        this.accountRepositoryProvider = AccountRepository_Factory.create(accountRepositoryMembersInjector, serviceManagerProvider);
+        this.accountRepositoryProvider = UserRepository_Factory.create(accountRepositoryMembersInjector, serviceManagerProvider);
 
-        // The ClockHistoryCache binding is stored as clockHistoryDataSourceProvider and fills that
+        // The WalletLocalSource binding is stored as clockHistoryDataSourceProvider and fills that
         // slot in the presenter injector below.
-        this.clockHistoryDataSourceProvider = WalletLocalSource_Factory.create(MembersInjectors.<ClockHistoryCache>noOp(), applicationProvider);
+        this.clockHistoryDataSourceProvider = WalletLocalSource_Factory.create(MembersInjectors.<WalletLocalSource>noOp(), applicationProvider);
 
-        this.followRepositoryMembersInjector = FollowRepository_MembersInjector.create(userInfoCacheProvider, followFansCacheProvider);
+        this.followRepositoryMembersInjector = SystemRepository_MembersInjector.create(userInfoCacheProvider, followFansCacheProvider);
 
-        this.followRepositoryProvider = FollowRepository_Factory.create(followRepositoryMembersInjector, serviceManagerProvider, applicationProvider);
+        this.followRepositoryProvider = SystemRepository_Factory.create(followRepositoryMembersInjector, serviceManagerProvider, applicationProvider);
 
-        // The CircleRepository binding goes into historyRepositoryProvider, which feeds the
+        // The MarketRepository binding goes into historyRepositoryProvider, which feeds the
         // presenter's historyRepository field.
-        this.historyRepositoryProvider = CircleRepository_Factory.create(serviceManagerProvider);
+        this.historyRepositoryProvider = MarketRepository_Factory.create(serviceManagerProvider);
 
         // These providers fill the presenter's injected fields after construction. The order is
         // positional and must match the parameter list of

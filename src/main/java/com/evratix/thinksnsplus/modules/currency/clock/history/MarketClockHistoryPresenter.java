@@ -4,7 +4,7 @@ import com.evratix.common.dagger.scope.FragmentScoped;
 import com.evratix.thinksnsplus.base.BasePresenter;
 import com.evratix.thinksnsplus.base.BaseSubscriber;
 import com.evratix.thinksnsplus.data.beans.market.MarketClockHistoryBean;
-import com.evratix.thinksnsplus.data.source.repository.CircleRepository;
+import com.evratix.thinksnsplus.data.source.repository.MarketRepository;
 
 import java.util.List;
 
@@ -22,7 +22,7 @@ import rx.Subscription;
 public class MarketClockHistoryPresenter extends BasePresenter<MarketClockHistoryContract.View> implements MarketClockHistoryContract.Presenter {
 
     @Inject
-    CircleRepository historyRepository;
+    MarketRepository historyRepository;
 
     @Inject
     public MarketClockHistoryPresenter(MarketClockHistoryContract.View rootView) {
@@ -30,23 +30,23 @@ public class MarketClockHistoryPresenter extends BasePresenter<MarketClockHistor
     }
 
     /**
-     * Paging comes from mView.getPage() and maxId is not used. isLoadMore is passed back unchanged
+     * Paging comes from mRootView.getPage() and maxId is not used. isLoadMore is passed back unchanged
      * on success and on error, so the view can tell a refresh from a load-more.
      */
     @Override
     public void requestNetData(Long maxId, boolean isLoadMore) {
-        Subscription subscribe = historyRepository.getMarketClockHistoryList(mView.getPage())
+        Subscription subscribe = historyRepository.getMarketClockHistoryList(mRootView.getPage())
                 .subscribe(new BaseSubscriber<List<MarketClockHistoryBean>>() {
                     @Override
                     protected void onSuccess(List<MarketClockHistoryBean> data) {
-                        mView.onNetResponseSuccess(data, isLoadMore);
+                        mRootView.onNetResponseSuccess(data, isLoadMore);
                     }
 
                     @Override
                     public void onError(Throwable e) {
                         // The base error handling runs before the view is told about the failure.
                         super.onError(e);
-                        mView.onResponseError(e, isLoadMore);
+                        mRootView.onResponseError(e, isLoadMore);
                     }
                 });
         addSubscription(subscribe);

@@ -60,8 +60,8 @@ import android.app.Application;
 
 import com.evratix.thinksnsplus.base.AppComponent;
 import com.evratix.thinksnsplus.data.source.remote.ServiceManager;
-import com.evratix.thinksnsplus.data.source.repository.CircleRepository;
-import com.evratix.thinksnsplus.data.source.repository.CircleRepository_Factory;
+import com.evratix.thinksnsplus.data.source.repository.MarketRepository;
+import com.evratix.thinksnsplus.data.source.repository.MarketRepository_Factory;
 import com.evratix.thinksnsplus.data.source.repository.DataRepository;
 import com.evratix.thinksnsplus.data.source.repository.DataRepository_MembersInjector;
 import com.evratix.thinksnsplus.data.source.repository.UserRepository;
@@ -111,7 +111,7 @@ public final class SelectExchangeComponentImpl implements SelectExchangeComponen
 
   private Provider<CommonRepository> remoteSourceProvider;
 
-  private Provider<CircleRepository> marketProvider;
+  private Provider<MarketRepository> marketProvider;
 
   private MembersInjector<SelectExchangePresenter> presenterMembersInjector;
 
@@ -379,10 +379,10 @@ public final class SelectExchangeComponentImpl implements SelectExchangeComponen
         SystemRepository_Factory.create(
             dataMembersInjector, serviceManagerProvider, applicationProvider);
 
-    this.marketProvider = CircleRepository_Factory.create(serviceManagerProvider);
+    this.marketProvider = MarketRepository_Factory.create(serviceManagerProvider);
 
     // The arguments are positional and go in as Application, DataRepository, UserRepository,
-    // AuthLocalSource, NoticeSource, SystemRepository and CircleRepository, which is the parameter order
+    // AuthLocalSource, NoticeSource, SystemRepository and MarketRepository, which is the parameter order
     // of create.
     this.presenterMembersInjector =
         SelectExchangePresenterMembersInjector.create(

@@ -5,7 +5,7 @@ import android.view.View;
 
 import butterknife.BindView;
 
-import com.jakewharton.rxbinding.b.aj;
+import com.jakewharton.rxbinding.widget.RxTextView;
 import com.evratix.baseproject.base.TSListFragment;
 import com.evratix.thinksnsplus.R;
 import com.evratix.thinksnsplus.base.AppApplication;
@@ -43,7 +43,7 @@ public class SelectExchangeFragment extends TSListFragment<SelectExchangeContrac
         super.initData();
 
         // refresh the list whenever the search text changes
-        mSearchView.post(() -> aj.f(mSearchView).subscribe(event -> startRefreshNoAnimIfEmpty()));
+        mSearchView.post(() -> RxTextView.textChanges(mSearchView).subscribe(event -> startRefreshNoAnimIfEmpty()));
     }
 
     @Override

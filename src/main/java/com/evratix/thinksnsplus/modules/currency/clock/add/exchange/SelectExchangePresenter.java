@@ -4,7 +4,7 @@ import com.evratix.common.dagger.scope.FragmentScoped;
 import com.evratix.thinksnsplus.base.BasePresenter;
 import com.evratix.thinksnsplus.base.BaseSubscriber;
 import com.evratix.thinksnsplus.data.beans.market.MarketExchangeBean;
-import com.evratix.thinksnsplus.data.source.repository.CircleRepository;
+import com.evratix.thinksnsplus.data.source.repository.MarketRepository;
 
 import java.util.List;
 
@@ -15,12 +15,12 @@ import org.jetbrains.annotations.NotNull;
 import rx.Subscription;
 
 /**
- * Loads the exchange list for the picker from CircleRepository, page by page.
+ * Loads the exchange list for the picker from MarketRepository, page by page.
  */
 @FragmentScoped
 public class SelectExchangePresenter extends BasePresenter<SelectExchangeContract.View> implements SelectExchangeContract.Presenter {
     @Inject
-    CircleRepository exchangeRepository;
+    MarketRepository exchangeRepository;
 
 
     @Inject
@@ -50,7 +50,7 @@ public class SelectExchangePresenter extends BasePresenter<SelectExchangeContrac
                     }
                 });
         // The subscription is handed to addSubscrip so the presenter keeps hold of it.
-        addSubscrip(subscription);
+        addSubscription(subscription);
     }
 
     @Override

@@ -4,7 +4,7 @@ import com.evratix.thinksnsplus.base.BaseMembersInjector;
 import com.evratix.common.mvp.MvpPresenterInjector;
 import android.app.Application;
 
-import com.evratix.thinksnsplus.data.source.repository.CircleRepository;
+import com.evratix.thinksnsplus.data.source.repository.MarketRepository;
 import com.evratix.thinksnsplus.data.source.repository.DataRepository;
 import com.evratix.thinksnsplus.data.source.repository.UserRepository;
 
@@ -21,7 +21,7 @@ import javax.inject.Provider;
 public final class SelectExchangePresenterMembersInjector implements MembersInjector<SelectExchangePresenter> {
   private final Provider<Application> applicationProvider;
 
-  private final Provider<CircleRepository> repositoryProvider;
+  private final Provider<MarketRepository> repositoryProvider;
 
   private final Provider<DataRepository> dataProvider;
 
@@ -35,7 +35,7 @@ public final class SelectExchangePresenterMembersInjector implements MembersInje
 
   /**
    * The parameter order is the type order Application, DataRepository, UserRepository, AuthLocalSource,
-   * WalletLocalSource, SystemRepository, CircleRepository. The field names do not follow that order, so
+   * WalletLocalSource, SystemRepository, MarketRepository. The field names do not follow that order, so
    * match providers by type, not by name.
    */
   public SelectExchangePresenterMembersInjector(
@@ -45,7 +45,7 @@ public final class SelectExchangePresenterMembersInjector implements MembersInje
       Provider<AuthLocalSource> userProvider,
       Provider<WalletLocalSource> marketProvider,
       Provider<SystemRepository> cacheProvider,
-      Provider<CircleRepository> repositoryProvider) {
+      Provider<MarketRepository> repositoryProvider) {
     assert applicationProvider != null;
     this.applicationProvider = applicationProvider;
     assert dataProvider != null;
@@ -69,7 +69,7 @@ public final class SelectExchangePresenterMembersInjector implements MembersInje
       Provider<AuthLocalSource> userProvider,
       Provider<WalletLocalSource> marketProvider,
       Provider<SystemRepository> cacheProvider,
-      Provider<CircleRepository> repositoryProvider) {
+      Provider<MarketRepository> repositoryProvider) {
     return new SelectExchangePresenterMembersInjector(applicationProvider, dataProvider, exchangeProvider, userProvider, marketProvider, cacheProvider, repositoryProvider);
   }
 
@@ -92,7 +92,7 @@ public final class SelectExchangePresenterMembersInjector implements MembersInje
   }
 
   public static void injectRepository(
-      SelectExchangePresenter instance, Provider<CircleRepository> repositoryProvider) {
+      SelectExchangePresenter instance, Provider<MarketRepository> repositoryProvider) {
     // get is called once per injection. The repository is stored in the field, not fetched again
     // for each request.
     instance.exchangeRepository = repositoryProvider.get();

@@ -65,8 +65,8 @@ import com.evratix.thinksnsplus.base.AppComponent;
 import com.evratix.thinksnsplus.data.source.remote.ServiceManager;
 import com.evratix.thinksnsplus.data.source.repository.DataRepository;
 import com.evratix.thinksnsplus.data.source.repository.UserRepository;
-import com.evratix.thinksnsplus.data.source.repository.CircleRepository;
-import com.evratix.thinksnsplus.data.source.repository.ClockRemoteSource;
+import com.evratix.thinksnsplus.data.source.repository.MarketRepository;
+import com.evratix.thinksnsplus.data.source.repository.MarketRepository_Factory;
 
 import com.evratix.thinksnsplus.data.source.local.WalletLocalSource;
 import com.evratix.thinksnsplus.data.source.local.WalletLocalSource_Factory;
@@ -106,7 +106,7 @@ public final class DaggerInputClockInfoComponent implements InputClockInfoCompon
 
   private Provider<SystemRepository> idRepositoryProvider;
 
-  private Provider<CircleRepository> circleRepositoryProvider;
+  private Provider<MarketRepository> circleRepositoryProvider;
 
   private MembersInjector<InputClockInfoPresenter> presenterMembersInjector;
 
@@ -333,7 +333,7 @@ public final class DaggerInputClockInfoComponent implements InputClockInfoCompon
     this.idRepositoryProvider = SystemRepository_Factory.create(idRepository, serviceManagerProvider, applicationProvider);
 
     // The presenter's own circleRepository field is filled from this provider.
-    this.circleRepositoryProvider = ClockRemoteSource.create(serviceManagerProvider);
+    this.circleRepositoryProvider = MarketRepository_Factory.create(serviceManagerProvider);
 
     // The order must match InputClockInfoPresenter_MembersInjector.create: application, data,
     // user, user info, config, id, then circle.

@@ -5,7 +5,7 @@ import android.support.v4.app.Fragment;
 import com.evratix.common.dagger.scope.FragmentScoped;
 import com.evratix.thinksnsplus.base.BasePresenter;
 import com.evratix.thinksnsplus.base.BaseSubscriber2;
-import com.evratix.thinksnsplus.data.source.repository.CircleRepository;
+import com.evratix.thinksnsplus.data.source.repository.MarketRepository;
 
 import javax.inject.Inject;
 
@@ -16,7 +16,7 @@ public class InputClockInfoPresenter extends BasePresenter<InputClockInfoContrac
         implements InputClockInfoContract.Presenter {
 
     @Inject
-    CircleRepository circleRepository;
+    MarketRepository circleRepository;
 
     @Inject
     public InputClockInfoPresenter(InputClockInfoContract.View rootView) {

@@ -6,7 +6,7 @@ import android.app.Application;
 import com.evratix.thinksnsplus.base.BaseMembersInjector;
 import com.evratix.thinksnsplus.data.source.repository.DataRepository;
 import com.evratix.thinksnsplus.data.source.repository.UserRepository;
-import com.evratix.thinksnsplus.data.source.repository.CircleRepository;
+import com.evratix.thinksnsplus.data.source.repository.MarketRepository;
 
 import com.evratix.thinksnsplus.data.source.local.AuthLocalSource;
 import com.evratix.thinksnsplus.data.source.local.WalletLocalSource;
@@ -33,7 +33,7 @@ public final class InputClockInfoPresenter_MembersInjector implements MembersInj
 
   private final Provider<SystemRepository> idRepositoryProvider;
 
-  private final Provider<CircleRepository> circleRepositoryProvider;
+  private final Provider<MarketRepository> circleRepositoryProvider;
 
   public InputClockInfoPresenter_MembersInjector(
       Provider<Application> applicationProvider,
@@ -42,7 +42,7 @@ public final class InputClockInfoPresenter_MembersInjector implements MembersInj
       Provider<AuthLocalSource> userInfoDataSourceProvider,
       Provider<WalletLocalSource> configDataSourceProvider,
       Provider<SystemRepository> idRepositoryProvider,
-      Provider<CircleRepository> circleRepositoryProvider) {  
+      Provider<MarketRepository> circleRepositoryProvider) {  
     assert applicationProvider != null;
     this.applicationProvider = applicationProvider;
     assert dataRepositoryProvider != null;
@@ -66,7 +66,7 @@ public final class InputClockInfoPresenter_MembersInjector implements MembersInj
       Provider<AuthLocalSource> userInfoDataSourceProvider,
       Provider<WalletLocalSource> configDataSourceProvider,
       Provider<SystemRepository> idRepositoryProvider,
-      Provider<CircleRepository> circleRepositoryProvider) {  
+      Provider<MarketRepository> circleRepositoryProvider) {  
       return new InputClockInfoPresenter_MembersInjector(
           applicationProvider,
           dataRepositoryProvider,
@@ -103,7 +103,7 @@ public final class InputClockInfoPresenter_MembersInjector implements MembersInj
    * check, so a null instance fails on the field write.
    */
   public static void injectCircleRepository(
-      InputClockInfoPresenter instance, Provider<CircleRepository> circleRepositoryProvider) {  
+      InputClockInfoPresenter instance, Provider<MarketRepository> circleRepositoryProvider) {  
     instance.circleRepository = circleRepositoryProvider.get();
   }
 }

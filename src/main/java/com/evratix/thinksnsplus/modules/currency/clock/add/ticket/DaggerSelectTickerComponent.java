@@ -60,10 +60,9 @@ import com.evratix.thinksnsplus.data.source.repository.UserRepository_MembersInj
 import android.app.Application;
 
 import com.evratix.thinksnsplus.base.AppComponent;
-import com.evratix.thinksnsplus.data.source.local.ExchangeDataSource;
 import com.evratix.thinksnsplus.data.source.remote.ServiceManager;
-import com.evratix.thinksnsplus.data.source.repository.CircleRepository;
-import com.evratix.thinksnsplus.data.source.repository.ClockRemoteSource;
+import com.evratix.thinksnsplus.data.source.repository.MarketRepository;
+import com.evratix.thinksnsplus.data.source.repository.MarketRepository_Factory;
 import com.evratix.thinksnsplus.data.source.repository.CommonRepository;
 import com.evratix.thinksnsplus.data.source.repository.DataRepository;
 import com.evratix.thinksnsplus.data.source.repository.DataRepositoryFactory;
@@ -156,7 +155,7 @@ public final class DaggerSelectTickerComponent implements SelectTickerComponent 
 
   private Provider<SystemRepository> dataProvider;
 
-  private Provider<CircleRepository> marketTickerRepository;
+  private Provider<MarketRepository> marketTickerRepository;
 
   private MembersInjector<SelectTickerPresenter> presenterInjector;
 
@@ -167,8 +166,8 @@ public final class DaggerSelectTickerComponent implements SelectTickerComponent 
   private MembersInjector<SelectTickerFragment> fragmentInjector;
 
   @Override
-  public void inject(Object fragment) {
-    injectFragment((SelectTickerFragment) fragment);
+  public void inject(SelectTickerFragment fragment) {
+    injectFragment(fragment);
   }
 
   private DaggerSelectTickerComponent(Builder builder) {
@@ -271,10 +270,10 @@ public final class DaggerSelectTickerComponent implements SelectTickerComponent 
     // cacheRepository is injected from tickerRepository, not directly from serviceManager.
     this.cacheRepositoryInjector = UserRepository_MembersInjector.create(tickerRepository);
     this.cacheRepository = UserRepository_Factory.create(cacheRepositoryInjector, serviceManager);
-    this.exchangeProvider = WalletLocalSource_Factory.create(MembersInjectors.<ExchangeDataSource>noOp(), applicationProvider);
+    this.exchangeProvider = WalletLocalSource_Factory.create(MembersInjectors.<WalletLocalSource>noOp(), applicationProvider);
     this.dataInjector = SystemRepository_MembersInjector.create(dataSourceProvider, imageProvider);
     this.dataProvider = SystemRepository_Factory.create(dataInjector, serviceManager, applicationProvider);
-    this.marketTickerRepository = ClockRemoteSource.create(serviceManager);
+    this.marketTickerRepository = MarketRepository_Factory.create(serviceManager);
     // Matched by position, not name. dataSourceProvider fills the injector's exchangeProvider slot
     // (AuthLocalSource), and exchangeProvider fills its userProvider slot (ExchangeDataSource).
     this.presenterInjector =
@@ -323,12 +322,12 @@ public final class DaggerSelectTickerComponent implements SelectTickerComponent 
       return new DaggerSelectTickerComponent(this);
     }
 
-    public Builder setModule(SelectTickerModule module) {
+    public Builder selectTickerModule(SelectTickerModule module) {
       this.module = Preconditions.checkNotNull(module);
       return this;
     }
 
-    public Builder setAppComponent(AppComponent appComponent) {
+    public Builder appComponent(AppComponent appComponent) {
       this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }

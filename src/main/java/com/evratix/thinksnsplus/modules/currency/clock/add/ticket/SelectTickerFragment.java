@@ -6,7 +6,7 @@ import android.view.View;
 
 import butterknife.BindView;
 
-import com.jakewharton.rxbinding.b.aj;
+import com.jakewharton.rxbinding.widget.RxTextView;
 import com.evratix.baseproject.base.TSListFragment;
 import com.evratix.thinksnsplus.R;
 import com.evratix.thinksnsplus.base.AppApplication;
@@ -59,9 +59,9 @@ public class SelectTickerFragment extends TSListFragment<SelectTickerContract.Pr
         // the current setup pass.
         mSearchView.post(() -> {
             startRefreshNoAnimIfEmpty();
-            aj.f(mSearchView).subscribe(event -> {
+            RxTextView.textChanges(mSearchView).subscribe(event -> {
                 // Every event from the search view reloads the list from offset 0.
-                presenter.requestNetData(0L, false);
+                mPresenter.requestNetData(0L, false);
             });
         });
 

@@ -4,7 +4,7 @@ import com.evratix.common.dagger.scope.FragmentScoped;
 import com.evratix.thinksnsplus.base.BasePresenter;
 import com.evratix.thinksnsplus.base.BaseSubscriber;
 import com.evratix.thinksnsplus.data.beans.market.MarketTickerBean;
-import com.evratix.thinksnsplus.data.source.repository.CircleRepository;
+import com.evratix.thinksnsplus.data.source.repository.MarketRepository;
 
 import java.util.List;
 
@@ -20,7 +20,7 @@ import org.jetbrains.annotations.NotNull;
 public class SelectTickerPresenter extends BasePresenter<SelectTickerContract.View> implements SelectTickerContract.Presenter {
 
     @Inject
-    CircleRepository marketTickerRepository;
+    MarketRepository marketTickerRepository;
 
     @Inject
     public SelectTickerPresenter(SelectTickerContract.View rootView) {
@@ -31,11 +31,11 @@ public class SelectTickerPresenter extends BasePresenter<SelectTickerContract.Vi
     public void requestNetData(final Long maxId, final boolean isLoadMore) {
         // The query is taken from the view at call time: exchange, keywords and page. The view
         // must have these ready before a request. maxId is not read here.
-        String exchangeName = rootView.getExchangeName();
-        String keyWord = rootView.getKeyWords();
-        int page = rootView.getPage();
+        String exchangeName = mRootView.getExchangeName();
+        String keyWord = mRootView.getKeyWords();
+        int page = mRootView.getPage();
         // The subscription is registered through addSubscribe, not kept locally.
-        addSubscribe(marketTickerRepository.getMarketTickerList(exchangeName, keyWord, page)
+        addSubscription(marketTickerRepository.getMarketTickerList(exchangeName, keyWord, page)
                 .subscribe(new BaseSubscriber<List<MarketTickerBean>>() {
                     @Override
                     protected void onSuccess(List<MarketTickerBean> marketTickerBeans) {
@@ -43,14 +43,14 @@ public class SelectTickerPresenter extends BasePresenter<SelectTickerContract.Vi
                     }
 
                     protected void handleSuccess(List<MarketTickerBean> marketTickerBeans) {
-                        ((SelectTickerContract.View) rootView).onNetResponseSuccess(marketTickerBeans, isLoadMore);
+                        ((SelectTickerContract.View) mRootView).onNetResponseSuccess(marketTickerBeans, isLoadMore);
                     }
 
                     @Override
                     public void onError(Throwable throwable) {
                         // The base handler runs before the view is told of the error.
                         super.onError(throwable);
-                        ((SelectTickerContract.View) rootView).onResponseError(throwable, isLoadMore);
+                        ((SelectTickerContract.View) mRootView).onResponseError(throwable, isLoadMore);
                     }
                 }));
     }

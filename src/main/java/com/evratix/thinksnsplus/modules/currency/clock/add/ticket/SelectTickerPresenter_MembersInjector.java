@@ -4,7 +4,7 @@ import com.evratix.common.mvp.MvpPresenterInjector;
 import android.app.Application;
 
 import com.evratix.thinksnsplus.base.BaseMembersInjector;
-import com.evratix.thinksnsplus.data.source.repository.CircleRepository;
+import com.evratix.thinksnsplus.data.source.repository.MarketRepository;
 import com.evratix.thinksnsplus.data.source.repository.DataRepository;
 import com.evratix.thinksnsplus.data.source.repository.UserRepository;
 
@@ -32,7 +32,7 @@ public final class SelectTickerPresenter_MembersInjector implements MembersInjec
 
   private final Provider<SystemRepository> dataProvider;
 
-  private final Provider<CircleRepository> marketTickerRepositoryProvider;
+  private final Provider<MarketRepository> marketTickerRepositoryProvider;
 
   public SelectTickerPresenter_MembersInjector(
       Provider<Application> applicationProvider,
@@ -41,7 +41,7 @@ public final class SelectTickerPresenter_MembersInjector implements MembersInjec
       Provider<AuthLocalSource> exchangeProvider,
       Provider<WalletLocalSource> userProvider,
       Provider<SystemRepository> dataProvider,
-      Provider<CircleRepository> marketTickerRepositoryProvider) {  
+      Provider<MarketRepository> marketTickerRepositoryProvider) {  
     // Checked only with -ea. Without it, a null provider surfaces as a NullPointerException in
     // injectMembers.
     assert applicationProvider != null;
@@ -67,7 +67,7 @@ public final class SelectTickerPresenter_MembersInjector implements MembersInjec
       Provider<AuthLocalSource> exchangeProvider,
       Provider<WalletLocalSource> userProvider,
       Provider<SystemRepository> dataProvider,
-      Provider<CircleRepository> marketTickerRepositoryProvider) {  
+      Provider<MarketRepository> marketTickerRepositoryProvider) {  
       return new SelectTickerPresenter_MembersInjector(
           applicationProvider,
           repositoryProvider,
@@ -101,7 +101,7 @@ public final class SelectTickerPresenter_MembersInjector implements MembersInjec
   /**
    * Standalone setter with no null check on instance.
    */
-  public static void injectRepository(SelectTickerPresenter instance, Provider<CircleRepository> repositoryProvider) {
+  public static void injectRepository(SelectTickerPresenter instance, Provider<MarketRepository> repositoryProvider) {
     instance.marketTickerRepository = repositoryProvider.get();
   }
 }

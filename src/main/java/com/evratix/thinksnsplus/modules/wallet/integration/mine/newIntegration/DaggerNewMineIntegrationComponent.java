@@ -163,14 +163,9 @@ public final class DaggerNewMineIntegrationComponent implements NewMineIntegrati
 
     private Provider<AdvertManager> transactionSourceProvider;
 
-    /**
-     * The cast makes any argument other than a NewMineIntegrationActivity fail with a
-     * ClassCastException. A null argument gets past the cast and is then rejected by the activity
-     * injector with a NullPointerException.
-     */
     @Override
-    public void inject(Object activity) {
-        injectActivity((NewMineIntegrationActivity) activity);
+    public void inject(NewMineIntegrationActivity activity) {
+        injectActivity(activity);
     }
 
     private MembersInjector<UserInfoRepository> repositoryMembersInjector;

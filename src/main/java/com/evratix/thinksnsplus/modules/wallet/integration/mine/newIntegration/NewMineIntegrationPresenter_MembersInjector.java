@@ -6,7 +6,7 @@ import android.app.Application;
 import com.evratix.common.mvp.MvpPresenterInjector;
 import com.evratix.thinksnsplus.base.BaseMembersInjector;
 import com.evratix.thinksnsplus.data.source.local.AdvertManager;
-import com.evratix.thinksnsplus.data.source.repository.AppRepository;
+import com.evratix.thinksnsplus.data.source.repository.UserInfoRepository;
 import com.evratix.thinksnsplus.data.source.repository.DataRepository;
 import com.evratix.thinksnsplus.data.source.repository.UserRepository;
 
@@ -35,7 +35,7 @@ public final class NewMineIntegrationPresenter_MembersInjector
     private final Provider<AuthLocalSource> walletSource;
     private final Provider<WalletLocalSource> walletCache;
     private final Provider<SystemRepository> exchangeRepository;
-    private final Provider<AppRepository> repository;
+    private final Provider<UserInfoRepository> repository;
     private final Provider<WalletRepository> walletRepository;
     private final Provider<AdvertManager> transactionSource;
 
@@ -46,7 +46,7 @@ public final class NewMineIntegrationPresenter_MembersInjector
     public NewMineIntegrationPresenter_MembersInjector(Provider<Application> application,
             Provider<DataRepository> dataRepository, Provider<UserRepository> cacheRepository,
             Provider<AuthLocalSource> walletSource, Provider<WalletLocalSource> walletCache,
-            Provider<SystemRepository> exchangeRepository, Provider<AppRepository> repository,
+            Provider<SystemRepository> exchangeRepository, Provider<UserInfoRepository> repository,
             Provider<WalletRepository> walletRepository,
             Provider<AdvertManager> transactionSource) {
         assert application != null;
@@ -73,7 +73,7 @@ public final class NewMineIntegrationPresenter_MembersInjector
             Provider<DataRepository> dataRepository, Provider<UserRepository> cacheRepository,
             Provider<AuthLocalSource> walletSource, Provider<WalletLocalSource> walletCache,
             Provider<SystemRepository> exchangeRepository,
-            Provider<AppRepository> repository,
+            Provider<UserInfoRepository> repository,
             Provider<WalletRepository> walletRepository,
             Provider<AdvertManager> transactionSource) {
         return new NewMineIntegrationPresenter_MembersInjector(application, dataRepository, cacheRepository,
@@ -108,7 +108,7 @@ public final class NewMineIntegrationPresenter_MembersInjector
      * NullPointerException on the assignment.
      */
     public static void injectRepository(NewMineIntegrationPresenter instance,
-            Provider<AppRepository> repositoryProvider) {
+            Provider<UserInfoRepository> repositoryProvider) {
         instance.repository = repositoryProvider.get();
     }
 

@@ -1,0 +1,55 @@
+package com.evratix.thinksnsplus.modules.currency.clock.history;
+
+import android.app.Application;
+import com.evratix.thinksnsplus.data.source.local.AuthLocalSource;
+import com.evratix.thinksnsplus.data.source.local.WalletLocalSource;
+import com.evratix.thinksnsplus.data.source.repository.DataRepository;
+import com.evratix.thinksnsplus.data.source.repository.MarketRepository;
+import com.evratix.thinksnsplus.data.source.repository.SystemRepository;
+import com.evratix.thinksnsplus.data.source.repository.UserRepository;
+
+import com.evratix.common.mvp.MvpPresenterInjector;
+import com.evratix.thinksnsplus.base.BaseMembersInjector;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+public final class MarketClockHistoryPresenter_MembersInjector implements MembersInjector<MarketClockHistoryPresenter> {
+    private final Provider<Application> applicationProvider;
+    private final Provider<DataRepository> dataRepositoryProvider;
+    private final Provider<UserRepository> userRepositoryProvider;
+    private final Provider<AuthLocalSource> authLocalSourceProvider;
+    private final Provider<WalletLocalSource> walletLocalSourceProvider;
+    private final Provider<SystemRepository> systemRepositoryProvider;
+    private final Provider<MarketRepository> historyRepositoryProvider;
+
+    public MarketClockHistoryPresenter_MembersInjector(Provider<Application> applicationProvider, Provider<DataRepository> dataRepositoryProvider, Provider<UserRepository> userRepositoryProvider, Provider<AuthLocalSource> authLocalSourceProvider, Provider<WalletLocalSource> walletLocalSourceProvider, Provider<SystemRepository> systemRepositoryProvider, Provider<MarketRepository> historyRepositoryProvider) {
+        this.applicationProvider = applicationProvider;
+        this.dataRepositoryProvider = dataRepositoryProvider;
+        this.userRepositoryProvider = userRepositoryProvider;
+        this.authLocalSourceProvider = authLocalSourceProvider;
+        this.walletLocalSourceProvider = walletLocalSourceProvider;
+        this.systemRepositoryProvider = systemRepositoryProvider;
+        this.historyRepositoryProvider = historyRepositoryProvider;
+    }
+
+    public static MembersInjector<MarketClockHistoryPresenter> create(Provider<Application> applicationProvider, Provider<DataRepository> dataRepositoryProvider, Provider<UserRepository> userRepositoryProvider, Provider<AuthLocalSource> authLocalSourceProvider, Provider<WalletLocalSource> walletLocalSourceProvider, Provider<SystemRepository> systemRepositoryProvider, Provider<MarketRepository> historyRepositoryProvider) {
+        return new MarketClockHistoryPresenter_MembersInjector(applicationProvider, dataRepositoryProvider, userRepositoryProvider, authLocalSourceProvider, walletLocalSourceProvider, systemRepositoryProvider, historyRepositoryProvider);
+    }
+
+    @Override
+    public void injectMembers(MarketClockHistoryPresenter instance) {
+        if (instance == null) {
+            throw new NullPointerException("Cannot inject members into a null reference");
+        }
+        MvpPresenterInjector.injectApplication(instance, applicationProvider);
+        MvpPresenterInjector.injectMethods(instance);
+        BaseMembersInjector.injectAuthRepository(instance, dataRepositoryProvider);
+        BaseMembersInjector.injectUserInfoRepository(instance, userRepositoryProvider);
+        BaseMembersInjector.injectUserInfoLocalSource(instance, authLocalSourceProvider);
+        BaseMembersInjector.injectWalletLocalSource(instance, walletLocalSourceProvider);
+        BaseMembersInjector.injectSystemConfigRepository(instance, systemRepositoryProvider);
+        instance.historyRepository = historyRepositoryProvider.get();
+    }
+}
