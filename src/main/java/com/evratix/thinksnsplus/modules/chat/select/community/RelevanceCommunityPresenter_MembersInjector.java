@@ -1,13 +1,15 @@
 package com.evratix.thinksnsplus.modules.chat.select.community;
 
+import com.evratix.thinksnsplus.data.source.local.WalletLocalSource;
+
+import com.evratix.thinksnsplus.data.source.local.AuthLocalSource;
+
 import android.app.Application;
 
 import com.evratix.common.mvp.MvpPresenterInjector;
 import com.evratix.thinksnsplus.base.BaseMembersInjector;
-import com.evratix.thinksnsplus.data.source.local.LocalAccountDataSource;
-import com.evratix.thinksnsplus.data.source.local.LocalUserDataSource;
 import com.evratix.thinksnsplus.data.source.repository.DataRepository;
-import com.evratix.thinksnsplus.data.source.repository.JurisdictionRepository;
+import com.evratix.thinksnsplus.data.source.repository.ChannelRepository;
 import com.evratix.thinksnsplus.data.source.repository.SystemRepository;
 import com.evratix.thinksnsplus.data.source.repository.UserRepository;
 
@@ -27,22 +29,22 @@ public final class RelevanceCommunityPresenter_MembersInjector
 
   private final Provider<UserRepository> userRepositoryProvider;
 
-  private final Provider<LocalUserDataSource> localUserDataSourceProvider;
+  private final Provider<AuthLocalSource> localUserDataSourceProvider;
 
-  private final Provider<LocalAccountDataSource> localAccountDataSourceProvider;
+  private final Provider<WalletLocalSource> localAccountDataSourceProvider;
 
   private final Provider<SystemRepository> systemRepositoryProvider;
 
-  private final Provider<JurisdictionRepository> jurisdictionRepositoryProvider;
+  private final Provider<ChannelRepository> jurisdictionRepositoryProvider;
 
   public RelevanceCommunityPresenter_MembersInjector(
       Provider<Application> applicationProvider,
       Provider<DataRepository> repositoryProvider,
       Provider<UserRepository> userRepositoryProvider,
-      Provider<LocalUserDataSource> localUserDataSourceProvider,
-      Provider<LocalAccountDataSource> localAccountDataSourceProvider,
+      Provider<AuthLocalSource> localUserDataSourceProvider,
+      Provider<WalletLocalSource> localAccountDataSourceProvider,
       Provider<SystemRepository> systemRepositoryProvider,
-      Provider<JurisdictionRepository> jurisdictionRepositoryProvider) {
+      Provider<ChannelRepository> jurisdictionRepositoryProvider) {
     // These asserts only run when assertions are enabled. Otherwise a null provider shows up
     // later, as a NullPointerException inside injectMembers.
     assert applicationProvider != null;
@@ -65,10 +67,10 @@ public final class RelevanceCommunityPresenter_MembersInjector
       Provider<Application> applicationProvider,
       Provider<DataRepository> repositoryProvider,
       Provider<UserRepository> userRepositoryProvider,
-      Provider<LocalUserDataSource> localUserDataSourceProvider,
-      Provider<LocalAccountDataSource> localAccountDataSourceProvider,
+      Provider<AuthLocalSource> localUserDataSourceProvider,
+      Provider<WalletLocalSource> localAccountDataSourceProvider,
       Provider<SystemRepository> systemRepositoryProvider,
-      Provider<JurisdictionRepository> jurisdictionRepositoryProvider) {
+      Provider<ChannelRepository> jurisdictionRepositoryProvider) {
     return new RelevanceCommunityPresenter_MembersInjector(
         applicationProvider,
         repositoryProvider,
@@ -104,7 +106,7 @@ public final class RelevanceCommunityPresenter_MembersInjector
    */
   public static void injectDataSource(
       RelevanceCommunityPresenter instance,
-      Provider<JurisdictionRepository> jurisdictionRepositoryProvider) {
+      Provider<ChannelRepository> jurisdictionRepositoryProvider) {
     instance.jurisdictionRepository = jurisdictionRepositoryProvider.get();
   }
 }

@@ -1,14 +1,17 @@
 package com.evratix.thinksnsplus.modules.chat.select.organization;
 
+import com.evratix.thinksnsplus.data.source.repository.SystemRepository;
+
+import com.evratix.thinksnsplus.data.source.local.WalletLocalSource;
+
+import com.evratix.thinksnsplus.data.source.local.AuthLocalSource;
+
 import android.app.Application;
 
 import com.evratix.common.mvp.MvpPresenterInjector;
 import com.evratix.thinksnsplus.base.BaseMembersInjector;
-import com.evratix.thinksnsplus.data.source.local.ChatLocalDataSource;
-import com.evratix.thinksnsplus.data.source.local.GroupLocalDataSource;
-import com.evratix.thinksnsplus.data.source.local.UserLocalDataSource;
+import com.evratix.thinksnsplus.data.source.local.ChatMessageSource;
 import com.evratix.thinksnsplus.data.source.repository.ChannelRepository;
-import com.evratix.thinksnsplus.data.source.repository.CommonRepository;
 import com.evratix.thinksnsplus.data.source.repository.DataRepository;
 import com.evratix.thinksnsplus.data.source.repository.UserRepository;
 
@@ -20,20 +23,20 @@ public final class SelectOrganizationPresenter_MembersInjector implements Member
     private final Provider<Application> applicationProvider;
     private final Provider<DataRepository> dataRepositoryProvider;
     private final Provider<UserRepository> userRepositoryProvider;
-    private final Provider<UserLocalDataSource> userLocalDataSourceProvider;
-    private final Provider<GroupLocalDataSource> groupLocalDataSourceProvider;
-    private final Provider<CommonRepository> commonRepositoryProvider;
+    private final Provider<AuthLocalSource> userLocalDataSourceProvider;
+    private final Provider<WalletLocalSource> groupLocalDataSourceProvider;
+    private final Provider<SystemRepository> commonRepositoryProvider;
     private final Provider<ChannelRepository> channelRepositoryProvider;
-    private final Provider<ChatLocalDataSource> chatLocalDataSourceProvider;
+    private final Provider<ChatMessageSource> chatLocalDataSourceProvider;
 
     public SelectOrganizationPresenter_MembersInjector(Provider<Application> applicationProvider,
                                                        Provider<DataRepository> dataRepositoryProvider,
                                                        Provider<UserRepository> userRepositoryProvider,
-                                                       Provider<UserLocalDataSource> userLocalDataSourceProvider,
-                                                       Provider<GroupLocalDataSource> groupLocalDataSourceProvider,
-                                                       Provider<CommonRepository> commonRepositoryProvider,
+                                                       Provider<AuthLocalSource> userLocalDataSourceProvider,
+                                                       Provider<WalletLocalSource> groupLocalDataSourceProvider,
+                                                       Provider<SystemRepository> commonRepositoryProvider,
                                                        Provider<ChannelRepository> channelRepositoryProvider,
-                                                       Provider<ChatLocalDataSource> chatLocalDataSourceProvider) {
+                                                       Provider<ChatMessageSource> chatLocalDataSourceProvider) {
         // Each assert guards one provider and only runs with assertions enabled. Without them, a
         // null provider fails later, when injectMembers calls get().
         assert applicationProvider != null;
@@ -86,11 +89,11 @@ public final class SelectOrganizationPresenter_MembersInjector implements Member
     public static MembersInjector<SelectOrganizationPresenter> create(Provider<Application> applicationProvider,
                                                         Provider<DataRepository> dataRepositoryProvider,
                                                         Provider<UserRepository> userRepositoryProvider,
-                                                        Provider<UserLocalDataSource> userLocalDataSourceProvider,
-                                                        Provider<GroupLocalDataSource> groupLocalDataSourceProvider,
-                                                        Provider<CommonRepository> commonRepositoryProvider,
+                                                        Provider<AuthLocalSource> userLocalDataSourceProvider,
+                                                        Provider<WalletLocalSource> groupLocalDataSourceProvider,
+                                                        Provider<SystemRepository> commonRepositoryProvider,
                                                         Provider<ChannelRepository> channelRepositoryProvider,
-                                                        Provider<ChatLocalDataSource> chatLocalDataSourceProvider) {
+                                                        Provider<ChatMessageSource> chatLocalDataSourceProvider) {
         return new SelectOrganizationPresenter_MembersInjector(applicationProvider,
                 dataRepositoryProvider, userRepositoryProvider, userLocalDataSourceProvider, groupLocalDataSourceProvider, commonRepositoryProvider, channelRepositoryProvider, chatLocalDataSourceProvider);
     }
@@ -106,7 +109,7 @@ public final class SelectOrganizationPresenter_MembersInjector implements Member
     /**
      * Like injectChannelRepository, this sets a single field with no null check on the instance.
      */
-    public static void injectChatLocalDataSource(SelectOrganizationPresenter instance, Provider<ChatLocalDataSource> chatLocalDataSourceProvider) {
+    public static void injectChatMessageSource(SelectOrganizationPresenter instance, Provider<ChatMessageSource> chatLocalDataSourceProvider) {
         instance.chatLocalDataSource = chatLocalDataSourceProvider.get();
     }
 }
