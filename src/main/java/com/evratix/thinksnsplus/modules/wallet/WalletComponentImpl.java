@@ -124,7 +124,7 @@ public final class WalletComponentImpl implements WalletComponent {
 
   private Provider<Application> applicationProvider;
 
-  private Provider<UserInfoLocalSource> apiServiceFactoryProvider;
+  private Provider<AuthLocalSource> apiServiceFactoryProvider;
 
   private Provider<DynamicLocalSource> authFactoryProvider;
 
@@ -148,7 +148,7 @@ public final class WalletComponentImpl implements WalletComponent {
 
   private Provider<MusicLocalSource> activityFactoryProvider;
 
-  private Provider<AuthLocalSource> dqDataSourceProvider;
+  private Provider<UserInfoLocalSource> dqDataSourceProvider;
 
   private Provider<QaLocalSource> buyDataFactoryProvider;
 
@@ -213,7 +213,7 @@ public final class WalletComponentImpl implements WalletComponent {
     // These providers depend only on the application. Their order among themselves is free as long
     // as they stay above their consumers.
     this.apiServiceFactoryProvider =
-        UserInfoLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
+        AuthLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
 
     this.authFactoryProvider =
         DynamicLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
@@ -249,7 +249,7 @@ public final class WalletComponentImpl implements WalletComponent {
         MusicLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
 
     this.dqDataSourceProvider =
-        AuthLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
+        UserInfoLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
 
     this.buyDataFactoryProvider =
         QaLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);

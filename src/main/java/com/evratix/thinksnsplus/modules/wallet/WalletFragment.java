@@ -3,8 +3,6 @@ package com.evratix.thinksnsplus.modules.wallet;
 import android.view.View;
 import android.widget.TextView;
 
-import butterknife.BindView;
-
 import com.evratix.baseproject.base.TSFragment;
 import com.evratix.baseproject.config.PayConfig;
 import com.evratix.thinksnsplus.R;
@@ -14,7 +12,6 @@ import com.evratix.thinksnsplus.data.beans.UserInfoBean;
  * The balance of the user's wallet.
  */
 public class WalletFragment extends TSFragment<WalletContract.Presenter> implements WalletContract.View {
-    @BindView(R.id.tv_mine_money)
     protected TextView mTvMineMoney;
 
     public static WalletFragment newInstance() {
@@ -33,6 +30,7 @@ public class WalletFragment extends TSFragment<WalletContract.Presenter> impleme
 
     @Override
     protected void initView(View rootView) {
+        mTvMineMoney = (TextView) rootView.findViewById(R.id.tv_mine_money);
     }
 
     @Override

@@ -24,7 +24,7 @@ public class WalletPresenter extends BasePresenter<WalletContract.View> implemen
 
     @Override
     public void updateUserInfo() {
-        addSubscrebe(repository.getCurrentLoginUserInfo().subscribe(new BaseSubscriber<UserInfoBean>() {
+        addSubscription(repository.getCurrentLoginUserInfo().subscribe(new BaseSubscriber<UserInfoBean>() {
             @Override
             protected void onSuccess(UserInfoBean data) {
                 mRootView.updateBalance(data);

@@ -10,16 +10,16 @@ import com.evratix.thinksnsplus.base.BaseMembersInjector;
 import com.evratix.thinksnsplus.data.source.repository.DataRepository;
 import com.evratix.thinksnsplus.data.source.repository.UserRepository;
 
-import com.evratix.thinksnsplus.data.source.local.AuthLocalSource;
 import com.evratix.thinksnsplus.data.source.local.WalletLocalSource;
 import com.evratix.thinksnsplus.data.source.repository.SystemRepository;
+import com.evratix.thinksnsplus.data.source.local.UserInfoLocalSource;
 import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
 /**
  * Sets WalletPresenter's dependencies after construction. Each field's type, not its name, says
- * what it supplies: for example, userProvider supplies a AuthLocalSource and serviceProvider2 an
+ * what it supplies: for example, userProvider supplies a UserInfoLocalSource and serviceProvider2 an
  * SystemRepository.
  */
 public final class WalletPresenterMembersInjector implements MembersInjector<WalletPresenter> {
@@ -29,7 +29,7 @@ public final class WalletPresenterMembersInjector implements MembersInjector<Wal
 
   private final Provider<UserRepository> repositoryProvider2;
 
-  private final Provider<AuthLocalSource> userProvider;
+  private final Provider<UserInfoLocalSource> userProvider;
 
   private final Provider<WalletLocalSource> serviceProvider;
 
@@ -45,7 +45,7 @@ public final class WalletPresenterMembersInjector implements MembersInjector<Wal
       Provider<Application> applicationProvider,
       Provider<DataRepository> repositoryProvider,
       Provider<UserRepository> repositoryProvider2,
-      Provider<AuthLocalSource> userProvider,
+      Provider<UserInfoLocalSource> userProvider,
       Provider<WalletLocalSource> serviceProvider,
       Provider<SystemRepository> serviceProvider2,
       Provider<UserInfoRepository> repositoryProvider3,
@@ -77,7 +77,7 @@ public final class WalletPresenterMembersInjector implements MembersInjector<Wal
       Provider<Application> applicationProvider,
       Provider<DataRepository> repositoryProvider,
       Provider<UserRepository> repositoryProvider2,
-      Provider<AuthLocalSource> userProvider,
+      Provider<UserInfoLocalSource> userProvider,
       Provider<WalletLocalSource> serviceProvider,
       Provider<SystemRepository> serviceProvider2,
       Provider<UserInfoRepository> repositoryProvider3,

@@ -1,5 +1,6 @@
 package com.evratix.thinksnsplus.data.source.remote;
 
+import com.evratix.thinksnsplus.data.beans.currency.CurrencyPlateBean;
 import com.evratix.thinksnsplus.data.beans.market.MarketClockBean;
 import com.evratix.thinksnsplus.data.beans.market.MarketClockDetailsBean;
 import com.evratix.thinksnsplus.data.beans.market.MarketClockHistoryBean;
@@ -46,4 +47,7 @@ public interface MarketClient {
     @GET("api/v2/market/tickers")
     Observable<List<MarketTickerBean>> getMarketTickerList(@Query("exchange_name") String exchangeName, @Query("keyword") String keyword,
                                                            @Query("offset") int offset, @Query("limit") int limit);
+
+    @GET("api/v2/market/currency-plates")
+    Observable<List<CurrencyPlateBean>> getCurrencyPlateList(@Query("coin_slug") String slug, @Query("offset") int offset, @Query("limit") int limit);
 }

@@ -1,6 +1,7 @@
 package com.evratix.thinksnsplus.data.source.repository;
 
 import com.evratix.baseproject.base.TSListFragment;
+import com.evratix.thinksnsplus.data.beans.currency.CurrencyPlateBean;
 import com.evratix.thinksnsplus.data.beans.market.MarketClockBean;
 import com.evratix.thinksnsplus.data.beans.market.MarketClockDetailsBean;
 import com.evratix.thinksnsplus.data.beans.market.MarketClockHistoryBean;
@@ -69,5 +70,12 @@ public class MarketRepository {
 
     public Observable<List<MarketTickerBean>> getMarketTickerList(String exchangeName, String keyword, int page) {
         return io(mMarketClient.getMarketTickerList(exchangeName, keyword, offset(page), TSListFragment.DEFAULT_PAGE_SIZE));
+    }
+
+    /**
+     * Where one currency trades: its pairs on each exchange.
+     */
+    public Observable<List<CurrencyPlateBean>> getCurrencyPlateList(String slug, int page) {
+        return io(mMarketClient.getCurrencyPlateList(slug, offset(page), TSListFragment.DEFAULT_PAGE_SIZE));
     }
 }

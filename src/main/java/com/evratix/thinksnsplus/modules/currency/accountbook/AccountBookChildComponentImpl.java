@@ -85,7 +85,7 @@ import javax.inject.Provider;
 public final class AccountBookChildComponentImpl implements AccountBookChildComponent {
   private Provider<Application> applicationProvider;
 
-  private Provider<UserInfoLocalSource> accountSourceProvider;
+  private Provider<AuthLocalSource> accountSourceProvider;
 
   private Provider<DynamicLocalSource> chatSourceProvider;
 
@@ -109,7 +109,7 @@ public final class AccountBookChildComponentImpl implements AccountBookChildComp
 
   private Provider<MusicLocalSource> commentSourceProvider;
 
-  private Provider<AuthLocalSource> userSourceProvider;
+  private Provider<UserInfoLocalSource> userSourceProvider;
 
   private Provider<QaLocalSource> buySourceProvider;
 
@@ -196,7 +196,7 @@ public final class AccountBookChildComponentImpl implements AccountBookChildComp
     // argument, with no field injection. None of them is wrapped in DoubleCheck, so this component
     // does not cache them.
     this.accountSourceProvider =
-        UserInfoLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
+        AuthLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
     this.chatSourceProvider =
         DynamicLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
     this.activeSourceProvider =
@@ -219,7 +219,7 @@ public final class AccountBookChildComponentImpl implements AccountBookChildComp
     this.commentSourceProvider =
         MusicLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
     this.userSourceProvider =
-        AuthLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
+        UserInfoLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
     this.buySourceProvider =
         QaLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
     this.appDataSourceProvider =

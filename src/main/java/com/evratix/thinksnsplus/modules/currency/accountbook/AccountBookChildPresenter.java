@@ -20,7 +20,7 @@ public class AccountBookChildPresenter extends BasePresenter<AccountBookChildCon
 
     @Override
     public void requestNetData(Long maxId, boolean isLoadMore) {
-        addSubscrebe(currencyRepository.getAccountBookList(mRootView.getPage(), null, mRootView.getCurrency())
+        addSubscription(currencyRepository.getAccountBookList(mRootView.getPage(), null, mRootView.getCurrency())
                 .subscribe(new BaseSubscriber<List<AccountBookListBean>>() {
                     @Override
                     protected void onSuccess(List<AccountBookListBean> data) {

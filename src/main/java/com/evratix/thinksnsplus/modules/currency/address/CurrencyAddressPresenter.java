@@ -23,7 +23,7 @@ public class CurrencyAddressPresenter extends BasePresenter<CurrencyAddressContr
 
     @Override
     public void requestNetData(Long maxId, boolean isLoadMore) {
-        addSubscrebe(currencyRepository.getCurrencyAddressList(mRootView.getCurrency())
+        addSubscription(currencyRepository.getCurrencyAddressList(mRootView.getCurrency())
                 .subscribe(new BaseSubscriber<List<CurrencyAddress>>() {
                     @Override
                     protected void onSuccess(List<CurrencyAddress> data) {
@@ -53,7 +53,7 @@ public class CurrencyAddressPresenter extends BasePresenter<CurrencyAddressContr
             mRootView.showSnackErrorMessage(mContext.getString(R.string.currency_address_empty));
             return;
         }
-        addSubscrebe(currencyRepository.addCurrencyAddress(mRootView.getCurrency(), address, label)
+        addSubscription(currencyRepository.addCurrencyAddress(mRootView.getCurrency(), address, label)
                 .subscribe(new BaseSubscriber<String>() {
                     @Override
                     protected void onSuccess(String data) {
@@ -69,7 +69,7 @@ public class CurrencyAddressPresenter extends BasePresenter<CurrencyAddressContr
 
     @Override
     public void deleteCurrencyAddress(CurrencyAddress address) {
-        addSubscrebe(currencyRepository.deleteCurrencyAddress(String.valueOf(address.getId()))
+        addSubscription(currencyRepository.deleteCurrencyAddress(String.valueOf(address.getId()))
                 .subscribe(new BaseSubscriber<String>() {
                     @Override
                     protected void onSuccess(String data) {

@@ -8,9 +8,9 @@ import com.evratix.thinksnsplus.data.source.repository.CurrencyRepository;
 import com.evratix.thinksnsplus.data.source.repository.DataRepository;
 import com.evratix.thinksnsplus.data.source.repository.UserRepository;
 
-import com.evratix.thinksnsplus.data.source.local.AuthLocalSource;
 import com.evratix.thinksnsplus.data.source.local.WalletLocalSource;
 import com.evratix.thinksnsplus.data.source.repository.SystemRepository;
+import com.evratix.thinksnsplus.data.source.local.UserInfoLocalSource;
 import dagger.MembersInjector;
 
 import javax.inject.Provider;
@@ -28,7 +28,7 @@ public final class CurrencyAddressPresenterMembersInjector
 
   private final Provider<UserRepository> userRepositoryProvider;
 
-  private final Provider<AuthLocalSource> profileDataSourceProvider;
+  private final Provider<UserInfoLocalSource> profileDataSourceProvider;
 
   private final Provider<WalletLocalSource> settingDataSourceProvider;
 
@@ -40,7 +40,7 @@ public final class CurrencyAddressPresenterMembersInjector
       Provider<Application> applicationProvider,
       Provider<DataRepository> repositoryProvider,
       Provider<UserRepository> userRepositoryProvider,
-      Provider<AuthLocalSource> profileDataSourceProvider,
+      Provider<UserInfoLocalSource> profileDataSourceProvider,
       Provider<WalletLocalSource> settingDataSourceProvider,
       Provider<SystemRepository> actRepositoryProvider,
       Provider<CurrencyRepository> currencyRepositoryProvider) {
@@ -64,7 +64,7 @@ public final class CurrencyAddressPresenterMembersInjector
       Provider<Application> applicationProvider,
       Provider<DataRepository> repositoryProvider,
       Provider<UserRepository> userRepositoryProvider,
-      Provider<AuthLocalSource> profileDataSourceProvider,
+      Provider<UserInfoLocalSource> profileDataSourceProvider,
       Provider<WalletLocalSource> settingDataSourceProvider,
       Provider<SystemRepository> actRepositoryProvider,
       Provider<CurrencyRepository> currencyRepositoryProvider) {

@@ -85,7 +85,7 @@ import javax.inject.Provider;
 public final class DaggerCurrencyAddressComponent implements CurrencyAddressComponent {
   private Provider<Application> applicationProvider;
 
-  private Provider<UserInfoLocalSource> apiServiceFactoryProvider;
+  private Provider<AuthLocalSource> apiServiceFactoryProvider;
 
   private Provider<DynamicLocalSource> authFactoryProvider;
 
@@ -109,7 +109,7 @@ public final class DaggerCurrencyAddressComponent implements CurrencyAddressComp
 
   private Provider<MusicLocalSource> activityFactoryProvider;
 
-  private Provider<AuthLocalSource> profileDataSourceProvider;
+  private Provider<UserInfoLocalSource> profileDataSourceProvider;
 
   private Provider<QaLocalSource> buyDataFactoryProvider;
 
@@ -204,7 +204,7 @@ public final class DaggerCurrencyAddressComponent implements CurrencyAddressComp
     // These sources need only the Application. noOp means nothing is injected into them after
     // construction.
     this.apiServiceFactoryProvider =
-        UserInfoLocalSource_Factory.create(MembersInjectors.noOp(), this.applicationProvider);
+        AuthLocalSource_Factory.create(MembersInjectors.noOp(), this.applicationProvider);
 
     this.authFactoryProvider =
         DynamicLocalSource_Factory.create(MembersInjectors.noOp(), this.applicationProvider);
@@ -240,7 +240,7 @@ public final class DaggerCurrencyAddressComponent implements CurrencyAddressComp
         MusicLocalSource_Factory.create(MembersInjectors.noOp(), this.applicationProvider);
 
     this.profileDataSourceProvider =
-        AuthLocalSource_Factory.create(MembersInjectors.noOp(), this.applicationProvider);
+        UserInfoLocalSource_Factory.create(MembersInjectors.noOp(), this.applicationProvider);
 
     this.buyDataFactoryProvider =
         QaLocalSource_Factory.create(MembersInjectors.noOp(), this.applicationProvider);

@@ -84,7 +84,7 @@ import javax.inject.Provider;
  */
 public final class DaggerMarketClockComponent implements MarketClockComponent {
 	private Provider<Application> applicationProvider;
-	private Provider<UserInfoLocalSource> authLocalSourceProvider;
+	private Provider<AuthLocalSource> authLocalSourceProvider;
 	private Provider<DynamicLocalSource> dynamicLocalSourceProvider;
 	private Provider<TopicLocalSource> commentLocalSourceProvider;
 	private Provider<DynamicCommentLocalSource> diggLocalSourceProvider;
@@ -96,7 +96,7 @@ public final class DaggerMarketClockComponent implements MarketClockComponent {
 	private Provider<InfoLocalSource> topicLocalSourceProvider;
 	private Provider<RechargeLocalSource> noticeLocalSourceProvider;
 	private Provider<MusicLocalSource> messageLocalSourceProvider;
-	private Provider<AuthLocalSource> userInfoLocalSourceProvider;
+	private Provider<UserInfoLocalSource> userInfoLocalSourceProvider;
 	private Provider<QaLocalSource> conversationLocalSourceProvider;
 	private Provider<AnswerLocalSource> followLocalSourceProvider;
 	private Provider<UserTagLocalSource> rewardLocalSourceProvider;
@@ -168,7 +168,7 @@ public final class DaggerMarketClockComponent implements MarketClockComponent {
 
 		// Local sources need only the Application and get no injected members. Only the presenter
 		// is wrapped in DoubleCheck, so these providers are not held once per component.
-		this.authLocalSourceProvider = UserInfoLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
+		this.authLocalSourceProvider = AuthLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
 
 		this.dynamicLocalSourceProvider = DynamicLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
 
@@ -192,7 +192,7 @@ public final class DaggerMarketClockComponent implements MarketClockComponent {
 
 		this.messageLocalSourceProvider = MusicLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
 
-		this.userInfoLocalSourceProvider = AuthLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
+		this.userInfoLocalSourceProvider = UserInfoLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
 
 		this.conversationLocalSourceProvider = QaLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
 
@@ -271,7 +271,7 @@ public final class DaggerMarketClockComponent implements MarketClockComponent {
 		this.systemRepositoryProvider = MarketRepository_Factory.create(serviceManagerProvider);
 
 		// The presenter's members are Application, DataRepository, UserRepository,
-		// AuthLocalSource, WalletLocalSource, SystemRepository and MarketRepository,
+		// UserInfoLocalSource, WalletLocalSource, SystemRepository and MarketRepository,
 		// in that order.
 		this.marketClockPresenterMembersInjector = MarketClockPresenterMembersInjector.create(applicationProvider,
 				dataRepositoryProvider, baseMarketRepositoryProvider, userInfoLocalSourceProvider, marketClockLocalSourceProvider,

@@ -8,9 +8,9 @@ import com.evratix.thinksnsplus.data.source.repository.MarketRepository;
 import com.evratix.thinksnsplus.data.source.repository.DataRepository;
 import com.evratix.thinksnsplus.data.source.repository.UserRepository;
 
-import com.evratix.thinksnsplus.data.source.local.AuthLocalSource;
 import com.evratix.thinksnsplus.data.source.local.WalletLocalSource;
 import com.evratix.thinksnsplus.data.source.repository.SystemRepository;
+import com.evratix.thinksnsplus.data.source.local.UserInfoLocalSource;
 import dagger.MembersInjector;
 
 import javax.inject.Provider;
@@ -26,7 +26,7 @@ public final class MarketClockPresenterMembersInjector implements MembersInjecto
 
     private final Provider<UserRepository> userRepositoryProvider;
 
-    private final Provider<AuthLocalSource> localDataSourceProvider;
+    private final Provider<UserInfoLocalSource> localDataSourceProvider;
 
     private final Provider<WalletLocalSource> cacheDataSourceProvider;
 
@@ -37,7 +37,7 @@ public final class MarketClockPresenterMembersInjector implements MembersInjecto
     public MarketClockPresenterMembersInjector( Provider<Application> applicationProvider,
                                                      Provider<DataRepository> dataRepositoryProvider,
                                                      Provider<UserRepository> userRepositoryProvider,
-                                                     Provider<AuthLocalSource> localDataSourceProvider,
+                                                     Provider<UserInfoLocalSource> localDataSourceProvider,
                                                      Provider<WalletLocalSource> cacheDataSourceProvider,
                                                      Provider<SystemRepository> commonRepositoryProvider,
                                                      Provider<MarketRepository> marketRepositoryProvider) {
@@ -67,7 +67,7 @@ public final class MarketClockPresenterMembersInjector implements MembersInjecto
     public static MembersInjector<MarketClockPresenter> create(Provider<Application> applicationProvider,
                                                                   Provider<DataRepository> dataRepositoryProvider,
                                                                   Provider<UserRepository> userRepositoryProvider,
-                                                                  Provider<AuthLocalSource> localDataSourceProvider,
+                                                                  Provider<UserInfoLocalSource> localDataSourceProvider,
                                                                   Provider<WalletLocalSource> cacheDataSourceProvider,
                                                                   Provider<SystemRepository> commonRepositoryProvider,
                                                                   Provider<MarketRepository> marketRepositoryProvider) {

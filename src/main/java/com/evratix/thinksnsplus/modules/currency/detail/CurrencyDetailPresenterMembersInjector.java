@@ -4,13 +4,13 @@ import android.app.Application;
 
 import com.evratix.common.mvp.MvpPresenterInjector;
 import com.evratix.thinksnsplus.base.BaseMembersInjector;
-import com.evratix.thinksnsplus.data.source.repository.CircleRepository;
+import com.evratix.thinksnsplus.data.source.repository.MarketRepository;
 import com.evratix.thinksnsplus.data.source.repository.DataRepository;
 import com.evratix.thinksnsplus.data.source.repository.UserRepository;
 
-import com.evratix.thinksnsplus.data.source.local.AuthLocalSource;
 import com.evratix.thinksnsplus.data.source.local.WalletLocalSource;
 import com.evratix.thinksnsplus.data.source.repository.SystemRepository;
+import com.evratix.thinksnsplus.data.source.local.UserInfoLocalSource;
 import dagger.MembersInjector;
 
 import javax.inject.Provider;
@@ -23,19 +23,19 @@ public final class CurrencyDetailPresenterMembersInjector implements MembersInje
     private final Provider<Application> application;
     private final Provider<DataRepository> commonRepository;
     private final Provider<UserRepository> feedRepository;
-    private final Provider<AuthLocalSource> cacheSource;
+    private final Provider<UserInfoLocalSource> cacheSource;
     private final Provider<WalletLocalSource> remoteSource;
     private final Provider<SystemRepository> infoRepository;
-    private final Provider<CircleRepository> walletRepository;
+    private final Provider<MarketRepository> walletRepository;
 
     public CurrencyDetailPresenterMembersInjector(
             Provider<Application> application,
             Provider<DataRepository> commonRepository,
             Provider<UserRepository> feedRepository,
-            Provider<AuthLocalSource> cacheSource,
+            Provider<UserInfoLocalSource> cacheSource,
             Provider<WalletLocalSource> remoteSource,
             Provider<SystemRepository> infoRepository,
-            Provider<CircleRepository> walletRepository) {
+            Provider<MarketRepository> walletRepository) {
         assert application != null;
         this.application = application;
         assert commonRepository != null;
@@ -56,10 +56,10 @@ public final class CurrencyDetailPresenterMembersInjector implements MembersInje
             Provider<Application> application,
             Provider<DataRepository> commonRepository,
             Provider<UserRepository> feedRepository,
-            Provider<AuthLocalSource> cacheSource,
+            Provider<UserInfoLocalSource> cacheSource,
             Provider<WalletLocalSource> remoteSource,
             Provider<SystemRepository> infoRepository,
-            Provider<CircleRepository> walletRepository) {
+            Provider<MarketRepository> walletRepository) {
         return new CurrencyDetailPresenterMembersInjector(
                 application,
                 commonRepository,
@@ -93,10 +93,10 @@ public final class CurrencyDetailPresenterMembersInjector implements MembersInje
 
     /**
      * Assigns the field directly, so walletRepository must stay visible from this package. It
-     * receives the CircleRepository provider, not a wallet-specific type, so keep the types in
+     * receives the MarketRepository provider, not a wallet-specific type, so keep the types in
      * step if either side changes.
      */
-    public static void injectWallet(CurrencyDetailPresenter instance, Provider<CircleRepository> walletRepositoryProvider) {
+    public static void injectWallet(CurrencyDetailPresenter instance, Provider<MarketRepository> walletRepositoryProvider) {
         instance.walletRepository = walletRepositoryProvider.get();
     }
 }

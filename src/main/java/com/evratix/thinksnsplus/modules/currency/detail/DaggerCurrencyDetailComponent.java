@@ -62,8 +62,8 @@ import android.app.Application;
 
 import com.evratix.thinksnsplus.base.AppComponent;
 import com.evratix.thinksnsplus.data.source.remote.ServiceManager;
-import com.evratix.thinksnsplus.data.source.repository.CircleRepository;
-import com.evratix.thinksnsplus.data.source.repository.ClockRemoteSource;
+import com.evratix.thinksnsplus.data.source.repository.MarketRepository;
+import com.evratix.thinksnsplus.data.source.repository.MarketRepository_Factory;
 import com.evratix.thinksnsplus.data.source.repository.DataRepository;
 import com.evratix.thinksnsplus.data.source.repository.DataRepositoryFactory;
 import com.evratix.thinksnsplus.data.source.repository.UserRepository;
@@ -85,7 +85,7 @@ import javax.inject.Provider;
  */
 public final class DaggerCurrencyDetailComponent implements CurrencyDetailComponent {
     private Provider<Application> applicationProvider;
-    private Provider<UserInfoLocalSource> accountSourceProvider;
+    private Provider<AuthLocalSource> accountSourceProvider;
     private Provider<DynamicLocalSource> authRemoteSourceProvider;
     private Provider<TopicLocalSource> bankSourceProvider;
     private Provider<DynamicCommentLocalSource> avatarSourceProvider;
@@ -97,7 +97,7 @@ public final class DaggerCurrencyDetailComponent implements CurrencyDetailCompon
     private Provider<InfoLocalSource> blacklistSourceProvider;
     private Provider<RechargeLocalSource> balanceSourceProvider;
     private Provider<MusicLocalSource> activitySourceProvider;
-    private Provider<AuthLocalSource> cacheSourceProvider;
+    private Provider<UserInfoLocalSource> cacheSourceProvider;
     private Provider<QaLocalSource> buyDataSourceProvider;
     private Provider<AnswerLocalSource> albumRepositoryProvider;
     private Provider<UserTagLocalSource> billSourceProvider;
@@ -120,7 +120,7 @@ public final class DaggerCurrencyDetailComponent implements CurrencyDetailCompon
     private Provider<WalletLocalSource> actCacheSourceProvider;
     private MembersInjector<SystemRepository> idRepositoryMembersInjector;
     private Provider<SystemRepository> idRepositoryProvider;
-    private Provider<CircleRepository> circleRepositoryProvider;
+    private Provider<MarketRepository> circleRepositoryProvider;
     private MembersInjector<CurrencyDetailPresenter> presenterInjector;
     private Provider<CurrencyDetailContract.View> presenterView;
     private Provider<CurrencyDetailPresenter> presenterProvider;
@@ -162,7 +162,7 @@ public final class DaggerCurrencyDetailComponent implements CurrencyDetailCompon
         };
         // The noOp injector means these sources get only their constructor argument and no field
         // injection.
-        this.accountSourceProvider = UserInfoLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
+        this.accountSourceProvider = AuthLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
         this.authRemoteSourceProvider = DynamicLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
         this.bankSourceProvider = TopicLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
         this.avatarSourceProvider = DynamicCommentLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
@@ -174,7 +174,7 @@ public final class DaggerCurrencyDetailComponent implements CurrencyDetailCompon
         this.blacklistSourceProvider = InfoLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
         this.balanceSourceProvider = RechargeLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
         this.activitySourceProvider = MusicLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
-        this.cacheSourceProvider = AuthLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
+        this.cacheSourceProvider = UserInfoLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
         this.buyDataSourceProvider = QaLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
         this.albumRepositoryProvider = AnswerLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
         this.billSourceProvider = UserTagLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
@@ -252,7 +252,7 @@ public final class DaggerCurrencyDetailComponent implements CurrencyDetailCompon
         this.idRepositoryProvider = SystemRepository_Factory.create(
                 idRepositoryMembersInjector, serviceManagerProvider, applicationProvider);
         // Needs only the ServiceManager. It ends up in the presenter's walletRepository field.
-        this.circleRepositoryProvider = ClockRemoteSource.create(serviceManagerProvider);
+        this.circleRepositoryProvider = MarketRepository_Factory.create(serviceManagerProvider);
 
         // Arguments map by position onto the injector's fields. Data goes to commonRepository,
         // user to feedRepository, actCache to remoteSource, id to infoRepository, and circle to

@@ -57,7 +57,7 @@ public class CurrencyInterestPresenter extends BasePresenter<CurrencyInterestCon
                     }
                 });
         // Kept with the presenter's other subscriptions rather than dropped.
-        addSubscrebe(subscribe);
+        addSubscription(subscribe);
     }
 
     @Override

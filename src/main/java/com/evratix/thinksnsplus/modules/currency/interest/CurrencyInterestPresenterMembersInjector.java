@@ -8,9 +8,9 @@ import com.evratix.thinksnsplus.data.source.repository.CurrencyRepository;
 import com.evratix.thinksnsplus.data.source.repository.DataRepository;
 import com.evratix.thinksnsplus.data.source.repository.UserRepository;
 
-import com.evratix.thinksnsplus.data.source.local.AuthLocalSource;
 import com.evratix.thinksnsplus.data.source.local.WalletLocalSource;
 import com.evratix.thinksnsplus.data.source.repository.SystemRepository;
+import com.evratix.thinksnsplus.data.source.local.UserInfoLocalSource;
 import dagger.MembersInjector;
 
 import javax.inject.Provider;
@@ -24,7 +24,7 @@ public final class CurrencyInterestPresenterMembersInjector implements MembersIn
     private final Provider<Application> applicationProvider;
     private final Provider<DataRepository> dataRepositoryProvider;
     private final Provider<UserRepository> userRepositoryProvider;
-    private final Provider<AuthLocalSource> sharedCacheSourceProvider;
+    private final Provider<UserInfoLocalSource> sharedCacheSourceProvider;
     private final Provider<WalletLocalSource> actCacheProvider;
     private final Provider<SystemRepository> actRepositoryProvider;
     private final Provider<CurrencyRepository> currencyRepositoryProvider;
@@ -33,7 +33,7 @@ public final class CurrencyInterestPresenterMembersInjector implements MembersIn
      * Each check is an assert only. With assertions disabled, a null provider surfaces later as a
      * NullPointerException inside injectMembers.
      */
-    public CurrencyInterestPresenterMembersInjector(Provider<Application> applicationProvider, Provider<DataRepository> dataRepositoryProvider, Provider<UserRepository> userRepositoryProvider, Provider<AuthLocalSource> sharedCacheSourceProvider, Provider<WalletLocalSource> actCacheProvider, Provider<SystemRepository> actRepositoryProvider,Provider<CurrencyRepository> currencyRepositoryProvider) {
+    public CurrencyInterestPresenterMembersInjector(Provider<Application> applicationProvider, Provider<DataRepository> dataRepositoryProvider, Provider<UserRepository> userRepositoryProvider, Provider<UserInfoLocalSource> sharedCacheSourceProvider, Provider<WalletLocalSource> actCacheProvider, Provider<SystemRepository> actRepositoryProvider,Provider<CurrencyRepository> currencyRepositoryProvider) {
         assert applicationProvider != null;
         this.applicationProvider = applicationProvider;
         assert dataRepositoryProvider != null;
@@ -50,7 +50,7 @@ public final class CurrencyInterestPresenterMembersInjector implements MembersIn
         this.currencyRepositoryProvider = currencyRepositoryProvider;
     }
 
-    public static MembersInjector<CurrencyInterestPresenter> create(Provider<Application> applicationProvider, Provider<DataRepository> dataRepositoryProvider, Provider<UserRepository> userRepositoryProvider, Provider<AuthLocalSource> sharedCacheSourceProvider, Provider<WalletLocalSource> actCacheProvider, Provider<SystemRepository> actRepositoryProvider,Provider<CurrencyRepository> currencyRepositoryProvider) {
+    public static MembersInjector<CurrencyInterestPresenter> create(Provider<Application> applicationProvider, Provider<DataRepository> dataRepositoryProvider, Provider<UserRepository> userRepositoryProvider, Provider<UserInfoLocalSource> sharedCacheSourceProvider, Provider<WalletLocalSource> actCacheProvider, Provider<SystemRepository> actRepositoryProvider,Provider<CurrencyRepository> currencyRepositoryProvider) {
         return new CurrencyInterestPresenterMembersInjector(applicationProvider, dataRepositoryProvider, userRepositoryProvider, sharedCacheSourceProvider, actCacheProvider, actRepositoryProvider,currencyRepositoryProvider);
     }
 

@@ -102,7 +102,7 @@ public final class DaggerCurrencyInterestComponent implements CurrencyInterestCo
     private Provider<CurrencyInterestPresenter> presenterProvider;
     private MembersInjector<CurrencyInterestActivity> activityMembersInjector;
     private Provider<Application> applicationProvider;
-    private Provider<UserInfoLocalSource> apiServiceProvider;
+    private Provider<AuthLocalSource> apiServiceProvider;
     private Provider<DynamicLocalSource> authProvider;
     private Provider<TopicLocalSource> chatGroupProvider;
     private Provider<DynamicCommentLocalSource> avatarSourceProvider;
@@ -114,7 +114,7 @@ public final class DaggerCurrencyInterestComponent implements CurrencyInterestCo
     private Provider<InfoLocalSource> billSourceProvider;
     private Provider<RechargeLocalSource> balanceSourceProvider;
     private Provider<MusicLocalSource> activityProvider;
-    private Provider<AuthLocalSource> sharedCacheSourceProvider;
+    private Provider<UserInfoLocalSource> sharedCacheSourceProvider;
     private Provider<QaLocalSource> buyDataProvider;
     private Provider<AnswerLocalSource> albumRepositoryProvider;
     private Provider<UserTagLocalSource> cacheStoreProvider;
@@ -158,7 +158,7 @@ public final class DaggerCurrencyInterestComponent implements CurrencyInterestCo
 
         // The local sources from here to labelSourceProvider depend only on the application and
         // need no field injection.
-        this.apiServiceProvider = UserInfoLocalSource_Factory.create(MembersInjectors.noOp(),
+        this.apiServiceProvider = AuthLocalSource_Factory.create(MembersInjectors.noOp(),
                 this.applicationProvider);
 
         this.authProvider = DynamicLocalSource_Factory.create(MembersInjectors.noOp(),
@@ -194,7 +194,7 @@ public final class DaggerCurrencyInterestComponent implements CurrencyInterestCo
         this.activityProvider = MusicLocalSource_Factory.create(MembersInjectors.noOp(),
                 this.applicationProvider);
 
-        this.sharedCacheSourceProvider = AuthLocalSource_Factory.create(MembersInjectors.noOp(),
+        this.sharedCacheSourceProvider = UserInfoLocalSource_Factory.create(MembersInjectors.noOp(),
                 this.applicationProvider);
 
         this.buyDataProvider = QaLocalSource_Factory.create(MembersInjectors.noOp(),

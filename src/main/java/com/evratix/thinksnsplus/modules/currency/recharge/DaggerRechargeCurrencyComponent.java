@@ -84,7 +84,7 @@ import javax.inject.Provider;
 public final class DaggerRechargeCurrencyComponent implements RechargeCurrencyComponent {
     private Provider<Application> applicationProvider;
 
-    private Provider<UserInfoLocalSource> apiServiceFactory;
+    private Provider<AuthLocalSource> apiServiceFactory;
 
     private Provider<DynamicLocalSource> authFactory;
 
@@ -108,7 +108,7 @@ public final class DaggerRechargeCurrencyComponent implements RechargeCurrencyCo
 
     private Provider<MusicLocalSource> activityFactory;
 
-    private Provider<AuthLocalSource> sharedDataSource;
+    private Provider<UserInfoLocalSource> sharedDataSource;
 
     private Provider<QaLocalSource> buyDataFactory;
 
@@ -189,7 +189,7 @@ public final class DaggerRechargeCurrencyComponent implements RechargeCurrencyCo
         };
         // These local sources need only the Application, and they have no field injection, hence
         // the no-op injector.
-        this.apiServiceFactory = UserInfoLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
+        this.apiServiceFactory = AuthLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
         this.authFactory = DynamicLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
         this.chatGroupFactory = TopicLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
         this.mediaSourceFactory = DynamicCommentLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
@@ -201,7 +201,7 @@ public final class DaggerRechargeCurrencyComponent implements RechargeCurrencyCo
         this.avatarSourceFactory = InfoLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
         this.balanceSourceFactory = RechargeLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
         this.activityFactory = MusicLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
-        this.sharedDataSource = AuthLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
+        this.sharedDataSource = UserInfoLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
         this.buyDataFactory = QaLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
         this.albumRepositoryFactory = AnswerLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
         this.cacheStoreFactory = UserTagLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);

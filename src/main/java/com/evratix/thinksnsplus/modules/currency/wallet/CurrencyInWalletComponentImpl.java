@@ -94,7 +94,7 @@ public final class CurrencyInWalletComponentImpl implements CurrencyInWalletComp
 
     private Provider<Application> applicationProvider;
 
-    private Provider<UserInfoLocalSource> userInfoCacheProvider;
+    private Provider<AuthLocalSource> userInfoCacheProvider;
 
     private Provider<DynamicLocalSource> followCacheProvider;
 
@@ -118,7 +118,7 @@ public final class CurrencyInWalletComponentImpl implements CurrencyInWalletComp
 
     private Provider<MusicLocalSource> musicCacheProvider;
 
-    private Provider<AuthLocalSource> accountCacheProvider;
+    private Provider<UserInfoLocalSource> accountCacheProvider;
 
     private Provider<QaLocalSource> questionCacheProvider;
 
@@ -204,7 +204,7 @@ public final class CurrencyInWalletComponentImpl implements CurrencyInWalletComp
         // These cache providers are plain factories, not wrapped in DoubleCheck, so this component
         // does not keep a single shared instance of them. The no-op injector means no fields are
         // set after construction.
-        this.userInfoCacheProvider = UserInfoLocalSource_Factory.create(MembersInjectors.noOp(), this.applicationProvider);
+        this.userInfoCacheProvider = AuthLocalSource_Factory.create(MembersInjectors.noOp(), this.applicationProvider);
 
         this.followCacheProvider = DynamicLocalSource_Factory.create(MembersInjectors.noOp(), this.applicationProvider);
 
@@ -228,7 +228,7 @@ public final class CurrencyInWalletComponentImpl implements CurrencyInWalletComp
 
         this.musicCacheProvider = MusicLocalSource_Factory.create(MembersInjectors.noOp(), this.applicationProvider);
 
-        this.accountCacheProvider = AuthLocalSource_Factory.create(MembersInjectors.noOp(), this.applicationProvider);
+        this.accountCacheProvider = UserInfoLocalSource_Factory.create(MembersInjectors.noOp(), this.applicationProvider);
 
         this.questionCacheProvider = QaLocalSource_Factory.create(MembersInjectors.noOp(), this.applicationProvider);
 

@@ -20,7 +20,7 @@ public class CurrencyInWalletPresenter extends BasePresenter<CurrencyInWalletCon
 
     @Override
     public void requestNetData(Long maxId, boolean isLoadMore) {
-        addSubscrebe(currencyRepository.getMyCurrencyList()
+        addSubscription(currencyRepository.getMyCurrencyList()
                 .subscribe(new BaseSubscriber<List<CurrencyBalanceBean>>() {
                     @Override
                     protected void onSuccess(List<CurrencyBalanceBean> data) {

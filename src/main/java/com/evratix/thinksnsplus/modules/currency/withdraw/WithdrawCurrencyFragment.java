@@ -7,9 +7,6 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import butterknife.BindView;
-import butterknife.OnClick;
-
 import com.evratix.baseproject.base.TSFragment;
 import com.evratix.thinksnsplus.R;
 import com.evratix.thinksnsplus.data.beans.CurrencyAddress;
@@ -24,17 +21,11 @@ public class WithdrawCurrencyFragment extends TSFragment<WithdrawCurrencyContrac
     private static final String BUNDLE_CURRENCY = "currency_in_market";
     private static final int REQUEST_SELECT_ADDRESS = 1001;
 
-    @BindView(R.id.et_withdraw_address)
     EditText mEtAddress;
-    @BindView(R.id.et_withdraw_input)
     EditText mEtAmount;
-    @BindView(R.id.et_withdraw_note)
     EditText mEtNote;
-    @BindView(R.id.et_pay_password)
     EditText mEtPayPassword;
-    @BindView(R.id.tv_withdraw_balance)
     TextView mTvBalance;
-    @BindView(R.id.tv_withdraw_fee)
     TextView mTvFee;
 
     private String mCurrency;
@@ -60,6 +51,14 @@ public class WithdrawCurrencyFragment extends TSFragment<WithdrawCurrencyContrac
 
     @Override
     protected void initView(View rootView) {
+        mEtAddress = (EditText) rootView.findViewById(R.id.et_withdraw_address);
+        mEtAmount = (EditText) rootView.findViewById(R.id.et_withdraw_input);
+        mEtNote = (EditText) rootView.findViewById(R.id.et_withdraw_note);
+        mEtPayPassword = (EditText) rootView.findViewById(R.id.et_pay_password);
+        mTvBalance = (TextView) rootView.findViewById(R.id.tv_withdraw_balance);
+        mTvFee = (TextView) rootView.findViewById(R.id.tv_withdraw_fee);
+        rootView.findViewById(R.id.tv_select_address).setOnClickListener(this::onClick);
+        rootView.findViewById(R.id.bt_sure).setOnClickListener(this::onClick);
     }
 
     @Override
@@ -89,7 +88,6 @@ public class WithdrawCurrencyFragment extends TSFragment<WithdrawCurrencyContrac
         mPresenter.requestWithdrawRate();
     }
 
-    @OnClick({R.id.tv_select_address, R.id.bt_sure})
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.tv_select_address:

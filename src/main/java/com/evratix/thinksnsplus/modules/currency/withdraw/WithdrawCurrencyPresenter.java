@@ -20,7 +20,7 @@ public class WithdrawCurrencyPresenter extends BasePresenter<WithdrawCurrencyCon
 
     @Override
     public void requestWithdrawRate() {
-        addSubscrebe(currencyRepository.getWithdrawRate(mRootView.getCurrency())
+        addSubscription(currencyRepository.getWithdrawRate(mRootView.getCurrency())
                 .subscribe(new BaseSubscriber<WithdrawCurrencyBean>() {
                     @Override
                     protected void onSuccess(WithdrawCurrencyBean data) {
@@ -36,7 +36,7 @@ public class WithdrawCurrencyPresenter extends BasePresenter<WithdrawCurrencyCon
             return;
         }
         mRootView.showSnackLoadingMessage(mContext.getString(com.evratix.thinksnsplus.R.string.withdraw_currency_doing));
-        addSubscrebe(currencyRepository.withdrawCurrency(targetAddress, mRootView.getCurrency(), amount, !TextUtils.isEmpty(note),
+        addSubscription(currencyRepository.withdrawCurrency(targetAddress, mRootView.getCurrency(), amount, !TextUtils.isEmpty(note),
                 payPassword, networkFee, note)
                 .subscribe(new BaseSubscriber<String>() {
                     @Override

@@ -113,7 +113,7 @@ public final class WalletListComponentImpl implements WalletListComponent {
 
   private Provider<Application> applicationProvider;
 
-  private Provider<UserInfoLocalSource> followLocalSourceProvider;
+  private Provider<AuthLocalSource> followLocalSourceProvider;
 
   private Provider<DynamicLocalSource> dynamicLocalSourceProvider;
 
@@ -137,7 +137,7 @@ public final class WalletListComponentImpl implements WalletListComponent {
 
   private Provider<MusicLocalSource> newsLocalSourceProvider;
 
-  private Provider<AuthLocalSource> userInfoLocalSourceProvider;
+  private Provider<UserInfoLocalSource> userInfoLocalSourceProvider;
 
   private Provider<QaLocalSource> musicLocalSourceProvider;
 
@@ -198,7 +198,7 @@ public final class WalletListComponentImpl implements WalletListComponent {
     };
     // Local sources are plain factories with no member injection (noOp) and only the Application.
     // Nothing caches them, so each get() makes a new instance.
-    this.followLocalSourceProvider = UserInfoLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
+    this.followLocalSourceProvider = AuthLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
     this.dynamicLocalSourceProvider = DynamicLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
     this.topicLocalSourceProvider = TopicLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
     this.dynamicCommentLocalSourceProvider = DynamicCommentLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
@@ -210,7 +210,7 @@ public final class WalletListComponentImpl implements WalletListComponent {
     this.groupLocalSourceProvider = InfoLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
     this.rankLocalSourceProvider = RechargeLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
     this.newsLocalSourceProvider = MusicLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
-    this.userInfoLocalSourceProvider = AuthLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
+    this.userInfoLocalSourceProvider = UserInfoLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
     this.musicLocalSourceProvider = QaLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
     this.answerLocalSourceProvider = AnswerLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
     this.userTagLocalSourceProvider = UserTagLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);

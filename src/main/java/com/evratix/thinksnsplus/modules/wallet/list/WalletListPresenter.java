@@ -25,7 +25,7 @@ public class WalletListPresenter extends BasePresenter<WalletListContract.View> 
 
     @Override
     public void getWalletInfo() {
-        addSubscrebe(userRepository.getCurrentLoginUserInfo().subscribe(new BaseSubscriber<UserInfoBean>() {
+        addSubscription(userRepository.getCurrentLoginUserInfo().subscribe(new BaseSubscriber<UserInfoBean>() {
             @Override
             protected void onSuccess(UserInfoBean data) {
                 handleUserInfo(data);
@@ -37,7 +37,7 @@ public class WalletListPresenter extends BasePresenter<WalletListContract.View> 
             protected void handleUserInfo(UserInfoBean data) {
                 // User and wallet are stored locally before the view is updated. The wallet is
                 // stored only when the response has one.
-                mUserInfoLocalSource.insertOrReplace(data);//用户信息
+                mUserInfoLocalSource.saveUserInfo(data);//用户信息
                 if (data.getWallet() != null) {
                     mWalletLocalSource.insertOrReplace(data.getWallet());//钱包信息
                 }
@@ -66,7 +66,7 @@ public class WalletListPresenter extends BasePresenter<WalletListContract.View> 
 
             @Override
             public void onError(Throwable throwable) {
-                handleError(throwable);
+                super.onError(throwable);
             }
         }));
     }

@@ -9,15 +9,15 @@ import com.evratix.thinksnsplus.data.source.repository.DataRepository;
 import com.evratix.thinksnsplus.data.source.repository.UserInfoRepository;
 import com.evratix.thinksnsplus.data.source.repository.UserRepository;
 
-import com.evratix.thinksnsplus.data.source.local.AuthLocalSource;
 import com.evratix.thinksnsplus.data.source.repository.SystemRepository;
+import com.evratix.thinksnsplus.data.source.local.UserInfoLocalSource;
 import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
 /**
  * Field names do not match the types they carry. cacheRepositoryProvider holds UserRepository,
- * preferenceProvider holds AuthLocalSource, settingsProvider holds WalletLocalSource and
+ * preferenceProvider holds UserInfoLocalSource, settingsProvider holds WalletLocalSource and
  * localRepositoryProvider holds SystemRepository. Wire them by type, not by name.
  */
 public final class WalletListPresenter_MembersInjector implements MembersInjector<WalletListPresenter> {
@@ -27,7 +27,7 @@ public final class WalletListPresenter_MembersInjector implements MembersInjecto
 
   private final Provider<UserRepository> cacheRepositoryProvider;
 
-  private final Provider<AuthLocalSource> preferenceProvider;
+  private final Provider<UserInfoLocalSource> preferenceProvider;
 
   private final Provider<WalletLocalSource> settingsProvider;
 
@@ -35,7 +35,7 @@ public final class WalletListPresenter_MembersInjector implements MembersInjecto
 
   private final Provider<UserInfoRepository> userRepositoryProvider;
 
-  public WalletListPresenter_MembersInjector(Provider<Application> applicationProvider, Provider<DataRepository> dataRepositoryProvider, Provider<UserRepository> cacheRepositoryProvider, Provider<AuthLocalSource> preferenceProvider, Provider<WalletLocalSource> settingsProvider, Provider<SystemRepository> localRepositoryProvider, Provider<UserInfoRepository> userRepositoryProvider) {
+  public WalletListPresenter_MembersInjector(Provider<Application> applicationProvider, Provider<DataRepository> dataRepositoryProvider, Provider<UserRepository> cacheRepositoryProvider, Provider<UserInfoLocalSource> preferenceProvider, Provider<WalletLocalSource> settingsProvider, Provider<SystemRepository> localRepositoryProvider, Provider<UserInfoRepository> userRepositoryProvider) {
     assert applicationProvider != null;
     this.applicationProvider = applicationProvider;
     assert dataRepositoryProvider != null;
@@ -52,7 +52,7 @@ public final class WalletListPresenter_MembersInjector implements MembersInjecto
     this.userRepositoryProvider = userRepositoryProvider;
   }
 
-  public static MembersInjector<WalletListPresenter> create(Provider<Application> applicationProvider, Provider<DataRepository> dataRepositoryProvider, Provider<UserRepository> cacheRepositoryProvider, Provider<AuthLocalSource> preferenceProvider, Provider<WalletLocalSource> settingsProvider, Provider<SystemRepository> localRepositoryProvider, Provider<UserInfoRepository> userRepositoryProvider) {
+  public static MembersInjector<WalletListPresenter> create(Provider<Application> applicationProvider, Provider<DataRepository> dataRepositoryProvider, Provider<UserRepository> cacheRepositoryProvider, Provider<UserInfoLocalSource> preferenceProvider, Provider<WalletLocalSource> settingsProvider, Provider<SystemRepository> localRepositoryProvider, Provider<UserInfoRepository> userRepositoryProvider) {
     return new WalletListPresenter_MembersInjector(applicationProvider, dataRepositoryProvider, cacheRepositoryProvider, preferenceProvider, settingsProvider, localRepositoryProvider, userRepositoryProvider);
   }
 

@@ -98,7 +98,7 @@ public final class DaggerRewardComponent implements RewardComponent {
 
   private Provider<UserRepository> userRepositoryProvider;
 
-  private Provider<AuthLocalSource> accountLocalSourceProvider;
+  private Provider<UserInfoLocalSource> accountLocalSourceProvider;
 
   private Provider<WalletLocalSource> actCacheSourceProvider;
 
@@ -118,7 +118,7 @@ public final class DaggerRewardComponent implements RewardComponent {
 
   private MembersInjector<RewardPresenter> rewardPresenterLazy;
 
-  private Provider<UserInfoLocalSource> apiServiceFactoryProvider;
+  private Provider<AuthLocalSource> apiServiceFactoryProvider;
 
   private Provider<DynamicLocalSource> authFactoryProvider;
 
@@ -207,7 +207,7 @@ public final class DaggerRewardComponent implements RewardComponent {
         };
 
     this.apiServiceFactoryProvider =
-        UserInfoLocalSource_Factory.create(MembersInjectors.noOp(), application);
+        AuthLocalSource_Factory.create(MembersInjectors.noOp(), application);
 
     this.authFactoryProvider =
         DynamicLocalSource_Factory.create(MembersInjectors.noOp(), application);
@@ -243,7 +243,7 @@ public final class DaggerRewardComponent implements RewardComponent {
         MusicLocalSource_Factory.create(MembersInjectors.noOp(), application);
 
     this.accountLocalSourceProvider =
-        AuthLocalSource_Factory.create(MembersInjectors.noOp(), application);
+        UserInfoLocalSource_Factory.create(MembersInjectors.noOp(), application);
 
     this.buyDataProvider =
         QaLocalSource_Factory.create(MembersInjectors.noOp(), application);

@@ -9,9 +9,9 @@ import com.evratix.thinksnsplus.data.source.repository.RewardRepository;
 import com.evratix.thinksnsplus.data.source.repository.UserRepository;
 import com.evratix.thinksnsplus.data.source.repository.ChatRepository;
 
-import com.evratix.thinksnsplus.data.source.local.AuthLocalSource;
 import com.evratix.thinksnsplus.data.source.local.WalletLocalSource;
 import com.evratix.thinksnsplus.data.source.repository.SystemRepository;
+import com.evratix.thinksnsplus.data.source.local.UserInfoLocalSource;
 import dagger.MembersInjector;
 
 import javax.inject.Provider;
@@ -21,7 +21,7 @@ import javax.inject.Provider;
  * BaseMembersInjector, and chatRepository and rewardRepository are set directly.
  */
 public final class RewardPresenter_MembersInjector implements MembersInjector {
-    private final Provider<AuthLocalSource> accountLocalSourceProvider;
+    private final Provider<UserInfoLocalSource> accountLocalSourceProvider;
 
   private final Provider<UserRepository> userRepositoryProvider;
 
@@ -45,7 +45,7 @@ public final class RewardPresenter_MembersInjector implements MembersInjector {
       Provider<Application> applicationProvider,
       Provider<DataRepository> repositoryProvider,
       Provider<UserRepository> userRepositoryProvider,
-      Provider<AuthLocalSource> accountLocalSourceProvider,
+      Provider<UserInfoLocalSource> accountLocalSourceProvider,
       Provider<WalletLocalSource> actCacheSourceProvider,
       Provider<SystemRepository> actRepositoryProvider,
       Provider<ChatRepository> chatRepositoryProvider,
@@ -74,7 +74,7 @@ public final class RewardPresenter_MembersInjector implements MembersInjector {
       Provider<Application> applicationProvider,
       Provider<DataRepository> repositoryProvider,
       Provider<UserRepository> userRepositoryProvider,
-      Provider<AuthLocalSource> accountLocalSourceProvider,
+      Provider<UserInfoLocalSource> accountLocalSourceProvider,
       Provider<WalletLocalSource> actCacheSourceProvider,
       Provider<SystemRepository> actRepositoryProvider,
       Provider<ChatRepository> chatRepositoryProvider,

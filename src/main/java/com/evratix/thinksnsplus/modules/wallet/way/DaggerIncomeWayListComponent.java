@@ -80,7 +80,7 @@ import javax.inject.Provider;
 public final class DaggerIncomeWayListComponent implements IncomeWayListComponent {
     private Provider<Application> applicationProvider;
 
-    private Provider<UserInfoLocalSource> apiServiceFactory;
+    private Provider<AuthLocalSource> apiServiceFactory;
 
     private Provider<DynamicLocalSource> authFactory;
 
@@ -104,7 +104,7 @@ public final class DaggerIncomeWayListComponent implements IncomeWayListComponen
 
     private Provider<MusicLocalSource> activityFactory;
 
-    private Provider<AuthLocalSource> sharedDataSource;
+    private Provider<UserInfoLocalSource> sharedDataSource;
 
     private Provider<QaLocalSource> buyDataFactory;
 
@@ -180,7 +180,7 @@ public final class DaggerIncomeWayListComponent implements IncomeWayListComponen
                         "Cannot return null from a non-@Nullable component method");
             }
         };
-        this.apiServiceFactory = UserInfoLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
+        this.apiServiceFactory = AuthLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
         this.authFactory = DynamicLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
         this.chatGroupFactory = TopicLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
         this.mediaSourceFactory = DynamicCommentLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
@@ -192,7 +192,7 @@ public final class DaggerIncomeWayListComponent implements IncomeWayListComponen
         this.avatarSourceFactory = InfoLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
         this.balanceSourceFactory = RechargeLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
         this.activityFactory = MusicLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
-        this.sharedDataSource = AuthLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
+        this.sharedDataSource = UserInfoLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
         this.buyDataFactory = QaLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
         this.albumRepositoryFactory = AnswerLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
         this.cacheStoreFactory = UserTagLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);

@@ -20,7 +20,7 @@ public class IncomeWayListPresenter extends BasePresenter<IncomeWayListContract.
 
     @Override
     public void requestNetData(Long maxId, boolean isLoadMore) {
-        addSubscrebe(otcRepository.getIncomeWayList(true)
+        addSubscription(otcRepository.getIncomeWayList(true)
                 .subscribe(new BaseSubscriber<List<IncomeWayListBean>>() {
                     @Override
                     protected void onSuccess(List<IncomeWayListBean> data) {

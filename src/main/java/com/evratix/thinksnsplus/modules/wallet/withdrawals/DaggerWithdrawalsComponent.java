@@ -102,7 +102,7 @@ public final class DaggerWithdrawalsComponent implements WithDrawalsComponent {
 
     private Provider<DynamicDigLocalSource> accountServiceProvider;
 
-    private Provider<UserInfoLocalSource> apiServiceProvider;
+    private Provider<AuthLocalSource> apiServiceProvider;
 
     private Provider<DynamicCommentLocalSource> apiServiceCacheProvider;
 
@@ -122,7 +122,7 @@ public final class DaggerWithdrawalsComponent implements WithDrawalsComponent {
 
     private Provider<GoodsLocalSource> configCacheProvider;
 
-    private Provider<AuthLocalSource> accountDataProvider;
+    private Provider<UserInfoLocalSource> accountDataProvider;
 
     private Provider<CommentLocalSource> accountDataSourceProvider;
 
@@ -219,8 +219,8 @@ public final class DaggerWithdrawalsComponent implements WithDrawalsComponent {
         // These local sources get a no-op members injector, so nothing is set on their fields
         // after construction. They only receive the application provider.
         this.apiServiceProvider =
-                UserInfoLocalSource_Factory.create(
-                        MembersInjectors.<UserInfoLocalSource>noOp(), applicationProvider);
+                AuthLocalSource_Factory.create(
+                        MembersInjectors.<AuthLocalSource>noOp(), applicationProvider);
 
         this.authProvider =
                 DynamicLocalSource_Factory.create(MembersInjectors.<DynamicLocalSource>noOp(), applicationProvider);
@@ -261,7 +261,7 @@ public final class DaggerWithdrawalsComponent implements WithDrawalsComponent {
                 MusicLocalSource_Factory.create(MembersInjectors.<MusicLocalSource>noOp(), applicationProvider);
 
         this.accountDataProvider =
-                AuthLocalSource_Factory.create(MembersInjectors.<AuthLocalSource>noOp(), applicationProvider);
+                UserInfoLocalSource_Factory.create(MembersInjectors.<UserInfoLocalSource>noOp(), applicationProvider);
 
         this.buyDataProvider =
                 QaLocalSource_Factory.create(MembersInjectors.<QaLocalSource>noOp(), applicationProvider);
@@ -403,7 +403,7 @@ public final class DaggerWithdrawalsComponent implements WithDrawalsComponent {
                         withdrawRepositoryMembersInjector, serviceManagerProvider);
 
         // Argument order matches the injector constructor: Application, DataRepository,
-        // UserRepository, AuthLocalSource, WalletDao, SystemRepository, UserInfoRepository,
+        // UserRepository, UserInfoLocalSource, WalletDao, SystemRepository, UserInfoRepository,
         // WalletRepository.
         this.presenterMembersInjector =
                 WithdrawalsPresenter_MembersInjector.create(

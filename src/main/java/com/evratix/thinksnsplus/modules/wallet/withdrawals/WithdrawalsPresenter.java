@@ -55,7 +55,7 @@ public class WithdrawalsPresenter extends BasePresenter<WithDrawalsConstract.Vie
                     mRootView.showSnackLoadingMessage(mContext.getString(R.string.withdraw_doing));
                 })
                 .subscribe(new SubscriberWithdrawalsResult());
-        addSubscrebe(subscribe);
+        addSubscription(subscribe);
     }
 
     @Override

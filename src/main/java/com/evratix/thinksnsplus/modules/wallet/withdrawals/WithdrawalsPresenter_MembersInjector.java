@@ -8,9 +8,9 @@ import com.evratix.thinksnsplus.data.source.repository.DataRepository;
 import com.evratix.thinksnsplus.data.source.repository.UserRepository;
 import com.evratix.thinksnsplus.data.source.repository.WalletRepository;
 
-import com.evratix.thinksnsplus.data.source.local.AuthLocalSource;
 import com.evratix.thinksnsplus.data.source.local.WalletLocalSource;
 import com.evratix.thinksnsplus.data.source.repository.SystemRepository;
+import com.evratix.thinksnsplus.data.source.local.UserInfoLocalSource;
 import dagger.MembersInjector;
 
 import javax.inject.Provider;
@@ -27,7 +27,7 @@ public final class WithdrawalsPresenter_MembersInjector
 
     private final Provider<UserRepository> walletProvider;
 
-    private final Provider<AuthLocalSource> userInfoProvider;
+    private final Provider<UserInfoLocalSource> userInfoProvider;
 
     private final Provider<WalletLocalSource> walletDaoProvider;
 
@@ -39,13 +39,13 @@ public final class WithdrawalsPresenter_MembersInjector
 
     /**
      * Which provider feeds which setter is fixed by position. For example, walletProvider supplies
-     * the UserRepository and userInfoProvider supplies the AuthLocalSource.
+     * the UserRepository and userInfoProvider supplies the UserInfoLocalSource.
      */
     public WithdrawalsPresenter_MembersInjector(
             Provider<Application> applicationProvider,
             Provider<DataRepository> repositoryProvider,
             Provider<UserRepository> walletProvider,
-            Provider<AuthLocalSource> userInfoProvider,
+            Provider<UserInfoLocalSource> userInfoProvider,
             Provider<WalletLocalSource> walletDaoProvider,
             Provider<SystemRepository> cacheProvider,
             Provider<WalletRepository> walletRepositoryProvider,
@@ -74,7 +74,7 @@ public final class WithdrawalsPresenter_MembersInjector
             Provider<Application> applicationProvider,
             Provider<DataRepository> repositoryProvider,
             Provider<UserRepository> walletProvider,
-            Provider<AuthLocalSource> userInfoProvider,
+            Provider<UserInfoLocalSource> userInfoProvider,
             Provider<WalletLocalSource> walletDaoProvider,
             Provider<SystemRepository> cacheProvider,
             Provider<WalletRepository> walletRepositoryProvider,

@@ -88,7 +88,7 @@ public final class DaggerMarketClockHistoryComponent implements MarketClockHisto
      */
     private Provider<Application> applicationProvider;
 
-    private Provider<UserInfoLocalSource> dynamicCacheProvider;
+    private Provider<AuthLocalSource> dynamicCacheProvider;
 
     private Provider<DynamicLocalSource> dynamicDetailCacheProvider;
 
@@ -112,7 +112,7 @@ public final class DaggerMarketClockHistoryComponent implements MarketClockHisto
 
     private Provider<MusicLocalSource> infoCacheProvider;
 
-    private Provider<AuthLocalSource> userInfoCacheProvider;
+    private Provider<UserInfoLocalSource> userInfoCacheProvider;
 
     private Provider<QaLocalSource> messageCacheProvider;
 
@@ -203,7 +203,7 @@ public final class DaggerMarketClockHistoryComponent implements MarketClockHisto
 
         // These caches have no injected fields, hence the no-op injectors. The providers are
         // unscoped, so every get() builds a fresh cache object.
-        this.dynamicCacheProvider = UserInfoLocalSource_Factory.create(MembersInjectors.<UserInfoLocalSource>noOp(), applicationProvider);
+        this.dynamicCacheProvider = AuthLocalSource_Factory.create(MembersInjectors.<AuthLocalSource>noOp(), applicationProvider);
 
         this.dynamicDetailCacheProvider = DynamicLocalSource_Factory.create(MembersInjectors.<DynamicLocalSource>noOp(), applicationProvider);
 
@@ -227,7 +227,7 @@ public final class DaggerMarketClockHistoryComponent implements MarketClockHisto
 
         this.infoCacheProvider = MusicLocalSource_Factory.create(MembersInjectors.<MusicLocalSource>noOp(), applicationProvider);
 
-        this.userInfoCacheProvider = AuthLocalSource_Factory.create(MembersInjectors.<AuthLocalSource>noOp(), applicationProvider);
+        this.userInfoCacheProvider = UserInfoLocalSource_Factory.create(MembersInjectors.<UserInfoLocalSource>noOp(), applicationProvider);
 
         this.messageCacheProvider = QaLocalSource_Factory.create(MembersInjectors.<QaLocalSource>noOp(), applicationProvider);
 

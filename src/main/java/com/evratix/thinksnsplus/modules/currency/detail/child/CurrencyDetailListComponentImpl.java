@@ -85,7 +85,7 @@ import javax.inject.Provider;
 public final class CurrencyDetailListComponentImpl implements CurrencyDetailListComponent {
     private Provider<Application> applicationProvider;
 
-    private Provider<UserInfoLocalSource> sourceProviderC;
+    private Provider<AuthLocalSource> sourceProviderC;
 
     private Provider<DynamicLocalSource> sourceProviderD;
 
@@ -109,7 +109,7 @@ public final class CurrencyDetailListComponentImpl implements CurrencyDetailList
 
     private Provider<MusicLocalSource> sourceProviderN;
 
-    private Provider<AuthLocalSource> sourceProviderO;
+    private Provider<UserInfoLocalSource> sourceProviderO;
 
     private Provider<QaLocalSource> sourceProviderP;
 
@@ -203,7 +203,7 @@ public final class CurrencyDetailListComponentImpl implements CurrencyDetailList
         };
 
         this.sourceProviderC =
-                UserInfoLocalSource_Factory.create(
+                AuthLocalSource_Factory.create(
                         MembersInjectors.noOp(), this.applicationProvider);
 
         this.sourceProviderD =
@@ -242,7 +242,7 @@ public final class CurrencyDetailListComponentImpl implements CurrencyDetailList
                 MusicLocalSource_Factory.create(MembersInjectors.noOp(), this.applicationProvider);
 
         this.sourceProviderO =
-                AuthLocalSource_Factory.create(MembersInjectors.noOp(), this.applicationProvider);
+                UserInfoLocalSource_Factory.create(MembersInjectors.noOp(), this.applicationProvider);
 
         this.sourceProviderP =
                 QaLocalSource_Factory.create(MembersInjectors.noOp(), this.applicationProvider);

@@ -81,7 +81,7 @@ import javax.inject.Provider;
 public final class DaggerRewardListComponent implements RewardListComponent {
   private Provider<Application> applicationProvider;
 
-  private Provider<UserInfoLocalSource> messageProvider;
+  private Provider<AuthLocalSource> messageProvider;
 
   private Provider<DynamicLocalSource> userInfoProvider;
 
@@ -105,7 +105,7 @@ public final class DaggerRewardListComponent implements RewardListComponent {
 
   private Provider<MusicLocalSource> transferProvider;
 
-  private Provider<AuthLocalSource> chargeProvider;
+  private Provider<UserInfoLocalSource> chargeProvider;
 
   private Provider<QaLocalSource> balanceProvider;
 
@@ -198,7 +198,7 @@ public final class DaggerRewardListComponent implements RewardListComponent {
     // These local sources take a no-op members injector, so they receive only the Application
     // through their factory and get no field injection.
     this.messageProvider =
-        UserInfoLocalSource_Factory.create(MembersInjectors.<UserInfoLocalSource>noOp(), applicationProvider);
+        AuthLocalSource_Factory.create(MembersInjectors.<AuthLocalSource>noOp(), applicationProvider);
 
     this.userInfoProvider =
         DynamicLocalSource_Factory.create(
@@ -236,7 +236,7 @@ public final class DaggerRewardListComponent implements RewardListComponent {
         MusicLocalSource_Factory.create(MembersInjectors.<MusicLocalSource>noOp(), applicationProvider);
 
     this.chargeProvider =
-        AuthLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
+        UserInfoLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
 
     this.balanceProvider =
         QaLocalSource_Factory.create(MembersInjectors.<QaLocalSource>noOp(), applicationProvider);

@@ -8,9 +8,9 @@ import com.evratix.thinksnsplus.data.source.repository.DataRepository;
 import com.evratix.thinksnsplus.data.source.repository.RewardListRepository;
 import com.evratix.thinksnsplus.data.source.repository.UserRepository;
 
-import com.evratix.thinksnsplus.data.source.local.AuthLocalSource;
 import com.evratix.thinksnsplus.data.source.local.WalletLocalSource;
 import com.evratix.thinksnsplus.data.source.repository.SystemRepository;
+import com.evratix.thinksnsplus.data.source.local.UserInfoLocalSource;
 import dagger.MembersInjector;
 
 import javax.inject.Provider;
@@ -26,7 +26,7 @@ public final class RewardListPresenter_MembersInjector implements MembersInjecto
 
   private final Provider<UserRepository> rewardRepositoryProvider;
 
-  private final Provider<AuthLocalSource> rewardRemoteProvider;
+  private final Provider<UserInfoLocalSource> rewardRemoteProvider;
 
   private final Provider<WalletLocalSource> rewardDataSourceProvider;
 
@@ -38,7 +38,7 @@ public final class RewardListPresenter_MembersInjector implements MembersInjecto
       Provider<Application> applicationProvider,
       Provider<DataRepository> repositoryProvider,
       Provider<UserRepository> rewardRepositoryProvider,
-      Provider<AuthLocalSource> rewardRemoteProvider,
+      Provider<UserInfoLocalSource> rewardRemoteProvider,
       Provider<WalletLocalSource> rewardDataSourceProvider,
       Provider<SystemRepository> cacheProvider,
       Provider<RewardListRepository> rewardApiProvider) {
@@ -64,7 +64,7 @@ public final class RewardListPresenter_MembersInjector implements MembersInjecto
       Provider<Application> applicationProvider,
       Provider<DataRepository> repositoryProvider,
       Provider<UserRepository> rewardRepositoryProvider,
-      Provider<AuthLocalSource> rewardRemoteProvider,
+      Provider<UserInfoLocalSource> rewardRemoteProvider,
       Provider<WalletLocalSource> rewardDataSourceProvider,
       Provider<SystemRepository> cacheProvider,
       Provider<RewardListRepository> rewardApiProvider) {

@@ -1,5 +1,7 @@
 package com.evratix.thinksnsplus.modules.wallet.way.add;
 
+import com.evratix.thinksnsplus.data.source.local.WalletLocalSource;
+import com.evratix.thinksnsplus.data.source.local.WalletLocalSource_Factory;
 import com.evratix.thinksnsplus.data.source.local.AccountLocalSource_Factory;
 import com.evratix.thinksnsplus.data.source.local.AnswerLocalSource;
 import com.evratix.thinksnsplus.data.source.local.AnswerLocalSource_Factory;
@@ -60,8 +62,6 @@ import android.app.Application;
 
 import com.evratix.thinksnsplus.base.AppComponent;
 import com.evratix.thinksnsplus.data.source.local.AccountLocalSource;
-import com.evratix.thinksnsplus.data.source.local.ActCacheProvider;
-import com.evratix.thinksnsplus.data.source.local.ActCacheSource;
 import com.evratix.thinksnsplus.data.source.local.AuthLocalSource;
 import com.evratix.thinksnsplus.data.source.remote.ServiceManager;
 import com.evratix.thinksnsplus.data.source.repository.DataRepository;
@@ -86,7 +86,7 @@ import javax.inject.Provider;
 public final class AddIncomeWayComponentImpl implements AddIncomeWayComponent {
   private Provider<Application> application;
 
-  private Provider<UserInfoLocalSource> apiServiceProvider;
+  private Provider<AuthLocalSource> apiServiceProvider;
 
   private Provider<DynamicLocalSource> authProvider;
 
@@ -110,7 +110,7 @@ public final class AddIncomeWayComponentImpl implements AddIncomeWayComponent {
 
   private Provider<MusicLocalSource> activityProvider;
 
-  private Provider<AuthLocalSource> accountLocalSourceProvider;
+  private Provider<UserInfoLocalSource> accountLocalSourceProvider;
 
   private Provider<QaLocalSource> buyDataProvider;
 
@@ -150,7 +150,7 @@ public final class AddIncomeWayComponentImpl implements AddIncomeWayComponent {
 
   private Provider<UserRepository> userRepositoryProvider;
 
-  private Provider<ActCacheSource> actCacheSourceProvider;
+  private Provider<WalletLocalSource> actCacheSourceProvider;
 
   private MembersInjector<SystemRepository> actRepositoryLazy;
 
@@ -201,7 +201,7 @@ public final class AddIncomeWayComponentImpl implements AddIncomeWayComponent {
     // up to each factory itself. Each one gets a no-op members injector and the shared application
     // provider.
     this.apiServiceProvider =
-        UserInfoLocalSource_Factory.create(
+        AuthLocalSource_Factory.create(
             MembersInjectors.noOp(), application);
     this.authProvider =
         DynamicLocalSource_Factory.create(
@@ -237,7 +237,7 @@ public final class AddIncomeWayComponentImpl implements AddIncomeWayComponent {
         MusicLocalSource_Factory.create(
             MembersInjectors.noOp(), application);
     this.accountLocalSourceProvider =
-        AuthLocalSource_Factory.create(
+        UserInfoLocalSource_Factory.create(
             MembersInjectors.noOp(), application);
     this.buyDataProvider =
         QaLocalSource_Factory.create(
@@ -336,7 +336,7 @@ public final class AddIncomeWayComponentImpl implements AddIncomeWayComponent {
     this.userRepositoryProvider =
         UserRepository_Factory.create(userRepositoryLazy, serviceManagerProvider);
     this.actCacheSourceProvider =
-        ActCacheProvider.create(MembersInjectors.noOp(), application);
+        WalletLocalSource_Factory.create(MembersInjectors.noOp(), application);
     this.actRepositoryLazy =
         SystemRepository_MembersInjector.create(accountLocalSourceProvider, commentListProvider);
     this.actRepositoryProvider =

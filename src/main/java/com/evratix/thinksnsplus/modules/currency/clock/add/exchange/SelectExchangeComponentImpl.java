@@ -121,7 +121,7 @@ public final class SelectExchangeComponentImpl implements SelectExchangeComponen
 
   private Provider<CirclePostLocalSource> activityDetailSourceProvider;
 
-  private Provider<UserInfoLocalSource> accountSourceProvider;
+  private Provider<AuthLocalSource> accountSourceProvider;
 
   private Provider<DynamicDigLocalSource> accountServiceProvider;
 
@@ -141,7 +141,7 @@ public final class SelectExchangeComponentImpl implements SelectExchangeComponen
 
   private Provider<GoodsLocalSource> bankSourceProvider;
 
-  private Provider<AuthLocalSource> userSourceProvider;
+  private Provider<UserInfoLocalSource> userSourceProvider;
 
   private Provider<QaLocalSource> actSourceProvider;
 
@@ -211,7 +211,7 @@ public final class SelectExchangeComponentImpl implements SelectExchangeComponen
     // These local sources get noOp members injectors, so no field injection runs on them. They
     // take only the Application provider.
     this.accountSourceProvider =
-        UserInfoLocalSource_Factory.create(
+        AuthLocalSource_Factory.create(
             MembersInjectors.noOp(), applicationProvider);
 
     this.authSourceProvider =
@@ -259,7 +259,7 @@ public final class SelectExchangeComponentImpl implements SelectExchangeComponen
             MembersInjectors.noOp(), applicationProvider);
 
     this.userSourceProvider =
-        AuthLocalSource_Factory.create(
+        UserInfoLocalSource_Factory.create(
             MembersInjectors.noOp(), applicationProvider);
 
     this.actSourceProvider =
@@ -382,7 +382,7 @@ public final class SelectExchangeComponentImpl implements SelectExchangeComponen
     this.marketProvider = MarketRepository_Factory.create(serviceManagerProvider);
 
     // The arguments are positional and go in as Application, DataRepository, UserRepository,
-    // AuthLocalSource, NoticeSource, SystemRepository and MarketRepository, which is the parameter order
+    // UserInfoLocalSource, NoticeSource, SystemRepository and MarketRepository, which is the parameter order
     // of create.
     this.presenterMembersInjector =
         SelectExchangePresenterMembersInjector.create(

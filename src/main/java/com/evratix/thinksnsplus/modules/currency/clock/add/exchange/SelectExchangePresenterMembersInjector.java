@@ -8,9 +8,9 @@ import com.evratix.thinksnsplus.data.source.repository.MarketRepository;
 import com.evratix.thinksnsplus.data.source.repository.DataRepository;
 import com.evratix.thinksnsplus.data.source.repository.UserRepository;
 
-import com.evratix.thinksnsplus.data.source.local.AuthLocalSource;
 import com.evratix.thinksnsplus.data.source.local.WalletLocalSource;
 import com.evratix.thinksnsplus.data.source.repository.SystemRepository;
+import com.evratix.thinksnsplus.data.source.local.UserInfoLocalSource;
 import dagger.MembersInjector;
 
 import javax.inject.Provider;
@@ -25,7 +25,7 @@ public final class SelectExchangePresenterMembersInjector implements MembersInje
 
   private final Provider<DataRepository> dataProvider;
 
-  private final Provider<AuthLocalSource> userProvider;
+  private final Provider<UserInfoLocalSource> userProvider;
 
   private final Provider<SystemRepository> cacheProvider;
 
@@ -34,7 +34,7 @@ public final class SelectExchangePresenterMembersInjector implements MembersInje
   private final Provider<WalletLocalSource> marketProvider;
 
   /**
-   * The parameter order is the type order Application, DataRepository, UserRepository, AuthLocalSource,
+   * The parameter order is the type order Application, DataRepository, UserRepository, UserInfoLocalSource,
    * WalletLocalSource, SystemRepository, MarketRepository. The field names do not follow that order, so
    * match providers by type, not by name.
    */
@@ -42,7 +42,7 @@ public final class SelectExchangePresenterMembersInjector implements MembersInje
       Provider<Application> applicationProvider,
       Provider<DataRepository> dataProvider,
       Provider<UserRepository> exchangeProvider,
-      Provider<AuthLocalSource> userProvider,
+      Provider<UserInfoLocalSource> userProvider,
       Provider<WalletLocalSource> marketProvider,
       Provider<SystemRepository> cacheProvider,
       Provider<MarketRepository> repositoryProvider) {
@@ -66,7 +66,7 @@ public final class SelectExchangePresenterMembersInjector implements MembersInje
       Provider<Application> applicationProvider,
       Provider<DataRepository> dataProvider,
       Provider<UserRepository> exchangeProvider,
-      Provider<AuthLocalSource> userProvider,
+      Provider<UserInfoLocalSource> userProvider,
       Provider<WalletLocalSource> marketProvider,
       Provider<SystemRepository> cacheProvider,
       Provider<MarketRepository> repositoryProvider) {

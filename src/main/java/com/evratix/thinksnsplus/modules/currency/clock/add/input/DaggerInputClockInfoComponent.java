@@ -118,7 +118,7 @@ public final class DaggerInputClockInfoComponent implements InputClockInfoCompon
 
   private Provider<Application> applicationProvider;
 
-  private Provider<UserInfoLocalSource> apiServiceFactory;
+  private Provider<AuthLocalSource> apiServiceFactory;
 
   private Provider<DynamicLocalSource> authFactory;
 
@@ -142,7 +142,7 @@ public final class DaggerInputClockInfoComponent implements InputClockInfoCompon
 
   private Provider<MusicLocalSource> activityFactory;
 
-  private Provider<AuthLocalSource> userInfoDataSource;
+  private Provider<UserInfoLocalSource> userInfoDataSource;
 
   private Provider<QaLocalSource> buyDataFactory;
 
@@ -209,7 +209,7 @@ public final class DaggerInputClockInfoComponent implements InputClockInfoCompon
 
     // The local sources from here on need only the Application and have no injected members, hence
     // the no-op injector.
-    this.apiServiceFactory = UserInfoLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
+    this.apiServiceFactory = AuthLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
 
     this.authFactory = DynamicLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
 
@@ -233,7 +233,7 @@ public final class DaggerInputClockInfoComponent implements InputClockInfoCompon
 
     this.activityFactory = MusicLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
 
-    this.userInfoDataSource = AuthLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
+    this.userInfoDataSource = UserInfoLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
 
     this.buyDataFactory = QaLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
 

@@ -8,9 +8,9 @@ import com.evratix.thinksnsplus.data.source.repository.DataRepository;
 import com.evratix.thinksnsplus.data.source.repository.UserRepository;
 import com.evratix.thinksnsplus.data.source.repository.MarketRepository;
 
-import com.evratix.thinksnsplus.data.source.local.AuthLocalSource;
 import com.evratix.thinksnsplus.data.source.local.WalletLocalSource;
 import com.evratix.thinksnsplus.data.source.repository.SystemRepository;
+import com.evratix.thinksnsplus.data.source.local.UserInfoLocalSource;
 import dagger.MembersInjector;
 
 import javax.inject.Provider;
@@ -27,7 +27,7 @@ public final class InputClockInfoPresenter_MembersInjector implements MembersInj
 
   private final Provider<UserRepository> userRepositoryProvider;
 
-  private final Provider<AuthLocalSource> userInfoDataSourceProvider;
+  private final Provider<UserInfoLocalSource> userInfoDataSourceProvider;
 
   private final Provider<WalletLocalSource> configDataSourceProvider;
 
@@ -39,7 +39,7 @@ public final class InputClockInfoPresenter_MembersInjector implements MembersInj
       Provider<Application> applicationProvider,
       Provider<DataRepository> dataRepositoryProvider,
       Provider<UserRepository> userRepositoryProvider,
-      Provider<AuthLocalSource> userInfoDataSourceProvider,
+      Provider<UserInfoLocalSource> userInfoDataSourceProvider,
       Provider<WalletLocalSource> configDataSourceProvider,
       Provider<SystemRepository> idRepositoryProvider,
       Provider<MarketRepository> circleRepositoryProvider) {  
@@ -63,7 +63,7 @@ public final class InputClockInfoPresenter_MembersInjector implements MembersInj
       Provider<Application> applicationProvider,
       Provider<DataRepository> dataRepositoryProvider,
       Provider<UserRepository> userRepositoryProvider,
-      Provider<AuthLocalSource> userInfoDataSourceProvider,
+      Provider<UserInfoLocalSource> userInfoDataSourceProvider,
       Provider<WalletLocalSource> configDataSourceProvider,
       Provider<SystemRepository> idRepositoryProvider,
       Provider<MarketRepository> circleRepositoryProvider) {  

@@ -85,7 +85,7 @@ import javax.inject.Provider;
 public final class DaggerSelectTickerComponent implements SelectTickerComponent {
   private Provider<Application> applicationProvider;
 
-  private Provider<UserInfoLocalSource> settingsProvider;
+  private Provider<AuthLocalSource> settingsProvider;
 
   private Provider<DynamicLocalSource> walletProvider;
 
@@ -109,7 +109,7 @@ public final class DaggerSelectTickerComponent implements SelectTickerComponent 
 
   private Provider<MusicLocalSource> cacheProvider;
 
-  private Provider<AuthLocalSource> dataSourceProvider;
+  private Provider<UserInfoLocalSource> dataSourceProvider;
 
   private Provider<QaLocalSource> tagProvider;
 
@@ -195,7 +195,7 @@ public final class DaggerSelectTickerComponent implements SelectTickerComponent 
         };
     // These all get a no-op members injector, so no fields are injected after construction. Each
     // depends only on applicationProvider, so their order among themselves does not matter.
-    this.settingsProvider = UserInfoLocalSource_Factory.create(MembersInjectors.<UserInfoLocalSource>noOp(), applicationProvider);
+    this.settingsProvider = AuthLocalSource_Factory.create(MembersInjectors.<AuthLocalSource>noOp(), applicationProvider);
     this.walletProvider = DynamicLocalSource_Factory.create(MembersInjectors.<DynamicLocalSource>noOp(), applicationProvider);
     this.userProvider = TopicLocalSource_Factory.create(MembersInjectors.<TopicLocalSource>noOp(), applicationProvider);
     this.feedProvider = DynamicCommentLocalSource_Factory.create(MembersInjectors.<DynamicCommentLocalSource>noOp(), applicationProvider);
@@ -207,7 +207,7 @@ public final class DaggerSelectTickerComponent implements SelectTickerComponent 
     this.tokenProvider = InfoLocalSource_Factory.create(MembersInjectors.<InfoLocalSource>noOp(), applicationProvider);
     this.dbProvider = RechargeLocalSource_Factory.create(MembersInjectors.<RechargeLocalSource>noOp(), applicationProvider);
     this.cacheProvider = MusicLocalSource_Factory.create(MembersInjectors.<MusicLocalSource>noOp(), applicationProvider);
-    this.dataSourceProvider = AuthLocalSource_Factory.create(MembersInjectors.<AuthLocalSource>noOp(), applicationProvider);
+    this.dataSourceProvider = UserInfoLocalSource_Factory.create(MembersInjectors.<UserInfoLocalSource>noOp(), applicationProvider);
     this.tagProvider = QaLocalSource_Factory.create(MembersInjectors.<QaLocalSource>noOp(), applicationProvider);
     this.exchangeRateProvider = AnswerLocalSource_Factory.create(MembersInjectors.<AnswerLocalSource>noOp(), applicationProvider);
     this.rankProvider = UserTagLocalSource_Factory.create(MembersInjectors.<UserTagLocalSource>noOp(), applicationProvider);
@@ -275,7 +275,7 @@ public final class DaggerSelectTickerComponent implements SelectTickerComponent 
     this.dataProvider = SystemRepository_Factory.create(dataInjector, serviceManager, applicationProvider);
     this.marketTickerRepository = MarketRepository_Factory.create(serviceManager);
     // Matched by position, not name. dataSourceProvider fills the injector's exchangeProvider slot
-    // (AuthLocalSource), and exchangeProvider fills its userProvider slot (ExchangeDataSource).
+    // (UserInfoLocalSource), and exchangeProvider fills its userProvider slot (ExchangeDataSource).
     this.presenterInjector =
         SelectTickerPresenter_MembersInjector.create(
             applicationProvider,

@@ -8,15 +8,15 @@ import com.evratix.thinksnsplus.data.source.repository.MarketRepository;
 import com.evratix.thinksnsplus.data.source.repository.DataRepository;
 import com.evratix.thinksnsplus.data.source.repository.UserRepository;
 
-import com.evratix.thinksnsplus.data.source.local.AuthLocalSource;
 import com.evratix.thinksnsplus.data.source.local.WalletLocalSource;
 import com.evratix.thinksnsplus.data.source.repository.SystemRepository;
+import com.evratix.thinksnsplus.data.source.local.UserInfoLocalSource;
 import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
 /**
- * Field names do not match their types. exchangeProvider holds AuthLocalSource and userProvider
+ * Field names do not match their types. exchangeProvider holds UserInfoLocalSource and userProvider
  * holds WalletLocalSource. Go by type when editing.
  */
 public final class SelectTickerPresenter_MembersInjector implements MembersInjector<SelectTickerPresenter> {
@@ -26,7 +26,7 @@ public final class SelectTickerPresenter_MembersInjector implements MembersInjec
 
   private final Provider<UserRepository> cacheRepositoryProvider;
 
-  private final Provider<AuthLocalSource> exchangeProvider;
+  private final Provider<UserInfoLocalSource> exchangeProvider;
 
   private final Provider<WalletLocalSource> userProvider;
 
@@ -38,7 +38,7 @@ public final class SelectTickerPresenter_MembersInjector implements MembersInjec
       Provider<Application> applicationProvider,
       Provider<DataRepository> repositoryProvider,
       Provider<UserRepository> cacheRepositoryProvider,
-      Provider<AuthLocalSource> exchangeProvider,
+      Provider<UserInfoLocalSource> exchangeProvider,
       Provider<WalletLocalSource> userProvider,
       Provider<SystemRepository> dataProvider,
       Provider<MarketRepository> marketTickerRepositoryProvider) {  
@@ -64,7 +64,7 @@ public final class SelectTickerPresenter_MembersInjector implements MembersInjec
       Provider<Application> applicationProvider,
       Provider<DataRepository> repositoryProvider,
       Provider<UserRepository> cacheRepositoryProvider,
-      Provider<AuthLocalSource> exchangeProvider,
+      Provider<UserInfoLocalSource> exchangeProvider,
       Provider<WalletLocalSource> userProvider,
       Provider<SystemRepository> dataProvider,
       Provider<MarketRepository> marketTickerRepositoryProvider) {  

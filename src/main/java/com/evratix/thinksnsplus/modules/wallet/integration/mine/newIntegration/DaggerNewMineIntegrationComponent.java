@@ -1,5 +1,9 @@
 package com.evratix.thinksnsplus.modules.wallet.integration.mine.newIntegration;
 
+import com.evratix.thinksnsplus.data.source.local.AdvertLocalSource;
+import com.evratix.thinksnsplus.data.source.local.AdvertLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.AdvertManager_Factory;
+import com.evratix.thinksnsplus.data.source.local.AdvertManager_MembersInjector;
 import com.evratix.thinksnsplus.data.source.local.AccountLocalSource;
 import com.evratix.thinksnsplus.data.source.local.AccountLocalSource_Factory;
 import com.evratix.thinksnsplus.data.source.local.AnswerLocalSource;
@@ -62,10 +66,6 @@ import android.app.Application;
 
 import com.evratix.thinksnsplus.base.AppComponent;
 import com.evratix.thinksnsplus.data.source.local.AdvertManager;
-import com.evratix.thinksnsplus.data.source.local.AdvertManagerMembersInjector;
-import com.evratix.thinksnsplus.data.source.local.ArchiveSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.CurrencyRepositoryFactory;
-import com.evratix.thinksnsplus.data.source.local.GuideDataSourceProvider;
 import com.evratix.thinksnsplus.data.source.remote.ServiceManager;
 import com.evratix.thinksnsplus.data.source.repository.DataRepository;
 import com.evratix.thinksnsplus.data.source.repository.DataRepositoryFactory;
@@ -107,7 +107,7 @@ public final class DaggerNewMineIntegrationComponent implements NewMineIntegrati
 
     private Provider<WalletLocalSource> walletCacheProvider;
 
-    private Provider<UserInfoLocalSource> accountSourceProvider;
+    private Provider<AuthLocalSource> accountSourceProvider;
 
     private Provider<DynamicLocalSource> profileSourceProvider;
 
@@ -135,7 +135,7 @@ public final class DaggerNewMineIntegrationComponent implements NewMineIntegrati
 
     private Provider<MusicLocalSource> imageSourceProvider;
 
-    private Provider<AuthLocalSource> accountSourceProviderTwo;
+    private Provider<UserInfoLocalSource> accountSourceProviderTwo;
 
     private Provider<QaLocalSource> paySourceProvider;
 
@@ -159,7 +159,7 @@ public final class DaggerNewMineIntegrationComponent implements NewMineIntegrati
 
     private Provider<WalletRepository> walletRepositoryProvider;
 
-    private Provider<CurrencyRepositoryFactory> historySourceProvider;
+    private Provider<AdvertLocalSource> historySourceProvider;
 
     private Provider<AdvertManager> transactionSourceProvider;
 
@@ -228,7 +228,7 @@ public final class DaggerNewMineIntegrationComponent implements NewMineIntegrati
 
         // The noOp injector means these sources get no field injection. Their only dependency is
         // the Application.
-        this.accountSourceProvider = UserInfoLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
+        this.accountSourceProvider = AuthLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
 
         this.profileSourceProvider = DynamicLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
 
@@ -252,7 +252,7 @@ public final class DaggerNewMineIntegrationComponent implements NewMineIntegrati
 
         this.imageSourceProvider = MusicLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
 
-        this.accountSourceProviderTwo = AuthLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
+        this.accountSourceProviderTwo = UserInfoLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
 
         this.paySourceProvider = QaLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
 
@@ -359,14 +359,14 @@ public final class DaggerNewMineIntegrationComponent implements NewMineIntegrati
 
         this.walletRepositoryProvider = WalletRepository_Factory.create(this.walletRepositoryMembersInjector, this.serviceManagerProvider);
 
-        this.historySourceProvider = ArchiveSourceFactory.create(MembersInjectors.noOp(), applicationProvider);
+        this.historySourceProvider = AdvertLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
 
-        this.transactionMembersInjector = AdvertManagerMembersInjector.create(this.historySourceProvider);
+        this.transactionMembersInjector = AdvertManager_MembersInjector.create(this.historySourceProvider);
 
-        this.transactionSourceProvider = GuideDataSourceProvider.create(this.transactionMembersInjector, this.applicationProvider);
+        this.transactionSourceProvider = AdvertManager_Factory.create(this.transactionMembersInjector, this.applicationProvider);
 
         // The order must match the injector's parameters. accountSourceProviderTwo is the
-        // Provider<AuthLocalSource>, so it fills the walletSource slot, and cacheRepository fills the
+        // Provider<UserInfoLocalSource>, so it fills the walletSource slot, and cacheRepository fills the
         // UserRepository slot.
         this.presenterMembersInjector = NewMineIntegrationPresenter_MembersInjector.create(
                 this.applicationProvider,

@@ -3,8 +3,6 @@ package com.evratix.thinksnsplus.modules.wallet.integration.mine.newIntegration;
 import android.view.View;
 import android.widget.TextView;
 
-import butterknife.BindView;
-
 import com.evratix.baseproject.base.TSFragment;
 import com.evratix.thinksnsplus.R;
 import com.evratix.thinksnsplus.data.beans.integration.IntegrationBean;
@@ -13,9 +11,7 @@ import com.evratix.thinksnsplus.data.beans.integration.IntegrationBean;
  * The user's points: what was gained in all, and what was spent.
  */
 public class NewMineIntegrationFragment extends TSFragment<NewMineIntegrationContract.Presenter> implements NewMineIntegrationContract.View {
-    @BindView(R.id.tv_integration_sum)
     TextView mTvIntegrationSum;
-    @BindView(R.id.tv_integration_consume)
     TextView mTvIntegrationConsume;
 
     public static NewMineIntegrationFragment newInstance() {
@@ -34,6 +30,8 @@ public class NewMineIntegrationFragment extends TSFragment<NewMineIntegrationCon
 
     @Override
     protected void initView(View rootView) {
+        mTvIntegrationSum = (TextView) rootView.findViewById(R.id.tv_integration_sum);
+        mTvIntegrationConsume = (TextView) rootView.findViewById(R.id.tv_integration_consume);
     }
 
     @Override

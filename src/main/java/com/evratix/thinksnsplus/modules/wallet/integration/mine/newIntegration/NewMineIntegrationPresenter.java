@@ -25,7 +25,7 @@ public class NewMineIntegrationPresenter extends BasePresenter<NewMineIntegratio
 
     @Override
     public void requestIntegration() {
-        addSubscrebe(repository.getCurrentLoginUserInfo().subscribe(new BaseSubscriber<UserInfoBean>() {
+        addSubscription(repository.getCurrentLoginUserInfo().subscribe(new BaseSubscriber<UserInfoBean>() {
             @Override
             protected void onSuccess(UserInfoBean data) {
                 mRootView.updateIntegration(data.getCurrency() == null ? new IntegrationBean() : data.getCurrency());

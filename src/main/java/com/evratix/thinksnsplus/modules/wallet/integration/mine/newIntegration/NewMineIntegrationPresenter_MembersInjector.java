@@ -10,9 +10,9 @@ import com.evratix.thinksnsplus.data.source.repository.UserInfoRepository;
 import com.evratix.thinksnsplus.data.source.repository.DataRepository;
 import com.evratix.thinksnsplus.data.source.repository.UserRepository;
 
-import com.evratix.thinksnsplus.data.source.local.AuthLocalSource;
 import com.evratix.thinksnsplus.data.source.local.WalletLocalSource;
 import com.evratix.thinksnsplus.data.source.repository.SystemRepository;
+import com.evratix.thinksnsplus.data.source.local.UserInfoLocalSource;
 import dagger.MembersInjector;
 
 import javax.inject.Provider;
@@ -32,7 +32,7 @@ public final class NewMineIntegrationPresenter_MembersInjector
     private final Provider<Application> application;
     private final Provider<DataRepository> dataRepository;
     private final Provider<UserRepository> cacheRepository;
-    private final Provider<AuthLocalSource> walletSource;
+    private final Provider<UserInfoLocalSource> walletSource;
     private final Provider<WalletLocalSource> walletCache;
     private final Provider<SystemRepository> exchangeRepository;
     private final Provider<UserInfoRepository> repository;
@@ -45,7 +45,7 @@ public final class NewMineIntegrationPresenter_MembersInjector
      */
     public NewMineIntegrationPresenter_MembersInjector(Provider<Application> application,
             Provider<DataRepository> dataRepository, Provider<UserRepository> cacheRepository,
-            Provider<AuthLocalSource> walletSource, Provider<WalletLocalSource> walletCache,
+            Provider<UserInfoLocalSource> walletSource, Provider<WalletLocalSource> walletCache,
             Provider<SystemRepository> exchangeRepository, Provider<UserInfoRepository> repository,
             Provider<WalletRepository> walletRepository,
             Provider<AdvertManager> transactionSource) {
@@ -71,7 +71,7 @@ public final class NewMineIntegrationPresenter_MembersInjector
 
     public static MembersInjector<NewMineIntegrationPresenter> create(Provider<Application> application,
             Provider<DataRepository> dataRepository, Provider<UserRepository> cacheRepository,
-            Provider<AuthLocalSource> walletSource, Provider<WalletLocalSource> walletCache,
+            Provider<UserInfoLocalSource> walletSource, Provider<WalletLocalSource> walletCache,
             Provider<SystemRepository> exchangeRepository,
             Provider<UserInfoRepository> repository,
             Provider<WalletRepository> walletRepository,

@@ -1,0 +1,46 @@
+package com.evratix.thinksnsplus.modules.currency.detail;
+
+import com.evratix.thinksnsplus.base.BasePresenter;
+import com.evratix.thinksnsplus.base.BaseSubscriber;
+import com.evratix.thinksnsplus.data.beans.currency.CurrencyPlateBean;
+import com.evratix.thinksnsplus.data.source.repository.MarketRepository;
+
+import java.util.List;
+
+import javax.inject.Inject;
+
+public class CurrencyDetailPresenter extends BasePresenter<CurrencyDetailContract.View> implements CurrencyDetailContract.Presenter {
+    @Inject
+    MarketRepository walletRepository;
+
+    @Inject
+    public CurrencyDetailPresenter(CurrencyDetailContract.View rootView) {
+        super(rootView);
+    }
+
+    @Override
+    public void requestNetData(Long maxId, boolean isLoadMore) {
+        addSubscription(walletRepository.getCurrencyPlateList(mRootView.getSlug(), mRootView.getPage())
+                .subscribe(new BaseSubscriber<List<CurrencyPlateBean>>() {
+                    @Override
+                    protected void onSuccess(List<CurrencyPlateBean> data) {
+                        mRootView.onNetResponseSuccess(data, isLoadMore);
+                    }
+
+                    @Override
+                    public void onError(Throwable throwable) {
+                        super.onError(throwable);
+                        mRootView.onResponseError(throwable, isLoadMore);
+                    }
+                }));
+    }
+
+    @Override
+    public void requestCacheData(Long maxId, boolean isLoadMore) {
+    }
+
+    @Override
+    public boolean insertOrUpdateData(List<CurrencyPlateBean> data, boolean isLoadMore) {
+        return false;
+    }
+}

@@ -1,0 +1,54 @@
+package com.evratix.thinksnsplus.modules.currency;
+
+import static com.evratix.thinksnsplus.modules.login.AccountTestServer.waitFor;
+import static org.junit.Assert.assertEquals;
+
+import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
+import android.widget.EditText;
+
+import com.evratix.thinksnsplus.R;
+import com.evratix.thinksnsplus.modules.currency.address.CurrencyAddressActivity;
+import com.google.gson.JsonObject;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.List;
+
+import stubserver.ApiServer;
+
+@RunWith(RobolectricTestRunner.class)
+public class CurrencyAddressTest {
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        CurrencyTestServer.get();
+    }
+
+    @Test
+    public void anAddedAddressIsKeptAndListed() throws Exception {
+        ApiServer server = CurrencyTestServer.get();
+        long me = CurrencyTestServer.signedInUser("keeper", "13900000041");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), CurrencyAddressActivity.class);
+        intent.putExtra("currency_in_market", "BTC");
+        CurrencyAddressActivity activity = Robolectric.buildActivity(CurrencyAddressActivity.class, intent).setup().get();
+
+        ((EditText) activity.findViewById(R.id.et_address)).setText("1BoatSLRHtKNngkdXEeobR76b53LETtpyT");
+        ((EditText) activity.findViewById(R.id.et_label)).setText("cold");
+        activity.findViewById(R.id.bt_add_address).performClick();
+        RecyclerView list = (RecyclerView) activity.findViewById(R.id.swipe_target);
+        waitFor(() -> list.getAdapter().getItemCount() == 1);
+
+        List<JsonObject> kept = server.store().list("currency/addresses");
+        JsonObject address = kept.get(kept.size() - 1);
+        assertEquals(me, address.get("user_id").getAsLong());
+        assertEquals("BTC", address.get("currency").getAsString());
+        assertEquals("cold", address.get("label").getAsString());
+        assertEquals(1, list.getAdapter().getItemCount());
+    }
+}

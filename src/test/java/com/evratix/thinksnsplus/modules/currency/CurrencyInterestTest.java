@@ -1,0 +1,42 @@
+package com.evratix.thinksnsplus.modules.currency;
+
+import static com.evratix.thinksnsplus.modules.login.AccountTestServer.waitFor;
+import static org.junit.Assert.assertEquals;
+
+import android.support.v7.widget.RecyclerView;
+import android.widget.TextView;
+
+import com.evratix.thinksnsplus.R;
+import com.evratix.thinksnsplus.modules.currency.interest.CurrencyInterestActivity;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class CurrencyInterestTest {
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        CurrencyTestServer.get();
+    }
+
+    @Test
+    public void showsTheUsersCurrenciesWithTheirBalances() throws Exception {
+        long me = CurrencyTestServer.signedInUser("holder", "13900000001");
+        CurrencyTestServer.add("currency/balances", me, "currency", "BTC", "balance", "1.5", "digits", 8);
+        CurrencyTestServer.add("currency/balances", me + 1000, "currency", "ETH", "balance", "9", "digits", 8);
+
+        CurrencyInterestActivity activity = Robolectric.setupActivity(CurrencyInterestActivity.class);
+        RecyclerView list = (RecyclerView) activity.findViewById(R.id.swipe_target);
+        waitFor(() -> list.getAdapter().getItemCount() == 1);
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 2000);
+
+        assertEquals(1, list.getAdapter().getItemCount());
+        assertEquals("BTC", ((TextView) list.getChildAt(0).findViewById(R.id.tv_currency)).getText().toString());
+        assertEquals("1.5", ((TextView) list.getChildAt(0).findViewById(R.id.tv_balance)).getText().toString());
+    }
+}

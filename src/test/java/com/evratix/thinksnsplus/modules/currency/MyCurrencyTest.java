@@ -1,0 +1,46 @@
+package com.evratix.thinksnsplus.modules.currency;
+
+import static com.evratix.thinksnsplus.modules.login.AccountTestServer.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
+import android.widget.TextView;
+
+import com.evratix.thinksnsplus.R;
+import com.evratix.thinksnsplus.modules.currency.withdraw.WithdrawCurrencyActivity;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class MyCurrencyTest {
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        CurrencyTestServer.get();
+    }
+
+    @Test
+    public void listsTheCurrenciesAndOpensTheWithdrawalOfOne() throws Exception {
+        long me = CurrencyTestServer.signedInUser("owner", "13900000021");
+        CurrencyTestServer.add("currency/balances", me, "currency", "USDT", "balance", "30", "digits", 2);
+
+        MyCurrencyActivity activity = Robolectric.setupActivity(MyCurrencyActivity.class);
+        RecyclerView list = (RecyclerView) activity.findViewById(R.id.swipe_target);
+        waitFor(() -> list.getAdapter().getItemCount() == 1);
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 2000);
+        assertEquals("USDT", ((TextView) list.getChildAt(0).findViewById(R.id.tv_currency)).getText().toString());
+        assertEquals("30", ((TextView) list.getChildAt(0).findViewById(R.id.tv_balance)).getText().toString());
+
+        list.getChildAt(0).findViewById(R.id.tv_withdraw).performClick();
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertEquals(WithdrawCurrencyActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("USDT", next.getStringExtra("currency_in_market"));
+    }
+}

@@ -1,0 +1,78 @@
+package com.evratix.thinksnsplus.modules.currency;
+
+import static com.evratix.thinksnsplus.modules.login.AccountTestServer.waitFor;
+import static org.junit.Assert.assertEquals;
+
+import android.content.Intent;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.evratix.thinksnsplus.R;
+import com.evratix.thinksnsplus.modules.currency.withdraw.WithdrawCurrencyActivity;
+import com.google.gson.JsonObject;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import stubserver.ApiServer;
+
+@RunWith(RobolectricTestRunner.class)
+public class WithdrawCurrencyTest {
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        CurrencyTestServer.get();
+    }
+
+    private static WithdrawCurrencyActivity open(String currency) {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), WithdrawCurrencyActivity.class);
+        intent.putExtra("currency_in_market", currency);
+        return Robolectric.buildActivity(WithdrawCurrencyActivity.class, intent).setup().get();
+    }
+
+    private static void fill(WithdrawCurrencyActivity activity, String address, String amount, String payPassword) {
+        ((EditText) activity.findViewById(R.id.et_withdraw_address)).setText(address);
+        ((EditText) activity.findViewById(R.id.et_withdraw_input)).setText(amount);
+        ((EditText) activity.findViewById(R.id.et_pay_password)).setText(payPassword);
+        activity.findViewById(R.id.bt_sure).performClick();
+    }
+
+    @Test
+    public void sendsTheAmountAndItsFeeOutOfTheBalance() throws Exception {
+        ApiServer server = CurrencyTestServer.get();
+        long me = CurrencyTestServer.signedInUser("sender", "13900000011");
+        CurrencyTestServer.add("pay_passwords", 0, "id", me, "password", "123456");
+        JsonObject balance = CurrencyTestServer.add("currency/balances", me, "currency", "ETH", "balance", "10", "digits", 8);
+        CurrencyTestServer.add("currency/withdraw_fees", 0, "currency", "ETH", "network_fee", "0.01");
+
+        WithdrawCurrencyActivity activity = open("ETH");
+        TextView fee = (TextView) activity.findViewById(R.id.tv_withdraw_fee);
+        waitFor(() -> fee.getText().length() > 0);
+        fill(activity, "0xabc", "2", "123456");
+        long id = balance.get("id").getAsLong();
+        waitFor(() -> !"10".equals(server.store().get("currency/balances", id).get("balance").getAsString()));
+
+        assertEquals("7.99", server.store().get("currency/balances", id).get("balance").getAsString());
+        assertEquals("-2.01", server.store().list("currency/account_books").get(server.store().list("currency/account_books").size() - 1)
+                .get("amount").getAsString());
+    }
+
+    @Test
+    public void aWrongPayPasswordLeavesTheBalance() throws Exception {
+        ApiServer server = CurrencyTestServer.get();
+        long me = CurrencyTestServer.signedInUser("guesser2", "13900000012");
+        CurrencyTestServer.add("pay_passwords", 0, "id", me, "password", "123456");
+        JsonObject balance = CurrencyTestServer.add("currency/balances", me, "currency", "BTC", "balance", "1", "digits", 8);
+
+        WithdrawCurrencyActivity activity = open("BTC");
+        fill(activity, "1abc", "0.5", "654321");
+        Thread.sleep(300);
+        waitFor(() -> false);
+
+        assertEquals("1", server.store().get("currency/balances", balance.get("id").getAsLong()).get("balance").getAsString());
+    }
+}
