@@ -6,11 +6,6 @@ import java.io.Serializable;
 
 public class MarketTickerBean implements Parcelable, Serializable {
     private static final long serialVersionUID = 1L;
-    private String close;
-    private String change;
-    private String high;
-    private String low;
-    private String vol;
     private String base;
     private String currency;
     private String exchange_name;
@@ -115,24 +110,4 @@ public class MarketTickerBean implements Parcelable, Serializable {
             return new MarketTickerBean[size];
         }
     };
-
-    public String getClose() {
-        return close;
-    }
-
-    public String getChange() {
-        return change;
-    }
-
-    public String getHigh() {
-        return high;
-    }
-
-    public String getLow() {
-        return low;
-    }
-
-    public String getVol() {
-        return vol;
-    }
 }
