@@ -4,8 +4,12 @@ import java.io.Serializable;
 
 public class WithdrawResultBean implements Serializable {
     private static final long serialVersionUID = 1L;
+    private String message;
 
     public WithdrawResultBean() {
     }
 
+    public String getMessage() {
+        return message;
+    }
 }

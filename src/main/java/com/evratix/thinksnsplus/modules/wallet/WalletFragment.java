@@ -7,6 +7,7 @@ import com.evratix.baseproject.base.TSFragment;
 import com.evratix.baseproject.config.PayConfig;
 import com.evratix.thinksnsplus.R;
 import com.evratix.thinksnsplus.data.beans.UserInfoBean;
+import com.evratix.thinksnsplus.modules.wallet.withdrawals.WithdrawalsActivity;
 
 /**
  * The balance of the user's wallet.
@@ -31,6 +32,7 @@ public class WalletFragment extends TSFragment<WalletContract.Presenter> impleme
     @Override
     protected void initView(View rootView) {
         mTvMineMoney = (TextView) rootView.findViewById(R.id.tv_mine_money);
+        rootView.findViewById(R.id.bt_withdraw).setOnClickListener(v -> WithdrawalsActivity.start(mActivity, mPresenter.getWalletConfig()));
     }
 
     @Override

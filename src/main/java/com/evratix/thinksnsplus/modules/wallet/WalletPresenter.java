@@ -1,8 +1,10 @@
 package com.evratix.thinksnsplus.modules.wallet;
 
+import com.evratix.thinksnsplus.base.AppApplication;
 import com.evratix.thinksnsplus.base.BasePresenter;
 import com.evratix.thinksnsplus.base.BaseSubscriber;
 import com.evratix.thinksnsplus.data.beans.UserInfoBean;
+import com.evratix.thinksnsplus.data.beans.WalletConfigBean;
 import com.evratix.thinksnsplus.data.source.local.WalletConfigLocalSource;
 import com.evratix.thinksnsplus.data.source.repository.UserInfoRepository;
 import com.evratix.thinksnsplus.data.source.repository.WalletRepository;
@@ -24,6 +26,7 @@ public class WalletPresenter extends BasePresenter<WalletContract.View> implemen
 
     @Override
     public void updateUserInfo() {
+        model.getWalletConfigWhenStart(AppApplication.getMyUserId());
         addSubscription(repository.getCurrentLoginUserInfo().subscribe(new BaseSubscriber<UserInfoBean>() {
             @Override
             protected void onSuccess(UserInfoBean data) {
@@ -35,5 +38,10 @@ public class WalletPresenter extends BasePresenter<WalletContract.View> implemen
                 mRootView.showSnackWarningMessage(message);
             }
         }));
+    }
+
+    @Override
+    public WalletConfigBean getWalletConfig() {
+        return service.getWalletConfig();
     }
 }

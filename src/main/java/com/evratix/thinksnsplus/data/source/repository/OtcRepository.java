@@ -1,7 +1,9 @@
 package com.evratix.thinksnsplus.data.source.repository;
 
 import com.evratix.thinksnsplus.data.beans.IncomeWayListBean;
+import com.evratix.thinksnsplus.data.beans.otc.BaseOtcResponse;
 import com.evratix.thinksnsplus.data.beans.otc.IncomeWayGroupBean;
+import com.evratix.thinksnsplus.data.beans.request.AddIncomeWayReq;
 import com.evratix.thinksnsplus.data.source.remote.OtcClient;
 import com.evratix.thinksnsplus.data.source.remote.ServiceManager;
 
@@ -18,6 +20,9 @@ public class OtcRepository {
     private static final int TYPE_WECHAT = 0;
     private static final int TYPE_ALIPAY = 1;
     private static final int TYPE_BANK = 2;
+
+    @Inject
+    CommonRepository mCommonRepository;
 
     private final OtcClient mOtcClient;
     private List<IncomeWayListBean> mIncomeWays;
@@ -47,6 +52,13 @@ public class OtcRepository {
                     mIncomeWays = incomeWays;
                     return incomeWays;
                 })
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
+    }
+
+    public Observable<BaseOtcResponse> addIncomeWay(AddIncomeWayReq req) {
+        return mOtcClient.addOtcIncomeWay(req.toMap())
+                .doOnNext(response -> mIncomeWays = null)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
     }

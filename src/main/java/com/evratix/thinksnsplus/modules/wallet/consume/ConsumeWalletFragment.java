@@ -1,5 +1,7 @@
 package com.evratix.thinksnsplus.modules.wallet.consume;
 
+import android.view.View;
+
 import com.evratix.thinksnsplus.R;
 import com.evratix.thinksnsplus.data.beans.UserInfoBean;
 import com.evratix.thinksnsplus.modules.wallet.WalletFragment;
@@ -14,6 +16,12 @@ public class ConsumeWalletFragment extends WalletFragment {
     @Override
     protected String setCenterTitle() {
         return getString(R.string.consume_wallet_title);
+    }
+
+    @Override
+    protected void initView(View rootView) {
+        super.initView(rootView);
+        rootView.findViewById(R.id.bt_withdraw).setVisibility(View.GONE);
     }
 
     @Override

@@ -67,6 +67,7 @@ import com.evratix.thinksnsplus.data.source.remote.ServiceManager;
 import com.evratix.thinksnsplus.data.source.repository.CommonRepository;
 import com.evratix.thinksnsplus.data.source.repository.OtcRepository;
 import com.evratix.thinksnsplus.data.source.repository.OtcRepository_Factory;
+import com.evratix.thinksnsplus.data.source.repository.OtcRepository_MembersInjector;
 
 import com.evratix.thinksnsplus.data.source.local.WalletLocalSource;
 import com.evratix.thinksnsplus.data.source.local.WalletLocalSource_Factory;
@@ -223,7 +224,7 @@ public final class DaggerIncomeWayListComponent implements IncomeWayListComponen
         this.draftDataSource = WalletLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
         this.commentRepositoryInjector = SystemRepository_MembersInjector.create(sharedDataSource, commentListFactory);
         this.commentRepository = SystemRepository_Factory.create(commentRepositoryInjector, serviceManager, applicationProvider);
-        this.otcRepositoryProvider = OtcRepository_Factory.create(serviceManager);
+        this.otcRepositoryProvider = OtcRepository_Factory.create(OtcRepository_MembersInjector.create(remoteDataSource), serviceManager);
         this.presenterInjector = IncomeWayListPresenterMembersInjector.create(applicationProvider, repository, repo, sharedDataSource, draftDataSource, commentRepository, otcRepositoryProvider);
         this.viewProvider = IncomeWayListViewFactory.create(builder.module);
         this.presenterProvider = IncomeWayListPresenterFactory.create(presenterInjector, viewProvider);

@@ -1,5 +1,6 @@
 package com.evratix.thinksnsplus.modules.wallet.way;
 
+import android.content.Intent;
 import android.support.v4.app.Fragment;
 
 import com.evratix.baseproject.base.TSActivity;
@@ -8,7 +9,7 @@ import com.evratix.thinksnsplus.base.AppApplication;
 public class IncomeWayListActivity extends TSActivity<IncomeWayListPresenter, IncomeWayListFragment> {
     @Override
     protected Fragment getFragment() {
-        return new IncomeWayListFragment();
+        return IncomeWayListFragment.newInstance(getIntent().getBooleanExtra(IncomeWayListFragment.BUNDLE_IS_SELECT, false));
     }
 
     @Override
@@ -18,5 +19,11 @@ public class IncomeWayListActivity extends TSActivity<IncomeWayListPresenter, In
                 .module(new IncomeWayListModule(mContanierFragment))
                 .build()
                 .inject(this);
+    }
+
+    public static void startForSelect(Fragment target, int requestCode) {
+        Intent intent = new Intent(target.getContext(), IncomeWayListActivity.class);
+        intent.putExtra(IncomeWayListFragment.BUNDLE_IS_SELECT, true);
+        target.startActivityForResult(intent, requestCode);
     }
 }

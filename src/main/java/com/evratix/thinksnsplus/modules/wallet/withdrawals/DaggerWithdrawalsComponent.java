@@ -61,7 +61,6 @@ import com.evratix.thinksnsplus.data.source.repository.UserRepository_MembersInj
 import android.app.Application;
 
 import com.evratix.thinksnsplus.base.AppComponent;
-import com.evratix.thinksnsplus.data.source.local.WalletDao;
 import com.evratix.thinksnsplus.data.source.remote.ServiceManager;
 import com.evratix.thinksnsplus.data.source.repository.DataRepository;
 import com.evratix.thinksnsplus.data.source.repository.DataRepositoryFactory;
@@ -184,8 +183,8 @@ public final class DaggerWithdrawalsComponent implements WithDrawalsComponent {
     }
 
     @Override
-    public void inject(Object instance) {
-        injectWithdrawalsActivity((WithdrawalsActivity) instance);
+    public void inject(WithdrawalsActivity instance) {
+        injectWithdrawalsActivity(instance);
     }
 
     /**
@@ -380,7 +379,7 @@ public final class DaggerWithdrawalsComponent implements WithDrawalsComponent {
 
         this.walletDaoProvider =
                 WalletLocalSource_Factory.create(
-                        MembersInjectors.<WalletDao>noOp(), applicationProvider);
+                        MembersInjectors.<WalletLocalSource>noOp(), applicationProvider);
 
         this.cacheMembersInjector =
                 SystemRepository_MembersInjector.create(accountDataProvider, commentListProvider);
@@ -419,14 +418,14 @@ public final class DaggerWithdrawalsComponent implements WithDrawalsComponent {
         // The view comes from the module passed to the builder. The presenter needs both its
         // members injector and this view.
         this.viewProvider =
-                ActDetailsViewFactory.create(builder.appModule);
+                WithdrawalsModule_ProvideViewFactory.create(builder.appModule);
 
         this.presenterProvider =
-                ActDetailsPresenterFactory.create(presenterMembersInjector, viewProvider);
+                WithdrawalsPresenter_Factory.create(presenterMembersInjector, viewProvider);
 
         // This is built last because it consumes presenterProvider.
         this.withdrawalsActivityMembersInjector =
-                ActDetailsMarkdownLoader.create(presenterProvider);
+                WithdrawalsActivity_MembersInjector.create(presenterProvider);
     }
 
     public void injectWithdrawalsActivity(WithdrawalsActivity withdrawalsActivity) {
@@ -437,7 +436,7 @@ public final class DaggerWithdrawalsComponent implements WithDrawalsComponent {
      * Both appModule and appComponent are required, and build() enforces this.
      */
     public static final class Builder {
-        private ActDetailsModule appModule;
+        private WithdrawalsModule appModule;
 
         private AppComponent appComponent;
 
@@ -452,7 +451,7 @@ public final class DaggerWithdrawalsComponent implements WithDrawalsComponent {
             // type.
             if (appModule == null) {
                 throw new IllegalStateException(
-                        ActDetailsModule.class.getCanonicalName() + " must be set");
+                        WithdrawalsModule.class.getCanonicalName() + " must be set");
             }
             if (appComponent == null) {
                 throw new IllegalStateException(AppComponent.class.getCanonicalName() + " must be set");
@@ -461,7 +460,7 @@ public final class DaggerWithdrawalsComponent implements WithDrawalsComponent {
             return new DaggerWithdrawalsComponent(this);
         }
 
-        public Builder appModule(ActDetailsModule appModule) {
+        public Builder appModule(WithdrawalsModule appModule) {
             // Null is rejected here with a NullPointerException. So the check in build() only
             // catches a setter that was never called.
             this.appModule = Preconditions.checkNotNull(appModule);

@@ -7,6 +7,7 @@ import com.evratix.thinksnsplus.base.BasePresenter;
 import com.evratix.thinksnsplus.base.BaseSubscriber;
 import com.evratix.thinksnsplus.data.beans.WalletBean;
 import com.evratix.thinksnsplus.data.beans.WithdrawResultBean;
+import com.evratix.thinksnsplus.data.source.repository.UserInfoRepository;
 import com.evratix.thinksnsplus.data.source.repository.WalletRepository;
 
 import javax.inject.Inject;
@@ -60,13 +61,13 @@ public class WithdrawalsPresenter extends BasePresenter<WithDrawalsConstract.Vie
 
     @Override
     public double getBalance() {
-        WalletBean walletBean = accountService.getByUserId(AppApplication.getCurrentUserId());
+        WalletBean walletBean = mWalletLocalSource.getByUserId(AppApplication.getMyUserId());
         // A missing wallet for the current user reads as a balance of 0.0.
         return walletBean == null ? 0.0 : walletBean.getBalance();
     }
 
     @Inject
-    WalletRepository walletRepository;
+    UserInfoRepository walletRepository;
     @Inject
     WalletRepository withdrawRepository;
 

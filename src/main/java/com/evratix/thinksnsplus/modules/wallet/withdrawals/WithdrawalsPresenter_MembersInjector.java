@@ -11,6 +11,7 @@ import com.evratix.thinksnsplus.data.source.repository.WalletRepository;
 import com.evratix.thinksnsplus.data.source.local.WalletLocalSource;
 import com.evratix.thinksnsplus.data.source.repository.SystemRepository;
 import com.evratix.thinksnsplus.data.source.local.UserInfoLocalSource;
+import com.evratix.thinksnsplus.data.source.repository.UserInfoRepository;
 import dagger.MembersInjector;
 
 import javax.inject.Provider;
@@ -33,7 +34,7 @@ public final class WithdrawalsPresenter_MembersInjector
 
     private final Provider<SystemRepository> cacheProvider;
 
-    private final Provider<WalletRepository> walletRepositoryProvider;
+    private final Provider<UserInfoRepository> walletRepositoryProvider;
 
     private final Provider<WalletRepository> withdrawRepositoryProvider;
 
@@ -48,7 +49,7 @@ public final class WithdrawalsPresenter_MembersInjector
             Provider<UserInfoLocalSource> userInfoProvider,
             Provider<WalletLocalSource> walletDaoProvider,
             Provider<SystemRepository> cacheProvider,
-            Provider<WalletRepository> walletRepositoryProvider,
+            Provider<UserInfoRepository> walletRepositoryProvider,
             Provider<WalletRepository> withdrawRepositoryProvider) {
         // These asserts run only when assertions are enabled. Otherwise a null provider is stored
         // and fails later, when get() is called.
@@ -77,7 +78,7 @@ public final class WithdrawalsPresenter_MembersInjector
             Provider<UserInfoLocalSource> userInfoProvider,
             Provider<WalletLocalSource> walletDaoProvider,
             Provider<SystemRepository> cacheProvider,
-            Provider<WalletRepository> walletRepositoryProvider,
+            Provider<UserInfoRepository> walletRepositoryProvider,
             Provider<WalletRepository> withdrawRepositoryProvider) {
         return new WithdrawalsPresenter_MembersInjector(
                 applicationProvider,
@@ -116,7 +117,7 @@ public final class WithdrawalsPresenter_MembersInjector
      * Sets only walletRepository and leaves every other field untouched.
      */
     public static void injectWalletRepository(
-            WithdrawalsPresenter instance, Provider<WalletRepository> walletRepositoryProvider) {
+            WithdrawalsPresenter instance, Provider<UserInfoRepository> walletRepositoryProvider) {
         instance.walletRepository = walletRepositoryProvider.get();
     }
 

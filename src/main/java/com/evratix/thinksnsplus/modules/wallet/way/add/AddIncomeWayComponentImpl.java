@@ -66,9 +66,9 @@ import com.evratix.thinksnsplus.data.source.local.AuthLocalSource;
 import com.evratix.thinksnsplus.data.source.remote.ServiceManager;
 import com.evratix.thinksnsplus.data.source.repository.DataRepository;
 import com.evratix.thinksnsplus.data.source.repository.DataRepositoryFactory;
-import com.evratix.thinksnsplus.data.source.repository.GroupRepository;
-import com.evratix.thinksnsplus.data.source.repository.GroupRepositoryLazyFactory;
-import com.evratix.thinksnsplus.data.source.repository.GroupRepositoryProviderFactory;
+import com.evratix.thinksnsplus.data.source.repository.OtcRepository;
+import com.evratix.thinksnsplus.data.source.repository.OtcRepository_MembersInjector;
+import com.evratix.thinksnsplus.data.source.repository.OtcRepository_Factory;
 import com.evratix.thinksnsplus.data.source.repository.UserRepository;
 
 import dagger.MembersInjector;
@@ -81,7 +81,7 @@ import javax.inject.Provider;
 
 /**
  * Builds the whole provider graph once, in the constructor. Each later inject call reuses that
- * graph. A component needs both a ServiceComponent and an AppComponent, which Builder enforces.
+ * graph. A component needs both a AddIncomeWayModule and an AppComponent, which Builder enforces.
  */
 public final class AddIncomeWayComponentImpl implements AddIncomeWayComponent {
   private Provider<Application> application;
@@ -156,9 +156,9 @@ public final class AddIncomeWayComponentImpl implements AddIncomeWayComponent {
 
   private Provider<SystemRepository> actRepositoryProvider;
 
-  private MembersInjector<GroupRepository> groupRepositoryLazy;
+  private MembersInjector<OtcRepository> groupRepositoryLazy;
 
-  private Provider<GroupRepository> groupRepositoryProvider;
+  private Provider<OtcRepository> groupRepositoryProvider;
 
   private MembersInjector<AddIncomeWayPresenter> presenterFactory;
 
@@ -345,14 +345,14 @@ public final class AddIncomeWayComponentImpl implements AddIncomeWayComponent {
     // The group repository depends only on serviceProvider, so it must follow the CommonRepository
     // assignment.
     this.groupRepositoryLazy =
-        GroupRepositoryLazyFactory.create(serviceProvider);
+        OtcRepository_MembersInjector.create(serviceProvider);
     this.groupRepositoryProvider =
-        GroupRepositoryProviderFactory.create(
+        OtcRepository_Factory.create(
             groupRepositoryLazy, serviceManagerProvider);
     // The presenter injector draws on seven providers, each of which must already be assigned at
     // this point.
     this.presenterFactory =
-        AddIncomeWayPresenterFactory.create(
+        AddIncomeWayPresenter_MembersInjector.create(
             application,
             repositoryProvider,
             userRepositoryProvider,
@@ -360,19 +360,19 @@ public final class AddIncomeWayComponentImpl implements AddIncomeWayComponent {
             actCacheSourceProvider,
             actRepositoryProvider,
             groupRepositoryProvider);
-    // The view comes from the ServiceComponent given to the builder. It is not taken from the
+    // The view comes from the AddIncomeWayModule given to the builder. It is not taken from the
     // AppComponent.
     this.viewProvider =
-        AddIncomeWayViewFactory.create(
-            builder.serviceComponent);
+        AddIncomeWayModule_ProvideViewFactory.create(
+            builder.module);
     // DoubleCheck memoises the presenter, so one component instance creates at most one
     // AddIncomeWayPresenter. Every inject call on the same component gets that same presenter.
     // Without this wrapper, each injection would build a new presenter and a new view lookup.
     this.presenterProvider =
         DoubleCheck.provider(
-            AddIncomeWayModule.create(presenterFactory, viewProvider));
+            AddIncomeWayPresenter_Factory.create(presenterFactory, viewProvider));
     this.activityMembersInjector =
-        AddIncomeWayActivityInjector.create(presenterProvider);
+        AddIncomeWayActivity_MembersInjector.create(presenterProvider);
   }
 
   /**
@@ -385,7 +385,7 @@ public final class AddIncomeWayComponentImpl implements AddIncomeWayComponent {
   }
 
   public static final class Builder {
-    private ServiceComponent serviceComponent;
+    private AddIncomeWayModule module;
 
     private AppComponent appComponent;
 
@@ -395,8 +395,8 @@ public final class AddIncomeWayComponentImpl implements AddIncomeWayComponent {
      * The setters already reject null, so these checks fail only when a setter was never called.
      */
     public AddIncomeWayComponent build() {
-      if (serviceComponent == null) {
-        throw new IllegalStateException(ServiceComponent.class.getCanonicalName() + " must be set");
+      if (module == null) {
+        throw new IllegalStateException(AddIncomeWayModule.class.getCanonicalName() + " must be set");
       }
       if (appComponent == null) {
         throw new IllegalStateException(AppComponent.class.getCanonicalName() + " must be set");
@@ -407,8 +407,8 @@ public final class AddIncomeWayComponentImpl implements AddIncomeWayComponent {
     /**
      * Passing null throws a NullPointerException right away, not later in build().
      */
-    public Builder serviceComponent(ServiceComponent serviceComponent) {
-      this.serviceComponent = Preconditions.checkNotNull(serviceComponent);
+    public Builder module(AddIncomeWayModule module) {
+      this.module = Preconditions.checkNotNull(module);
       return this;
     }
 
