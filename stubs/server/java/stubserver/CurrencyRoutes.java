@@ -19,6 +19,10 @@ import java.util.Locale;
  * ("currency/account_books") and market clocks ("market/clocks"). A withdrawal needs the pay password
  * kept in "pay_passwords" (id = user id) and enough balance for the amount and the fee; it lowers the
  * balance and is written in the account book.
+ * The wallet (the user's "wallet": {balance} in fen) pays withdrawals ("wallet/cashes") and rewards
+ * (news, feeds, question-answers, group-posts: "ID/rewards"), each only within its balance. Income
+ * ways are kept in "bank/infos" ({user_id, type 0 wechat / 1 alipay / 2 bank, truename, the account
+ * under "wechat", "alipay" or "bankcard", bankname, bankadd}) and answered grouped by kind.
  */
 public final class CurrencyRoutes {
     static final String BALANCES = "currency/balances";
@@ -44,6 +48,116 @@ public final class CurrencyRoutes {
         server.route("GET", CLOCKS, call -> ownList(store, call, CLOCKS, null));
         server.route("POST", CLOCKS, call -> saveClock(store, call, null));
         server.route("PUT", CLOCKS + "/{id}", call -> saveClock(store, call, Long.parseLong(call.params.get("id"))));
+        server.route("POST", "wallet/cashes", call -> withdrawCash(store, call));
+        for (String target : new String[]{"news/{id}/rewards", "feeds/{id}/rewards", "question-answers/{id}/rewarders", "group-posts/{id}/rewards"}) {
+            server.route("POST", target, call -> reward(store, call, target.replace("{id}", call.params.get("id"))));
+        }
+        server.route("GET", "bank/get_list", call -> incomeWays(store, call));
+        server.route("POST", "bank/add_info", call -> addIncomeWay(store, call));
+    }
+
+    /** Takes the amount (fen) from the caller's wallet; null when the wallet holds less. */
+    private static Long pay(ApiServer.Store store, ApiServer.Call call, String field) {
+        long amount;
+        try {
+            amount = new BigDecimal(text(call.body, field)).longValue();
+        } catch (RuntimeException e) {
+            return null;
+        }
+        JsonObject user = store.get("users", call.userId());
+        JsonObject wallet = user.has("wallet") && user.get("wallet").isJsonObject() ? user.getAsJsonObject("wallet") : null;
+        long balance = wallet == null ? 0 : wallet.get("balance").getAsLong();
+        if (amount <= 0 || balance < amount) {
+            return null;
+        }
+        JsonObject changed = wallet.deepCopy();
+        changed.addProperty("balance", balance - amount);
+        JsonObject changes = new JsonObject();
+        changes.add("wallet", changed);
+        store.merge("users", call.userId(), changes);
+        return amount;
+    }
+
+    private static ApiServer.Reply withdrawCash(ApiServer.Store store, ApiServer.Call call) {
+        if (call.user == null) {
+            return unauthenticated();
+        }
+        if (text(call.body, "type") == null || text(call.body, "account") == null) {
+            return ApiServer.Reply.message(422, "Income way is required.");
+        }
+        Long amount = pay(store, call, "value");
+        if (amount == null) {
+            return ApiServer.Reply.message(422, "Balance not enough.");
+        }
+        JsonObject cash = new JsonObject();
+        cash.addProperty("user_id", call.userId());
+        cash.addProperty("value", amount);
+        cash.addProperty("type", text(call.body, "type"));
+        cash.addProperty("account", text(call.body, "account"));
+        store.add("wallet/cashes", cash);
+        JsonObject json = new JsonObject();
+        json.addProperty("message", "Withdrawal applied.");
+        return ApiServer.Reply.of(201, json);
+    }
+
+    private static ApiServer.Reply reward(ApiServer.Store store, ApiServer.Call call, String collection) {
+        if (call.user == null) {
+            return unauthenticated();
+        }
+        Long amount = pay(store, call, "amount");
+        if (amount == null) {
+            return ApiServer.Reply.message(422, "Balance not enough.");
+        }
+        JsonObject giver = call.user.deepCopy();
+        giver.remove("password");
+        JsonObject reward = new JsonObject();
+        reward.addProperty("user_id", call.userId());
+        reward.add("user", giver);
+        reward.addProperty("amount", new BigDecimal(amount).movePointLeft(2));
+        reward.addProperty("created_at", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US).format(new Date()));
+        store.add(collection, reward);
+        return ApiServer.Reply.of(201, "Rewarded.");
+    }
+
+    private static ApiServer.Reply incomeWays(ApiServer.Store store, ApiServer.Call call) {
+        if (call.user == null) {
+            return unauthenticated();
+        }
+        JsonObject group = new JsonObject();
+        String[] kinds = {"wechat", "alipay", "bank"};
+        for (String kind : kinds) {
+            group.add(kind, new JsonArray());
+        }
+        for (JsonObject way : own(store, call.userId(), "bank/infos", null)) {
+            int type = way.get("type").getAsInt();
+            group.getAsJsonArray(kinds[Math.min(Math.max(type, 0), 2)]).add(way);
+        }
+        JsonObject json = new JsonObject();
+        json.add("data", group);
+        return ApiServer.Reply.ok(json);
+    }
+
+    private static ApiServer.Reply addIncomeWay(ApiServer.Store store, ApiServer.Call call) {
+        if (call.user == null) {
+            return unauthenticated();
+        }
+        String type = text(call.body, "type");
+        String truename = text(call.body, "truename");
+        String account = text(call.body, "account");
+        if (type == null || truename == null || account == null) {
+            return ApiServer.Reply.message(422, "Kind, name and account are required.");
+        }
+        int kind = Integer.parseInt(type);
+        JsonObject way = new JsonObject();
+        way.addProperty("user_id", call.userId());
+        way.addProperty("type", kind);
+        way.addProperty("truename", truename);
+        way.addProperty(kind == 0 ? "wechat" : kind == 1 ? "alipay" : "bankcard", account);
+        way.addProperty("bankname", text(call.body, "bankname"));
+        way.addProperty("bankadd", text(call.body, "bankadd"));
+        JsonObject json = new JsonObject();
+        json.add("data", store.add("bank/infos", way));
+        return ApiServer.Reply.of(201, json);
     }
 
     private static ApiServer.Reply unauthenticated() {

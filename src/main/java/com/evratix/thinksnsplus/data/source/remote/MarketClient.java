@@ -1,6 +1,7 @@
 package com.evratix.thinksnsplus.data.source.remote;
 
 import com.evratix.thinksnsplus.data.beans.currency.CurrencyPlateBean;
+import com.evratix.thinksnsplus.data.beans.currency.IdeaCurrencyListBean;
 import com.evratix.thinksnsplus.data.beans.market.MarketClockBean;
 import com.evratix.thinksnsplus.data.beans.market.MarketClockDetailsBean;
 import com.evratix.thinksnsplus.data.beans.market.MarketClockHistoryBean;
@@ -50,4 +51,7 @@ public interface MarketClient {
 
     @GET("api/v2/market/currency-plates")
     Observable<List<CurrencyPlateBean>> getCurrencyPlateList(@Query("coin_slug") String slug, @Query("offset") int offset, @Query("limit") int limit);
+
+    @GET("api/v2/market/currencies")
+    Observable<List<IdeaCurrencyListBean>> getCurrencyDetail(@Query("slug") String slug);
 }

@@ -2,6 +2,7 @@ package com.evratix.thinksnsplus.data.source.repository;
 
 import com.evratix.baseproject.base.TSListFragment;
 import com.evratix.thinksnsplus.data.beans.currency.CurrencyPlateBean;
+import com.evratix.thinksnsplus.data.beans.currency.IdeaCurrencyListBean;
 import com.evratix.thinksnsplus.data.beans.market.MarketClockBean;
 import com.evratix.thinksnsplus.data.beans.market.MarketClockDetailsBean;
 import com.evratix.thinksnsplus.data.beans.market.MarketClockHistoryBean;
@@ -77,5 +78,12 @@ public class MarketRepository {
      */
     public Observable<List<CurrencyPlateBean>> getCurrencyPlateList(String slug, int page) {
         return io(mMarketClient.getCurrencyPlateList(slug, offset(page), TSListFragment.DEFAULT_PAGE_SIZE));
+    }
+
+    /**
+     * The currency with this slug (a list of one, or empty when there is none).
+     */
+    public Observable<List<IdeaCurrencyListBean>> getCurrencyDetail(String slug) {
+        return io(mMarketClient.getCurrencyDetail(slug));
     }
 }

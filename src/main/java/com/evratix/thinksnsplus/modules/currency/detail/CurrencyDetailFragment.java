@@ -1,20 +1,25 @@
 package com.evratix.thinksnsplus.modules.currency.detail;
 
 import android.os.Bundle;
-import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.TextView;
 
-import com.evratix.baseproject.base.TSListFragment;
+import com.evratix.baseproject.base.TSFragment;
 import com.evratix.thinksnsplus.R;
-import com.evratix.thinksnsplus.data.beans.currency.CurrencyPlateBean;
-import com.zhy.adapter.recyclerview.CommonAdapter;
-import com.zhy.adapter.recyclerview.base.ViewHolder;
+import com.evratix.thinksnsplus.data.beans.currency.IdeaCurrencyListBean;
+import com.evratix.thinksnsplus.modules.currency.detail.child.CurrencyDetailListFragment;
+
+import java.util.Locale;
 
 /**
- * One currency: the pairs it trades in on each exchange, with price and change.
+ * One currency: its name, price and change, and under them the pairs it trades in.
  */
-public class CurrencyDetailFragment extends TSListFragment<CurrencyDetailContract.Presenter, CurrencyPlateBean>
-        implements CurrencyDetailContract.View {
-    private static final String BUNDLE_SLUG = "slug";
+public class CurrencyDetailFragment extends TSFragment<CurrencyDetailContract.Presenter> implements CurrencyDetailContract.View {
+    public static final String BUNDLE_SLUG = "slug";
+
+    private TextView mTvName;
+    private TextView mTvPrice;
+    private TextView mTvChange;
 
     public static CurrencyDetailFragment newInstance(String slug) {
         CurrencyDetailFragment fragment = new CurrencyDetailFragment();
@@ -22,6 +27,11 @@ public class CurrencyDetailFragment extends TSListFragment<CurrencyDetailContrac
         bundle.putString(BUNDLE_SLUG, slug);
         fragment.setArguments(bundle);
         return fragment;
+    }
+
+    @Override
+    protected int getBodyLayoutId() {
+        return R.layout.fragment_currency_detail;
     }
 
     @Override
@@ -35,15 +45,26 @@ public class CurrencyDetailFragment extends TSListFragment<CurrencyDetailContrac
     }
 
     @Override
-    protected RecyclerView.Adapter getAdapter() {
-        return new CommonAdapter<CurrencyPlateBean>(getContext(), R.layout.item_currency_plate, mListDatas) {
-            @Override
-            protected void convert(ViewHolder holder, CurrencyPlateBean plate, int position) {
-                holder.setText(R.id.tv_exchange_name, plate.getExchange_name());
-                holder.setText(R.id.tv_ticker, plate.getFrom() + "/" + plate.getTo());
-                holder.setText(R.id.tv_price, plate.getPrice());
-                holder.setText(R.id.tv_degree, plate.getChange());
-            }
-        };
+    protected void initView(View rootView) {
+        mTvName = (TextView) rootView.findViewById(R.id.tv_currency_name);
+        mTvPrice = (TextView) rootView.findViewById(R.id.tv_price);
+        mTvChange = (TextView) rootView.findViewById(R.id.tv_degree);
+        if (getChildFragmentManager().findFragmentById(R.id.fl_currency_plates) == null) {
+            getChildFragmentManager().beginTransaction()
+                    .add(R.id.fl_currency_plates, CurrencyDetailListFragment.newInstance(getSlug()))
+                    .commit();
+        }
+    }
+
+    @Override
+    protected void initData() {
+        mPresenter.requestCurrencyDetail();
+    }
+
+    @Override
+    public void setCurrencyDetail(IdeaCurrencyListBean currency) {
+        mTvName.setText(String.format(Locale.getDefault(), "%s %s", currency.getSymbol(), currency.getCn_name()));
+        mTvPrice.setText(currency.getPrice());
+        mTvChange.setText(String.format(Locale.getDefault(), "%+.2f%%", currency.getChange()));
     }
 }

@@ -2,7 +2,7 @@ package com.evratix.thinksnsplus.modules.currency.detail;
 
 import com.evratix.thinksnsplus.base.BasePresenter;
 import com.evratix.thinksnsplus.base.BaseSubscriber;
-import com.evratix.thinksnsplus.data.beans.currency.CurrencyPlateBean;
+import com.evratix.thinksnsplus.data.beans.currency.IdeaCurrencyListBean;
 import com.evratix.thinksnsplus.data.source.repository.MarketRepository;
 
 import java.util.List;
@@ -19,28 +19,20 @@ public class CurrencyDetailPresenter extends BasePresenter<CurrencyDetailContrac
     }
 
     @Override
-    public void requestNetData(Long maxId, boolean isLoadMore) {
-        addSubscription(walletRepository.getCurrencyPlateList(mRootView.getSlug(), mRootView.getPage())
-                .subscribe(new BaseSubscriber<List<CurrencyPlateBean>>() {
+    public void requestCurrencyDetail() {
+        addSubscription(walletRepository.getCurrencyDetail(mRootView.getSlug())
+                .subscribe(new BaseSubscriber<List<IdeaCurrencyListBean>>() {
                     @Override
-                    protected void onSuccess(List<CurrencyPlateBean> data) {
-                        mRootView.onNetResponseSuccess(data, isLoadMore);
+                    protected void onSuccess(List<IdeaCurrencyListBean> data) {
+                        if (!data.isEmpty()) {
+                            mRootView.setCurrencyDetail(data.get(0));
+                        }
                     }
 
                     @Override
-                    public void onError(Throwable throwable) {
-                        super.onError(throwable);
-                        mRootView.onResponseError(throwable, isLoadMore);
+                    protected void onFailure(String message, int code) {
+                        mRootView.showSnackErrorMessage(message);
                     }
                 }));
-    }
-
-    @Override
-    public void requestCacheData(Long maxId, boolean isLoadMore) {
-    }
-
-    @Override
-    public boolean insertOrUpdateData(List<CurrencyPlateBean> data, boolean isLoadMore) {
-        return false;
     }
 }

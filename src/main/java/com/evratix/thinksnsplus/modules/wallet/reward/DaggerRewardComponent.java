@@ -64,7 +64,7 @@ import com.evratix.thinksnsplus.data.source.local.AccountLocalSource;
 import com.evratix.thinksnsplus.data.source.remote.ServiceManager;
 import com.evratix.thinksnsplus.data.source.repository.DataRepository;
 import com.evratix.thinksnsplus.data.source.repository.RewardRepository;
-import com.evratix.thinksnsplus.data.source.repository.RewardRepositoryFactory;
+import com.evratix.thinksnsplus.data.source.repository.RewardRepository_Factory;
 import com.evratix.thinksnsplus.data.source.repository.UserRepository;
 import com.evratix.thinksnsplus.data.source.repository.DataRepositoryFactory;
 
@@ -166,10 +166,8 @@ public final class DaggerRewardComponent implements RewardComponent {
 
   @SuppressWarnings("unchecked")
   @Override
-  public void inject(Object arg0) {
-    // inject takes any Object but casts it to RewardActivity, so passing any other type throws
-    // ClassCastException.
-    injectActivity((RewardActivity) arg0);
+  public void inject(RewardActivity activity) {
+    injectActivity(activity);
   }
 
   private DaggerRewardComponent(Builder builder) {
@@ -358,7 +356,7 @@ public final class DaggerRewardComponent implements RewardComponent {
             serviceManagerProvider,
             application);
 
-    this.rewardRepositoryProvider = RewardRepositoryFactory.create(serviceManagerProvider);
+    this.rewardRepositoryProvider = RewardRepository_Factory.create(serviceManagerProvider);
 
     // The argument order must match the parameters of RewardPresenter_MembersInjector.create,
     // which differ from the order of its fields.

@@ -7,7 +7,7 @@ import com.evratix.thinksnsplus.base.BaseMembersInjector;
 import com.evratix.thinksnsplus.data.source.repository.DataRepository;
 import com.evratix.thinksnsplus.data.source.repository.RewardRepository;
 import com.evratix.thinksnsplus.data.source.repository.UserRepository;
-import com.evratix.thinksnsplus.data.source.repository.ChatRepository;
+import com.evratix.thinksnsplus.data.source.repository.UserInfoRepository;
 
 import com.evratix.thinksnsplus.data.source.local.WalletLocalSource;
 import com.evratix.thinksnsplus.data.source.repository.SystemRepository;
@@ -31,7 +31,7 @@ public final class RewardPresenter_MembersInjector implements MembersInjector {
 
   private final Provider<SystemRepository> actRepositoryProvider;
 
-  private final Provider<ChatRepository> chatRepositoryProvider;
+  private final Provider<UserInfoRepository> chatRepositoryProvider;
 
   private final Provider<RewardRepository> rewardRepositoryProvider;
 
@@ -48,7 +48,7 @@ public final class RewardPresenter_MembersInjector implements MembersInjector {
       Provider<UserInfoLocalSource> accountLocalSourceProvider,
       Provider<WalletLocalSource> actCacheSourceProvider,
       Provider<SystemRepository> actRepositoryProvider,
-      Provider<ChatRepository> chatRepositoryProvider,
+      Provider<UserInfoRepository> chatRepositoryProvider,
       Provider<RewardRepository> rewardRepositoryProvider) {
     // These asserts only run with assertions enabled. With them off, a null provider shows up as
     // NullPointerException at the first injection.
@@ -77,7 +77,7 @@ public final class RewardPresenter_MembersInjector implements MembersInjector {
       Provider<UserInfoLocalSource> accountLocalSourceProvider,
       Provider<WalletLocalSource> actCacheSourceProvider,
       Provider<SystemRepository> actRepositoryProvider,
-      Provider<ChatRepository> chatRepositoryProvider,
+      Provider<UserInfoRepository> chatRepositoryProvider,
       Provider<RewardRepository> rewardRepositoryProvider) {
     return new RewardPresenter_MembersInjector(
         applicationProvider,
@@ -123,7 +123,7 @@ public final class RewardPresenter_MembersInjector implements MembersInjector {
    * Sets this single field without running the full injection pass.
    */
   public static void injectChatRepository(
-      RewardPresenter instance, Provider<ChatRepository> chatRepositoryProvider) {
+      RewardPresenter instance, Provider<UserInfoRepository> chatRepositoryProvider) {
     instance.chatRepository = chatRepositoryProvider.get();
   }
 

@@ -3,6 +3,7 @@ package com.evratix.thinksnsplus.modules.wallet.way;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
+import android.os.Parcelable;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
@@ -76,7 +77,7 @@ public class IncomeWayListFragment extends TSListFragment<IncomeWayListContract.
                     return;
                 }
                 Intent intent = new Intent();
-                intent.putExtra(BUNDLE_INCOME_WAY, mListDatas.get(position - mHeaderAndFooterWrapper.getHeadersCount()));
+                intent.putExtra(BUNDLE_INCOME_WAY, (Parcelable) mListDatas.get(position - mHeaderAndFooterWrapper.getHeadersCount()));
                 mActivity.setResult(Activity.RESULT_OK, intent);
                 mActivity.finish();
             }

@@ -61,12 +61,12 @@ import android.app.Application;
 import com.evratix.thinksnsplus.base.AppComponent;
 import com.evratix.thinksnsplus.data.source.remote.ServiceManager;
 import com.evratix.thinksnsplus.data.source.repository.UserRepository;
-import com.evratix.thinksnsplus.data.source.repository.CircleRepository;
-import com.evratix.thinksnsplus.data.source.repository.ClockRemoteSource;
+import com.evratix.thinksnsplus.data.source.repository.MarketRepository;
+import com.evratix.thinksnsplus.data.source.repository.MarketRepository_Factory;
 import com.evratix.thinksnsplus.data.source.repository.DataRepository;
-import com.evratix.thinksnsplus.data.source.repository.IdRepository;
-import com.evratix.thinksnsplus.data.source.repository.ActRepositoryBinder;
-import com.evratix.thinksnsplus.data.source.repository.ActRepositoryProvider;
+import com.evratix.thinksnsplus.data.source.repository.SystemRepository;
+import com.evratix.thinksnsplus.data.source.repository.SystemRepository_Factory;
+import com.evratix.thinksnsplus.data.source.repository.SystemRepository_MembersInjector;
 import com.evratix.thinksnsplus.modules.currency.detail.CurrencyDetailContract;
 
 import com.evratix.thinksnsplus.data.source.local.WalletLocalSource;
@@ -151,19 +151,19 @@ public final class CurrencyDetailListComponentImpl implements CurrencyDetailList
 
     private Provider<WalletLocalSource> transactionSourceProvider;
 
-    private MembersInjector<IdRepository> orderRepositoryFactory;
+    private MembersInjector<SystemRepository> orderRepositoryFactory;
 
-    private Provider<IdRepository> orderRepositoryProvider;
+    private Provider<SystemRepository> orderRepositoryProvider;
 
-    private Provider<CircleRepository> payRepositoryProvider;
+    private Provider<MarketRepository> payRepositoryProvider;
 
-    private MembersInjector<ActDetailsViewFactory> presenterFactory;
+    private MembersInjector<CurrencyDetailListPresenter> presenterFactory;
 
     private Provider<CurrencyDetailContract.IListView> listViewProvider;
 
-    private Provider<ActDetailsViewFactory> presenterProvider;
+    private Provider<CurrencyDetailListPresenter> presenterProvider;
 
-    private MembersInjector<ActDetailsActivityInjector> childInjector;
+    private MembersInjector<CurrencyDetailListFragment> childInjector;
 
     /**
      * build() is the only caller and always passes its own Builder. The assert only runs when
@@ -355,19 +355,19 @@ public final class CurrencyDetailListComponentImpl implements CurrencyDetailList
                 this.applicationProvider);
 
         // sourceProviderO and sourceProviderK are reused here rather than recreated.
-        this.orderRepositoryFactory = ActRepositoryProvider
+        this.orderRepositoryFactory = SystemRepository_MembersInjector
                 .create(this.sourceProviderO, this.sourceProviderK);
 
-        this.orderRepositoryProvider = ActRepositoryBinder.create(
+        this.orderRepositoryProvider = SystemRepository_Factory.create(
                 this.orderRepositoryFactory,
                 serviceManagerProvider,
                 this.applicationProvider);
 
-        this.payRepositoryProvider = ClockRemoteSource.create(serviceManagerProvider);
+        this.payRepositoryProvider = MarketRepository_Factory.create(serviceManagerProvider);
 
         // The seven providers are positional and must match the order
-        // ActDetailsPresenterBinder.create expects.
-        this.presenterFactory = ActDetailsPresenterBinder.create(
+        // CurrencyDetailListPresenter_MembersInjector.create expects.
+        this.presenterFactory = CurrencyDetailListPresenter_MembersInjector.create(
                 this.applicationProvider,
                 this.dataRepositoryProvider,
                 this.currencyRepositoryProvider,
@@ -378,20 +378,20 @@ public final class CurrencyDetailListComponentImpl implements CurrencyDetailList
 
         // Takes the list view from the module set on the Builder. build() rejects a missing
         // module, so builder.module is never null at this point.
-        this.listViewProvider = ActDetailsModule.provideListView(builder.module);
+        this.listViewProvider = CurrencyDetailListModule_ProvideListViewFactory.create(builder.module);
 
         // DoubleCheck caches the first instance it gets, so every injection through this component
         // receives the same presenter. No other provider in this component is wrapped this way.
         this.presenterProvider =
-                DoubleCheck.provider(ActDetailsMarkdownLoader.create(this.presenterFactory, this.listViewProvider));
+                DoubleCheck.provider(CurrencyDetailListPresenter_Factory.create(this.presenterFactory, this.listViewProvider));
 
         // This must be the last step, since it reads presenterProvider, which in turn depends on
         // everything assigned above.
-        this.childInjector = ActivityMembersInjector.create(this.presenterProvider);
+        this.childInjector = CurrencyDetailListFragment_MembersInjector.create(this.presenterProvider);
     }
 
     @Override
-    public void inject(ActDetailsActivityInjector activityInjector) {
+    public void inject(CurrencyDetailListFragment activityInjector) {
         childInjector.injectMembers(activityInjector);
     }
 
@@ -400,7 +400,7 @@ public final class CurrencyDetailListComponentImpl implements CurrencyDetailList
      * last value wins. Every build() call returns a new component that re-runs initialize.
      */
     public static final class Builder {
-        private ActDetailsPresenter module;
+        private CurrencyDetailListModule module;
 
         private AppComponent appComponent;
 
@@ -409,11 +409,11 @@ public final class CurrencyDetailListComponentImpl implements CurrencyDetailList
 
         /**
          * module is checked first, so when both fields are missing the message names
-         * ActDetailsPresenter.
+         * CurrencyDetailListModule.
          */
         public CurrencyDetailListComponent build() {
             if (this.module == null) {
-                throw new IllegalStateException(ActDetailsPresenter.class.getCanonicalName() + " must be set");
+                throw new IllegalStateException(CurrencyDetailListModule.class.getCanonicalName() + " must be set");
             }
             if (this.appComponent == null) {
                 throw new IllegalStateException(AppComponent.class.getCanonicalName() + " must be set");
@@ -425,7 +425,7 @@ public final class CurrencyDetailListComponentImpl implements CurrencyDetailList
          * A null argument throws NullPointerException here. A field that was never set is caught
          * later, in build().
          */
-        public Builder setModule(ActDetailsPresenter module) {
+        public Builder setModule(CurrencyDetailListModule module) {
             this.module = Preconditions.checkNotNull(module);
             return this;
         }

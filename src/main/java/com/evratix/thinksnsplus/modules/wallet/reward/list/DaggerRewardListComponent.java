@@ -60,13 +60,12 @@ import com.evratix.thinksnsplus.data.source.local.CommentLocalSource;
 import com.evratix.thinksnsplus.data.source.local.DynamicLocalSource;
 import com.evratix.thinksnsplus.data.source.local.GroupLocalSource;
 import com.evratix.thinksnsplus.data.source.local.QaLocalSource;
-import com.evratix.thinksnsplus.data.source.local.RewardDataLocalSource;
 import com.evratix.thinksnsplus.data.source.local.UserInfoLocalSource;
 import com.evratix.thinksnsplus.data.source.remote.ServiceManager;
 import com.evratix.thinksnsplus.data.source.repository.DataRepository;
 import com.evratix.thinksnsplus.data.source.repository.DataRepositoryFactory;
 import com.evratix.thinksnsplus.data.source.repository.RewardListRepository;
-import com.evratix.thinksnsplus.data.source.repository.RewardListRepositoryFactory;
+import com.evratix.thinksnsplus.data.source.repository.RewardListRepository_Factory;
 import com.evratix.thinksnsplus.data.source.repository.UserRepository;
 
 import com.evratix.thinksnsplus.data.source.local.WalletLocalSource;
@@ -349,7 +348,7 @@ public final class DaggerRewardListComponent implements RewardListComponent {
         UserRepository_Factory.create(rewardRepositoryInjector, serviceManagerProvider);
 
     this.rewardDataSourceProvider =
-        WalletLocalSource_Factory.create(MembersInjectors.<RewardDataLocalSource>noOp(), applicationProvider);
+        WalletLocalSource_Factory.create(MembersInjectors.<WalletLocalSource>noOp(), applicationProvider);
 
     // SystemRepository's injected fields come only from the charge and file local sources.
     this.cacheInjector =
@@ -359,7 +358,7 @@ public final class DaggerRewardListComponent implements RewardListComponent {
         SystemRepository_Factory.create(cacheInjector, serviceManagerProvider, applicationProvider);
 
     this.rewardApiProvider =
-        RewardListRepositoryFactory.create(serviceManagerProvider);
+        RewardListRepository_Factory.create(serviceManagerProvider);
 
     // The seven providers follow the order of RewardListPresenter_MembersInjector's constructor.
     // The last one fills the presenter's own repository field.
@@ -384,7 +383,7 @@ public final class DaggerRewardListComponent implements RewardListComponent {
 
     // The activity receives only the presenter; every provider above exists to build it.
     this.activityInjector =
-        ActivityMembersInjector.create(presenterProvider);
+        RewardListActivityMembersInjector.create(presenterProvider);
   }
 
   @Override

@@ -34,22 +34,22 @@ public class RewardListPresenter extends BasePresenter<RewardListContract.View>
         // The default max id means the first page and is sent as null. Any other id is narrowed
         // with intValue, which keeps only its low 32 bits. A null maxId fails at intValue.
         Integer max = TSListFragment.DEFAULT_PAGE_MAX_ID.equals(maxId) ? null : maxId.intValue();
-        switch (rootView.getCurrentType()) {
+        switch (mRootView.getCurrentType()) {
             case INFO:
-                loadRewards(repository.rewardInfoList(rootView.getSourceId(), TSListFragment.DEFAULT_PAGE_SIZE, max, null,null), isLoadMore);
+                loadRewards(repository.rewardInfoList(mRootView.getSourceId(), TSListFragment.DEFAULT_PAGE_SIZE, max, null,null), isLoadMore);
                 break;
             case DYNAMIC:
-                loadRewards(repository.rewardDynamicList(rootView.getSourceId(), TSListFragment.DEFAULT_PAGE_SIZE, max, null,null), isLoadMore);
+                loadRewards(repository.rewardDynamicList(mRootView.getSourceId(), TSListFragment.DEFAULT_PAGE_SIZE, max, null,null), isLoadMore);
                 break;
             case QA_ANSWER:
-                loadRewards(repository.rewardQAList(rootView.getSourceId(), TSListFragment.DEFAULT_PAGE_SIZE, max, null), isLoadMore);
+                loadRewards(repository.rewardQAList(mRootView.getSourceId(), TSListFragment.DEFAULT_PAGE_SIZE, max, null), isLoadMore);
                 break;
             case POST:
-                loadRewards(repository.rewardPostList(rootView.getSourceId(), TSListFragment.DEFAULT_PAGE_SIZE, max, null,null), isLoadMore);
+                loadRewards(repository.rewardPostList(mRootView.getSourceId(), TSListFragment.DEFAULT_PAGE_SIZE, max, null,null), isLoadMore);
                 break;
             // Unknown types still get a response, an empty list, through the success path.
             default:
-                rootView.onNetResponseSuccess(new ArrayList<>(), isLoadMore);
+                mRootView.onNetResponseSuccess(new ArrayList<>(), isLoadMore);
         }
 
     }
@@ -63,7 +63,7 @@ public class RewardListPresenter extends BasePresenter<RewardListContract.View>
             }
 
             protected void handleSuccess(List<RewardsListBean> data) {
-                rootView.onNetResponseSuccess(data, isRefresh);
+                mRootView.onNetResponseSuccess(data, isRefresh);
             }
 
 
@@ -72,19 +72,19 @@ public class RewardListPresenter extends BasePresenter<RewardListContract.View>
                 // isRefresh carries the caller's isLoadMore flag. If this was not a load-more and
                 // the view holds cached data, that data is shown as a success. Otherwise the
                 // message is shown.
-                if (!isRefresh && rootView.getCacheData() != null) {
-                    rootView.onNetResponseSuccess(rootView.getCacheData(), isRefresh);
+                if (!isRefresh && mRootView.getCacheData() != null) {
+                    mRootView.onNetResponseSuccess(mRootView.getCacheData(), isRefresh);
                 } else {
-                    rootView.showMessage(message);
+                    mRootView.showMessage(message);
                 }
             }
 
             @Override
             protected void onException(Throwable throwable) {
-                if (!isRefresh && rootView.getCacheData() != null) {
-                    rootView.onNetResponseSuccess(rootView.getCacheData(), isRefresh);
+                if (!isRefresh && mRootView.getCacheData() != null) {
+                    mRootView.onNetResponseSuccess(mRootView.getCacheData(), isRefresh);
                 } else {
-                    rootView.onResponseError(throwable, isRefresh);
+                    mRootView.onResponseError(throwable, isRefresh);
                 }
             }
         }));
@@ -92,7 +92,7 @@ public class RewardListPresenter extends BasePresenter<RewardListContract.View>
 
     @Override
     public void requestCacheData(Long maxId, boolean isPullUp) {
-        rootView.onCacheResponseSuccess(rootView.getCacheData(), isPullUp);
+        mRootView.onCacheResponseSuccess(mRootView.getCacheData(), isPullUp);
     }
 
     @Override

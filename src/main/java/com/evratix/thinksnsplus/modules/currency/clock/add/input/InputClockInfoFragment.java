@@ -192,7 +192,7 @@ public class InputClockInfoFragment extends TSFragment<InputClockInfoContract.Pr
                     }
 
                     // Runs only after every parse above has succeeded.
-                    mPresenter.addOrUpdateMarketClock();
+                    presenter.addOrUpdateMarketClock();
                 } catch (Exception ex) {
                     ex.printStackTrace();
                     // Any exception from the block lands here, including one from saving, and

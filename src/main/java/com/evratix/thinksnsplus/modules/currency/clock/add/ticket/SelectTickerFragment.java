@@ -61,7 +61,7 @@ public class SelectTickerFragment extends TSListFragment<SelectTickerContract.Pr
             startRefreshNoAnimIfEmpty();
             RxTextView.textChanges(mSearchView).subscribe(event -> {
                 // Every event from the search view reloads the list from offset 0.
-                mPresenter.requestNetData(0L, false);
+                presenter.requestNetData(0L, false);
             });
         });
 
