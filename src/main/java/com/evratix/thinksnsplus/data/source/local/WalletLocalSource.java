@@ -1,30 +1,32 @@
 package com.evratix.thinksnsplus.data.source.local;
 
 import android.app.Application;
+import android.content.Context;
+import android.content.SharedPreferences;
 
-import com.evratix.common.utils.SharePreferenceUtils;
 import com.evratix.thinksnsplus.data.beans.WalletBean;
+import com.google.gson.Gson;
 
 import javax.inject.Inject;
 
 /**
- * The signed-in users' wallets, kept on the device by user id.
+ * Keeps each user's wallet, by user id.
  */
 public class WalletLocalSource {
-    private static final String KEY_WALLET = "wallet_";
-
-    private final Application mApplication;
+    private final SharedPreferences mPreferences;
+    private final Gson mGson = new Gson();
 
     @Inject
     public WalletLocalSource(Application application) {
-        mApplication = application;
+        mPreferences = application.getSharedPreferences("wallets", Context.MODE_PRIVATE);
     }
 
-    public void insertOrReplace(WalletBean walletBean) {
-        SharePreferenceUtils.saveObject(mApplication, KEY_WALLET + walletBean.getUser_id(), walletBean);
+    public boolean insertOrReplace(WalletBean wallet) {
+        return wallet != null && mPreferences.edit().putString(String.valueOf(wallet.getUser_id()), mGson.toJson(wallet)).commit();
     }
 
     public WalletBean getByUserId(long userId) {
-        return SharePreferenceUtils.getJson(mApplication, KEY_WALLET + userId, WalletBean.class);
+        String json = mPreferences.getString(String.valueOf(userId), null);
+        return json == null ? null : mGson.fromJson(json, WalletBean.class);
     }
 }

@@ -63,16 +63,15 @@ import android.app.Application;
 
 import com.evratix.thinksnsplus.base.AppComponent;
 import com.evratix.thinksnsplus.data.source.local.DynamicRepositoryModule;
-import com.evratix.thinksnsplus.data.source.local.DynamicCacheModule;
-import com.evratix.thinksnsplus.data.source.local.TopicDataSource;
-import com.evratix.thinksnsplus.data.source.local.ActCacheProvider;
+import com.evratix.thinksnsplus.data.source.local.DynamicRepositoryModule_Factory;
 import com.evratix.thinksnsplus.data.source.remote.ServiceManager;
 import com.evratix.thinksnsplus.data.source.repository.DataRepository;
 import com.evratix.thinksnsplus.data.source.repository.UserRepository;
 import com.evratix.thinksnsplus.data.source.repository.ActRepository2;
 import com.evratix.thinksnsplus.data.source.repository.ActRepositoryFactory2;
-import com.evratix.thinksnsplus.data.source.repository.RepositoryComponentFactory;
 
+import com.evratix.thinksnsplus.data.source.local.WalletLocalSource;
+import com.evratix.thinksnsplus.data.source.local.WalletLocalSource_Factory;
 import dagger.MembersInjector;
 import dagger.internal.DoubleCheck;
 import dagger.internal.Factory;
@@ -99,7 +98,7 @@ public final class DaggerMineActComponent implements MineActComponent {
 
   private Provider<CommonRepository> userInfoRepositoryProvider;
 
-  private Provider<UserInfoLocalSource> apiServiceProvider;
+  private Provider<AuthLocalSource> apiServiceProvider;
 
   private Provider<DynamicLocalSource> authProvider;
 
@@ -123,7 +122,7 @@ public final class DaggerMineActComponent implements MineActComponent {
 
   private Provider<MusicLocalSource> activityFactoryProvider;
 
-  private Provider<AuthLocalSource> userInfoDataSourceProvider;
+  private Provider<UserInfoLocalSource> userInfoDataSourceProvider;
 
   private Provider<QaLocalSource> buyDataProvider;
 
@@ -143,7 +142,7 @@ public final class DaggerMineActComponent implements MineActComponent {
 
   private Provider<GroupPostLocalSource> feedDataSourceProvider;
 
-  private Provider<TopicDataSource> cacheProvider;
+  private Provider<WalletLocalSource> cacheProvider;
 
   private Provider<ActRepository2> actServiceProvider;
 
@@ -188,7 +187,7 @@ public final class DaggerMineActComponent implements MineActComponent {
     // These sources take only the Application and a no-op members injector. Nothing is injected
     // into their fields, so construction is all they need.
     this.apiServiceProvider =
-        UserInfoLocalSource_Factory.create(MembersInjectors.<UserInfoLocalSource>noOp(), applicationProvider);
+        AuthLocalSource_Factory.create(MembersInjectors.<AuthLocalSource>noOp(), applicationProvider);
     this.authProvider = DynamicLocalSource_Factory.create(MembersInjectors.<DynamicLocalSource>noOp(), applicationProvider);
     this.chatGroupProvider =
         TopicLocalSource_Factory.create(MembersInjectors.<TopicLocalSource>noOp(), applicationProvider);
@@ -216,7 +215,7 @@ public final class DaggerMineActComponent implements MineActComponent {
         MusicLocalSource_Factory.create(
             MembersInjectors.<MusicLocalSource>noOp(), applicationProvider);
     this.userInfoDataSourceProvider =
-        AuthLocalSource_Factory.create(MembersInjectors.<AuthLocalSource>noOp(), applicationProvider);
+        UserInfoLocalSource_Factory.create(MembersInjectors.<UserInfoLocalSource>noOp(), applicationProvider);
     this.buyDataProvider =
         QaLocalSource_Factory.create(
             MembersInjectors.<QaLocalSource>noOp(), applicationProvider);
@@ -311,8 +310,7 @@ public final class DaggerMineActComponent implements MineActComponent {
         UserRepository_MembersInjector.create(actRepositoryProvider);
     this.certificationRepositoryProvider =
         UserRepository_Factory.create(certificationRepositoryFactory, serviceManagerProvider);
-    this.cacheProvider =
-        ActCacheProvider.create(MembersInjectors.<TopicDataSource>noOp(), applicationProvider);
+    this.cacheProvider = WalletLocalSource_Factory.create(MembersInjectors.<WalletLocalSource>noOp(), applicationProvider);
     // The SystemRepository injector needs the user-info source and comment-list providers,
     // both assigned above.
     MembersInjector<SystemRepository> cacheFactory =
@@ -322,7 +320,7 @@ public final class DaggerMineActComponent implements MineActComponent {
     this.actServiceProvider =
         ActRepositoryFactory2.create(serviceManagerProvider);
     this.actDataSourceProvider =
-        DynamicCacheModule.create(
+        DynamicRepositoryModule_Factory.create(
             MembersInjectors.<DynamicRepositoryModule>noOp(), applicationProvider);
     // The nine providers are passed in the parameter order of
     // MineActivity_MembersInjector.create. Those are the presenter fields this injector fills.

@@ -88,7 +88,7 @@ import javax.inject.Provider;
 public final class DaggerMinePresenterComponent implements MinePresenterComponent {
   private Provider<Application> applicationProvider;
 
-  private Provider<UserInfoLocalSource> apiServiceFactoryProvider;
+  private Provider<AuthLocalSource> apiServiceFactoryProvider;
 
   private Provider<DynamicLocalSource> authFactoryProvider;
 
@@ -112,7 +112,7 @@ public final class DaggerMinePresenterComponent implements MinePresenterComponen
 
   private Provider<MusicLocalSource> activityFactoryProvider;
 
-  private Provider<AuthLocalSource> accountCacheSourceProvider;
+  private Provider<UserInfoLocalSource> accountCacheSourceProvider;
 
   private Provider<QaLocalSource> buyDataFactoryProvider;
 
@@ -210,7 +210,7 @@ public final class DaggerMinePresenterComponent implements MinePresenterComponen
 
     // Sources made with a no-op members injector have no fields to fill after construction and
     // need only the application.
-    this.apiServiceFactoryProvider = UserInfoLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
+    this.apiServiceFactoryProvider = AuthLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
 
     this.authFactoryProvider = DynamicLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
 
@@ -234,7 +234,7 @@ public final class DaggerMinePresenterComponent implements MinePresenterComponen
 
     this.activityFactoryProvider = MusicLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
 
-    this.accountCacheSourceProvider = AuthLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
+    this.accountCacheSourceProvider = UserInfoLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
 
     this.buyDataFactoryProvider = QaLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
 

@@ -84,7 +84,7 @@ import javax.inject.Provider;
  */
 public final class DaggerMyTeamComponent implements MyTeamComponent {
   private Provider<Application> applicationProvider;
-  private Provider<UserInfoLocalSource> apiServiceProvider;
+  private Provider<AuthLocalSource> apiServiceProvider;
   private Provider<DynamicDigLocalSource> accountServiceProvider;
   private Provider<AccountLocalSource> adLocalSourceProvider;
   private Provider<MyTeamContract.View> viewProvider;
@@ -100,7 +100,7 @@ public final class DaggerMyTeamComponent implements MyTeamComponent {
   private Provider<InfoLocalSource> avatarSourceProvider;
   private Provider<RechargeLocalSource> balanceSourceProvider;
   private Provider<MusicLocalSource> activityFactoryProvider;
-  private Provider<AuthLocalSource> dqDataSourceProvider;
+  private Provider<UserInfoLocalSource> dqDataSourceProvider;
   private Provider<QaLocalSource> buyDataProvider;
   private Provider<AnswerLocalSource> albumRepositoryProvider;
   private Provider<UserTagLocalSource> cacheStoreProvider;
@@ -160,7 +160,7 @@ public final class DaggerMyTeamComponent implements MyTeamComponent {
     };
     // These factories get MembersInjectors.noOp(), which injects no fields, and depend only on the
     // application provider.
-    this.apiServiceProvider = UserInfoLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
+    this.apiServiceProvider = AuthLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
     this.authProvider = DynamicLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
     this.chatGroupProvider = TopicLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
     this.avProvider = DynamicCommentLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
@@ -172,7 +172,7 @@ public final class DaggerMyTeamComponent implements MyTeamComponent {
     this.avatarSourceProvider = InfoLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
     this.balanceSourceProvider = RechargeLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
     this.activityFactoryProvider = MusicLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
-    this.dqDataSourceProvider = AuthLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
+    this.dqDataSourceProvider = UserInfoLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
     this.buyDataProvider = QaLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
     this.albumRepositoryProvider = AnswerLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
     this.cacheStoreProvider = UserTagLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);

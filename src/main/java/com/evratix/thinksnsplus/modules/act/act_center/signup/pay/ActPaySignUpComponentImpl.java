@@ -62,15 +62,14 @@ import com.evratix.thinksnsplus.data.source.repository.UserRepository_MembersInj
 import android.app.Application;
 
 import com.evratix.thinksnsplus.base.AppComponent;
-import com.evratix.thinksnsplus.data.source.local.DuDataSource;
-import com.evratix.thinksnsplus.data.source.local.ActCacheProvider;
 import com.evratix.thinksnsplus.data.source.remote.ServiceManager;
 import com.evratix.thinksnsplus.data.source.repository.ActRepositoryFactory;
 import com.evratix.thinksnsplus.data.source.repository.ActRepository;
 import com.evratix.thinksnsplus.data.source.repository.DataRepository;
 import com.evratix.thinksnsplus.data.source.repository.UserRepository;
-import com.evratix.thinksnsplus.data.source.repository.RepositoryComponentFactory;
 
+import com.evratix.thinksnsplus.data.source.local.WalletLocalSource;
+import com.evratix.thinksnsplus.data.source.local.WalletLocalSource_Factory;
 import dagger.MembersInjector;
 import dagger.internal.Factory;
 import dagger.internal.MembersInjectors;
@@ -89,7 +88,7 @@ public final class ActPaySignUpComponentImpl implements ActPaySignUpComponent {
     private MembersInjector<UserInfoRepository> sourceRepositoryLazy;
     private MembersInjector<UserRepository> signupRepositoryLazy;
 
-    private Provider<UserInfoLocalSource> apiServiceProvider;
+    private Provider<AuthLocalSource> apiServiceProvider;
 
     private Provider<DataRepository> dataRepository;
 
@@ -127,7 +126,7 @@ public final class ActPaySignUpComponentImpl implements ActPaySignUpComponent {
 
     private Provider<MusicLocalSource> activityProvider;
 
-    private Provider<AuthLocalSource> dqDataSourceProvider;
+    private Provider<UserInfoLocalSource> dqDataSourceProvider;
 
     private Provider<QaLocalSource> buyDataProvider;
 
@@ -137,7 +136,7 @@ public final class ActPaySignUpComponentImpl implements ActPaySignUpComponent {
 
     private Provider<CommentLocalSource> accountDataSourceProvider;
 
-    private Provider<DuDataSource> duDataSourceProvider;
+    private Provider<WalletLocalSource> duDataSourceProvider;
 
     private Provider<SystemConfigLocalSource> commentListProvider;
 
@@ -204,7 +203,7 @@ public final class ActPaySignUpComponentImpl implements ActPaySignUpComponent {
             }
         };
         // These sources need only the Application and receive no member injection.
-        this.apiServiceProvider = UserInfoLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
+        this.apiServiceProvider = AuthLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
         this.authProvider = DynamicLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
         this.chatGroupProvider = TopicLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
         this.avProvider = DynamicCommentLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
@@ -216,7 +215,7 @@ public final class ActPaySignUpComponentImpl implements ActPaySignUpComponent {
         this.avatarSourceProvider = InfoLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
         this.balanceSourceProvider = RechargeLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
         this.activityProvider = MusicLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
-        this.dqDataSourceProvider = AuthLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
+        this.dqDataSourceProvider = UserInfoLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
         this.buyDataProvider = QaLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
         this.albumRepositoryProvider = AnswerLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
         this.cacheStoreProvider = UserTagLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
@@ -288,7 +287,7 @@ public final class ActPaySignUpComponentImpl implements ActPaySignUpComponent {
         this.sourceRepositoryProvider = UserInfoRepository_Factory.create(sourceRepositoryLazy, serviceManager);
         this.signupRepositoryLazy = UserRepository_MembersInjector.create(sourceRepositoryProvider);
         this.signupRepository = UserRepository_Factory.create(signupRepositoryLazy, serviceManager);
-        this.duDataSourceProvider = ActCacheProvider.create(MembersInjectors.noOp(), applicationProvider);
+        this.duDataSourceProvider = WalletLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
         // Needs dqDataSourceProvider and commentListProvider, so it must stay below 200 and 196.
         this.payRepositoryLazy = SystemRepository_MembersInjector.create(dqDataSourceProvider, commentListProvider);
         this.payRepository = SystemRepository_Factory.create(payRepositoryLazy, serviceManager, applicationProvider);

@@ -4,14 +4,14 @@ import com.evratix.thinksnsplus.base.BaseMembersInjector;
 import com.evratix.common.mvp.MvpPresenterInjector;
 import android.app.Application;
 
-import com.evratix.thinksnsplus.data.source.local.DuDataSource;
 import com.evratix.thinksnsplus.data.source.repository.ActRepository2;
 import com.evratix.thinksnsplus.data.source.repository.BaseRepository;
 import com.evratix.thinksnsplus.data.source.repository.DataRepository;
 import com.evratix.thinksnsplus.data.source.repository.UserRepository;
 
-import com.evratix.thinksnsplus.data.source.local.AuthLocalSource;
 import com.evratix.thinksnsplus.data.source.repository.SystemRepository;
+import com.evratix.thinksnsplus.data.source.local.WalletLocalSource;
+import com.evratix.thinksnsplus.data.source.local.UserInfoLocalSource;
 import dagger.MembersInjector;
 
 import javax.inject.Provider;
@@ -27,9 +27,9 @@ public final class ApplyManagerFragment_MembersInjector implements MembersInject
 
   private final Provider<UserRepository> userRepositoryProvider;
 
-  private final Provider<AuthLocalSource> dqDataSourceProvider;
+  private final Provider<UserInfoLocalSource> dqDataSourceProvider;
 
-  private final Provider<DuDataSource> duDataSourceProvider;
+  private final Provider<WalletLocalSource> duDataSourceProvider;
 
   private final Provider<SystemRepository> idRepositoryProvider;
 
@@ -41,8 +41,8 @@ public final class ApplyManagerFragment_MembersInjector implements MembersInject
       Provider<Application> applicationProvider,
       Provider<DataRepository> repositoryProvider,
       Provider<UserRepository> userRepositoryProvider,
-      Provider<AuthLocalSource> dqDataSourceProvider,
-      Provider<DuDataSource> duDataSourceProvider,
+      Provider<UserInfoLocalSource> dqDataSourceProvider,
+      Provider<WalletLocalSource> duDataSourceProvider,
       Provider<SystemRepository> idRepositoryProvider,
       Provider<ActRepository2> actRepositoryProvider,
       Provider<BaseRepository> friendRepositoryProvider) {
@@ -77,8 +77,8 @@ public final class ApplyManagerFragment_MembersInjector implements MembersInject
       Provider<Application> applicationProvider,
       Provider<DataRepository> repositoryProvider,
       Provider<UserRepository> userRepositoryProvider,
-      Provider<AuthLocalSource> dqDataSourceProvider,
-      Provider<DuDataSource> duDataSourceProvider,
+      Provider<UserInfoLocalSource> dqDataSourceProvider,
+      Provider<WalletLocalSource> duDataSourceProvider,
       Provider<SystemRepository> idRepositoryProvider,
       Provider<ActRepository2> actRepositoryProvider,
       Provider<BaseRepository> friendRepositoryProvider) {

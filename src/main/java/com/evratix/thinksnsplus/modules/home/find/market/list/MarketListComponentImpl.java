@@ -87,7 +87,7 @@ import javax.inject.Provider;
 public final class MarketListComponentImpl implements MarketListComponent {
   private Provider<Application> applicationProvider;
 
-  private Provider<UserInfoLocalSource> apiServiceFactoryProvider;
+  private Provider<AuthLocalSource> apiServiceFactoryProvider;
 
   private Provider<DynamicLocalSource> authFactoryProvider;
 
@@ -111,7 +111,7 @@ public final class MarketListComponentImpl implements MarketListComponent {
 
   private Provider<MusicLocalSource> activityFactoryProvider;
 
-  private Provider<AuthLocalSource> draftDataSourceProvider;
+  private Provider<UserInfoLocalSource> draftDataSourceProvider;
 
   private Provider<QaLocalSource> buyDataFactoryProvider;
 
@@ -201,7 +201,7 @@ public final class MarketListComponentImpl implements MarketListComponent {
     };
     // This block of providers has no member injection and depends only on the application. Among
     // themselves they can be built in any order, but all must follow applicationProvider.
-    this.apiServiceFactoryProvider = UserInfoLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
+    this.apiServiceFactoryProvider = AuthLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
     this.authFactoryProvider = DynamicLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
     this.chatGroupFactoryProvider = TopicLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
     this.auditDataSourceProvider = DynamicCommentLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
@@ -213,7 +213,7 @@ public final class MarketListComponentImpl implements MarketListComponent {
     this.avatarSourceFactoryProvider = InfoLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
     this.balanceSourceFactoryProvider = RechargeLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
     this.activityFactoryProvider = MusicLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
-    this.draftDataSourceProvider = AuthLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
+    this.draftDataSourceProvider = UserInfoLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
     this.buyDataFactoryProvider = QaLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
     this.contactDataSourceProvider = AnswerLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
     this.cacheStoreFactoryProvider = UserTagLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);

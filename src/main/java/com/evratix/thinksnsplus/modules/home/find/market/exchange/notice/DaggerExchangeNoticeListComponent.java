@@ -105,13 +105,13 @@ public final class DaggerExchangeNoticeListComponent implements ExchangeNoticeLi
   private Provider<DynamicDigLocalSource> accountServiceProvider;
   private Provider<ChatGroupLocalSource> attachmentLocalSourceProvider;
   private Provider<DynamicDetailLocalSource> actFactoryProvider;
-  private Provider<UserInfoLocalSource> apiServiceFactoryProvider;
+  private Provider<AuthLocalSource> apiServiceFactoryProvider;
   private Provider<InfoLocalSource> avatarSourceFactoryProvider;
   private Provider<SystemConfigLocalSource> commentListFactoryProvider;
   private Provider<RechargeLocalSource> balanceSourceFactoryProvider;
   private Provider<MusicLocalSource> activityFactoryProvider;
   private Provider<QaLocalSource> buyDataFactoryProvider;
-  private Provider<AuthLocalSource> commonLocalSourceProvider;
+  private Provider<UserInfoLocalSource> commonLocalSourceProvider;
   private Provider<AnswerLocalSource> albumRepositoryFactoryProvider;
   private Provider<UserTagLocalSource> cacheStoreFactoryProvider;
   private Provider<CirclePostLocalSource> activityLocalSourceProvider;
@@ -166,7 +166,7 @@ public final class DaggerExchangeNoticeListComponent implements ExchangeNoticeLi
 
     // These factories get a no-op members injector, so only their constructor arguments, here the
     // Application provider, reach the objects they build.
-    this.apiServiceFactoryProvider = UserInfoLocalSource_Factory.create(MembersInjectors.<UserInfoLocalSource>noOp(), applicationProvider);
+    this.apiServiceFactoryProvider = AuthLocalSource_Factory.create(MembersInjectors.<AuthLocalSource>noOp(), applicationProvider);
 
     this.authFactoryProvider = DynamicLocalSource_Factory.create(MembersInjectors.<DynamicLocalSource>noOp(), applicationProvider);
 
@@ -190,7 +190,7 @@ public final class DaggerExchangeNoticeListComponent implements ExchangeNoticeLi
 
     this.activityFactoryProvider = MusicLocalSource_Factory.create(MembersInjectors.<MusicLocalSource>noOp(), applicationProvider);
 
-    this.commonLocalSourceProvider = AuthLocalSource_Factory.create(MembersInjectors.<AuthLocalSource>noOp(), applicationProvider);
+    this.commonLocalSourceProvider = UserInfoLocalSource_Factory.create(MembersInjectors.<UserInfoLocalSource>noOp(), applicationProvider);
 
     this.buyDataFactoryProvider = QaLocalSource_Factory.create(MembersInjectors.<QaLocalSource>noOp(), applicationProvider);
 
