@@ -132,6 +132,7 @@ public final class ApiServer {
         AccountRoutes.install(apiServer);
         ActRoutes.install(apiServer);
         ChatRoutes.install(apiServer);
+        CurrencyRoutes.install(apiServer);
         apiServer.server.start();
         return apiServer;
     }

@@ -25,7 +25,7 @@ public class AccountBookTest {
 
     @Test
     public void theConsumeDetailsListTheUsersEntries() throws Exception {
-        long me = CurrencyTestServer.signedInUser("spender", "13900000051");
+        long me = CurrencyTestServer.signedInUser("currency-spender", "13799000051");
         CurrencyTestServer.add("currency/account_books", me, "title", "Ticket", "amount", "-3", "currency", "FCCcy", "created_at", "2018-05-01 10:00:00");
         CurrencyTestServer.add("currency/account_books", me + 1000, "title", "Other", "amount", "-1", "currency", "FCCcy", "created_at", "2018-05-01 10:00:00");
 

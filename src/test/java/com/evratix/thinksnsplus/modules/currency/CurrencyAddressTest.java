@@ -33,7 +33,7 @@ public class CurrencyAddressTest {
     @Test
     public void anAddedAddressIsKeptAndListed() throws Exception {
         ApiServer server = CurrencyTestServer.get();
-        long me = CurrencyTestServer.signedInUser("keeper", "13900000041");
+        long me = CurrencyTestServer.signedInUser("currency-keeper", "13799000041");
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), CurrencyAddressActivity.class);
         intent.putExtra("currency_in_market", "BTC");
         CurrencyAddressActivity activity = Robolectric.buildActivity(CurrencyAddressActivity.class, intent).setup().get();

@@ -25,7 +25,7 @@ public class CurrencyInterestTest {
 
     @Test
     public void showsTheUsersCurrenciesWithTheirBalances() throws Exception {
-        long me = CurrencyTestServer.signedInUser("holder", "13900000001");
+        long me = CurrencyTestServer.signedInUser("currency-holder", "13799000001");
         CurrencyTestServer.add("currency/balances", me, "currency", "BTC", "balance", "1.5", "digits", 8);
         CurrencyTestServer.add("currency/balances", me + 1000, "currency", "ETH", "balance", "9", "digits", 8);
 

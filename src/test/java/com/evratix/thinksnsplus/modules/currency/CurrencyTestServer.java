@@ -4,42 +4,51 @@ import com.evratix.thinksnsplus.data.beans.AuthBean;
 import com.evratix.thinksnsplus.data.source.local.AuthLocalSource;
 import com.evratix.thinksnsplus.modules.login.AccountTestServer;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 
 import org.robolectric.RuntimeEnvironment;
 
 import java.io.IOException;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.Scanner;
 
 import stubserver.ApiServer;
-import stubserver.CurrencyRoutes;
 
 /**
- * The test run's server stand-in with the currency routes, and a signed-in user on the device.
+ * The test run's server stand-in, a user signed in on it and on the device, and seeded items.
  */
 public final class CurrencyTestServer {
-    private static boolean installed;
 
     private CurrencyTestServer() {
     }
 
-    public static synchronized ApiServer get() throws IOException {
-        ApiServer server = AccountTestServer.get();
-        if (!installed) {
-            CurrencyRoutes.install(server);
-            installed = true;
-        }
-        return server;
+    public static ApiServer get() throws IOException {
+        return AccountTestServer.get();
     }
 
     /** A new user, signed in on the server and on the device. */
     public static long signedInUser(String name, String phone) throws IOException {
-        JsonObject user = AccountTestServer.addUser(name, phone, "secret");
+        JsonObject user = add("users", 0, "name", name, "phone", phone, "password", "secret");
+        HttpURLConnection connection = (HttpURLConnection) new URL(get().url() + "api/v2/auth/login").openConnection();
+        connection.setRequestMethod("POST");
+        connection.setDoOutput(true);
+        connection.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
+        try (OutputStream out = connection.getOutputStream()) {
+            out.write(("login=" + phone + "&password=secret").getBytes(StandardCharsets.UTF_8));
+        }
         AuthBean authBean = new AuthBean();
-        authBean.setToken(AccountTestServer.signIn(phone, "secret"));
+        try (Scanner scanner = new Scanner(connection.getInputStream(), "UTF-8").useDelimiter("\\A")) {
+            authBean.setToken(new JsonParser().parse(scanner.next()).getAsJsonObject().get("token").getAsString());
+        }
         authBean.setUser_id(user.get("id").getAsLong());
         new AuthLocalSource(RuntimeEnvironment.getApplication()).saveAuthBean(authBean);
         return user.get("id").getAsLong();
     }
 
+    /** Adds an item (field, value, ...) to a collection; userId > 0 marks it as that user's. */
     public static JsonObject add(String collection, long userId, Object... fields) throws IOException {
         JsonObject item = new JsonObject();
         if (userId > 0) {

@@ -27,7 +27,7 @@ public class MyCurrencyTest {
 
     @Test
     public void listsTheCurrenciesAndOpensTheWithdrawalOfOne() throws Exception {
-        long me = CurrencyTestServer.signedInUser("owner", "13900000021");
+        long me = CurrencyTestServer.signedInUser("currency-owner", "13799000021");
         CurrencyTestServer.add("currency/balances", me, "currency", "USDT", "balance", "30", "digits", 2);
 
         MyCurrencyActivity activity = Robolectric.setupActivity(MyCurrencyActivity.class);

@@ -33,7 +33,7 @@ public class RechargeCurrencyTest {
 
     @Test
     public void showsTheAddressThatReceivesTheCurrency() throws Exception {
-        long me = CurrencyTestServer.signedInUser("payer", "13900000031");
+        long me = CurrencyTestServer.signedInUser("currency-payer", "13799000031");
         CurrencyTestServer.add("currency/recharge_addresses", me, "currency", "FCC", "address", "fcc-deposit-1");
 
         RechargeCurrencyActivity activity = open("FCC");
@@ -45,7 +45,7 @@ public class RechargeCurrencyTest {
 
     @Test
     public void withoutAnAddressItSaysSo() throws Exception {
-        CurrencyTestServer.signedInUser("nopayer", "13900000032");
+        CurrencyTestServer.signedInUser("currency-nopayer", "13799000032");
 
         RechargeCurrencyActivity activity = open("FCC");
         View none = activity.findViewById(R.id.tv_create_wallet);

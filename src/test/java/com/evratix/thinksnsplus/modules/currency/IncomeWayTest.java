@@ -1,0 +1,64 @@
+package com.evratix.thinksnsplus.modules.currency;
+
+import static com.evratix.thinksnsplus.modules.login.AccountTestServer.waitFor;
+import static org.junit.Assert.assertEquals;
+
+import android.support.v7.widget.RecyclerView;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.evratix.thinksnsplus.R;
+import com.evratix.thinksnsplus.modules.wallet.way.IncomeWayListActivity;
+import com.evratix.thinksnsplus.modules.wallet.way.add.AddIncomeWayActivity;
+import com.google.gson.JsonObject;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.List;
+
+@RunWith(RobolectricTestRunner.class)
+public class IncomeWayTest {
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        CurrencyTestServer.get();
+    }
+
+    @Test
+    public void listsTheUsersIncomeWaysOfEveryKind() throws Exception {
+        long me = CurrencyTestServer.signedInUser("currency-earner", "13799000071");
+        CurrencyTestServer.add("bank/infos", me, "type", 1, "truename", "Li", "alipay", "li@example.com");
+        CurrencyTestServer.add("bank/infos", me, "type", 2, "truename", "Li", "bankcard", "6222000011112222", "bankname", "ICBC");
+
+        IncomeWayListActivity activity = Robolectric.setupActivity(IncomeWayListActivity.class);
+        RecyclerView list = (RecyclerView) activity.findViewById(R.id.swipe_target);
+        waitFor(() -> list.getAdapter().getItemCount() == 2);
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 2000);
+
+        assertEquals("li@example.com", ((TextView) list.getChildAt(0).findViewById(R.id.tv_account)).getText().toString());
+        assertEquals("6222000011112222", ((TextView) list.getChildAt(1).findViewById(R.id.tv_account)).getText().toString());
+    }
+
+    @Test
+    public void anAddedWayReachesTheServer() throws Exception {
+        long me = CurrencyTestServer.signedInUser("currency-adder", "13799000072");
+
+        AddIncomeWayActivity activity = Robolectric.setupActivity(AddIncomeWayActivity.class);
+        activity.findViewById(R.id.rb_alipay).performClick();
+        ((EditText) activity.findViewById(R.id.et_true_name)).setText("Wang");
+        ((EditText) activity.findViewById(R.id.et_account)).setText("wang@example.com");
+        activity.findViewById(R.id.bt_sure).performClick();
+        waitFor(activity::isFinishing);
+
+        List<JsonObject> ways = CurrencyTestServer.get().store().list("bank/infos");
+        JsonObject way = ways.get(ways.size() - 1);
+        assertEquals(me, way.get("user_id").getAsLong());
+        assertEquals(1, way.get("type").getAsInt());
+        assertEquals("wang@example.com", way.get("alipay").getAsString());
+    }
+}
