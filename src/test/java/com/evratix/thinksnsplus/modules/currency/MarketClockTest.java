@@ -1,0 +1,117 @@
+package com.evratix.thinksnsplus.modules.currency;
+
+import static com.evratix.thinksnsplus.modules.login.AccountTestServer.waitFor;
+import static org.junit.Assert.assertEquals;
+
+import android.support.v7.widget.RecyclerView;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.evratix.thinksnsplus.R;
+import com.evratix.thinksnsplus.modules.currency.clock.MarketClockActivity;
+import com.evratix.thinksnsplus.modules.currency.clock.add.AddOrUpdateClockActivity;
+import com.evratix.thinksnsplus.modules.currency.clock.history.MarketClockHistoryActivity;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.List;
+
+import stubserver.ApiServer;
+
+@RunWith(RobolectricTestRunner.class)
+public class MarketClockTest {
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        CurrencyTestServer.get();
+    }
+
+    private static RecyclerView laidOut(RecyclerView list) {
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 3000);
+        return list;
+    }
+
+    @Test
+    public void listsTheUsersClocksAndPausesOne() throws Exception {
+        ApiServer server = CurrencyTestServer.get();
+        long me = CurrencyTestServer.signedInUser("currency-clocker", "13799000091");
+        JsonObject clock = new JsonObject();
+        clock.addProperty("user_id", me);
+        clock.addProperty("alarm_clock_type", "盈亏预警");
+        clock.addProperty("base", "BTC");
+        clock.addProperty("currency", "USDT");
+        clock.addProperty("exchange_name", "Huobi");
+        clock.addProperty("status", 1);
+        JsonArray ways = new JsonArray();
+        JsonObject push = new JsonObject();
+        push.addProperty("id", 1);
+        ways.add(push);
+        clock.add("alarm_clock_id", ways);
+        long id = server.store().add("market/clocks", clock).get("id").getAsLong();
+
+        MarketClockActivity activity = Robolectric.setupActivity(MarketClockActivity.class);
+        RecyclerView list = (RecyclerView) activity.findViewById(R.id.swipe_target);
+        waitFor(() -> list.getAdapter().getItemCount() == 2);
+        assertEquals("BTC/USDT(Huobi)", ((TextView) laidOut(list).getChildAt(0).findViewById(R.id.tv_ticker)).getText().toString());
+
+        list.getChildAt(0).findViewById(R.id.iv_switch).performClick();
+        waitFor(() -> server.store().get("market/clocks", id).get("status").getAsInt() == 0);
+
+        assertEquals(0, server.store().get("market/clocks", id).get("status").getAsInt());
+    }
+
+    private static void clickFirst(android.app.Activity activity) throws Exception {
+        RecyclerView list = (RecyclerView) activity.findViewById(R.id.swipe_target);
+        waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
+        laidOut(list).getChildAt(0).performClick();
+        waitFor(() -> true);
+    }
+
+    @Test
+    public void aClockIsAddedStepByStep() throws Exception {
+        ApiServer server = CurrencyTestServer.get();
+        long me = CurrencyTestServer.signedInUser("currency-setter", "13799000093");
+        CurrencyTestServer.add("market/exchanges", 0, "exchange_name", "OKEx", "sort", 2);
+        CurrencyTestServer.add("market/tickers", 0, "exchange_name", "OKEx", "base", "ETH", "currency", "USDT", "ticker", "ethusdt",
+                "rate", 480, "close", 3300, "degree", 0.5, "change", 2.4, "high", 490, "low", 470, "vol", 1000);
+
+        AddOrUpdateClockActivity activity = Robolectric.setupActivity(AddOrUpdateClockActivity.class);
+        activity.findViewById(R.id.ll_profit_warn).performClick();
+        waitFor(() -> true);
+        clickFirst(activity);
+        clickFirst(activity);
+        waitFor(() -> activity.findViewById(R.id.bt_save) != null);
+        ((EditText) activity.findViewById(R.id.et_price)).setText("480");
+        ((EditText) activity.findViewById(R.id.et_num)).setText("2");
+        ((EditText) activity.findViewById(R.id.et_profit_ratio)).setText("10");
+        ((EditText) activity.findViewById(R.id.et_lose_ratio)).setText("5");
+        activity.findViewById(R.id.bt_save).performClick();
+        waitFor(activity::isFinishing);
+
+        List<JsonObject> clocks = server.store().list("market/clocks");
+        JsonObject added = clocks.get(clocks.size() - 1);
+        assertEquals(me, added.get("user_id").getAsLong());
+        assertEquals("盈亏预警", added.get("alarm_clock_type").getAsString());
+        assertEquals("ETH", added.get("base").getAsString());
+        assertEquals(0.1, added.get("check_surplus_line").getAsDouble(), 1e-9);
+    }
+
+    @Test
+    public void theHistoryListsWhatRang() throws Exception {
+        CurrencyTestServer.signedInUser("currency-listener", "13799000092");
+        CurrencyTestServer.add("market/clock-histories", 0, "alarm_clock_type", "行情监控", "content", "BTC crossed 7000", "created_at", "2018-05-02 09:00:00");
+
+        MarketClockHistoryActivity activity = Robolectric.setupActivity(MarketClockHistoryActivity.class);
+        RecyclerView list = (RecyclerView) activity.findViewById(R.id.swipe_target);
+        waitFor(() -> list.getAdapter().getItemCount() > 0);
+
+        assertEquals("BTC crossed 7000", ((TextView) laidOut(list).getChildAt(0).findViewById(R.id.tv_content)).getText().toString());
+    }
+}

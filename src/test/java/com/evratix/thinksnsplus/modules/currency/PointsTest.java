@@ -1,0 +1,40 @@
+package com.evratix.thinksnsplus.modules.currency;
+
+import static com.evratix.thinksnsplus.modules.login.AccountTestServer.waitFor;
+import static org.junit.Assert.assertEquals;
+
+import android.widget.TextView;
+
+import com.evratix.thinksnsplus.R;
+import com.evratix.thinksnsplus.modules.wallet.integration.mine.newIntegration.NewMineIntegrationActivity;
+import com.google.gson.JsonObject;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class PointsTest {
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        CurrencyTestServer.get();
+    }
+
+    @Test
+    public void showsThePointsTheUserHas() throws Exception {
+        long me = CurrencyTestServer.signedInUser("currency-scorer", "13799000101");
+        JsonObject points = new JsonObject();
+        points.addProperty("sum", 320);
+        points.addProperty("consume", 20);
+        CurrencyTestServer.get().store().get("users", me).add("currency", points);
+
+        NewMineIntegrationActivity activity = Robolectric.setupActivity(NewMineIntegrationActivity.class);
+        TextView sum = (TextView) activity.findViewById(R.id.tv_integration_sum);
+        waitFor(() -> sum.getText().length() > 0);
+
+        assertEquals("320", sum.getText().toString());
+    }
+}
