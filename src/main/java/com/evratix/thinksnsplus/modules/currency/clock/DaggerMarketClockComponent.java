@@ -68,8 +68,8 @@ import com.evratix.thinksnsplus.data.source.repository.UserInfoRepository_Member
 
 import com.evratix.thinksnsplus.data.source.local.WalletLocalSource;
 import com.evratix.thinksnsplus.data.source.local.WalletLocalSource_Factory;
-import com.evratix.thinksnsplus.data.source.repository.MarketRepository;
-import com.evratix.thinksnsplus.data.source.repository.MarketRepository_Factory;
+import com.evratix.thinksnsplus.data.source.repository.CircleRepository;
+import com.evratix.thinksnsplus.data.source.repository.CircleRepository_Factory;
 import dagger.MembersInjector;
 import dagger.internal.DoubleCheck;
 import dagger.internal.Factory;
@@ -119,7 +119,7 @@ public final class DaggerMarketClockComponent implements MarketClockComponent {
 	private Provider<WalletLocalSource> marketClockLocalSourceProvider;
 	private MembersInjector<SystemRepository> marketClockRepositoryMembersInjector;
 	private Provider<SystemRepository> marketClockRepositoryProvider;
-	private Provider<MarketRepository> systemRepositoryProvider;
+	private Provider<CircleRepository> systemRepositoryProvider;
 	private MembersInjector<MarketClockPresenter> marketClockPresenterMembersInjector;
 	private Provider<MarketClockContract.View> provideMarketClockContractViewProvider;
 	private Provider<MarketClockPresenter> marketClockPresenterProvider;
@@ -268,10 +268,10 @@ public final class DaggerMarketClockComponent implements MarketClockComponent {
 		this.marketClockRepositoryProvider = SystemRepository_Factory.create(marketClockRepositoryMembersInjector,
 				serviceManagerProvider, applicationProvider);
 
-		this.systemRepositoryProvider = MarketRepository_Factory.create(serviceManagerProvider);
+		this.systemRepositoryProvider = CircleRepository_Factory.create(serviceManagerProvider);
 
 		// The presenter's members are Application, DataRepository, UserRepository,
-		// UserInfoLocalSource, WalletLocalSource, SystemRepository and MarketRepository,
+		// UserInfoLocalSource, WalletLocalSource, SystemRepository and CircleRepository,
 		// in that order.
 		this.marketClockPresenterMembersInjector = MarketClockPresenterMembersInjector.create(applicationProvider,
 				dataRepositoryProvider, baseMarketRepositoryProvider, userInfoLocalSourceProvider, marketClockLocalSourceProvider,

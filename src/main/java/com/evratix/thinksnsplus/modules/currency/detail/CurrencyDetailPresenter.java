@@ -3,7 +3,7 @@ package com.evratix.thinksnsplus.modules.currency.detail;
 import com.evratix.thinksnsplus.base.BasePresenter;
 import com.evratix.thinksnsplus.base.BaseSubscriber;
 import com.evratix.thinksnsplus.data.beans.currency.IdeaCurrencyListBean;
-import com.evratix.thinksnsplus.data.source.repository.MarketRepository;
+import com.evratix.thinksnsplus.data.source.repository.CircleRepository;
 
 import java.util.List;
 
@@ -11,7 +11,7 @@ import javax.inject.Inject;
 
 public class CurrencyDetailPresenter extends BasePresenter<CurrencyDetailContract.View> implements CurrencyDetailContract.Presenter {
     @Inject
-    MarketRepository walletRepository;
+    CircleRepository walletRepository;
 
     @Inject
     public CurrencyDetailPresenter(CurrencyDetailContract.View rootView) {

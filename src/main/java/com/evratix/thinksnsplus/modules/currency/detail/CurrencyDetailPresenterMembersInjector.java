@@ -4,7 +4,7 @@ import android.app.Application;
 
 import com.evratix.common.mvp.MvpPresenterInjector;
 import com.evratix.thinksnsplus.base.BaseMembersInjector;
-import com.evratix.thinksnsplus.data.source.repository.MarketRepository;
+import com.evratix.thinksnsplus.data.source.repository.CircleRepository;
 import com.evratix.thinksnsplus.data.source.repository.DataRepository;
 import com.evratix.thinksnsplus.data.source.repository.UserRepository;
 
@@ -26,7 +26,7 @@ public final class CurrencyDetailPresenterMembersInjector implements MembersInje
     private final Provider<UserInfoLocalSource> cacheSource;
     private final Provider<WalletLocalSource> remoteSource;
     private final Provider<SystemRepository> infoRepository;
-    private final Provider<MarketRepository> walletRepository;
+    private final Provider<CircleRepository> walletRepository;
 
     public CurrencyDetailPresenterMembersInjector(
             Provider<Application> application,
@@ -35,7 +35,7 @@ public final class CurrencyDetailPresenterMembersInjector implements MembersInje
             Provider<UserInfoLocalSource> cacheSource,
             Provider<WalletLocalSource> remoteSource,
             Provider<SystemRepository> infoRepository,
-            Provider<MarketRepository> walletRepository) {
+            Provider<CircleRepository> walletRepository) {
         assert application != null;
         this.application = application;
         assert commonRepository != null;
@@ -59,7 +59,7 @@ public final class CurrencyDetailPresenterMembersInjector implements MembersInje
             Provider<UserInfoLocalSource> cacheSource,
             Provider<WalletLocalSource> remoteSource,
             Provider<SystemRepository> infoRepository,
-            Provider<MarketRepository> walletRepository) {
+            Provider<CircleRepository> walletRepository) {
         return new CurrencyDetailPresenterMembersInjector(
                 application,
                 commonRepository,
@@ -93,10 +93,10 @@ public final class CurrencyDetailPresenterMembersInjector implements MembersInje
 
     /**
      * Assigns the field directly, so walletRepository must stay visible from this package. It
-     * receives the MarketRepository provider, not a wallet-specific type, so keep the types in
+     * receives the CircleRepository provider, not a wallet-specific type, so keep the types in
      * step if either side changes.
      */
-    public static void injectWallet(CurrencyDetailPresenter instance, Provider<MarketRepository> walletRepositoryProvider) {
+    public static void injectWallet(CurrencyDetailPresenter instance, Provider<CircleRepository> walletRepositoryProvider) {
         instance.walletRepository = walletRepositoryProvider.get();
     }
 }

@@ -62,8 +62,8 @@ import android.app.Application;
 
 import com.evratix.thinksnsplus.base.AppComponent;
 import com.evratix.thinksnsplus.data.source.remote.ServiceManager;
-import com.evratix.thinksnsplus.data.source.repository.MarketRepository;
-import com.evratix.thinksnsplus.data.source.repository.MarketRepository_Factory;
+import com.evratix.thinksnsplus.data.source.repository.CircleRepository;
+import com.evratix.thinksnsplus.data.source.repository.CircleRepository_Factory;
 import com.evratix.thinksnsplus.data.source.repository.DataRepository;
 import com.evratix.thinksnsplus.data.source.repository.DataRepositoryFactory;
 import com.evratix.thinksnsplus.data.source.repository.UserRepository;
@@ -120,7 +120,7 @@ public final class DaggerCurrencyDetailComponent implements CurrencyDetailCompon
     private Provider<WalletLocalSource> actCacheSourceProvider;
     private MembersInjector<SystemRepository> idRepositoryMembersInjector;
     private Provider<SystemRepository> idRepositoryProvider;
-    private Provider<MarketRepository> circleRepositoryProvider;
+    private Provider<CircleRepository> circleRepositoryProvider;
     private MembersInjector<CurrencyDetailPresenter> presenterInjector;
     private Provider<CurrencyDetailContract.View> presenterView;
     private Provider<CurrencyDetailPresenter> presenterProvider;
@@ -252,7 +252,7 @@ public final class DaggerCurrencyDetailComponent implements CurrencyDetailCompon
         this.idRepositoryProvider = SystemRepository_Factory.create(
                 idRepositoryMembersInjector, serviceManagerProvider, applicationProvider);
         // Needs only the ServiceManager. It ends up in the presenter's walletRepository field.
-        this.circleRepositoryProvider = MarketRepository_Factory.create(serviceManagerProvider);
+        this.circleRepositoryProvider = CircleRepository_Factory.create(serviceManagerProvider);
 
         // Arguments map by position onto the injector's fields. Data goes to commonRepository,
         // user to feedRepository, actCache to remoteSource, id to infoRepository, and circle to

@@ -56,8 +56,8 @@ import com.evratix.thinksnsplus.data.source.repository.UserRepository_Factory;
 import com.evratix.thinksnsplus.data.source.repository.UserRepository_MembersInjector;
 import com.evratix.thinksnsplus.data.source.repository.CommonRepository;
 import com.evratix.thinksnsplus.data.source.repository.CommonRepository_Factory;
-import com.evratix.thinksnsplus.data.source.repository.MarketRepository;
-import com.evratix.thinksnsplus.data.source.repository.MarketRepository_Factory;
+import com.evratix.thinksnsplus.data.source.repository.CircleRepository;
+import com.evratix.thinksnsplus.data.source.repository.CircleRepository_Factory;
 import com.evratix.thinksnsplus.data.source.repository.DataRepository;
 import com.evratix.thinksnsplus.data.source.repository.DataRepositoryFactory;
 import com.evratix.thinksnsplus.data.source.repository.DataRepository_MembersInjector;
@@ -158,7 +158,7 @@ public final class DaggerMarketClockHistoryComponent implements MarketClockHisto
 
     private Provider<SystemRepository> followRepositoryProvider;
 
-    private Provider<MarketRepository> historyRepositoryProvider;
+    private Provider<CircleRepository> historyRepositoryProvider;
 
     private MembersInjector<MarketClockHistoryPresenter> presenterInjector;
 
@@ -326,9 +326,9 @@ public final class DaggerMarketClockHistoryComponent implements MarketClockHisto
 
         this.followRepositoryProvider = SystemRepository_Factory.create(followRepositoryMembersInjector, serviceManagerProvider, applicationProvider);
 
-        // The MarketRepository binding goes into historyRepositoryProvider, which feeds the
+        // The CircleRepository binding goes into historyRepositoryProvider, which feeds the
         // presenter's historyRepository field.
-        this.historyRepositoryProvider = MarketRepository_Factory.create(serviceManagerProvider);
+        this.historyRepositoryProvider = CircleRepository_Factory.create(serviceManagerProvider);
 
         // These providers fill the presenter's injected fields after construction. The order is
         // positional and must match the parameter list of

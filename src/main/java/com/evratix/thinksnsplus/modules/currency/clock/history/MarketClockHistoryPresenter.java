@@ -4,7 +4,7 @@ import com.evratix.common.dagger.scope.FragmentScoped;
 import com.evratix.thinksnsplus.base.BasePresenter;
 import com.evratix.thinksnsplus.base.BaseSubscriber;
 import com.evratix.thinksnsplus.data.beans.market.MarketClockHistoryBean;
-import com.evratix.thinksnsplus.data.source.repository.MarketRepository;
+import com.evratix.thinksnsplus.data.source.repository.CircleRepository;
 
 import java.util.List;
 
@@ -22,7 +22,7 @@ import rx.Subscription;
 public class MarketClockHistoryPresenter extends BasePresenter<MarketClockHistoryContract.View> implements MarketClockHistoryContract.Presenter {
 
     @Inject
-    MarketRepository historyRepository;
+    CircleRepository historyRepository;
 
     @Inject
     public MarketClockHistoryPresenter(MarketClockHistoryContract.View rootView) {

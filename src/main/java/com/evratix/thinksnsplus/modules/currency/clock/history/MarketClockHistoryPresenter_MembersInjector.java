@@ -3,7 +3,7 @@ package com.evratix.thinksnsplus.modules.currency.clock.history;
 import android.app.Application;
 import com.evratix.thinksnsplus.data.source.local.WalletLocalSource;
 import com.evratix.thinksnsplus.data.source.repository.DataRepository;
-import com.evratix.thinksnsplus.data.source.repository.MarketRepository;
+import com.evratix.thinksnsplus.data.source.repository.CircleRepository;
 import com.evratix.thinksnsplus.data.source.repository.SystemRepository;
 import com.evratix.thinksnsplus.data.source.repository.UserRepository;
 
@@ -22,9 +22,9 @@ public final class MarketClockHistoryPresenter_MembersInjector implements Member
     private final Provider<UserInfoLocalSource> authLocalSourceProvider;
     private final Provider<WalletLocalSource> walletLocalSourceProvider;
     private final Provider<SystemRepository> systemRepositoryProvider;
-    private final Provider<MarketRepository> historyRepositoryProvider;
+    private final Provider<CircleRepository> historyRepositoryProvider;
 
-    public MarketClockHistoryPresenter_MembersInjector(Provider<Application> applicationProvider, Provider<DataRepository> dataRepositoryProvider, Provider<UserRepository> userRepositoryProvider, Provider<UserInfoLocalSource> authLocalSourceProvider, Provider<WalletLocalSource> walletLocalSourceProvider, Provider<SystemRepository> systemRepositoryProvider, Provider<MarketRepository> historyRepositoryProvider) {
+    public MarketClockHistoryPresenter_MembersInjector(Provider<Application> applicationProvider, Provider<DataRepository> dataRepositoryProvider, Provider<UserRepository> userRepositoryProvider, Provider<UserInfoLocalSource> authLocalSourceProvider, Provider<WalletLocalSource> walletLocalSourceProvider, Provider<SystemRepository> systemRepositoryProvider, Provider<CircleRepository> historyRepositoryProvider) {
         this.applicationProvider = applicationProvider;
         this.dataRepositoryProvider = dataRepositoryProvider;
         this.userRepositoryProvider = userRepositoryProvider;
@@ -34,7 +34,7 @@ public final class MarketClockHistoryPresenter_MembersInjector implements Member
         this.historyRepositoryProvider = historyRepositoryProvider;
     }
 
-    public static MembersInjector<MarketClockHistoryPresenter> create(Provider<Application> applicationProvider, Provider<DataRepository> dataRepositoryProvider, Provider<UserRepository> userRepositoryProvider, Provider<UserInfoLocalSource> authLocalSourceProvider, Provider<WalletLocalSource> walletLocalSourceProvider, Provider<SystemRepository> systemRepositoryProvider, Provider<MarketRepository> historyRepositoryProvider) {
+    public static MembersInjector<MarketClockHistoryPresenter> create(Provider<Application> applicationProvider, Provider<DataRepository> dataRepositoryProvider, Provider<UserRepository> userRepositoryProvider, Provider<UserInfoLocalSource> authLocalSourceProvider, Provider<WalletLocalSource> walletLocalSourceProvider, Provider<SystemRepository> systemRepositoryProvider, Provider<CircleRepository> historyRepositoryProvider) {
         return new MarketClockHistoryPresenter_MembersInjector(applicationProvider, dataRepositoryProvider, userRepositoryProvider, authLocalSourceProvider, walletLocalSourceProvider, systemRepositoryProvider, historyRepositoryProvider);
     }
 

@@ -61,8 +61,8 @@ import android.app.Application;
 import com.evratix.thinksnsplus.base.AppComponent;
 import com.evratix.thinksnsplus.data.source.remote.ServiceManager;
 import com.evratix.thinksnsplus.data.source.repository.UserRepository;
-import com.evratix.thinksnsplus.data.source.repository.MarketRepository;
-import com.evratix.thinksnsplus.data.source.repository.MarketRepository_Factory;
+import com.evratix.thinksnsplus.data.source.repository.CircleRepository;
+import com.evratix.thinksnsplus.data.source.repository.CircleRepository_Factory;
 import com.evratix.thinksnsplus.data.source.repository.DataRepository;
 import com.evratix.thinksnsplus.data.source.repository.SystemRepository;
 import com.evratix.thinksnsplus.data.source.repository.SystemRepository_Factory;
@@ -155,7 +155,7 @@ public final class CurrencyDetailListComponentImpl implements CurrencyDetailList
 
     private Provider<SystemRepository> orderRepositoryProvider;
 
-    private Provider<MarketRepository> payRepositoryProvider;
+    private Provider<CircleRepository> payRepositoryProvider;
 
     private MembersInjector<CurrencyDetailListPresenter> presenterFactory;
 
@@ -363,7 +363,7 @@ public final class CurrencyDetailListComponentImpl implements CurrencyDetailList
                 serviceManagerProvider,
                 this.applicationProvider);
 
-        this.payRepositoryProvider = MarketRepository_Factory.create(serviceManagerProvider);
+        this.payRepositoryProvider = CircleRepository_Factory.create(serviceManagerProvider);
 
         // The seven providers are positional and must match the order
         // CurrencyDetailListPresenter_MembersInjector.create expects.

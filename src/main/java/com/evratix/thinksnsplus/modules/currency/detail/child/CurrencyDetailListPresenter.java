@@ -3,7 +3,7 @@ package com.evratix.thinksnsplus.modules.currency.detail.child;
 import com.evratix.thinksnsplus.base.BasePresenter;
 import com.evratix.thinksnsplus.base.BaseSubscriber;
 import com.evratix.thinksnsplus.data.beans.currency.CurrencyPlateBean;
-import com.evratix.thinksnsplus.data.source.repository.MarketRepository;
+import com.evratix.thinksnsplus.data.source.repository.CircleRepository;
 import com.evratix.thinksnsplus.modules.currency.detail.CurrencyDetailContract;
 
 import java.util.List;
@@ -12,7 +12,7 @@ import javax.inject.Inject;
 
 public class CurrencyDetailListPresenter extends BasePresenter<CurrencyDetailContract.IListView> implements CurrencyDetailContract.IListPresenter {
     @Inject
-    MarketRepository payRepository;
+    CircleRepository payRepository;
 
     @Inject
     public CurrencyDetailListPresenter(CurrencyDetailContract.IListView rootView) {

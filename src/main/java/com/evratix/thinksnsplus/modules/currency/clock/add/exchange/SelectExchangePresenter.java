@@ -4,7 +4,7 @@ import com.evratix.common.dagger.scope.FragmentScoped;
 import com.evratix.thinksnsplus.base.BasePresenter;
 import com.evratix.thinksnsplus.base.BaseSubscriber;
 import com.evratix.thinksnsplus.data.beans.market.MarketExchangeBean;
-import com.evratix.thinksnsplus.data.source.repository.MarketRepository;
+import com.evratix.thinksnsplus.data.source.repository.CircleRepository;
 
 import java.util.List;
 
@@ -15,12 +15,12 @@ import org.jetbrains.annotations.NotNull;
 import rx.Subscription;
 
 /**
- * Loads the exchange list for the picker from MarketRepository, page by page.
+ * Loads the exchange list for the picker from CircleRepository, page by page.
  */
 @FragmentScoped
 public class SelectExchangePresenter extends BasePresenter<SelectExchangeContract.View> implements SelectExchangeContract.Presenter {
     @Inject
-    MarketRepository exchangeRepository;
+    CircleRepository exchangeRepository;
 
 
     @Inject

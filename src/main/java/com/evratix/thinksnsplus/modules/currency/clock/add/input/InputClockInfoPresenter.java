@@ -5,7 +5,7 @@ import android.support.v4.app.Fragment;
 import com.evratix.common.dagger.scope.FragmentScoped;
 import com.evratix.thinksnsplus.base.BasePresenter;
 import com.evratix.thinksnsplus.base.BaseSubscriber2;
-import com.evratix.thinksnsplus.data.source.repository.MarketRepository;
+import com.evratix.thinksnsplus.data.source.repository.CircleRepository;
 
 import javax.inject.Inject;
 
@@ -16,7 +16,7 @@ public class InputClockInfoPresenter extends BasePresenter<InputClockInfoContrac
         implements InputClockInfoContract.Presenter {
 
     @Inject
-    MarketRepository circleRepository;
+    CircleRepository circleRepository;
 
     @Inject
     public InputClockInfoPresenter(InputClockInfoContract.View rootView) {

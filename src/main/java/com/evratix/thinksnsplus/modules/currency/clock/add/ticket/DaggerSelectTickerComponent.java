@@ -61,8 +61,8 @@ import android.app.Application;
 
 import com.evratix.thinksnsplus.base.AppComponent;
 import com.evratix.thinksnsplus.data.source.remote.ServiceManager;
-import com.evratix.thinksnsplus.data.source.repository.MarketRepository;
-import com.evratix.thinksnsplus.data.source.repository.MarketRepository_Factory;
+import com.evratix.thinksnsplus.data.source.repository.CircleRepository;
+import com.evratix.thinksnsplus.data.source.repository.CircleRepository_Factory;
 import com.evratix.thinksnsplus.data.source.repository.CommonRepository;
 import com.evratix.thinksnsplus.data.source.repository.DataRepository;
 import com.evratix.thinksnsplus.data.source.repository.DataRepositoryFactory;
@@ -155,7 +155,7 @@ public final class DaggerSelectTickerComponent implements SelectTickerComponent 
 
   private Provider<SystemRepository> dataProvider;
 
-  private Provider<MarketRepository> marketTickerRepository;
+  private Provider<CircleRepository> marketTickerRepository;
 
   private MembersInjector<SelectTickerPresenter> presenterInjector;
 
@@ -273,7 +273,7 @@ public final class DaggerSelectTickerComponent implements SelectTickerComponent 
     this.exchangeProvider = WalletLocalSource_Factory.create(MembersInjectors.<WalletLocalSource>noOp(), applicationProvider);
     this.dataInjector = SystemRepository_MembersInjector.create(dataSourceProvider, imageProvider);
     this.dataProvider = SystemRepository_Factory.create(dataInjector, serviceManager, applicationProvider);
-    this.marketTickerRepository = MarketRepository_Factory.create(serviceManager);
+    this.marketTickerRepository = CircleRepository_Factory.create(serviceManager);
     // Matched by position, not name. dataSourceProvider fills the injector's exchangeProvider slot
     // (UserInfoLocalSource), and exchangeProvider fills its userProvider slot (ExchangeDataSource).
     this.presenterInjector =

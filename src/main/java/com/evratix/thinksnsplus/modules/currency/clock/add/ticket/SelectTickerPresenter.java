@@ -4,7 +4,7 @@ import com.evratix.common.dagger.scope.FragmentScoped;
 import com.evratix.thinksnsplus.base.BasePresenter;
 import com.evratix.thinksnsplus.base.BaseSubscriber;
 import com.evratix.thinksnsplus.data.beans.market.MarketTickerBean;
-import com.evratix.thinksnsplus.data.source.repository.MarketRepository;
+import com.evratix.thinksnsplus.data.source.repository.CircleRepository;
 
 import java.util.List;
 
@@ -20,7 +20,7 @@ import org.jetbrains.annotations.NotNull;
 public class SelectTickerPresenter extends BasePresenter<SelectTickerContract.View> implements SelectTickerContract.Presenter {
 
     @Inject
-    MarketRepository marketTickerRepository;
+    CircleRepository marketTickerRepository;
 
     @Inject
     public SelectTickerPresenter(SelectTickerContract.View rootView) {
