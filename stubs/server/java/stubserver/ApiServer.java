@@ -133,6 +133,7 @@ public final class ApiServer {
         ActRoutes.install(apiServer);
         ChatRoutes.install(apiServer);
         TeamRoutes.install(apiServer);
+        CurrencyRoutes.install(apiServer);
         apiServer.server.start();
         return apiServer;
     }

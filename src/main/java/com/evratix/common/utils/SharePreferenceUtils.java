@@ -40,6 +40,10 @@ public final class SharePreferenceUtils {
     }
 
 
+    public static void saveObject(Context context, String key, Object value) {
+        saveString(context, key, GSON.toJson(value));
+    }
+
     public static <T> T getJson(Context context, String key, Class<T> clazz) {
         String json = getString(context, key);
         return json == null ? null : GSON.fromJson(json, clazz);

@@ -4,14 +4,14 @@ import android.app.Application;
 
 import com.evratix.common.mvp.MvpPresenterInjector;
 import com.evratix.thinksnsplus.base.BaseMembersInjector;
-import com.evratix.thinksnsplus.data.source.a.AccountLocalSource;
-import com.evratix.thinksnsplus.data.source.a.ActCacheSource;
 import com.evratix.thinksnsplus.data.source.repository.DataRepository;
 import com.evratix.thinksnsplus.data.source.repository.RewardRepository;
 import com.evratix.thinksnsplus.data.source.repository.UserRepository;
-import com.evratix.thinksnsplus.data.source.repository.ActRepository;
-import com.evratix.thinksnsplus.data.source.repository.ChatRepository;
+import com.evratix.thinksnsplus.data.source.repository.UserInfoRepository;
 
+import com.evratix.thinksnsplus.data.source.local.WalletLocalSource;
+import com.evratix.thinksnsplus.data.source.repository.SystemRepository;
+import com.evratix.thinksnsplus.data.source.local.UserInfoLocalSource;
 import dagger.MembersInjector;
 
 import javax.inject.Provider;
@@ -21,17 +21,17 @@ import javax.inject.Provider;
  * BaseMembersInjector, and chatRepository and rewardRepository are set directly.
  */
 public final class RewardPresenter_MembersInjector implements MembersInjector {
-    private final Provider<AccountLocalSource> accountLocalSourceProvider;
+    private final Provider<UserInfoLocalSource> accountLocalSourceProvider;
 
   private final Provider<UserRepository> userRepositoryProvider;
 
-  private final Provider<ActCacheSource> actCacheSourceProvider;
+  private final Provider<WalletLocalSource> actCacheSourceProvider;
 
   private final Provider<DataRepository> repositoryProvider;
 
-  private final Provider<ActRepository> actRepositoryProvider;
+  private final Provider<SystemRepository> actRepositoryProvider;
 
-  private final Provider<ChatRepository> chatRepositoryProvider;
+  private final Provider<UserInfoRepository> chatRepositoryProvider;
 
   private final Provider<RewardRepository> rewardRepositoryProvider;
 
@@ -45,10 +45,10 @@ public final class RewardPresenter_MembersInjector implements MembersInjector {
       Provider<Application> applicationProvider,
       Provider<DataRepository> repositoryProvider,
       Provider<UserRepository> userRepositoryProvider,
-      Provider<AccountLocalSource> accountLocalSourceProvider,
-      Provider<ActCacheSource> actCacheSourceProvider,
-      Provider<ActRepository> actRepositoryProvider,
-      Provider<ChatRepository> chatRepositoryProvider,
+      Provider<UserInfoLocalSource> accountLocalSourceProvider,
+      Provider<WalletLocalSource> actCacheSourceProvider,
+      Provider<SystemRepository> actRepositoryProvider,
+      Provider<UserInfoRepository> chatRepositoryProvider,
       Provider<RewardRepository> rewardRepositoryProvider) {
     // These asserts only run with assertions enabled. With them off, a null provider shows up as
     // NullPointerException at the first injection.
@@ -74,10 +74,10 @@ public final class RewardPresenter_MembersInjector implements MembersInjector {
       Provider<Application> applicationProvider,
       Provider<DataRepository> repositoryProvider,
       Provider<UserRepository> userRepositoryProvider,
-      Provider<AccountLocalSource> accountLocalSourceProvider,
-      Provider<ActCacheSource> actCacheSourceProvider,
-      Provider<ActRepository> actRepositoryProvider,
-      Provider<ChatRepository> chatRepositoryProvider,
+      Provider<UserInfoLocalSource> accountLocalSourceProvider,
+      Provider<WalletLocalSource> actCacheSourceProvider,
+      Provider<SystemRepository> actRepositoryProvider,
+      Provider<UserInfoRepository> chatRepositoryProvider,
       Provider<RewardRepository> rewardRepositoryProvider) {
     return new RewardPresenter_MembersInjector(
         applicationProvider,
@@ -123,7 +123,7 @@ public final class RewardPresenter_MembersInjector implements MembersInjector {
    * Sets this single field without running the full injection pass.
    */
   public static void injectChatRepository(
-      RewardPresenter instance, Provider<ChatRepository> chatRepositoryProvider) {
+      RewardPresenter instance, Provider<UserInfoRepository> chatRepositoryProvider) {
     instance.chatRepository = chatRepositoryProvider.get();
   }
 

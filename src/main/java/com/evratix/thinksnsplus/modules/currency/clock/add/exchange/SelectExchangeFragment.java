@@ -5,7 +5,7 @@ import android.view.View;
 
 import butterknife.BindView;
 
-import com.jakewharton.rxbinding.b.aj;
+import com.jakewharton.rxbinding.widget.RxTextView;
 import com.evratix.baseproject.base.TSListFragment;
 import com.evratix.thinksnsplus.R;
 import com.evratix.thinksnsplus.base.AppApplication;
@@ -33,7 +33,7 @@ public class SelectExchangeFragment extends TSListFragment<SelectExchangeContrac
     protected void initView(View rootView) {
         // Injection runs before super.initView, so the presenter field is already assigned when
         // the base class initializes.
-        SelectExchangeComponentImpl.builder().appComponent(AppApplication.AppComponentBuilder.build())
+        SelectExchangeComponentImpl.builder().appComponent(AppApplication.AppComponentBuilder.getAppComponent())
                 .selectExchangeModule(new SelectExchangeModule(this)).build().inject(this);
         super.initView(rootView);
     }
@@ -43,7 +43,7 @@ public class SelectExchangeFragment extends TSListFragment<SelectExchangeContrac
         super.initData();
 
         // refresh the list whenever the search text changes
-        mSearchView.post(() -> aj.f(mSearchView).subscribe(event -> startRefreshNoAnimIfEmpty()));
+        mSearchView.post(() -> RxTextView.textChanges(mSearchView).subscribe(event -> startRefreshNoAnimIfEmpty()));
     }
 
     @Override
