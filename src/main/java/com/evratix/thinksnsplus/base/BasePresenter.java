@@ -5,6 +5,7 @@ import android.content.Intent;
 import com.evratix.baseproject.base.SystemConfigBean;
 import com.evratix.common.mvp.i.IBaseView;
 import com.evratix.common.utils.SharePreferenceUtils;
+import com.evratix.thinksnsplus.data.beans.AuthBean;
 import com.evratix.thinksnsplus.data.source.local.UserInfoLocalSource;
 import com.evratix.thinksnsplus.data.source.local.WalletLocalSource;
 import com.evratix.thinksnsplus.data.source.repository.DataRepository;
@@ -55,5 +56,13 @@ public class BasePresenter<V extends IBaseView> extends com.evratix.common.mvp.B
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         mContext.startActivity(intent);
         return true;
+    }
+
+    /**
+     * Whether the signed-in user has set a pay password.
+     */
+    public boolean getPayPasswordIsSetted() {
+        AuthBean authBean = mAuthRepository.getAuthBean();
+        return authBean != null && authBean.getUser() != null && authBean.getUser().getPay_password();
     }
 }

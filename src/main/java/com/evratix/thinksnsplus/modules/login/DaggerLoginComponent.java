@@ -64,9 +64,6 @@ import com.evratix.thinksnsplus.data.source.repository.DataRepository_MembersInj
 import com.evratix.thinksnsplus.data.source.repository.UserInfoRepository;
 import com.evratix.thinksnsplus.data.source.repository.UserInfoRepository_Factory;
 import com.evratix.thinksnsplus.data.source.repository.UserInfoRepository_MembersInjector;
-import com.evratix.thinksnsplus.data.source.repository.UserRepository;
-import com.evratix.thinksnsplus.data.source.repository.UserRepository_Factory;
-import com.evratix.thinksnsplus.data.source.repository.UserRepository_MembersInjector;
 
 import dagger.MembersInjector;
 import dagger.internal.DoubleCheck;
@@ -138,9 +135,6 @@ public final class DaggerLoginComponent implements LoginComponent {
 
   private Provider<UserInfoRepository> userInfoRepositoryProvider;
 
-  private MembersInjector<UserRepository> userRepositoryMembersInjector;
-
-  private Provider<UserRepository> userRepositoryProvider;
 
   private Provider<WalletLocalSource> walletLocalSourceProvider;
 
@@ -259,15 +253,12 @@ public final class DaggerLoginComponent implements LoginComponent {
     this.userInfoRepositoryMembersInjector = UserInfoRepository_MembersInjector.create(authLocalSourceProvider, userInfoLocalSourceProvider, dataRepositoryProvider, applicationProvider, commonRepositoryProvider);
 
     this.userInfoRepositoryProvider = UserInfoRepository_Factory.create(userInfoRepositoryMembersInjector, serviceManagerProvider);
-    this.userRepositoryMembersInjector = UserRepository_MembersInjector.create(userInfoRepositoryProvider);
-
-    this.userRepositoryProvider = UserRepository_Factory.create(userRepositoryMembersInjector, serviceManagerProvider);
 
     this.walletLocalSourceProvider = WalletLocalSource_Factory.create(MembersInjectors.<WalletLocalSource>noOp(), applicationProvider);
     this.systemRepositoryMembersInjector = SystemRepository_MembersInjector.create(authLocalSourceProvider, systemConfigLocalSourceProvider);
 
     this.systemRepositoryProvider = SystemRepository_Factory.create(systemRepositoryMembersInjector, serviceManagerProvider, applicationProvider);
-    this.loginPresenterMembersInjector = LoginPresenter_MembersInjector.create(applicationProvider, dataRepositoryProvider, userRepositoryProvider, authLocalSourceProvider, walletLocalSourceProvider, systemRepositoryProvider);
+    this.loginPresenterMembersInjector = LoginPresenter_MembersInjector.create(applicationProvider, dataRepositoryProvider, userInfoRepositoryProvider, userInfoLocalSourceProvider, walletLocalSourceProvider, systemRepositoryProvider);
     this.viewProvider = LoginModule_ProvideViewFactory.create(builder.module);
     this.loginPresenterProvider = DoubleCheck.provider(LoginPresenter_Factory.create(loginPresenterMembersInjector, viewProvider));
     this.loginActivityMembersInjector = LoginActivity_MembersInjector.create(loginPresenterProvider);

@@ -66,12 +66,6 @@ public class ChangePasswordPresenter extends BasePresenter<ChangePasswordContrac
     }
 
     @Override
-    public boolean getPayPasswordIsSetted() {
-        AuthBean authBean = dataRepository.getAuthBean();
-        return authBean != null && authBean.getUser() != null && authBean.getUser().getPay_password();
-    }
-
-    @Override
     public void logOut() {
         dataRepository.clearAuthBean();
     }

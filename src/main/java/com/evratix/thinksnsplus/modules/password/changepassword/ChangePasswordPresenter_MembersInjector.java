@@ -4,12 +4,12 @@ import android.app.Application;
 
 import com.evratix.common.mvp.MvpPresenterInjector;
 import com.evratix.thinksnsplus.base.BaseMembersInjector;
-import com.evratix.thinksnsplus.data.source.local.AuthLocalSource;
+import com.evratix.thinksnsplus.data.source.local.UserInfoLocalSource;
 import com.evratix.thinksnsplus.data.source.local.WalletLocalSource;
 import com.evratix.thinksnsplus.data.source.repository.DataRepository;
 import com.evratix.thinksnsplus.data.source.repository.PasswordRepository;
 import com.evratix.thinksnsplus.data.source.repository.SystemRepository;
-import com.evratix.thinksnsplus.data.source.repository.UserRepository;
+import com.evratix.thinksnsplus.data.source.repository.UserInfoRepository;
 
 import dagger.MembersInjector;
 
@@ -23,9 +23,9 @@ public final class ChangePasswordPresenter_MembersInjector implements MembersInj
 
   private final Provider<DataRepository> dataRepositoryProvider;
 
-  private final Provider<UserRepository> userRepositoryProvider;
+  private final Provider<UserInfoRepository> userRepositoryProvider;
 
-  private final Provider<AuthLocalSource> cacheDataSourceProvider;
+  private final Provider<UserInfoLocalSource> cacheDataSourceProvider;
 
   private final Provider<WalletLocalSource> localDataSourceProvider;
 
@@ -33,7 +33,7 @@ public final class ChangePasswordPresenter_MembersInjector implements MembersInj
 
   private final Provider<PasswordRepository> sourceRepositoryProvider;
 
-  public ChangePasswordPresenter_MembersInjector(Provider<Application> applicationProvider, Provider<DataRepository> dataRepositoryProvider, Provider<UserRepository> userRepositoryProvider, Provider<AuthLocalSource> cacheDataSourceProvider, Provider<WalletLocalSource> localDataSourceProvider, Provider<SystemRepository> idRepositoryProvider, Provider<PasswordRepository> sourceRepositoryProvider) {  
+  public ChangePasswordPresenter_MembersInjector(Provider<Application> applicationProvider, Provider<DataRepository> dataRepositoryProvider, Provider<UserInfoRepository> userRepositoryProvider, Provider<UserInfoLocalSource> cacheDataSourceProvider, Provider<WalletLocalSource> localDataSourceProvider, Provider<SystemRepository> idRepositoryProvider, Provider<PasswordRepository> sourceRepositoryProvider) {  
     // These checks run only when assertions are enabled; a null provider otherwise fails when
     // injection first uses it.
     assert applicationProvider != null;
@@ -52,7 +52,7 @@ public final class ChangePasswordPresenter_MembersInjector implements MembersInj
     this.sourceRepositoryProvider = sourceRepositoryProvider;
   }
 
-  public static MembersInjector<ChangePasswordPresenter> create(Provider<Application> applicationProvider, Provider<DataRepository> dataRepositoryProvider, Provider<UserRepository> userRepositoryProvider, Provider<AuthLocalSource> cacheDataSourceProvider, Provider<WalletLocalSource> localDataSourceProvider, Provider<SystemRepository> idRepositoryProvider, Provider<PasswordRepository> sourceRepositoryProvider) {  
+  public static MembersInjector<ChangePasswordPresenter> create(Provider<Application> applicationProvider, Provider<DataRepository> dataRepositoryProvider, Provider<UserInfoRepository> userRepositoryProvider, Provider<UserInfoLocalSource> cacheDataSourceProvider, Provider<WalletLocalSource> localDataSourceProvider, Provider<SystemRepository> idRepositoryProvider, Provider<PasswordRepository> sourceRepositoryProvider) {  
     return new ChangePasswordPresenter_MembersInjector(applicationProvider, dataRepositoryProvider, userRepositoryProvider, cacheDataSourceProvider, localDataSourceProvider, idRepositoryProvider, sourceRepositoryProvider);
   }
 

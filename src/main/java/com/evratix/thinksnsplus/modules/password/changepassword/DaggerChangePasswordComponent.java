@@ -66,9 +66,6 @@ import com.evratix.thinksnsplus.data.source.repository.DataRepository_MembersInj
 import com.evratix.thinksnsplus.data.source.repository.UserInfoRepository;
 import com.evratix.thinksnsplus.data.source.repository.UserInfoRepository_Factory;
 import com.evratix.thinksnsplus.data.source.repository.UserInfoRepository_MembersInjector;
-import com.evratix.thinksnsplus.data.source.repository.UserRepository;
-import com.evratix.thinksnsplus.data.source.repository.UserRepository_Factory;
-import com.evratix.thinksnsplus.data.source.repository.UserRepository_MembersInjector;
 
 import dagger.MembersInjector;
 import dagger.internal.DoubleCheck;
@@ -140,9 +137,6 @@ public final class DaggerChangePasswordComponent implements ChangePasswordCompon
 
   private Provider<UserInfoRepository> userInfoRepositoryProvider;
 
-  private MembersInjector<UserRepository> userRepositoryMembersInjector;
-
-  private Provider<UserRepository> userRepositoryProvider;
 
   private Provider<WalletLocalSource> walletLocalSourceProvider;
 
@@ -262,16 +256,13 @@ public final class DaggerChangePasswordComponent implements ChangePasswordCompon
     this.userInfoRepositoryMembersInjector = UserInfoRepository_MembersInjector.create(authLocalSourceProvider, userInfoLocalSourceProvider, dataRepositoryProvider, applicationProvider, commonRepositoryProvider);
 
     this.userInfoRepositoryProvider = UserInfoRepository_Factory.create(userInfoRepositoryMembersInjector, serviceManagerProvider);
-    this.userRepositoryMembersInjector = UserRepository_MembersInjector.create(userInfoRepositoryProvider);
-
-    this.userRepositoryProvider = UserRepository_Factory.create(userRepositoryMembersInjector, serviceManagerProvider);
 
     this.walletLocalSourceProvider = WalletLocalSource_Factory.create(MembersInjectors.<WalletLocalSource>noOp(), applicationProvider);
     this.systemRepositoryMembersInjector = SystemRepository_MembersInjector.create(authLocalSourceProvider, systemConfigLocalSourceProvider);
 
     this.systemRepositoryProvider = SystemRepository_Factory.create(systemRepositoryMembersInjector, serviceManagerProvider, applicationProvider);
     this.passwordRepositoryProvider = PasswordRepository_Factory.create(MembersInjectors.<PasswordRepository>noOp(), serviceManagerProvider);
-    this.changePasswordPresenterMembersInjector = ChangePasswordPresenter_MembersInjector.create(applicationProvider, dataRepositoryProvider, userRepositoryProvider, authLocalSourceProvider, walletLocalSourceProvider, systemRepositoryProvider, passwordRepositoryProvider);
+    this.changePasswordPresenterMembersInjector = ChangePasswordPresenter_MembersInjector.create(applicationProvider, dataRepositoryProvider, userInfoRepositoryProvider, userInfoLocalSourceProvider, walletLocalSourceProvider, systemRepositoryProvider, passwordRepositoryProvider);
     this.viewProvider = ChangePasswordModule_ProvideViewFactory.create(builder.module);
     this.changePasswordPresenterProvider = DoubleCheck.provider(ChangePasswordPresenter_Factory.create(changePasswordPresenterMembersInjector, viewProvider));
     this.changePasswordActivityMembersInjector = ChangePasswordActivity_MembersInjector.create(changePasswordPresenterProvider);
