@@ -6,11 +6,11 @@ import com.evratix.thinksnsplus.R;
 import com.evratix.thinksnsplus.base.BaseSubscriber;
 import com.evratix.thinksnsplus.data.beans.AuthBean;
 import com.evratix.thinksnsplus.data.beans.ThridInfoBean;
-import com.evratix.thinksnsplus.data.source.local.UserInfoDataSource;
-import com.evratix.thinksnsplus.data.source.local.WalletDataSource;
-import com.evratix.thinksnsplus.data.source.repository.BindRepository;
+import com.evratix.thinksnsplus.data.source.local.UserInfoLocalSource;
+import com.evratix.thinksnsplus.data.source.local.WalletLocalSource;
 import com.evratix.thinksnsplus.data.source.repository.DataRepository;
-import com.evratix.thinksnsplus.data.source.repository.GuideRepositoryFactory;
+import com.evratix.thinksnsplus.data.source.repository.UserInfoRepository;
+import com.evratix.thinksnsplus.data.source.repository.WalletRepository;
 
 import javax.inject.Inject;
 
@@ -18,15 +18,15 @@ import javax.inject.Inject;
 public class BindOldAccountPresenter extends BasePresenter<BindOldAccountContract.View> implements BindOldAccountContract.Presenter {
 
     @Inject
-    BindRepository bindRepository;
+    UserInfoRepository bindRepository;
     @Inject
     DataRepository authRepository;
     @Inject
-    UserInfoDataSource userDao;
+    UserInfoLocalSource userDao;
     @Inject
-    WalletDataSource walletDao;
+    WalletLocalSource walletDao;
     @Inject
-    GuideRepositoryFactory walletRepository;
+    WalletRepository walletRepository;
 
     @Inject
     public BindOldAccountPresenter(BindOldAccountContract.View rootView) {
@@ -35,7 +35,7 @@ public class BindOldAccountPresenter extends BasePresenter<BindOldAccountContrac
 
     @Override
     public void bindAccount(ThridInfoBean info, String nike, String psd) {
-        rootView.setLogining();
+        mRootView.setLogining();
         addSubscription(bindRepository
                 .bindWithInput(info.getProvider(), info.getAccess_token(), nike, psd)
                 .subscribe(new BaseSubscriber<AuthBean>() {
@@ -50,14 +50,14 @@ public class BindOldAccountPresenter extends BasePresenter<BindOldAccountContrac
 
                     @Override
                     protected void onFailure(String message, int code) {
-                        rootView.setLoginState(false);
-                        rootView.showErrorTips(message);
+                        mRootView.setLoginState(false);
+                        mRootView.showErrorTips(message);
                     }
 
                     @Override
                     protected void onException(Throwable throwable) {
-                        rootView.showErrorTips(context.getString(R.string.err_net_not_work));
-                        rootView.setLoginState(false);
+                        mRootView.showErrorTips(mContext.getString(R.string.err_net_not_work));
+                        mRootView.setLoginState(false);
                     }
                 }));
     }
@@ -72,11 +72,11 @@ public class BindOldAccountPresenter extends BasePresenter<BindOldAccountContrac
 
         // 保存登录用户信息
         walletRepository.getWalletConfigWhenStart(Long.parseLong(authBean.getUser_id() + ""));
-        userDao.insertOrReplace(authBean.getUser());
+        userDao.saveUserInfo(authBean.getUser());
         if (authBean.getUser().getWallet() != null) {
             walletDao.insertOrReplace(authBean.getUser().getWallet());
         }
-        rootView.setLoginState(true);
+        mRootView.setLoginState(true);
     }
 
     private void prepareLogin() {

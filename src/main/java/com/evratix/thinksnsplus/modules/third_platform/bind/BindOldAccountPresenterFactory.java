@@ -3,11 +3,11 @@ package com.evratix.thinksnsplus.modules.third_platform.bind;
 import android.app.Application;
 
 import com.evratix.common.mvp.MvpPresenterInjector;
-import com.evratix.thinksnsplus.data.source.local.UserInfoDataSource;
-import com.evratix.thinksnsplus.data.source.local.WalletDataSource;
-import com.evratix.thinksnsplus.data.source.repository.BindRepository;
+import com.evratix.thinksnsplus.data.source.local.UserInfoLocalSource;
+import com.evratix.thinksnsplus.data.source.local.WalletLocalSource;
 import com.evratix.thinksnsplus.data.source.repository.DataRepository;
-import com.evratix.thinksnsplus.data.source.repository.GuideRepositoryFactory;
+import com.evratix.thinksnsplus.data.source.repository.UserInfoRepository;
+import com.evratix.thinksnsplus.data.source.repository.WalletRepository;
 
 import dagger.MembersInjector;
 
@@ -15,19 +15,19 @@ import javax.inject.Provider;
 
 public final class BindOldAccountPresenterFactory implements MembersInjector<BindOldAccountPresenter> {
     private final Provider<Application> applicationProvider;
-    private final Provider<BindRepository> bindRepositoryProvider;
+    private final Provider<UserInfoRepository> bindRepositoryProvider;
     private final Provider<DataRepository> authRepositoryProvider;
-    private final Provider<UserInfoDataSource> userDaoProvider;
-    private final Provider<WalletDataSource> walletDaoProvider;
-    private final Provider<GuideRepositoryFactory> walletRepositoryProvider;
+    private final Provider<UserInfoLocalSource> userDaoProvider;
+    private final Provider<WalletLocalSource> walletDaoProvider;
+    private final Provider<WalletRepository> walletRepositoryProvider;
 
     public BindOldAccountPresenterFactory(
             Provider<Application> applicationProvider,
-            Provider<BindRepository> bindRepositoryProvider,
+            Provider<UserInfoRepository> bindRepositoryProvider,
             Provider<DataRepository> authRepositoryProvider,
-            Provider<UserInfoDataSource> userDaoProvider,
-            Provider<WalletDataSource> walletDaoProvider,
-            Provider<GuideRepositoryFactory> walletRepositoryProvider) {
+            Provider<UserInfoLocalSource> userDaoProvider,
+            Provider<WalletLocalSource> walletDaoProvider,
+            Provider<WalletRepository> walletRepositoryProvider) {
 
 
         assert applicationProvider != null;
@@ -51,11 +51,11 @@ public final class BindOldAccountPresenterFactory implements MembersInjector<Bin
 
     public static MembersInjector<BindOldAccountPresenter> create(
             Provider<Application> applicationProvider,
-            Provider<BindRepository> bindRepositoryProvider,
+            Provider<UserInfoRepository> bindRepositoryProvider,
             Provider<DataRepository> authRepositoryProvider,
-            Provider<UserInfoDataSource> userDaoProvider,
-            Provider<WalletDataSource> walletDaoProvider,
-            Provider<GuideRepositoryFactory> walletRepositoryProvider) {
+            Provider<UserInfoLocalSource> userDaoProvider,
+            Provider<WalletLocalSource> walletDaoProvider,
+            Provider<WalletRepository> walletRepositoryProvider) {
         return new BindOldAccountPresenterFactory(
                 applicationProvider, bindRepositoryProvider, authRepositoryProvider, userDaoProvider, walletDaoProvider, walletRepositoryProvider);
 
@@ -75,7 +75,7 @@ public final class BindOldAccountPresenterFactory implements MembersInjector<Bin
         instance.walletRepository = walletRepositoryProvider.get();
     }
 
-    public static void injectBindRepository(BindOldAccountPresenter instance, Provider<BindRepository> bindRepositoryProvider) {
+    public static void injectUserInfoRepository(BindOldAccountPresenter instance, Provider<UserInfoRepository> bindRepositoryProvider) {
         instance.bindRepository = bindRepositoryProvider.get();
     }
 
@@ -83,15 +83,15 @@ public final class BindOldAccountPresenterFactory implements MembersInjector<Bin
         instance.authRepository = authRepositoryProvider.get();
     }
 
-    public static void injectUserDao(BindOldAccountPresenter instance, Provider<UserInfoDataSource> userDaoProvider) {
+    public static void injectUserDao(BindOldAccountPresenter instance, Provider<UserInfoLocalSource> userDaoProvider) {
         instance.userDao = userDaoProvider.get();
     }
 
-    public static void injectWalletDao(BindOldAccountPresenter instance, Provider<WalletDataSource> walletDaoProvider) {
+    public static void injectWalletDao(BindOldAccountPresenter instance, Provider<WalletLocalSource> walletDaoProvider) {
         instance.walletDao = walletDaoProvider.get();
     }
 
-    public static void injectWalletRepository(BindOldAccountPresenter instance, Provider<GuideRepositoryFactory> walletRepositoryProvider) {
+    public static void injectWalletRepository(BindOldAccountPresenter instance, Provider<WalletRepository> walletRepositoryProvider) {
         instance.walletRepository = walletRepositoryProvider.get();
     }
 }

@@ -55,17 +55,17 @@ import com.evratix.thinksnsplus.data.source.repository.UserInfoRepository_Member
 import android.app.Application;
 
 import com.evratix.thinksnsplus.base.AppComponent;
-import com.evratix.thinksnsplus.data.source.local.ActCacheProvider;
 import com.evratix.thinksnsplus.data.source.local.AuthLocalSource;
-import com.evratix.thinksnsplus.data.source.local.ClientRepositoryFactory;
-import com.evratix.thinksnsplus.data.source.local.RateSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.WalletDataSource;
+import com.evratix.thinksnsplus.data.source.local.WalletConfigLocalSource;
+import com.evratix.thinksnsplus.data.source.local.WalletConfigLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.WalletLocalSource;
+import com.evratix.thinksnsplus.data.source.local.WalletLocalSource_Factory;
 import com.evratix.thinksnsplus.data.source.remote.ServiceManager;
 import com.evratix.thinksnsplus.data.source.repository.DataRepository;
 import com.evratix.thinksnsplus.data.source.repository.DataRepositoryFactory;
-import com.evratix.thinksnsplus.data.source.repository.GuideRepositoryFactory;
-import com.evratix.thinksnsplus.data.source.repository.GuideRepositoryProvider;
-import com.evratix.thinksnsplus.data.source.repository.GuideRepositoryWrapper;
+import com.evratix.thinksnsplus.data.source.repository.WalletRepository;
+import com.evratix.thinksnsplus.data.source.repository.WalletRepository_Factory;
+import com.evratix.thinksnsplus.data.source.repository.WalletRepository_MembersInjector;
 
 import dagger.MembersInjector;
 import dagger.internal.DoubleCheck;
@@ -107,10 +107,10 @@ public final class DaggerBindOldAccountComponent implements BindOldAccountCompon
     private Provider<CommonRepository> remoteDataSourceProvider;
     private MembersInjector<UserInfoRepository> bindRepositoryMembersInjector;
     private Provider<UserInfoRepository> bindRepositoryProvider;
-    private Provider<WalletDataSource> walletDaoProvider;
-    private Provider<RateSourceFactory> rateSourceProvider;
-    private MembersInjector<GuideRepositoryFactory> guideRepositoryMembersInjector;
-    private Provider<GuideRepositoryFactory> walletRepositoryProvider;
+    private Provider<WalletLocalSource> walletDaoProvider;
+    private Provider<WalletConfigLocalSource> rateSourceProvider;
+    private MembersInjector<WalletRepository> guideRepositoryMembersInjector;
+    private Provider<WalletRepository> walletRepositoryProvider;
     private MembersInjector<BindOldAccountPresenter> presenterMembersInjector;
     private Provider<BindOldAccountContract.View> viewProvider;
     private Provider<BindOldAccountPresenter> presenterProvider;
@@ -222,31 +222,31 @@ public final class DaggerBindOldAccountComponent implements BindOldAccountCompon
                         userDaoProvider, apiServiceFactoryProvider, authRepositoryProvider, application, remoteDataSourceProvider);
         this.bindRepositoryProvider =
                 UserInfoRepository_Factory.create(bindRepositoryMembersInjector, serviceManagerProvider);
-        this.walletDaoProvider = ActCacheProvider.create(MembersInjectors.noOp(), application);
-        this.rateSourceProvider = ClientRepositoryFactory.create(MembersInjectors.noOp(), application);
+        this.walletDaoProvider = WalletLocalSource_Factory.create(MembersInjectors.noOp(), application);
+        this.rateSourceProvider = WalletConfigLocalSource_Factory.create(MembersInjectors.noOp(), application);
         this.guideRepositoryMembersInjector =
-                GuideRepositoryWrapper.create(bindRepositoryProvider, rateSourceProvider);
+                WalletRepository_MembersInjector.create(bindRepositoryProvider, rateSourceProvider);
         this.walletRepositoryProvider =
-                GuideRepositoryProvider.create(guideRepositoryMembersInjector, serviceManagerProvider);
+                WalletRepository_Factory.create(guideRepositoryMembersInjector, serviceManagerProvider);
         this.presenterMembersInjector =
                 BindOldAccountPresenterFactory.create(
                         application,
                         bindRepositoryProvider,
                         authRepositoryProvider,
-                        userDaoProvider,
+                        apiServiceFactoryProvider,
                         walletDaoProvider,
                         walletRepositoryProvider);
         this.viewProvider = BindOldAccountModule_ProvideViewFactory.create(builder.module);
         this.presenterProvider =
                 DoubleCheck.provider(
-                        BindOldAccountModule_ProvidePresenterFactory.create(
+                        BindOldAccountPresenter_Factory.create(
                                 presenterMembersInjector, viewProvider));
         this.activityMembersInjector = BindOldAccountActivity_MembersInjector.create(presenterProvider);
     }
 
     @Override
-    public void inject(Object instance) {
-        injectActivity((BindOldAccountActivity) instance);
+    public void inject(BindOldAccountActivity instance) {
+        injectActivity(instance);
     }
 
     public void injectActivity(BindOldAccountActivity activity) {

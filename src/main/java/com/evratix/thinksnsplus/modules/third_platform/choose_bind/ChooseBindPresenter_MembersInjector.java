@@ -4,11 +4,11 @@ import android.app.Application;
 
 import com.evratix.common.mvp.MvpPresenterInjector;
 import com.evratix.thinksnsplus.base.BaseMembersInjector;
-import com.evratix.thinksnsplus.data.source.local.AccountBindLocalSource;
-import com.evratix.thinksnsplus.data.source.local.AuthLocalSource;
+import com.evratix.thinksnsplus.data.source.local.UserInfoLocalSource;
+import com.evratix.thinksnsplus.data.source.local.WalletLocalSource;
 import com.evratix.thinksnsplus.data.source.repository.DataRepository;
-import com.evratix.thinksnsplus.data.source.repository.ThirdPlatformRepository;
-import com.evratix.thinksnsplus.data.source.repository.UserRepository;
+import com.evratix.thinksnsplus.data.source.repository.SystemRepository;
+import com.evratix.thinksnsplus.data.source.repository.UserInfoRepository;
 
 import dagger.MembersInjector;
 
@@ -23,21 +23,21 @@ public final class ChooseBindPresenter_MembersInjector implements MembersInjecto
 
   private final Provider<DataRepository> repositoryProvider;
 
-  private final Provider<UserRepository> userRepositoryProvider;
+  private final Provider<UserInfoRepository> userRepositoryProvider;
 
-  private final Provider<AuthLocalSource> authRepositoryProvider;
+  private final Provider<UserInfoLocalSource> authRepositoryProvider;
 
-  private final Provider<AccountBindLocalSource> bindRepositoryProvider;
+  private final Provider<WalletLocalSource> bindRepositoryProvider;
 
-  private final Provider<ThirdPlatformRepository> thirdPlatformRepositoryProvider;
+  private final Provider<SystemRepository> thirdPlatformRepositoryProvider;
 
   public ChooseBindPresenter_MembersInjector(
       Provider<Application> appicationProvider,
       Provider<DataRepository> repositoryProvider,
-      Provider<UserRepository> userRepositoryProvider,
-      Provider<AuthLocalSource> authRepositoryProvider,
-      Provider<AccountBindLocalSource> bindRepositoryProvider,
-      Provider<ThirdPlatformRepository> thirdPlatformRepositoryProvider) {
+      Provider<UserInfoRepository> userRepositoryProvider,
+      Provider<UserInfoLocalSource> authRepositoryProvider,
+      Provider<WalletLocalSource> bindRepositoryProvider,
+      Provider<SystemRepository> thirdPlatformRepositoryProvider) {
     // These asserts only run when Java assertions are enabled. Without them, a null provider is
     // stored here and fails only later, during injection.
     assert appicationProvider != null;
@@ -57,10 +57,10 @@ public final class ChooseBindPresenter_MembersInjector implements MembersInjecto
   public static MembersInjector<ChooseBindPresenter> create(
       Provider<Application> appicationProvider,
       Provider<DataRepository> repositoryProvider,
-      Provider<UserRepository> userRepositoryProvider,
-      Provider<AuthLocalSource> authRepositoryProvider,
-      Provider<AccountBindLocalSource> bindRepositoryProvider,
-      Provider<ThirdPlatformRepository> thirdPlatformRepositoryProvider) {
+      Provider<UserInfoRepository> userRepositoryProvider,
+      Provider<UserInfoLocalSource> authRepositoryProvider,
+      Provider<WalletLocalSource> bindRepositoryProvider,
+      Provider<SystemRepository> thirdPlatformRepositoryProvider) {
     return new ChooseBindPresenter_MembersInjector(appicationProvider, repositoryProvider, userRepositoryProvider, authRepositoryProvider, bindRepositoryProvider, thirdPlatformRepositoryProvider);
   }
 

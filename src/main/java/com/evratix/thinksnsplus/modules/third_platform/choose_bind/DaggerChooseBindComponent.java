@@ -7,8 +7,8 @@ import com.evratix.thinksnsplus.data.source.repository.SystemRepository_MembersI
 import android.app.Application;
 
 import com.evratix.thinksnsplus.base.AppComponent;
-import com.evratix.thinksnsplus.data.source.local.AccountBindLocalSource;
-import com.evratix.thinksnsplus.data.source.local.AccountBindLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.WalletLocalSource;
+import com.evratix.thinksnsplus.data.source.local.WalletLocalSource_Factory;
 import com.evratix.thinksnsplus.data.source.local.AccountLocalSource;
 import com.evratix.thinksnsplus.data.source.local.AccountLocalSource_Factory;
 import com.evratix.thinksnsplus.data.source.local.AnswerLocalSource;
@@ -69,6 +69,7 @@ import com.evratix.thinksnsplus.data.source.repository.UserRepository_Factory;
 import com.evratix.thinksnsplus.data.source.repository.UserRepository_MembersInjector;
 
 import dagger.MembersInjector;
+import dagger.internal.DoubleCheck;
 import dagger.internal.Factory;
 import dagger.internal.MembersInjectors;
 import dagger.internal.Preconditions;
@@ -146,7 +147,7 @@ public final class DaggerChooseBindComponent implements ChooseBindComponent {
 
   private Provider<UserRepository> userRepositoryProvider;
 
-  private Provider<AccountBindLocalSource> accountBindLocalSourceProvider;
+  private Provider<WalletLocalSource> accountBindLocalSourceProvider;
 
   private MembersInjector<SystemRepository> thirdPlatformRepositoryMembersInjector;
 
@@ -306,7 +307,7 @@ public final class DaggerChooseBindComponent implements ChooseBindComponent {
 
     this.userRepositoryProvider = UserRepository_Factory.create(userRepositoryMembersInjector, serviceManagerProvider);
 
-    this.accountBindLocalSourceProvider = AccountBindLocalSource_Factory.create(MembersInjectors.<AccountBindLocalSource>noOp(), applicationProvider);
+    this.accountBindLocalSourceProvider = WalletLocalSource_Factory.create(MembersInjectors.<WalletLocalSource>noOp(), applicationProvider);
 
     // These are the same provider objects already given to DataRepository. SystemRepository
     // and DataRepository draw auth and system-config sources from shared providers.
@@ -316,14 +317,14 @@ public final class DaggerChooseBindComponent implements ChooseBindComponent {
 
     // The auth local source provider fills the presenter's auth repository slot. The argument
     // order follows ChooseBindPresenter_MembersInjector.create.
-    this.chooseBindPresenterMembersInjector = ChooseBindPresenter_MembersInjector.create(applicationProvider, dataRepositoryProvider, userRepositoryProvider, authLocalSourceProvider, accountBindLocalSourceProvider, thirdPlatformRepositoryProvider);
+    this.chooseBindPresenterMembersInjector = ChooseBindPresenter_MembersInjector.create(applicationProvider, dataRepositoryProvider, userInfoRepositoryProvider, userInfoLocalSourceProvider, accountBindLocalSourceProvider, thirdPlatformRepositoryProvider);
 
     // The view comes from builder.module, which build() has guaranteed is non-null.
     this.provideChooseBindViewProvider = ChooseBindModule_ProvideChooseBindViewFactory.create(builder.module);
 
     // The presenter provider combines the member injector with the view provider. It is the only
     // provider this component hands to the activity.
-    this.chooseBindPresenterProvider = dagger.internal.d.a(ChooseBindPresenterFactory.create(chooseBindPresenterMembersInjector, provideChooseBindViewProvider));
+    this.chooseBindPresenterProvider = DoubleCheck.provider(ChooseBindPresenter_Factory.create(chooseBindPresenterMembersInjector, provideChooseBindViewProvider));
 
     // The activity injector keeps the presenter provider, not a presenter instance, so the
     // presenter is obtained when inject runs.
