@@ -1,15 +1,18 @@
 package com.evratix.thinksnsplus.modules.chat.info.group;
 
+import com.evratix.thinksnsplus.data.source.repository.SystemRepository;
+
+import com.evratix.thinksnsplus.data.source.local.WalletLocalSource;
+
+import com.evratix.thinksnsplus.data.source.local.AuthLocalSource;
+
 import android.app.Application;
 
 import com.evratix.common.mvp.MvpPresenterInjector;
 import com.evratix.thinksnsplus.base.BaseMembersInjector;
-import com.evratix.thinksnsplus.data.source.local.ChatLocalSource;
-import com.evratix.thinksnsplus.data.source.local.ProfileLocalSource;
-import com.evratix.thinksnsplus.data.source.local.UserInfoLocalSource;
+import com.evratix.thinksnsplus.data.source.local.ChatMessageSource;
 import com.evratix.thinksnsplus.data.source.repository.ChannelRepository;
 import com.evratix.thinksnsplus.data.source.repository.DataRepository;
-import com.evratix.thinksnsplus.data.source.repository.IdRepository;
 import com.evratix.thinksnsplus.data.source.repository.UserRepository;
 
 import dagger.MembersInjector;
@@ -28,25 +31,25 @@ public final class GroupInfoPresenterMembersInjector
 
   private final Provider<UserRepository> userRepositoryProvider;
 
-  private final Provider<UserInfoLocalSource> userInfoLocalSourceProvider;
+  private final Provider<AuthLocalSource> userInfoLocalSourceProvider;
 
-  private final Provider<ProfileLocalSource> profileLocalSourceProvider;
+  private final Provider<WalletLocalSource> profileLocalSourceProvider;
 
-  private final Provider<IdRepository> idRepositoryProvider;
+  private final Provider<SystemRepository> idRepositoryProvider;
 
   private final Provider<ChannelRepository> channelRepositoryProvider;
 
-  private final Provider<ChatLocalSource> chatLocalSourceProvider;
+  private final Provider<ChatMessageSource> chatLocalSourceProvider;
 
   public GroupInfoPresenterMembersInjector(
       Provider<Application> applicationProvider,
       Provider<DataRepository> dataRepositoryProvider,
       Provider<UserRepository> userRepositoryProvider,
-      Provider<UserInfoLocalSource> userInfoLocalSourceProvider,
-      Provider<ProfileLocalSource> profileLocalSourceProvider,
-      Provider<IdRepository> idRepositoryProvider,
+      Provider<AuthLocalSource> userInfoLocalSourceProvider,
+      Provider<WalletLocalSource> profileLocalSourceProvider,
+      Provider<SystemRepository> idRepositoryProvider,
       Provider<ChannelRepository> channelRepositoryProvider,
-      Provider<ChatLocalSource> chatLocalSourceProvider) {
+      Provider<ChatMessageSource> chatLocalSourceProvider) {
     assert applicationProvider != null;
     this.applicationProvider = applicationProvider;
     assert dataRepositoryProvider != null;
@@ -69,11 +72,11 @@ public final class GroupInfoPresenterMembersInjector
       Provider<Application> applicationProvider,
       Provider<DataRepository> dataRepositoryProvider,
       Provider<UserRepository> userRepositoryProvider,
-      Provider<UserInfoLocalSource> userInfoLocalSourceProvider,
-      Provider<ProfileLocalSource> profileLocalSourceProvider,
-      Provider<IdRepository> idRepositoryProvider,
+      Provider<AuthLocalSource> userInfoLocalSourceProvider,
+      Provider<WalletLocalSource> profileLocalSourceProvider,
+      Provider<SystemRepository> idRepositoryProvider,
       Provider<ChannelRepository> channelRepositoryProvider,
-      Provider<ChatLocalSource> chatLocalSourceProvider) {
+      Provider<ChatMessageSource> chatLocalSourceProvider) {
     return new GroupInfoPresenterMembersInjector(
         applicationProvider,
         dataRepositoryProvider,
@@ -120,7 +123,7 @@ public final class GroupInfoPresenterMembersInjector
    * Same as injectEventRepository, for the preference field only.
    */
   public static void injectPreference(
-      GroupInfoPresenter instance, Provider<ChatLocalSource> preferenceProvider) {
+      GroupInfoPresenter instance, Provider<ChatMessageSource> preferenceProvider) {
     instance.preference = preferenceProvider.get();
   }
 }
