@@ -7,6 +7,10 @@ import com.evratix.baseproject.base.TSActivity;
 import com.evratix.thinksnsplus.base.AppApplication;
 
 public class GuideActivity extends TSActivity {
+    /**
+     * 主页（home_v2），按类名启动
+     */
+    public static final String HOME_ACTIVITY = "com.evratix.thinksnsplus.modules.home_v2.HomeActivityV2";
 
     @Override
     protected Fragment getFragment() {

@@ -8,7 +8,7 @@ import com.evratix.common.mvp.i.IBaseView;
  */
 public interface GuideContract {
     interface View extends IBaseView<Presenter> {
-        void startActivity(Class aClass);
+        void startActivity(String activityClassName);
     }
 
     interface Presenter extends IBasePresenter {

@@ -36,8 +36,8 @@ public class GuideFragment extends TSFragment<GuideContract.Presenter> implement
     }
 
     @Override
-    public void startActivity(Class aClass) {
-        startActivity(new Intent(mActivity, aClass));
+    public void startActivity(String activityClassName) {
+        startActivity(new Intent().setClassName(mActivity, activityClassName));
         mActivity.finish();
     }
 }

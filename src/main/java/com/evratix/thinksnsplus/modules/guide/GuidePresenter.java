@@ -3,7 +3,6 @@ package com.evratix.thinksnsplus.modules.guide;
 import com.evratix.common.dagger.scope.FragmentScoped;
 import com.evratix.thinksnsplus.base.AppApplication;
 import com.evratix.thinksnsplus.base.BasePresenter;
-import com.evratix.thinksnsplus.modules.home_v2.HomeActivityV2;
 import com.evratix.thinksnsplus.modules.login.LoginActivity;
 
 import javax.inject.Inject;
@@ -21,6 +20,6 @@ public class GuidePresenter extends BasePresenter<GuideContract.View> implements
      */
     @Override
     public void checkLogin() {
-        mRootView.startActivity(AppApplication.getAuthBean() != null ? HomeActivityV2.class : LoginActivity.class);
+        mRootView.startActivity(AppApplication.getAuthBean() != null ? GuideActivity.HOME_ACTIVITY : LoginActivity.class.getName());
     }
 }

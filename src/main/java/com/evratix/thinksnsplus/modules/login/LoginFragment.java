@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import com.evratix.baseproject.base.TSFragment;
 import com.evratix.thinksnsplus.R;
-import com.evratix.thinksnsplus.modules.home_v2.HomeActivityV2;
+import com.evratix.thinksnsplus.modules.guide.GuideActivity;
 import com.evratix.thinksnsplus.modules.password.findpassword.FindPasswordActivity;
 import com.evratix.thinksnsplus.modules.register.RegisterActivity;
 
@@ -55,7 +55,7 @@ public class LoginFragment extends TSFragment<LoginContract.Presenter> implement
     public void setLoginState(boolean loginState) {
         mBtLoginLogin.setEnabled(true);
         if (loginState) {
-            startActivity(new Intent(mActivity, HomeActivityV2.class));
+            startActivity(new Intent().setClassName(mActivity, GuideActivity.HOME_ACTIVITY));
             mActivity.finish();
         }
     }

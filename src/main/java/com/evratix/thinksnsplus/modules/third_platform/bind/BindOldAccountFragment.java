@@ -9,7 +9,7 @@ import android.widget.TextView;
 import com.evratix.baseproject.base.TSFragment;
 import com.evratix.thinksnsplus.R;
 import com.evratix.thinksnsplus.data.beans.ThridInfoBean;
-import com.evratix.thinksnsplus.modules.home_v2.HomeActivityV2;
+import com.evratix.thinksnsplus.modules.guide.GuideActivity;
 
 /**
  * @Describe 第三方账号绑定已有账号：已有账号的账号与密码
@@ -62,7 +62,7 @@ public class BindOldAccountFragment extends TSFragment<BindOldAccountContract.Pr
     public void setLoginState(boolean loginState) {
         mBtBind.setEnabled(true);
         if (loginState) {
-            startActivity(new Intent(mActivity, HomeActivityV2.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK));
+            startActivity(new Intent().setClassName(mActivity, GuideActivity.HOME_ACTIVITY).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK));
             mActivity.finish();
         }
     }

@@ -14,7 +14,7 @@ import com.evratix.baseproject.widget.button.LoadingButton;
 import com.evratix.baseproject.widget.edittext.DeleteEditText;
 import com.evratix.thinksnsplus.R;
 import com.evratix.thinksnsplus.data.beans.ThridInfoBean;
-import com.evratix.thinksnsplus.modules.home_v2.HomeActivityV2;
+import com.evratix.thinksnsplus.modules.guide.GuideActivity;
 import com.evratix.thinksnsplus.modules.third_platform.bind.BindOldAccountActivity;
 import com.evratix.thinksnsplus.modules.third_platform.choose_bind.ChooseBindActivity;
 import com.evratix.thinksnsplus.modules.third_platform.choose_bind.ChooseBindContract;
@@ -91,7 +91,7 @@ public class CompleteAccountFragment extends TSFragment<ChooseBindContract.Prese
     public void setLoginState(boolean loginState) {
         mBtLoginLogin.setEnabled(true);
         if (loginState) {
-            startActivity(new Intent(mActivity, HomeActivityV2.class));
+            startActivity(new Intent().setClassName(mActivity, GuideActivity.HOME_ACTIVITY));
             mActivity.finish();
         }
     }

@@ -1,0 +1,63 @@
+package com.evratix.thinksnsplus.modules.login;
+
+import static com.evratix.thinksnsplus.modules.login.AccountTestServer.addUser;
+import static com.evratix.thinksnsplus.modules.login.AccountTestServer.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.evratix.thinksnsplus.R;
+import com.evratix.thinksnsplus.base.AppApplication;
+import com.evratix.thinksnsplus.modules.guide.GuideActivity;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class LoginTest {
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        AccountTestServer.get();
+    }
+
+    @Test
+    public void theRightPasswordKeepsTheTokenAndOpensHome() throws Exception {
+        long userId = addUser("lily", "13900000001", "secret").get("id").getAsLong();
+        LoginActivity activity = Robolectric.setupActivity(LoginActivity.class);
+
+        signIn(activity, "lily", "secret");
+        waitFor(() -> AppApplication.getAuthBean() != null);
+
+        assertEquals(userId, AppApplication.getMyUserId());
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertEquals(GuideActivity.HOME_ACTIVITY, next.getComponent().getClassName());
+    }
+
+    @Test
+    public void aWrongPasswordShowsTheErrorAndKeepsNoToken() throws Exception {
+        addUser("mark", "13900000002", "secret");
+        LoginActivity activity = Robolectric.setupActivity(LoginActivity.class);
+
+        signIn(activity, "mark", "guess");
+        TextView tip = (TextView) activity.findViewById(R.id.tv_error_tip);
+        waitFor(() -> tip.getText().length() > 0);
+
+        assertEquals("Wrong password.", tip.getText().toString());
+        assertNull(AppApplication.getAuthBean());
+        assertNull(shadowOf(activity).getNextStartedActivity());
+    }
+
+    private static void signIn(LoginActivity activity, String account, String password) {
+        ((EditText) activity.findViewById(R.id.et_login_phone)).setText(account);
+        ((EditText) activity.findViewById(R.id.et_login_password)).setText(password);
+        activity.findViewById(R.id.bt_login_login).performClick();
+    }
+}

@@ -1,0 +1,111 @@
+package com.evratix.thinksnsplus.modules.password;
+
+import static com.evratix.thinksnsplus.modules.login.AccountTestServer.addUser;
+import static com.evratix.thinksnsplus.modules.login.AccountTestServer.signIn;
+import static com.evratix.thinksnsplus.modules.login.AccountTestServer.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.evratix.thinksnsplus.R;
+import com.evratix.thinksnsplus.base.AppApplication;
+import com.evratix.thinksnsplus.data.beans.AuthBean;
+import com.evratix.thinksnsplus.data.source.local.AuthLocalSource;
+import com.evratix.thinksnsplus.modules.login.AccountTestServer;
+import com.evratix.thinksnsplus.modules.password.changepassword.ChangePasswordActivity;
+import com.google.gson.Gson;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+@RunWith(RobolectricTestRunner.class)
+public class ChangePasswordTest {
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        AccountTestServer.get();
+    }
+
+    @Test
+    public void theOldPasswordChangesToTheNewOne() throws Exception {
+        signedIn(addUser("paul", "13600000001", "old-secret").get("id").getAsLong(), "paul", "old-secret");
+        Activity activity = open(1);
+
+        submit(activity, "old-secret", "new-secret", "new-secret");
+        waitFor(activity::isFinishing);
+
+        assertNotNull(signIn("paul", "new-secret"));
+        assertNull(AppApplication.getAuthBean());
+    }
+
+    @Test
+    public void aWrongOldPasswordShowsTheServersMessage() throws Exception {
+        signedIn(addUser("rita", "13600000002", "old-secret").get("id").getAsLong(), "rita", "old-secret");
+        Activity activity = open(1);
+
+        submit(activity, "guess", "new-secret", "new-secret");
+        TextView tip = (TextView) activity.findViewById(R.id.tv_error_tip);
+        waitFor(() -> tip.getText().length() > 0);
+
+        assertEquals("Wrong old password.", tip.getText().toString());
+        assertNotNull(signIn("rita", "old-secret"));
+    }
+
+    @Test
+    public void aPayPasswordIsSetWithoutAnOldOne() throws Exception {
+        signedIn(addUser("sam", "13600000003", "secret").get("id").getAsLong(), "sam", "secret");
+        Activity activity = open(2);
+
+        assertEquals(View.GONE, activity.findViewById(R.id.ll_old_pwd).getVisibility());
+        submit(activity, "", "123456", "123456");
+        waitFor(activity::isFinishing);
+
+        assertTrue(AppApplication.getAuthBean().getUser().getPay_password());
+    }
+
+    private static void signedIn(long userId, String name, String password) throws Exception {
+        String token = signIn(name, password);
+        new AuthLocalSource((Application) RuntimeEnvironment.getApplication()).saveAuthBean(new Gson().fromJson(
+                "{\"token\":\"" + token + "\",\"user_id\":" + userId + ",\"user\":{\"id\":" + userId + ",\"name\":\"" + name + "\"}}", AuthBean.class));
+    }
+
+    private static Activity open(int passwordType) {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ChangePasswordActivity.class).putExtra("password_type", passwordType);
+        return Robolectric.buildActivity(ChangePasswordActivity.class, intent).setup().get();
+    }
+
+    private static void submit(Activity activity, String old, String password, String again) {
+        ((EditText) activity.findViewById(R.id.et_old_password)).setText(old);
+        ((EditText) activity.findViewById(R.id.et_new_password)).setText(password);
+        ((EditText) activity.findViewById(R.id.et_sure_new_password)).setText(again);
+        withText(activity.getWindow().getDecorView(), activity.getString(R.string.complete)).performClick();
+    }
+
+    private static View withText(View view, String text) {
+        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = withText(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+}
