@@ -7,6 +7,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
@@ -22,6 +23,7 @@ import com.evratix.thinksnsplus.data.beans.AuthBean;
 import com.evratix.thinksnsplus.data.source.local.AuthLocalSource;
 import com.evratix.thinksnsplus.modules.login.AccountTestServer;
 import com.evratix.thinksnsplus.modules.password.changepassword.ChangePasswordActivity;
+import com.evratix.thinksnsplus.modules.settings.password.pay_password.PayPassWordActivity;
 import com.google.gson.Gson;
 
 import org.junit.BeforeClass;
@@ -65,15 +67,20 @@ public class ChangePasswordTest {
     }
 
     @Test
-    public void aPayPasswordIsSetWithoutAnOldOne() throws Exception {
+    public void aPayPasswordIsSetFromThePayPasswordScreen() throws Exception {
         signedIn(addUser("sam", "13600000003", "secret").get("id").getAsLong(), "sam", "secret");
-        Activity activity = open(2);
+        Activity payPassword = Robolectric.setupActivity(PayPassWordActivity.class);
+        assertNotNull(withText(payPassword.getWindow().getDecorView(), payPassword.getString(R.string.set_pay_password)));
+        payPassword.findViewById(R.id.bt_change_pay_password).performClick();
+        Intent next = shadowOf(payPassword).getNextStartedActivity();
+        Activity activity = Robolectric.buildActivity(ChangePasswordActivity.class, next).setup().get();
 
         assertEquals(View.GONE, activity.findViewById(R.id.ll_old_pwd).getVisibility());
         submit(activity, "", "123456", "123456");
         waitFor(activity::isFinishing);
 
         assertTrue(AppApplication.getAuthBean().getUser().getPay_password());
+        assertTrue(AccountTestServer.get().store().get("users", AppApplication.getMyUserId()).get("pay_password").getAsBoolean());
     }
 
     private static void signedIn(long userId, String name, String password) throws Exception {
