@@ -9,8 +9,7 @@ import java.util.List;
  * Routes of the sign-up and password screens: verification codes, registration, changing and
  * retrieving the sign-in password, setting, changing and retrieving the pay password.
  * No message is really sent: a code is kept in "verifycodes" ({account, code}) for whoever reads
- * the store. Pay passwords are kept in "pay_passwords" (id = user id), apart from the user, whose
- * "pay_password" only tells whether one is set.
+ * the store. A pay password is kept in the user's "paypass"; "pay_password" tells whether one is set.
  */
 public final class AccountRoutes {
     private static final SecureRandom RANDOM = new SecureRandom();
@@ -106,7 +105,7 @@ public final class AccountRoutes {
         if (call.user == null) {
             return ApiServer.Reply.message(401, "Unauthenticated.");
         }
-        if (store.get("pay_passwords", call.userId()) != null) {
+        if (text(call.user, "paypass") != null) {
             return ApiServer.Reply.message(422, "Pay password already set.");
         }
         return savePayPassword(store, call.userId(), text(call.body, "password"));
@@ -116,8 +115,8 @@ public final class AccountRoutes {
         if (call.user == null) {
             return ApiServer.Reply.message(401, "Unauthenticated.");
         }
-        JsonObject saved = store.get("pay_passwords", call.userId());
-        if (saved == null || !text(saved, "password").equals(text(call.body, "old_password"))) {
+        String saved = text(call.user, "paypass");
+        if (saved == null || !saved.equals(text(call.body, "old_password"))) {
             return ApiServer.Reply.message(422, "Wrong old pay password.");
         }
         return savePayPassword(store, call.userId(), text(call.body, "password"));
@@ -141,12 +140,8 @@ public final class AccountRoutes {
         if (password == null) {
             return ApiServer.Reply.message(422, "Pay password is required.");
         }
-        JsonObject saved = new JsonObject();
-        saved.addProperty("password", password);
-        store.remove("pay_passwords", userId);
-        saved.addProperty("id", userId);
-        store.add("pay_passwords", saved);
         JsonObject changes = new JsonObject();
+        changes.addProperty("paypass", password);
         changes.addProperty("pay_password", true);
         store.merge("users", userId, changes);
         return ApiServer.Reply.message(200, "Pay password saved.");
