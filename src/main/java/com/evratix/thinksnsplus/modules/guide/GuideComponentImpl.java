@@ -205,7 +205,7 @@ public final class GuideComponentImpl implements GuideComponent {
         // from the injector above. It must be assigned before userRepositoryMembersInjector, which
         // takes dataRepositoryProvider.
         this.dataRepositoryProvider = DataRepositoryFactory.create(dataRepositoryMembersInjector, serviceManagerProvider);
-        // SystemRepository receives only the draft and app-setting sources as fields; its
+        // SystemRepository receives only the auth and system-config sources as fields; its
         // constructor takes the ServiceManager and the Application.
         this.sessionRepositoryMembersInjector = SystemRepository_MembersInjector.create(draftLocalSourceProvider, appSettingLocalSourceProvider);
         this.sessionRepositoryProvider = SystemRepository_Factory.create(sessionRepositoryMembersInjector, serviceManagerProvider, getApplicationProvider);
