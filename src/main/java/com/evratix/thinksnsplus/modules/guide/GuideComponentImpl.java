@@ -92,7 +92,7 @@ public final class GuideComponentImpl implements GuideComponent {
     private Provider<GuidePresenter> guidePresenterProvider;
     private MembersInjector<GuideActivity> guideActivityMembersInjector;
     private Provider<Application> getApplicationProvider;
-    private Provider<UserInfoLocalSource> accountLocalSourceProvider;
+    private Provider<AuthLocalSource> accountLocalSourceProvider;
     private Provider<DynamicLocalSource> authLocalSourceProvider;
     private Provider<TopicLocalSource> bankLocalSourceProvider;
     private Provider<DynamicCommentLocalSource> clientLocalSourceProvider;
@@ -104,7 +104,7 @@ public final class GuideComponentImpl implements GuideComponent {
     private Provider<InfoLocalSource> questionLocalSourceProvider;
     private Provider<RechargeLocalSource> articleLocalSourceProvider;
     private Provider<MusicLocalSource> activityLocalSourceProvider;
-    private Provider<AuthLocalSource> draftLocalSourceProvider;
+    private Provider<UserInfoLocalSource> draftLocalSourceProvider;
     private Provider<QaLocalSource> purchaseLocalSourceProvider;
     private Provider<AnswerLocalSource> albumLocalSourceProvider;
     private Provider<UserTagLocalSource> billLocalSourceProvider;
@@ -152,7 +152,7 @@ public final class GuideComponentImpl implements GuideComponent {
         // Each local source takes only the Application, and the no-op injector means none of its
         // fields are filled after construction. create() receives each field's value at the moment
         // of the call, so a provider used below must already be assigned here, or null is passed.
-        this.accountLocalSourceProvider = UserInfoLocalSource_Factory.create(MembersInjectors.noOp(), getApplicationProvider);
+        this.accountLocalSourceProvider = AuthLocalSource_Factory.create(MembersInjectors.noOp(), getApplicationProvider);
         this.authLocalSourceProvider = DynamicLocalSource_Factory.create(MembersInjectors.noOp(), getApplicationProvider);
         this.bankLocalSourceProvider = TopicLocalSource_Factory.create(MembersInjectors.noOp(), getApplicationProvider);
         this.clientLocalSourceProvider = DynamicCommentLocalSource_Factory.create(MembersInjectors.noOp(), getApplicationProvider);
@@ -164,7 +164,7 @@ public final class GuideComponentImpl implements GuideComponent {
         this.questionLocalSourceProvider = InfoLocalSource_Factory.create(MembersInjectors.noOp(), getApplicationProvider);
         this.articleLocalSourceProvider = RechargeLocalSource_Factory.create(MembersInjectors.noOp(), getApplicationProvider);
         this.activityLocalSourceProvider = MusicLocalSource_Factory.create(MembersInjectors.noOp(), getApplicationProvider);
-        this.draftLocalSourceProvider = AuthLocalSource_Factory.create(MembersInjectors.noOp(), getApplicationProvider);
+        this.draftLocalSourceProvider = UserInfoLocalSource_Factory.create(MembersInjectors.noOp(), getApplicationProvider);
         this.purchaseLocalSourceProvider = QaLocalSource_Factory.create(MembersInjectors.noOp(), getApplicationProvider);
         this.albumLocalSourceProvider = AnswerLocalSource_Factory.create(MembersInjectors.noOp(), getApplicationProvider);
         this.billLocalSourceProvider = UserTagLocalSource_Factory.create(MembersInjectors.noOp(), getApplicationProvider);
@@ -222,7 +222,7 @@ public final class GuideComponentImpl implements GuideComponent {
         // be assigned above.
         this.guidePresenterMembersInjector =
                 GuidePresenter_MembersInjector.create(
-                        getApplicationProvider, dataRepositoryProvider, userRepositoryProvider, accountLocalSourceProvider,
+                        getApplicationProvider, dataRepositoryProvider, userRepositoryProvider, draftLocalSourceProvider,
                         noticeLocalSourceProvider, sessionRepositoryProvider);
         // The view is read from the module only when a presenter is requested. A GuideModule built
         // with a null view therefore passes build() and fails later with NullPointerException.

@@ -75,7 +75,7 @@ import javax.inject.Provider;
 public final class DaggerLoginComponent implements LoginComponent {
   private Provider<Application> applicationProvider;
 
-  private Provider<UserInfoLocalSource> userInfoLocalSourceProvider;
+  private Provider<AuthLocalSource> authLocalSourceProvider;
 
   private Provider<DynamicLocalSource> dynamicLocalSourceProvider;
 
@@ -99,7 +99,7 @@ public final class DaggerLoginComponent implements LoginComponent {
 
   private Provider<MusicLocalSource> musicLocalSourceProvider;
 
-  private Provider<AuthLocalSource> authLocalSourceProvider;
+  private Provider<UserInfoLocalSource> userInfoLocalSourceProvider;
 
   private Provider<QaLocalSource> qaLocalSourceProvider;
 
@@ -167,7 +167,7 @@ public final class DaggerLoginComponent implements LoginComponent {
             appComponent.Application(), "Cannot return null from a non-@Nullable component method");
       }
     };
-    this.userInfoLocalSourceProvider = UserInfoLocalSource_Factory.create(MembersInjectors.<UserInfoLocalSource>noOp(), applicationProvider);
+    this.authLocalSourceProvider = AuthLocalSource_Factory.create(MembersInjectors.<AuthLocalSource>noOp(), applicationProvider);
 
     this.dynamicLocalSourceProvider = DynamicLocalSource_Factory.create(MembersInjectors.<DynamicLocalSource>noOp(), applicationProvider);
 
@@ -191,7 +191,7 @@ public final class DaggerLoginComponent implements LoginComponent {
 
     this.musicLocalSourceProvider = MusicLocalSource_Factory.create(MembersInjectors.<MusicLocalSource>noOp(), applicationProvider);
 
-    this.authLocalSourceProvider = AuthLocalSource_Factory.create(MembersInjectors.<AuthLocalSource>noOp(), applicationProvider);
+    this.userInfoLocalSourceProvider = UserInfoLocalSource_Factory.create(MembersInjectors.<UserInfoLocalSource>noOp(), applicationProvider);
 
     this.qaLocalSourceProvider = QaLocalSource_Factory.create(MembersInjectors.<QaLocalSource>noOp(), applicationProvider);
 
@@ -215,7 +215,7 @@ public final class DaggerLoginComponent implements LoginComponent {
     this.groupPostLocalSourceProvider = GroupPostLocalSource_Factory.create(MembersInjectors.<GroupPostLocalSource>noOp(), applicationProvider);
     this.dataRepositoryMembersInjector = DataRepository_MembersInjector.create(
         applicationProvider, 
-        userInfoLocalSourceProvider, 
+        authLocalSourceProvider, 
         dynamicLocalSourceProvider, 
         topicLocalSourceProvider, 
         dynamicCommentLocalSourceProvider, 
@@ -227,7 +227,7 @@ public final class DaggerLoginComponent implements LoginComponent {
         infoLocalSourceProvider, 
         rechargeLocalSourceProvider, 
         musicLocalSourceProvider, 
-        authLocalSourceProvider, 
+        userInfoLocalSourceProvider, 
         qaLocalSourceProvider, 
         answerLocalSourceProvider, 
         userTagLocalSourceProvider, 
@@ -250,12 +250,12 @@ public final class DaggerLoginComponent implements LoginComponent {
     this.dataRepositoryProvider = DataRepositoryFactory.create(dataRepositoryMembersInjector, serviceManagerProvider);
 
     this.commonRepositoryProvider = CommonRepository_Factory.create(serviceManagerProvider);
-    this.userInfoRepositoryMembersInjector = UserInfoRepository_MembersInjector.create(authLocalSourceProvider, userInfoLocalSourceProvider, dataRepositoryProvider, applicationProvider, commonRepositoryProvider);
+    this.userInfoRepositoryMembersInjector = UserInfoRepository_MembersInjector.create(userInfoLocalSourceProvider, authLocalSourceProvider, dataRepositoryProvider, applicationProvider, commonRepositoryProvider);
 
     this.userInfoRepositoryProvider = UserInfoRepository_Factory.create(userInfoRepositoryMembersInjector, serviceManagerProvider);
 
     this.walletLocalSourceProvider = WalletLocalSource_Factory.create(MembersInjectors.<WalletLocalSource>noOp(), applicationProvider);
-    this.systemRepositoryMembersInjector = SystemRepository_MembersInjector.create(authLocalSourceProvider, systemConfigLocalSourceProvider);
+    this.systemRepositoryMembersInjector = SystemRepository_MembersInjector.create(userInfoLocalSourceProvider, systemConfigLocalSourceProvider);
 
     this.systemRepositoryProvider = SystemRepository_Factory.create(systemRepositoryMembersInjector, serviceManagerProvider, applicationProvider);
     this.loginPresenterMembersInjector = LoginPresenter_MembersInjector.create(applicationProvider, dataRepositoryProvider, userInfoRepositoryProvider, userInfoLocalSourceProvider, walletLocalSourceProvider, systemRepositoryProvider);

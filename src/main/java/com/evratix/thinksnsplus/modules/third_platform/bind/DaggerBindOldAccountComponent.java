@@ -78,8 +78,8 @@ import javax.inject.Provider;
 public final class DaggerBindOldAccountComponent implements BindOldAccountComponent {
     private Provider<Application> application;
     private MembersInjector<CirclePostLocalSource> activityCacheSourceMembersInjector;
-    private Provider<AuthLocalSource> userDaoProvider;
-    private Provider<UserInfoLocalSource> apiServiceFactoryProvider;
+    private Provider<UserInfoLocalSource> userDaoProvider;
+    private Provider<AuthLocalSource> apiServiceFactoryProvider;
     private Provider<DynamicLocalSource> authFactoryProvider;
     private Provider<TopicLocalSource> chatGroupFactoryProvider;
     private Provider<DynamicCommentLocalSource> apiServiceSourceProvider;
@@ -136,9 +136,9 @@ public final class DaggerBindOldAccountComponent implements BindOldAccountCompon
                                 appComponent.Application(), "Cannot return null from a non-@Nullable component method");
                     }
                 };
-        this.userDaoProvider = AuthLocalSource_Factory.create(MembersInjectors.noOp(), application);
+        this.userDaoProvider = UserInfoLocalSource_Factory.create(MembersInjectors.noOp(), application);
         this.apiServiceFactoryProvider =
-                UserInfoLocalSource_Factory.create(MembersInjectors.noOp(), application);
+                AuthLocalSource_Factory.create(MembersInjectors.noOp(), application);
         this.authFactoryProvider = DynamicLocalSource_Factory.create(MembersInjectors.noOp(), application);
         this.chatGroupFactoryProvider = TopicLocalSource_Factory.create(MembersInjectors.noOp(), application);
         this.apiServiceSourceProvider = DynamicCommentLocalSource_Factory.create(MembersInjectors.noOp(), application);
@@ -233,7 +233,7 @@ public final class DaggerBindOldAccountComponent implements BindOldAccountCompon
                         application,
                         bindRepositoryProvider,
                         authRepositoryProvider,
-                        apiServiceFactoryProvider,
+                        userDaoProvider,
                         walletDaoProvider,
                         walletRepositoryProvider);
         this.viewProvider = BindOldAccountModule_ProvideViewFactory.create(builder.module);

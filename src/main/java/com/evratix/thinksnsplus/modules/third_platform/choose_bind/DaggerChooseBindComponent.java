@@ -83,7 +83,7 @@ import javax.inject.Provider;
 public final class DaggerChooseBindComponent implements ChooseBindComponent {
   private Provider<Application> applicationProvider;
 
-  private Provider<UserInfoLocalSource> userInfoLocalSourceProvider;
+  private Provider<AuthLocalSource> userInfoLocalSourceProvider;
 
   private Provider<DynamicLocalSource> dynamicLocalSourceProvider;
 
@@ -107,7 +107,7 @@ public final class DaggerChooseBindComponent implements ChooseBindComponent {
 
   private Provider<MusicLocalSource> musicLocalSourceProvider;
 
-  private Provider<AuthLocalSource> authLocalSourceProvider;
+  private Provider<UserInfoLocalSource> authLocalSourceProvider;
 
   private Provider<QaLocalSource> qaLocalSourceProvider;
 
@@ -196,7 +196,7 @@ public final class DaggerChooseBindComponent implements ChooseBindComponent {
 
     // Most local sources take no member injection (noOp) and depend only on the Application
     // provider, so they can be built in any order after it.
-    this.userInfoLocalSourceProvider = UserInfoLocalSource_Factory.create(MembersInjectors.<UserInfoLocalSource>noOp(), applicationProvider);
+    this.userInfoLocalSourceProvider = AuthLocalSource_Factory.create(MembersInjectors.<AuthLocalSource>noOp(), applicationProvider);
 
     this.dynamicLocalSourceProvider = DynamicLocalSource_Factory.create(MembersInjectors.<DynamicLocalSource>noOp(), applicationProvider);
 
@@ -220,7 +220,7 @@ public final class DaggerChooseBindComponent implements ChooseBindComponent {
 
     this.musicLocalSourceProvider = MusicLocalSource_Factory.create(MembersInjectors.<MusicLocalSource>noOp(), applicationProvider);
 
-    this.authLocalSourceProvider = AuthLocalSource_Factory.create(MembersInjectors.<AuthLocalSource>noOp(), applicationProvider);
+    this.authLocalSourceProvider = UserInfoLocalSource_Factory.create(MembersInjectors.<UserInfoLocalSource>noOp(), applicationProvider);
 
     this.qaLocalSourceProvider = QaLocalSource_Factory.create(MembersInjectors.<QaLocalSource>noOp(), applicationProvider);
 
@@ -317,7 +317,7 @@ public final class DaggerChooseBindComponent implements ChooseBindComponent {
 
     // The auth local source provider fills the presenter's auth repository slot. The argument
     // order follows ChooseBindPresenter_MembersInjector.create.
-    this.chooseBindPresenterMembersInjector = ChooseBindPresenter_MembersInjector.create(applicationProvider, dataRepositoryProvider, userInfoRepositoryProvider, userInfoLocalSourceProvider, accountBindLocalSourceProvider, thirdPlatformRepositoryProvider);
+    this.chooseBindPresenterMembersInjector = ChooseBindPresenter_MembersInjector.create(applicationProvider, dataRepositoryProvider, userInfoRepositoryProvider, authLocalSourceProvider, accountBindLocalSourceProvider, thirdPlatformRepositoryProvider);
 
     // The view comes from builder.module, which build() has guaranteed is non-null.
     this.provideChooseBindViewProvider = ChooseBindModule_ProvideChooseBindViewFactory.create(builder.module);

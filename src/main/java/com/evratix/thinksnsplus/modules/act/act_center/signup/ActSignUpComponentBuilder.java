@@ -61,18 +61,17 @@ import com.evratix.thinksnsplus.data.source.repository.UserRepository_MembersInj
 import android.app.Application;
 
 import com.evratix.thinksnsplus.base.AppComponent;
-import com.evratix.thinksnsplus.data.source.local.ActCacheProvider;
-import com.evratix.thinksnsplus.data.source.local.ActCacheSource;
-import com.evratix.thinksnsplus.data.source.local.DynamicCacheModule;
+import com.evratix.thinksnsplus.data.source.local.DynamicRepositoryModule_Factory;
 import com.evratix.thinksnsplus.data.source.local.DynamicRepositoryModule;
 import com.evratix.thinksnsplus.data.source.remote.ServiceManager;
 import com.evratix.thinksnsplus.data.source.repository.ActRepository;
 import com.evratix.thinksnsplus.data.source.repository.ActRepositoryFactory;
 import com.evratix.thinksnsplus.data.source.repository.DataRepository;
 import com.evratix.thinksnsplus.data.source.repository.DataRepositoryFactory;
-import com.evratix.thinksnsplus.data.source.repository.RepositoryComponentFactory;
 import com.evratix.thinksnsplus.data.source.repository.UserRepository;
 
+import com.evratix.thinksnsplus.data.source.local.WalletLocalSource;
+import com.evratix.thinksnsplus.data.source.local.WalletLocalSource_Factory;
 import dagger.MembersInjector;
 import dagger.internal.DoubleCheck;
 import dagger.internal.Factory;
@@ -87,7 +86,7 @@ import javax.inject.Provider;
  */
 public final class ActSignUpComponentBuilder implements ActSignUpComponent {
   private Provider<Application> applicationProvider;
-  private Provider<UserInfoLocalSource> apiServiceProvider;
+  private Provider<AuthLocalSource> apiServiceProvider;
   private Provider<DynamicLocalSource> authProvider;
   private Provider<TopicLocalSource> chatGroupProvider;
   private Provider<DynamicCommentLocalSource> apiServiceSourceProvider;
@@ -99,7 +98,7 @@ public final class ActSignUpComponentBuilder implements ActSignUpComponent {
   private Provider<InfoLocalSource> avatarSourceProvider;
   private Provider<RechargeLocalSource> balanceSourceProvider;
   private Provider<MusicLocalSource> activityProvider;
-  private Provider<AuthLocalSource> accountCacheSourceProvider;
+  private Provider<UserInfoLocalSource> accountCacheSourceProvider;
   private Provider<QaLocalSource> buyDataProvider;
   private Provider<AnswerLocalSource> albumRepositoryProvider;
   private Provider<UserTagLocalSource> cacheStoreProvider;
@@ -118,7 +117,7 @@ public final class ActSignUpComponentBuilder implements ActSignUpComponent {
   private Provider<UserInfoRepository> certificationRepositoryProvider;
   private MembersInjector<UserRepository> userRepositoryMembersInjector;
   private Provider<UserRepository> userRepositoryProvider;
-  private Provider<ActCacheSource> actCacheSourceProvider;
+  private Provider<WalletLocalSource> actCacheSourceProvider;
   private MembersInjector<SystemRepository> idRepositoryMembersInjector;
   private Provider<SystemRepository> idRepositoryProvider;
   private Provider<ActRepository> actRepositoryProvider;
@@ -163,7 +162,7 @@ public final class ActSignUpComponentBuilder implements ActSignUpComponent {
     // a no-op members injector. Their order among themselves is free, except for the activity
     // cache pair further down.
     this.apiServiceProvider =
-        UserInfoLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
+        AuthLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
     this.authProvider =
         DynamicLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
     this.chatGroupProvider =
@@ -191,7 +190,7 @@ public final class ActSignUpComponentBuilder implements ActSignUpComponent {
     this.activityProvider =
         MusicLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
     this.accountCacheSourceProvider =
-        AuthLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
+        UserInfoLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
     this.buyDataProvider =
         QaLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
     this.albumRepositoryProvider =
@@ -281,8 +280,7 @@ public final class ActSignUpComponentBuilder implements ActSignUpComponent {
     this.userRepositoryProvider =
         UserRepository_Factory.create(
             userRepositoryMembersInjector, serviceManagerProvider);
-    this.actCacheSourceProvider =
-        ActCacheProvider.create(MembersInjectors.noOp(), applicationProvider);
+    this.actCacheSourceProvider = WalletLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
     // Depends on accountCacheSourceProvider and commentListProvider, both assigned earlier.
     this.idRepositoryMembersInjector =
         SystemRepository_MembersInjector.create(
@@ -294,7 +292,7 @@ public final class ActSignUpComponentBuilder implements ActSignUpComponent {
     this.actRepositoryProvider =
         ActRepositoryFactory.create(serviceManagerProvider);
     this.dynamicRepositoryModuleProvider =
-        DynamicCacheModule.create(MembersInjectors.noOp(), applicationProvider);
+        DynamicRepositoryModule_Factory.create(MembersInjectors.noOp(), applicationProvider);
     // Uses the same argument order as ActSignUpPresenter_MembersInjector.create: base-class
     // providers first, then the act, certification and dynamic repositories. The provider types
     // all differ, so a swap fails to compile.

@@ -83,7 +83,7 @@ import javax.inject.Provider;
 public final class DaggerScanCodeComponent implements ScanCodeComponent {
   private Provider<Application> applicationProvider;
 
-  private Provider<UserInfoLocalSource> userTagLocalSourceProvider;
+  private Provider<AuthLocalSource> userTagLocalSourceProvider;
 
   private Provider<DynamicLocalSource> feedLocalSourceProvider;
 
@@ -107,7 +107,7 @@ public final class DaggerScanCodeComponent implements ScanCodeComponent {
 
   private Provider<MusicLocalSource> newsLocalSourceProvider;
 
-  private Provider<AuthLocalSource> userInfoLocalSourceProvider;
+  private Provider<UserInfoLocalSource> userInfoLocalSourceProvider;
 
   private Provider<QaLocalSource> systemConfigLocalSourceProvider;
 
@@ -198,7 +198,7 @@ public final class DaggerScanCodeComponent implements ScanCodeComponent {
 
     // The no-op injector means these sources get only their constructor argument. None of them is
     // wrapped in DoubleCheck, so this component does not cache them.
-    this.userTagLocalSourceProvider = UserInfoLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
+    this.userTagLocalSourceProvider = AuthLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
 
     this.feedLocalSourceProvider = DynamicLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
 
@@ -222,7 +222,7 @@ public final class DaggerScanCodeComponent implements ScanCodeComponent {
 
     this.newsLocalSourceProvider = MusicLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
 
-    this.userInfoLocalSourceProvider = AuthLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
+    this.userInfoLocalSourceProvider = UserInfoLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
 
     this.systemConfigLocalSourceProvider = QaLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
 

@@ -119,7 +119,7 @@ public final class DaggerPayPasswordComponent implements PayPasswordComponent {
         injectFragment(p0);
     }
 
-    private Provider<UserInfoLocalSource> apiServiceFactoryProvider;
+    private Provider<AuthLocalSource> apiServiceFactoryProvider;
 
     private Provider<DynamicLocalSource> authFactoryProvider;
 
@@ -143,7 +143,7 @@ public final class DaggerPayPasswordComponent implements PayPasswordComponent {
 
     private Provider<MusicLocalSource> activityFactoryProvider;
 
-    private Provider<AuthLocalSource> remoteAccountDataSourceProvider;
+    private Provider<UserInfoLocalSource> remoteAccountDataSourceProvider;
 
     private Provider<QaLocalSource> buyDataFactoryProvider;
 
@@ -197,7 +197,7 @@ public final class DaggerPayPasswordComponent implements PayPasswordComponent {
         // The sources from here down to browseLocalSourceProvider get a no-op members injector and
         // only the application; all of them must exist before dataRepositoryMembersInjector is
         // built.
-        this.apiServiceFactoryProvider = UserInfoLocalSource_Factory.create(MembersInjectors.noOp(), application);
+        this.apiServiceFactoryProvider = AuthLocalSource_Factory.create(MembersInjectors.noOp(), application);
     
         this.authFactoryProvider = DynamicLocalSource_Factory.create(MembersInjectors.noOp(), application);
     
@@ -221,7 +221,7 @@ public final class DaggerPayPasswordComponent implements PayPasswordComponent {
     
         this.activityFactoryProvider = MusicLocalSource_Factory.create(MembersInjectors.noOp(), application);
     
-        this.remoteAccountDataSourceProvider = AuthLocalSource_Factory.create(MembersInjectors.noOp(), application);
+        this.remoteAccountDataSourceProvider = UserInfoLocalSource_Factory.create(MembersInjectors.noOp(), application);
     
         this.buyDataFactoryProvider = QaLocalSource_Factory.create(MembersInjectors.noOp(), application);
     
@@ -288,7 +288,7 @@ public final class DaggerPayPasswordComponent implements PayPasswordComponent {
     
         // Needs every provider the presenter's fields take, so it comes after all of them; the
         // constructor argument is supplied separately by viewProvider.
-        this.presenterMembersInjector = PayPasswordPresenter_MembersInjector.create(application, dataRepositoryProvider, providerRepositoryProvider, apiServiceFactoryProvider, actCacheSourceProvider, exchangeRepositoryProvider);
+        this.presenterMembersInjector = PayPasswordPresenter_MembersInjector.create(application, dataRepositoryProvider, providerRepositoryProvider, remoteAccountDataSourceProvider, actCacheSourceProvider, exchangeRepositoryProvider);
     
         // The view is whatever PayPasswordModule was given; it is checked for null on each get,
         // not here.

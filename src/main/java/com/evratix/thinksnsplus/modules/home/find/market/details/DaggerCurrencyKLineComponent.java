@@ -87,7 +87,7 @@ import javax.inject.Provider;
  */
 public final class DaggerCurrencyKLineComponent implements CurrencyKLineComponent {
     private MembersInjector<DataRepository> repositoryInjector;
-    private Provider<UserInfoLocalSource> apiServiceFactoryProvider;
+    private Provider<AuthLocalSource> apiServiceFactoryProvider;
     private Provider<DynamicLocalSource> authFactoryProvider;
     private Provider<TopicLocalSource> chatGroupFactoryProvider;
     private Provider<DynamicCommentLocalSource> avProviderFactoryProvider;
@@ -99,7 +99,7 @@ public final class DaggerCurrencyKLineComponent implements CurrencyKLineComponen
     private Provider<InfoLocalSource> avatarSourceFactoryProvider;
     private Provider<RechargeLocalSource> balanceSourceFactoryProvider;
     private Provider<MusicLocalSource> activityFactoryProvider;
-    private Provider<AuthLocalSource> dqDataSourceProvider;
+    private Provider<UserInfoLocalSource> dqDataSourceProvider;
     private Provider<QaLocalSource> buyDataFactoryProvider;
     private Provider<AnswerLocalSource> albumRepositoryFactoryProvider;
     private Provider<UserTagLocalSource> cacheStoreFactoryProvider;
@@ -166,7 +166,7 @@ public final class DaggerCurrencyKLineComponent implements CurrencyKLineComponen
         // These providers do no member injection and depend only on the application. Field names
         // do not follow the factory class names, so match them by position in the create calls
         // below.
-        this.apiServiceFactoryProvider = UserInfoLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
+        this.apiServiceFactoryProvider = AuthLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
         this.authFactoryProvider = DynamicLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
         this.chatGroupFactoryProvider = TopicLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
         this.avProviderFactoryProvider = DynamicCommentLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
@@ -178,7 +178,7 @@ public final class DaggerCurrencyKLineComponent implements CurrencyKLineComponen
         this.avatarSourceFactoryProvider = InfoLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
         this.balanceSourceFactoryProvider = RechargeLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
         this.activityFactoryProvider = MusicLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
-        this.dqDataSourceProvider = AuthLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
+        this.dqDataSourceProvider = UserInfoLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
         this.buyDataFactoryProvider = QaLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
         this.albumRepositoryFactoryProvider = AnswerLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
         this.cacheStoreFactoryProvider = UserTagLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
@@ -264,7 +264,7 @@ public final class DaggerCurrencyKLineComponent implements CurrencyKLineComponen
         this.sharePolicyProvider =
                 ShareModuleV2_ProvideSharePolicyFactory.create(builder.shareModule);
         // The argument order matches the members injector: Application, DataRepository,
-        // UserRepository, AuthLocalSource, DuDataSource, SystemRepository, CircleRepository,
+        // UserRepository, UserInfoLocalSource, DuDataSource, SystemRepository, CircleRepository,
         // SharePolicyV2.
         this.presenterInjector =
                 CurrencyKLinePresenter_MembersInjector.create(
