@@ -20,7 +20,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import stubserver.AccountRoutes;
 import stubserver.ApiServer;
 
 /**
@@ -34,7 +33,6 @@ public class StartProgram {
     @BeforeClass
     public static void startServer() throws Exception {
         ApiServer server = ApiServer.startWithSeedFile(0, System.getProperty("seed", "stubs/server/seed.json"));
-        AccountRoutes.install(server);
         System.setProperty("app.domain", server.url());
         System.out.println("API server stand-in: " + server.url());
     }

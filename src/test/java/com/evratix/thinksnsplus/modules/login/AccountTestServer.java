@@ -17,12 +17,12 @@ import java.util.List;
 import java.util.Scanner;
 import java.util.function.BooleanSupplier;
 
-import stubserver.AccountRoutes;
 import stubserver.ApiServer;
+import stubserver.TestServer;
 
 /**
- * The server stand-in with the account routes, one for the whole test run (ApiConfig reads
- * "app.domain" once), and the waits the screens' requests need.
+ * The run's shared server stand-in (its account routes), the accounts the tests seed in it, and the
+ * waits the screens' requests need.
  */
 public final class AccountTestServer {
     private static ApiServer server;
@@ -31,11 +31,7 @@ public final class AccountTestServer {
     }
 
     public static synchronized ApiServer get() throws IOException {
-        if (server == null) {
-            server = ApiServer.start(0, null);
-            AccountRoutes.install(server);
-            System.setProperty("app.domain", server.url());
-        }
+        server = TestServer.get();
         return server;
     }
 
