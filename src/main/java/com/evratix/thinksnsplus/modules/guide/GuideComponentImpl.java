@@ -47,6 +47,9 @@ import com.evratix.thinksnsplus.data.source.repository.DataRepositoryFactory;
 import com.evratix.thinksnsplus.data.source.repository.UserInfoRepository;
 import com.evratix.thinksnsplus.data.source.repository.UserInfoRepository_Factory;
 import com.evratix.thinksnsplus.data.source.repository.UserInfoRepository_MembersInjector;
+import com.evratix.thinksnsplus.data.source.repository.UserRepository;
+import com.evratix.thinksnsplus.data.source.repository.UserRepository_Factory;
+import com.evratix.thinksnsplus.data.source.repository.UserRepository_MembersInjector;
 import android.app.Application;
 
 import com.evratix.thinksnsplus.base.AppComponent;
@@ -86,6 +89,8 @@ public final class GuideComponentImpl implements GuideComponent {
     private Provider<CommonRepository> remoteRepositoryProvider;
     private MembersInjector<UserInfoRepository> userRepositoryMembersInjector;
     private Provider<UserInfoRepository> userRepositoryProvider;
+    private MembersInjector<UserRepository> messageRepositoryMembersInjector;
+    private Provider<UserRepository> messageRepositoryProvider;
     private Provider<WalletLocalSource> noticeLocalSourceProvider;
     private MembersInjector<GuidePresenter> guidePresenterMembersInjector;
     private Provider<GuideContract.View> getGuideViewProvider;
@@ -216,13 +221,16 @@ public final class GuideComponentImpl implements GuideComponent {
         this.userRepositoryMembersInjector = UserInfoRepository_MembersInjector.create(
                 draftLocalSourceProvider, accountLocalSourceProvider, dataRepositoryProvider, getApplicationProvider, remoteRepositoryProvider);
         this.userRepositoryProvider = UserInfoRepository_Factory.create(userRepositoryMembersInjector, serviceManagerProvider);
+        // UserRepository takes the user-info repository, so it has to follow it.
+        this.messageRepositoryMembersInjector = UserRepository_MembersInjector.create(userRepositoryProvider);
+        this.messageRepositoryProvider = UserRepository_Factory.create(messageRepositoryMembersInjector, serviceManagerProvider);
         this.noticeLocalSourceProvider = WalletLocalSource_Factory.create(MembersInjectors.noOp(), getApplicationProvider);
         // The presenter's field injector takes six providers by position, and their order must
         // match GuidePresenter_MembersInjector.create. Every repository and source it takes has to
         // be assigned above.
         this.guidePresenterMembersInjector =
                 GuidePresenter_MembersInjector.create(
-                        getApplicationProvider, dataRepositoryProvider, userRepositoryProvider, draftLocalSourceProvider,
+                        getApplicationProvider, dataRepositoryProvider, messageRepositoryProvider, draftLocalSourceProvider,
                         noticeLocalSourceProvider, sessionRepositoryProvider);
         // The view is read from the module only when a presenter is requested. A GuideModule built
         // with a null view therefore passes build() and fails later with NullPointerException.

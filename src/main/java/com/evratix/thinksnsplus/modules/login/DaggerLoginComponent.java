@@ -64,6 +64,9 @@ import com.evratix.thinksnsplus.data.source.repository.DataRepository_MembersInj
 import com.evratix.thinksnsplus.data.source.repository.UserInfoRepository;
 import com.evratix.thinksnsplus.data.source.repository.UserInfoRepository_Factory;
 import com.evratix.thinksnsplus.data.source.repository.UserInfoRepository_MembersInjector;
+import com.evratix.thinksnsplus.data.source.repository.UserRepository;
+import com.evratix.thinksnsplus.data.source.repository.UserRepository_Factory;
+import com.evratix.thinksnsplus.data.source.repository.UserRepository_MembersInjector;
 
 import dagger.MembersInjector;
 import dagger.internal.DoubleCheck;
@@ -136,6 +139,8 @@ public final class DaggerLoginComponent implements LoginComponent {
   private Provider<UserInfoRepository> userInfoRepositoryProvider;
 
 
+  private MembersInjector<UserRepository> userRepositoryMembersInjector;
+  private Provider<UserRepository> userRepositoryProvider;
   private Provider<WalletLocalSource> walletLocalSourceProvider;
 
   private MembersInjector<SystemRepository> systemRepositoryMembersInjector;
@@ -254,11 +259,13 @@ public final class DaggerLoginComponent implements LoginComponent {
 
     this.userInfoRepositoryProvider = UserInfoRepository_Factory.create(userInfoRepositoryMembersInjector, serviceManagerProvider);
 
+    this.userRepositoryMembersInjector = UserRepository_MembersInjector.create(userInfoRepositoryProvider);
+    this.userRepositoryProvider = UserRepository_Factory.create(userRepositoryMembersInjector, serviceManagerProvider);
     this.walletLocalSourceProvider = WalletLocalSource_Factory.create(MembersInjectors.<WalletLocalSource>noOp(), applicationProvider);
     this.systemRepositoryMembersInjector = SystemRepository_MembersInjector.create(userInfoLocalSourceProvider, systemConfigLocalSourceProvider);
 
     this.systemRepositoryProvider = SystemRepository_Factory.create(systemRepositoryMembersInjector, serviceManagerProvider, applicationProvider);
-    this.loginPresenterMembersInjector = LoginPresenter_MembersInjector.create(applicationProvider, dataRepositoryProvider, userInfoRepositoryProvider, userInfoLocalSourceProvider, walletLocalSourceProvider, systemRepositoryProvider);
+    this.loginPresenterMembersInjector = LoginPresenter_MembersInjector.create(applicationProvider, dataRepositoryProvider, userRepositoryProvider, userInfoLocalSourceProvider, walletLocalSourceProvider, systemRepositoryProvider);
     this.viewProvider = LoginModule_ProvideViewFactory.create(builder.module);
     this.loginPresenterProvider = DoubleCheck.provider(LoginPresenter_Factory.create(loginPresenterMembersInjector, viewProvider));
     this.loginActivityMembersInjector = LoginActivity_MembersInjector.create(loginPresenterProvider);

@@ -9,6 +9,7 @@ import com.evratix.thinksnsplus.data.source.local.WalletLocalSource;
 import com.evratix.thinksnsplus.data.source.repository.DataRepository;
 import com.evratix.thinksnsplus.data.source.repository.SystemRepository;
 import com.evratix.thinksnsplus.data.source.repository.UserInfoRepository;
+import com.evratix.thinksnsplus.data.source.repository.UserRepository;
 import com.evratix.thinksnsplus.data.source.repository.VerifyCodeRepository;
 
 import dagger.MembersInjector;
@@ -25,14 +26,14 @@ public final class PresenterMembersInjector implements MembersInjector<RegisterP
   /**
    * Despite its name this supplies the UserRepository and feeds injectUserInfoRepository.
    */
-  private final Provider<UserInfoRepository> dataRepositoryProvider;
+  private final Provider<UserRepository> dataRepositoryProvider;
   private final Provider<UserInfoLocalSource> sourceProvider;
   private final Provider<WalletLocalSource> cacheProvider;
   private final Provider<SystemRepository> settingsProvider;
   private final Provider<UserInfoRepository> serviceProvider;
   private final Provider<VerifyCodeRepository> userProvider;
 
-  public PresenterMembersInjector(Provider<Application> applicationProvider, Provider<DataRepository> repositoryProvider, Provider<UserInfoRepository> dataRepositoryProvider, Provider<UserInfoLocalSource> sourceProvider, Provider<WalletLocalSource> cacheProvider, Provider<SystemRepository> settingsProvider, Provider<UserInfoRepository> serviceProvider, Provider<VerifyCodeRepository> userProvider) {  
+  public PresenterMembersInjector(Provider<Application> applicationProvider, Provider<DataRepository> repositoryProvider, Provider<UserRepository> dataRepositoryProvider, Provider<UserInfoLocalSource> sourceProvider, Provider<WalletLocalSource> cacheProvider, Provider<SystemRepository> settingsProvider, Provider<UserInfoRepository> serviceProvider, Provider<VerifyCodeRepository> userProvider) {  
     // Checked only when assertions are enabled; without them null providers are accepted here and
     // fail on first injection.
     assert applicationProvider != null;
@@ -58,7 +59,7 @@ public final class PresenterMembersInjector implements MembersInjector<RegisterP
     injectPresenter(instance);
   }
 
-  public static MembersInjector<RegisterPresenter> create(Provider<Application> applicationProvider, Provider<DataRepository> repositoryProvider, Provider<UserInfoRepository> dataRepositoryProvider, Provider<UserInfoLocalSource> sourceProvider, Provider<WalletLocalSource> cacheProvider, Provider<SystemRepository> settingsProvider, Provider<UserInfoRepository> serviceProvider, Provider<VerifyCodeRepository> userProvider) {  
+  public static MembersInjector<RegisterPresenter> create(Provider<Application> applicationProvider, Provider<DataRepository> repositoryProvider, Provider<UserRepository> dataRepositoryProvider, Provider<UserInfoLocalSource> sourceProvider, Provider<WalletLocalSource> cacheProvider, Provider<SystemRepository> settingsProvider, Provider<UserInfoRepository> serviceProvider, Provider<VerifyCodeRepository> userProvider) {  
     return new PresenterMembersInjector(applicationProvider, repositoryProvider, dataRepositoryProvider, sourceProvider, cacheProvider, settingsProvider, serviceProvider, userProvider);
   }
 

@@ -235,7 +235,7 @@ public final class RegisterComponentImpl implements RegisterComponent {
     this.inviteRepositoryProvider = SystemRepository_Factory.create(inviteRepositoryMembersInjector, serviceManagerProvider, applicationProvider);
     this.verifyCodeProvider = VerifyCodeRepository_Factory.create(this.serviceManagerProvider);
     // The presenter gets most of the repositories above, so this must stay after all of them.
-    MembersInjector<RegisterPresenter> presenterMembersInjector = PresenterMembersInjector.create(applicationProvider, repositoryProvider, userRepositoryProvider, sourceThirteenProvider, cacheProvider, inviteRepositoryProvider, userRepositoryProvider, verifyCodeProvider);
+    MembersInjector<RegisterPresenter> presenterMembersInjector = PresenterMembersInjector.create(applicationProvider, repositoryProvider, tokenRepositoryProvider, sourceThirteenProvider, cacheProvider, inviteRepositoryProvider, userRepositoryProvider, verifyCodeProvider);
     // The view comes from the module passed to the builder, which build() guarantees is non-null.
     this.viewProvider = ViewFactory.create(builder.registerModule);
     // DoubleCheck memoizes the provider. The presenter is created on the first get() and the same

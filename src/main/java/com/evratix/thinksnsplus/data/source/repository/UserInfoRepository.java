@@ -125,12 +125,6 @@ public class UserInfoRepository {
                 .observeOn(AndroidSchedulers.mainThread());
     }
 
-    public Observable<AuthBean> registerByThrid(String provider, String accessToken, String name, String inviteCode) {
-        return mUserInfoClient.registerByThrid(provider, accessToken, name, inviteCode)
-                .subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread());
-    }
-
     public Observable<AuthBean> bindWithInput(String provider, String accessToken, String login, String password) {
         return mUserInfoClient.bindWithInput(provider, accessToken, login, password)
                 .subscribeOn(Schedulers.io())

@@ -9,7 +9,7 @@ import com.evratix.thinksnsplus.data.source.local.WalletLocalSource;
 import com.evratix.thinksnsplus.data.source.repository.DataRepository;
 import com.evratix.thinksnsplus.data.source.repository.PasswordRepository;
 import com.evratix.thinksnsplus.data.source.repository.SystemRepository;
-import com.evratix.thinksnsplus.data.source.repository.UserInfoRepository;
+import com.evratix.thinksnsplus.data.source.repository.UserRepository;
 
 import dagger.MembersInjector;
 
@@ -23,7 +23,7 @@ public final class ChangePasswordPresenter_MembersInjector implements MembersInj
 
   private final Provider<DataRepository> dataRepositoryProvider;
 
-  private final Provider<UserInfoRepository> userRepositoryProvider;
+  private final Provider<UserRepository> userRepositoryProvider;
 
   private final Provider<UserInfoLocalSource> cacheDataSourceProvider;
 
@@ -33,7 +33,7 @@ public final class ChangePasswordPresenter_MembersInjector implements MembersInj
 
   private final Provider<PasswordRepository> sourceRepositoryProvider;
 
-  public ChangePasswordPresenter_MembersInjector(Provider<Application> applicationProvider, Provider<DataRepository> dataRepositoryProvider, Provider<UserInfoRepository> userRepositoryProvider, Provider<UserInfoLocalSource> cacheDataSourceProvider, Provider<WalletLocalSource> localDataSourceProvider, Provider<SystemRepository> idRepositoryProvider, Provider<PasswordRepository> sourceRepositoryProvider) {  
+  public ChangePasswordPresenter_MembersInjector(Provider<Application> applicationProvider, Provider<DataRepository> dataRepositoryProvider, Provider<UserRepository> userRepositoryProvider, Provider<UserInfoLocalSource> cacheDataSourceProvider, Provider<WalletLocalSource> localDataSourceProvider, Provider<SystemRepository> idRepositoryProvider, Provider<PasswordRepository> sourceRepositoryProvider) {  
     // These checks run only when assertions are enabled; a null provider otherwise fails when
     // injection first uses it.
     assert applicationProvider != null;
@@ -52,7 +52,7 @@ public final class ChangePasswordPresenter_MembersInjector implements MembersInj
     this.sourceRepositoryProvider = sourceRepositoryProvider;
   }
 
-  public static MembersInjector<ChangePasswordPresenter> create(Provider<Application> applicationProvider, Provider<DataRepository> dataRepositoryProvider, Provider<UserInfoRepository> userRepositoryProvider, Provider<UserInfoLocalSource> cacheDataSourceProvider, Provider<WalletLocalSource> localDataSourceProvider, Provider<SystemRepository> idRepositoryProvider, Provider<PasswordRepository> sourceRepositoryProvider) {  
+  public static MembersInjector<ChangePasswordPresenter> create(Provider<Application> applicationProvider, Provider<DataRepository> dataRepositoryProvider, Provider<UserRepository> userRepositoryProvider, Provider<UserInfoLocalSource> cacheDataSourceProvider, Provider<WalletLocalSource> localDataSourceProvider, Provider<SystemRepository> idRepositoryProvider, Provider<PasswordRepository> sourceRepositoryProvider) {  
     return new ChangePasswordPresenter_MembersInjector(applicationProvider, dataRepositoryProvider, userRepositoryProvider, cacheDataSourceProvider, localDataSourceProvider, idRepositoryProvider, sourceRepositoryProvider);
   }
 

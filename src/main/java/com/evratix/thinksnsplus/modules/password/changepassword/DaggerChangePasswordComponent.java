@@ -66,6 +66,9 @@ import com.evratix.thinksnsplus.data.source.repository.DataRepository_MembersInj
 import com.evratix.thinksnsplus.data.source.repository.UserInfoRepository;
 import com.evratix.thinksnsplus.data.source.repository.UserInfoRepository_Factory;
 import com.evratix.thinksnsplus.data.source.repository.UserInfoRepository_MembersInjector;
+import com.evratix.thinksnsplus.data.source.repository.UserRepository;
+import com.evratix.thinksnsplus.data.source.repository.UserRepository_Factory;
+import com.evratix.thinksnsplus.data.source.repository.UserRepository_MembersInjector;
 
 import dagger.MembersInjector;
 import dagger.internal.DoubleCheck;
@@ -138,6 +141,8 @@ public final class DaggerChangePasswordComponent implements ChangePasswordCompon
   private Provider<UserInfoRepository> userInfoRepositoryProvider;
 
 
+  private MembersInjector<UserRepository> userRepositoryMembersInjector;
+  private Provider<UserRepository> userRepositoryProvider;
   private Provider<WalletLocalSource> walletLocalSourceProvider;
 
   private MembersInjector<SystemRepository> systemRepositoryMembersInjector;
@@ -257,12 +262,14 @@ public final class DaggerChangePasswordComponent implements ChangePasswordCompon
 
     this.userInfoRepositoryProvider = UserInfoRepository_Factory.create(userInfoRepositoryMembersInjector, serviceManagerProvider);
 
+    this.userRepositoryMembersInjector = UserRepository_MembersInjector.create(userInfoRepositoryProvider);
+    this.userRepositoryProvider = UserRepository_Factory.create(userRepositoryMembersInjector, serviceManagerProvider);
     this.walletLocalSourceProvider = WalletLocalSource_Factory.create(MembersInjectors.<WalletLocalSource>noOp(), applicationProvider);
     this.systemRepositoryMembersInjector = SystemRepository_MembersInjector.create(userInfoLocalSourceProvider, systemConfigLocalSourceProvider);
 
     this.systemRepositoryProvider = SystemRepository_Factory.create(systemRepositoryMembersInjector, serviceManagerProvider, applicationProvider);
     this.passwordRepositoryProvider = PasswordRepository_Factory.create(MembersInjectors.<PasswordRepository>noOp(), serviceManagerProvider);
-    this.changePasswordPresenterMembersInjector = ChangePasswordPresenter_MembersInjector.create(applicationProvider, dataRepositoryProvider, userInfoRepositoryProvider, userInfoLocalSourceProvider, walletLocalSourceProvider, systemRepositoryProvider, passwordRepositoryProvider);
+    this.changePasswordPresenterMembersInjector = ChangePasswordPresenter_MembersInjector.create(applicationProvider, dataRepositoryProvider, userRepositoryProvider, userInfoLocalSourceProvider, walletLocalSourceProvider, systemRepositoryProvider, passwordRepositoryProvider);
     this.viewProvider = ChangePasswordModule_ProvideViewFactory.create(builder.module);
     this.changePasswordPresenterProvider = DoubleCheck.provider(ChangePasswordPresenter_Factory.create(changePasswordPresenterMembersInjector, viewProvider));
     this.changePasswordActivityMembersInjector = ChangePasswordActivity_MembersInjector.create(changePasswordPresenterProvider);

@@ -8,7 +8,7 @@ import com.evratix.thinksnsplus.data.source.local.UserInfoLocalSource;
 import com.evratix.thinksnsplus.data.source.local.WalletLocalSource;
 import com.evratix.thinksnsplus.data.source.repository.DataRepository;
 import com.evratix.thinksnsplus.data.source.repository.SystemRepository;
-import com.evratix.thinksnsplus.data.source.repository.UserInfoRepository;
+import com.evratix.thinksnsplus.data.source.repository.UserRepository;
 
 import dagger.MembersInjector;
 
@@ -23,7 +23,7 @@ public final class ChooseBindPresenter_MembersInjector implements MembersInjecto
 
   private final Provider<DataRepository> repositoryProvider;
 
-  private final Provider<UserInfoRepository> userRepositoryProvider;
+  private final Provider<UserRepository> userRepositoryProvider;
 
   private final Provider<UserInfoLocalSource> authRepositoryProvider;
 
@@ -34,7 +34,7 @@ public final class ChooseBindPresenter_MembersInjector implements MembersInjecto
   public ChooseBindPresenter_MembersInjector(
       Provider<Application> appicationProvider,
       Provider<DataRepository> repositoryProvider,
-      Provider<UserInfoRepository> userRepositoryProvider,
+      Provider<UserRepository> userRepositoryProvider,
       Provider<UserInfoLocalSource> authRepositoryProvider,
       Provider<WalletLocalSource> bindRepositoryProvider,
       Provider<SystemRepository> thirdPlatformRepositoryProvider) {
@@ -57,7 +57,7 @@ public final class ChooseBindPresenter_MembersInjector implements MembersInjecto
   public static MembersInjector<ChooseBindPresenter> create(
       Provider<Application> appicationProvider,
       Provider<DataRepository> repositoryProvider,
-      Provider<UserInfoRepository> userRepositoryProvider,
+      Provider<UserRepository> userRepositoryProvider,
       Provider<UserInfoLocalSource> authRepositoryProvider,
       Provider<WalletLocalSource> bindRepositoryProvider,
       Provider<SystemRepository> thirdPlatformRepositoryProvider) {

@@ -317,7 +317,7 @@ public final class DaggerChooseBindComponent implements ChooseBindComponent {
 
     // The auth local source provider fills the presenter's auth repository slot. The argument
     // order follows ChooseBindPresenter_MembersInjector.create.
-    this.chooseBindPresenterMembersInjector = ChooseBindPresenter_MembersInjector.create(applicationProvider, dataRepositoryProvider, userInfoRepositoryProvider, authLocalSourceProvider, accountBindLocalSourceProvider, thirdPlatformRepositoryProvider);
+    this.chooseBindPresenterMembersInjector = ChooseBindPresenter_MembersInjector.create(applicationProvider, dataRepositoryProvider, userRepositoryProvider, authLocalSourceProvider, accountBindLocalSourceProvider, thirdPlatformRepositoryProvider);
 
     // The view comes from builder.module, which build() has guaranteed is non-null.
     this.provideChooseBindViewProvider = ChooseBindModule_ProvideChooseBindViewFactory.create(builder.module);

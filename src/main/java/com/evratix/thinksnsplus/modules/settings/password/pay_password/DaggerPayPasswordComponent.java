@@ -288,7 +288,7 @@ public final class DaggerPayPasswordComponent implements PayPasswordComponent {
     
         // Needs every provider the presenter's fields take, so it comes after all of them; the
         // constructor argument is supplied separately by viewProvider.
-        this.presenterMembersInjector = PayPasswordPresenter_MembersInjector.create(application, dataRepositoryProvider, providerRepositoryProvider, remoteAccountDataSourceProvider, actCacheSourceProvider, exchangeRepositoryProvider);
+        this.presenterMembersInjector = PayPasswordPresenter_MembersInjector.create(application, dataRepositoryProvider, authRepositoryProvider, remoteAccountDataSourceProvider, actCacheSourceProvider, exchangeRepositoryProvider);
     
         // The view is whatever PayPasswordModule was given; it is checked for null on each get,
         // not here.

@@ -8,7 +8,7 @@ import com.evratix.thinksnsplus.data.source.local.UserInfoLocalSource;
 import com.evratix.thinksnsplus.data.source.local.WalletLocalSource;
 import com.evratix.thinksnsplus.data.source.repository.DataRepository;
 import com.evratix.thinksnsplus.data.source.repository.SystemRepository;
-import com.evratix.thinksnsplus.data.source.repository.UserInfoRepository;
+import com.evratix.thinksnsplus.data.source.repository.UserRepository;
 
 import dagger.MembersInjector;
 
@@ -17,13 +17,13 @@ import javax.inject.Provider;
 public final class PayPasswordPresenter_MembersInjector implements MembersInjector<PayPasswordPresenter> {
     private final Provider<Application> applicationProvider;
     private final Provider<DataRepository> mAuthRepositoryProvider;
-    private final Provider<UserInfoRepository> mUserInfoRepositoryProvider;
+    private final Provider<UserRepository> mUserInfoRepositoryProvider;
     private final Provider<UserInfoLocalSource> mUserInfoLocalSourceProvider;
     private final Provider<WalletLocalSource> mWalletLocalSourceProvider;
     private final Provider<SystemRepository> mSystemConfigRepositoryProvider;
 
     public PayPasswordPresenter_MembersInjector(Provider<Application> applicationProvider, Provider<DataRepository> mAuthRepositoryProvider,
-                                          Provider<UserInfoRepository> mUserInfoRepositoryProvider, Provider<UserInfoLocalSource> mUserInfoLocalSourceProvider,
+                                          Provider<UserRepository> mUserInfoRepositoryProvider, Provider<UserInfoLocalSource> mUserInfoLocalSourceProvider,
                                           Provider<WalletLocalSource> mWalletLocalSourceProvider, Provider<SystemRepository> mSystemConfigRepositoryProvider) {
         assert applicationProvider != null;
         this.applicationProvider = applicationProvider;
@@ -40,7 +40,7 @@ public final class PayPasswordPresenter_MembersInjector implements MembersInject
     }
 
     public static MembersInjector<PayPasswordPresenter> create(Provider<Application> applicationProvider, Provider<DataRepository> mAuthRepositoryProvider,
-                                                         Provider<UserInfoRepository> mUserInfoRepositoryProvider, Provider<UserInfoLocalSource> mUserInfoLocalSourceProvider,
+                                                         Provider<UserRepository> mUserInfoRepositoryProvider, Provider<UserInfoLocalSource> mUserInfoLocalSourceProvider,
                                                          Provider<WalletLocalSource> mWalletLocalSourceProvider, Provider<SystemRepository> mSystemConfigRepositoryProvider) {
         return new PayPasswordPresenter_MembersInjector(applicationProvider, mAuthRepositoryProvider, mUserInfoRepositoryProvider,
                 mUserInfoLocalSourceProvider, mWalletLocalSourceProvider, mSystemConfigRepositoryProvider);
