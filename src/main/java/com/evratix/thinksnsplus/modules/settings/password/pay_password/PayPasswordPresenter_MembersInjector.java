@@ -4,7 +4,7 @@ import android.app.Application;
 
 import com.evratix.common.mvp.MvpPresenterInjector;
 import com.evratix.thinksnsplus.base.BaseMembersInjector;
-import com.evratix.thinksnsplus.data.source.local.AuthLocalSource;
+import com.evratix.thinksnsplus.data.source.local.UserInfoLocalSource;
 import com.evratix.thinksnsplus.data.source.local.WalletLocalSource;
 import com.evratix.thinksnsplus.data.source.repository.DataRepository;
 import com.evratix.thinksnsplus.data.source.repository.SystemRepository;
@@ -18,12 +18,12 @@ public final class PayPasswordPresenter_MembersInjector implements MembersInject
     private final Provider<Application> applicationProvider;
     private final Provider<DataRepository> mAuthRepositoryProvider;
     private final Provider<UserRepository> mUserInfoRepositoryProvider;
-    private final Provider<AuthLocalSource> mUserInfoLocalSourceProvider;
+    private final Provider<UserInfoLocalSource> mUserInfoLocalSourceProvider;
     private final Provider<WalletLocalSource> mWalletLocalSourceProvider;
     private final Provider<SystemRepository> mSystemConfigRepositoryProvider;
 
     public PayPasswordPresenter_MembersInjector(Provider<Application> applicationProvider, Provider<DataRepository> mAuthRepositoryProvider,
-                                          Provider<UserRepository> mUserInfoRepositoryProvider, Provider<AuthLocalSource> mUserInfoLocalSourceProvider,
+                                          Provider<UserRepository> mUserInfoRepositoryProvider, Provider<UserInfoLocalSource> mUserInfoLocalSourceProvider,
                                           Provider<WalletLocalSource> mWalletLocalSourceProvider, Provider<SystemRepository> mSystemConfigRepositoryProvider) {
         assert applicationProvider != null;
         this.applicationProvider = applicationProvider;
@@ -40,7 +40,7 @@ public final class PayPasswordPresenter_MembersInjector implements MembersInject
     }
 
     public static MembersInjector<PayPasswordPresenter> create(Provider<Application> applicationProvider, Provider<DataRepository> mAuthRepositoryProvider,
-                                                         Provider<UserRepository> mUserInfoRepositoryProvider, Provider<AuthLocalSource> mUserInfoLocalSourceProvider,
+                                                         Provider<UserRepository> mUserInfoRepositoryProvider, Provider<UserInfoLocalSource> mUserInfoLocalSourceProvider,
                                                          Provider<WalletLocalSource> mWalletLocalSourceProvider, Provider<SystemRepository> mSystemConfigRepositoryProvider) {
         return new PayPasswordPresenter_MembersInjector(applicationProvider, mAuthRepositoryProvider, mUserInfoRepositoryProvider,
                 mUserInfoLocalSourceProvider, mWalletLocalSourceProvider, mSystemConfigRepositoryProvider);
