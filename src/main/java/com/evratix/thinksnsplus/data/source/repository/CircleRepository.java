@@ -92,6 +92,13 @@ public class CircleRepository {
         return io(mMarketClient.getCurrencyPlateList(slug, offset(page), TSListFragment.DEFAULT_PAGE_SIZE));
     }
 
+    /**
+     * The currency with this slug (a list of one, or empty when there is none).
+     */
+    public Observable<List<IdeaCurrencyListBean>> getCurrencyDetail(String slug) {
+        return io(mMarketClient.getCurrencyDetail(slug));
+    }
+
     public Observable<List<MarketCurrencyBean>> getMarketList(String currencyType, String type, String exchange, int page) {
         return io(mMarketClient.getMarketList(currencyType, type, exchange, offset(page), TSListFragment.DEFAULT_PAGE_SIZE));
     }

@@ -7,8 +7,8 @@ import com.evratix.thinksnsplus.data.source.repository.SystemRepository_MembersI
 import android.app.Application;
 
 import com.evratix.thinksnsplus.base.AppComponent;
-import com.evratix.thinksnsplus.data.source.local.AccountBindLocalSource;
-import com.evratix.thinksnsplus.data.source.local.AccountBindLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.WalletLocalSource;
+import com.evratix.thinksnsplus.data.source.local.WalletLocalSource_Factory;
 import com.evratix.thinksnsplus.data.source.local.AccountLocalSource;
 import com.evratix.thinksnsplus.data.source.local.AccountLocalSource_Factory;
 import com.evratix.thinksnsplus.data.source.local.AnswerLocalSource;
@@ -69,6 +69,7 @@ import com.evratix.thinksnsplus.data.source.repository.UserRepository_Factory;
 import com.evratix.thinksnsplus.data.source.repository.UserRepository_MembersInjector;
 
 import dagger.MembersInjector;
+import dagger.internal.DoubleCheck;
 import dagger.internal.Factory;
 import dagger.internal.MembersInjectors;
 import dagger.internal.Preconditions;
@@ -82,7 +83,7 @@ import javax.inject.Provider;
 public final class DaggerChooseBindComponent implements ChooseBindComponent {
   private Provider<Application> applicationProvider;
 
-  private Provider<UserInfoLocalSource> userInfoLocalSourceProvider;
+  private Provider<AuthLocalSource> userInfoLocalSourceProvider;
 
   private Provider<DynamicLocalSource> dynamicLocalSourceProvider;
 
@@ -106,7 +107,7 @@ public final class DaggerChooseBindComponent implements ChooseBindComponent {
 
   private Provider<MusicLocalSource> musicLocalSourceProvider;
 
-  private Provider<AuthLocalSource> authLocalSourceProvider;
+  private Provider<UserInfoLocalSource> authLocalSourceProvider;
 
   private Provider<QaLocalSource> qaLocalSourceProvider;
 
@@ -146,7 +147,7 @@ public final class DaggerChooseBindComponent implements ChooseBindComponent {
 
   private Provider<UserRepository> userRepositoryProvider;
 
-  private Provider<AccountBindLocalSource> accountBindLocalSourceProvider;
+  private Provider<WalletLocalSource> accountBindLocalSourceProvider;
 
   private MembersInjector<SystemRepository> thirdPlatformRepositoryMembersInjector;
 
@@ -195,7 +196,7 @@ public final class DaggerChooseBindComponent implements ChooseBindComponent {
 
     // Most local sources take no member injection (noOp) and depend only on the Application
     // provider, so they can be built in any order after it.
-    this.userInfoLocalSourceProvider = UserInfoLocalSource_Factory.create(MembersInjectors.<UserInfoLocalSource>noOp(), applicationProvider);
+    this.userInfoLocalSourceProvider = AuthLocalSource_Factory.create(MembersInjectors.<AuthLocalSource>noOp(), applicationProvider);
 
     this.dynamicLocalSourceProvider = DynamicLocalSource_Factory.create(MembersInjectors.<DynamicLocalSource>noOp(), applicationProvider);
 
@@ -219,7 +220,7 @@ public final class DaggerChooseBindComponent implements ChooseBindComponent {
 
     this.musicLocalSourceProvider = MusicLocalSource_Factory.create(MembersInjectors.<MusicLocalSource>noOp(), applicationProvider);
 
-    this.authLocalSourceProvider = AuthLocalSource_Factory.create(MembersInjectors.<AuthLocalSource>noOp(), applicationProvider);
+    this.authLocalSourceProvider = UserInfoLocalSource_Factory.create(MembersInjectors.<UserInfoLocalSource>noOp(), applicationProvider);
 
     this.qaLocalSourceProvider = QaLocalSource_Factory.create(MembersInjectors.<QaLocalSource>noOp(), applicationProvider);
 
@@ -306,7 +307,7 @@ public final class DaggerChooseBindComponent implements ChooseBindComponent {
 
     this.userRepositoryProvider = UserRepository_Factory.create(userRepositoryMembersInjector, serviceManagerProvider);
 
-    this.accountBindLocalSourceProvider = AccountBindLocalSource_Factory.create(MembersInjectors.<AccountBindLocalSource>noOp(), applicationProvider);
+    this.accountBindLocalSourceProvider = WalletLocalSource_Factory.create(MembersInjectors.<WalletLocalSource>noOp(), applicationProvider);
 
     // These are the same provider objects already given to DataRepository. SystemRepository
     // and DataRepository draw auth and system-config sources from shared providers.
@@ -323,7 +324,7 @@ public final class DaggerChooseBindComponent implements ChooseBindComponent {
 
     // The presenter provider combines the member injector with the view provider. It is the only
     // provider this component hands to the activity.
-    this.chooseBindPresenterProvider = dagger.internal.d.a(ChooseBindPresenterFactory.create(chooseBindPresenterMembersInjector, provideChooseBindViewProvider));
+    this.chooseBindPresenterProvider = DoubleCheck.provider(ChooseBindPresenter_Factory.create(chooseBindPresenterMembersInjector, provideChooseBindViewProvider));
 
     // The activity injector keeps the presenter provider, not a presenter instance, so the
     // presenter is obtained when inject runs.

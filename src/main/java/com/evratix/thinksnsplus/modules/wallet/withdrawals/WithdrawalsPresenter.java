@@ -7,7 +7,7 @@ import com.evratix.thinksnsplus.base.BasePresenter;
 import com.evratix.thinksnsplus.base.BaseSubscriber;
 import com.evratix.thinksnsplus.data.beans.WalletBean;
 import com.evratix.thinksnsplus.data.beans.WithdrawResultBean;
-import com.evratix.thinksnsplus.data.source.repository.GuideRepositoryFactory;
+import com.evratix.thinksnsplus.data.source.repository.UserInfoRepository;
 import com.evratix.thinksnsplus.data.source.repository.WalletRepository;
 
 import javax.inject.Inject;
@@ -56,20 +56,20 @@ public class WithdrawalsPresenter extends BasePresenter<WithDrawalsConstract.Vie
                     mRootView.showSnackLoadingMessage(mContext.getString(R.string.withdraw_doing));
                 })
                 .subscribe(new SubscriberWithdrawalsResult());
-        addSubscrebe(subscribe);
+        addSubscription(subscribe);
     }
 
     @Override
     public double getBalance() {
-        WalletBean walletBean = accountService.getByUserId(AppApplication.getCurrentUserId());
+        WalletBean walletBean = mWalletLocalSource.getByUserId(AppApplication.getMyUserId());
         // A missing wallet for the current user reads as a balance of 0.0.
         return walletBean == null ? 0.0 : walletBean.getBalance();
     }
 
     @Inject
-    WalletRepository walletRepository;
+    UserInfoRepository walletRepository;
     @Inject
-    GuideRepositoryFactory withdrawRepository;
+    WalletRepository withdrawRepository;
 
 
     private class SubscriberWithdrawalsResult extends BaseSubscriber<WithdrawResultBean> {
