@@ -1,16 +1,18 @@
 package com.evratix.thinksnsplus.data.beans;
 
-import java.io.Serializable;
+import android.view.View;
 
-public class MenuItem implements Serializable {
-    private static final long serialVersionUID = 1L;
-    private String itemId;
+/**
+ * An entry of the find screen's menu: its icon, its name and what a tap opens.
+ */
+public class MenuItem {
+    public final int imgResId;
+    public final String menu;
+    public final View.OnClickListener mListener;
 
-    public MenuItem() {
+    public MenuItem(int imgResId, String menu, View.OnClickListener listener) {
+        this.imgResId = imgResId;
+        this.menu = menu;
+        this.mListener = listener;
     }
-
-    public String getItemId() {
-        return itemId;
-    }
-
 }
