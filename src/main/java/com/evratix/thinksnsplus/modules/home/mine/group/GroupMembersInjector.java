@@ -4,7 +4,7 @@ import com.evratix.common.mvp.MvpPresenterInjector;
 import android.app.Application;
 
 import com.evratix.thinksnsplus.data.source.repository.DataRepository;
-import com.evratix.thinksnsplus.data.source.repository.GroupRepository;
+import com.evratix.thinksnsplus.data.source.repository.ChannelRepository;
 import com.evratix.thinksnsplus.data.source.repository.UserRepository;
 
 import com.evratix.thinksnsplus.base.BaseMembersInjector;
@@ -25,7 +25,7 @@ public final class GroupMembersInjector implements dagger.MembersInjector<MyGrou
     private final Provider<UserInfoLocalSource> localDataSourceProvider;
     private final Provider<WalletLocalSource> remoteDataSourceProvider;
     private final Provider<SystemRepository> followRepositoryProvider;
-    private final Provider<GroupRepository> groupRepositoryProvider;
+    private final Provider<ChannelRepository> groupRepositoryProvider;
 
     @Override
     public void injectMembers(MyGroupPresenter instance) {
@@ -39,7 +39,7 @@ public final class GroupMembersInjector implements dagger.MembersInjector<MyGrou
     Provider<UserInfoLocalSource> localDataSourceProvider,
     Provider<WalletLocalSource> remoteDataSourceProvider,
     Provider<SystemRepository> followRepositoryProvider,
-        Provider<GroupRepository> groupRepositoryProvider) {
+        Provider<ChannelRepository> groupRepositoryProvider) {
           // These asserts run only when assertions are enabled. Otherwise a null provider is
           // accepted here and fails only when inject uses it.
           assert applicationProvider != null;
@@ -65,7 +65,7 @@ public final class GroupMembersInjector implements dagger.MembersInjector<MyGrou
       Provider<UserInfoLocalSource> localDataSourceProvider,
       Provider<WalletLocalSource> remoteDataSourceProvider,
       Provider<SystemRepository> followRepositoryProvider,
-        Provider<GroupRepository> groupRepositoryProvider) {
+        Provider<ChannelRepository> groupRepositoryProvider) {
       return new GroupMembersInjector(
               applicationProvider, commonRepositoryProvider, userRepositoryProvider, localDataSourceProvider, remoteDataSourceProvider, followRepositoryProvider, groupRepositoryProvider);
     }
@@ -88,14 +88,14 @@ public final class GroupMembersInjector implements dagger.MembersInjector<MyGrou
         BaseMembersInjector.injectWalletLocalSource(instance, remoteDataSourceProvider);
         BaseMembersInjector.injectSystemConfigRepository(instance, followRepositoryProvider);
         // get() is called on every inject, so the provider's scope decides whether views share a
-        // GroupRepository.
+        // ChannelRepository.
         instance.groupRepository = groupRepositoryProvider.get();
   }
 
   /**
    * Sets only groupRepository and leaves every other member untouched, unlike inject.
    */
-  public static void injectGroupRepository(MyGroupPresenter instance, Provider<GroupRepository> groupRepositoryProvider) {
+  public static void injectGroupRepository(MyGroupPresenter instance, Provider<ChannelRepository> groupRepositoryProvider) {
     instance.groupRepository = groupRepositoryProvider.get();
   }
 }

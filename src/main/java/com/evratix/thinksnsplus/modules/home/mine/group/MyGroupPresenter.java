@@ -1,7 +1,7 @@
 package com.evratix.thinksnsplus.modules.home.mine.group;
 
 import com.evratix.thinksnsplus.base.BasePresenter;
-import com.evratix.thinksnsplus.data.source.repository.GroupRepository;
+import com.evratix.thinksnsplus.data.source.repository.ChannelRepository;
 import com.hyphenate.chat.EMClient;
 import com.hyphenate.chat.EMGroup;
 
@@ -16,7 +16,7 @@ import javax.inject.Inject;
 public class MyGroupPresenter extends BasePresenter<MyGroupContract.View> implements MyGroupContract.Presenter {
 
     @Inject
-    GroupRepository groupRepository;
+    ChannelRepository groupRepository;
 
     @Inject
     public MyGroupPresenter(MyGroupContract.View rootView) {
