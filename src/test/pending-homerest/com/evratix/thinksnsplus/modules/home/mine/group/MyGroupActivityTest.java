@@ -1,0 +1,42 @@
+package com.evratix.thinksnsplus.modules.home.mine.group;
+
+import static org.junit.Assert.assertEquals;
+
+import android.support.v7.widget.RecyclerView;
+import android.widget.TextView;
+
+import com.evratix.thinksnsplus.R;
+import com.hyphenate.chat.EMClient;
+
+import com.evratix.thinksnsplus.modules.home.HomeRestTestSupport;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
+
+@RunWith(RobolectricTestRunner.class)
+public class MyGroupActivityTest {
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        HomeRestTestSupport.server();
+    }
+
+    @Test
+    public void listsTheGroupsTheUserHasJoined() {
+        EMClient.getInstance().groupManager().createGroup("g1", "coin club", "", "7", new String[]{"8", "9"});
+
+        MyGroupActivity activity = Robolectric.setupActivity(MyGroupActivity.class);
+        ShadowLooper.idleMainLooper();
+
+        RecyclerView list = (RecyclerView) activity.findViewById(R.id.swipe_target);
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 2000);
+        assertEquals(1, list.getAdapter().getItemCount());
+        RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(0);
+        assertEquals("coin club", ((TextView) holder.itemView.findViewById(R.id.tv_name)).getText().toString());
+    }
+}
