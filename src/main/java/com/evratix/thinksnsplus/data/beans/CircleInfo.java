@@ -79,8 +79,15 @@ public class CircleInfo implements Parcelable, Serializable {
         this.users_count = users_count;
     }
 
-    public static class CirclePayMode implements Serializable {
-        private static final long serialVersionUID = 1L;
+    /** How a circle is joined: openly, by the owner's approval, or by paying. */
+    public enum CirclePayMode {
+        PUBLIC("public"), PRIVATE("private"), PAID("paid");
+
+        public final String value;
+
+        CirclePayMode(String value) {
+            this.value = value;
+        }
     }
 
     @Override

@@ -5,6 +5,7 @@ import java.util.List;
 
 public class GroupHankBean implements Serializable {
     private static final long serialVersionUID = 1L;
+    public int isOwner;
     private String mHankName;
     private int mType;
     private int mIsEdit;

@@ -1,11 +1,11 @@
 package com.evratix.thinksnsplus.data.beans;
 
-import java.io.Serializable;
+import java.util.List;
 
-public class GroupParentBean implements Serializable {
-    private static final long serialVersionUID = 1L;
-
-    public GroupParentBean() {
-    }
-
+/**
+ * A heading of the group list and the chat groups under it.
+ */
+public class GroupParentBean {
+    public String title;
+    public List<ChatGroupBean> childs;
 }

@@ -1,11 +1,12 @@
 package com.evratix.thinksnsplus.data.beans;
 
-import java.io.Serializable;
+import java.util.List;
 
-public class SmallVideoDataBean implements Serializable {
-    private static final long serialVersionUID = 1L;
-
-    public SmallVideoDataBean() {
-    }
-
+/**
+ * The short videos a list holds, whose they are (0: everybody's) and the one being played.
+ */
+public class SmallVideoDataBean {
+    public List<DynamicDetailBeanV2> list;
+    public Long userId;
+    public int currentPosition;
 }
