@@ -1,21 +1,23 @@
 package com.evratix.thinksnsplus.data.beans;
 
+import com.github.tamir7.contacts.Contact;
+
 import java.io.Serializable;
 
 public class ContactsBean implements Serializable {
     private static final long serialVersionUID = 1L;
-    private String contact;
+    private transient Contact contact;
     private String phone;
     private UserInfoBean user;
 
     public ContactsBean() {
     }
 
-    public String getContact() {
+    public Contact getContact() {
         return contact;
     }
 
-    public void setContact(String contact) {
+    public void setContact(Contact contact) {
         this.contact = contact;
     }
 
