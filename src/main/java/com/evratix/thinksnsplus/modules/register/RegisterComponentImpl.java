@@ -91,7 +91,7 @@ public final class RegisterComponentImpl implements RegisterComponent {
 
   private Provider<RegisterPresenter> presenterProvider;
 
-  private Provider<UserInfoLocalSource> sourceOneProvider;
+  private Provider<AuthLocalSource> sourceOneProvider;
 
   private Provider<DynamicLocalSource> sourceTwoProvider;
 
@@ -115,7 +115,7 @@ public final class RegisterComponentImpl implements RegisterComponent {
 
   private Provider<MusicLocalSource> sourceTwelveProvider;
 
-  private Provider<AuthLocalSource> sourceThirteenProvider;
+  private Provider<UserInfoLocalSource> sourceThirteenProvider;
 
   private Provider<QaLocalSource> sourceFourteenProvider;
 
@@ -181,7 +181,7 @@ public final class RegisterComponentImpl implements RegisterComponent {
     };
     // Each of these sources receives only the Application and a no-op members injector, so no
     // fields are injected after construction.
-    this.sourceOneProvider = UserInfoLocalSource_Factory.create(MembersInjectors.<UserInfoLocalSource>noOp(), applicationProvider);
+    this.sourceOneProvider = AuthLocalSource_Factory.create(MembersInjectors.<AuthLocalSource>noOp(), applicationProvider);
     this.sourceTwoProvider = DynamicLocalSource_Factory.create(MembersInjectors.<DynamicLocalSource>noOp(), applicationProvider);
     this.sourceThreeProvider = TopicLocalSource_Factory.create(MembersInjectors.<TopicLocalSource>noOp(), applicationProvider);
     this.sourceFourProvider = DynamicCommentLocalSource_Factory.create(MembersInjectors.<DynamicCommentLocalSource>noOp(), applicationProvider);
@@ -193,7 +193,7 @@ public final class RegisterComponentImpl implements RegisterComponent {
     this.sourceTenProvider = InfoLocalSource_Factory.create(MembersInjectors.<InfoLocalSource>noOp(), applicationProvider);
     this.sourceElevenProvider = RechargeLocalSource_Factory.create(MembersInjectors.<RechargeLocalSource>noOp(), applicationProvider);
     this.sourceTwelveProvider = MusicLocalSource_Factory.create(MembersInjectors.<MusicLocalSource>noOp(), applicationProvider);
-    this.sourceThirteenProvider = AuthLocalSource_Factory.create(MembersInjectors.<AuthLocalSource>noOp(), applicationProvider);
+    this.sourceThirteenProvider = UserInfoLocalSource_Factory.create(MembersInjectors.<UserInfoLocalSource>noOp(), applicationProvider);
     this.sourceFourteenProvider = QaLocalSource_Factory.create(MembersInjectors.<QaLocalSource>noOp(), applicationProvider);
     this.sourceFifteenProvider = AnswerLocalSource_Factory.create(MembersInjectors.<AnswerLocalSource>noOp(), applicationProvider);
     this.sourceSixteenProvider = UserTagLocalSource_Factory.create(MembersInjectors.<UserTagLocalSource>noOp(), applicationProvider);

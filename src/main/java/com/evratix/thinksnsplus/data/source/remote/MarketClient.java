@@ -63,6 +63,9 @@ public interface MarketClient {
     @GET("api/v2/market/currency-plates")
     Observable<List<CurrencyPlateBean>> getCurrencyPlateList(@Query("coin_slug") String slug, @Query("offset") int offset, @Query("limit") int limit);
 
+    @GET("api/v2/market/coins")
+    Observable<List<IdeaCurrencyListBean>> getCurrencyDetail(@Query("slug") String slug);
+
     /** Currencies of a market list: type 1 one currency's sources, 2 by volume, 3 the user's own, 4 collected. */
     @GET("api/v2/market/currencies")
     Observable<List<MarketCurrencyBean>> getMarketList(@Query("currency_type") String currencyType, @Query("type") String type,

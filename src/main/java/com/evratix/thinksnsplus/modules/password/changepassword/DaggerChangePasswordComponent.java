@@ -80,7 +80,7 @@ import javax.inject.Provider;
 public final class DaggerChangePasswordComponent implements ChangePasswordComponent {
   private Provider<Application> applicationProvider;
 
-  private Provider<UserInfoLocalSource> userInfoLocalSourceProvider;
+  private Provider<AuthLocalSource> authLocalSourceProvider;
 
   private Provider<DynamicLocalSource> dynamicLocalSourceProvider;
 
@@ -104,7 +104,7 @@ public final class DaggerChangePasswordComponent implements ChangePasswordCompon
 
   private Provider<MusicLocalSource> musicLocalSourceProvider;
 
-  private Provider<AuthLocalSource> authLocalSourceProvider;
+  private Provider<UserInfoLocalSource> userInfoLocalSourceProvider;
 
   private Provider<QaLocalSource> qaLocalSourceProvider;
 
@@ -140,10 +140,9 @@ public final class DaggerChangePasswordComponent implements ChangePasswordCompon
 
   private Provider<UserInfoRepository> userInfoRepositoryProvider;
 
+
   private MembersInjector<UserRepository> userRepositoryMembersInjector;
-
   private Provider<UserRepository> userRepositoryProvider;
-
   private Provider<WalletLocalSource> walletLocalSourceProvider;
 
   private MembersInjector<SystemRepository> systemRepositoryMembersInjector;
@@ -176,7 +175,7 @@ public final class DaggerChangePasswordComponent implements ChangePasswordCompon
             appComponent.Application(), "Cannot return null from a non-@Nullable component method");
       }
     };
-    this.userInfoLocalSourceProvider = UserInfoLocalSource_Factory.create(MembersInjectors.<UserInfoLocalSource>noOp(), applicationProvider);
+    this.authLocalSourceProvider = AuthLocalSource_Factory.create(MembersInjectors.<AuthLocalSource>noOp(), applicationProvider);
 
     this.dynamicLocalSourceProvider = DynamicLocalSource_Factory.create(MembersInjectors.<DynamicLocalSource>noOp(), applicationProvider);
 
@@ -200,7 +199,7 @@ public final class DaggerChangePasswordComponent implements ChangePasswordCompon
 
     this.musicLocalSourceProvider = MusicLocalSource_Factory.create(MembersInjectors.<MusicLocalSource>noOp(), applicationProvider);
 
-    this.authLocalSourceProvider = AuthLocalSource_Factory.create(MembersInjectors.<AuthLocalSource>noOp(), applicationProvider);
+    this.userInfoLocalSourceProvider = UserInfoLocalSource_Factory.create(MembersInjectors.<UserInfoLocalSource>noOp(), applicationProvider);
 
     this.qaLocalSourceProvider = QaLocalSource_Factory.create(MembersInjectors.<QaLocalSource>noOp(), applicationProvider);
 
@@ -224,7 +223,7 @@ public final class DaggerChangePasswordComponent implements ChangePasswordCompon
     this.groupPostLocalSourceProvider = GroupPostLocalSource_Factory.create(MembersInjectors.<GroupPostLocalSource>noOp(), applicationProvider);
     this.dataRepositoryMembersInjector = DataRepository_MembersInjector.create(
         applicationProvider, 
-        userInfoLocalSourceProvider, 
+        authLocalSourceProvider, 
         dynamicLocalSourceProvider, 
         topicLocalSourceProvider, 
         dynamicCommentLocalSourceProvider, 
@@ -236,7 +235,7 @@ public final class DaggerChangePasswordComponent implements ChangePasswordCompon
         infoLocalSourceProvider, 
         rechargeLocalSourceProvider, 
         musicLocalSourceProvider, 
-        authLocalSourceProvider, 
+        userInfoLocalSourceProvider, 
         qaLocalSourceProvider, 
         answerLocalSourceProvider, 
         userTagLocalSourceProvider, 
@@ -259,19 +258,18 @@ public final class DaggerChangePasswordComponent implements ChangePasswordCompon
     this.dataRepositoryProvider = DataRepositoryFactory.create(dataRepositoryMembersInjector, serviceManagerProvider);
 
     this.commonRepositoryProvider = CommonRepository_Factory.create(serviceManagerProvider);
-    this.userInfoRepositoryMembersInjector = UserInfoRepository_MembersInjector.create(authLocalSourceProvider, userInfoLocalSourceProvider, dataRepositoryProvider, applicationProvider, commonRepositoryProvider);
+    this.userInfoRepositoryMembersInjector = UserInfoRepository_MembersInjector.create(userInfoLocalSourceProvider, authLocalSourceProvider, dataRepositoryProvider, applicationProvider, commonRepositoryProvider);
 
     this.userInfoRepositoryProvider = UserInfoRepository_Factory.create(userInfoRepositoryMembersInjector, serviceManagerProvider);
+
     this.userRepositoryMembersInjector = UserRepository_MembersInjector.create(userInfoRepositoryProvider);
-
     this.userRepositoryProvider = UserRepository_Factory.create(userRepositoryMembersInjector, serviceManagerProvider);
-
     this.walletLocalSourceProvider = WalletLocalSource_Factory.create(MembersInjectors.<WalletLocalSource>noOp(), applicationProvider);
-    this.systemRepositoryMembersInjector = SystemRepository_MembersInjector.create(authLocalSourceProvider, systemConfigLocalSourceProvider);
+    this.systemRepositoryMembersInjector = SystemRepository_MembersInjector.create(userInfoLocalSourceProvider, systemConfigLocalSourceProvider);
 
     this.systemRepositoryProvider = SystemRepository_Factory.create(systemRepositoryMembersInjector, serviceManagerProvider, applicationProvider);
     this.passwordRepositoryProvider = PasswordRepository_Factory.create(MembersInjectors.<PasswordRepository>noOp(), serviceManagerProvider);
-    this.changePasswordPresenterMembersInjector = ChangePasswordPresenter_MembersInjector.create(applicationProvider, dataRepositoryProvider, userRepositoryProvider, authLocalSourceProvider, walletLocalSourceProvider, systemRepositoryProvider, passwordRepositoryProvider);
+    this.changePasswordPresenterMembersInjector = ChangePasswordPresenter_MembersInjector.create(applicationProvider, dataRepositoryProvider, userRepositoryProvider, userInfoLocalSourceProvider, walletLocalSourceProvider, systemRepositoryProvider, passwordRepositoryProvider);
     this.viewProvider = ChangePasswordModule_ProvideViewFactory.create(builder.module);
     this.changePasswordPresenterProvider = DoubleCheck.provider(ChangePasswordPresenter_Factory.create(changePasswordPresenterMembersInjector, viewProvider));
     this.changePasswordActivityMembersInjector = ChangePasswordActivity_MembersInjector.create(changePasswordPresenterProvider);

@@ -50,7 +50,7 @@ public class SelectExchangePresenter extends BasePresenter<SelectExchangeContrac
                     }
                 });
         // The subscription is handed to addSubscrip so the presenter keeps hold of it.
-        addSubscrip(subscription);
+        addSubscription(subscription);
     }
 
     @Override

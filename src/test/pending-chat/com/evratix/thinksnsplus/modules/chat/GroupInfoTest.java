@@ -1,0 +1,188 @@
+package com.evratix.thinksnsplus.modules.chat;
+
+import static com.evratix.thinksnsplus.modules.chat.ChatTestServer.addUser;
+import static com.evratix.thinksnsplus.modules.chat.ChatTestServer.signIn;
+import static com.evratix.thinksnsplus.modules.chat.ChatTestServer.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.evratix.thinksnsplus.R;
+import com.evratix.thinksnsplus.modules.chat.create.CreateChatGroupActivity;
+import com.evratix.thinksnsplus.modules.chat.edit.name.EditGroupNameActivity;
+import com.evratix.thinksnsplus.modules.chat.edit.owner.EditGroupOwnerActivity;
+import com.evratix.thinksnsplus.modules.chat.info.group.GroupInfoActivity;
+import com.evratix.thinksnsplus.modules.chat.info.manage.GroupManageActivity;
+import com.evratix.thinksnsplus.modules.chat.member.cache.GroupMemberCacheListActivity;
+import com.evratix.thinksnsplus.modules.chat.select.SelectFriendsActivity;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import stubserver.ApiServer;
+
+@RunWith(RobolectricTestRunner.class)
+public class GroupInfoTest {
+    private static ApiServer server;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = ChatTestServer.get();
+    }
+
+    private static JsonObject addGroup(String name, JsonObject owner, int privacy) {
+        JsonObject group = new JsonObject();
+        group.addProperty("name", name);
+        group.addProperty("owner", owner.get("id").getAsLong());
+        group.addProperty("privacy", privacy);
+        group.addProperty("group_level", 0);
+        JsonArray members = new JsonArray();
+        members.add(owner.get("id").getAsLong());
+        group.add("members", members);
+        return server.store().add("im/groups", group);
+    }
+
+    private static GroupInfoActivity openGroupInfo(JsonObject group) throws InterruptedException {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), GroupInfoActivity.class)
+                .putExtra("data", group.get("id").getAsString());
+        GroupInfoActivity activity = Robolectric.buildActivity(GroupInfoActivity.class, intent).setup().get();
+        TextView name = (TextView) activity.findViewById(R.id.tv_group_name);
+        waitFor(() -> group.get("name").getAsString().contentEquals(name.getText()));
+        return activity;
+    }
+
+    @Test
+    public void aVisitorSeesTheGroupAndJoinsIt() throws Exception {
+        JsonObject group = addGroup("traders", addUser("groupowner", null), 0);
+        JsonObject visitor = addUser("visitor", null);
+        signIn(visitor);
+        GroupInfoActivity activity = openGroupInfo(group);
+
+        assertEquals("1成员", ((TextView) activity.findViewById(R.id.tv_member_count)).getText().toString());
+        activity.findViewById(R.id.tv_join).performClick();
+        ChatTestServer.idle();
+        waitFor(activity::isFinishing);
+
+        assertTrue(server.store().get("im/groups", group.get("id").getAsLong()).getAsJsonArray("members").contains(visitor.get("id")));
+        Intent chat = shadowOf(activity).getNextStartedActivity();
+        assertEquals(ChatActivity.class.getName(), chat.getComponent().getClassName());
+        assertEquals(group.get("id").getAsString(), chat.getStringExtra("userId"));
+        assertEquals(2, chat.getIntExtra("chatType", 0));
+    }
+
+    @Test
+    public void theOwnerRenamesTheGroup() throws Exception {
+        JsonObject owner = addUser("renamer", null);
+        JsonObject group = addGroup("old name", owner, 0);
+        signIn(owner);
+        GroupInfoActivity activity = openGroupInfo(group);
+
+        activity.findViewById(R.id.tv_group_name).performClick();
+        ChatTestServer.idle();
+        Intent edit = shadowOf(activity).getNextStartedActivity();
+        EditGroupNameActivity editor = Robolectric.buildActivity(EditGroupNameActivity.class, edit).setup().get();
+        EditText name = (EditText) editor.findViewById(R.id.et_group_name);
+        assertEquals("old name", name.getText().toString());
+        name.setText("new name");
+        ChatTest.findByText(editor.getWindow().getDecorView(), "确定").performClick();
+        ChatTestServer.idle();
+        TextView shown = (TextView) activity.findViewById(R.id.tv_group_name);
+        waitFor(() -> "new name".contentEquals(shown.getText()));
+
+        assertTrue(editor.isFinishing());
+        assertEquals("new name", shown.getText().toString());
+        assertEquals("new name", server.store().get("im/groups", group.get("id").getAsLong()).get("name").getAsString());
+    }
+
+    @Test
+    public void twoChosenFriendsMakeANewGroupWithItsOwner() throws Exception {
+        JsonObject me = addUser("founder", null);
+        for (String name : new String[]{"first friend", "second friend"}) {
+            JsonObject friendship = new JsonObject();
+            friendship.addProperty("user_id", me.get("id").getAsLong());
+            friendship.addProperty("friend_id", addUser(name, null).get("id").getAsLong());
+            server.store().add("user/friendships", friendship);
+        }
+        signIn(me);
+        SelectFriendsActivity select = Robolectric.buildActivity(SelectFriendsActivity.class).setup().get();
+        RecyclerView list = (RecyclerView) select.findViewById(R.id.swipe_target);
+        waitFor(() -> list.getChildCount() == 2);
+
+        for (int i = 0; i < 2; i++) {
+            list.getChildAt(i).findViewById(R.id.cb).performClick();
+        }
+        ChatTest.findByText(select.getWindow().getDecorView(), "确定").performClick();
+        ChatTestServer.idle();
+        Intent next = shadowOf(select).getNextStartedActivity();
+        CreateChatGroupActivity create = Robolectric.buildActivity(CreateChatGroupActivity.class, next).setup().get();
+        ((EditText) create.findViewById(R.id.et_group_name)).setText("our group");
+        ChatTest.findByText(create.getWindow().getDecorView(), "确定").performClick();
+        waitFor(create::isFinishing);
+
+        JsonObject group = null;
+        for (JsonObject candidate : server.store().list("im/groups")) {
+            if ("our group".equals(candidate.get("name").getAsString())) {
+                group = candidate;
+            }
+        }
+        assertEquals(me.get("id").getAsLong(), group.get("owner").getAsLong());
+        assertEquals(3, group.getAsJsonArray("members").size());
+        Intent chat = shadowOf(create).getNextStartedActivity();
+        assertEquals(group.get("id").getAsString(), chat.getStringExtra("userId"));
+        assertEquals(2, chat.getIntExtra("chatType", 0));
+    }
+
+    @Test
+    public void aMemberListsTheGroupsMembers() throws Exception {
+        JsonObject owner = addUser("host", null);
+        JsonObject member = addUser("guest", null);
+        JsonObject group = addGroup("friends of host", owner, 0);
+        group.getAsJsonArray("members").add(member.get("id").getAsLong());
+        signIn(member);
+        GroupInfoActivity activity = openGroupInfo(group);
+
+        activity.findViewById(R.id.cb_member).performClick();
+        ChatTestServer.idle();
+        Intent members = shadowOf(activity).getNextStartedActivity();
+        GroupMemberCacheListActivity list = Robolectric.buildActivity(GroupMemberCacheListActivity.class, members).setup().get();
+        RecyclerView rows = (RecyclerView) list.findViewById(R.id.swipe_target);
+        waitFor(() -> rows.getChildCount() == 2);
+
+        assertEquals("host", ((TextView) rows.getChildAt(0).findViewById(R.id.tv_user_name)).getText().toString());
+        assertEquals("guest", ((TextView) rows.getChildAt(1).findViewById(R.id.tv_user_name)).getText().toString());
+    }
+
+    @Test
+    public void theOwnerHandsTheGroupToAMember() throws Exception {
+        JsonObject owner = addUser("old owner", null);
+        JsonObject member = addUser("new owner", null);
+        JsonObject group = addGroup("handed over", owner, 0);
+        group.getAsJsonArray("members").add(member.get("id").getAsLong());
+        signIn(owner);
+        GroupInfoActivity activity = openGroupInfo(group);
+
+        activity.findViewById(R.id.cb_manage).performClick();
+        ChatTestServer.idle();
+        GroupManageActivity manage = Robolectric.buildActivity(GroupManageActivity.class, shadowOf(activity).getNextStartedActivity()).setup().get();
+        manage.findViewById(R.id.tv_change_owner).performClick();
+        EditGroupOwnerActivity edit = Robolectric.buildActivity(EditGroupOwnerActivity.class, shadowOf(manage).getNextStartedActivity()).setup().get();
+        RecyclerView rows = (RecyclerView) edit.findViewById(R.id.swipe_target);
+        waitFor(() -> rows.getChildCount() == 2);
+        rows.getChildAt(1).performClick();
+        waitFor(edit::isFinishing);
+
+        assertTrue(edit.isFinishing());
+        assertEquals(member.get("id").getAsLong(), server.store().get("im/groups", group.get("id").getAsLong()).get("owner").getAsLong());
+    }
+}
