@@ -13,7 +13,7 @@ import java.util.TimeZone;
 /**
  * The red packet routes of the API server stand-in (CurrencyClient): balances per user
  * ("currency/balances": user_id, currency, balance, digits), packets ("currency/red_packets") paid
- * from the sender's balance after a pay password check (the user's "paypass"), split evenly among
+ * from the sender's balance after a pay password check ("currency/pay_passwords": user_id, password), split evenly among
  * the receivers, the last one taking the rest.
  */
 public final class ChatRoutes {
@@ -21,6 +21,7 @@ public final class ChatRoutes {
     static final String BALANCES = "currency/balances";
     static final String RED_PACKETS = "currency/red_packets";
     static final String GROUPS = "im/groups";
+    static final String PAY_PASSWORDS = "currency/pay_passwords";
 
     private ChatRoutes() {
     }
@@ -95,11 +96,16 @@ public final class ChatRoutes {
             return ApiServer.Reply.message(422, "红包金额或个数不正确");
         }
         if ("1".equals(text(call.body, "target_type"))) {
-            String paypass = text(call.user, "paypass");
-            if (paypass == null) {
+            String payPassword = null;
+            for (JsonObject item : store.list(PAY_PASSWORDS)) {
+                if (item.get("user_id").getAsLong() == call.userId()) {
+                    payPassword = text(item, "password");
+                }
+            }
+            if (payPassword == null) {
                 return ApiServer.Reply.message(422, "未设置支付密码");
             }
-            if (!paypass.equals(text(call.body, "password"))) {
+            if (!payPassword.equals(text(call.body, "password"))) {
                 return ApiServer.Reply.message(422, "支付密码错误");
             }
         }
@@ -288,7 +294,6 @@ public final class ChatRoutes {
             JsonObject user = store.get("users", id.getAsLong());
             if (user != null) {
                 JsonObject member = user.deepCopy();
-                member.remove("paypass");
                 member.addProperty("user_id", user.get("id").getAsLong());
                 member.addProperty("is_owner", user.get("id").getAsLong() == group.get("owner").getAsLong() ? 1 : 0);
                 users.add(member);
@@ -375,7 +380,6 @@ public final class ChatRoutes {
                 continue;
             }
             JsonObject friend = user.deepCopy();
-            friend.remove("paypass");
             friend.addProperty("user_id", user.get("id").getAsLong());
             friend.addProperty("in_group", group != null && contains(idsOf(group, "members"), user.get("id").getAsLong()));
             friends.add(friend);

@@ -119,14 +119,17 @@ public class ChatTest {
     }
 
     @Test
-    public void clearingTheHistoryEmptiesTheConversation() {
+    public void theChatInfoShowsTheOtherUserAndClearsTheHistory() throws Exception {
         String chatId = friend.get("id").getAsString();
         EMClient.getInstance().chatManager().sendMessage(EMMessage.createTxtSendMessage("to be cleared", chatId));
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), ChatInfoActivity.class)
                 .putExtra("to_user_id", chatId)
                 .putExtra("chatType", 1);
         ChatInfoActivity activity = Robolectric.buildActivity(ChatInfoActivity.class, intent).setup().get();
+        TextView name = (TextView) activity.findViewById(R.id.tv_user_name);
+        ChatTestServer.waitFor(() -> name.getText().length() > 0);
 
+        assertEquals(friend.get("name").getAsString(), name.getText().toString());
         activity.findViewById(R.id.tv_clear_message).performClick();
         ChatTestServer.idle();
 

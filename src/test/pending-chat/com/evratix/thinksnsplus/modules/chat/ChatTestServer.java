@@ -38,12 +38,18 @@ public final class ChatTestServer {
         return server;
     }
 
-    public static JsonObject addUser(String name, String paypass) {
+    public static JsonObject addUser(String name, String payPassword) {
         JsonObject user = new JsonObject();
         user.addProperty("name", name);
         user.addProperty("password", "secret");
-        user.addProperty("paypass", paypass);
-        return server.store().add("users", user);
+        server.store().add("users", user);
+        if (payPassword != null) {
+            JsonObject pay = new JsonObject();
+            pay.addProperty("user_id", user.get("id").getAsLong());
+            pay.addProperty("password", payPassword);
+            server.store().add("currency/pay_passwords", pay);
+        }
+        return user;
     }
 
     public static JsonObject addBalance(JsonObject user, String currency, String balance) {

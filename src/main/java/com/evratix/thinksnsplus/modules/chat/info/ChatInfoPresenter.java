@@ -3,7 +3,9 @@ package com.evratix.thinksnsplus.modules.chat.info;
 import com.evratix.common.dagger.scope.FragmentScoped;
 import com.evratix.thinksnsplus.base.AppApplication;
 import com.evratix.thinksnsplus.base.BasePresenter;
+import com.evratix.thinksnsplus.base.BaseSubscriber2;
 import com.evratix.thinksnsplus.data.beans.UserInfoBean;
+import com.evratix.thinksnsplus.data.source.repository.UserInfoRepository;
 import com.evratix.thinksnsplus.utils.TSImHelperUtils;
 import com.hyphenate.chat.EMClient;
 import com.hyphenate.chat.EMConversation;
@@ -21,6 +23,9 @@ public class ChatInfoPresenter extends BasePresenter<ChatInfoContract.View> impl
     private static final String STICK = "stick";
 
     @Inject
+    UserInfoRepository userInfoRepository;
+
+    @Inject
     public ChatInfoPresenter(ChatInfoContract.View rootView) {
         super(rootView);
     }
@@ -32,15 +37,20 @@ public class ChatInfoPresenter extends BasePresenter<ChatInfoContract.View> impl
 
     @Override
     public void getUserInfo() {
-        UserInfoBean userInfo;
+        long userId;
         try {
-            userInfo = mUserInfoLocalSource.getUserInfoById(Long.parseLong(mRootView.getChatId()));
+            userId = Long.parseLong(mRootView.getChatId());
         } catch (NumberFormatException e) {
-            userInfo = null;
+            return;
         }
-        if (userInfo != null) {
-            mRootView.setUserInfo(userInfo);
-        }
+        addSubscription(userInfoRepository.getLocalUserInfoBeforeNet(userId)
+                .subscribe(new BaseSubscriber2<UserInfoBean>(mRootView) {
+                    @Override
+                    protected void onSuccess(UserInfoBean data) {
+                        super.onSuccess(data);
+                        mRootView.setUserInfo(data);
+                    }
+                }));
     }
 
     @Override

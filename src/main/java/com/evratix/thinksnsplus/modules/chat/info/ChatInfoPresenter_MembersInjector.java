@@ -8,6 +8,7 @@ import com.evratix.thinksnsplus.data.source.local.UserInfoLocalSource;
 import com.evratix.thinksnsplus.data.source.local.WalletLocalSource;
 import com.evratix.thinksnsplus.data.source.repository.DataRepository;
 import com.evratix.thinksnsplus.data.source.repository.SystemRepository;
+import com.evratix.thinksnsplus.data.source.repository.UserInfoRepository;
 import com.evratix.thinksnsplus.data.source.repository.UserRepository;
 
 import dagger.MembersInjector;
@@ -21,6 +22,7 @@ public final class ChatInfoPresenter_MembersInjector implements MembersInjector<
     private final Provider<UserInfoLocalSource> userInfoLocalSourceProvider;
     private final Provider<WalletLocalSource> walletLocalSourceProvider;
     private final Provider<SystemRepository> systemRepositoryProvider;
+    private final Provider<UserInfoRepository> userInfoRepositoryProvider;
 
     public ChatInfoPresenter_MembersInjector(
             Provider<Application> applicationProvider,
@@ -28,13 +30,15 @@ public final class ChatInfoPresenter_MembersInjector implements MembersInjector<
             Provider<UserRepository> userRepositoryProvider,
             Provider<UserInfoLocalSource> userInfoLocalSourceProvider,
             Provider<WalletLocalSource> walletLocalSourceProvider,
-            Provider<SystemRepository> systemRepositoryProvider) {
+            Provider<SystemRepository> systemRepositoryProvider,
+            Provider<UserInfoRepository> userInfoRepositoryProvider) {
         this.applicationProvider = applicationProvider;
         this.dataRepositoryProvider = dataRepositoryProvider;
         this.userRepositoryProvider = userRepositoryProvider;
         this.userInfoLocalSourceProvider = userInfoLocalSourceProvider;
         this.walletLocalSourceProvider = walletLocalSourceProvider;
         this.systemRepositoryProvider = systemRepositoryProvider;
+        this.userInfoRepositoryProvider = userInfoRepositoryProvider;
     }
 
     public static MembersInjector<ChatInfoPresenter> create(
@@ -43,8 +47,9 @@ public final class ChatInfoPresenter_MembersInjector implements MembersInjector<
             Provider<UserRepository> userRepositoryProvider,
             Provider<UserInfoLocalSource> userInfoLocalSourceProvider,
             Provider<WalletLocalSource> walletLocalSourceProvider,
-            Provider<SystemRepository> systemRepositoryProvider) {
-        return new ChatInfoPresenter_MembersInjector(applicationProvider, dataRepositoryProvider, userRepositoryProvider, userInfoLocalSourceProvider, walletLocalSourceProvider, systemRepositoryProvider);
+            Provider<SystemRepository> systemRepositoryProvider,
+            Provider<UserInfoRepository> userInfoRepositoryProvider) {
+        return new ChatInfoPresenter_MembersInjector(applicationProvider, dataRepositoryProvider, userRepositoryProvider, userInfoLocalSourceProvider, walletLocalSourceProvider, systemRepositoryProvider, userInfoRepositoryProvider);
     }
 
     @Override
@@ -59,6 +64,6 @@ public final class ChatInfoPresenter_MembersInjector implements MembersInjector<
         BaseMembersInjector.injectUserInfoLocalSource(instance, userInfoLocalSourceProvider);
         BaseMembersInjector.injectWalletLocalSource(instance, walletLocalSourceProvider);
         BaseMembersInjector.injectSystemConfigRepository(instance, systemRepositoryProvider);
-
+        instance.userInfoRepository = userInfoRepositoryProvider.get();
     }
 }

@@ -214,7 +214,7 @@ public final class DaggerChatInfoComponent implements ChatInfoComponent {
         this.groupMembersInjector = SystemRepository_MembersInjector.create(dbProvider, tagDataProvider);
         this.groupProvider = SystemRepository_Factory.create(groupMembersInjector, serviceManagerProvider, applicationProvider);
         this.presenterMembersInjector =
-                ChatInfoPresenter_MembersInjector.create(applicationProvider, repositoryProvider, userProvider, dbProvider, chatProvider, groupProvider);
+                ChatInfoPresenter_MembersInjector.create(applicationProvider, repositoryProvider, userProvider, dbProvider, chatProvider, groupProvider, remoteRepositoryProvider);
         this.viewProvider = ChatInfoModule_ProvideViewFactory.create(builder.chatInfoModule);
         this.presenterProvider = ChatInfoPresenter_Factory.create(presenterMembersInjector, viewProvider);
         this.activityMembersInjector = ChatInfoActivity_MembersInjector.create(presenterProvider);
