@@ -4,12 +4,19 @@ import android.content.Intent;
 
 import com.evratix.baseproject.base.SystemConfigBean;
 import com.evratix.common.mvp.i.IBaseView;
+import com.evratix.thinksnsplus.data.source.local.SystemConfigLocalSource;
+
 import com.evratix.common.utils.SharePreferenceUtils;
+import com.evratix.thinksnsplus.data.beans.AuthBean;
 import com.evratix.thinksnsplus.data.source.local.UserInfoLocalSource;
 import com.evratix.thinksnsplus.data.source.local.WalletLocalSource;
 import com.evratix.thinksnsplus.data.source.repository.DataRepository;
 import com.evratix.thinksnsplus.data.source.repository.SystemRepository;
-import com.evratix.thinksnsplus.data.source.repository.UserInfoRepository;
+import com.evratix.thinksnsplus.data.source.repository.UserRepository;
+
+import rx.Observable;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.schedulers.Schedulers;
 
 /**
  * The app's presenter base: the common presenter with the repositories that every screen shares,
@@ -20,20 +27,50 @@ public class BasePresenter<V extends IBaseView> extends com.evratix.common.mvp.B
     static final String LOGIN_ACTIVITY = "com.evratix.thinksnsplus.modules.login.LoginActivity";
 
     protected DataRepository mAuthRepository;
-    protected UserInfoRepository mUserInfoRepository;
+    protected UserRepository mUserInfoRepository;
     protected UserInfoLocalSource mUserInfoLocalSource;
     protected WalletLocalSource mWalletLocalSource;
     protected SystemRepository mSystemConfigRepository;
+
+    /**
+     * Puts a request on the io threads and its answer on the main thread: .compose(schedulerTransformer).
+     */
+    @SuppressWarnings("rawtypes")
+    protected final Observable.Transformer schedulerTransformer = (Observable.Transformer<Object, Object>) observable ->
+            observable.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
 
     public BasePresenter(V rootView) {
         super(rootView);
     }
 
     /**
-     * The server's settings as last saved on this device, or null.
+     * The server's settings as last saved on this device.
      */
     public SystemConfigBean getSystemConfigBean() {
-        return SharePreferenceUtils.getJson(mContext, SystemConfigBean.CACHE_KEY, SystemConfigBean.class);
+        return new SystemConfigLocalSource(mContext).getSystemConfig();
+    }
+
+    /**
+     * The in-app currency's units a yuan buys, as the server set it (100 when unknown).
+     */
+    public int getRatio() {
+        SystemConfigBean config = getSystemConfigBean();
+        return config == null || config.getWalletRatio() <= 0 ? SystemConfigBean.DEFAULT_WALLET_RATIO : config.getWalletRatio();
+    }
+
+    /**
+     * The in-app currency's name, as the server set it.
+     */
+    public String getGoldName() {
+        SystemConfigBean config = getSystemConfigBean();
+        return config == null || config.getGoldName() == null ? SystemConfigBean.DEFAULT_GOLD_NAME : config.getGoldName();
+    }
+
+    /**
+     * Whether the screen's pages are also kept on the device.
+     */
+    protected boolean isCacheEnabled() {
+        return false;
     }
 
     /**
@@ -55,5 +92,13 @@ public class BasePresenter<V extends IBaseView> extends com.evratix.common.mvp.B
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         mContext.startActivity(intent);
         return true;
+    }
+
+    /**
+     * Whether the signed-in user has set a pay password.
+     */
+    public boolean getPayPasswordIsSetted() {
+        AuthBean authBean = mAuthRepository.getAuthBean();
+        return authBean != null && authBean.getUser() != null && authBean.getUser().getPay_password();
     }
 }

@@ -1,14 +1,16 @@
 package com.evratix.thinksnsplus.data.beans.currency;
 
+import com.evratix.baseproject.base.BaseListBean;
+
 import java.io.Serializable;
 
-public class CurrencyIdeaPlateBean implements Serializable {
+public class CurrencyIdeaPlateBean extends BaseListBean implements Serializable {
     private static final long serialVersionUID = 1L;
     private String capital_flow;
     private int change;
     private String key;
     private String name;
-    private String top_coin;
+    private CurrencyHotSearchBean top_coin;
 
     public CurrencyIdeaPlateBean() {
     }
@@ -29,7 +31,7 @@ public class CurrencyIdeaPlateBean implements Serializable {
         return name;
     }
 
-    public String getTop_coin() {
+    public CurrencyHotSearchBean getTop_coin() {
         return top_coin;
     }
 

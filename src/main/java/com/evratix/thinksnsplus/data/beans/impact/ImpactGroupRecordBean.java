@@ -5,8 +5,8 @@ import java.io.Serializable;
 public class ImpactGroupRecordBean implements Serializable {
     private static final long serialVersionUID = 1L;
     private String title;
-    private String today_amount;
-    private String user_amount;
+    private double today_amount;
+    private double user_amount;
 
     public ImpactGroupRecordBean() {
     }
@@ -15,11 +15,11 @@ public class ImpactGroupRecordBean implements Serializable {
         return title;
     }
 
-    public String getToday_amount() {
+    public double getToday_amount() {
         return today_amount;
     }
 
-    public String getUser_amount() {
+    public double getUser_amount() {
         return user_amount;
     }
 
