@@ -41,4 +41,19 @@ public abstract class CommonAdapter<T> extends MultiItemTypeAdapter<T> {
     }
 
     protected abstract void convert(ViewHolder holder, T t, int position);
+
+    public Context getContext() {
+        return mContext;
+    }
+
+    /**
+     * Shows the given items (the list the adapter holds may be the one passed in).
+     */
+    public void refreshData(List<T> datas) {
+        if (datas != mDatas) {
+            mDatas.clear();
+            mDatas.addAll(datas);
+        }
+        notifyDataSetChanged();
+    }
 }
