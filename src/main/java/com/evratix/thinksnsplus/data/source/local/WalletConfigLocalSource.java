@@ -1,9 +1,11 @@
 package com.evratix.thinksnsplus.data.source.local;
 
 import android.app.Application;
+import android.content.Context;
+import android.content.SharedPreferences;
 
-import com.evratix.common.utils.SharePreferenceUtils;
 import com.evratix.thinksnsplus.data.beans.WalletConfigBean;
+import com.google.gson.Gson;
 
 import javax.inject.Inject;
 
@@ -13,18 +15,20 @@ import javax.inject.Inject;
 public class WalletConfigLocalSource {
     private static final String KEY_WALLET_CONFIG = "wallet_config";
 
-    private final Application mApplication;
+    private final SharedPreferences mPreferences;
+    private final Gson mGson = new Gson();
 
     @Inject
     public WalletConfigLocalSource(Application application) {
-        mApplication = application;
+        mPreferences = application.getSharedPreferences("wallets", Context.MODE_PRIVATE);
     }
 
-    public void saveWalletConfig(WalletConfigBean walletConfig) {
-        SharePreferenceUtils.saveObject(mApplication, KEY_WALLET_CONFIG, walletConfig);
+    public boolean saveWalletConfig(WalletConfigBean walletConfig) {
+        return walletConfig != null && mPreferences.edit().putString(KEY_WALLET_CONFIG, mGson.toJson(walletConfig)).commit();
     }
 
     public WalletConfigBean getWalletConfig() {
-        return SharePreferenceUtils.getJson(mApplication, KEY_WALLET_CONFIG, WalletConfigBean.class);
+        String json = mPreferences.getString(KEY_WALLET_CONFIG, null);
+        return json == null ? null : mGson.fromJson(json, WalletConfigBean.class);
     }
 }

@@ -1,0 +1,78 @@
+package com.evratix.thinksnsplus.modules.currency;
+
+import static com.evratix.thinksnsplus.modules.login.AccountTestServer.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.evratix.thinksnsplus.R;
+import com.evratix.thinksnsplus.data.beans.WalletBean;
+import com.evratix.thinksnsplus.data.source.local.WalletLocalSource;
+import com.evratix.thinksnsplus.modules.wallet.WalletActivity;
+import com.evratix.thinksnsplus.modules.wallet.way.IncomeWayListActivity;
+import com.evratix.thinksnsplus.modules.wallet.way.IncomeWayListFragment;
+import com.evratix.thinksnsplus.modules.wallet.withdrawals.WithdrawalsActivity;
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import stubserver.ApiServer;
+
+@RunWith(RobolectricTestRunner.class)
+public class WalletTest {
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        CurrencyTestServer.get();
+    }
+
+    private static void giveWallet(long userId, long fen) throws Exception {
+        JsonObject wallet = new JsonObject();
+        wallet.addProperty("user_id", userId);
+        wallet.addProperty("balance", fen);
+        CurrencyTestServer.get().store().get("users", userId).add("wallet", wallet);
+        new WalletLocalSource(RuntimeEnvironment.getApplication()).insertOrReplace(new Gson().fromJson(wallet, WalletBean.class));
+    }
+
+    @Test
+    public void showsTheBalanceAndTakesMoneyOutToAnIncomeWay() throws Exception {
+        ApiServer server = CurrencyTestServer.get();
+        long me = CurrencyTestServer.signedInUser("currency-cashier", "13799000111");
+        giveWallet(me, 12345);
+        JsonObject way = CurrencyTestServer.add("bank/infos", me, "type", 1, "truename", "Zhao", "alipay", "zhao@example.com");
+
+        WalletActivity wallet = Robolectric.setupActivity(WalletActivity.class);
+        TextView balance = (TextView) wallet.findViewById(R.id.tv_mine_money);
+        waitFor(() -> balance.getText().length() > 0);
+        assertEquals("123.45", balance.getText().toString());
+
+        wallet.findViewById(R.id.bt_withdraw).performClick();
+        WithdrawalsActivity withdrawals = Robolectric.buildActivity(WithdrawalsActivity.class,
+                shadowOf(wallet).getNextStartedActivity()).setup().get();
+        withdrawals.findViewById(R.id.ll_way).performClick();
+        waitFor(() -> true);
+        Intent choose = shadowOf(withdrawals).getNextStartedActivity();
+        assertEquals(IncomeWayListActivity.class.getName(), choose.getComponent().getClassName());
+        Intent chosen = new Intent();
+        chosen.putExtra(IncomeWayListFragment.BUNDLE_INCOME_WAY, (android.os.Parcelable) new Gson().fromJson(way, com.evratix.thinksnsplus.data.beans.IncomeWayListBean.class));
+        shadowOf(withdrawals).receiveResult(choose, Activity.RESULT_OK, chosen);
+        ((EditText) withdrawals.findViewById(R.id.et_withdraw_input)).setText("100");
+        withdrawals.findViewById(R.id.bt_sure).performClick();
+        waitFor(() -> !server.store().list("wallet/cashes").isEmpty());
+
+        JsonObject cash = server.store().list("wallet/cashes").get(0);
+        assertEquals(10000, cash.get("value").getAsLong());
+        assertEquals("zhao@example.com", cash.get("account").getAsString());
+        assertEquals(2345, server.store().get("users", me).getAsJsonObject("wallet").get("balance").getAsLong());
+    }
+}
