@@ -3,7 +3,7 @@ package com.evratix.thinksnsplus.modules.settings.account;
 import com.evratix.common.dagger.scope.FragmentScoped;
 import com.evratix.common.mvp.BasePresenter;
 import com.evratix.thinksnsplus.data.beans.AuthBean;
-import com.evratix.thinksnsplus.data.source.local.AuthLocalSource;
+import com.evratix.thinksnsplus.data.source.local.UserInfoLocalSource;
 import com.evratix.thinksnsplus.data.source.repository.DataRepository;
 import com.evratix.thinksnsplus.data.source.repository.UserInfoRepository;
 
@@ -14,7 +14,7 @@ public class AccountSettingsPresenter extends BasePresenter<AccountManagementCon
     @Inject
     UserInfoRepository chatRepository;
     @Inject
-    AuthLocalSource settingsDataSource;
+    UserInfoLocalSource settingsDataSource;
     @Inject
     DataRepository dataRepository;
 

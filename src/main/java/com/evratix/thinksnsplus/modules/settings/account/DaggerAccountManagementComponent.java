@@ -81,9 +81,9 @@ public final class DaggerAccountManagementComponent implements AccountManagement
 
     private Provider<com.evratix.thinksnsplus.data.source.remote.ServiceManager> serviceManagerProvider;
 
-    private Provider<AuthLocalSource> settingsDataSourceProvider;
+    private Provider<UserInfoLocalSource> settingsDataSourceProvider;
 
-    private Provider<UserInfoLocalSource> apiServiceFactoryProvider;
+    private Provider<AuthLocalSource> apiServiceFactoryProvider;
 
     private Provider<DataRepository> dataRepositoryProvider;
 
@@ -171,10 +171,10 @@ public final class DaggerAccountManagementComponent implements AccountManagement
         };
         // A noOp members injector means these objects get no field injection after construction;
         // they are built from the Application provider alone.
-        this.settingsDataSourceProvider = AuthLocalSource_Factory.create(MembersInjectors.<AuthLocalSource>noOp(),
+        this.settingsDataSourceProvider = UserInfoLocalSource_Factory.create(MembersInjectors.<UserInfoLocalSource>noOp(),
                 applicationProvider);
-        this.apiServiceFactoryProvider = UserInfoLocalSource_Factory.create(
-                MembersInjectors.<UserInfoLocalSource>noOp(), applicationProvider);
+        this.apiServiceFactoryProvider = AuthLocalSource_Factory.create(
+                MembersInjectors.<AuthLocalSource>noOp(), applicationProvider);
 
         this.authFactoryProvider = DynamicLocalSource_Factory.create(MembersInjectors.<DynamicLocalSource>noOp(),
                 applicationProvider);
