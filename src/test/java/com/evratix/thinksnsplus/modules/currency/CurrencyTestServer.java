@@ -2,7 +2,6 @@ package com.evratix.thinksnsplus.modules.currency;
 
 import com.evratix.thinksnsplus.data.beans.AuthBean;
 import com.evratix.thinksnsplus.data.source.local.AuthLocalSource;
-import com.evratix.thinksnsplus.modules.login.AccountTestServer;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
@@ -16,9 +15,10 @@ import java.nio.charset.StandardCharsets;
 import java.util.Scanner;
 
 import stubserver.ApiServer;
+import stubserver.TestServer;
 
 /**
- * The test run's server stand-in, a user signed in on it and on the device, and seeded items.
+ * A user signed in on the test run's server stand-in and on the device, and seeded items.
  */
 public final class CurrencyTestServer {
 
@@ -26,7 +26,7 @@ public final class CurrencyTestServer {
     }
 
     public static ApiServer get() throws IOException {
-        return AccountTestServer.get();
+        return TestServer.get();
     }
 
     /** A new user, signed in on the server and on the device. */
