@@ -29,7 +29,7 @@ public class ImpactActivity extends TSActivity {
         // The cast requires the container fragment to implement ImpactContract.View, otherwise it
         // throws ClassCastException.
         ImpactComponentImpl.builder()
-                .appComponent(AppApplication.AppComponentHolder.getAppComponent())
+                .appComponent(AppApplication.AppComponentBuilder.getAppComponent())
                 .impactModule(new ImpactModule((ImpactContract.View) mContanierFragment))
                 .build()
                 .inject(this);

@@ -1,57 +1,58 @@
 package com.evratix.thinksnsplus.modules.impact;
 
+import com.evratix.thinksnsplus.data.source.local.AccountLocalSource;
+import com.evratix.thinksnsplus.data.source.local.AccountLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.AnswerLocalSource;
+import com.evratix.thinksnsplus.data.source.local.AnswerLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.AuthLocalSource;
+import com.evratix.thinksnsplus.data.source.local.AuthLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.ChatGroupLocalSource;
+import com.evratix.thinksnsplus.data.source.local.ChatGroupLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.CircleLocalSource;
+import com.evratix.thinksnsplus.data.source.local.CircleLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.CirclePostLocalSource;
+import com.evratix.thinksnsplus.data.source.local.CirclePostLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.CommentLocalSource;
+import com.evratix.thinksnsplus.data.source.local.CommentLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.DynamicCommentLocalSource;
+import com.evratix.thinksnsplus.data.source.local.DynamicCommentLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.DynamicDetailLocalSource;
+import com.evratix.thinksnsplus.data.source.local.DynamicDetailLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.DynamicDigLocalSource;
+import com.evratix.thinksnsplus.data.source.local.DynamicDigLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.DynamicLocalSource;
+import com.evratix.thinksnsplus.data.source.local.DynamicLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.DynamicToolLocalSource;
+import com.evratix.thinksnsplus.data.source.local.DynamicToolLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.GoodsLocalSource;
+import com.evratix.thinksnsplus.data.source.local.GoodsLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.GroupLocalSource;
+import com.evratix.thinksnsplus.data.source.local.GroupLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.GroupPostLocalSource;
+import com.evratix.thinksnsplus.data.source.local.GroupPostLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.InfoLocalSource;
+import com.evratix.thinksnsplus.data.source.local.InfoLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.MusicLocalSource;
+import com.evratix.thinksnsplus.data.source.local.MusicLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.QaLocalSource;
+import com.evratix.thinksnsplus.data.source.local.QaLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.RechargeLocalSource;
+import com.evratix.thinksnsplus.data.source.local.RechargeLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.SystemConfigLocalSource;
+import com.evratix.thinksnsplus.data.source.local.SystemConfigLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.TopicLocalSource;
+import com.evratix.thinksnsplus.data.source.local.TopicLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.UserInfoLocalSource;
+import com.evratix.thinksnsplus.data.source.local.UserInfoLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.UserTagLocalSource;
+import com.evratix.thinksnsplus.data.source.local.UserTagLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.repository.DataRepository_MembersInjector;
 import android.app.Application;
 
 import com.evratix.thinksnsplus.base.AppComponent;
-import com.evratix.thinksnsplus.data.source.local.AccountDataSource;
-import com.evratix.thinksnsplus.data.source.local.AccountDataSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.AccountServiceSource;
-import com.evratix.thinksnsplus.data.source.local.AccountServiceSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.AccountSource;
-import com.evratix.thinksnsplus.data.source.local.AccountSourceFactory;
 import com.evratix.thinksnsplus.data.source.local.ActCacheSource;
 import com.evratix.thinksnsplus.data.source.local.ActCacheSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.ActSource;
-import com.evratix.thinksnsplus.data.source.local.ActSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.ActiveDataSource;
-import com.evratix.thinksnsplus.data.source.local.ActiveDataSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.ActivitySource;
-import com.evratix.thinksnsplus.data.source.local.ActivitySourceFactory;
-import com.evratix.thinksnsplus.data.source.local.AdLocalSource;
-import com.evratix.thinksnsplus.data.source.local.AdLocalSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.AlbumSource;
-import com.evratix.thinksnsplus.data.source.local.AlbumSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.ApiServiceSource;
-import com.evratix.thinksnsplus.data.source.local.ApiServiceSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.AppDataSource;
-import com.evratix.thinksnsplus.data.source.local.AppDataSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.AppSettingSource;
-import com.evratix.thinksnsplus.data.source.local.AppSettingSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.ArticleSource;
-import com.evratix.thinksnsplus.data.source.local.ArticleSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.AudioSource;
-import com.evratix.thinksnsplus.data.source.local.AudioSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.AuthCacheSource;
-import com.evratix.thinksnsplus.data.source.local.AuthCacheSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.AuthSource;
-import com.evratix.thinksnsplus.data.source.local.AuthSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.AvatarSource;
-import com.evratix.thinksnsplus.data.source.local.AvatarSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.BalanceSource;
-import com.evratix.thinksnsplus.data.source.local.BalanceSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.BankSource;
-import com.evratix.thinksnsplus.data.source.local.BankSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.BillSource;
-import com.evratix.thinksnsplus.data.source.local.BillSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.BuyDataSource;
-import com.evratix.thinksnsplus.data.source.local.BuyDataSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.CacheStoreSource;
-import com.evratix.thinksnsplus.data.source.local.CacheStoreSourceFactory;
 import com.evratix.thinksnsplus.data.source.local.CacheStoreSourceMembersInjector;
-import com.evratix.thinksnsplus.data.source.local.ChatGroupSource;
-import com.evratix.thinksnsplus.data.source.local.ChatGroupSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.CommentListSource;
-import com.evratix.thinksnsplus.data.source.local.CommentListSourceFactory;
 import com.evratix.thinksnsplus.data.source.remote.ServiceManager;
 import com.evratix.thinksnsplus.data.source.repository.ActRepository;
 import com.evratix.thinksnsplus.data.source.repository.ActRepositoryFactory;
@@ -61,7 +62,6 @@ import com.evratix.thinksnsplus.data.source.repository.ChatRepositoryFactory;
 import com.evratix.thinksnsplus.data.source.repository.ChatRepositoryMembersInjector;
 import com.evratix.thinksnsplus.data.source.repository.DataRepository;
 import com.evratix.thinksnsplus.data.source.repository.DataRepositoryFactory;
-import com.evratix.thinksnsplus.data.source.repository.DataRepositoryMembersInjector;
 import com.evratix.thinksnsplus.data.source.repository.ImpactRepository;
 import com.evratix.thinksnsplus.data.source.repository.ImpactRepositoryFactory;
 import com.evratix.thinksnsplus.data.source.repository.RemoteDataSource;
@@ -85,53 +85,53 @@ import javax.inject.Provider;
 public final class ImpactComponentImpl implements ImpactComponent {
   private Provider<Application> applicationProvider;
 
-  private Provider<AccountSource> accountSourceProvider;
+  private Provider<AuthLocalSource> accountSourceProvider;
 
-  private Provider<AuthSource> authSourceProvider;
+  private Provider<DynamicLocalSource> authSourceProvider;
 
-  private Provider<BankSource> bankSourceProvider;
+  private Provider<TopicLocalSource> bankSourceProvider;
 
-  private Provider<ApiServiceSource> apiServiceSourceProvider;
+  private Provider<DynamicCommentLocalSource> apiServiceSourceProvider;
 
-  private Provider<AuthCacheSource> authCacheSourceProvider;
+  private Provider<DynamicToolLocalSource> authCacheSourceProvider;
 
-  private Provider<AccountServiceSource> accountServiceSourceProvider;
+  private Provider<DynamicDigLocalSource> accountServiceSourceProvider;
 
-  private Provider<ActSource> actSourceProvider;
+  private Provider<DynamicDetailLocalSource> actSourceProvider;
 
-  private Provider<ActivitySource> activitySourceProvider;
+  private Provider<ChatGroupLocalSource> activitySourceProvider;
 
-  private Provider<AppSettingSource> appSettingSourceProvider;
+  private Provider<SystemConfigLocalSource> appSettingSourceProvider;
 
-  private Provider<AvatarSource> avatarSourceProvider;
+  private Provider<InfoLocalSource> avatarSourceProvider;
 
-  private Provider<ArticleSource> articleSourceProvider;
+  private Provider<RechargeLocalSource> articleSourceProvider;
 
-  private Provider<ActiveDataSource> activeDataSourceProvider;
+  private Provider<MusicLocalSource> activeDataSourceProvider;
 
-  private Provider<ChatGroupSource> chatGroupSourceProvider;
+  private Provider<UserInfoLocalSource> chatGroupSourceProvider;
 
-  private Provider<BuyDataSource> buyDataSourceProvider;
+  private Provider<QaLocalSource> buyDataSourceProvider;
 
-  private Provider<AlbumSource> albumSourceProvider;
+  private Provider<AnswerLocalSource> albumSourceProvider;
 
-  private Provider<BillSource> billSourceProvider;
+  private Provider<UserTagLocalSource> billSourceProvider;
 
-  private Provider<AppDataSource> appDataSourceProvider;
+  private Provider<CircleLocalSource> appDataSourceProvider;
 
-  private MembersInjector<CacheStoreSource> cacheStoreSourceMembersInjector;
+  private MembersInjector<CirclePostLocalSource> cacheStoreSourceMembersInjector;
 
-  private Provider<CacheStoreSource> cacheStoreSourceProvider;
+  private Provider<CirclePostLocalSource> cacheStoreSourceProvider;
 
-  private Provider<AccountDataSource> accountDataSourceProvider;
+  private Provider<CommentLocalSource> accountDataSourceProvider;
 
-  private Provider<CommentListSource> commentListSourceProvider;
+  private Provider<GoodsLocalSource> commentListSourceProvider;
 
-  private Provider<AdLocalSource> adLocalSourceProvider;
+  private Provider<AccountLocalSource> adLocalSourceProvider;
 
-  private Provider<AudioSource> audioSourceProvider;
+  private Provider<GroupLocalSource> audioSourceProvider;
 
-  private Provider<BalanceSource> balanceSourceProvider;
+  private Provider<GroupPostLocalSource> balanceSourceProvider;
 
   private MembersInjector<ImpactActivity> impactActivityInjector;
 
@@ -204,69 +204,69 @@ public final class ImpactComponentImpl implements ImpactComponent {
     // Local sources get no member injection, only the application provider. The raw casts sidestep
     // generic type checks on the factory parameters.
     this.accountSourceProvider =
-      AccountSourceFactory.create(
+      AuthLocalSource_Factory.create(
         (MembersInjector) MembersInjectors.noOp(), (Provider) applicationProvider);
 
     this.authSourceProvider =
-      AuthSourceFactory.create((MembersInjector) MembersInjectors.noOp(), (Provider) applicationProvider);
+      DynamicLocalSource_Factory.create((MembersInjector) MembersInjectors.noOp(), (Provider) applicationProvider);
 
     this.bankSourceProvider =
-      BankSourceFactory.create(
+      TopicLocalSource_Factory.create(
         (MembersInjector) MembersInjectors.noOp(), (Provider) applicationProvider);
 
     this.apiServiceSourceProvider =
-      ApiServiceSourceFactory.create(
+      DynamicCommentLocalSource_Factory.create(
         (MembersInjector) MembersInjectors.noOp(), (Provider) applicationProvider);
 
     this.authCacheSourceProvider =
-      AuthCacheSourceFactory.create(
+      DynamicToolLocalSource_Factory.create(
         (MembersInjector) MembersInjectors.noOp(), (Provider) applicationProvider);
 
     this.accountServiceSourceProvider =
-      AccountServiceSourceFactory.create(
+      DynamicDigLocalSource_Factory.create(
         (MembersInjector) MembersInjectors.noOp(), (Provider) applicationProvider);
 
     this.actSourceProvider =
-      ActSourceFactory.create((MembersInjector) MembersInjectors.noOp(), (Provider) applicationProvider);
+      DynamicDetailLocalSource_Factory.create((MembersInjector) MembersInjectors.noOp(), (Provider) applicationProvider);
 
     this.activitySourceProvider =
-      ActivitySourceFactory.create(
+      ChatGroupLocalSource_Factory.create(
         (MembersInjector) MembersInjectors.noOp(), (Provider) applicationProvider);
 
     this.appSettingSourceProvider =
-      AppSettingSourceFactory.create(
+      SystemConfigLocalSource_Factory.create(
         (MembersInjector) MembersInjectors.noOp(), (Provider) applicationProvider);
 
     this.avatarSourceProvider =
-      AvatarSourceFactory.create(
+      InfoLocalSource_Factory.create(
         (MembersInjector) MembersInjectors.noOp(), (Provider) applicationProvider);
 
     this.articleSourceProvider =
-      ArticleSourceFactory.create(
+      RechargeLocalSource_Factory.create(
         (MembersInjector) MembersInjectors.noOp(), (Provider) applicationProvider);
 
     this.activeDataSourceProvider =
-      ActiveDataSourceFactory.create(
+      MusicLocalSource_Factory.create(
         (MembersInjector) MembersInjectors.noOp(), (Provider) applicationProvider);
 
     this.chatGroupSourceProvider =
-      ChatGroupSourceFactory.create(
+      UserInfoLocalSource_Factory.create(
         (MembersInjector) MembersInjectors.noOp(), (Provider) applicationProvider);
 
     this.buyDataSourceProvider =
-      BuyDataSourceFactory.create(
+      QaLocalSource_Factory.create(
         (MembersInjector) MembersInjectors.noOp(), (Provider) applicationProvider);
 
     this.albumSourceProvider =
-      AlbumSourceFactory.create(
+      AnswerLocalSource_Factory.create(
         (MembersInjector) MembersInjectors.noOp(), (Provider) applicationProvider);
 
     this.billSourceProvider =
-      BillSourceFactory.create(
+      UserTagLocalSource_Factory.create(
         (MembersInjector) MembersInjectors.noOp(), (Provider) applicationProvider);
 
     this.appDataSourceProvider =
-      AppDataSourceFactory.create(
+      CircleLocalSource_Factory.create(
         (MembersInjector) MembersInjectors.noOp(), (Provider) applicationProvider);
 
     // Needs appDataSourceProvider, so it must stay after that assignment.
@@ -276,33 +276,33 @@ public final class ImpactComponentImpl implements ImpactComponent {
     // Built with the members injector above instead of noOp, so created instances get members
     // injected from appDataSourceProvider.
     this.cacheStoreSourceProvider =
-      CacheStoreSourceFactory.create(
+      CirclePostLocalSource_Factory.create(
         (MembersInjector) cacheStoreSourceMembersInjector, (Provider) applicationProvider);
 
     this.accountDataSourceProvider =
-      AccountDataSourceFactory.create(
+      CommentLocalSource_Factory.create(
         (MembersInjector) MembersInjectors.noOp(), (Provider) applicationProvider);
 
     this.commentListSourceProvider =
-      CommentListSourceFactory.create(
+      GoodsLocalSource_Factory.create(
         (MembersInjector) MembersInjectors.noOp(), (Provider) applicationProvider);
 
     this.adLocalSourceProvider =
-      AdLocalSourceFactory.create(
+      AccountLocalSource_Factory.create(
         (MembersInjector) MembersInjectors.noOp(), (Provider) applicationProvider);
 
     this.audioSourceProvider =
-      AudioSourceFactory.create((MembersInjector) MembersInjectors.noOp(), (Provider) applicationProvider);
+      GroupLocalSource_Factory.create((MembersInjector) MembersInjectors.noOp(), (Provider) applicationProvider);
 
     this.balanceSourceProvider =
-      BalanceSourceFactory.create(
+      GroupPostLocalSource_Factory.create(
         (MembersInjector) MembersInjectors.noOp(), (Provider) applicationProvider);
 
     // Arguments are positional and must match the parameter order of
     // DataRepositoryMembersInjector.create. Every local source above has to be assigned before
     // this point.
     this.repositoryMembersInjector =
-      DataRepositoryMembersInjector.create(
+      DataRepository_MembersInjector.create(
         applicationProvider,
         accountSourceProvider,
         authSourceProvider,

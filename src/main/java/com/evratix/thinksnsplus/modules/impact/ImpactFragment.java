@@ -61,7 +61,7 @@ public class ImpactFragment extends TSFragment<ImpactContract.Presenter> impleme
     @Override
     protected void setRightClick() {
         super.setRightClick();
-        CustomWEBActivity.startToWebActivity(mActivity, ApiConfig.URL_IMPACT_ABOUT,getString(R.string.impact_about),false);
+        CustomWEBActivity.start(mActivity, ApiConfig.URL_IMPACT_ABOUT,getString(R.string.impact_about),false);
     }
 
     @Override
@@ -82,7 +82,7 @@ public class ImpactFragment extends TSFragment<ImpactContract.Presenter> impleme
     @Override
     public void onResume() {
         super.onResume();
-        mImpactHeaderView.setupData(AppApplication.getCurrentAuth().getUser(),mPresenter.getSystemConfigBean());
+        mImpactHeaderView.setupData(AppApplication.getAuthBean().getUser(),mPresenter.getSystemConfigBean());
         mPresenter.requestImpactGroupRecord();
     }
 

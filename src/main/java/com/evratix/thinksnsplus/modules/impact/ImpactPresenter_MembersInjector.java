@@ -1,12 +1,12 @@
 package com.evratix.thinksnsplus.modules.impact;
 
+import com.evratix.thinksnsplus.data.source.repository.SystemRepository;
+import com.evratix.thinksnsplus.data.source.local.UserInfoLocalSource;
+import com.evratix.thinksnsplus.data.source.local.WalletLocalSource;
 import com.evratix.thinksnsplus.base.BaseMembersInjector;
 import android.app.Application;
 
 import com.evratix.common.mvp.MvpPresenterInjector;
-import com.evratix.thinksnsplus.data.source.local.ActCacheSource;
-import com.evratix.thinksnsplus.data.source.local.ChatGroupSource;
-import com.evratix.thinksnsplus.data.source.repository.ActRepository;
 import com.evratix.thinksnsplus.data.source.repository.DataRepository;
 import com.evratix.thinksnsplus.data.source.repository.ImpactRepository;
 import com.evratix.thinksnsplus.data.source.repository.UserRepository;
@@ -26,11 +26,11 @@ public final class ImpactPresenter_MembersInjector implements MembersInjector<Im
 
   private final Provider<UserRepository> userRepositoryProvider;
 
-  private final Provider<ChatGroupSource> chatGroupSourceProvider;
+  private final Provider<UserInfoLocalSource> chatGroupSourceProvider;
 
-  private final Provider<ActCacheSource> actCacheSourceProvider;
+  private final Provider<WalletLocalSource> actCacheSourceProvider;
 
-  private final Provider<ActRepository> actRepositoryProvider;
+  private final Provider<SystemRepository> actRepositoryProvider;
 
   private final Provider<ImpactRepository> impactRepositoryProvider;
 
@@ -38,9 +38,9 @@ public final class ImpactPresenter_MembersInjector implements MembersInjector<Im
       Provider<Application> applicationProvider,
       Provider<DataRepository> repositoryProvider,
       Provider<UserRepository> userRepositoryProvider,
-      Provider<ChatGroupSource> chatGroupSourceProvider,
-      Provider<ActCacheSource> actCacheSourceProvider,
-      Provider<ActRepository> actRepositoryProvider,
+      Provider<UserInfoLocalSource> chatGroupSourceProvider,
+      Provider<WalletLocalSource> actCacheSourceProvider,
+      Provider<SystemRepository> actRepositoryProvider,
       Provider<ImpactRepository> impactRepositoryProvider) {
     // These asserts run only when assertions are enabled. Without them, a null provider surfaces
     // as NullPointerException during injectMembers.
@@ -64,9 +64,9 @@ public final class ImpactPresenter_MembersInjector implements MembersInjector<Im
       Provider<Application> applicationProvider,
       Provider<DataRepository> repositoryProvider,
       Provider<UserRepository> userRepositoryProvider,
-      Provider<ChatGroupSource> chatGroupSourceProvider,
-      Provider<ActCacheSource> actCacheSourceProvider,
-      Provider<ActRepository> actRepositoryProvider,
+      Provider<UserInfoLocalSource> chatGroupSourceProvider,
+      Provider<WalletLocalSource> actCacheSourceProvider,
+      Provider<SystemRepository> actRepositoryProvider,
       Provider<ImpactRepository> impactRepositoryProvider) {
     return new ImpactPresenter_MembersInjector(
         applicationProvider,

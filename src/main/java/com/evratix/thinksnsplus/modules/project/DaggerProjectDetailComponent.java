@@ -1,5 +1,39 @@
 package com.evratix.thinksnsplus.modules.project;
 
+import com.evratix.thinksnsplus.data.source.local.AuthLocalSource;
+import com.evratix.thinksnsplus.data.source.local.AuthLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.CirclePostLocalSource_MembersInjector;
+import com.evratix.thinksnsplus.data.source.local.CommentLocalSource;
+import com.evratix.thinksnsplus.data.source.local.CommentLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.DynamicDigLocalSource;
+import com.evratix.thinksnsplus.data.source.local.DynamicDigLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.GoodsLocalSource;
+import com.evratix.thinksnsplus.data.source.local.GoodsLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.GroupLocalSource;
+import com.evratix.thinksnsplus.data.source.local.GroupLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.GroupPostLocalSource;
+import com.evratix.thinksnsplus.data.source.local.GroupPostLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.MusicLocalSource;
+import com.evratix.thinksnsplus.data.source.local.MusicLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.QaLocalSource;
+import com.evratix.thinksnsplus.data.source.local.QaLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.RechargeLocalSource;
+import com.evratix.thinksnsplus.data.source.local.RechargeLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.SystemConfigLocalSource;
+import com.evratix.thinksnsplus.data.source.local.SystemConfigLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.WalletLocalSource;
+import com.evratix.thinksnsplus.data.source.local.WalletLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.repository.CommonRepository;
+import com.evratix.thinksnsplus.data.source.repository.CommonRepository_Factory;
+import com.evratix.thinksnsplus.data.source.repository.DataRepository;
+import com.evratix.thinksnsplus.data.source.repository.DataRepositoryFactory;
+import com.evratix.thinksnsplus.data.source.repository.DataRepository_MembersInjector;
+import com.evratix.thinksnsplus.data.source.repository.SystemRepository;
+import com.evratix.thinksnsplus.data.source.repository.SystemRepository_Factory;
+import com.evratix.thinksnsplus.data.source.repository.SystemRepository_MembersInjector;
+import com.evratix.thinksnsplus.data.source.repository.UserRepository;
+import com.evratix.thinksnsplus.data.source.repository.UserRepository_Factory;
+import com.evratix.thinksnsplus.data.source.repository.UserRepository_MembersInjector;
 import android.app.Application;
 
 import com.evratix.thinksnsplus.base.AppComponent;
@@ -9,19 +43,10 @@ import com.evratix.thinksnsplus.data.source.local.AnswerLocalSource;
 import com.evratix.thinksnsplus.data.source.local.AnswerLocalSource_Factory;
 import com.evratix.thinksnsplus.data.source.local.ChatGroupLocalSource;
 import com.evratix.thinksnsplus.data.source.local.ChatGroupLocalSource_Factory;
-import com.evratix.thinksnsplus.data.source.local.CircleCommentLocalSource;
-import com.evratix.thinksnsplus.data.source.local.CircleCommentLocalSource_Factory;
 import com.evratix.thinksnsplus.data.source.local.CircleLocalSource;
 import com.evratix.thinksnsplus.data.source.local.CircleLocalSource_Factory;
-import com.evratix.thinksnsplus.data.source.local.CircleLocalSource_MembersInjector;
 import com.evratix.thinksnsplus.data.source.local.CirclePostLocalSource;
 import com.evratix.thinksnsplus.data.source.local.CirclePostLocalSource_Factory;
-import com.evratix.thinksnsplus.data.source.local.CommentedLocalSource;
-import com.evratix.thinksnsplus.data.source.local.CommentedLocalSource_Factory;
-import com.evratix.thinksnsplus.data.source.local.DigListLocalSource;
-import com.evratix.thinksnsplus.data.source.local.DigListLocalSource_Factory;
-import com.evratix.thinksnsplus.data.source.local.DraftLocalSource;
-import com.evratix.thinksnsplus.data.source.local.DraftLocalSource_Factory;
 import com.evratix.thinksnsplus.data.source.local.DynamicCommentLocalSource;
 import com.evratix.thinksnsplus.data.source.local.DynamicCommentLocalSource_Factory;
 import com.evratix.thinksnsplus.data.source.local.DynamicDetailLocalSource;
@@ -30,46 +55,21 @@ import com.evratix.thinksnsplus.data.source.local.DynamicLocalSource;
 import com.evratix.thinksnsplus.data.source.local.DynamicLocalSource_Factory;
 import com.evratix.thinksnsplus.data.source.local.DynamicToolLocalSource;
 import com.evratix.thinksnsplus.data.source.local.DynamicToolLocalSource_Factory;
-import com.evratix.thinksnsplus.data.source.local.FeedTypeLocalSource;
-import com.evratix.thinksnsplus.data.source.local.FeedTypeLocalSource_Factory;
-import com.evratix.thinksnsplus.data.source.local.FollowLocalSource;
-import com.evratix.thinksnsplus.data.source.local.FollowLocalSource_Factory;
 import com.evratix.thinksnsplus.data.source.local.InfoLocalSource;
 import com.evratix.thinksnsplus.data.source.local.InfoLocalSource_Factory;
-import com.evratix.thinksnsplus.data.source.local.QuestionLocalSource;
-import com.evratix.thinksnsplus.data.source.local.QuestionLocalSource_Factory;
-import com.evratix.thinksnsplus.data.source.local.RewardLocalSource;
-import com.evratix.thinksnsplus.data.source.local.RewardLocalSource_Factory;
-import com.evratix.thinksnsplus.data.source.local.SearchHistoryLocalSource;
-import com.evratix.thinksnsplus.data.source.local.SearchHistoryLocalSource_Factory;
-import com.evratix.thinksnsplus.data.source.local.SystemConversationLocalSource;
-import com.evratix.thinksnsplus.data.source.local.SystemConversationLocalSource_Factory;
 import com.evratix.thinksnsplus.data.source.local.TopicLocalSource;
 import com.evratix.thinksnsplus.data.source.local.TopicLocalSource_Factory;
-import com.evratix.thinksnsplus.data.source.local.UserCertificationLocalSource;
-import com.evratix.thinksnsplus.data.source.local.UserCertificationLocalSource_Factory;
 import com.evratix.thinksnsplus.data.source.local.UserInfoLocalSource;
 import com.evratix.thinksnsplus.data.source.local.UserInfoLocalSource_Factory;
 import com.evratix.thinksnsplus.data.source.local.UserTagLocalSource;
 import com.evratix.thinksnsplus.data.source.local.UserTagLocalSource_Factory;
 import com.evratix.thinksnsplus.data.source.remote.ServiceManager;
-import com.evratix.thinksnsplus.data.source.repository.AuthRepository;
-import com.evratix.thinksnsplus.data.source.repository.AuthRepository_Factory;
-import com.evratix.thinksnsplus.data.source.repository.DynamicRepository;
-import com.evratix.thinksnsplus.data.source.repository.DynamicRepository_Factory;
-import com.evratix.thinksnsplus.data.source.repository.DynamicRepository_MembersInjector;
 import com.evratix.thinksnsplus.data.source.repository.ProjectRepository;
 import com.evratix.thinksnsplus.data.source.repository.ProjectRepository_Factory;
 import com.evratix.thinksnsplus.data.source.repository.ProjectRepository_MembersInjector;
-import com.evratix.thinksnsplus.data.source.repository.TopicRepository;
-import com.evratix.thinksnsplus.data.source.repository.TopicRepository_Factory;
-import com.evratix.thinksnsplus.data.source.repository.TopicRepository_MembersInjector;
 import com.evratix.thinksnsplus.data.source.repository.UserInfoRepository;
 import com.evratix.thinksnsplus.data.source.repository.UserInfoRepository_Factory;
 import com.evratix.thinksnsplus.data.source.repository.UserInfoRepository_MembersInjector;
-import com.evratix.thinksnsplus.data.source.repository.UserRelationRepository;
-import com.evratix.thinksnsplus.data.source.repository.UserRelationRepository_Factory;
-import com.evratix.thinksnsplus.data.source.repository.UserRelationRepository_MembersInjector;
 
 import dagger.MembersInjector;
 import dagger.internal.DoubleCheck;
@@ -86,75 +86,75 @@ import javax.inject.Provider;
 public final class DaggerProjectDetailComponent implements ProjectDetailComponent {
   private Provider<Application> getApplicationProvider;
 
-  private Provider<DynamicLocalSource> dynamicLocalSourceProvider;
+  private Provider<AuthLocalSource> dynamicLocalSourceProvider;
 
-  private Provider<DynamicCommentLocalSource> dynamicCommentLocalSourceProvider;
+  private Provider<DynamicLocalSource> dynamicCommentLocalSourceProvider;
 
-  private Provider<DynamicToolLocalSource> dynamicToolLocalSourceProvider;
+  private Provider<TopicLocalSource> dynamicToolLocalSourceProvider;
 
-  private Provider<DynamicDetailLocalSource> dynamicDetailLocalSourceProvider;
+  private Provider<DynamicCommentLocalSource> dynamicDetailLocalSourceProvider;
 
-  private Provider<DigListLocalSource> digListLocalSourceProvider;
+  private Provider<DynamicToolLocalSource> digListLocalSourceProvider;
 
-  private Provider<CommentedLocalSource> commentedLocalSourceProvider;
+  private Provider<DynamicDigLocalSource> commentedLocalSourceProvider;
 
-  private Provider<DraftLocalSource> draftLocalSourceProvider;
+  private Provider<DynamicDetailLocalSource> draftLocalSourceProvider;
 
   private Provider<ChatGroupLocalSource> chatGroupLocalSourceProvider;
 
-  private Provider<TopicLocalSource> topicLocalSourceProvider;
+  private Provider<SystemConfigLocalSource> topicLocalSourceProvider;
 
   private Provider<InfoLocalSource> infoLocalSourceProvider;
 
-  private Provider<SystemConversationLocalSource> systemConversationLocalSourceProvider;
+  private Provider<RechargeLocalSource> systemConversationLocalSourceProvider;
 
-  private Provider<QuestionLocalSource> questionLocalSourceProvider;
+  private Provider<MusicLocalSource> questionLocalSourceProvider;
 
   private Provider<UserInfoLocalSource> userInfoLocalSourceProvider;
 
-  private Provider<RewardLocalSource> rewardLocalSourceProvider;
+  private Provider<QaLocalSource> rewardLocalSourceProvider;
 
   private Provider<AnswerLocalSource> answerLocalSourceProvider;
 
   private Provider<UserTagLocalSource> userTagLocalSourceProvider;
 
-  private Provider<CirclePostLocalSource> circlePostLocalSourceProvider;
+  private Provider<CircleLocalSource> circlePostLocalSourceProvider;
 
-  private MembersInjector<CircleLocalSource> circleLocalSourceMembersInjector;
+  private MembersInjector<CirclePostLocalSource> circleLocalSourceMembersInjector;
 
-  private Provider<CircleLocalSource> circleLocalSourceProvider;
+  private Provider<CirclePostLocalSource> circleLocalSourceProvider;
 
-  private Provider<CircleCommentLocalSource> circleCommentLocalSourceProvider;
+  private Provider<CommentLocalSource> circleCommentLocalSourceProvider;
 
-  private Provider<SearchHistoryLocalSource> searchHistoryLocalSourceProvider;
+  private Provider<GoodsLocalSource> searchHistoryLocalSourceProvider;
 
   private Provider<AccountLocalSource> accountLocalSourceProvider;
 
-  private Provider<FollowLocalSource> followLocalSourceProvider;
+  private Provider<GroupLocalSource> followLocalSourceProvider;
 
-  private Provider<FeedTypeLocalSource> feedTypeLocalSourceProvider;
+  private Provider<GroupPostLocalSource> feedTypeLocalSourceProvider;
 
-  private MembersInjector<DynamicRepository> dynamicRepositoryMembersInjector;
+  private MembersInjector<DataRepository> dynamicRepositoryMembersInjector;
 
   private Provider<ServiceManager> serviceManagerProvider;
 
-  private Provider<DynamicRepository> dynamicRepositoryProvider;
+  private Provider<DataRepository> dynamicRepositoryProvider;
 
-  private Provider<AuthRepository> authRepositoryProvider;
+  private Provider<CommonRepository> authRepositoryProvider;
 
   private MembersInjector<UserInfoRepository> userInfoRepositoryMembersInjector;
 
   private Provider<UserInfoRepository> userInfoRepositoryProvider;
 
-  private MembersInjector<UserRelationRepository> userRelationRepositoryMembersInjector;
+  private MembersInjector<UserRepository> userRelationRepositoryMembersInjector;
 
-  private Provider<UserRelationRepository> userRelationRepositoryProvider;
+  private Provider<UserRepository> userRelationRepositoryProvider;
 
-  private Provider<UserCertificationLocalSource> userCertificationLocalSourceProvider;
+  private Provider<WalletLocalSource> userCertificationLocalSourceProvider;
 
-  private MembersInjector<TopicRepository> topicRepositoryMembersInjector;
+  private MembersInjector<SystemRepository> topicRepositoryMembersInjector;
 
-  private Provider<TopicRepository> topicRepositoryProvider;
+  private Provider<SystemRepository> topicRepositoryProvider;
 
   private MembersInjector<ProjectRepository> projectRepositoryMembersInjector;
 
@@ -200,47 +200,47 @@ public final class DaggerProjectDetailComponent implements ProjectDetailComponen
         };
     // These local sources need only the Application, so they take no-op member injectors.
     this.dynamicLocalSourceProvider =
+        AuthLocalSource_Factory.create(
+            MembersInjectors.<AuthLocalSource>noOp(), getApplicationProvider);
+    this.dynamicCommentLocalSourceProvider =
         DynamicLocalSource_Factory.create(
             MembersInjectors.<DynamicLocalSource>noOp(), getApplicationProvider);
-    this.dynamicCommentLocalSourceProvider =
+    this.dynamicToolLocalSourceProvider =
+        TopicLocalSource_Factory.create(
+            MembersInjectors.<TopicLocalSource>noOp(), getApplicationProvider);
+    this.dynamicDetailLocalSourceProvider =
         DynamicCommentLocalSource_Factory.create(
             MembersInjectors.<DynamicCommentLocalSource>noOp(), getApplicationProvider);
-    this.dynamicToolLocalSourceProvider =
+    this.digListLocalSourceProvider =
         DynamicToolLocalSource_Factory.create(
             MembersInjectors.<DynamicToolLocalSource>noOp(), getApplicationProvider);
-    this.dynamicDetailLocalSourceProvider =
+    this.commentedLocalSourceProvider =
+        DynamicDigLocalSource_Factory.create(
+            MembersInjectors.<DynamicDigLocalSource>noOp(), getApplicationProvider);
+    this.draftLocalSourceProvider =
         DynamicDetailLocalSource_Factory.create(
             MembersInjectors.<DynamicDetailLocalSource>noOp(), getApplicationProvider);
-    this.digListLocalSourceProvider =
-        DigListLocalSource_Factory.create(
-            MembersInjectors.<DigListLocalSource>noOp(), getApplicationProvider);
-    this.commentedLocalSourceProvider =
-        CommentedLocalSource_Factory.create(
-            MembersInjectors.<CommentedLocalSource>noOp(), getApplicationProvider);
-    this.draftLocalSourceProvider =
-        DraftLocalSource_Factory.create(
-            MembersInjectors.<DraftLocalSource>noOp(), getApplicationProvider);
     this.chatGroupLocalSourceProvider =
         ChatGroupLocalSource_Factory.create(
             MembersInjectors.<ChatGroupLocalSource>noOp(), getApplicationProvider);
     this.topicLocalSourceProvider =
-        TopicLocalSource_Factory.create(
-            MembersInjectors.<TopicLocalSource>noOp(), getApplicationProvider);
+        SystemConfigLocalSource_Factory.create(
+            MembersInjectors.<SystemConfigLocalSource>noOp(), getApplicationProvider);
     this.infoLocalSourceProvider =
         InfoLocalSource_Factory.create(
             MembersInjectors.<InfoLocalSource>noOp(), getApplicationProvider);
     this.systemConversationLocalSourceProvider =
-        SystemConversationLocalSource_Factory.create(
-            MembersInjectors.<SystemConversationLocalSource>noOp(), getApplicationProvider);
+        RechargeLocalSource_Factory.create(
+            MembersInjectors.<RechargeLocalSource>noOp(), getApplicationProvider);
     this.questionLocalSourceProvider =
-        QuestionLocalSource_Factory.create(
-            MembersInjectors.<QuestionLocalSource>noOp(), getApplicationProvider);
+        MusicLocalSource_Factory.create(
+            MembersInjectors.<MusicLocalSource>noOp(), getApplicationProvider);
     this.userInfoLocalSourceProvider =
         UserInfoLocalSource_Factory.create(
             MembersInjectors.<UserInfoLocalSource>noOp(), getApplicationProvider);
     this.rewardLocalSourceProvider =
-        RewardLocalSource_Factory.create(
-            MembersInjectors.<RewardLocalSource>noOp(), getApplicationProvider);
+        QaLocalSource_Factory.create(
+            MembersInjectors.<QaLocalSource>noOp(), getApplicationProvider);
     this.answerLocalSourceProvider =
         AnswerLocalSource_Factory.create(
             MembersInjectors.<AnswerLocalSource>noOp(), getApplicationProvider);
@@ -248,33 +248,33 @@ public final class DaggerProjectDetailComponent implements ProjectDetailComponen
         UserTagLocalSource_Factory.create(
             MembersInjectors.<UserTagLocalSource>noOp(), getApplicationProvider);
     this.circlePostLocalSourceProvider =
-        CirclePostLocalSource_Factory.create(
-            MembersInjectors.<CirclePostLocalSource>noOp(), getApplicationProvider);
-    // CircleLocalSource gets a CirclePostLocalSource injected, so its provider must be assigned
+        CircleLocalSource_Factory.create(
+            MembersInjectors.<CircleLocalSource>noOp(), getApplicationProvider);
+    // CirclePostLocalSource gets a CircleLocalSource injected, so its provider must be assigned
     // after that one.
     this.circleLocalSourceMembersInjector =
-        CircleLocalSource_MembersInjector.create(circlePostLocalSourceProvider);
+        CirclePostLocalSource_MembersInjector.create(circlePostLocalSourceProvider);
     this.circleLocalSourceProvider =
-        CircleLocalSource_Factory.create(circleLocalSourceMembersInjector, getApplicationProvider);
+        CirclePostLocalSource_Factory.create(circleLocalSourceMembersInjector, getApplicationProvider);
     this.circleCommentLocalSourceProvider =
-        CircleCommentLocalSource_Factory.create(
-            MembersInjectors.<CircleCommentLocalSource>noOp(), getApplicationProvider);
+        CommentLocalSource_Factory.create(
+            MembersInjectors.<CommentLocalSource>noOp(), getApplicationProvider);
     this.searchHistoryLocalSourceProvider =
-        SearchHistoryLocalSource_Factory.create(
-            MembersInjectors.<SearchHistoryLocalSource>noOp(), getApplicationProvider);
+        GoodsLocalSource_Factory.create(
+            MembersInjectors.<GoodsLocalSource>noOp(), getApplicationProvider);
     this.accountLocalSourceProvider =
         AccountLocalSource_Factory.create(
             MembersInjectors.<AccountLocalSource>noOp(), getApplicationProvider);
     this.followLocalSourceProvider =
-        FollowLocalSource_Factory.create(
-            MembersInjectors.<FollowLocalSource>noOp(), getApplicationProvider);
+        GroupLocalSource_Factory.create(
+            MembersInjectors.<GroupLocalSource>noOp(), getApplicationProvider);
     this.feedTypeLocalSourceProvider =
-        FeedTypeLocalSource_Factory.create(
-            MembersInjectors.<FeedTypeLocalSource>noOp(), getApplicationProvider);
+        GroupPostLocalSource_Factory.create(
+            MembersInjectors.<GroupPostLocalSource>noOp(), getApplicationProvider);
     // The 24 providers are passed by position. Their order must match
     // DynamicRepository_MembersInjector.create.
     this.dynamicRepositoryMembersInjector =
-        DynamicRepository_MembersInjector.create(
+        DataRepository_MembersInjector.create(
             getApplicationProvider,
             dynamicLocalSourceProvider,
             dynamicCommentLocalSourceProvider,
@@ -311,9 +311,9 @@ public final class DaggerProjectDetailComponent implements ProjectDetailComponen
           }
         };
     this.dynamicRepositoryProvider =
-        DynamicRepository_Factory.create(dynamicRepositoryMembersInjector, serviceManagerProvider);
+        DataRepositoryFactory.create(dynamicRepositoryMembersInjector, serviceManagerProvider);
     this.authRepositoryProvider =
-        AuthRepository_Factory.create(serviceManagerProvider);
+        CommonRepository_Factory.create(serviceManagerProvider);
     // The user info repository depends on the dynamic and auth repositories, so it comes after
     // both.
     this.userInfoRepositoryMembersInjector =
@@ -327,16 +327,16 @@ public final class DaggerProjectDetailComponent implements ProjectDetailComponen
         UserInfoRepository_Factory.create(userInfoRepositoryMembersInjector, serviceManagerProvider);
     // The user relation repository needs the user info repository provider, so it comes after it.
     this.userRelationRepositoryMembersInjector =
-        UserRelationRepository_MembersInjector.create(userInfoRepositoryProvider);
+        UserRepository_MembersInjector.create(userInfoRepositoryProvider);
     this.userRelationRepositoryProvider =
-        UserRelationRepository_Factory.create(userRelationRepositoryMembersInjector, serviceManagerProvider);
+        UserRepository_Factory.create(userRelationRepositoryMembersInjector, serviceManagerProvider);
     this.userCertificationLocalSourceProvider =
-        UserCertificationLocalSource_Factory.create(
-            MembersInjectors.<UserCertificationLocalSource>noOp(), getApplicationProvider);
+        WalletLocalSource_Factory.create(
+            MembersInjectors.<WalletLocalSource>noOp(), getApplicationProvider);
     this.topicRepositoryMembersInjector =
-        TopicRepository_MembersInjector.create(userInfoLocalSourceProvider, topicLocalSourceProvider);
+        SystemRepository_MembersInjector.create(userInfoLocalSourceProvider, topicLocalSourceProvider);
     this.topicRepositoryProvider =
-        TopicRepository_Factory.create(topicRepositoryMembersInjector, serviceManagerProvider, getApplicationProvider);
+        SystemRepository_Factory.create(topicRepositoryMembersInjector, serviceManagerProvider, getApplicationProvider);
     // ProjectRepository gets the auth repository injected, plus the service manager through its
     // factory.
     this.projectRepositoryMembersInjector =

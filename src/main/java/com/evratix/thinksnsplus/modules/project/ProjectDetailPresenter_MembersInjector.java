@@ -1,13 +1,12 @@
 package com.evratix.thinksnsplus.modules.project;
 
+import com.evratix.thinksnsplus.data.source.repository.SystemRepository;
+import com.evratix.thinksnsplus.data.source.local.WalletLocalSource;
 import com.evratix.common.mvp.MvpPresenterInjector;
 import android.app.Application;
 
 import com.evratix.thinksnsplus.base.BaseMembersInjector;
-import com.evratix.thinksnsplus.data.source.local.LocalCacheSource;
-import com.evratix.thinksnsplus.data.source.local.LocalDataSource;
 import com.evratix.thinksnsplus.data.source.local.UserInfoLocalSource;
-import com.evratix.thinksnsplus.data.source.repository.CommonRepository;
 import com.evratix.thinksnsplus.data.source.repository.DataRepository;
 import com.evratix.thinksnsplus.data.source.repository.ProjectRepository;
 import com.evratix.thinksnsplus.data.source.repository.UserRepository;
@@ -24,9 +23,9 @@ public final class ProjectDetailPresenter_MembersInjector
   private final Provider<Application> applicationProvider;
   private final Provider<DataRepository> repositoryProvider;
   private final Provider<UserRepository> userRepositoryProvider;
-  private final Provider<LocalDataSource> settingsProvider;
-  private final Provider<LocalCacheSource> projectProvider;
-  private final Provider<CommonRepository> chatProvider;
+  private final Provider<UserInfoLocalSource> settingsProvider;
+  private final Provider<WalletLocalSource> projectProvider;
+  private final Provider<SystemRepository> chatProvider;
   private final Provider<ProjectRepository> projectRepositoryProvider;
   private final Provider<UserInfoLocalSource> userInfoRepositoryProvider;
 
@@ -34,9 +33,9 @@ public final class ProjectDetailPresenter_MembersInjector
       Provider<Application> applicationProvider,
       Provider<DataRepository> repositoryProvider,
       Provider<UserRepository> userRepositoryProvider,
-      Provider<LocalDataSource> settingsProvider,
-      Provider<LocalCacheSource> projectProvider,
-      Provider<CommonRepository> chatProvider,
+      Provider<UserInfoLocalSource> settingsProvider,
+      Provider<WalletLocalSource> projectProvider,
+      Provider<SystemRepository> chatProvider,
       Provider<ProjectRepository> projectRepositoryProvider,
       Provider<UserInfoLocalSource> userInfoRepositoryProvider) {
     // These checks run only when assertions are enabled.
@@ -62,9 +61,9 @@ public final class ProjectDetailPresenter_MembersInjector
       Provider<Application> applicationProvider,
       Provider<DataRepository> repositoryProvider,
       Provider<UserRepository> userRepositoryProvider,
-      Provider<LocalDataSource> settingsProvider,
-      Provider<LocalCacheSource> projectProvider,
-      Provider<CommonRepository> chatProvider,
+      Provider<UserInfoLocalSource> settingsProvider,
+      Provider<WalletLocalSource> projectProvider,
+      Provider<SystemRepository> chatProvider,
       Provider<ProjectRepository> projectRepositoryProvider,
       Provider<UserInfoLocalSource> userInfoRepositoryProvider) {
     return new ProjectDetailPresenter_MembersInjector(

@@ -16,7 +16,7 @@ public class ProjectApplyBean implements Serializable {
     private String localLincensePic;
     private List<Object> localSoftwarePics;
     private String official_website;
-    private Long id;
+    private String id;
 
     public ProjectApplyBean() {
     }
@@ -109,11 +109,11 @@ public class ProjectApplyBean implements Serializable {
         this.official_website = official_website;
     }
 
-    public Long getId() {
+    public String getId() {
         return id;
     }
 
-    public void setId(Long id) {
+    public void setId(String id) {
         this.id = id;
     }
 

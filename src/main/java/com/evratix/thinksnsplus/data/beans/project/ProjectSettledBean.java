@@ -2,12 +2,9 @@ package com.evratix.thinksnsplus.data.beans.project;
 
 import android.os.Parcel;
 import android.os.Parcelable;
-import java.io.Serializable;
-
-public class ProjectSettledBean implements Parcelable, Serializable {
-    private static final long serialVersionUID = 1L;
+public class ProjectSettledBean implements Parcelable {
     private String content;
-    private boolean info;
+    private InfoBean info;
     private int state;
     private boolean is_apply;
     private boolean is_item;
@@ -19,7 +16,7 @@ public class ProjectSettledBean implements Parcelable, Serializable {
         return content;
     }
 
-    public boolean getInfo() {
+    public InfoBean getInfo() {
         return info;
     }
 
@@ -55,7 +52,7 @@ public class ProjectSettledBean implements Parcelable, Serializable {
     @Override
     public void writeToParcel(Parcel dest, int flags) {
         dest.writeValue(this.content);
-        dest.writeValue(this.info);
+        dest.writeString(this.info == null ? null : this.info.id);
         dest.writeValue(this.state);
         dest.writeValue(this.is_apply);
         dest.writeValue(this.is_item);
@@ -64,7 +61,11 @@ public class ProjectSettledBean implements Parcelable, Serializable {
     @SuppressWarnings("unchecked")
     protected ProjectSettledBean(Parcel in) {
         this.content = (String) in.readValue(ProjectSettledBean.class.getClassLoader());
-        this.info = (Boolean) in.readValue(ProjectSettledBean.class.getClassLoader());
+        String infoId = in.readString();
+        if (infoId != null) {
+            this.info = new InfoBean();
+            this.info.id = infoId;
+        }
         this.state = (Integer) in.readValue(ProjectSettledBean.class.getClassLoader());
         this.is_apply = (Boolean) in.readValue(ProjectSettledBean.class.getClassLoader());
         this.is_item = (Boolean) in.readValue(ProjectSettledBean.class.getClassLoader());
@@ -81,4 +82,13 @@ public class ProjectSettledBean implements Parcelable, Serializable {
             return new ProjectSettledBean[size];
         }
     };
+
+    /** The project or application that the state belongs to. */
+    public static class InfoBean {
+        private String id;
+
+        public String getId() {
+            return id;
+        }
+    }
 }

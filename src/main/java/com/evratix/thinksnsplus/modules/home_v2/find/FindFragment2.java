@@ -219,7 +219,7 @@ public class FindFragment2 extends TSListFragment<FindContractV2.Presenter, Info
                 showPayPasswordDialog();
             }
         });
-        header.findViewById(R.id.tv_software).setOnClickListener(view -> CustomWEBActivity.startWithParams(getContext(), new String[]{ApiConfig.URL_USE_RECOMMEND}));
+        header.findViewById(R.id.tv_software).setOnClickListener(view -> CustomWEBActivity.start(getContext(), new String[]{ApiConfig.URL_USE_RECOMMEND}));
 
         menuRecycler = (RecyclerView) header.findViewById(R.id.rv_menus);
         // The grid has 5 columns, so the 10 menu items fill two rows.
@@ -398,7 +398,7 @@ public class FindFragment2 extends TSListFragment<FindContractV2.Presenter, Info
         banner.setImages(images);
         // titles, images and urls are filled in the same loop, so one banner position picks
         // matching entries from each.
-        banner.setOnBannerListener(position -> CustomWEBActivity.startWithTitle(getActivity(), urls.get(position), titles.get(position)));
+        banner.setOnBannerListener(position -> CustomWEBActivity.start(getActivity(), urls.get(position), titles.get(position)));
         banner.start();
     }
 
@@ -453,7 +453,7 @@ public class FindFragment2 extends TSListFragment<FindContractV2.Presenter, Info
     @Override
     public void headClick(String imageUrl, String title) {
         // imageUrl is opened as the page address, with title as the page title.
-        CustomWEBActivity.startWithTitle(getActivity(), imageUrl, title);
+        CustomWEBActivity.start(getActivity(), imageUrl, title);
     }
 
     private void showPayPasswordDialog() {

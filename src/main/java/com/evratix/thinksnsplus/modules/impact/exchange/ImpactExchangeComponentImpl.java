@@ -1,74 +1,74 @@
 package com.evratix.thinksnsplus.modules.impact.exchange;
 
+import com.evratix.thinksnsplus.data.source.local.AccountLocalSource;
+import com.evratix.thinksnsplus.data.source.local.AccountLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.AnswerLocalSource;
+import com.evratix.thinksnsplus.data.source.local.AnswerLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.AuthLocalSource;
+import com.evratix.thinksnsplus.data.source.local.AuthLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.ChatGroupLocalSource;
+import com.evratix.thinksnsplus.data.source.local.ChatGroupLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.CircleLocalSource;
+import com.evratix.thinksnsplus.data.source.local.CircleLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.CirclePostLocalSource;
+import com.evratix.thinksnsplus.data.source.local.CirclePostLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.CirclePostLocalSource_MembersInjector;
+import com.evratix.thinksnsplus.data.source.local.CommentLocalSource;
+import com.evratix.thinksnsplus.data.source.local.CommentLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.DynamicCommentLocalSource;
+import com.evratix.thinksnsplus.data.source.local.DynamicCommentLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.DynamicDetailLocalSource;
+import com.evratix.thinksnsplus.data.source.local.DynamicDetailLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.DynamicDigLocalSource;
+import com.evratix.thinksnsplus.data.source.local.DynamicDigLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.DynamicLocalSource;
+import com.evratix.thinksnsplus.data.source.local.DynamicLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.DynamicToolLocalSource;
+import com.evratix.thinksnsplus.data.source.local.DynamicToolLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.GoodsLocalSource;
+import com.evratix.thinksnsplus.data.source.local.GoodsLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.GroupLocalSource;
+import com.evratix.thinksnsplus.data.source.local.GroupLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.GroupPostLocalSource;
+import com.evratix.thinksnsplus.data.source.local.GroupPostLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.InfoLocalSource;
+import com.evratix.thinksnsplus.data.source.local.InfoLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.MusicLocalSource;
+import com.evratix.thinksnsplus.data.source.local.MusicLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.QaLocalSource;
+import com.evratix.thinksnsplus.data.source.local.QaLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.RechargeLocalSource;
+import com.evratix.thinksnsplus.data.source.local.RechargeLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.SystemConfigLocalSource;
+import com.evratix.thinksnsplus.data.source.local.SystemConfigLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.TopicLocalSource;
+import com.evratix.thinksnsplus.data.source.local.TopicLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.UserInfoLocalSource;
+import com.evratix.thinksnsplus.data.source.local.UserInfoLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.UserTagLocalSource;
+import com.evratix.thinksnsplus.data.source.local.UserTagLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.WalletLocalSource;
+import com.evratix.thinksnsplus.data.source.local.WalletLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.repository.CommonRepository;
+import com.evratix.thinksnsplus.data.source.repository.CommonRepository_Factory;
+import com.evratix.thinksnsplus.data.source.repository.DataRepositoryFactory;
+import com.evratix.thinksnsplus.data.source.repository.SystemRepository;
+import com.evratix.thinksnsplus.data.source.repository.SystemRepository_Factory;
+import com.evratix.thinksnsplus.data.source.repository.SystemRepository_MembersInjector;
+import com.evratix.thinksnsplus.data.source.repository.UserInfoRepository_MembersInjector;
+import com.evratix.thinksnsplus.data.source.repository.UserRepository;
+import com.evratix.thinksnsplus.data.source.repository.UserRepository_Factory;
+import com.evratix.thinksnsplus.data.source.repository.UserRepository_MembersInjector;
 import android.app.Application;
 
 import com.evratix.thinksnsplus.base.AppComponent;
-import com.evratix.thinksnsplus.data.source.local.AdSource;
-import com.evratix.thinksnsplus.data.source.local.AdSource_Factory;
-import com.evratix.thinksnsplus.data.source.local.AppLocalSource;
-import com.evratix.thinksnsplus.data.source.local.AppLocalSource_Factory;
-import com.evratix.thinksnsplus.data.source.local.AuthSource;
-import com.evratix.thinksnsplus.data.source.local.AuthSource_Factory;
-import com.evratix.thinksnsplus.data.source.local.CacheSource;
-import com.evratix.thinksnsplus.data.source.local.CacheSource_Factory;
-import com.evratix.thinksnsplus.data.source.local.ChatSource;
-import com.evratix.thinksnsplus.data.source.local.ChatSource_Factory;
-import com.evratix.thinksnsplus.data.source.local.CommentSource;
-import com.evratix.thinksnsplus.data.source.local.CommentSource_Factory;
-import com.evratix.thinksnsplus.data.source.local.DbSource;
-import com.evratix.thinksnsplus.data.source.local.DbSource_Factory;
-import com.evratix.thinksnsplus.data.source.local.FeedSource;
-import com.evratix.thinksnsplus.data.source.local.FeedSource_Factory;
-import com.evratix.thinksnsplus.data.source.local.GroupSource;
-import com.evratix.thinksnsplus.data.source.local.GroupSource_Factory;
-import com.evratix.thinksnsplus.data.source.local.ImpactLocalRepository;
-import com.evratix.thinksnsplus.data.source.local.ImpactLocalRepository_Factory;
-import com.evratix.thinksnsplus.data.source.local.ImpactSource;
-import com.evratix.thinksnsplus.data.source.local.ImpactSource_Factory;
-import com.evratix.thinksnsplus.data.source.local.LikeSource;
-import com.evratix.thinksnsplus.data.source.local.LikeSource_Factory;
-import com.evratix.thinksnsplus.data.source.local.LocalUserSource;
-import com.evratix.thinksnsplus.data.source.local.LocalUserSource_Factory;
-import com.evratix.thinksnsplus.data.source.local.MediaSource;
-import com.evratix.thinksnsplus.data.source.local.MediaSource_Factory;
-import com.evratix.thinksnsplus.data.source.local.MessageSource;
-import com.evratix.thinksnsplus.data.source.local.MessageSource_Factory;
-import com.evratix.thinksnsplus.data.source.local.PaySource;
-import com.evratix.thinksnsplus.data.source.local.PaySource_Factory;
-import com.evratix.thinksnsplus.data.source.local.PushSource;
-import com.evratix.thinksnsplus.data.source.local.PushSource_Factory;
-import com.evratix.thinksnsplus.data.source.local.RankSource;
-import com.evratix.thinksnsplus.data.source.local.RankSource_Factory;
-import com.evratix.thinksnsplus.data.source.local.SearchSource;
-import com.evratix.thinksnsplus.data.source.local.SearchSource_Factory;
-import com.evratix.thinksnsplus.data.source.local.SettingsSource;
-import com.evratix.thinksnsplus.data.source.local.SettingsSource_Factory;
-import com.evratix.thinksnsplus.data.source.local.TokenSource;
-import com.evratix.thinksnsplus.data.source.local.TokenSource_Factory;
-import com.evratix.thinksnsplus.data.source.local.TokenSource_MembersInjector;
-import com.evratix.thinksnsplus.data.source.local.UploadSource;
-import com.evratix.thinksnsplus.data.source.local.UploadSource_Factory;
-import com.evratix.thinksnsplus.data.source.local.UserSource;
-import com.evratix.thinksnsplus.data.source.local.UserSource_Factory;
-import com.evratix.thinksnsplus.data.source.local.WalletSource;
-import com.evratix.thinksnsplus.data.source.local.WalletSource_Factory;
 import com.evratix.thinksnsplus.data.source.remote.ServiceManager;
 import com.evratix.thinksnsplus.data.source.repository.CacheRepository;
 import com.evratix.thinksnsplus.data.source.repository.CacheRepository_Factory;
 import com.evratix.thinksnsplus.data.source.repository.DataRepository;
-import com.evratix.thinksnsplus.data.source.repository.DataRepository_Factory;
 import com.evratix.thinksnsplus.data.source.repository.DataRepository_MembersInjector;
-import com.evratix.thinksnsplus.data.source.repository.ExchangeRepository;
-import com.evratix.thinksnsplus.data.source.repository.ExchangeRepository_Factory;
-import com.evratix.thinksnsplus.data.source.repository.ExchangeRepository_MembersInjector;
-import com.evratix.thinksnsplus.data.source.repository.RecordRepository;
-import com.evratix.thinksnsplus.data.source.repository.RecordRepository_Factory;
-import com.evratix.thinksnsplus.data.source.repository.RecordRepository_MembersInjector;
 import com.evratix.thinksnsplus.data.source.repository.UserInfoRepository;
 import com.evratix.thinksnsplus.data.source.repository.UserInfoRepository_Factory;
-import com.evratix.thinksnsplus.data.source.repository.WalletRepository;
-import com.evratix.thinksnsplus.data.source.repository.WalletRepository_Factory;
-import com.evratix.thinksnsplus.data.source.repository.WalletRepository_MembersInjector;
 
 import dagger.MembersInjector;
 import dagger.internal.DoubleCheck;
@@ -85,53 +85,53 @@ import javax.inject.Provider;
 public final class ImpactExchangeComponentImpl implements ImpactExchangeComponent {
   private Provider<Application> applicationProvider;
 
-  private Provider<AppLocalSource> appLocalSourceProvider;
+  private Provider<AuthLocalSource> appLocalSourceProvider;
 
-  private Provider<SettingsSource> settingsSourceProvider;
+  private Provider<DynamicLocalSource> settingsSourceProvider;
 
-  private Provider<UserSource> userSourceProvider;
+  private Provider<TopicLocalSource> userSourceProvider;
 
-  private Provider<CacheSource> cacheSourceProvider;
+  private Provider<DynamicCommentLocalSource> cacheSourceProvider;
 
-  private Provider<MessageSource> messageSourceProvider;
+  private Provider<DynamicToolLocalSource> messageSourceProvider;
 
-  private Provider<FeedSource> feedSourceProvider;
+  private Provider<DynamicDigLocalSource> feedSourceProvider;
 
-  private Provider<CommentSource> commentSourceProvider;
+  private Provider<DynamicDetailLocalSource> commentSourceProvider;
 
-  private Provider<LikeSource> likeSourceProvider;
+  private Provider<ChatGroupLocalSource> likeSourceProvider;
 
-  private Provider<ImpactSource> impactSourceProvider;
+  private Provider<SystemConfigLocalSource> impactSourceProvider;
 
-  private Provider<PaySource> paySourceProvider;
+  private Provider<InfoLocalSource> paySourceProvider;
 
-  private Provider<GroupSource> groupSourceProvider;
+  private Provider<RechargeLocalSource> groupSourceProvider;
 
-  private Provider<WalletSource> walletSourceProvider;
+  private Provider<MusicLocalSource> walletSourceProvider;
 
-  private Provider<AuthSource> authSourceProvider;
+  private Provider<UserInfoLocalSource> authSourceProvider;
 
-  private Provider<PushSource> pushSourceProvider;
+  private Provider<QaLocalSource> pushSourceProvider;
 
-  private Provider<DbSource> dbSourceProvider;
+  private Provider<AnswerLocalSource> dbSourceProvider;
 
-  private Provider<UploadSource> uploadSourceProvider;
+  private Provider<UserTagLocalSource> uploadSourceProvider;
 
-  private Provider<LocalUserSource> localUserSourceProvider;
+  private Provider<CircleLocalSource> localUserSourceProvider;
 
-  private MembersInjector<TokenSource> tokenMembersInjector;
+  private MembersInjector<CirclePostLocalSource> tokenMembersInjector;
 
-  private Provider<TokenSource> tokenProvider;
+  private Provider<CirclePostLocalSource> tokenProvider;
 
-  private Provider<AdSource> adSourceProvider;
+  private Provider<CommentLocalSource> adSourceProvider;
 
-  private Provider<RankSource> rankSourceProvider;
+  private Provider<GoodsLocalSource> rankSourceProvider;
 
-  private Provider<ChatSource> chatSourceProvider;
+  private Provider<AccountLocalSource> chatSourceProvider;
 
-  private Provider<SearchSource> searchSourceProvider;
+  private Provider<GroupLocalSource> searchSourceProvider;
 
-  private Provider<MediaSource> mediaSourceProvider;
+  private Provider<GroupPostLocalSource> mediaSourceProvider;
 
   private Provider<ServiceManager> serviceManagerProvider;
 
@@ -139,21 +139,21 @@ public final class ImpactExchangeComponentImpl implements ImpactExchangeComponen
 
   private Provider<DataRepository> dataRepositoryProvider;
 
-  private Provider<UserInfoRepository> userInfoRepositoryProvider;
+  private Provider<CommonRepository> userInfoRepositoryProvider;
 
-  private MembersInjector<WalletRepository> walletRepositoryMembersInjector;
+  private MembersInjector<UserInfoRepository> walletRepositoryMembersInjector;
 
-  private Provider<WalletRepository> walletRepositoryProvider;
+  private Provider<UserInfoRepository> walletRepositoryProvider;
 
-  private MembersInjector<ExchangeRepository> exchangeRepositoryMembersInjector;
+  private MembersInjector<UserRepository> exchangeRepositoryMembersInjector;
 
-  private Provider<ExchangeRepository> exchangeRepositoryProvider;
+  private Provider<UserRepository> exchangeRepositoryProvider;
 
-  private Provider<ImpactLocalRepository> impactRepositoryProvider;
+  private Provider<WalletLocalSource> impactRepositoryProvider;
 
-  private MembersInjector<RecordRepository> recordRepositoryMembersInjector;
+  private MembersInjector<SystemRepository> recordRepositoryMembersInjector;
 
-  private Provider<RecordRepository> recordRepositoryProvider;
+  private Provider<SystemRepository> recordRepositoryProvider;
 
   private Provider<CacheRepository> cacheRepositoryProvider;
 
@@ -202,55 +202,55 @@ public final class ImpactExchangeComponentImpl implements ImpactExchangeComponen
 
     // The plain local sources get a no-op members injector and need only the Application. None of
     // these is wrapped in DoubleCheck here.
-    this.appLocalSourceProvider = AppLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider); 
+    this.appLocalSourceProvider = AuthLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider); 
 
-    this.settingsSourceProvider = SettingsSource_Factory.create(MembersInjectors.noOp(), applicationProvider); 
+    this.settingsSourceProvider = DynamicLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider); 
 
-    this.userSourceProvider = UserSource_Factory.create(MembersInjectors.noOp(), applicationProvider); 
+    this.userSourceProvider = TopicLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider); 
 
-    this.cacheSourceProvider = CacheSource_Factory.create(MembersInjectors.noOp(), applicationProvider); 
+    this.cacheSourceProvider = DynamicCommentLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider); 
 
-    this.messageSourceProvider = MessageSource_Factory.create(MembersInjectors.noOp(), applicationProvider); 
+    this.messageSourceProvider = DynamicToolLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider); 
 
-    this.feedSourceProvider = FeedSource_Factory.create(MembersInjectors.noOp(), applicationProvider); 
+    this.feedSourceProvider = DynamicDigLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider); 
 
-    this.commentSourceProvider = CommentSource_Factory.create(MembersInjectors.noOp(), applicationProvider); 
+    this.commentSourceProvider = DynamicDetailLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider); 
 
-    this.likeSourceProvider = LikeSource_Factory.create(MembersInjectors.noOp(), applicationProvider); 
+    this.likeSourceProvider = ChatGroupLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider); 
 
-    this.impactSourceProvider = ImpactSource_Factory.create(MembersInjectors.noOp(), applicationProvider); 
+    this.impactSourceProvider = SystemConfigLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider); 
 
-    this.paySourceProvider = PaySource_Factory.create(MembersInjectors.noOp(), applicationProvider); 
+    this.paySourceProvider = InfoLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider); 
 
-    this.groupSourceProvider = GroupSource_Factory.create(MembersInjectors.noOp(), applicationProvider); 
+    this.groupSourceProvider = RechargeLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider); 
 
-    this.walletSourceProvider = WalletSource_Factory.create(MembersInjectors.noOp(), applicationProvider); 
+    this.walletSourceProvider = MusicLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider); 
 
-    this.authSourceProvider = AuthSource_Factory.create(MembersInjectors.noOp(), applicationProvider); 
+    this.authSourceProvider = UserInfoLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider); 
 
-    this.pushSourceProvider = PushSource_Factory.create(MembersInjectors.noOp(), applicationProvider); 
+    this.pushSourceProvider = QaLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider); 
 
-    this.dbSourceProvider = DbSource_Factory.create(MembersInjectors.noOp(), applicationProvider); 
+    this.dbSourceProvider = AnswerLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider); 
 
-    this.uploadSourceProvider = UploadSource_Factory.create(MembersInjectors.noOp(), applicationProvider); 
+    this.uploadSourceProvider = UserTagLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider); 
 
-    this.localUserSourceProvider = LocalUserSource_Factory.create(MembersInjectors.noOp(), applicationProvider); 
+    this.localUserSourceProvider = CircleLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider); 
 
-    // TokenSource is the only source with field injection. It receives a LocalUserSource after
+    // CirclePostLocalSource is the only source with field injection. It receives a CircleLocalSource after
     // construction, so localUserSourceProvider must already be set.
-    this.tokenMembersInjector = TokenSource_MembersInjector.create(localUserSourceProvider);
+    this.tokenMembersInjector = CirclePostLocalSource_MembersInjector.create(localUserSourceProvider);
 
-    this.tokenProvider = TokenSource_Factory.create(tokenMembersInjector, applicationProvider); 
+    this.tokenProvider = CirclePostLocalSource_Factory.create(tokenMembersInjector, applicationProvider); 
 
-    this.adSourceProvider = AdSource_Factory.create(MembersInjectors.noOp(), applicationProvider); 
+    this.adSourceProvider = CommentLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider); 
 
-    this.rankSourceProvider = RankSource_Factory.create(MembersInjectors.noOp(), applicationProvider); 
+    this.rankSourceProvider = GoodsLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider); 
 
-    this.chatSourceProvider = ChatSource_Factory.create(MembersInjectors.noOp(), applicationProvider); 
+    this.chatSourceProvider = AccountLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider); 
 
-    this.searchSourceProvider = SearchSource_Factory.create(MembersInjectors.noOp(), applicationProvider); 
+    this.searchSourceProvider = GroupLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider); 
 
-    this.mediaSourceProvider = MediaSource_Factory.create(MembersInjectors.noOp(), applicationProvider); 
+    this.mediaSourceProvider = GroupPostLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider); 
 
     // The DataRepository field injector takes the Application plus every local source. The
     // argument order must match the parameter order of DataRepository_MembersInjector.create.
@@ -271,28 +271,28 @@ public final class ImpactExchangeComponentImpl implements ImpactExchangeComponen
       }
     };
 
-    this.dataRepositoryProvider = DataRepository_Factory.create(dataRepositoryMembersInjector, serviceManagerProvider); 
+    this.dataRepositoryProvider = DataRepositoryFactory.create(dataRepositoryMembersInjector, serviceManagerProvider); 
 
-    this.userInfoRepositoryProvider = UserInfoRepository_Factory.create(serviceManagerProvider); 
+    this.userInfoRepositoryProvider = CommonRepository_Factory.create(serviceManagerProvider); 
 
-    // WalletRepository is injected with the data repository and the user info repository, so both
+    // UserInfoRepository is injected with the data repository and the user info repository, so both
     // providers must be assigned first.
-    this.walletRepositoryMembersInjector = WalletRepository_MembersInjector.create(authSourceProvider, appLocalSourceProvider, dataRepositoryProvider, applicationProvider, userInfoRepositoryProvider); 
+    this.walletRepositoryMembersInjector = UserInfoRepository_MembersInjector.create(authSourceProvider, appLocalSourceProvider, dataRepositoryProvider, applicationProvider, userInfoRepositoryProvider); 
 
-    this.walletRepositoryProvider = WalletRepository_Factory.create(walletRepositoryMembersInjector, serviceManagerProvider); 
+    this.walletRepositoryProvider = UserInfoRepository_Factory.create(walletRepositoryMembersInjector, serviceManagerProvider); 
 
-    // ExchangeRepository in turn receives a WalletRepository, giving the chain DataRepository,
-    // then WalletRepository, then ExchangeRepository.
-    this.exchangeRepositoryMembersInjector = ExchangeRepository_MembersInjector.create(walletRepositoryProvider);
+    // UserRepository in turn receives a UserInfoRepository, giving the chain DataRepository,
+    // then UserInfoRepository, then UserRepository.
+    this.exchangeRepositoryMembersInjector = UserRepository_MembersInjector.create(walletRepositoryProvider);
 
-    this.exchangeRepositoryProvider = ExchangeRepository_Factory.create(exchangeRepositoryMembersInjector, serviceManagerProvider); 
+    this.exchangeRepositoryProvider = UserRepository_Factory.create(exchangeRepositoryMembersInjector, serviceManagerProvider); 
 
     // The impact local repository needs only the Application and no field injection.
-    this.impactRepositoryProvider = ImpactLocalRepository_Factory.create(MembersInjectors.noOp(), applicationProvider); 
+    this.impactRepositoryProvider = WalletLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider); 
 
-    this.recordRepositoryMembersInjector = RecordRepository_MembersInjector.create(authSourceProvider, impactSourceProvider);
+    this.recordRepositoryMembersInjector = SystemRepository_MembersInjector.create(authSourceProvider, impactSourceProvider);
 
-    this.recordRepositoryProvider = RecordRepository_Factory.create(recordRepositoryMembersInjector, serviceManagerProvider, applicationProvider); 
+    this.recordRepositoryProvider = SystemRepository_Factory.create(recordRepositoryMembersInjector, serviceManagerProvider, applicationProvider); 
 
     this.cacheRepositoryProvider = CacheRepository_Factory.create(serviceManagerProvider); 
 

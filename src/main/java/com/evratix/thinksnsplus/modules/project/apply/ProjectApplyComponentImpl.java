@@ -1,74 +1,74 @@
 package com.evratix.thinksnsplus.modules.project.apply;
 
+import com.evratix.thinksnsplus.data.source.local.AccountLocalSource;
+import com.evratix.thinksnsplus.data.source.local.AccountLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.AnswerLocalSource;
+import com.evratix.thinksnsplus.data.source.local.AnswerLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.AuthLocalSource;
+import com.evratix.thinksnsplus.data.source.local.AuthLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.ChatGroupLocalSource;
+import com.evratix.thinksnsplus.data.source.local.ChatGroupLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.CircleLocalSource;
+import com.evratix.thinksnsplus.data.source.local.CircleLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.CirclePostLocalSource;
+import com.evratix.thinksnsplus.data.source.local.CirclePostLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.CirclePostLocalSource_MembersInjector;
+import com.evratix.thinksnsplus.data.source.local.CommentLocalSource;
+import com.evratix.thinksnsplus.data.source.local.CommentLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.DynamicCommentLocalSource;
+import com.evratix.thinksnsplus.data.source.local.DynamicCommentLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.DynamicDetailLocalSource;
+import com.evratix.thinksnsplus.data.source.local.DynamicDetailLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.DynamicDigLocalSource;
+import com.evratix.thinksnsplus.data.source.local.DynamicDigLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.DynamicLocalSource;
+import com.evratix.thinksnsplus.data.source.local.DynamicLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.DynamicToolLocalSource;
+import com.evratix.thinksnsplus.data.source.local.DynamicToolLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.GoodsLocalSource;
+import com.evratix.thinksnsplus.data.source.local.GoodsLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.GroupLocalSource;
+import com.evratix.thinksnsplus.data.source.local.GroupLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.GroupPostLocalSource;
+import com.evratix.thinksnsplus.data.source.local.GroupPostLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.InfoLocalSource;
+import com.evratix.thinksnsplus.data.source.local.InfoLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.MusicLocalSource;
+import com.evratix.thinksnsplus.data.source.local.MusicLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.QaLocalSource;
+import com.evratix.thinksnsplus.data.source.local.QaLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.RechargeLocalSource;
+import com.evratix.thinksnsplus.data.source.local.RechargeLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.SystemConfigLocalSource;
+import com.evratix.thinksnsplus.data.source.local.SystemConfigLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.TopicLocalSource;
+import com.evratix.thinksnsplus.data.source.local.TopicLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.UserInfoLocalSource;
+import com.evratix.thinksnsplus.data.source.local.UserInfoLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.UserTagLocalSource;
+import com.evratix.thinksnsplus.data.source.local.UserTagLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.WalletLocalSource;
+import com.evratix.thinksnsplus.data.source.local.WalletLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.repository.CommonRepository;
+import com.evratix.thinksnsplus.data.source.repository.CommonRepository_Factory;
+import com.evratix.thinksnsplus.data.source.repository.DataRepository_MembersInjector;
+import com.evratix.thinksnsplus.data.source.repository.ProjectRepository_Factory;
+import com.evratix.thinksnsplus.data.source.repository.ProjectRepository_MembersInjector;
+import com.evratix.thinksnsplus.data.source.repository.SystemRepository;
+import com.evratix.thinksnsplus.data.source.repository.SystemRepository_Factory;
+import com.evratix.thinksnsplus.data.source.repository.SystemRepository_MembersInjector;
+import com.evratix.thinksnsplus.data.source.repository.UserInfoRepository;
+import com.evratix.thinksnsplus.data.source.repository.UserInfoRepository_Factory;
+import com.evratix.thinksnsplus.data.source.repository.UserInfoRepository_MembersInjector;
+import com.evratix.thinksnsplus.data.source.repository.UserRepository_Factory;
+import com.evratix.thinksnsplus.data.source.repository.UserRepository_MembersInjector;
 import android.app.Application;
 
 import com.evratix.thinksnsplus.base.AppComponent;
-import com.evratix.thinksnsplus.data.source.local.AccountDataSource;
-import com.evratix.thinksnsplus.data.source.local.AccountDataSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.AccountRemoteSource;
-import com.evratix.thinksnsplus.data.source.local.AccountService;
-import com.evratix.thinksnsplus.data.source.local.AccountServiceFactory;
-import com.evratix.thinksnsplus.data.source.local.AccountSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.ActCacheProvider;
-import com.evratix.thinksnsplus.data.source.local.ActFactory;
-import com.evratix.thinksnsplus.data.source.local.ActProvider;
-import com.evratix.thinksnsplus.data.source.local.ActiveDataFactory;
-import com.evratix.thinksnsplus.data.source.local.ActivityDataSource;
-import com.evratix.thinksnsplus.data.source.local.ActivityFactory;
-import com.evratix.thinksnsplus.data.source.local.AdLocalSource;
-import com.evratix.thinksnsplus.data.source.local.AdLocalSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.AlbumRepositoryFactory;
-import com.evratix.thinksnsplus.data.source.local.AlbumSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.ApiServiceFactory;
-import com.evratix.thinksnsplus.data.source.local.AppDataSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.AppSettingFactory;
-import com.evratix.thinksnsplus.data.source.local.ArticleCacheModule;
-import com.evratix.thinksnsplus.data.source.local.ArticleRepositoryFactory;
-import com.evratix.thinksnsplus.data.source.local.AudioFactory;
-import com.evratix.thinksnsplus.data.source.local.AuthFactory;
-import com.evratix.thinksnsplus.data.source.local.AuthRemoteFactory;
-import com.evratix.thinksnsplus.data.source.local.AuthRepositoryFactory;
-import com.evratix.thinksnsplus.data.source.local.AvatarDataSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.AvatarSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.AvatarSourceProvider;
-import com.evratix.thinksnsplus.data.source.local.BalanceSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.BankSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.BillSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.BuyDataFactory;
-import com.evratix.thinksnsplus.data.source.local.CacheLocalSource;
-import com.evratix.thinksnsplus.data.source.local.CacheLocalSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.CacheStoreFactory;
-import com.evratix.thinksnsplus.data.source.local.ChatGroupFactory;
-import com.evratix.thinksnsplus.data.source.local.CommentListFactory;
-import com.evratix.thinksnsplus.data.source.local.CompositeLocalSource;
-import com.evratix.thinksnsplus.data.source.local.CompositeLocalSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.CompositeLocalSourceMembersInjector;
-import com.evratix.thinksnsplus.data.source.local.DraftLocalSource;
-import com.evratix.thinksnsplus.data.source.local.HistoryLocalSource;
-import com.evratix.thinksnsplus.data.source.local.NoticeLocalSource;
-import com.evratix.thinksnsplus.data.source.local.ProjectLocalSource;
-import com.evratix.thinksnsplus.data.source.local.RecordLocalSource;
-import com.evratix.thinksnsplus.data.source.local.RecordLocalSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.SettingsLocalSource;
-import com.evratix.thinksnsplus.data.source.local.TagLocalSource;
-import com.evratix.thinksnsplus.data.source.local.TagLocalSourceFactory;
 import com.evratix.thinksnsplus.data.source.remote.ServiceManager;
-import com.evratix.thinksnsplus.data.source.repository.AccountPresenterFactory;
-import com.evratix.thinksnsplus.data.source.repository.ActRepositoryBinder;
-import com.evratix.thinksnsplus.data.source.repository.ActRepositoryProvider;
-import com.evratix.thinksnsplus.data.source.repository.ActiveRepositoryFactory;
-import com.evratix.thinksnsplus.data.source.repository.ActiveRepositoryHolder;
-import com.evratix.thinksnsplus.data.source.repository.ChatRepositoryFactory;
 import com.evratix.thinksnsplus.data.source.repository.DataRepository;
 import com.evratix.thinksnsplus.data.source.repository.DataRepositoryFactory;
-import com.evratix.thinksnsplus.data.source.repository.MessageRepository;
-import com.evratix.thinksnsplus.data.source.repository.ProjectApiProviderFactory;
 import com.evratix.thinksnsplus.data.source.repository.ProjectRepository;
-import com.evratix.thinksnsplus.data.source.repository.ProjectRepositoryLazyFactory;
-import com.evratix.thinksnsplus.data.source.repository.RemoteDataSource;
-import com.evratix.thinksnsplus.data.source.repository.RemoteDataSourceFactory;
-import com.evratix.thinksnsplus.data.source.repository.RepositoryComponentFactory;
-import com.evratix.thinksnsplus.data.source.repository.UserCenterRepository;
 import com.evratix.thinksnsplus.data.source.repository.UserRepository;
 
 import dagger.MembersInjector;
@@ -101,69 +101,69 @@ public final class ProjectApplyComponentImpl implements  ProjectApplyComponent {
 
   private Provider<ServiceManager> serviceManagerProvider;
 
-  private Provider<ApiServiceFactory> apiServiceFactoryProvider;
+  private Provider<AuthLocalSource> apiServiceFactoryProvider;
 
-  private Provider<AuthFactory> authFactoryProvider;
+  private Provider<DynamicLocalSource> authFactoryProvider;
 
-  private Provider<ChatGroupFactory> chatGroupFactoryProvider;
+  private Provider<TopicLocalSource> chatGroupFactoryProvider;
 
-  private Provider<RecordLocalSource> recordLocalSourceProvider;
+  private Provider<DynamicCommentLocalSource> recordLocalSourceProvider;
 
-  private Provider<HistoryLocalSource> historyLocalSourceProvider;
+  private Provider<DynamicToolLocalSource> historyLocalSourceProvider;
 
-  private Provider<AccountService> accountServiceProvider;
+  private Provider<DynamicDigLocalSource> accountServiceProvider;
 
-  private Provider<ActFactory> actFactoryProvider;
+  private Provider<DynamicDetailLocalSource> actFactoryProvider;
 
-  private Provider<CacheLocalSource> cacheLocalSourceProvider;
+  private Provider<ChatGroupLocalSource> cacheLocalSourceProvider;
 
-  private Provider<CommentListFactory> commentListFactoryProvider;
+  private Provider<SystemConfigLocalSource> commentListFactoryProvider;
 
-  private Provider<AvatarSourceFactory> avatarSourceFactoryProvider;
+  private Provider<InfoLocalSource> avatarSourceFactoryProvider;
 
-  private Provider<BalanceSourceFactory> balanceSourceFactoryProvider;
+  private Provider<RechargeLocalSource> balanceSourceFactoryProvider;
 
-  private Provider<ActivityFactory> activityFactoryProvider;
+  private Provider<MusicLocalSource> activityFactoryProvider;
 
-  private Provider<SettingsLocalSource> settingsLocalSourceProvider;
+  private Provider<UserInfoLocalSource> settingsLocalSourceProvider;
 
-  private Provider<BuyDataFactory> buyDataFactoryProvider;
+  private Provider<QaLocalSource> buyDataFactoryProvider;
 
-  private Provider<AlbumRepositoryFactory> albumRepositoryFactoryProvider;
+  private Provider<AnswerLocalSource> albumRepositoryFactoryProvider;
 
-  private Provider<CacheStoreFactory> cacheStoreFactoryProvider;
+  private Provider<UserTagLocalSource> cacheStoreFactoryProvider;
 
-  private Provider<ActivityDataSource> activityDataSourceProvider;
+  private Provider<CircleLocalSource> activityDataSourceProvider;
 
-  private MembersInjector<CompositeLocalSource> compositeLocalSourceMembersInjector;
+  private MembersInjector<CirclePostLocalSource> compositeLocalSourceMembersInjector;
 
-  private Provider<CompositeLocalSource> compositeLocalSourceProvider;
+  private Provider<CirclePostLocalSource> compositeLocalSourceProvider;
 
-  private Provider<AccountDataSourceFactory> accountDataSourceFactoryProvider;
+  private Provider<CommentLocalSource> accountDataSourceFactoryProvider;
 
-  private Provider<NoticeLocalSource> noticeLocalSourceProvider;
+  private Provider<GoodsLocalSource> noticeLocalSourceProvider;
 
-  private Provider<AdLocalSource> adLocalSourceProvider;
+  private Provider<AccountLocalSource> adLocalSourceProvider;
 
-  private Provider<DraftLocalSource> draftLocalSourceProvider;
+  private Provider<GroupLocalSource> draftLocalSourceProvider;
 
-  private Provider<TagLocalSource> tagLocalSourceProvider;
+  private Provider<GroupPostLocalSource> tagLocalSourceProvider;
 
-  private MembersInjector<UserCenterRepository> userCenterRepository;
+  private MembersInjector<UserInfoRepository> userCenterRepository;
 
-  private Provider<UserCenterRepository> userCenterRepositoryProvider;
+  private Provider<UserInfoRepository> userCenterRepositoryProvider;
 
   private MembersInjector<UserRepository> cacheRepository;
 
   private Provider<UserRepository> cacheRepositoryProvider;
 
-  private Provider<RemoteDataSource> dataSourceProvider;
+  private Provider<CommonRepository> dataSourceProvider;
 
-  private Provider<ProjectLocalSource> factoryProvider;
+  private Provider<WalletLocalSource> factoryProvider;
 
-  private MembersInjector<MessageRepository> projectRepositoryLazy;
+  private MembersInjector<SystemRepository> projectRepositoryLazy;
 
-  private Provider<MessageRepository> projectRepositoryProvider;
+  private Provider<SystemRepository> projectRepositoryProvider;
 
   private MembersInjector<ProjectRepository> projectApiLazy;
 
@@ -223,105 +223,105 @@ public final class ProjectApplyComponentImpl implements  ProjectApplyComponent {
     // These local sources take only the Application and no field injection, hence the noOp members
     // injector.
     this.apiServiceFactoryProvider =
-        AccountSourceFactory.create(
-            MembersInjectors.<ApiServiceFactory>noOp(), applicationProvider);
+        AuthLocalSource_Factory.create(
+            MembersInjectors.<AuthLocalSource>noOp(), applicationProvider);
 
     this.authFactoryProvider =
-        AuthRemoteFactory.create(
-            MembersInjectors.<AuthFactory>noOp(), applicationProvider);
+        DynamicLocalSource_Factory.create(
+            MembersInjectors.<DynamicLocalSource>noOp(), applicationProvider);
 
     this.chatGroupFactoryProvider =
-        BankSourceFactory.create(
-            MembersInjectors.<ChatGroupFactory>noOp(), applicationProvider);
+        TopicLocalSource_Factory.create(
+            MembersInjectors.<TopicLocalSource>noOp(), applicationProvider);
 
     this.recordLocalSourceProvider =
-        RecordLocalSourceFactory.create(
-            MembersInjectors.<RecordLocalSource>noOp(), applicationProvider);
+        DynamicCommentLocalSource_Factory.create(
+            MembersInjectors.<DynamicCommentLocalSource>noOp(), applicationProvider);
 
     this.historyLocalSourceProvider =
-        AuthRepositoryFactory.create(
-            MembersInjectors.<HistoryLocalSource>noOp(), applicationProvider);
+        DynamicToolLocalSource_Factory.create(
+            MembersInjectors.<DynamicToolLocalSource>noOp(), applicationProvider);
 
     this.accountServiceProvider =
-        AccountServiceFactory.create(
-            MembersInjectors.<AccountService>noOp(), applicationProvider);
+        DynamicDigLocalSource_Factory.create(
+            MembersInjectors.<DynamicDigLocalSource>noOp(), applicationProvider);
 
     this.actFactoryProvider =
-        ActProvider.create(
-            MembersInjectors.<ActFactory>noOp(), applicationProvider);
+        DynamicDetailLocalSource_Factory.create(
+            MembersInjectors.<DynamicDetailLocalSource>noOp(), applicationProvider);
 
     this.cacheLocalSourceProvider =
-        CacheLocalSourceFactory.create(
-            MembersInjectors.<CacheLocalSource>noOp(), applicationProvider);
+        ChatGroupLocalSource_Factory.create(
+            MembersInjectors.<ChatGroupLocalSource>noOp(), applicationProvider);
 
     this.commentListFactoryProvider =
-        AppSettingFactory.create(
-            MembersInjectors.<CommentListFactory>noOp(), applicationProvider);
+        SystemConfigLocalSource_Factory.create(
+            MembersInjectors.<SystemConfigLocalSource>noOp(), applicationProvider);
 
     this.avatarSourceFactoryProvider =
-        AvatarSourceProvider.create(
-            MembersInjectors.<AvatarSourceFactory>noOp(), applicationProvider);
+        InfoLocalSource_Factory.create(
+            MembersInjectors.<InfoLocalSource>noOp(), applicationProvider);
 
     this.balanceSourceFactoryProvider =
-        ArticleRepositoryFactory.create(
-            MembersInjectors.<BalanceSourceFactory>noOp(), applicationProvider);
+        RechargeLocalSource_Factory.create(
+            MembersInjectors.<RechargeLocalSource>noOp(), applicationProvider);
 
     this.activityFactoryProvider =
-        ActiveDataFactory.create(
-            MembersInjectors.<ActivityFactory>noOp(), applicationProvider);
+        MusicLocalSource_Factory.create(
+            MembersInjectors.<MusicLocalSource>noOp(), applicationProvider);
 
     this.settingsLocalSourceProvider =
-        AccountRemoteSource.create(
-            MembersInjectors.<SettingsLocalSource>noOp(), applicationProvider);
+        UserInfoLocalSource_Factory.create(
+            MembersInjectors.<UserInfoLocalSource>noOp(), applicationProvider);
 
     this.buyDataFactoryProvider =
-        AvatarDataSourceFactory.create(
-            MembersInjectors.<BuyDataFactory>noOp(), applicationProvider);
+        QaLocalSource_Factory.create(
+            MembersInjectors.<QaLocalSource>noOp(), applicationProvider);
 
     this.albumRepositoryFactoryProvider =
-        AlbumSourceFactory.create(
-            MembersInjectors.<AlbumRepositoryFactory>noOp(), applicationProvider);
+        AnswerLocalSource_Factory.create(
+            MembersInjectors.<AnswerLocalSource>noOp(), applicationProvider);
 
     this.cacheStoreFactoryProvider =
-        BillSourceFactory.create(
-            MembersInjectors.<CacheStoreFactory>noOp(), applicationProvider);
+        UserTagLocalSource_Factory.create(
+            MembersInjectors.<UserTagLocalSource>noOp(), applicationProvider);
 
     this.activityDataSourceProvider =
-        AppDataSourceFactory.create(
-            MembersInjectors.<ActivityDataSource>noOp(), applicationProvider);
+        CircleLocalSource_Factory.create(
+            MembersInjectors.<CircleLocalSource>noOp(), applicationProvider);
 
-    // CompositeLocalSource is the one local source with field injection. It is fed from
+    // CirclePostLocalSource is the one local source with field injection. It is fed from
     // activityDataSourceProvider, so that provider has to exist first.
     this.compositeLocalSourceMembersInjector =
-        CompositeLocalSourceMembersInjector.create(activityDataSourceProvider);
+        CirclePostLocalSource_MembersInjector.create(activityDataSourceProvider);
 
     this.compositeLocalSourceProvider =
-        CompositeLocalSourceFactory.create(compositeLocalSourceMembersInjector, applicationProvider);
+        CirclePostLocalSource_Factory.create(compositeLocalSourceMembersInjector, applicationProvider);
 
     this.accountDataSourceFactoryProvider =
-        ArticleCacheModule.create(
-            MembersInjectors.<AccountDataSourceFactory>noOp(), applicationProvider);
+        CommentLocalSource_Factory.create(
+            MembersInjectors.<CommentLocalSource>noOp(), applicationProvider);
 
     this.noticeLocalSourceProvider =
-        AccountDataSource.create(
-            MembersInjectors.<NoticeLocalSource>noOp(), applicationProvider);
+        GoodsLocalSource_Factory.create(
+            MembersInjectors.<GoodsLocalSource>noOp(), applicationProvider);
 
     this.adLocalSourceProvider =
-        AdLocalSourceFactory.create(
-            MembersInjectors.<AdLocalSource>noOp(), applicationProvider);
+        AccountLocalSource_Factory.create(
+            MembersInjectors.<AccountLocalSource>noOp(), applicationProvider);
 
     this.draftLocalSourceProvider =
-        AudioFactory.create(
-            MembersInjectors.<DraftLocalSource>noOp(), applicationProvider);
+        GroupLocalSource_Factory.create(
+            MembersInjectors.<GroupLocalSource>noOp(), applicationProvider);
 
     this.tagLocalSourceProvider =
-        TagLocalSourceFactory.create(
-            MembersInjectors.<TagLocalSource>noOp(), applicationProvider);
+        GroupPostLocalSource_Factory.create(
+            MembersInjectors.<GroupPostLocalSource>noOp(), applicationProvider);
 
     // Field injector for DataRepository that takes all 23 providers above, so every one of them
     // must be assigned before this line.
     this.repository =
-        RepositoryComponentFactory.create(
+        DataRepository_MembersInjector.create(
             applicationProvider,
             apiServiceFactoryProvider,
             authFactoryProvider,
@@ -370,12 +370,12 @@ public final class ProjectApplyComponentImpl implements  ProjectApplyComponent {
             repository, serviceManagerProvider);
 
     this.dataSourceProvider =
-        RemoteDataSourceFactory.create(serviceManagerProvider);
+        CommonRepository_Factory.create(serviceManagerProvider);
 
-    // UserCenterRepository feeds the UserRepository field injector below. The result reaches the
+    // UserInfoRepository feeds the UserRepository field injector below. The result reaches the
     // presenter as its UserRepository.
     this.userCenterRepository =
-        AccountPresenterFactory.create(
+        UserInfoRepository_MembersInjector.create(
             settingsLocalSourceProvider,
             apiServiceFactoryProvider,
             repositoryProvider,
@@ -383,37 +383,37 @@ public final class ProjectApplyComponentImpl implements  ProjectApplyComponent {
             dataSourceProvider);
 
     this.userCenterRepositoryProvider =
-        ChatRepositoryFactory.create(
+        UserInfoRepository_Factory.create(
             userCenterRepository, serviceManagerProvider);
 
     this.cacheRepository =
-        ActiveRepositoryFactory.create(userCenterRepositoryProvider);
+        UserRepository_MembersInjector.create(userCenterRepositoryProvider);
 
     this.cacheRepositoryProvider =
-        ActiveRepositoryHolder.create(
+        UserRepository_Factory.create(
             cacheRepository, serviceManagerProvider);
 
     this.factoryProvider =
-        ActCacheProvider.create(
-            MembersInjectors.<ProjectLocalSource>noOp(), applicationProvider);
+        WalletLocalSource_Factory.create(
+            MembersInjectors.<WalletLocalSource>noOp(), applicationProvider);
 
     this.projectRepositoryLazy =
-        ActRepositoryProvider.create(
+        SystemRepository_MembersInjector.create(
             settingsLocalSourceProvider, commentListFactoryProvider);
 
     this.projectRepositoryProvider =
-        ActRepositoryBinder.create(
+        SystemRepository_Factory.create(
             projectRepositoryLazy, serviceManagerProvider, applicationProvider);
 
     this.projectApiLazy =
-        ProjectRepositoryLazyFactory.create(dataSourceProvider);
+        ProjectRepository_MembersInjector.create(dataSourceProvider);
 
     this.projectApiProvider =
-        ProjectApiProviderFactory.create(
+        ProjectRepository_Factory.create(
             projectApiLazy, serviceManagerProvider);
 
     // The seven providers line up with the injector's parameters in order: Application,
-    // DataRepository, UserRepository, SettingsLocalSource, ProjectLocalSource, MessageRepository,
+    // DataRepository, UserRepository, UserInfoLocalSource, WalletLocalSource, SystemRepository,
     // ProjectRepository.
     this.presenterLazy =
         ProjectApplyPresenterMembersInjector.create(
@@ -433,7 +433,7 @@ public final class ProjectApplyComponentImpl implements  ProjectApplyComponent {
     // The presenter is constructed with the view and then field-injected through presenterLazy.
     // This is the only provider here passed through d.a.
     this.presenterProvider =
-        dagger.internal.d.a(ProjectApplyPresenterFactory.create(presenterLazy, viewProvider));
+        dagger.internal.DoubleCheck.provider(ProjectApplyPresenterFactory.create(presenterLazy, viewProvider));
 
     // Assigned last because it needs presenterProvider.
     this.activityInjector =

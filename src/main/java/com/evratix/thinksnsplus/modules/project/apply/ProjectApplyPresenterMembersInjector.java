@@ -1,13 +1,13 @@
 package com.evratix.thinksnsplus.modules.project.apply;
 
+import com.evratix.thinksnsplus.data.source.repository.SystemRepository;
+import com.evratix.thinksnsplus.data.source.local.UserInfoLocalSource;
+import com.evratix.thinksnsplus.data.source.local.WalletLocalSource;
 import com.evratix.thinksnsplus.base.BaseMembersInjector;
 import com.evratix.common.mvp.MvpPresenterInjector;
 import android.app.Application;
 
-import com.evratix.thinksnsplus.data.source.local.ProjectLocalSource;
-import com.evratix.thinksnsplus.data.source.local.SettingsLocalSource;
 import com.evratix.thinksnsplus.data.source.repository.DataRepository;
-import com.evratix.thinksnsplus.data.source.repository.MessageRepository;
 import com.evratix.thinksnsplus.data.source.repository.ProjectRepository;
 import com.evratix.thinksnsplus.data.source.repository.UserRepository;
 
@@ -26,11 +26,11 @@ public final class ProjectApplyPresenterMembersInjector implements MembersInject
 
   private final Provider<UserRepository> userRepositoryProvider;
 
-  private final Provider<SettingsLocalSource> settingsProvider;
+  private final Provider<UserInfoLocalSource> settingsProvider;
 
-  private final Provider<ProjectLocalSource> projectProvider;
+  private final Provider<WalletLocalSource> projectProvider;
 
-  private final Provider<MessageRepository> chatProvider;
+  private final Provider<SystemRepository> chatProvider;
 
   private final Provider<ProjectRepository> projectRepositoryProvider;
 
@@ -38,9 +38,9 @@ public final class ProjectApplyPresenterMembersInjector implements MembersInject
       Provider<Application> applicationProvider,
       Provider<DataRepository> repositoryProvider,
       Provider<UserRepository> userRepositoryProvider,
-      Provider<SettingsLocalSource> settingsProvider,
-      Provider<ProjectLocalSource> projectProvider,
-      Provider<MessageRepository> chatProvider,
+      Provider<UserInfoLocalSource> settingsProvider,
+      Provider<WalletLocalSource> projectProvider,
+      Provider<SystemRepository> chatProvider,
       Provider<ProjectRepository> projectRepositoryProvider) {
     assert applicationProvider != null;
     this.applicationProvider = applicationProvider;
@@ -62,9 +62,9 @@ public final class ProjectApplyPresenterMembersInjector implements MembersInject
       Provider<Application> applicationProvider,
       Provider<DataRepository> repositoryProvider,
       Provider<UserRepository> userRepositoryProvider,
-      Provider<SettingsLocalSource> settingsProvider,
-      Provider<ProjectLocalSource> projectProvider,
-      Provider<MessageRepository> chatProvider,
+      Provider<UserInfoLocalSource> settingsProvider,
+      Provider<WalletLocalSource> projectProvider,
+      Provider<SystemRepository> chatProvider,
       Provider<ProjectRepository> projectRepositoryProvider) {
     return new ProjectApplyPresenterMembersInjector(
         applicationProvider,

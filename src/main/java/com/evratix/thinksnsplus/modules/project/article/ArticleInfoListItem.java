@@ -72,7 +72,7 @@ public class ArticleInfoListItem implements ItemViewDelegate<InfoListDataBean> {
         holder.getTextView(R.id.tv_time).setText(infoListDataBean.getCreated_at());
         // throttleFirst lets only the first click in each second through. A set listener takes
         // precedence; without one, the detail page opens by id.
-        RxView.d(holder.itemView).throttleFirst(1, TimeUnit.SECONDS).subscribe(aVoid -> {
+        RxView.clicks(holder.itemView).throttleFirst(1, TimeUnit.SECONDS).subscribe(aVoid -> {
             if (listener!=null){
                 listener.onArticleItemClick(position,infoListDataBean);
             }else {

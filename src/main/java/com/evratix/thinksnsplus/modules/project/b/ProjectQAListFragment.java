@@ -144,14 +144,14 @@ public class ProjectQAListFragment extends QATopicListFragment {
                 // The selected state of the follow view mirrors isWatched for this item.
                 holder.getView(R.id.tv_follow).setSelected(qaListInfoBean.isWatched());
 
-                RxView.d(holder.itemView).throttleFirst(1, TimeUnit.SECONDS).subscribe(aVoid -> {
+                RxView.clicks(holder.itemView).throttleFirst(1, TimeUnit.SECONDS).subscribe(aVoid -> {
                     // The header count is subtracted from position to index mListDatas. With one
                     // header, position 1 reads item 0.
                     int headerCount = mHeaderAndFooterWrapper.getHeadersCount();
                     onQAListItemClick(mListDatas.get(position - headerCount));
                 });
 
-                RxView.d(holder.getView(R.id.tv_follow)).throttleFirst(1, TimeUnit.SECONDS).subscribe(aVoid -> {
+                RxView.clicks(holder.getView(R.id.tv_follow)).throttleFirst(1, TimeUnit.SECONDS).subscribe(aVoid -> {
                     int headerCount = mHeaderAndFooterWrapper.getHeadersCount();
                     // 请求关注
                     holder.getView(R.id.tv_follow).setSelected(!holder.getView(R.id.tv_follow).isSelected());

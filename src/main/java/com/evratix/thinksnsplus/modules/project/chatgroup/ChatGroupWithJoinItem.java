@@ -75,7 +75,7 @@ public class ChatGroupWithJoinItem implements ItemViewDelegate<ChatGroupBean> {
 
         // Joined groups open the chat directly; otherwise the listener handles joining.
         // throttleFirst passes one tap per second.
-        RxView.d(holder.getView(R.id.bt_join)).throttleFirst(1, TimeUnit.SECONDS)
+        RxView.clicks(holder.getView(R.id.bt_join)).throttleFirst(1, TimeUnit.SECONDS)
                 .subscribe(aVoid -> {
                     if(chatGroupBean.isJoined()) {
                         ChatActivity.start(holder.getConvertView().getContext(),chatGroupBean.getId(),2);

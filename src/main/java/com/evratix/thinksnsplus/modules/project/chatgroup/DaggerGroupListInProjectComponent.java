@@ -1,79 +1,79 @@
 package com.evratix.thinksnsplus.modules.project.chatgroup;
 
+import com.evratix.thinksnsplus.data.source.local.AccountLocalSource;
+import com.evratix.thinksnsplus.data.source.local.AccountLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.AnswerLocalSource;
+import com.evratix.thinksnsplus.data.source.local.AnswerLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.AuthLocalSource;
+import com.evratix.thinksnsplus.data.source.local.AuthLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.ChatGroupLocalSource;
+import com.evratix.thinksnsplus.data.source.local.ChatGroupLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.ChatMessageSource;
+import com.evratix.thinksnsplus.data.source.local.ChatMessageSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.CircleLocalSource;
+import com.evratix.thinksnsplus.data.source.local.CircleLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.CirclePostLocalSource;
+import com.evratix.thinksnsplus.data.source.local.CirclePostLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.CirclePostLocalSource_MembersInjector;
+import com.evratix.thinksnsplus.data.source.local.CommentLocalSource;
+import com.evratix.thinksnsplus.data.source.local.CommentLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.DynamicCommentLocalSource;
+import com.evratix.thinksnsplus.data.source.local.DynamicCommentLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.DynamicDetailLocalSource;
+import com.evratix.thinksnsplus.data.source.local.DynamicDetailLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.DynamicDigLocalSource;
+import com.evratix.thinksnsplus.data.source.local.DynamicDigLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.DynamicLocalSource;
+import com.evratix.thinksnsplus.data.source.local.DynamicLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.DynamicToolLocalSource;
+import com.evratix.thinksnsplus.data.source.local.DynamicToolLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.GoodsLocalSource;
+import com.evratix.thinksnsplus.data.source.local.GoodsLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.GroupLocalSource;
+import com.evratix.thinksnsplus.data.source.local.GroupLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.GroupPostLocalSource;
+import com.evratix.thinksnsplus.data.source.local.GroupPostLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.InfoLocalSource;
+import com.evratix.thinksnsplus.data.source.local.InfoLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.MusicLocalSource;
+import com.evratix.thinksnsplus.data.source.local.MusicLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.QaLocalSource;
+import com.evratix.thinksnsplus.data.source.local.QaLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.RechargeLocalSource;
+import com.evratix.thinksnsplus.data.source.local.RechargeLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.SystemConfigLocalSource;
+import com.evratix.thinksnsplus.data.source.local.SystemConfigLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.TopicLocalSource;
+import com.evratix.thinksnsplus.data.source.local.TopicLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.UserInfoLocalSource;
+import com.evratix.thinksnsplus.data.source.local.UserInfoLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.UserTagLocalSource;
+import com.evratix.thinksnsplus.data.source.local.UserTagLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.WalletLocalSource;
+import com.evratix.thinksnsplus.data.source.local.WalletLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.repository.ChannelRepository_Factory;
+import com.evratix.thinksnsplus.data.source.repository.ChannelRepository_MembersInjector;
+import com.evratix.thinksnsplus.data.source.repository.CommonRepository;
+import com.evratix.thinksnsplus.data.source.repository.CommonRepository_Factory;
+import com.evratix.thinksnsplus.data.source.repository.DataRepository_MembersInjector;
+import com.evratix.thinksnsplus.data.source.repository.ProjectRepository_Factory;
+import com.evratix.thinksnsplus.data.source.repository.ProjectRepository_MembersInjector;
+import com.evratix.thinksnsplus.data.source.repository.SystemRepository;
+import com.evratix.thinksnsplus.data.source.repository.SystemRepository_Factory;
+import com.evratix.thinksnsplus.data.source.repository.SystemRepository_MembersInjector;
+import com.evratix.thinksnsplus.data.source.repository.UserInfoRepository;
+import com.evratix.thinksnsplus.data.source.repository.UserInfoRepository_Factory;
+import com.evratix.thinksnsplus.data.source.repository.UserInfoRepository_MembersInjector;
+import com.evratix.thinksnsplus.data.source.repository.UserRepository_Factory;
+import com.evratix.thinksnsplus.data.source.repository.UserRepository_MembersInjector;
 import android.app.Application;
 
 import com.evratix.thinksnsplus.base.AppComponent;
-import com.evratix.thinksnsplus.data.source.local.AccountCacheSource;
-import com.evratix.thinksnsplus.data.source.local.AccountDataCache;
-import com.evratix.thinksnsplus.data.source.local.AccountDataSource;
-import com.evratix.thinksnsplus.data.source.local.AccountDataSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.AccountRemoteSource;
-import com.evratix.thinksnsplus.data.source.local.AccountService;
-import com.evratix.thinksnsplus.data.source.local.AccountServiceFactory;
-import com.evratix.thinksnsplus.data.source.local.AccountSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.ActCacheProvider;
-import com.evratix.thinksnsplus.data.source.local.ActCacheSource;
-import com.evratix.thinksnsplus.data.source.local.ActFactory;
-import com.evratix.thinksnsplus.data.source.local.ActProvider;
-import com.evratix.thinksnsplus.data.source.local.ActionLocalSource;
-import com.evratix.thinksnsplus.data.source.local.ActionLocalSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.ActiveDataFactory;
-import com.evratix.thinksnsplus.data.source.local.ActivityFactory;
-import com.evratix.thinksnsplus.data.source.local.AdLocalSource;
-import com.evratix.thinksnsplus.data.source.local.AdProviderFactory;
-import com.evratix.thinksnsplus.data.source.local.AdvertLocalSource;
-import com.evratix.thinksnsplus.data.source.local.AdvertLocalSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.AlbumRepositoryFactory;
-import com.evratix.thinksnsplus.data.source.local.AlbumSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.ApiCacheSource;
-import com.evratix.thinksnsplus.data.source.local.ApiServiceFactory;
-import com.evratix.thinksnsplus.data.source.local.ApiServiceFactory2;
-import com.evratix.thinksnsplus.data.source.local.AppDataSource;
-import com.evratix.thinksnsplus.data.source.local.AppDataSourceFactory2;
-import com.evratix.thinksnsplus.data.source.local.AppSettingFactory;
-import com.evratix.thinksnsplus.data.source.local.ArticleCacheSource;
-import com.evratix.thinksnsplus.data.source.local.ArticleCacheSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.ArticleRepositoryFactory;
-import com.evratix.thinksnsplus.data.source.local.AudioFactory;
-import com.evratix.thinksnsplus.data.source.local.AudioLocalSource;
-import com.evratix.thinksnsplus.data.source.local.AuthCacheSource;
-import com.evratix.thinksnsplus.data.source.local.AuthFactory;
-import com.evratix.thinksnsplus.data.source.local.AuthRemoteFactory;
-import com.evratix.thinksnsplus.data.source.local.AuthRepositoryFactory;
-import com.evratix.thinksnsplus.data.source.local.AvatarDataSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.AvatarSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.AvatarSourceProvider;
-import com.evratix.thinksnsplus.data.source.local.BalanceSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.BankSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.BeanCacheSource;
-import com.evratix.thinksnsplus.data.source.local.BeanCacheSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.BillSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.BuyDataFactory;
-import com.evratix.thinksnsplus.data.source.local.CacheStoreFactory;
-import com.evratix.thinksnsplus.data.source.local.ChatGroupFactory;
-import com.evratix.thinksnsplus.data.source.local.ChatLocalSource;
-import com.evratix.thinksnsplus.data.source.local.ChatMessageFactory;
-import com.evratix.thinksnsplus.data.source.local.CommentListFactory;
 import com.evratix.thinksnsplus.data.source.remote.ServiceManager;
-import com.evratix.thinksnsplus.data.source.repository.AccountPresenterFactory;
-import com.evratix.thinksnsplus.data.source.repository.AccountRepository;
-import com.evratix.thinksnsplus.data.source.repository.ActRepositoryBinder;
-import com.evratix.thinksnsplus.data.source.repository.ActRepositoryProvider;
-import com.evratix.thinksnsplus.data.source.repository.ActiveRepositoryFactory;
-import com.evratix.thinksnsplus.data.source.repository.ActiveRepositoryHolder;
 import com.evratix.thinksnsplus.data.source.repository.ChannelRepository;
-import com.evratix.thinksnsplus.data.source.repository.ChatGroupMembersRepository;
-import com.evratix.thinksnsplus.data.source.repository.ChatRepository;
-import com.evratix.thinksnsplus.data.source.repository.ChatRepositoryFactory;
 import com.evratix.thinksnsplus.data.source.repository.DataRepository;
 import com.evratix.thinksnsplus.data.source.repository.DataRepositoryFactory;
-import com.evratix.thinksnsplus.data.source.repository.IdRepository;
 import com.evratix.thinksnsplus.data.source.repository.ProjectRepository;
-import com.evratix.thinksnsplus.data.source.repository.ProjectRepositoryFactory;
-import com.evratix.thinksnsplus.data.source.repository.ProjectRepositoryMembersInjector;
-import com.evratix.thinksnsplus.data.source.repository.RemoteDataSource;
-import com.evratix.thinksnsplus.data.source.repository.RemoteDataSourceFactory;
-import com.evratix.thinksnsplus.data.source.repository.RepositoryComponentFactory;
 import com.evratix.thinksnsplus.data.source.repository.UserRepository;
 
 import dagger.MembersInjector;
@@ -93,17 +93,17 @@ public final class DaggerGroupListInProjectComponent implements GroupListInProje
     private MembersInjector<DataRepository> dataRepositoryMembersInjector;
     private Provider<ServiceManager> serviceManagerProvider;
     private Provider<DataRepository> dataRepositoryProvider;
-    private Provider<RemoteDataSource> remoteDataSourceProvider;
-    private MembersInjector<AccountRepository> accountRepositoryMembersInjector;
-    private Provider<AccountRepository> accountRepositoryProvider;
+    private Provider<CommonRepository> remoteDataSourceProvider;
+    private MembersInjector<UserInfoRepository> accountRepositoryMembersInjector;
+    private Provider<UserInfoRepository> accountRepositoryProvider;
     private MembersInjector<UserRepository> userRepositoryMembersInjector;
     private Provider<UserRepository> userRepositoryProvider;
-    private Provider<ActCacheSource> actCacheSourceProvider;
-    private MembersInjector<IdRepository> idRepositoryMembersInjector;
-    private Provider<IdRepository> idRepositoryProvider;
+    private Provider<WalletLocalSource> actCacheSourceProvider;
+    private MembersInjector<SystemRepository> idRepositoryMembersInjector;
+    private Provider<SystemRepository> idRepositoryProvider;
     private MembersInjector<ProjectRepository> projectRepositoryMembersInjector;
     private Provider<ProjectRepository> projectRepositoryProvider;
-    private Provider<AlbumRepositoryFactory> albumRepositoryFactoryProvider;
+    private Provider<ChatMessageSource> albumRepositoryFactoryProvider;
     private MembersInjector<ChannelRepository> channelRepositoryMembersInjector;
     private Provider<ChannelRepository> channelRepositoryProvider;
     private MembersInjector<GroupListInProjectPresenter> groupListInProjectPresenterMembersInjector;
@@ -111,30 +111,30 @@ public final class DaggerGroupListInProjectComponent implements GroupListInProje
     private Provider<GroupListInProjectPresenter> groupListInProjectPresenterProvider;
     private MembersInjector<GroupListInProjectFragment> groupListInProjectFragmentMembersInjector;
     private Provider<Application> applicationProvider;
-    private Provider<ApiServiceFactory> apiServiceFactoryProvider;
-    private Provider<AuthFactory> authFactoryProvider;
-    private Provider<ChatGroupFactory> chatGroupFactoryProvider;
-    private Provider<ApiCacheSource> apiCacheSourceProvider;
-    private Provider<AuthCacheSource> authCacheSourceProvider;
-    private Provider<AccountService> accountServiceProvider;
-    private Provider<ActFactory> actFactoryProvider;
-    private Provider<ActionLocalSource> actionLocalSourceProvider;
-    private Provider<CommentListFactory> commentListFactoryProvider;
-    private Provider<AvatarSourceFactory> avatarSourceFactoryProvider;
-    private Provider<BalanceSourceFactory> balanceSourceFactoryProvider;
-    private Provider<ActivityFactory> activityFactoryProvider;
-    private Provider<AccountCacheSource> accountCacheSourceProvider;
-    private Provider<BuyDataFactory> buyDataFactoryProvider;
-    private Provider<AppDataSource> appDataSourceProvider;
-    private Provider<CacheStoreFactory> cacheStoreFactoryProvider;
-    private Provider<AccountDataSourceFactory> accountDataSourceFactoryProvider;
-    private MembersInjector<AdvertLocalSource> advertLocalSourceMembersInjector;
-    private Provider<AdvertLocalSource> advertLocalSourceProvider;
-    private Provider<ChatLocalSource> chatLocalSourceProvider;
-    private Provider<AccountDataCache> accountDataCacheProvider;
-    private Provider<ArticleCacheSource> articleCacheSourceProvider;
-    private Provider<AudioLocalSource> audioLocalSourceProvider;
-    private Provider<BeanCacheSource> beanCacheSourceProvider;
+    private Provider<AuthLocalSource> apiServiceFactoryProvider;
+    private Provider<DynamicLocalSource> authFactoryProvider;
+    private Provider<TopicLocalSource> chatGroupFactoryProvider;
+    private Provider<DynamicCommentLocalSource> apiCacheSourceProvider;
+    private Provider<DynamicToolLocalSource> authCacheSourceProvider;
+    private Provider<DynamicDigLocalSource> accountServiceProvider;
+    private Provider<DynamicDetailLocalSource> actFactoryProvider;
+    private Provider<ChatGroupLocalSource> actionLocalSourceProvider;
+    private Provider<SystemConfigLocalSource> commentListFactoryProvider;
+    private Provider<InfoLocalSource> avatarSourceFactoryProvider;
+    private Provider<RechargeLocalSource> balanceSourceFactoryProvider;
+    private Provider<MusicLocalSource> activityFactoryProvider;
+    private Provider<UserInfoLocalSource> accountCacheSourceProvider;
+    private Provider<QaLocalSource> buyDataFactoryProvider;
+    private Provider<AnswerLocalSource> appDataSourceProvider;
+    private Provider<UserTagLocalSource> cacheStoreFactoryProvider;
+    private Provider<CircleLocalSource> accountDataSourceFactoryProvider;
+    private MembersInjector<CirclePostLocalSource> advertLocalSourceMembersInjector;
+    private Provider<CirclePostLocalSource> advertLocalSourceProvider;
+    private Provider<CommentLocalSource> chatLocalSourceProvider;
+    private Provider<GoodsLocalSource> accountDataCacheProvider;
+    private Provider<AccountLocalSource> articleCacheSourceProvider;
+    private Provider<GroupLocalSource> audioLocalSourceProvider;
+    private Provider<GroupPostLocalSource> beanCacheSourceProvider;
 
     /**
      * Reached only through Builder.build, which has already checked that both inputs are set. The
@@ -169,35 +169,35 @@ public final class DaggerGroupListInProjectComponent implements GroupListInProje
         };
         // The providers from here down to the bean cache take a no-op members injector and depend
         // only on the Application provider.
-        apiServiceFactoryProvider = AccountSourceFactory.create(MembersInjectors.noOp(), applicationProvider);
-        authFactoryProvider = AuthRemoteFactory.create(MembersInjectors.noOp(), applicationProvider);
-        chatGroupFactoryProvider = BankSourceFactory.create(MembersInjectors.noOp(), applicationProvider);
-        apiCacheSourceProvider = ApiServiceFactory2.create(MembersInjectors.noOp(), applicationProvider);
-        authCacheSourceProvider = AuthRepositoryFactory.create(MembersInjectors.noOp(), applicationProvider);
-        accountServiceProvider = AccountServiceFactory.create(MembersInjectors.noOp(), applicationProvider);
-        actFactoryProvider = ActProvider.create(MembersInjectors.noOp(), applicationProvider);
-        actionLocalSourceProvider = ActionLocalSourceFactory.create(MembersInjectors.noOp(), applicationProvider);
-        commentListFactoryProvider = AppSettingFactory.create(MembersInjectors.noOp(), applicationProvider);
-        avatarSourceFactoryProvider = AvatarSourceProvider.create(MembersInjectors.noOp(), applicationProvider);
-        balanceSourceFactoryProvider = ArticleRepositoryFactory.create(MembersInjectors.noOp(), applicationProvider);
-        activityFactoryProvider = ActiveDataFactory.create(MembersInjectors.noOp(), applicationProvider);
-        accountCacheSourceProvider = AccountRemoteSource.create(MembersInjectors.noOp(), applicationProvider);
-        buyDataFactoryProvider = AvatarDataSourceFactory.create(MembersInjectors.noOp(), applicationProvider);
-        appDataSourceProvider = AppDataSourceFactory2.create(MembersInjectors.noOp(), applicationProvider);
-        cacheStoreFactoryProvider = BillSourceFactory.create(MembersInjectors.noOp(), applicationProvider);
-        accountDataSourceFactoryProvider = AdLocalSource.create(MembersInjectors.noOp(), applicationProvider);
+        apiServiceFactoryProvider = AuthLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
+        authFactoryProvider = DynamicLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
+        chatGroupFactoryProvider = TopicLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
+        apiCacheSourceProvider = DynamicCommentLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
+        authCacheSourceProvider = DynamicToolLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
+        accountServiceProvider = DynamicDigLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
+        actFactoryProvider = DynamicDetailLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
+        actionLocalSourceProvider = ChatGroupLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
+        commentListFactoryProvider = SystemConfigLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
+        avatarSourceFactoryProvider = InfoLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
+        balanceSourceFactoryProvider = RechargeLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
+        activityFactoryProvider = MusicLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
+        accountCacheSourceProvider = UserInfoLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
+        buyDataFactoryProvider = QaLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
+        appDataSourceProvider = AnswerLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
+        cacheStoreFactoryProvider = UserTagLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
+        accountDataSourceFactoryProvider = CircleLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
         // Uses the provider assigned on the line above, so these two lines must keep this order.
         // The advert source below gets this injector instead of a no-op one.
-        advertLocalSourceMembersInjector = AdProviderFactory.create(accountDataSourceFactoryProvider);
-        advertLocalSourceProvider = AdvertLocalSourceFactory.create(advertLocalSourceMembersInjector, applicationProvider);
-        chatLocalSourceProvider = ChatMessageFactory.create(MembersInjectors.noOp(), applicationProvider);
-        accountDataCacheProvider = AccountDataSource.create(MembersInjectors.noOp(), applicationProvider);
-        articleCacheSourceProvider = ArticleCacheSourceFactory.create(MembersInjectors.noOp(), applicationProvider);
-        audioLocalSourceProvider = AudioFactory.create(MembersInjectors.noOp(), applicationProvider);
-        beanCacheSourceProvider = BeanCacheSourceFactory.create(MembersInjectors.noOp(), applicationProvider);
+        advertLocalSourceMembersInjector = CirclePostLocalSource_MembersInjector.create(accountDataSourceFactoryProvider);
+        advertLocalSourceProvider = CirclePostLocalSource_Factory.create(advertLocalSourceMembersInjector, applicationProvider);
+        chatLocalSourceProvider = CommentLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
+        accountDataCacheProvider = GoodsLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
+        articleCacheSourceProvider = AccountLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
+        audioLocalSourceProvider = GroupLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
+        beanCacheSourceProvider = GroupPostLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
         // All providers passed here must already be assigned above. They are positional and must
         // follow the parameter order of RepositoryComponentFactory.create.
-        dataRepositoryMembersInjector = RepositoryComponentFactory.create(applicationProvider,
+        dataRepositoryMembersInjector = DataRepository_MembersInjector.create(applicationProvider,
                 apiServiceFactoryProvider, authFactoryProvider, chatGroupFactoryProvider, apiCacheSourceProvider,
                 authCacheSourceProvider, accountServiceProvider, actFactoryProvider, actionLocalSourceProvider,
                 commentListFactoryProvider, avatarSourceFactoryProvider, balanceSourceFactoryProvider,
@@ -219,31 +219,31 @@ public final class DaggerGroupListInProjectComponent implements GroupListInProje
         // From here on, every repository provider is paired with the members injector built just
         // before it, and all of them share this one ServiceManager provider.
         dataRepositoryProvider = DataRepositoryFactory.create(dataRepositoryMembersInjector, serviceManagerProvider);
-        remoteDataSourceProvider = RemoteDataSourceFactory.create(serviceManagerProvider);
+        remoteDataSourceProvider = CommonRepository_Factory.create(serviceManagerProvider);
         // Needs the data repository and remote data source providers, so it cannot move above
         // those lines.
-        accountRepositoryMembersInjector = AccountPresenterFactory.create(accountCacheSourceProvider,
+        accountRepositoryMembersInjector = UserInfoRepository_MembersInjector.create(accountCacheSourceProvider,
                 apiServiceFactoryProvider, dataRepositoryProvider, applicationProvider, remoteDataSourceProvider);
-        accountRepositoryProvider = ChatRepositoryFactory.create(accountRepositoryMembersInjector, serviceManagerProvider);
+        accountRepositoryProvider = UserInfoRepository_Factory.create(accountRepositoryMembersInjector, serviceManagerProvider);
         // The user repository chain depends on the account repository provider, which is assigned
         // on the line above.
-        userRepositoryMembersInjector = ActiveRepositoryFactory.create(accountRepositoryProvider);
-        userRepositoryProvider = ActiveRepositoryHolder.create(userRepositoryMembersInjector, serviceManagerProvider);
-        actCacheSourceProvider = ActCacheProvider.create(MembersInjectors.noOp(), applicationProvider);
+        userRepositoryMembersInjector = UserRepository_MembersInjector.create(accountRepositoryProvider);
+        userRepositoryProvider = UserRepository_Factory.create(userRepositoryMembersInjector, serviceManagerProvider);
+        actCacheSourceProvider = WalletLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
         // Reuses the account cache and comment list providers created at the top, so this can sit
         // anywhere after them.
-        idRepositoryMembersInjector = ActRepositoryProvider.create(accountCacheSourceProvider, commentListFactoryProvider);
-        idRepositoryProvider = ActRepositoryBinder.create(idRepositoryMembersInjector, serviceManagerProvider,
+        idRepositoryMembersInjector = SystemRepository_MembersInjector.create(accountCacheSourceProvider, commentListFactoryProvider);
+        idRepositoryProvider = SystemRepository_Factory.create(idRepositoryMembersInjector, serviceManagerProvider,
                 applicationProvider);
-        projectRepositoryMembersInjector = ProjectRepositoryMembersInjector.create(remoteDataSourceProvider);
-        projectRepositoryProvider = ProjectRepositoryFactory.create(projectRepositoryMembersInjector,
+        projectRepositoryMembersInjector = ProjectRepository_MembersInjector.create(remoteDataSourceProvider);
+        projectRepositoryProvider = ProjectRepository_Factory.create(projectRepositoryMembersInjector,
                 serviceManagerProvider);
-        albumRepositoryFactoryProvider = AlbumSourceFactory.create(MembersInjectors.noOp(), applicationProvider);
+        albumRepositoryFactoryProvider = ChatMessageSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
         // Needs the account repository provider and the album provider from the line above, so it
         // must stay after both.
-        channelRepositoryMembersInjector = ChatGroupMembersRepository.create(remoteDataSourceProvider,
+        channelRepositoryMembersInjector = ChannelRepository_MembersInjector.create(remoteDataSourceProvider,
                 accountRepositoryProvider, accountCacheSourceProvider, albumRepositoryFactoryProvider);
-        channelRepositoryProvider = ChatRepository.create(channelRepositoryMembersInjector, serviceManagerProvider);
+        channelRepositoryProvider = ChannelRepository_Factory.create(channelRepositoryMembersInjector, serviceManagerProvider);
         // These eight providers feed GroupListInProjectPresenterMembersInjector in its constructor
         // order. The last two become the presenter's own fields.
         groupListInProjectPresenterMembersInjector = GroupListInProjectPresenterMembersInjector.create(

@@ -1,14 +1,14 @@
 package com.evratix.thinksnsplus.modules.project.chatgroup;
 
+import com.evratix.thinksnsplus.data.source.repository.SystemRepository;
+import com.evratix.thinksnsplus.data.source.local.UserInfoLocalSource;
+import com.evratix.thinksnsplus.data.source.local.WalletLocalSource;
 import android.app.Application;
 
 import com.evratix.common.mvp.MvpPresenterInjector;
 import com.evratix.thinksnsplus.base.BaseMembersInjector;
-import com.evratix.thinksnsplus.data.source.local.AccountCacheSource;
-import com.evratix.thinksnsplus.data.source.local.ActCacheSource;
 import com.evratix.thinksnsplus.data.source.repository.ChannelRepository;
 import com.evratix.thinksnsplus.data.source.repository.DataRepository;
-import com.evratix.thinksnsplus.data.source.repository.IdRepository;
 import com.evratix.thinksnsplus.data.source.repository.ProjectRepository;
 import com.evratix.thinksnsplus.data.source.repository.UserRepository;
 
@@ -28,11 +28,11 @@ public final class GroupListInProjectPresenterMembersInjector
 
     private final Provider<UserRepository> groupRepositoryProvider;
 
-    private final Provider<AccountCacheSource> dataProvider;
+    private final Provider<UserInfoLocalSource> dataProvider;
 
-    private final Provider<ActCacheSource> userRepositoryProvider;
+    private final Provider<WalletLocalSource> userRepositoryProvider;
 
-    private final Provider<IdRepository> verifyProvider;
+    private final Provider<SystemRepository> verifyProvider;
 
     private final Provider<ProjectRepository> chatGroupProvider;
     private final Provider<ChannelRepository> groupProvider;
@@ -46,9 +46,9 @@ public final class GroupListInProjectPresenterMembersInjector
             Provider<Application> applicationProvider,
             Provider<DataRepository> repositoryProvider,
             Provider<UserRepository> groupRepositoryProvider,
-            Provider<AccountCacheSource> dataProvider,
-            Provider<ActCacheSource> userRepositoryProvider,
-            Provider<IdRepository> verifyProvider,
+            Provider<UserInfoLocalSource> dataProvider,
+            Provider<WalletLocalSource> userRepositoryProvider,
+            Provider<SystemRepository> verifyProvider,
             Provider<ProjectRepository> chatGroupProvider,
             Provider<ChannelRepository> groupProvider) {
         assert applicationProvider != null;
@@ -74,9 +74,9 @@ public final class GroupListInProjectPresenterMembersInjector
             Provider<Application> applicationProvider,
             Provider<DataRepository> repositoryProvider,
             Provider<UserRepository> groupRepositoryProvider,
-            Provider<AccountCacheSource> dataProvider,
-            Provider<ActCacheSource> userRepositoryProvider,
-            Provider<IdRepository> verifyProvider,
+            Provider<UserInfoLocalSource> dataProvider,
+            Provider<WalletLocalSource> userRepositoryProvider,
+            Provider<SystemRepository> verifyProvider,
             Provider<ProjectRepository> chatGroupProvider,
             Provider<ChannelRepository> groupProvider) {
         return new GroupListInProjectPresenterMembersInjector(

@@ -109,7 +109,7 @@ public class CircleListInProjectFragment extends TSListFragment<CircleListInProj
         // the base setup calls.
         DaggerCircleListInProjectComponent
                 .builder()
-                .appComponent(AppApplication.AppComponentBuilder.getAppComponentBuild())
+                .appComponent(AppApplication.AppComponentBuilder.getAppComponent())
                 .circleListInProjectModule(new CircleListInProjectModule(this))
                 .shareModule(new ShareModule(mActivity))
                 .build()

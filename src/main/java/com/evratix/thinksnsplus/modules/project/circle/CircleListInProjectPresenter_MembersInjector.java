@@ -1,15 +1,15 @@
 package com.evratix.thinksnsplus.modules.project.circle;
 
+import com.evratix.thinksnsplus.data.source.repository.SystemRepository;
+import com.evratix.thinksnsplus.data.source.local.UserInfoLocalSource;
+import com.evratix.thinksnsplus.data.source.local.WalletLocalSource;
 import com.evratix.thinksnsplus.base.BaseMembersInjector;
 import com.evratix.common.mvp.MvpPresenterInjector;
 import android.app.Application;
 
 import com.evratix.common.thridmanager.share.SharePolicy;
-import com.evratix.thinksnsplus.data.source.local.CircleDataSource;
-import com.evratix.thinksnsplus.data.source.local.CircleLocalDataSource;
 import com.evratix.thinksnsplus.data.source.repository.BaseCircleRepository;
 import com.evratix.thinksnsplus.data.source.repository.DataRepository;
-import com.evratix.thinksnsplus.data.source.repository.ImageRepository;
 import com.evratix.thinksnsplus.data.source.repository.PostRepository;
 import com.evratix.thinksnsplus.data.source.repository.ProjectRepository;
 import com.evratix.thinksnsplus.data.source.repository.UserRepository;
@@ -27,15 +27,15 @@ public final class CircleListInProjectPresenter_MembersInjector implements Membe
   private final Provider<Application> application;
   private final Provider<DataRepository> systemRepository;
   private final Provider<UserRepository> userRepository;
-  private final Provider<CircleDataSource> circleDataSource;
-  private final Provider<CircleLocalDataSource> circleLocalDataSource;
-  private final Provider<ImageRepository> imageRepository;
+  private final Provider<UserInfoLocalSource> circleDataSource;
+  private final Provider<WalletLocalSource> circleLocalDataSource;
+  private final Provider<SystemRepository> imageRepository;
   private final Provider<ProjectRepository> circleRepositoryProvider;
   private final Provider<BaseCircleRepository> baseCircleRepositoryProvider;
   private final Provider<PostRepository> postRepositoryProvider;
   private final Provider<SharePolicy> sharePolicyProvider;
 
-  public CircleListInProjectPresenter_MembersInjector(Provider<Application> application, Provider<DataRepository> systemRepository, Provider<UserRepository> userRepository, Provider<CircleDataSource> circleDataSource, Provider<CircleLocalDataSource> circleLocalDataSource, Provider<ImageRepository> imageRepository, Provider<ProjectRepository> circleRepositoryProvider, Provider<BaseCircleRepository> baseCircleRepositoryProvider, Provider<PostRepository> postRepositoryProvider, Provider<SharePolicy> sharePolicyProvider) {
+  public CircleListInProjectPresenter_MembersInjector(Provider<Application> application, Provider<DataRepository> systemRepository, Provider<UserRepository> userRepository, Provider<UserInfoLocalSource> circleDataSource, Provider<WalletLocalSource> circleLocalDataSource, Provider<SystemRepository> imageRepository, Provider<ProjectRepository> circleRepositoryProvider, Provider<BaseCircleRepository> baseCircleRepositoryProvider, Provider<PostRepository> postRepositoryProvider, Provider<SharePolicy> sharePolicyProvider) {
     assert application != null;
     this.application = application;
     assert systemRepository != null;
@@ -58,7 +58,7 @@ public final class CircleListInProjectPresenter_MembersInjector implements Membe
     this.sharePolicyProvider = sharePolicyProvider;
   }
 
-  public static MembersInjector<CircleListInProjectPresenter> create(Provider<Application> application, Provider<DataRepository> systemRepository, Provider<UserRepository> userRepository, Provider<CircleDataSource> circleDataSource, Provider<CircleLocalDataSource> circleLocalDataSource, Provider<ImageRepository> imageRepository, Provider<ProjectRepository> circleRepositoryProvider, Provider<BaseCircleRepository> baseCircleRepositoryProvider, Provider<PostRepository> postRepositoryProvider, Provider<SharePolicy> sharePolicyProvider) {
+  public static MembersInjector<CircleListInProjectPresenter> create(Provider<Application> application, Provider<DataRepository> systemRepository, Provider<UserRepository> userRepository, Provider<UserInfoLocalSource> circleDataSource, Provider<WalletLocalSource> circleLocalDataSource, Provider<SystemRepository> imageRepository, Provider<ProjectRepository> circleRepositoryProvider, Provider<BaseCircleRepository> baseCircleRepositoryProvider, Provider<PostRepository> postRepositoryProvider, Provider<SharePolicy> sharePolicyProvider) {
     return new CircleListInProjectPresenter_MembersInjector(application, systemRepository, userRepository, circleDataSource, circleLocalDataSource, imageRepository, circleRepositoryProvider, baseCircleRepositoryProvider, postRepositoryProvider, sharePolicyProvider);
   }
 
@@ -100,7 +100,7 @@ public final class CircleListInProjectPresenter_MembersInjector implements Membe
     instance.baseCircleRepository = baseCircleRepositoryProvider.get();
   }
 
-  public static void injectCircleDataSource(CircleListInProjectPresenter instance, Provider<CircleDataSource> circleDataSourceProvider) {
+  public static void injectCircleDataSource(CircleListInProjectPresenter instance, Provider<UserInfoLocalSource> circleDataSourceProvider) {
     instance.circleDataSource = circleDataSourceProvider.get();
   }
 

@@ -3,43 +3,43 @@ package com.evratix.thinksnsplus.modules.project.create;
 import android.app.Application;
 
 import com.evratix.thinksnsplus.base.AppComponent;
-import com.evratix.thinksnsplus.data.source.local.AccountDataSource;
-import com.evratix.thinksnsplus.data.source.local.AccountRemoteSource;
-import com.evratix.thinksnsplus.data.source.local.AccountSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.ActCacheProvider;
-import com.evratix.thinksnsplus.data.source.local.ActProvider;
-import com.evratix.thinksnsplus.data.source.local.ActiveDataFactory;
-import com.evratix.thinksnsplus.data.source.local.AlbumSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.ApiServiceFactory2;
-import com.evratix.thinksnsplus.data.source.local.AppDataSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.AppDataSourceFactory2;
-import com.evratix.thinksnsplus.data.source.local.AppSettingFactory;
-import com.evratix.thinksnsplus.data.source.local.ArticleCacheModule;
-import com.evratix.thinksnsplus.data.source.local.ArticleRepositoryFactory;
-import com.evratix.thinksnsplus.data.source.local.AudioFactory;
-import com.evratix.thinksnsplus.data.source.local.AuthRemoteFactory;
-import com.evratix.thinksnsplus.data.source.local.AuthRepositoryFactory;
-import com.evratix.thinksnsplus.data.source.local.AvatarDataSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.BankSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.BillSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.CachedListFactory;
-import com.evratix.thinksnsplus.data.source.local.InjectedSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.LocalRecordFactory;
-import com.evratix.thinksnsplus.data.source.local.LocalStoreFactory;
-import com.evratix.thinksnsplus.data.source.local.SourceInjectorFactory;
-import com.evratix.thinksnsplus.data.source.local.StoredSourceFactory;
+import com.evratix.thinksnsplus.data.source.local.GoodsLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.UserInfoLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.AuthLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.WalletLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.DynamicDetailLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.MusicLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.AnswerLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.DynamicCommentLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.CircleLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.AccountLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.SystemConfigLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.CommentLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.RechargeLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.GroupLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.DynamicLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.DynamicToolLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.QaLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.TopicLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.UserTagLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.InfoLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.CirclePostLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.ChatGroupLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.GroupPostLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.CirclePostLocalSource_MembersInjector;
+import com.evratix.thinksnsplus.data.source.local.DynamicDigLocalSource_Factory;
 import com.evratix.thinksnsplus.data.source.remote.ServiceManager;
-import com.evratix.thinksnsplus.data.source.repository.AccountPresenterFactory;
-import com.evratix.thinksnsplus.data.source.repository.ActRepositoryBinder;
-import com.evratix.thinksnsplus.data.source.repository.ActRepositoryProvider;
-import com.evratix.thinksnsplus.data.source.repository.ActiveRepositoryFactory;
-import com.evratix.thinksnsplus.data.source.repository.ActiveRepositoryHolder;
-import com.evratix.thinksnsplus.data.source.repository.ChatRepositoryFactory;
+import com.evratix.thinksnsplus.data.source.repository.UserInfoRepository_MembersInjector;
+import com.evratix.thinksnsplus.data.source.repository.SystemRepository_Factory;
+import com.evratix.thinksnsplus.data.source.repository.SystemRepository_MembersInjector;
+import com.evratix.thinksnsplus.data.source.repository.UserRepository_MembersInjector;
+import com.evratix.thinksnsplus.data.source.repository.UserRepository_Factory;
+import com.evratix.thinksnsplus.data.source.repository.UserInfoRepository_Factory;
 import com.evratix.thinksnsplus.data.source.repository.DataRepositoryFactory;
-import com.evratix.thinksnsplus.data.source.repository.ProjectRepositoryInjectorFactory;
-import com.evratix.thinksnsplus.data.source.repository.ProjectRepositoryProviderFactory;
-import com.evratix.thinksnsplus.data.source.repository.RemoteServiceFactory;
-import com.evratix.thinksnsplus.data.source.repository.RepositoryComponentFactory;
+import com.evratix.thinksnsplus.data.source.repository.ProjectRepository_MembersInjector;
+import com.evratix.thinksnsplus.data.source.repository.ProjectRepository_Factory;
+import com.evratix.thinksnsplus.data.source.repository.CommonRepository_Factory;
+import com.evratix.thinksnsplus.data.source.repository.DataRepository_MembersInjector;
 
 import dagger.MembersInjector;
 import dagger.internal.DoubleCheck;
@@ -131,37 +131,37 @@ public final class DaggerCreateProjectComponent implements CreateProjectComponen
         };
         // These sources need no field injection, so each gets a no-op members injector and only
         // the application.
-        this.sourceProvider = AccountSourceFactory.create(MembersInjectors.noOp(), this.applicationProvider);
-        this.sourceProvider2 = AuthRemoteFactory.create(MembersInjectors.noOp(), this.applicationProvider);
-        this.sourceProvider3 = BankSourceFactory.create(MembersInjectors.noOp(), this.applicationProvider);
-        this.sourceProvider4 = ApiServiceFactory2.create(MembersInjectors.noOp(), this.applicationProvider);
-        this.sourceProvider5 = AuthRepositoryFactory.create(MembersInjectors.noOp(), this.applicationProvider);
-        this.sourceProvider6 = StoredSourceFactory.create(MembersInjectors.noOp(), this.applicationProvider);
-        this.sourceProvider7 = ActProvider.create(MembersInjectors.noOp(), this.applicationProvider);
-        this.sourceProvider8 = LocalRecordFactory.create(MembersInjectors.noOp(), this.applicationProvider);
-        this.sourceProvider9 = AppSettingFactory.create(MembersInjectors.noOp(), this.applicationProvider);
-        this.sourceProvider10 = CachedListFactory.create(MembersInjectors.noOp(), this.applicationProvider);
-        this.sourceProvider11 = ArticleRepositoryFactory.create(MembersInjectors.noOp(), this.applicationProvider);
-        this.sourceProvider12 = ActiveDataFactory.create(MembersInjectors.noOp(), this.applicationProvider);
-        this.sourceProvider13 = AccountRemoteSource.create(MembersInjectors.noOp(), this.applicationProvider);
-        this.sourceProvider14 = AvatarDataSourceFactory.create(MembersInjectors.noOp(), this.applicationProvider);
-        this.sourceProvider15 = AlbumSourceFactory.create(MembersInjectors.noOp(), this.applicationProvider);
-        this.sourceProvider16 = BillSourceFactory.create(MembersInjectors.noOp(), this.applicationProvider);
-        this.sourceProvider17 = AppDataSourceFactory.create(MembersInjectors.noOp(), this.applicationProvider);
+        this.sourceProvider = AuthLocalSource_Factory.create(MembersInjectors.noOp(), this.applicationProvider);
+        this.sourceProvider2 = DynamicLocalSource_Factory.create(MembersInjectors.noOp(), this.applicationProvider);
+        this.sourceProvider3 = TopicLocalSource_Factory.create(MembersInjectors.noOp(), this.applicationProvider);
+        this.sourceProvider4 = DynamicCommentLocalSource_Factory.create(MembersInjectors.noOp(), this.applicationProvider);
+        this.sourceProvider5 = DynamicToolLocalSource_Factory.create(MembersInjectors.noOp(), this.applicationProvider);
+        this.sourceProvider6 = DynamicDigLocalSource_Factory.create(MembersInjectors.noOp(), this.applicationProvider);
+        this.sourceProvider7 = DynamicDetailLocalSource_Factory.create(MembersInjectors.noOp(), this.applicationProvider);
+        this.sourceProvider8 = ChatGroupLocalSource_Factory.create(MembersInjectors.noOp(), this.applicationProvider);
+        this.sourceProvider9 = SystemConfigLocalSource_Factory.create(MembersInjectors.noOp(), this.applicationProvider);
+        this.sourceProvider10 = InfoLocalSource_Factory.create(MembersInjectors.noOp(), this.applicationProvider);
+        this.sourceProvider11 = RechargeLocalSource_Factory.create(MembersInjectors.noOp(), this.applicationProvider);
+        this.sourceProvider12 = MusicLocalSource_Factory.create(MembersInjectors.noOp(), this.applicationProvider);
+        this.sourceProvider13 = UserInfoLocalSource_Factory.create(MembersInjectors.noOp(), this.applicationProvider);
+        this.sourceProvider14 = QaLocalSource_Factory.create(MembersInjectors.noOp(), this.applicationProvider);
+        this.sourceProvider15 = AnswerLocalSource_Factory.create(MembersInjectors.noOp(), this.applicationProvider);
+        this.sourceProvider16 = UserTagLocalSource_Factory.create(MembersInjectors.noOp(), this.applicationProvider);
+        this.sourceProvider17 = CircleLocalSource_Factory.create(MembersInjectors.noOp(), this.applicationProvider);
         // This is the one source with a real members injector, built from sourceProvider17.
         // sourceProvider17 must therefore be created before this line, and sourceProvider18 after
         // it.
-        this.sourceInjector = SourceInjectorFactory.create(this.sourceProvider17);
-        this.sourceProvider18 = InjectedSourceFactory.create(this.sourceInjector, this.applicationProvider);
-        this.sourceProvider19 = ArticleCacheModule.create(MembersInjectors.noOp(), this.applicationProvider);
-        this.sourceProvider20 = AccountDataSource.create(MembersInjectors.noOp(), this.applicationProvider);
-        this.sourceProvider21 = AppDataSourceFactory2.create(MembersInjectors.noOp(), this.applicationProvider);
-        this.sourceProvider22 = AudioFactory.create(MembersInjectors.noOp(), this.applicationProvider);
-        this.sourceProvider23 = LocalStoreFactory.create(MembersInjectors.noOp(), this.applicationProvider);
+        this.sourceInjector = CirclePostLocalSource_MembersInjector.create(this.sourceProvider17);
+        this.sourceProvider18 = CirclePostLocalSource_Factory.create(this.sourceInjector, this.applicationProvider);
+        this.sourceProvider19 = CommentLocalSource_Factory.create(MembersInjectors.noOp(), this.applicationProvider);
+        this.sourceProvider20 = GoodsLocalSource_Factory.create(MembersInjectors.noOp(), this.applicationProvider);
+        this.sourceProvider21 = AccountLocalSource_Factory.create(MembersInjectors.noOp(), this.applicationProvider);
+        this.sourceProvider22 = GroupLocalSource_Factory.create(MembersInjectors.noOp(), this.applicationProvider);
+        this.sourceProvider23 = GroupPostLocalSource_Factory.create(MembersInjectors.noOp(), this.applicationProvider);
         // The order is positional and must match the create signature. sourceProvider18 is passed
         // ahead of sourceProvider17 on purpose of that signature, so renumbering them by name
         // would cross two inputs.
-        this.repositoryMembersInjector = RepositoryComponentFactory.create(this.applicationProvider, this.sourceProvider, this.sourceProvider2, this.sourceProvider3, this.sourceProvider4, this.sourceProvider5, this.sourceProvider6, this.sourceProvider7, this.sourceProvider8, this.sourceProvider9, this.sourceProvider10, this.sourceProvider11, this.sourceProvider12, this.sourceProvider13, this.sourceProvider14, this.sourceProvider15, this.sourceProvider16, this.sourceProvider18, this.sourceProvider17, this.sourceProvider19, this.sourceProvider20, this.sourceProvider21, this.sourceProvider22, this.sourceProvider23);
+        this.repositoryMembersInjector = DataRepository_MembersInjector.create(this.applicationProvider, this.sourceProvider, this.sourceProvider2, this.sourceProvider3, this.sourceProvider4, this.sourceProvider5, this.sourceProvider6, this.sourceProvider7, this.sourceProvider8, this.sourceProvider9, this.sourceProvider10, this.sourceProvider11, this.sourceProvider12, this.sourceProvider13, this.sourceProvider14, this.sourceProvider15, this.sourceProvider16, this.sourceProvider18, this.sourceProvider17, this.sourceProvider19, this.sourceProvider20, this.sourceProvider21, this.sourceProvider22, this.sourceProvider23);
         // This works the same as the application provider: each get() reads the ServiceManager
         // from the AppComponent, and a null result throws.
         this.serviceManagerProvider = new Factory() {
@@ -180,28 +180,28 @@ public final class DaggerCreateProjectComponent implements CreateProjectComponen
         // dataSourceInjector and projectInjector, dataSourceProvider feeds sourceInjector2, and so
         // on. Each line needs the lines above it.
         this.repositoryProvider = DataRepositoryFactory.create(this.repositoryMembersInjector, this.serviceManagerProvider);
-        this.serviceProvider = RemoteServiceFactory.create(this.serviceManagerProvider);
-        this.dataSourceInjector = AccountPresenterFactory.create(this.sourceProvider13, this.sourceProvider, this.repositoryProvider, this.applicationProvider, this.serviceProvider);
-        this.dataSourceProvider = ChatRepositoryFactory.create(this.dataSourceInjector, this.serviceManagerProvider);
-        this.sourceInjector2 = ActiveRepositoryFactory.create(this.dataSourceProvider);
-        this.sourceProvider24 = ActiveRepositoryHolder.create(this.sourceInjector2, this.serviceManagerProvider);
-        this.reviewProvider = ActCacheProvider.create(MembersInjectors.noOp(), this.applicationProvider);
-        this.cacheInjector = ActRepositoryProvider.create(this.sourceProvider13, this.sourceProvider9);
-        this.cacheProvider = ActRepositoryBinder.create(this.cacheInjector, this.serviceManagerProvider, this.applicationProvider);
-        this.projectInjector = ProjectRepositoryInjectorFactory.create(this.serviceProvider);
-        this.projectProvider = ProjectRepositoryProviderFactory.create(this.projectInjector, this.serviceManagerProvider);
+        this.serviceProvider = CommonRepository_Factory.create(this.serviceManagerProvider);
+        this.dataSourceInjector = UserInfoRepository_MembersInjector.create(this.sourceProvider13, this.sourceProvider, this.repositoryProvider, this.applicationProvider, this.serviceProvider);
+        this.dataSourceProvider = UserInfoRepository_Factory.create(this.dataSourceInjector, this.serviceManagerProvider);
+        this.sourceInjector2 = UserRepository_MembersInjector.create(this.dataSourceProvider);
+        this.sourceProvider24 = UserRepository_Factory.create(this.sourceInjector2, this.serviceManagerProvider);
+        this.reviewProvider = WalletLocalSource_Factory.create(MembersInjectors.noOp(), this.applicationProvider);
+        this.cacheInjector = SystemRepository_MembersInjector.create(this.sourceProvider13, this.sourceProvider9);
+        this.cacheProvider = SystemRepository_Factory.create(this.cacheInjector, this.serviceManagerProvider, this.applicationProvider);
+        this.projectInjector = ProjectRepository_MembersInjector.create(this.serviceProvider);
+        this.projectProvider = ProjectRepository_Factory.create(this.projectInjector, this.serviceManagerProvider);
         // The position fixes the role: sourceProvider24 becomes the user repository,
         // sourceProvider13 the data source, reviewProvider the local data source, and
         // cacheProvider the cache repository.
         this.presenterInjector = CreateProjectPresenter_MembersInjector.create(this.applicationProvider, this.repositoryProvider, this.sourceProvider24, this.sourceProvider13, this.reviewProvider, this.cacheProvider, this.projectProvider);
         // The view comes from the RepositoryModule given to the builder. build() refuses to
         // continue without it.
-        this.viewProvider = CreateProjectViewModule.provideView(builder.repositoryModule);
+        this.viewProvider = RepositoryModule_ProvideViewFactory.create(builder.repositoryModule);
         // DoubleCheck builds the presenter on the first get() and returns that same instance
         // afterwards. This gives one presenter per component, matching its fragment scope.
         this.presenterProvider = DoubleCheck.provider(CreateProjectPresenter_Factory.create(this.presenterInjector, this.viewProvider));
         // The activity is injected with the cached presenter provider, never with the raw factory.
-        this.activityInjector = ActDetailsActivityInjector.create(this.presenterProvider);
+        this.activityInjector = CreateProjectActivity_MembersInjector.create(this.presenterProvider);
     }
 
     public void injectActivity(CreateProjectActivity activity) {

@@ -1,74 +1,74 @@
 package com.evratix.thinksnsplus.modules.project.list;
 
+import com.evratix.thinksnsplus.data.source.local.AccountLocalSource;
+import com.evratix.thinksnsplus.data.source.local.AccountLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.AnswerLocalSource;
+import com.evratix.thinksnsplus.data.source.local.AnswerLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.AuthLocalSource;
+import com.evratix.thinksnsplus.data.source.local.AuthLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.ChatGroupLocalSource;
+import com.evratix.thinksnsplus.data.source.local.ChatGroupLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.CircleLocalSource;
+import com.evratix.thinksnsplus.data.source.local.CircleLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.CirclePostLocalSource;
+import com.evratix.thinksnsplus.data.source.local.CirclePostLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.CirclePostLocalSource_MembersInjector;
+import com.evratix.thinksnsplus.data.source.local.CommentLocalSource;
+import com.evratix.thinksnsplus.data.source.local.CommentLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.DynamicCommentLocalSource;
+import com.evratix.thinksnsplus.data.source.local.DynamicCommentLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.DynamicDetailLocalSource;
+import com.evratix.thinksnsplus.data.source.local.DynamicDetailLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.DynamicDigLocalSource;
+import com.evratix.thinksnsplus.data.source.local.DynamicDigLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.DynamicLocalSource;
+import com.evratix.thinksnsplus.data.source.local.DynamicLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.DynamicToolLocalSource;
+import com.evratix.thinksnsplus.data.source.local.DynamicToolLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.GoodsLocalSource;
+import com.evratix.thinksnsplus.data.source.local.GoodsLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.GroupLocalSource;
+import com.evratix.thinksnsplus.data.source.local.GroupLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.GroupPostLocalSource;
+import com.evratix.thinksnsplus.data.source.local.GroupPostLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.InfoLocalSource;
+import com.evratix.thinksnsplus.data.source.local.InfoLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.MusicLocalSource;
+import com.evratix.thinksnsplus.data.source.local.MusicLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.QaLocalSource;
+import com.evratix.thinksnsplus.data.source.local.QaLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.RechargeLocalSource;
+import com.evratix.thinksnsplus.data.source.local.RechargeLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.SystemConfigLocalSource;
+import com.evratix.thinksnsplus.data.source.local.SystemConfigLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.TopicLocalSource;
+import com.evratix.thinksnsplus.data.source.local.TopicLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.UserInfoLocalSource;
+import com.evratix.thinksnsplus.data.source.local.UserInfoLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.UserTagLocalSource;
+import com.evratix.thinksnsplus.data.source.local.UserTagLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.WalletLocalSource;
+import com.evratix.thinksnsplus.data.source.local.WalletLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.repository.CommonRepository_Factory;
+import com.evratix.thinksnsplus.data.source.repository.DataRepository_MembersInjector;
+import com.evratix.thinksnsplus.data.source.repository.ProjectRepository_Factory;
+import com.evratix.thinksnsplus.data.source.repository.ProjectRepository_MembersInjector;
+import com.evratix.thinksnsplus.data.source.repository.SystemRepository;
+import com.evratix.thinksnsplus.data.source.repository.SystemRepository_Factory;
+import com.evratix.thinksnsplus.data.source.repository.SystemRepository_MembersInjector;
+import com.evratix.thinksnsplus.data.source.repository.UserInfoRepository;
+import com.evratix.thinksnsplus.data.source.repository.UserInfoRepository_Factory;
+import com.evratix.thinksnsplus.data.source.repository.UserInfoRepository_MembersInjector;
+import com.evratix.thinksnsplus.data.source.repository.UserRepository_Factory;
+import com.evratix.thinksnsplus.data.source.repository.UserRepository_MembersInjector;
 import android.app.Application;
 
 import com.evratix.thinksnsplus.base.AppComponent;
-import com.evratix.thinksnsplus.data.source.local.AccountDataSource;
-import com.evratix.thinksnsplus.data.source.local.AccountDataSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.AccountRemoteSource;
-import com.evratix.thinksnsplus.data.source.local.AccountService;
-import com.evratix.thinksnsplus.data.source.local.AccountServiceFactory;
-import com.evratix.thinksnsplus.data.source.local.AccountSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.ActCacheProvider;
-import com.evratix.thinksnsplus.data.source.local.ActFactory;
-import com.evratix.thinksnsplus.data.source.local.ActProvider;
-import com.evratix.thinksnsplus.data.source.local.ActiveDataFactory;
-import com.evratix.thinksnsplus.data.source.local.ActivityDataSource;
-import com.evratix.thinksnsplus.data.source.local.ActivityFactory;
-import com.evratix.thinksnsplus.data.source.local.AdLocalSource;
-import com.evratix.thinksnsplus.data.source.local.AlbumRepositoryFactory;
-import com.evratix.thinksnsplus.data.source.local.AlbumSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.ApiServiceFactory;
-import com.evratix.thinksnsplus.data.source.local.ApiServiceFactory2;
-import com.evratix.thinksnsplus.data.source.local.AppDataSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.AppDataSourceFactory2;
-import com.evratix.thinksnsplus.data.source.local.AppSettingFactory;
-import com.evratix.thinksnsplus.data.source.local.ArticleCacheModule;
-import com.evratix.thinksnsplus.data.source.local.ArticleRepositoryFactory;
-import com.evratix.thinksnsplus.data.source.local.AudioFactory;
-import com.evratix.thinksnsplus.data.source.local.AuthFactory;
-import com.evratix.thinksnsplus.data.source.local.AuthRemoteFactory;
-import com.evratix.thinksnsplus.data.source.local.AuthRepositoryFactory;
-import com.evratix.thinksnsplus.data.source.local.AvatarDataSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.AvatarSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.AvatarSourceFactoryProvider;
-import com.evratix.thinksnsplus.data.source.local.BalanceSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.BankSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.BillSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.BuyDataFactory;
-import com.evratix.thinksnsplus.data.source.local.CacheStoreFactory;
-import com.evratix.thinksnsplus.data.source.local.ChatGroupFactory;
-import com.evratix.thinksnsplus.data.source.local.CommentListFactory;
-import com.evratix.thinksnsplus.data.source.local.LocalBeanSource;
-import com.evratix.thinksnsplus.data.source.local.LocalBeanSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.LocalBeanSourceInjector;
-import com.evratix.thinksnsplus.data.source.local.LocalCacheSource;
-import com.evratix.thinksnsplus.data.source.local.LocalConfigSource;
-import com.evratix.thinksnsplus.data.source.local.LocalDataSource;
-import com.evratix.thinksnsplus.data.source.local.LocalDraftSource;
-import com.evratix.thinksnsplus.data.source.local.LocalHistorySource;
-import com.evratix.thinksnsplus.data.source.local.LocalInfoSource;
-import com.evratix.thinksnsplus.data.source.local.LocalRecordSource;
-import com.evratix.thinksnsplus.data.source.local.LocalRecordSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.LocalTagSource;
-import com.evratix.thinksnsplus.data.source.local.LocalTagSourceFactory;
 import com.evratix.thinksnsplus.data.source.remote.ServiceManager;
-import com.evratix.thinksnsplus.data.source.repository.AccountPresenterFactory;
-import com.evratix.thinksnsplus.data.source.repository.ActRepositoryBinder;
-import com.evratix.thinksnsplus.data.source.repository.ActRepositoryProvider;
-import com.evratix.thinksnsplus.data.source.repository.ActiveRepositoryFactory;
-import com.evratix.thinksnsplus.data.source.repository.ActiveRepositoryHolder;
-import com.evratix.thinksnsplus.data.source.repository.ChatRepositoryFactory;
 import com.evratix.thinksnsplus.data.source.repository.CommonRepository;
-import com.evratix.thinksnsplus.data.source.repository.ContentRepository;
 import com.evratix.thinksnsplus.data.source.repository.DataRepository;
 import com.evratix.thinksnsplus.data.source.repository.DataRepositoryFactory;
 import com.evratix.thinksnsplus.data.source.repository.ProjectRepository;
-import com.evratix.thinksnsplus.data.source.repository.ProjectRepositoryFactory;
-import com.evratix.thinksnsplus.data.source.repository.ProjectRepositoryInjector;
-import com.evratix.thinksnsplus.data.source.repository.RemoteDataSource;
-import com.evratix.thinksnsplus.data.source.repository.RemoteDataSourceFactory;
-import com.evratix.thinksnsplus.data.source.repository.RepositoryComponentFactory;
 import com.evratix.thinksnsplus.data.source.repository.UserRepository;
 
 import dagger.MembersInjector;
@@ -85,53 +85,53 @@ import javax.inject.Provider;
 public final class ProjectListComponentImpl implements ProjectListComponent {
   private Provider<Application> application;
 
-  private Provider<ApiServiceFactory> apiServiceProvider;
+  private Provider<AuthLocalSource> apiServiceProvider;
 
-  private Provider<AuthFactory> authProvider;
+  private Provider<DynamicLocalSource> authProvider;
 
-  private Provider<ChatGroupFactory> chatGroupProvider;
+  private Provider<TopicLocalSource> chatGroupProvider;
 
-  private Provider<LocalCacheSource> localCacheSourceProvider;
+  private Provider<DynamicCommentLocalSource> localCacheSourceProvider;
 
-  private Provider<LocalConfigSource> localConfigSourceProvider;
+  private Provider<DynamicToolLocalSource> localConfigSourceProvider;
 
-  private Provider<AccountService> accountServiceProvider;
+  private Provider<DynamicDigLocalSource> accountServiceProvider;
 
-  private Provider<ActFactory> actProvider;
+  private Provider<DynamicDetailLocalSource> actProvider;
 
-  private Provider<LocalRecordSource> localRecordSourceProvider;
+  private Provider<ChatGroupLocalSource> localRecordSourceProvider;
 
-  private Provider<CommentListFactory> commentListProvider;
+  private Provider<SystemConfigLocalSource> commentListProvider;
 
-  private Provider<AvatarSourceFactory> avatarSourceProvider;
+  private Provider<InfoLocalSource> avatarSourceProvider;
 
-  private Provider<BalanceSourceFactory> balanceSourceProvider;
+  private Provider<RechargeLocalSource> balanceSourceProvider;
 
-  private Provider<ActivityFactory> activityProvider;
+  private Provider<MusicLocalSource> activityProvider;
 
-  private Provider<LocalDataSource> localDataSourceProvider;
+  private Provider<UserInfoLocalSource> localDataSourceProvider;
 
-  private Provider<BuyDataFactory> buyDataProvider;
+  private Provider<QaLocalSource> buyDataProvider;
 
-  private Provider<AlbumRepositoryFactory> albumRepositoryProvider;
+  private Provider<AnswerLocalSource> albumRepositoryProvider;
 
-  private Provider<CacheStoreFactory> cacheStoreProvider;
+  private Provider<UserTagLocalSource> cacheStoreProvider;
 
-  private Provider<ActivityDataSource> activityDataSourceProvider;
+  private Provider<CircleLocalSource> activityDataSourceProvider;
 
-  private MembersInjector<LocalBeanSource> localBeanSourceInjector;
+  private MembersInjector<CirclePostLocalSource> localBeanSourceInjector;
 
-  private Provider<LocalBeanSource> localBeanSourceProvider;
+  private Provider<CirclePostLocalSource> localBeanSourceProvider;
 
-  private Provider<AccountDataSourceFactory> accountDataSourceFactoryProvider;
+  private Provider<CommentLocalSource> accountDataSourceFactoryProvider;
 
-  private Provider<LocalHistorySource> localHistorySourceProvider;
+  private Provider<GoodsLocalSource> localHistorySourceProvider;
 
-  private Provider<AdLocalSource> adLocalSourceProvider;
+  private Provider<AccountLocalSource> adLocalSourceProvider;
 
-  private Provider<LocalDraftSource> localDraftSourceProvider;
+  private Provider<GroupLocalSource> localDraftSourceProvider;
 
-  private Provider<LocalTagSource> localTagSourceProvider;
+  private Provider<GroupPostLocalSource> localTagSourceProvider;
 
   private MembersInjector<DataRepository> dataRepositoryInjector;
 
@@ -139,21 +139,21 @@ public final class ProjectListComponentImpl implements ProjectListComponent {
 
   private Provider<ServiceManager> serviceManagerProvider;
 
-  private Provider<RemoteDataSource> remoteDataSourceProvider;
+  private Provider<CommonRepository> remoteDataSourceProvider;
 
-  private MembersInjector<CommonRepository> commonRepositoryInjector;
+  private MembersInjector<UserInfoRepository> commonRepositoryInjector;
 
-  private Provider<CommonRepository> commonRepositoryProvider;
+  private Provider<UserInfoRepository> commonRepositoryProvider;
 
   private MembersInjector<UserRepository> userRepositoryInjector;
 
   private Provider<UserRepository> userRepositoryProvider;
 
-  private Provider<LocalInfoSource> localInfoSourceProvider;
+  private Provider<WalletLocalSource> localInfoSourceProvider;
 
-  private MembersInjector<ContentRepository> contentRepositoryInjector;
+  private MembersInjector<SystemRepository> contentRepositoryInjector;
 
-  private Provider<ContentRepository> contentRepositoryProvider;
+  private Provider<SystemRepository> contentRepositoryProvider;
 
   private MembersInjector<ProjectRepository> projectRepositoryInjector;
 
@@ -199,36 +199,36 @@ public final class ProjectListComponentImpl implements ProjectListComponent {
     };
     // Each of these local sources takes only the Application and gets a no-op members injector.
     // None of them depends on another provider in this graph.
-    this.apiServiceProvider = AccountSourceFactory.create(MembersInjectors.noOp(), application);
-    this.authProvider = AuthRemoteFactory.create(MembersInjectors.noOp(), application);
-    this.chatGroupProvider = BankSourceFactory.create(MembersInjectors.noOp(), application);
-    this.localCacheSourceProvider = ApiServiceFactory2.create(MembersInjectors.noOp(), application);
-    this.localConfigSourceProvider = AuthRepositoryFactory.create(MembersInjectors.noOp(), application);
-    this.accountServiceProvider = AccountServiceFactory.create(MembersInjectors.noOp(), application);
-    this.actProvider = ActProvider.create(MembersInjectors.noOp(), application);
-    this.localRecordSourceProvider = LocalRecordSourceFactory.create(MembersInjectors.noOp(), application);
-    this.commentListProvider = AppSettingFactory.create(MembersInjectors.noOp(), application);
-    this.avatarSourceProvider = AvatarSourceFactoryProvider.create(MembersInjectors.noOp(), application);
-    this.balanceSourceProvider = ArticleRepositoryFactory.create(MembersInjectors.noOp(), application);
-    this.activityProvider = ActiveDataFactory.create(MembersInjectors.noOp(), application);
-    this.localDataSourceProvider = AccountRemoteSource.create(MembersInjectors.noOp(), application);
-    this.buyDataProvider = AvatarDataSourceFactory.create(MembersInjectors.noOp(), application);
-    this.albumRepositoryProvider = AlbumSourceFactory.create(MembersInjectors.noOp(), application);
-    this.cacheStoreProvider = BillSourceFactory.create(MembersInjectors.noOp(), application);
-    this.activityDataSourceProvider = AppDataSourceFactory.create(MembersInjectors.noOp(), application);
+    this.apiServiceProvider = AuthLocalSource_Factory.create(MembersInjectors.noOp(), application);
+    this.authProvider = DynamicLocalSource_Factory.create(MembersInjectors.noOp(), application);
+    this.chatGroupProvider = TopicLocalSource_Factory.create(MembersInjectors.noOp(), application);
+    this.localCacheSourceProvider = DynamicCommentLocalSource_Factory.create(MembersInjectors.noOp(), application);
+    this.localConfigSourceProvider = DynamicToolLocalSource_Factory.create(MembersInjectors.noOp(), application);
+    this.accountServiceProvider = DynamicDigLocalSource_Factory.create(MembersInjectors.noOp(), application);
+    this.actProvider = DynamicDetailLocalSource_Factory.create(MembersInjectors.noOp(), application);
+    this.localRecordSourceProvider = ChatGroupLocalSource_Factory.create(MembersInjectors.noOp(), application);
+    this.commentListProvider = SystemConfigLocalSource_Factory.create(MembersInjectors.noOp(), application);
+    this.avatarSourceProvider = InfoLocalSource_Factory.create(MembersInjectors.noOp(), application);
+    this.balanceSourceProvider = RechargeLocalSource_Factory.create(MembersInjectors.noOp(), application);
+    this.activityProvider = MusicLocalSource_Factory.create(MembersInjectors.noOp(), application);
+    this.localDataSourceProvider = UserInfoLocalSource_Factory.create(MembersInjectors.noOp(), application);
+    this.buyDataProvider = QaLocalSource_Factory.create(MembersInjectors.noOp(), application);
+    this.albumRepositoryProvider = AnswerLocalSource_Factory.create(MembersInjectors.noOp(), application);
+    this.cacheStoreProvider = UserTagLocalSource_Factory.create(MembersInjectors.noOp(), application);
+    this.activityDataSourceProvider = CircleLocalSource_Factory.create(MembersInjectors.noOp(), application);
     // Order matters here. The bean source injector needs activityDataSourceProvider, and the bean
     // source provider needs the injector. Moving either line up would pass a still-null field into
     // the factory.
-    this.localBeanSourceInjector = LocalBeanSourceInjector.create(activityDataSourceProvider);
-    this.localBeanSourceProvider = LocalBeanSourceFactory.create(localBeanSourceInjector, application);
-    this.accountDataSourceFactoryProvider = ArticleCacheModule.create(MembersInjectors.noOp(), application);
-    this.localHistorySourceProvider = AccountDataSource.create(MembersInjectors.noOp(), application);
-    this.adLocalSourceProvider = AppDataSourceFactory2.create(MembersInjectors.noOp(), application);
-    this.localDraftSourceProvider = AudioFactory.create(MembersInjectors.noOp(), application);
-    this.localTagSourceProvider = LocalTagSourceFactory.create(MembersInjectors.noOp(), application);
+    this.localBeanSourceInjector = CirclePostLocalSource_MembersInjector.create(activityDataSourceProvider);
+    this.localBeanSourceProvider = CirclePostLocalSource_Factory.create(localBeanSourceInjector, application);
+    this.accountDataSourceFactoryProvider = CommentLocalSource_Factory.create(MembersInjectors.noOp(), application);
+    this.localHistorySourceProvider = GoodsLocalSource_Factory.create(MembersInjectors.noOp(), application);
+    this.adLocalSourceProvider = AccountLocalSource_Factory.create(MembersInjectors.noOp(), application);
+    this.localDraftSourceProvider = GroupLocalSource_Factory.create(MembersInjectors.noOp(), application);
+    this.localTagSourceProvider = GroupPostLocalSource_Factory.create(MembersInjectors.noOp(), application);
     // This takes every local source assigned above. It must stay after all of them, or it would
     // capture null providers.
-    this.dataRepositoryInjector = RepositoryComponentFactory.create(application, apiServiceProvider, authProvider, chatGroupProvider, localCacheSourceProvider, localConfigSourceProvider, accountServiceProvider, actProvider, localRecordSourceProvider, commentListProvider, avatarSourceProvider, balanceSourceProvider, activityProvider, localDataSourceProvider, buyDataProvider, albumRepositoryProvider, cacheStoreProvider, localBeanSourceProvider, activityDataSourceProvider, accountDataSourceFactoryProvider, localHistorySourceProvider, adLocalSourceProvider, localDraftSourceProvider, localTagSourceProvider);
+    this.dataRepositoryInjector = DataRepository_MembersInjector.create(application, apiServiceProvider, authProvider, chatGroupProvider, localCacheSourceProvider, localConfigSourceProvider, accountServiceProvider, actProvider, localRecordSourceProvider, commentListProvider, avatarSourceProvider, balanceSourceProvider, activityProvider, localDataSourceProvider, buyDataProvider, albumRepositoryProvider, cacheStoreProvider, localBeanSourceProvider, activityDataSourceProvider, accountDataSourceFactoryProvider, localHistorySourceProvider, adLocalSourceProvider, localDraftSourceProvider, localTagSourceProvider);
     // Same null check as for Application. Every repository provider below needs the ServiceManager
     // taken from the app component.
     this.serviceManagerProvider = new Factory() {
@@ -241,28 +241,28 @@ public final class ProjectListComponentImpl implements ProjectListComponent {
     };
     // The data repository needs both the injector built above and the service manager.
     this.dataRepositoryProvider = DataRepositoryFactory.create(dataRepositoryInjector, serviceManagerProvider);
-    this.remoteDataSourceProvider = RemoteDataSourceFactory.create(serviceManagerProvider);
+    this.remoteDataSourceProvider = CommonRepository_Factory.create(serviceManagerProvider);
     // The common repository injector needs the data repository and remote data source providers,
     // which is why it comes after both.
-    this.commonRepositoryInjector = AccountPresenterFactory.create(localDataSourceProvider, apiServiceProvider, dataRepositoryProvider, application, remoteDataSourceProvider);
-    this.commonRepositoryProvider = ChatRepositoryFactory.create(commonRepositoryInjector, serviceManagerProvider);
+    this.commonRepositoryInjector = UserInfoRepository_MembersInjector.create(localDataSourceProvider, apiServiceProvider, dataRepositoryProvider, application, remoteDataSourceProvider);
+    this.commonRepositoryProvider = UserInfoRepository_Factory.create(commonRepositoryInjector, serviceManagerProvider);
     // The user repository chain is built on commonRepositoryProvider, so it must follow that line.
-    this.userRepositoryInjector = ActiveRepositoryFactory.create(commonRepositoryProvider);
-    this.userRepositoryProvider = ActiveRepositoryHolder.create(userRepositoryInjector, serviceManagerProvider);
-    this.localInfoSourceProvider = ActCacheProvider.create(MembersInjectors.noOp(), application);
-    this.contentRepositoryInjector = ActRepositoryProvider.create(localDataSourceProvider, commentListProvider);
-    this.contentRepositoryProvider = ActRepositoryBinder.create(contentRepositoryInjector, serviceManagerProvider, application);
+    this.userRepositoryInjector = UserRepository_MembersInjector.create(commonRepositoryProvider);
+    this.userRepositoryProvider = UserRepository_Factory.create(userRepositoryInjector, serviceManagerProvider);
+    this.localInfoSourceProvider = WalletLocalSource_Factory.create(MembersInjectors.noOp(), application);
+    this.contentRepositoryInjector = SystemRepository_MembersInjector.create(localDataSourceProvider, commentListProvider);
+    this.contentRepositoryProvider = SystemRepository_Factory.create(contentRepositoryInjector, serviceManagerProvider, application);
     // The project repository gets the remote data source. Its provider is one of those handed to
     // the presenter injector below.
-    this.projectRepositoryInjector = ProjectRepositoryInjector.create(remoteDataSourceProvider);
-    this.projectRepositoryProvider = ProjectRepositoryFactory.create(projectRepositoryInjector, serviceManagerProvider);
+    this.projectRepositoryInjector = ProjectRepository_MembersInjector.create(remoteDataSourceProvider);
+    this.projectRepositoryProvider = ProjectRepository_Factory.create(projectRepositoryInjector, serviceManagerProvider);
     this.presenterInjector = ProjectListMembersInjector.create(application, dataRepositoryProvider, userRepositoryProvider, localDataSourceProvider, localInfoSourceProvider, contentRepositoryProvider, projectRepositoryProvider);
     // The view is whatever the module holds. ProjectListActivity fills the module with its
     // container fragment.
     this.viewProvider = ProjectListModule_ProvideViewFactory.create(builder.module);
     // The presenter factory needs the presenter injector and the view provider, so both must be
     // assigned before this line.
-    this.presenterProvider = dagger.internal.d.a(ProjectListPresenter_Factory.create(presenterInjector, viewProvider));
+    this.presenterProvider = dagger.internal.DoubleCheck.provider(ProjectListPresenter_Factory.create(presenterInjector, viewProvider));
     // This is the last step. The activity injector wraps the presenter provider, so everything
     // above has to be built first.
     this.injectorProvider = ProjectListActivityMembersInjector.create(presenterProvider);

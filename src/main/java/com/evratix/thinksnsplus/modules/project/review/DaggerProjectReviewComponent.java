@@ -1,72 +1,72 @@
 package com.evratix.thinksnsplus.modules.project.review;
 
+import com.evratix.thinksnsplus.data.source.local.AccountLocalSource;
+import com.evratix.thinksnsplus.data.source.local.AccountLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.AnswerLocalSource;
+import com.evratix.thinksnsplus.data.source.local.AnswerLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.AuthLocalSource;
+import com.evratix.thinksnsplus.data.source.local.AuthLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.ChatGroupLocalSource;
+import com.evratix.thinksnsplus.data.source.local.ChatGroupLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.CircleLocalSource;
+import com.evratix.thinksnsplus.data.source.local.CircleLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.CirclePostLocalSource;
+import com.evratix.thinksnsplus.data.source.local.CirclePostLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.CirclePostLocalSource_MembersInjector;
+import com.evratix.thinksnsplus.data.source.local.CommentLocalSource;
+import com.evratix.thinksnsplus.data.source.local.CommentLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.DynamicCommentLocalSource;
+import com.evratix.thinksnsplus.data.source.local.DynamicCommentLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.DynamicDetailLocalSource;
+import com.evratix.thinksnsplus.data.source.local.DynamicDetailLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.DynamicDigLocalSource;
+import com.evratix.thinksnsplus.data.source.local.DynamicDigLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.DynamicLocalSource;
+import com.evratix.thinksnsplus.data.source.local.DynamicLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.DynamicToolLocalSource;
+import com.evratix.thinksnsplus.data.source.local.DynamicToolLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.GoodsLocalSource;
+import com.evratix.thinksnsplus.data.source.local.GoodsLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.GroupLocalSource;
+import com.evratix.thinksnsplus.data.source.local.GroupLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.GroupPostLocalSource;
+import com.evratix.thinksnsplus.data.source.local.GroupPostLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.InfoLocalSource;
+import com.evratix.thinksnsplus.data.source.local.InfoLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.MusicLocalSource;
+import com.evratix.thinksnsplus.data.source.local.MusicLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.QaLocalSource;
+import com.evratix.thinksnsplus.data.source.local.QaLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.RechargeLocalSource;
+import com.evratix.thinksnsplus.data.source.local.RechargeLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.SystemConfigLocalSource;
+import com.evratix.thinksnsplus.data.source.local.SystemConfigLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.TopicLocalSource;
+import com.evratix.thinksnsplus.data.source.local.TopicLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.UserInfoLocalSource;
+import com.evratix.thinksnsplus.data.source.local.UserInfoLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.UserTagLocalSource;
+import com.evratix.thinksnsplus.data.source.local.UserTagLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.WalletLocalSource;
+import com.evratix.thinksnsplus.data.source.local.WalletLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.repository.CommonRepository;
+import com.evratix.thinksnsplus.data.source.repository.CommonRepository_Factory;
+import com.evratix.thinksnsplus.data.source.repository.DataRepositoryFactory;
+import com.evratix.thinksnsplus.data.source.repository.SystemRepository;
+import com.evratix.thinksnsplus.data.source.repository.SystemRepository_Factory;
+import com.evratix.thinksnsplus.data.source.repository.SystemRepository_MembersInjector;
+import com.evratix.thinksnsplus.data.source.repository.UserInfoRepository;
+import com.evratix.thinksnsplus.data.source.repository.UserInfoRepository_Factory;
+import com.evratix.thinksnsplus.data.source.repository.UserInfoRepository_MembersInjector;
 import android.app.Application;
 
 import com.evratix.thinksnsplus.base.AppComponent;
-import com.evratix.thinksnsplus.data.source.local.AccountDataSource;
-import com.evratix.thinksnsplus.data.source.local.AccountDataSource_Factory;
-import com.evratix.thinksnsplus.data.source.local.ActSource;
-import com.evratix.thinksnsplus.data.source.local.ActSource_Factory;
-import com.evratix.thinksnsplus.data.source.local.ActiveDataSource;
-import com.evratix.thinksnsplus.data.source.local.ActiveDataSource_Factory;
-import com.evratix.thinksnsplus.data.source.local.ActivityDataSource;
-import com.evratix.thinksnsplus.data.source.local.ActivityDataSource_Factory;
-import com.evratix.thinksnsplus.data.source.local.AlbumSource;
-import com.evratix.thinksnsplus.data.source.local.AlbumSource_Factory;
-import com.evratix.thinksnsplus.data.source.local.ApiServiceSource;
-import com.evratix.thinksnsplus.data.source.local.ApiServiceSource_Factory;
-import com.evratix.thinksnsplus.data.source.local.AppDataSource;
-import com.evratix.thinksnsplus.data.source.local.AppDataSource_Factory;
-import com.evratix.thinksnsplus.data.source.local.AppInfoSource;
-import com.evratix.thinksnsplus.data.source.local.AppInfoSource_Factory;
-import com.evratix.thinksnsplus.data.source.local.AppSettingSource;
-import com.evratix.thinksnsplus.data.source.local.AppSettingSource_Factory;
-import com.evratix.thinksnsplus.data.source.local.ArticleCacheSource;
-import com.evratix.thinksnsplus.data.source.local.ArticleCacheSource_Factory;
-import com.evratix.thinksnsplus.data.source.local.ArticleSource;
-import com.evratix.thinksnsplus.data.source.local.ArticleSource_Factory;
-import com.evratix.thinksnsplus.data.source.local.AudioSource;
-import com.evratix.thinksnsplus.data.source.local.AudioSource_Factory;
-import com.evratix.thinksnsplus.data.source.local.AuthRecordSource;
-import com.evratix.thinksnsplus.data.source.local.AuthRecordSource_Factory;
-import com.evratix.thinksnsplus.data.source.local.AuthSource;
-import com.evratix.thinksnsplus.data.source.local.AuthSource_Factory;
-import com.evratix.thinksnsplus.data.source.local.AvatarDataSource;
-import com.evratix.thinksnsplus.data.source.local.AvatarDataSource_Factory;
-import com.evratix.thinksnsplus.data.source.local.BackgroundSource;
-import com.evratix.thinksnsplus.data.source.local.BackgroundSource_Factory;
-import com.evratix.thinksnsplus.data.source.local.BalanceSource;
-import com.evratix.thinksnsplus.data.source.local.BalanceSource_Factory;
-import com.evratix.thinksnsplus.data.source.local.BillSource;
-import com.evratix.thinksnsplus.data.source.local.BillSource_Factory;
-import com.evratix.thinksnsplus.data.source.local.CacheStore;
-import com.evratix.thinksnsplus.data.source.local.CacheStore_Factory;
-import com.evratix.thinksnsplus.data.source.local.ChatGroupSource;
-import com.evratix.thinksnsplus.data.source.local.ChatGroupSource_Factory;
-import com.evratix.thinksnsplus.data.source.local.GroupDataSource;
-import com.evratix.thinksnsplus.data.source.local.GroupDataSource_Factory;
-import com.evratix.thinksnsplus.data.source.local.JudgeRemoteSource;
-import com.evratix.thinksnsplus.data.source.local.JudgeRemoteSource_Factory;
-import com.evratix.thinksnsplus.data.source.local.JudgeRemoteSource_MembersInjector;
-import com.evratix.thinksnsplus.data.source.local.JudgeSource;
-import com.evratix.thinksnsplus.data.source.local.JudgeSource_Factory;
-import com.evratix.thinksnsplus.data.source.local.SettingsDataSource;
-import com.evratix.thinksnsplus.data.source.local.SettingsDataSource_Factory;
 import com.evratix.thinksnsplus.data.source.remote.ServiceManager;
-import com.evratix.thinksnsplus.data.source.repository.ActRepository;
-import com.evratix.thinksnsplus.data.source.repository.ActRepository_Factory;
-import com.evratix.thinksnsplus.data.source.repository.ActRepository_MembersInjector;
-import com.evratix.thinksnsplus.data.source.repository.ChatRepository;
-import com.evratix.thinksnsplus.data.source.repository.ChatRepository_Factory;
-import com.evratix.thinksnsplus.data.source.repository.ChatRepository_MembersInjector;
 import com.evratix.thinksnsplus.data.source.repository.DataRepository;
-import com.evratix.thinksnsplus.data.source.repository.DataRepository_Factory;
 import com.evratix.thinksnsplus.data.source.repository.DataRepository_MembersInjector;
 import com.evratix.thinksnsplus.data.source.repository.ProjectRepository;
 import com.evratix.thinksnsplus.data.source.repository.ProjectRepository_Factory;
 import com.evratix.thinksnsplus.data.source.repository.ProjectRepository_MembersInjector;
-import com.evratix.thinksnsplus.data.source.repository.RemoteDataSource;
-import com.evratix.thinksnsplus.data.source.repository.RemoteDataSource_Factory;
 import com.evratix.thinksnsplus.data.source.repository.UserRepository;
 import com.evratix.thinksnsplus.data.source.repository.UserRepository_Factory;
 import com.evratix.thinksnsplus.data.source.repository.UserRepository_MembersInjector;
@@ -85,11 +85,11 @@ import javax.inject.Provider;
 public final class DaggerProjectReviewComponent implements ProjectReviewComponent {
   private MembersInjector<DataRepository> dataRepositoryMembersInjector;
 
-  private MembersInjector<ChatRepository> chatRepositoryMembersInjector;
+  private MembersInjector<UserInfoRepository> chatRepositoryMembersInjector;
 
   private MembersInjector<UserRepository> userRepositoryMembersInjector;
 
-  private MembersInjector<ActRepository> actRepositoryMembersInjector;
+  private MembersInjector<SystemRepository> actRepositoryMembersInjector;
 
   private MembersInjector<ProjectRepository> projectRepositoryMembersInjector;
 
@@ -107,65 +107,65 @@ public final class DaggerProjectReviewComponent implements ProjectReviewComponen
 
   private Provider<DataRepository> dataRepositoryProvider;
 
-  private Provider<RemoteDataSource> remoteDataSourceProvider;
+  private Provider<CommonRepository> remoteDataSourceProvider;
 
-  private Provider<ChatRepository> chatRepositoryProvider;
+  private Provider<UserInfoRepository> chatRepositoryProvider;
 
   private Provider<UserRepository> userRepositoryProvider;
 
-  private Provider<GroupDataSource> groupDataSourceProvider;
+  private Provider<WalletLocalSource> groupDataSourceProvider;
 
-  private Provider<ActRepository> actRepositoryProvider;
+  private Provider<SystemRepository> actRepositoryProvider;
 
   private Provider<ProjectRepository> projectRepositoryProvider;
 
-  private Provider<ApiServiceSource> apiServiceProvider;
+  private Provider<AuthLocalSource> apiServiceProvider;
 
-  private Provider<AuthSource> authProvider;
+  private Provider<DynamicLocalSource> authProvider;
 
-  private Provider<ChatGroupSource> chatGroupProvider;
+  private Provider<TopicLocalSource> chatGroupProvider;
 
-  private Provider<CacheStore> cacheStoreProvider;
+  private Provider<DynamicCommentLocalSource> cacheStoreProvider;
 
-  private Provider<AuthRecordSource> authRecordProvider;
+  private Provider<DynamicToolLocalSource> authRecordProvider;
 
-  private Provider<ActivityDataSource> activityDataSourceProvider;
+  private Provider<DynamicDigLocalSource> activityDataSourceProvider;
 
-  private Provider<ActSource> actProvider;
+  private Provider<DynamicDetailLocalSource> actProvider;
 
-  private Provider<AppInfoSource> appInfoProvider;
+  private Provider<ChatGroupLocalSource> appInfoProvider;
 
-  private Provider<AppSettingSource> appSettingProvider;
+  private Provider<SystemConfigLocalSource> appSettingProvider;
 
-  private Provider<BalanceSource> balanceSourceProvider;
+  private Provider<InfoLocalSource> balanceSourceProvider;
 
-  private Provider<ArticleSource> articleRepositoryProvider;
+  private Provider<RechargeLocalSource> articleRepositoryProvider;
 
-  private Provider<ActiveDataSource> activeDataProvider;
+  private Provider<MusicLocalSource> activeDataProvider;
 
-  private Provider<SettingsDataSource> settingsDataSourceProvider;
+  private Provider<UserInfoLocalSource> settingsDataSourceProvider;
 
-  private Provider<AvatarDataSource> avatarDataSourceProvider;
+  private Provider<QaLocalSource> avatarDataSourceProvider;
 
-  private Provider<AlbumSource> albumSourceProvider;
+  private Provider<AnswerLocalSource> albumSourceProvider;
 
-  private Provider<BillSource> billSourceProvider;
+  private Provider<UserTagLocalSource> billSourceProvider;
 
-  private Provider<JudgeSource> judgeSourceProvider;
+  private Provider<CircleLocalSource> judgeSourceProvider;
 
-  private MembersInjector<JudgeRemoteSource> judgeRemoteSourceMembersInjector;
+  private MembersInjector<CirclePostLocalSource> judgeRemoteSourceMembersInjector;
 
-  private Provider<JudgeRemoteSource> judgeRemoteSourceProvider;
+  private Provider<CirclePostLocalSource> judgeRemoteSourceProvider;
 
-  private Provider<ArticleCacheSource> articleCacheProvider;
+  private Provider<CommentLocalSource> articleCacheProvider;
 
-  private Provider<AccountDataSource> accountDataSourceProvider;
+  private Provider<GoodsLocalSource> accountDataSourceProvider;
 
-  private Provider<AppDataSource> appDataSourceProvider;
+  private Provider<AccountLocalSource> appDataSourceProvider;
 
-  private Provider<AudioSource> audioProvider;
+  private Provider<GroupLocalSource> audioProvider;
 
-  private Provider<BackgroundSource> backgroundProvider;
+  private Provider<GroupPostLocalSource> backgroundProvider;
 
   private DaggerProjectReviewComponent(Builder builder) {  
     assert builder != null;
@@ -196,47 +196,47 @@ public final class DaggerProjectReviewComponent implements ProjectReviewComponen
     };
     // These sources get a no-op members injector because they have no fields to fill after
     // construction. Each one receives only the Application.
-    this.apiServiceProvider = ApiServiceSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
-    this.authProvider = AuthSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
-    this.chatGroupProvider = ChatGroupSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
-    this.cacheStoreProvider = CacheStore_Factory.create(MembersInjectors.noOp(), applicationProvider);
-    this.authRecordProvider = AuthRecordSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
+    this.apiServiceProvider = AuthLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
+    this.authProvider = DynamicLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
+    this.chatGroupProvider = TopicLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
+    this.cacheStoreProvider = DynamicCommentLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
+    this.authRecordProvider = DynamicToolLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
     this.activityDataSourceProvider =
-        ActivityDataSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
-    this.actProvider = ActSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
-    this.appInfoProvider = AppInfoSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
-    this.appSettingProvider = AppSettingSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
-    this.balanceSourceProvider = BalanceSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
+        DynamicDigLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
+    this.actProvider = DynamicDetailLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
+    this.appInfoProvider = ChatGroupLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
+    this.appSettingProvider = SystemConfigLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
+    this.balanceSourceProvider = InfoLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
     this.articleRepositoryProvider =
-        ArticleSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
+        RechargeLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
     this.activeDataProvider =
-        ActiveDataSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
+        MusicLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
     this.settingsDataSourceProvider =
-        SettingsDataSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
+        UserInfoLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
     this.avatarDataSourceProvider =
-        AvatarDataSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
+        QaLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
     this.albumSourceProvider =
-        AlbumSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
+        AnswerLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
     this.billSourceProvider =
-        BillSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
+        UserTagLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
     this.judgeSourceProvider =
-        JudgeSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
-    // JudgeRemoteSource is the one local source with field injection. It needs
+        CircleLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
+    // CirclePostLocalSource is the one local source with field injection. It needs
     // judgeSourceProvider, which is assigned just above.
     this.judgeRemoteSourceMembersInjector =
-        JudgeRemoteSource_MembersInjector.create(judgeSourceProvider);
+        CirclePostLocalSource_MembersInjector.create(judgeSourceProvider);
     this.judgeRemoteSourceProvider =
-        JudgeRemoteSource_Factory.create(judgeRemoteSourceMembersInjector, applicationProvider);
+        CirclePostLocalSource_Factory.create(judgeRemoteSourceMembersInjector, applicationProvider);
     this.articleCacheProvider =
-        ArticleCacheSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
+        CommentLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
     this.accountDataSourceProvider =
-        AccountDataSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
+        GoodsLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
     this.appDataSourceProvider =
-        AppDataSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
+        AccountLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
     this.audioProvider =
-        AudioSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
+        GroupLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
     this.backgroundProvider =
-        BackgroundSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
+        GroupPostLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
     // The arguments are positional and must follow the parameter order of
     // DataRepository_MembersInjector.create. Both the remote and the plain judge providers go in.
     this.dataRepositoryMembersInjector =
@@ -278,37 +278,37 @@ public final class DaggerProjectReviewComponent implements ProjectReviewComponen
       }
     };
     this.dataRepositoryProvider =
-        DataRepository_Factory.create(dataRepositoryMembersInjector, serviceManagerProvider);
-    this.remoteDataSourceProvider = RemoteDataSource_Factory.create(serviceManagerProvider);
-    // ChatRepository's injector takes the DataRepository and RemoteDataSource providers, so both
+        DataRepositoryFactory.create(dataRepositoryMembersInjector, serviceManagerProvider);
+    this.remoteDataSourceProvider = CommonRepository_Factory.create(serviceManagerProvider);
+    // UserInfoRepository's injector takes the DataRepository and CommonRepository providers, so both
     // must be assigned before this.
     this.chatRepositoryMembersInjector =
-        ChatRepository_MembersInjector.create(
+        UserInfoRepository_MembersInjector.create(
             settingsDataSourceProvider,
             apiServiceProvider,
             dataRepositoryProvider,
             applicationProvider,
             remoteDataSourceProvider);
     this.chatRepositoryProvider =
-        ChatRepository_Factory.create(chatRepositoryMembersInjector, serviceManagerProvider);
-    // UserRepository is injected with a ChatRepository, which is why the chat chain is built
+        UserInfoRepository_Factory.create(chatRepositoryMembersInjector, serviceManagerProvider);
+    // UserRepository is injected with a UserInfoRepository, which is why the chat chain is built
     // before it.
     this.userRepositoryMembersInjector = UserRepository_MembersInjector.create(chatRepositoryProvider);
     this.userRepositoryProvider =
         UserRepository_Factory.create(userRepositoryMembersInjector, serviceManagerProvider);
     this.groupDataSourceProvider =
-        GroupDataSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
+        WalletLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
     this.actRepositoryMembersInjector =
-        ActRepository_MembersInjector.create(settingsDataSourceProvider, appSettingProvider);
+        SystemRepository_MembersInjector.create(settingsDataSourceProvider, appSettingProvider);
     this.actRepositoryProvider =
-        ActRepository_Factory.create(
+        SystemRepository_Factory.create(
             actRepositoryMembersInjector, serviceManagerProvider, applicationProvider);
     this.projectRepositoryMembersInjector =
         ProjectRepository_MembersInjector.create(remoteDataSourceProvider);
     this.projectRepositoryProvider =
         ProjectRepository_Factory.create(projectRepositoryMembersInjector, serviceManagerProvider);
     // The order matches the presenter injector's parameters: Application, DataRepository,
-    // UserRepository, SettingsDataSource, GroupDataSource, ActRepository, ProjectRepository.
+    // UserRepository, UserInfoLocalSource, WalletLocalSource, SystemRepository, ProjectRepository.
     this.projectReviewPresenterMembersInjector =
         ProjectReviewPresenter_MembersInjector.create(
             applicationProvider,
@@ -325,7 +325,7 @@ public final class DaggerProjectReviewComponent implements ProjectReviewComponen
     // The presenter needs both its members injector and the view, so it is assembled last, just
     // before the activity injector that uses it.
     this.presenterProvider =
-        dagger.internal.d.a(
+        dagger.internal.DoubleCheck.provider(
             ProjectReviewPresenter_Factory.create(
                 projectReviewPresenterMembersInjector, viewProvider));
     this.activityMembersInjector =

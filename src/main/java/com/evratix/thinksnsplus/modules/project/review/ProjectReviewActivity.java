@@ -47,7 +47,7 @@ public class ProjectReviewActivity extends TSActivity {
     @Override
     protected void componentInject() {
         DaggerProjectReviewComponent.builder()
-                .appComponent(AppApplication.AppComponentBuilder.appComponent())
+                .appComponent(AppApplication.AppComponentBuilder.getAppComponent())
                 .projectReviewModule(new ProjectReviewModule((ProjectReviewContract.View) mContanierFragment))
                 .build().inject(this);
 

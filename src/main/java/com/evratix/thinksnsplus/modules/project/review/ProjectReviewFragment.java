@@ -139,8 +139,8 @@ public class ProjectReviewFragment extends TSFragment<ProjectReviewContract.Pres
                 break;
             case R.id.bt_download:
                 // The current auth token travels in the query string of the pdf URL.
-                String url = String.format(ApiConfig.APP_DOMAIN + "api/v2/pm/pm_pdf?token=%s", AppApplication.getCurrentAuth().getToken());
-                CustomWEBActivity.startWithUrl(mActivity, url);
+                String url = String.format(ApiConfig.APP_DOMAIN + "api/v2/pm/pm_pdf?token=%s", AppApplication.getAuthBean().getToken());
+                CustomWEBActivity.start(mActivity, url);
                 break;
             case R.id.bt_apply_again:
                 // Items restart project creation, other applications restart the apply flow. Both

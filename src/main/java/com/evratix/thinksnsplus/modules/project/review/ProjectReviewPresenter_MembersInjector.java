@@ -1,14 +1,14 @@
 package com.evratix.thinksnsplus.modules.project.review;
 
+import com.evratix.thinksnsplus.data.source.repository.SystemRepository;
+import com.evratix.thinksnsplus.data.source.local.UserInfoLocalSource;
+import com.evratix.thinksnsplus.data.source.local.WalletLocalSource;
 import com.evratix.thinksnsplus.base.BaseMembersInjector;
 import com.evratix.common.mvp.MvpPresenterInjector;
 import android.app.Application;
 
-import com.evratix.thinksnsplus.data.source.datasource.LocalDataSource;
-import com.evratix.thinksnsplus.data.source.datasource.RemoteDataSource;
 import com.evratix.thinksnsplus.data.source.repository.DataRepository;
 import com.evratix.thinksnsplus.data.source.repository.ProjectRepository;
-import com.evratix.thinksnsplus.data.source.repository.IdRepository;
 import com.evratix.thinksnsplus.data.source.repository.UserRepository;
 
 import dagger.MembersInjector;
@@ -24,26 +24,26 @@ public final class ProjectReviewPresenter_MembersInjector implements MembersInje
 	/**
 	 * Provider names do not follow their types: this one supplies DataRepository,
 	 * shareRepositoryProvider supplies UserRepository, userRepositoryProvider supplies
-	 * IdRepository.
+	 * SystemRepository.
 	 */
 	private final Provider<DataRepository> commonRepositoryProvider;
 
 	private final Provider<UserRepository> shareRepositoryProvider;
 
-	private final Provider<LocalDataSource> localDataSourceProvider;
+	private final Provider<UserInfoLocalSource> localDataSourceProvider;
 
-	private final Provider<RemoteDataSource> remoteDataSourceProvider;
+	private final Provider<WalletLocalSource> remoteDataSourceProvider;
 
-	private final Provider<IdRepository> userRepositoryProvider;
+	private final Provider<SystemRepository> userRepositoryProvider;
 
 	private final Provider<ProjectRepository> repositoryProvider;
 
 	public ProjectReviewPresenter_MembersInjector(Provider<Application> applicationProvider,
 			Provider<DataRepository> commonRepositoryProvider,
 			Provider<UserRepository> shareRepositoryProvider,
-			Provider<LocalDataSource> localDataSourceProvider,
-			Provider<RemoteDataSource> remoteDataSourceProvider,
-			Provider<IdRepository> userRepositoryProvider,
+			Provider<UserInfoLocalSource> localDataSourceProvider,
+			Provider<WalletLocalSource> remoteDataSourceProvider,
+			Provider<SystemRepository> userRepositoryProvider,
 			Provider<ProjectRepository> repositoryProvider) {
 		assert applicationProvider != null;
 		this.applicationProvider = applicationProvider;
@@ -85,9 +85,9 @@ public final class ProjectReviewPresenter_MembersInjector implements MembersInje
 	public static MembersInjector<ProjectReviewPresenter> create(Provider<Application> applicationProvider,
 			Provider<DataRepository> commonRepositoryProvider,
 			Provider<UserRepository> shareRepositoryProvider,
-			Provider<LocalDataSource> localDataSourceProvider,
-			Provider<RemoteDataSource> remoteDataSourceProvider,
-			Provider<IdRepository> userRepositoryProvider,
+			Provider<UserInfoLocalSource> localDataSourceProvider,
+			Provider<WalletLocalSource> remoteDataSourceProvider,
+			Provider<SystemRepository> userRepositoryProvider,
 			Provider<ProjectRepository> repositoryProvider) {
 		return new ProjectReviewPresenter_MembersInjector(applicationProvider, commonRepositoryProvider, shareRepositoryProvider, localDataSourceProvider, remoteDataSourceProvider, userRepositoryProvider, repositoryProvider);
 	}

@@ -96,7 +96,7 @@ public class ProjectSummaryFragment extends TSFragment {
         mMarkdownView.setWebViewClient(new WebViewClient() {
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, String url) {
-                CustomWEBActivity.startWebActivity(mActivity, url);
+                CustomWEBActivity.start(mActivity, url);
                 return true;
             }
         });

@@ -41,7 +41,7 @@ public class ActDetailsMarkdownLoader extends BaseWebLoad {
         markdownView.setWebViewClient(new WebViewClient() {
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, String url) {
-                CustomWEBActivity.startWithUrl(context, url);
+                CustomWEBActivity.start(context, url);
                 return true;
             }
 

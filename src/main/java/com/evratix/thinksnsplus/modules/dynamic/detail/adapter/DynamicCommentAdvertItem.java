@@ -56,7 +56,7 @@ public class DynamicCommentAdvertItem implements ItemViewDelegate<DynamicDetailB
                 // position1 indexes the header's own list, the one set on first bind, not the
                 // current item's list.
                 RealAdvertListBean bean = datas.get(position1);
-                CustomWEBActivity.startToWEBActivity(convertView.getContext(), bean.getAdvertFormat().getImage().getLink(), bean.getTitle());
+                CustomWEBActivity.start(convertView.getContext(), bean.getAdvertFormat().getImage().getLink(), bean.getTitle());
             });
         }
         if (item.getAdvert_list().size() == 0) {

@@ -186,7 +186,7 @@ public class BCProjectFragment extends TSFragment<BCProjectContract.Presenter> i
         banner.setDelayTime(2000);
         banner.setImageLoader(new BannerImageLoaderUtil());
         banner.setImages(image);
-        banner.setOnBannerListener(position -> CustomWEBActivity.startWithTitle(getActivity(), links.get(position), titles.get(position)));
+        banner.setOnBannerListener(position -> CustomWEBActivity.start(getActivity(), links.get(position), titles.get(position)));
         banner.isAutoPlay(false);
         banner.start();
     }

@@ -399,7 +399,7 @@ public class FindV3Fragment extends TSListFragment<FindV3Contract.Presenter, Bas
             banner.setImageLoader(new BannerImageLoaderUtil());
             banner.setImages(images);
             // The click listener reads the lists built above by the clicked banner's position.
-            banner.setOnBannerListener(position -> CustomWEBActivity.startWithUrlAndTitle(getActivity(), infoUrls.get(position), titles.get(position)));
+            banner.setOnBannerListener(position -> CustomWEBActivity.start(getActivity(), infoUrls.get(position), titles.get(position)));
             banner.start();
         }
     }
@@ -440,7 +440,7 @@ public class FindV3Fragment extends TSListFragment<FindV3Contract.Presenter, Bas
                                 if (android.text.TextUtils.isEmpty(bean.getOfficial_website())) {
                                     showMessage("暂无地址！");
                                 } else {
-                                    CustomWEBActivity.startWithUrl(mActivity, bean.getOfficial_website());
+                                    CustomWEBActivity.start(mActivity, bean.getOfficial_website());
                                 }
                             }
                         });
