@@ -16,7 +16,7 @@ public class LoginPresenter extends BasePresenter<LoginContract.View> implements
     }
 
     /**
-     * 账号与密码交给服务器，返回的 AuthBean（token）保存下来
+     * 账号与密码交给服务器，返回的 AuthBean（token）与其中的用户保存下来
      */
     @Override
     public void login(String account, String password) {
@@ -26,6 +26,10 @@ public class LoginPresenter extends BasePresenter<LoginContract.View> implements
                     @Override
                     protected void onSuccess(AuthBean data) {
                         mAuthRepository.saveAuthBean(data);
+                        mUserInfoLocalSource.saveUserInfo(data.getUser());
+                        if (data.getUser().getWallet() != null) {
+                            mWalletLocalSource.insertOrReplace(data.getUser().getWallet());
+                        }
                         mRootView.setLoginState(true);
                     }
 

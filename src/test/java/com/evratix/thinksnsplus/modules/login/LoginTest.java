@@ -6,12 +6,14 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Application;
 import android.content.Intent;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import com.evratix.thinksnsplus.R;
 import com.evratix.thinksnsplus.base.AppApplication;
+import com.evratix.thinksnsplus.data.source.local.UserInfoLocalSource;
 import com.evratix.thinksnsplus.modules.guide.GuideActivity;
 
 import org.junit.BeforeClass;
@@ -19,6 +21,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class LoginTest {
@@ -37,6 +40,7 @@ public class LoginTest {
         waitFor(() -> AppApplication.getAuthBean() != null);
 
         assertEquals(userId, AppApplication.getMyUserId());
+        assertEquals("lily", new UserInfoLocalSource((Application) RuntimeEnvironment.getApplication()).getUserInfoById(userId).getName());
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(GuideActivity.HOME_ACTIVITY, next.getComponent().getClassName());
     }

@@ -48,6 +48,7 @@ public class ChangePasswordPresenter extends BasePresenter<ChangePasswordContrac
                     AuthBean authBean = dataRepository.getAuthBean();
                     authBean.getUser().setPay_password(true);
                     dataRepository.saveAuthBean(authBean);
+                    mUserInfoLocalSource.saveUserInfo(authBean.getUser());
                 }
                 mRootView.showSnackSuccessMessage(mContext.getString(R.string.change_password_success));
                 mRootView.changePwdSuccess();
