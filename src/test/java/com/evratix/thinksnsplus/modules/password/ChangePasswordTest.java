@@ -12,6 +12,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -72,6 +73,7 @@ public class ChangePasswordTest {
         Activity payPassword = Robolectric.setupActivity(PayPassWordActivity.class);
         assertNotNull(withText(payPassword.getWindow().getDecorView(), payPassword.getString(R.string.set_pay_password)));
         payPassword.findViewById(R.id.bt_change_pay_password).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
         Intent next = shadowOf(payPassword).getNextStartedActivity();
         Activity activity = Robolectric.buildActivity(ChangePasswordActivity.class, next).setup().get();
 

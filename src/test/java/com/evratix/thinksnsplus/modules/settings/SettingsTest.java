@@ -48,6 +48,7 @@ public class SettingsTest {
         assertEquals(1, change.getIntExtra("password_type", 0));
         shadowOf(Looper.getMainLooper()).idle();
         manager.findViewById(R.id.bt_pay_password).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
         assertEquals(PayPassWordActivity.class.getName(), shadowOf(manager).getNextStartedActivity().getComponent().getClassName());
     }
 
