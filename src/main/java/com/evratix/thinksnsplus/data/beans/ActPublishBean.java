@@ -31,7 +31,6 @@ public class ActPublishBean implements Parcelable, Serializable {
     private String start;
     private String summary;
     private int type;
-    private int max_players;
 
     public ActPublishBean() {
     }
@@ -212,14 +211,6 @@ public class ActPublishBean implements Parcelable, Serializable {
         this.type = type;
     }
 
-    public int getMax_players() {
-        return max_players;
-    }
-
-    public void setMax_players(int max_players) {
-        this.max_players = max_players;
-    }
-
     @Override
     public int describeContents() {
         return 0;
@@ -251,7 +242,6 @@ public class ActPublishBean implements Parcelable, Serializable {
         dest.writeValue(this.start);
         dest.writeValue(this.summary);
         dest.writeValue(this.type);
-        dest.writeValue(this.max_players);
     }
 
     @SuppressWarnings("unchecked")
@@ -280,7 +270,6 @@ public class ActPublishBean implements Parcelable, Serializable {
         this.start = (String) in.readValue(ActPublishBean.class.getClassLoader());
         this.summary = (String) in.readValue(ActPublishBean.class.getClassLoader());
         this.type = (Integer) in.readValue(ActPublishBean.class.getClassLoader());
-        this.max_players = (Integer) in.readValue(ActPublishBean.class.getClassLoader());
     }
 
     public static final Creator<ActPublishBean> CREATOR = new Creator<ActPublishBean>() {

@@ -1,0 +1,67 @@
+package com.evratix.thinksnsplus.modules.act;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.widget.TextView;
+
+import com.evratix.thinksnsplus.R;
+import com.evratix.thinksnsplus.modules.act.act_center.detail.ActDetailsActivity;
+import com.google.gson.JsonObject;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+@RunWith(RobolectricTestRunner.class)
+public class ActDetailsActivityTest extends ActTestSupport {
+
+    private static ActDetailsActivity open(JsonObject act) {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ActDetailsActivity.class).putExtra("act_Id", act.get("id").getAsLong());
+        return Robolectric.buildActivity(ActDetailsActivity.class, intent).setup().get();
+    }
+
+    @Test
+    public void detailsShowTheActivityWithSignUpOpen() throws Exception {
+        JsonObject act = addActivity(addUser("host"), "区块链沙龙");
+        signIn(addUser("alice"));
+        ActDetailsActivity activity = open(act);
+
+        TextView signUp = (TextView) activity.findViewById(R.id.tv_sign_up);
+        waitFor(() -> "立即报名".equals(signUp.getText().toString()));
+        assertEquals("区块链沙龙", ((TextView) activity.findViewById(R.id.tv_title)).getText().toString());
+        assertTrue(signUp.isEnabled());
+    }
+
+    @Test
+    public void anUnpaidSignUpOffersPayment() throws Exception {
+        JsonObject act = addActivity(addUser("host"), "区块链沙龙");
+        JsonObject alice = addUser("alice");
+        addApply(act, alice, 1, 0);
+        signIn(alice);
+        ActDetailsActivity activity = open(act);
+
+        TextView signUp = (TextView) activity.findViewById(R.id.tv_sign_up);
+        waitFor(() -> "立即支付".equals(signUp.getText().toString()));
+    }
+
+    @Test
+    public void collectingReachesTheServer() throws Exception {
+        JsonObject act = addActivity(addUser("host"), "区块链沙龙");
+        JsonObject alice = addUser("alice");
+        signIn(alice);
+        ActDetailsActivity activity = open(act);
+        TextView signUp = (TextView) activity.findViewById(R.id.tv_sign_up);
+        waitFor(() -> "立即报名".equals(signUp.getText().toString()));
+        TextView collect = (TextView) activity.findViewById(R.id.tv_collect);
+
+        collect.performClick();
+
+        waitFor(() -> server.store().list("active/collects").stream().anyMatch(c ->
+                c.get("user_id").getAsLong() == alice.get("id").getAsLong() && c.get("type").getAsInt() == 1));
+        assertEquals("已收藏", collect.getText().toString());
+    }
+}

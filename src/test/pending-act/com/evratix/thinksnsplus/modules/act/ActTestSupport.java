@@ -1,0 +1,159 @@
+package com.evratix.thinksnsplus.modules.act;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.evratix.thinksnsplus.data.beans.AuthBean;
+import com.evratix.thinksnsplus.data.source.local.AuthLocalSource;
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import org.junit.BeforeClass;
+import org.robolectric.RuntimeEnvironment;
+
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.function.BooleanSupplier;
+
+import stubserver.ApiServer;
+import stubserver.TestServer;
+
+/**
+ * The run's server stand-in, with the seed each test adds for itself: users, and activities whose
+ * sign-up is open (1960 to 2099) with a 10 FCCcy ticket for 100 people.
+ */
+public abstract class ActTestSupport {
+    private static int users;
+
+    protected static ApiServer server;
+
+    @BeforeClass
+    public static void startServer() throws IOException {
+        server = TestServer.get();
+    }
+
+    protected static JsonObject add(String collection, String json) {
+        return server.store().add(collection, new JsonParser().parse(json).getAsJsonObject());
+    }
+
+    protected static JsonObject addUser(String name) {
+        JsonObject user = add("users", "{\"name\": \"" + name + (++users) + "\", \"password\": \"secret\", \"extra\": {\"followers_count\": 3}}");
+        user.addProperty("user_id", user.get("id").getAsLong());
+        return user;
+    }
+
+    protected static JsonObject addActivity(JsonObject host, String name) {
+        return add("active/activelist", "{\"user_id\": " + host.get("id") + ", \"name\": \"" + name + "\", \"sponsor_name\": \"主办方A\","
+                + " \"type\": 1, \"address\": \"上海\", \"phone\": \"13800000001\", \"face\": 0, \"currency\": \"FCCcy\", \"contents\": \"详情\","
+                + " \"apply_start\": \"1960-01-01 00:00:00\", \"apply_end\": \"2099-01-01 00:00:00\","
+                + " \"start\": \"2099-02-01 00:00:00\", \"end\": \"2099-02-02 00:00:00\", \"active_classify_id\": 1,"
+                + " \"isApply\": 0, \"status\": 0, \"isCheck\": 1,"
+                + " \"specification\": [{\"id\": 1, \"active_price_name\": \"普通票\", \"active_price_money\": 10, \"active_max_players\": 100}]}");
+    }
+
+    protected static JsonObject addApply(JsonObject act, JsonObject user, int joinNum, int payStatus) {
+        return add("active/applies", "{\"active_id\": " + act.get("id") + ", \"norms_id\": 1, \"join_num\": " + joinNum
+                + ", \"user_id\": " + user.get("id") + ", \"user_name\": " + user.get("name") + ", \"phone\": \"13800000002\","
+                + " \"order_number\": \"O" + act.get("id") + "-" + user.get("id") + "-" + joinNum + "\", \"pay_num\": " + (10 * joinNum)
+                + ", \"currency\": \"FCCcy\", \"pay_status\": " + payStatus + ", \"created_at\": \"2026-01-01 10:00:00\"}");
+    }
+
+    /** Signs in at the server and stores the token where the app reads it. */
+    protected static void signIn(JsonObject user) throws IOException {
+        HttpURLConnection connection = (HttpURLConnection) new URL(server.url() + "api/v2/auth/login").openConnection();
+        connection.setRequestMethod("POST");
+        connection.setDoOutput(true);
+        connection.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
+        try (OutputStream out = connection.getOutputStream()) {
+            out.write(("login=" + user.get("name").getAsString() + "&password=secret").getBytes(StandardCharsets.UTF_8));
+        }
+        AuthBean authBean = new Gson().fromJson(read(connection.getInputStream()), AuthBean.class);
+        new AuthLocalSource(RuntimeEnvironment.getApplication()).saveAuthBean(authBean);
+    }
+
+    /** Lets the io threads answer and the main looper deliver, until the condition holds (about 10 s). */
+    protected static void waitFor(BooleanSupplier condition) {
+        for (int i = 0; i < 500; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (condition.getAsBoolean()) {
+                return;
+            }
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+                return;
+            }
+        }
+        throw new AssertionError("condition not met in time");
+    }
+
+    /** Clicks a view; ButterKnife drops a second click until the main looper has run. */
+    protected static void tap(Activity activity, int id) {
+        activity.findViewById(id).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Gives a request that should change nothing about a second to answer. */
+    protected static void settle() {
+        for (int i = 0; i < 50; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+                return;
+            }
+        }
+    }
+
+    /** True when a visible TextView under the activity's window shows the text. */
+    protected static boolean shows(Activity activity, String text) {
+        return find(activity.getWindow().getDecorView(), text) != null;
+    }
+
+    /** Clicks the visible TextView that shows exactly the text (a toolbar button, say). */
+    protected static void clickText(Activity activity, String text) {
+        TextView view = find(activity.getWindow().getDecorView(), text);
+        if (view == null || !view.getText().toString().equals(text)) {
+            throw new AssertionError("no view shows " + text);
+        }
+        view.performClick();
+    }
+
+    private static TextView find(View view, String text) {
+        if (view instanceof TextView && view.isShown() && ((TextView) view).getText().toString().contains(text)) {
+            return (TextView) view;
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                TextView found = find(group.getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static String read(InputStream in) throws IOException {
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        byte[] buffer = new byte[4096];
+        for (int n; (n = in.read(buffer)) > 0; ) {
+            out.write(buffer, 0, n);
+        }
+        return new String(out.toByteArray(), StandardCharsets.UTF_8);
+    }
+}
