@@ -2,6 +2,7 @@ package com.evratix.thinksnsplus.modules.act;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.widget.TextView;
@@ -11,8 +12,11 @@ import com.evratix.thinksnsplus.modules.act.act_center.signup.list.ActSignUpList
 import com.evratix.thinksnsplus.modules.act.act_mine.MineActActivity;
 import com.evratix.thinksnsplus.modules.act.act_mine.income.ActIncomeActivity;
 import com.evratix.thinksnsplus.modules.act.act_mine.inventory.ActInventoryActivity;
+import com.evratix.thinksnsplus.modules.act.act_mine.manager.ActManagerActivity;
 import com.evratix.thinksnsplus.modules.act.act_mine.manager.apply_manager.ApplyManagerActivity;
 import com.evratix.thinksnsplus.modules.act.project.ActProjectActivity;
+import com.evratix.thinksnsplus.data.beans.act.ActPublishBeanV2;
+import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 
 import org.junit.Before;
@@ -96,6 +100,18 @@ public class ActMineScreensTest extends ActTestSupport {
 
         waitFor(() -> server.store().list("active/settlements").stream()
                 .anyMatch(s -> s.get("active_id").getAsLong() == act.get("id").getAsLong() && s.get("pay_num").getAsDouble() == 30.0));
+    }
+
+    @Test
+    public void managerShowsTheActivitysCounts() throws Exception {
+        signIn(host);
+        ActPublishBeanV2 bean = new Gson().fromJson(server.store().get("active/activelist", act.get("id").getAsLong()), ActPublishBeanV2.class);
+        bean.setmApplyNum(3);
+        ActManagerActivity.launch(RuntimeEnvironment.getApplication(), bean);
+        Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        ActManagerActivity activity = Robolectric.buildActivity(ActManagerActivity.class, started).setup().get();
+
+        assertEquals("3", ((TextView) activity.findViewById(R.id.tv_apply_num)).getText().toString());
     }
 
     @Test

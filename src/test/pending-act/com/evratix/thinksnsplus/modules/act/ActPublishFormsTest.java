@@ -11,9 +11,12 @@ import com.evratix.thinksnsplus.R;
 import com.evratix.thinksnsplus.data.beans.ActDraftBean;
 import com.evratix.thinksnsplus.data.beans.ActTicketBean;
 import com.evratix.thinksnsplus.modules.act.act_center.publish.editor.ActEditorActivity;
+import com.evratix.thinksnsplus.modules.act.act_center.publish.ticket.ActTicketActivity;
 import com.evratix.thinksnsplus.modules.act.act_center.publish.ticket.add.AddTicketActivity;
 
 import org.junit.Test;
+
+import java.util.ArrayList;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -21,6 +24,19 @@ import org.robolectric.shadows.ShadowActivity;
 
 @RunWith(RobolectricTestRunner.class)
 public class ActPublishFormsTest extends ActTestSupport {
+
+    @Test
+    public void ticketListStartsWithAFreeTicketAndReturnsIt() throws Exception {
+        signIn(addUser("host"));
+        ActTicketActivity activity = Robolectric.buildActivity(ActTicketActivity.class).setup().get();
+        waitFor(() -> shows(activity, "默认门票"));
+
+        clickText(activity, "完成");
+
+        ArrayList<ActTicketBean> tickets = shadowOf(activity).getResultIntent().getParcelableArrayListExtra("data");
+        assertEquals(1, tickets.size());
+        assertEquals(100, tickets.get(0).getActive_max_players());
+    }
 
     @Test
     public void addTicketReturnsTheTicket() throws Exception {
