@@ -132,6 +132,8 @@ public final class ApiServer {
         AccountRoutes.install(apiServer);
         ActRoutes.install(apiServer);
         ChatRoutes.install(apiServer);
+        TeamRoutes.install(apiServer);
+        CurrencyRoutes.install(apiServer);
         apiServer.server.start();
         return apiServer;
     }

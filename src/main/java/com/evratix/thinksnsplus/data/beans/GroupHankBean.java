@@ -5,15 +5,16 @@ import java.util.List;
 
 public class GroupHankBean implements Serializable {
     private static final long serialVersionUID = 1L;
+    public int isOwner;
     private String mHankName;
     private int mType;
     private int mIsEdit;
-    private List<Object> userInfoBeans;
+    private List<UserInfoBean> userInfoBeans;
 
     public GroupHankBean() {
     }
 
-    public List<Object> getUserInfoBeans() {
+    public List<UserInfoBean> getUserInfoBeans() {
         return userInfoBeans;
     }
 

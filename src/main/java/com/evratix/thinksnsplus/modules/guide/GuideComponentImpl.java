@@ -47,6 +47,9 @@ import com.evratix.thinksnsplus.data.source.repository.DataRepositoryFactory;
 import com.evratix.thinksnsplus.data.source.repository.UserInfoRepository;
 import com.evratix.thinksnsplus.data.source.repository.UserInfoRepository_Factory;
 import com.evratix.thinksnsplus.data.source.repository.UserInfoRepository_MembersInjector;
+import com.evratix.thinksnsplus.data.source.repository.UserRepository;
+import com.evratix.thinksnsplus.data.source.repository.UserRepository_Factory;
+import com.evratix.thinksnsplus.data.source.repository.UserRepository_MembersInjector;
 import android.app.Application;
 
 import com.evratix.thinksnsplus.base.AppComponent;
@@ -61,9 +64,6 @@ import com.evratix.thinksnsplus.data.source.local.WalletLocalSource_Factory;
 import com.evratix.thinksnsplus.data.source.remote.ServiceManager;
 import com.evratix.thinksnsplus.data.source.repository.DataRepository;
 import com.evratix.thinksnsplus.data.source.repository.DataRepository_MembersInjector;
-import com.evratix.thinksnsplus.data.source.repository.UserRepository;
-import com.evratix.thinksnsplus.data.source.repository.UserRepository_Factory;
-import com.evratix.thinksnsplus.data.source.repository.UserRepository_MembersInjector;
 import com.evratix.thinksnsplus.data.source.repository.SystemRepository;
 import com.evratix.thinksnsplus.data.source.repository.SystemRepository_Factory;
 import com.evratix.thinksnsplus.data.source.repository.SystemRepository_MembersInjector;
@@ -97,7 +97,7 @@ public final class GuideComponentImpl implements GuideComponent {
     private Provider<GuidePresenter> guidePresenterProvider;
     private MembersInjector<GuideActivity> guideActivityMembersInjector;
     private Provider<Application> getApplicationProvider;
-    private Provider<UserInfoLocalSource> accountLocalSourceProvider;
+    private Provider<AuthLocalSource> accountLocalSourceProvider;
     private Provider<DynamicLocalSource> authLocalSourceProvider;
     private Provider<TopicLocalSource> bankLocalSourceProvider;
     private Provider<DynamicCommentLocalSource> clientLocalSourceProvider;
@@ -109,7 +109,7 @@ public final class GuideComponentImpl implements GuideComponent {
     private Provider<InfoLocalSource> questionLocalSourceProvider;
     private Provider<RechargeLocalSource> articleLocalSourceProvider;
     private Provider<MusicLocalSource> activityLocalSourceProvider;
-    private Provider<AuthLocalSource> draftLocalSourceProvider;
+    private Provider<UserInfoLocalSource> draftLocalSourceProvider;
     private Provider<QaLocalSource> purchaseLocalSourceProvider;
     private Provider<AnswerLocalSource> albumLocalSourceProvider;
     private Provider<UserTagLocalSource> billLocalSourceProvider;
@@ -157,7 +157,7 @@ public final class GuideComponentImpl implements GuideComponent {
         // Each local source takes only the Application, and the no-op injector means none of its
         // fields are filled after construction. create() receives each field's value at the moment
         // of the call, so a provider used below must already be assigned here, or null is passed.
-        this.accountLocalSourceProvider = UserInfoLocalSource_Factory.create(MembersInjectors.noOp(), getApplicationProvider);
+        this.accountLocalSourceProvider = AuthLocalSource_Factory.create(MembersInjectors.noOp(), getApplicationProvider);
         this.authLocalSourceProvider = DynamicLocalSource_Factory.create(MembersInjectors.noOp(), getApplicationProvider);
         this.bankLocalSourceProvider = TopicLocalSource_Factory.create(MembersInjectors.noOp(), getApplicationProvider);
         this.clientLocalSourceProvider = DynamicCommentLocalSource_Factory.create(MembersInjectors.noOp(), getApplicationProvider);
@@ -169,7 +169,7 @@ public final class GuideComponentImpl implements GuideComponent {
         this.questionLocalSourceProvider = InfoLocalSource_Factory.create(MembersInjectors.noOp(), getApplicationProvider);
         this.articleLocalSourceProvider = RechargeLocalSource_Factory.create(MembersInjectors.noOp(), getApplicationProvider);
         this.activityLocalSourceProvider = MusicLocalSource_Factory.create(MembersInjectors.noOp(), getApplicationProvider);
-        this.draftLocalSourceProvider = AuthLocalSource_Factory.create(MembersInjectors.noOp(), getApplicationProvider);
+        this.draftLocalSourceProvider = UserInfoLocalSource_Factory.create(MembersInjectors.noOp(), getApplicationProvider);
         this.purchaseLocalSourceProvider = QaLocalSource_Factory.create(MembersInjectors.noOp(), getApplicationProvider);
         this.albumLocalSourceProvider = AnswerLocalSource_Factory.create(MembersInjectors.noOp(), getApplicationProvider);
         this.billLocalSourceProvider = UserTagLocalSource_Factory.create(MembersInjectors.noOp(), getApplicationProvider);
@@ -210,7 +210,7 @@ public final class GuideComponentImpl implements GuideComponent {
         // from the injector above. It must be assigned before userRepositoryMembersInjector, which
         // takes dataRepositoryProvider.
         this.dataRepositoryProvider = DataRepositoryFactory.create(dataRepositoryMembersInjector, serviceManagerProvider);
-        // SystemRepository receives only the draft and app-setting sources as fields; its
+        // SystemRepository receives only the auth and system-config sources as fields; its
         // constructor takes the ServiceManager and the Application.
         this.sessionRepositoryMembersInjector = SystemRepository_MembersInjector.create(draftLocalSourceProvider, appSettingLocalSourceProvider);
         this.sessionRepositoryProvider = SystemRepository_Factory.create(sessionRepositoryMembersInjector, serviceManagerProvider, getApplicationProvider);

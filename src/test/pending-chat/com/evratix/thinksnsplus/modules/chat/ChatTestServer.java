@@ -21,11 +21,11 @@ import java.util.Scanner;
 import java.util.function.BooleanSupplier;
 
 import stubserver.ApiServer;
-import stubserver.ChatRoutes;
+import stubserver.TestServer;
 
 /**
- * The server stand-in with the chat routes, one for the whole run (ApiConfig reads "app.domain"
- * once), its users and balances, and the signed-in account the app sends with its requests.
+ * The run's server stand-in (its chat routes), its users and balances, and the signed-in account
+ * the app sends with its requests.
  */
 public final class ChatTestServer {
     private static ApiServer server;
@@ -34,20 +34,22 @@ public final class ChatTestServer {
     }
 
     public static synchronized ApiServer get() throws IOException {
-        if (server == null) {
-            server = ApiServer.start(0, null);
-            ChatRoutes.install(server);
-            System.setProperty("app.domain", server.url());
-        }
+        server = TestServer.get();
         return server;
     }
 
-    public static JsonObject addUser(String name, String paypass) {
+    public static JsonObject addUser(String name, String payPassword) {
         JsonObject user = new JsonObject();
         user.addProperty("name", name);
         user.addProperty("password", "secret");
-        user.addProperty("paypass", paypass);
-        return server.store().add("users", user);
+        server.store().add("users", user);
+        if (payPassword != null) {
+            JsonObject pay = new JsonObject();
+            pay.addProperty("user_id", user.get("id").getAsLong());
+            pay.addProperty("password", payPassword);
+            server.store().add("currency/pay_passwords", pay);
+        }
+        return user;
     }
 
     public static JsonObject addBalance(JsonObject user, String currency, String balance) {

@@ -3,7 +3,7 @@ package com.evratix.thinksnsplus.modules.settings.account;
 import android.app.Application;
 
 import com.evratix.common.mvp.MvpPresenterInjector;
-import com.evratix.thinksnsplus.data.source.local.AuthLocalSource;
+import com.evratix.thinksnsplus.data.source.local.UserInfoLocalSource;
 import com.evratix.thinksnsplus.data.source.repository.UserInfoRepository;
 import com.evratix.thinksnsplus.data.source.repository.DataRepository;
 
@@ -20,14 +20,14 @@ public final class AccountSettingsMembersInjector implements MembersInjector<Acc
 
     private final Provider<UserInfoRepository> chatRepositoryProvider;
 
-    private final Provider<AuthLocalSource> settingsDataSourceProvider;
+    private final Provider<UserInfoLocalSource> settingsDataSourceProvider;
 
     private final Provider<DataRepository> dataRepositoryProvider;
 
     public AccountSettingsMembersInjector(
             Provider<Application> applicationProvider,
             Provider<UserInfoRepository> chatRepositoryProvider,
-            Provider<AuthLocalSource> settingsDataSourceProvider,
+            Provider<UserInfoLocalSource> settingsDataSourceProvider,
             Provider<DataRepository> dataRepositoryProvider) {
         // These checks run only when assertions are enabled. Otherwise a null provider is stored
         // as-is and fails later, at get().
@@ -44,7 +44,7 @@ public final class AccountSettingsMembersInjector implements MembersInjector<Acc
     public static MembersInjector<AccountSettingsPresenter> create(
             Provider<Application> applicationProvider,
             Provider<UserInfoRepository> chatRepositoryProvider,
-            Provider<AuthLocalSource> settingsDataSourceProvider,
+            Provider<UserInfoLocalSource> settingsDataSourceProvider,
             Provider<DataRepository> dataRepositoryProvider) {
         return new AccountSettingsMembersInjector(
                 applicationProvider, chatRepositoryProvider, settingsDataSourceProvider, dataRepositoryProvider);
@@ -75,7 +75,7 @@ public final class AccountSettingsMembersInjector implements MembersInjector<Acc
     }
 
     public static void injectSettingsDataSource(AccountSettingsPresenter instance,
-            Provider<AuthLocalSource> settingsDataSourceProvider) {
+            Provider<UserInfoLocalSource> settingsDataSourceProvider) {
         instance.settingsDataSource = settingsDataSourceProvider.get();
     }
 

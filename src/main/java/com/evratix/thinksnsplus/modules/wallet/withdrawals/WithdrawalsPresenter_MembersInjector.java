@@ -4,14 +4,14 @@ import android.app.Application;
 
 import com.evratix.common.mvp.MvpPresenterInjector;
 import com.evratix.thinksnsplus.base.BaseMembersInjector;
-import com.evratix.thinksnsplus.data.source.local.AccountDataSource;
-import com.evratix.thinksnsplus.data.source.local.WalletDao;
-import com.evratix.thinksnsplus.data.source.repository.CacheRepository;
 import com.evratix.thinksnsplus.data.source.repository.DataRepository;
-import com.evratix.thinksnsplus.data.source.repository.GuideRepositoryFactory;
 import com.evratix.thinksnsplus.data.source.repository.UserRepository;
 import com.evratix.thinksnsplus.data.source.repository.WalletRepository;
 
+import com.evratix.thinksnsplus.data.source.local.WalletLocalSource;
+import com.evratix.thinksnsplus.data.source.repository.SystemRepository;
+import com.evratix.thinksnsplus.data.source.local.UserInfoLocalSource;
+import com.evratix.thinksnsplus.data.source.repository.UserInfoRepository;
 import dagger.MembersInjector;
 
 import javax.inject.Provider;
@@ -28,29 +28,29 @@ public final class WithdrawalsPresenter_MembersInjector
 
     private final Provider<UserRepository> walletProvider;
 
-    private final Provider<AccountDataSource> userInfoProvider;
+    private final Provider<UserInfoLocalSource> userInfoProvider;
 
-    private final Provider<WalletDao> walletDaoProvider;
+    private final Provider<WalletLocalSource> walletDaoProvider;
 
-    private final Provider<CacheRepository> cacheProvider;
+    private final Provider<SystemRepository> cacheProvider;
 
-    private final Provider<WalletRepository> walletRepositoryProvider;
+    private final Provider<UserInfoRepository> walletRepositoryProvider;
 
-    private final Provider<GuideRepositoryFactory> withdrawRepositoryProvider;
+    private final Provider<WalletRepository> withdrawRepositoryProvider;
 
     /**
      * Which provider feeds which setter is fixed by position. For example, walletProvider supplies
-     * the UserRepository and userInfoProvider supplies the AccountDataSource.
+     * the UserRepository and userInfoProvider supplies the UserInfoLocalSource.
      */
     public WithdrawalsPresenter_MembersInjector(
             Provider<Application> applicationProvider,
             Provider<DataRepository> repositoryProvider,
             Provider<UserRepository> walletProvider,
-            Provider<AccountDataSource> userInfoProvider,
-            Provider<WalletDao> walletDaoProvider,
-            Provider<CacheRepository> cacheProvider,
-            Provider<WalletRepository> walletRepositoryProvider,
-            Provider<GuideRepositoryFactory> withdrawRepositoryProvider) {
+            Provider<UserInfoLocalSource> userInfoProvider,
+            Provider<WalletLocalSource> walletDaoProvider,
+            Provider<SystemRepository> cacheProvider,
+            Provider<UserInfoRepository> walletRepositoryProvider,
+            Provider<WalletRepository> withdrawRepositoryProvider) {
         // These asserts run only when assertions are enabled. Otherwise a null provider is stored
         // and fails later, when get() is called.
         assert applicationProvider != null;
@@ -75,11 +75,11 @@ public final class WithdrawalsPresenter_MembersInjector
             Provider<Application> applicationProvider,
             Provider<DataRepository> repositoryProvider,
             Provider<UserRepository> walletProvider,
-            Provider<AccountDataSource> userInfoProvider,
-            Provider<WalletDao> walletDaoProvider,
-            Provider<CacheRepository> cacheProvider,
-            Provider<WalletRepository> walletRepositoryProvider,
-            Provider<GuideRepositoryFactory> withdrawRepositoryProvider) {
+            Provider<UserInfoLocalSource> userInfoProvider,
+            Provider<WalletLocalSource> walletDaoProvider,
+            Provider<SystemRepository> cacheProvider,
+            Provider<UserInfoRepository> walletRepositoryProvider,
+            Provider<WalletRepository> withdrawRepositoryProvider) {
         return new WithdrawalsPresenter_MembersInjector(
                 applicationProvider,
                 repositoryProvider,
@@ -117,7 +117,7 @@ public final class WithdrawalsPresenter_MembersInjector
      * Sets only walletRepository and leaves every other field untouched.
      */
     public static void injectWalletRepository(
-            WithdrawalsPresenter instance, Provider<WalletRepository> walletRepositoryProvider) {
+            WithdrawalsPresenter instance, Provider<UserInfoRepository> walletRepositoryProvider) {
         instance.walletRepository = walletRepositoryProvider.get();
     }
 
@@ -126,7 +126,7 @@ public final class WithdrawalsPresenter_MembersInjector
      */
     public static void injectWithdrawRepository(
             WithdrawalsPresenter instance,
-            Provider<GuideRepositoryFactory> withdrawRepositoryProvider) {
+            Provider<WalletRepository> withdrawRepositoryProvider) {
         instance.withdrawRepository = withdrawRepositoryProvider.get();
     }
 }

@@ -31,11 +31,11 @@ public class SelectTickerPresenter extends BasePresenter<SelectTickerContract.Vi
     public void requestNetData(final Long maxId, final boolean isLoadMore) {
         // The query is taken from the view at call time: exchange, keywords and page. The view
         // must have these ready before a request. maxId is not read here.
-        String exchangeName = rootView.getExchangeName();
-        String keyWord = rootView.getKeyWords();
-        int page = rootView.getPage();
+        String exchangeName = mRootView.getExchangeName();
+        String keyWord = mRootView.getKeyWords();
+        int page = mRootView.getPage();
         // The subscription is registered through addSubscribe, not kept locally.
-        addSubscribe(marketTickerRepository.getMarketTickerList(exchangeName, keyWord, page)
+        addSubscription(marketTickerRepository.getMarketTickerList(exchangeName, keyWord, page)
                 .subscribe(new BaseSubscriber<List<MarketTickerBean>>() {
                     @Override
                     protected void onSuccess(List<MarketTickerBean> marketTickerBeans) {
@@ -43,14 +43,14 @@ public class SelectTickerPresenter extends BasePresenter<SelectTickerContract.Vi
                     }
 
                     protected void handleSuccess(List<MarketTickerBean> marketTickerBeans) {
-                        ((SelectTickerContract.View) rootView).onNetResponseSuccess(marketTickerBeans, isLoadMore);
+                        ((SelectTickerContract.View) mRootView).onNetResponseSuccess(marketTickerBeans, isLoadMore);
                     }
 
                     @Override
                     public void onError(Throwable throwable) {
                         // The base handler runs before the view is told of the error.
                         super.onError(throwable);
-                        ((SelectTickerContract.View) rootView).onResponseError(throwable, isLoadMore);
+                        ((SelectTickerContract.View) mRootView).onResponseError(throwable, isLoadMore);
                     }
                 }));
     }

@@ -1,0 +1,67 @@
+package com.evratix.thinksnsplus.modules.currency;
+
+import com.evratix.thinksnsplus.data.beans.AuthBean;
+import com.evratix.thinksnsplus.data.source.local.AuthLocalSource;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import org.robolectric.RuntimeEnvironment;
+
+import java.io.IOException;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.Scanner;
+
+import stubserver.ApiServer;
+import stubserver.TestServer;
+
+/**
+ * A user signed in on the test run's server stand-in and on the device, and seeded items.
+ */
+public final class CurrencyTestServer {
+
+    private CurrencyTestServer() {
+    }
+
+    public static ApiServer get() throws IOException {
+        return TestServer.get();
+    }
+
+    /** A new user, signed in on the server and on the device. */
+    public static long signedInUser(String name, String phone) throws IOException {
+        JsonObject user = add("users", 0, "name", name, "phone", phone, "password", "secret");
+        HttpURLConnection connection = (HttpURLConnection) new URL(get().url() + "api/v2/auth/login").openConnection();
+        connection.setRequestMethod("POST");
+        connection.setDoOutput(true);
+        connection.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
+        try (OutputStream out = connection.getOutputStream()) {
+            out.write(("login=" + phone + "&password=secret").getBytes(StandardCharsets.UTF_8));
+        }
+        AuthBean authBean = new AuthBean();
+        try (Scanner scanner = new Scanner(connection.getInputStream(), "UTF-8").useDelimiter("\\A")) {
+            authBean.setToken(new JsonParser().parse(scanner.next()).getAsJsonObject().get("token").getAsString());
+        }
+        authBean.setUser_id(user.get("id").getAsLong());
+        new AuthLocalSource(RuntimeEnvironment.getApplication()).saveAuthBean(authBean);
+        return user.get("id").getAsLong();
+    }
+
+    /** Adds an item (field, value, ...) to a collection; userId > 0 marks it as that user's. */
+    public static JsonObject add(String collection, long userId, Object... fields) throws IOException {
+        JsonObject item = new JsonObject();
+        if (userId > 0) {
+            item.addProperty("user_id", userId);
+        }
+        for (int i = 0; i < fields.length; i += 2) {
+            Object value = fields[i + 1];
+            if (value instanceof Number) {
+                item.addProperty((String) fields[i], (Number) value);
+            } else {
+                item.addProperty((String) fields[i], String.valueOf(value));
+            }
+        }
+        return get().store().add(collection, item);
+    }
+}
