@@ -130,7 +130,7 @@ public class TicketListFragment extends TSListFragment {
         // Removes by the position captured when this row was bound.
         holder.getView(R.id.iv_delete).setOnClickListener(v -> {
           mListDatas.remove(position);
-          refreshData();
+          TicketListFragment.this.refreshData();
         });
       }
     };
