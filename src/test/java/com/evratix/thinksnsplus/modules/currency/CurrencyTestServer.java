@@ -1,5 +1,10 @@
 package com.evratix.thinksnsplus.modules.currency;
 
+import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
 import com.evratix.thinksnsplus.data.beans.AuthBean;
 import com.evratix.thinksnsplus.data.source.local.AuthLocalSource;
 import com.google.gson.JsonObject;
@@ -46,6 +51,25 @@ public final class CurrencyTestServer {
         authBean.setUser_id(user.get("id").getAsLong());
         new AuthLocalSource(RuntimeEnvironment.getApplication()).saveAuthBean(authBean);
         return user.get("id").getAsLong();
+    }
+
+    /** Whether the screen shows a text view with this text (the snack bar's messages, for one). */
+    public static boolean shows(Activity activity, String text) {
+        return shows(activity.getWindow().getDecorView(), text);
+    }
+
+    private static boolean shows(View view, String text) {
+        if (view instanceof TextView && view.isShown() && text.contentEquals(((TextView) view).getText())) {
+            return true;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                if (shows(((ViewGroup) view).getChildAt(i), text)) {
+                    return true;
+                }
+            }
+        }
+        return false;
     }
 
     /** Adds an item (field, value, ...) to a collection; userId > 0 marks it as that user's. */

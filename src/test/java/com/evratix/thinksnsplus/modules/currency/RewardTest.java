@@ -2,6 +2,7 @@ package com.evratix.thinksnsplus.modules.currency;
 
 import static com.evratix.thinksnsplus.modules.login.AccountTestServer.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.support.v7.widget.RecyclerView;
 import android.widget.TextView;
@@ -74,7 +75,9 @@ public class RewardTest {
                 shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup().get();
         activity.findViewById(R.id.rb_three).performClick();
         activity.findViewById(R.id.bt_top).performClick();
-        waitFor(() -> false);
+        waitFor(() -> CurrencyTestServer.shows(activity, "Balance not enough."));
+
+        assertTrue(CurrencyTestServer.shows(activity, "Balance not enough."));
 
         assertEquals(100, server.store().get("users", me).getAsJsonObject("wallet").get("balance").getAsLong());
         assertEquals(0, server.store().list("feeds/8/rewards").size());

@@ -2,6 +2,7 @@ package com.evratix.thinksnsplus.modules.currency;
 
 import static com.evratix.thinksnsplus.modules.login.AccountTestServer.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.widget.EditText;
@@ -70,8 +71,9 @@ public class WithdrawCurrencyTest {
 
         WithdrawCurrencyActivity activity = open("BTC");
         fill(activity, "1abc", "0.5", "654321");
-        Thread.sleep(300);
-        waitFor(() -> false);
+        waitFor(() -> CurrencyTestServer.shows(activity, "Wrong pay password."));
+
+        assertTrue(CurrencyTestServer.shows(activity, "Wrong pay password."));
 
         assertEquals("1", server.store().get("currency/balances", balance.get("id").getAsLong()).get("balance").getAsString());
     }

@@ -51,8 +51,8 @@ public class WithdrawCurrencyPresenter extends BasePresenter<WithdrawCurrencyCon
                     }
 
                     @Override
-                    public void onError(Throwable throwable) {
-                        mRootView.showSnackErrorMessage(throwable.getMessage());
+                    protected void onException(Throwable throwable) {
+                        mRootView.showSnackErrorMessage(mContext.getString(com.evratix.thinksnsplus.R.string.withdraw_failed));
                     }
                 }));
     }
