@@ -1,12 +1,12 @@
 package com.evratix.thinksnsplus.modules.comment;
 
+import com.evratix.thinksnsplus.data.source.repository.SystemRepository;
+import com.evratix.thinksnsplus.data.source.local.UserInfoLocalSource;
+import com.evratix.thinksnsplus.data.source.local.WalletLocalSource;
 import android.app.Application;
 
 import com.evratix.common.mvp.MvpPresenterInjector;
 import com.evratix.thinksnsplus.base.BaseMembersInjector;
-import com.evratix.thinksnsplus.data.source.local.AccountSource;
-import com.evratix.thinksnsplus.data.source.local.NotificationSource;
-import com.evratix.thinksnsplus.data.source.repository.ActRepository;
 import com.evratix.thinksnsplus.data.source.repository.BaseDynamicRepository;
 import com.evratix.thinksnsplus.data.source.repository.CommentRepository;
 import com.evratix.thinksnsplus.data.source.repository.DataRepository;
@@ -28,11 +28,11 @@ public final class CommentDetailPresenterMembersInjector implements MembersInjec
 
   private final Provider<UserRepository> userRepositoryProvider;
 
-  private final Provider<AccountSource> accountSourceProvider;
+  private final Provider<UserInfoLocalSource> accountSourceProvider;
 
-  private final Provider<NotificationSource> notificationSourceProvider;
+  private final Provider<WalletLocalSource> notificationSourceProvider;
 
-  private final Provider<ActRepository> actRepositoryProvider;
+  private final Provider<SystemRepository> actRepositoryProvider;
 
   private final Provider<CommentRepository> commentRepositoryProvider;
 
@@ -42,9 +42,9 @@ public final class CommentDetailPresenterMembersInjector implements MembersInjec
       Provider<Application> applicationProvider,
       Provider<DataRepository> dataRepositoryProvider,
       Provider<UserRepository> userRepositoryProvider,
-      Provider<AccountSource> accountSourceProvider,
-      Provider<NotificationSource> notificationSourceProvider,
-      Provider<ActRepository> actRepositoryProvider,
+      Provider<UserInfoLocalSource> accountSourceProvider,
+      Provider<WalletLocalSource> notificationSourceProvider,
+      Provider<SystemRepository> actRepositoryProvider,
       Provider<CommentRepository> commentRepositoryProvider,
       Provider<BaseDynamicRepository> baseDynamicRepositoryProvider) {
     // These asserts run only when assertions are enabled. Otherwise a null provider is stored, and
@@ -71,9 +71,9 @@ public final class CommentDetailPresenterMembersInjector implements MembersInjec
       Provider<Application> applicationProvider,
       Provider<DataRepository> dataRepositoryProvider,
       Provider<UserRepository> userRepositoryProvider,
-      Provider<AccountSource> accountSourceProvider,
-      Provider<NotificationSource> notificationSourceProvider,
-      Provider<ActRepository> actRepositoryProvider,
+      Provider<UserInfoLocalSource> accountSourceProvider,
+      Provider<WalletLocalSource> notificationSourceProvider,
+      Provider<SystemRepository> actRepositoryProvider,
       Provider<CommentRepository> commentRepositoryProvider,
       Provider<BaseDynamicRepository> baseDynamicRepositoryProvider) {
     return new CommentDetailPresenterMembersInjector(

@@ -1,77 +1,77 @@
 package com.evratix.thinksnsplus.modules.comment;
 
+import com.evratix.thinksnsplus.data.source.local.AccountLocalSource;
+import com.evratix.thinksnsplus.data.source.local.AccountLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.AnswerLocalSource;
+import com.evratix.thinksnsplus.data.source.local.AnswerLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.AuthLocalSource;
+import com.evratix.thinksnsplus.data.source.local.AuthLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.ChatGroupLocalSource;
+import com.evratix.thinksnsplus.data.source.local.ChatGroupLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.CircleLocalSource;
+import com.evratix.thinksnsplus.data.source.local.CircleLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.CirclePostLocalSource;
+import com.evratix.thinksnsplus.data.source.local.CirclePostLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.CirclePostLocalSource_MembersInjector;
+import com.evratix.thinksnsplus.data.source.local.CommentLocalSource;
+import com.evratix.thinksnsplus.data.source.local.CommentLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.DynamicCommentLocalSource;
+import com.evratix.thinksnsplus.data.source.local.DynamicCommentLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.DynamicDetailLocalSource;
+import com.evratix.thinksnsplus.data.source.local.DynamicDetailLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.DynamicDigLocalSource;
+import com.evratix.thinksnsplus.data.source.local.DynamicDigLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.DynamicLocalSource;
+import com.evratix.thinksnsplus.data.source.local.DynamicLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.DynamicToolLocalSource;
+import com.evratix.thinksnsplus.data.source.local.DynamicToolLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.GoodsLocalSource;
+import com.evratix.thinksnsplus.data.source.local.GoodsLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.GroupLocalSource;
+import com.evratix.thinksnsplus.data.source.local.GroupLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.GroupPostLocalSource;
+import com.evratix.thinksnsplus.data.source.local.GroupPostLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.InfoLocalSource;
+import com.evratix.thinksnsplus.data.source.local.InfoLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.MusicLocalSource;
+import com.evratix.thinksnsplus.data.source.local.MusicLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.QaLocalSource;
+import com.evratix.thinksnsplus.data.source.local.QaLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.RechargeLocalSource;
+import com.evratix.thinksnsplus.data.source.local.RechargeLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.SystemConfigLocalSource;
+import com.evratix.thinksnsplus.data.source.local.SystemConfigLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.TopicLocalSource;
+import com.evratix.thinksnsplus.data.source.local.TopicLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.UserInfoLocalSource;
+import com.evratix.thinksnsplus.data.source.local.UserInfoLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.UserTagLocalSource;
+import com.evratix.thinksnsplus.data.source.local.UserTagLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.WalletLocalSource;
+import com.evratix.thinksnsplus.data.source.local.WalletLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.repository.CommonRepository;
+import com.evratix.thinksnsplus.data.source.repository.CommonRepository_Factory;
+import com.evratix.thinksnsplus.data.source.repository.DataRepository_MembersInjector;
+import com.evratix.thinksnsplus.data.source.repository.SystemRepository;
+import com.evratix.thinksnsplus.data.source.repository.SystemRepository_Factory;
+import com.evratix.thinksnsplus.data.source.repository.SystemRepository_MembersInjector;
+import com.evratix.thinksnsplus.data.source.repository.UserInfoRepository;
+import com.evratix.thinksnsplus.data.source.repository.UserInfoRepository_Factory;
+import com.evratix.thinksnsplus.data.source.repository.UserInfoRepository_MembersInjector;
+import com.evratix.thinksnsplus.data.source.repository.UserRepository_Factory;
+import com.evratix.thinksnsplus.data.source.repository.UserRepository_MembersInjector;
 import android.app.Application;
 
 import com.evratix.thinksnsplus.base.AppComponent;
-import com.evratix.thinksnsplus.data.source.local.AccountDataSource;
-import com.evratix.thinksnsplus.data.source.local.AccountDataSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.AccountServiceSource;
-import com.evratix.thinksnsplus.data.source.local.AccountServiceSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.AccountSource;
-import com.evratix.thinksnsplus.data.source.local.AccountSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.ActSource;
-import com.evratix.thinksnsplus.data.source.local.ActSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.ActivityDataSource;
-import com.evratix.thinksnsplus.data.source.local.ActivityDataSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.ActivityDetailSource;
-import com.evratix.thinksnsplus.data.source.local.ActivityDetailSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.ActivityDetailSourceMembersInjector;
-import com.evratix.thinksnsplus.data.source.local.ActivitySource;
-import com.evratix.thinksnsplus.data.source.local.ActivitySourceFactory;
-import com.evratix.thinksnsplus.data.source.local.AdLocalSource;
-import com.evratix.thinksnsplus.data.source.local.AdLocalSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.AlbumSource;
-import com.evratix.thinksnsplus.data.source.local.AlbumSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.ApiServiceSource;
-import com.evratix.thinksnsplus.data.source.local.ApiServiceSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.AudioSource;
-import com.evratix.thinksnsplus.data.source.local.AudioSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.AuthRecordSource;
-import com.evratix.thinksnsplus.data.source.local.AuthRecordSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.AuthSource;
-import com.evratix.thinksnsplus.data.source.local.AuthSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.AvatarSource;
-import com.evratix.thinksnsplus.data.source.local.AvatarSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.BalanceSource;
-import com.evratix.thinksnsplus.data.source.local.BalanceSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.BuyDataSource;
-import com.evratix.thinksnsplus.data.source.local.BuyDataSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.BuyRecordSource;
-import com.evratix.thinksnsplus.data.source.local.BuyRecordSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.CacheStoreSource;
-import com.evratix.thinksnsplus.data.source.local.CacheStoreSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.ChatDataSource;
-import com.evratix.thinksnsplus.data.source.local.ChatDataSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.ChatGroupSource;
-import com.evratix.thinksnsplus.data.source.local.ChatGroupSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.CommentListSource;
-import com.evratix.thinksnsplus.data.source.local.CommentListSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.ConversationSource;
-import com.evratix.thinksnsplus.data.source.local.ConversationSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.DeviceInfoSource;
-import com.evratix.thinksnsplus.data.source.local.DeviceInfoSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.NotificationSource;
-import com.evratix.thinksnsplus.data.source.local.NotificationSourceFactory;
 import com.evratix.thinksnsplus.data.source.remote.ServiceManager;
-import com.evratix.thinksnsplus.data.source.repository.AccountPresenterFactory;
-import com.evratix.thinksnsplus.data.source.repository.ActRepository;
-import com.evratix.thinksnsplus.data.source.repository.ActRepositoryBinder;
-import com.evratix.thinksnsplus.data.source.repository.ActRepositoryProvider;
-import com.evratix.thinksnsplus.data.source.repository.ActiveRepositoryFactory;
-import com.evratix.thinksnsplus.data.source.repository.ActiveRepositoryHolder;
 import com.evratix.thinksnsplus.data.source.repository.BaseDynamicRepository;
 import com.evratix.thinksnsplus.data.source.repository.BaseDynamicRepositoryFactory;
 import com.evratix.thinksnsplus.data.source.repository.BaseDynamicRepositoryMembersInjector;
-import com.evratix.thinksnsplus.data.source.repository.ChatRepository;
-import com.evratix.thinksnsplus.data.source.repository.ChatRepositoryFactory;
 import com.evratix.thinksnsplus.data.source.repository.CommentRepository;
 import com.evratix.thinksnsplus.data.source.repository.CommentRepositoryFactory;
 import com.evratix.thinksnsplus.data.source.repository.DataRepository;
 import com.evratix.thinksnsplus.data.source.repository.DataRepositoryFactory;
 import com.evratix.thinksnsplus.data.source.repository.FollowRepository;
-import com.evratix.thinksnsplus.data.source.repository.RemoteDataSource;
-import com.evratix.thinksnsplus.data.source.repository.RemoteDataSourceFactory;
-import com.evratix.thinksnsplus.data.source.repository.RepositoryComponentFactory;
 import com.evratix.thinksnsplus.data.source.repository.UserRepository;
 
 import dagger.MembersInjector;
@@ -95,69 +95,69 @@ public final class DaggerCommentDetailComponent implements CommentDetailComponen
 
   private MembersInjector<DataRepository> dataRepositoryMembersInjector;
 
-  private Provider<ApiServiceSource> apiServiceProvider;
+  private Provider<AuthLocalSource> apiServiceProvider;
 
-  private Provider<AuthSource> authProvider;
+  private Provider<DynamicLocalSource> authProvider;
 
-  private Provider<ChatGroupSource> chatGroupProvider;
+  private Provider<TopicLocalSource> chatGroupProvider;
 
-  private Provider<AuthRecordSource> authRecordProvider;
+  private Provider<DynamicCommentLocalSource> authRecordProvider;
 
-  private Provider<BuyRecordSource> buyRecordProvider;
+  private Provider<DynamicToolLocalSource> buyRecordProvider;
 
-  private Provider<AccountServiceSource> accountServiceProvider;
+  private Provider<DynamicDigLocalSource> accountServiceProvider;
 
-  private Provider<ActSource> actSourceProvider;
+  private Provider<DynamicDetailLocalSource> actSourceProvider;
 
-  private Provider<DeviceInfoSource> deviceInfoProvider;
+  private Provider<ChatGroupLocalSource> deviceInfoProvider;
 
-  private Provider<CommentListSource> commentListProvider;
+  private Provider<SystemConfigLocalSource> commentListProvider;
 
-  private Provider<AvatarSource> avatarSourceProvider;
+  private Provider<InfoLocalSource> avatarSourceProvider;
 
-  private Provider<BalanceSource> balanceSourceProvider;
+  private Provider<RechargeLocalSource> balanceSourceProvider;
 
-  private Provider<ActivitySource> activityProvider;
+  private Provider<MusicLocalSource> activityProvider;
 
-  private Provider<AccountSource> accountSourceProvider;
+  private Provider<UserInfoLocalSource> accountSourceProvider;
 
-  private Provider<BuyDataSource> buyDataProvider;
+  private Provider<QaLocalSource> buyDataProvider;
 
-  private Provider<AlbumSource> albumProvider;
+  private Provider<AnswerLocalSource> albumProvider;
 
-  private Provider<CacheStoreSource> cacheStoreProvider;
+  private Provider<UserTagLocalSource> cacheStoreProvider;
 
-  private Provider<ActivityDataSource> activityDataSourceProvider;
+  private Provider<CircleLocalSource> activityDataSourceProvider;
 
-  private MembersInjector<ActivityDetailSource> activityDetailSourceMembersInjector;
+  private MembersInjector<CirclePostLocalSource> activityDetailSourceMembersInjector;
 
-  private Provider<ActivityDetailSource> activityDetailSourceProvider;
+  private Provider<CirclePostLocalSource> activityDetailSourceProvider;
 
-  private Provider<AccountDataSource> accountDataSourceProvider;
+  private Provider<CommentLocalSource> accountDataSourceProvider;
 
-  private Provider<ConversationSource> conversationProvider;
+  private Provider<GoodsLocalSource> conversationProvider;
 
-  private Provider<AdLocalSource> adLocalSourceProvider;
+  private Provider<AccountLocalSource> adLocalSourceProvider;
 
-  private Provider<AudioSource> audioProvider;
+  private Provider<GroupLocalSource> audioProvider;
 
-  private Provider<ChatDataSource> chatDataProvider;
+  private Provider<GroupPostLocalSource> chatDataProvider;
 
-  private Provider<RemoteDataSource> remoteDataSourceProvider;
+  private Provider<CommonRepository> remoteDataSourceProvider;
 
-  private MembersInjector<ChatRepository> chatRepositoryMembersInjector;
+  private MembersInjector<UserInfoRepository> chatRepositoryMembersInjector;
 
-  private Provider<ChatRepository> chatRepositoryProvider;
+  private Provider<UserInfoRepository> chatRepositoryProvider;
 
   private MembersInjector<UserRepository> userRepositoryMembersInjector;
 
   private Provider<UserRepository> userRepositoryProvider;
 
-  private Provider<NotificationSource> notificationSourceProvider;
+  private Provider<WalletLocalSource> notificationSourceProvider;
 
-  private MembersInjector<ActRepository> actRepositoryMembersInjector;
+  private MembersInjector<SystemRepository> actRepositoryMembersInjector;
 
-  private Provider<ActRepository> actRepositoryProvider;
+  private Provider<SystemRepository> actRepositoryProvider;
 
   private MembersInjector<CommentRepository> commentRepositoryMembersInjector;
 
@@ -211,58 +211,58 @@ public final class DaggerCommentDetailComponent implements CommentDetailComponen
     // The noOp members injector means these sources get no field injection. Only the application
     // is passed in through the factory.
     this.apiServiceProvider =
-        ApiServiceSourceFactory.create(MembersInjectors.noOp(), applicationProvider);
-    this.authProvider = AuthSourceFactory.create(MembersInjectors.noOp(), applicationProvider);
+        AuthLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
+    this.authProvider = DynamicLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
     this.chatGroupProvider =
-        ChatGroupSourceFactory.create(MembersInjectors.noOp(), applicationProvider);
+        TopicLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
     this.authRecordProvider =
-        AuthRecordSourceFactory.create(MembersInjectors.noOp(), applicationProvider);
+        DynamicCommentLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
     this.buyRecordProvider =
-        BuyRecordSourceFactory.create(MembersInjectors.noOp(), applicationProvider);
+        DynamicToolLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
     this.accountServiceProvider =
-        AccountServiceSourceFactory.create(MembersInjectors.noOp(), applicationProvider);
+        DynamicDigLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
     this.actSourceProvider =
-        ActSourceFactory.create(MembersInjectors.noOp(), applicationProvider);
+        DynamicDetailLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
     this.deviceInfoProvider =
-        DeviceInfoSourceFactory.create(MembersInjectors.noOp(), applicationProvider);
+        ChatGroupLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
     this.commentListProvider =
-        CommentListSourceFactory.create(MembersInjectors.noOp(), applicationProvider);
+        SystemConfigLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
     this.avatarSourceProvider =
-        AvatarSourceFactory.create(MembersInjectors.noOp(), applicationProvider);
+        InfoLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
     this.balanceSourceProvider =
-        BalanceSourceFactory.create(MembersInjectors.noOp(), applicationProvider);
+        RechargeLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
     this.activityProvider =
-        ActivitySourceFactory.create(MembersInjectors.noOp(), applicationProvider);
+        MusicLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
     this.accountSourceProvider =
-        AccountSourceFactory.create(MembersInjectors.noOp(), applicationProvider);
+        UserInfoLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
     this.buyDataProvider =
-        BuyDataSourceFactory.create(MembersInjectors.noOp(), applicationProvider);
+        QaLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
     this.albumProvider =
-        AlbumSourceFactory.create(MembersInjectors.noOp(), applicationProvider);
+        AnswerLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
     this.cacheStoreProvider =
-        CacheStoreSourceFactory.create(MembersInjectors.noOp(), applicationProvider);
+        UserTagLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
     this.activityDataSourceProvider =
-        ActivityDataSourceFactory.create(MembersInjectors.noOp(), applicationProvider);
+        CircleLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
     // This is the only source here with a real members injector. It reads
     // activityDataSourceProvider, so that provider must be assigned before this line.
     this.activityDetailSourceMembersInjector =
-        ActivityDetailSourceMembersInjector.create(activityDataSourceProvider);
+        CirclePostLocalSource_MembersInjector.create(activityDataSourceProvider);
     this.activityDetailSourceProvider =
-        ActivityDetailSourceFactory.create(activityDetailSourceMembersInjector, applicationProvider);
+        CirclePostLocalSource_Factory.create(activityDetailSourceMembersInjector, applicationProvider);
     this.accountDataSourceProvider =
-        AccountDataSourceFactory.create(MembersInjectors.noOp(), applicationProvider);
+        CommentLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
     this.conversationProvider =
-        ConversationSourceFactory.create(MembersInjectors.noOp(), applicationProvider);
+        GoodsLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
     this.adLocalSourceProvider =
-        AdLocalSourceFactory.create(MembersInjectors.noOp(), applicationProvider);
+        AccountLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
     this.audioProvider =
-        AudioSourceFactory.create(MembersInjectors.noOp(), applicationProvider);
+        GroupLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
     this.chatDataProvider =
-        ChatDataSourceFactory.create(MembersInjectors.noOp(), applicationProvider);
+        GroupPostLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
     // Every provider passed here must already be assigned above. This is why all the source
     // providers are built first.
     this.dataRepositoryMembersInjector =
-        RepositoryComponentFactory.create(
+        DataRepository_MembersInjector.create(
             applicationProvider,
             apiServiceProvider,
             authProvider,
@@ -303,31 +303,31 @@ public final class DaggerCommentDetailComponent implements CommentDetailComponen
     // from all the sources.
     this.dataRepositoryProvider =
         DataRepositoryFactory.create(dataRepositoryMembersInjector, serviceManagerProvider);
-    this.remoteDataSourceProvider = RemoteDataSourceFactory.create(serviceManagerProvider);
-    // The ChatRepository members injector comes from AccountPresenterFactory.
+    this.remoteDataSourceProvider = CommonRepository_Factory.create(serviceManagerProvider);
+    // The UserInfoRepository members injector comes from AccountPresenterFactory.
     // chatRepositoryProvider, built from it next, is reused by the user, comment and dynamic
     // repository injectors below. It must therefore stay ahead of them.
     this.chatRepositoryMembersInjector =
-        AccountPresenterFactory.create(
+        UserInfoRepository_MembersInjector.create(
             accountSourceProvider,
             apiServiceProvider,
             dataRepositoryProvider,
             applicationProvider,
             remoteDataSourceProvider);
     this.chatRepositoryProvider =
-        ChatRepositoryFactory.create(chatRepositoryMembersInjector, serviceManagerProvider);
+        UserInfoRepository_Factory.create(chatRepositoryMembersInjector, serviceManagerProvider);
     this.userRepositoryMembersInjector =
-        ActiveRepositoryFactory.create(chatRepositoryProvider);
+        UserRepository_MembersInjector.create(chatRepositoryProvider);
     this.userRepositoryProvider =
-        ActiveRepositoryHolder.create(userRepositoryMembersInjector, serviceManagerProvider);
+        UserRepository_Factory.create(userRepositoryMembersInjector, serviceManagerProvider);
     this.notificationSourceProvider =
-        NotificationSourceFactory.create(MembersInjectors.noOp(), applicationProvider);
+        WalletLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
     // The act repository injector reads accountSourceProvider and commentListProvider, both
     // assigned earlier.
     this.actRepositoryMembersInjector =
-        ActRepositoryProvider.create(accountSourceProvider, commentListProvider);
+        SystemRepository_MembersInjector.create(accountSourceProvider, commentListProvider);
     this.actRepositoryProvider =
-        ActRepositoryBinder.create(
+        SystemRepository_Factory.create(
             actRepositoryMembersInjector, serviceManagerProvider, applicationProvider);
     this.commentRepositoryMembersInjector =
         FollowRepository.create(

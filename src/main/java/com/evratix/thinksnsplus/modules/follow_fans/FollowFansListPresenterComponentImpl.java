@@ -1,81 +1,81 @@
 package com.evratix.thinksnsplus.modules.follow_fans;
 
+import com.evratix.thinksnsplus.data.source.local.AccountLocalSource;
+import com.evratix.thinksnsplus.data.source.local.AccountLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.AnswerLocalSource;
+import com.evratix.thinksnsplus.data.source.local.AnswerLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.AuthLocalSource;
+import com.evratix.thinksnsplus.data.source.local.AuthLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.ChatGroupLocalSource;
+import com.evratix.thinksnsplus.data.source.local.ChatGroupLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.ChatMessageSource;
+import com.evratix.thinksnsplus.data.source.local.ChatMessageSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.CircleLocalSource;
+import com.evratix.thinksnsplus.data.source.local.CircleLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.CirclePostLocalSource;
+import com.evratix.thinksnsplus.data.source.local.CirclePostLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.CirclePostLocalSource_MembersInjector;
+import com.evratix.thinksnsplus.data.source.local.CommentLocalSource;
+import com.evratix.thinksnsplus.data.source.local.CommentLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.DynamicCommentLocalSource;
+import com.evratix.thinksnsplus.data.source.local.DynamicCommentLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.DynamicDetailLocalSource;
+import com.evratix.thinksnsplus.data.source.local.DynamicDetailLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.DynamicDigLocalSource;
+import com.evratix.thinksnsplus.data.source.local.DynamicDigLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.DynamicLocalSource;
+import com.evratix.thinksnsplus.data.source.local.DynamicLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.DynamicToolLocalSource;
+import com.evratix.thinksnsplus.data.source.local.DynamicToolLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.GoodsLocalSource;
+import com.evratix.thinksnsplus.data.source.local.GoodsLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.GroupLocalSource;
+import com.evratix.thinksnsplus.data.source.local.GroupLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.GroupPostLocalSource;
+import com.evratix.thinksnsplus.data.source.local.GroupPostLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.InfoLocalSource;
+import com.evratix.thinksnsplus.data.source.local.InfoLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.MusicLocalSource;
+import com.evratix.thinksnsplus.data.source.local.MusicLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.QaLocalSource;
+import com.evratix.thinksnsplus.data.source.local.QaLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.RechargeLocalSource;
+import com.evratix.thinksnsplus.data.source.local.RechargeLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.SystemConfigLocalSource;
+import com.evratix.thinksnsplus.data.source.local.SystemConfigLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.TopicLocalSource;
+import com.evratix.thinksnsplus.data.source.local.TopicLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.UserInfoLocalSource;
+import com.evratix.thinksnsplus.data.source.local.UserInfoLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.UserTagLocalSource;
+import com.evratix.thinksnsplus.data.source.local.UserTagLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.WalletLocalSource;
+import com.evratix.thinksnsplus.data.source.local.WalletLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.repository.BaseRepository_Factory;
+import com.evratix.thinksnsplus.data.source.repository.BaseRepository_MembersInjector;
+import com.evratix.thinksnsplus.data.source.repository.CommonRepository;
+import com.evratix.thinksnsplus.data.source.repository.CommonRepository_Factory;
+import com.evratix.thinksnsplus.data.source.repository.DataRepositoryFactory;
+import com.evratix.thinksnsplus.data.source.repository.DataRepository_MembersInjector;
+import com.evratix.thinksnsplus.data.source.repository.SystemRepository;
+import com.evratix.thinksnsplus.data.source.repository.SystemRepository_Factory;
+import com.evratix.thinksnsplus.data.source.repository.SystemRepository_MembersInjector;
+import com.evratix.thinksnsplus.data.source.repository.UserInfoRepository;
+import com.evratix.thinksnsplus.data.source.repository.UserInfoRepository_Factory;
+import com.evratix.thinksnsplus.data.source.repository.UserInfoRepository_MembersInjector;
+import com.evratix.thinksnsplus.data.source.repository.UserRepository_Factory;
+import com.evratix.thinksnsplus.data.source.repository.UserRepository_MembersInjector;
 import android.app.Application;
 
 import com.evratix.thinksnsplus.base.AppComponent;
-import com.evratix.thinksnsplus.data.source.local.AbProviderFactory;
-import com.evratix.thinksnsplus.data.source.local.AcProviderFactory;
-import com.evratix.thinksnsplus.data.source.local.ActFactory;
-import com.evratix.thinksnsplus.data.source.local.ActProvider;
-import com.evratix.thinksnsplus.data.source.local.AdProviderFactory;
-import com.evratix.thinksnsplus.data.source.local.AiProviderFactory;
-import com.evratix.thinksnsplus.data.source.local.AjProviderFactory;
-import com.evratix.thinksnsplus.data.source.local.AppDataSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.ApiServiceFactory;
-import com.evratix.thinksnsplus.data.source.local.AccountSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.AccountService;
-import com.evratix.thinksnsplus.data.source.local.AuProviderFactory;
-import com.evratix.thinksnsplus.data.source.local.AvProviderFactory;
-import com.evratix.thinksnsplus.data.source.local.ApiServiceFactory2;
-import com.evratix.thinksnsplus.data.source.local.AuthFactory;
-import com.evratix.thinksnsplus.data.source.local.AuthRemoteFactory;
-import com.evratix.thinksnsplus.data.source.local.AzProviderFactory;
-import com.evratix.thinksnsplus.data.source.local.AuthRepositoryFactory;
 import com.evratix.thinksnsplus.data.source.local.LocalDataSource;
 import com.evratix.thinksnsplus.data.source.local.LocalDataSourceFactory;
 import com.evratix.thinksnsplus.data.source.local.BdRepository;
 import com.evratix.thinksnsplus.data.source.local.BdRepositoryFactory;
-import com.evratix.thinksnsplus.data.source.local.BfProviderFactory;
-import com.evratix.thinksnsplus.data.source.local.BgProviderFactory;
-import com.evratix.thinksnsplus.data.source.local.BhProviderFactory;
-import com.evratix.thinksnsplus.data.source.local.AudioFactory;
-import com.evratix.thinksnsplus.data.source.local.AvatarSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.BqProviderFactory;
-import com.evratix.thinksnsplus.data.source.local.ActivityFactory;
-import com.evratix.thinksnsplus.data.source.local.ActiveDataFactory;
-import com.evratix.thinksnsplus.data.source.local.AdLocalSource;
-import com.evratix.thinksnsplus.data.source.local.CgProviderFactory;
-import com.evratix.thinksnsplus.data.source.local.AccountDataSource;
-import com.evratix.thinksnsplus.data.source.local.BuyDataFactory;
-import com.evratix.thinksnsplus.data.source.local.AvatarDataSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.BalanceSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.ArticleRepositoryFactory;
-import com.evratix.thinksnsplus.data.source.local.CommentListFactory;
-import com.evratix.thinksnsplus.data.source.local.AppSettingFactory;
-import com.evratix.thinksnsplus.data.source.local.ChatGroupFactory;
-import com.evratix.thinksnsplus.data.source.local.BankSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.DqDataSource;
-import com.evratix.thinksnsplus.data.source.local.AccountRemoteSource;
-import com.evratix.thinksnsplus.data.source.local.CacheStoreFactory;
-import com.evratix.thinksnsplus.data.source.local.BillSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.DuDataSource;
-import com.evratix.thinksnsplus.data.source.local.ActCacheProvider;
-import com.evratix.thinksnsplus.data.source.local.AlbumRepositoryFactory;
-import com.evratix.thinksnsplus.data.source.local.AlbumSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.ChatFactoryV;
-import com.evratix.thinksnsplus.data.source.local.ChatMessageFactory;
-import com.evratix.thinksnsplus.data.source.local.AccountDataSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.ArticleCacheModule;
-import com.evratix.thinksnsplus.data.source.local.ActivityDataSource;
-import com.evratix.thinksnsplus.data.source.local.AppDataSourceFactory2;
 import com.evratix.thinksnsplus.data.source.remote.ServiceManager;
 import com.evratix.thinksnsplus.data.source.repository.BaseRepository;
-import com.evratix.thinksnsplus.data.source.repository.BaseRepositoryFactory;
-import com.evratix.thinksnsplus.data.source.repository.BaseRepositoryMembersInjector;
 import com.evratix.thinksnsplus.data.source.repository.DataRepository;
 import com.evratix.thinksnsplus.data.source.repository.UserRepository;
-import com.evratix.thinksnsplus.data.source.repository.ActiveRepositoryHolder;
-import com.evratix.thinksnsplus.data.source.repository.ActiveRepositoryFactory;
-import com.evratix.thinksnsplus.data.source.repository.RepositoryComponentFactory;
-import com.evratix.thinksnsplus.data.source.repository.IdRepository;
-import com.evratix.thinksnsplus.data.source.repository.ActRepositoryBinder;
-import com.evratix.thinksnsplus.data.source.repository.ActRepositoryProvider;
-import com.evratix.thinksnsplus.data.source.repository.RemoteDataSource;
-import com.evratix.thinksnsplus.data.source.repository.ApiProviderJb;
-import com.evratix.thinksnsplus.data.source.repository.JcRepository;
-import com.evratix.thinksnsplus.data.source.repository.ChatRepositoryFactory;
-import com.evratix.thinksnsplus.data.source.repository.AccountPresenterFactory;
-import com.evratix.thinksnsplus.data.source.repository.DFactory;
 
 import dagger.MembersInjector;
 import dagger.internal.DoubleCheck;
@@ -92,53 +92,53 @@ import javax.inject.Provider;
 public final class FollowFansListPresenterComponentImpl implements FollowFansListPresenterComponent {
   private Provider<Application> application;
 
-  private Provider<ApiServiceFactory> apiServiceFactoryProvider;
+  private Provider<AuthLocalSource> apiServiceFactoryProvider;
 
-  private Provider<AuthFactory> authFactoryProvider;
+  private Provider<DynamicLocalSource> authFactoryProvider;
 
-  private Provider<ChatGroupFactory> chatGroupFactoryProvider;
+  private Provider<TopicLocalSource> chatGroupFactoryProvider;
 
-  private Provider<AvProviderFactory> avProviderFactoryProvider;
+  private Provider<DynamicCommentLocalSource> avProviderFactoryProvider;
 
-  private Provider<AzProviderFactory> azProviderFactoryProvider;
+  private Provider<DynamicToolLocalSource> azProviderFactoryProvider;
 
-  private Provider<AccountService> accountServiceProvider;
+  private Provider<DynamicDigLocalSource> accountServiceProvider;
 
-  private Provider<ActFactory> actFactoryProvider;
+  private Provider<DynamicDetailLocalSource> actFactoryProvider;
 
-  private Provider<AiProviderFactory> aiProviderFactoryProvider;
+  private Provider<ChatGroupLocalSource> aiProviderFactoryProvider;
 
-  private Provider<CommentListFactory> commentListFactoryProvider;
+  private Provider<SystemConfigLocalSource> commentListFactoryProvider;
 
-  private Provider<AvatarSourceFactory> avatarSourceFactoryProvider;
+  private Provider<InfoLocalSource> avatarSourceFactoryProvider;
 
-  private Provider<BalanceSourceFactory> balanceSourceFactoryProvider;
+  private Provider<RechargeLocalSource> balanceSourceFactoryProvider;
 
-  private Provider<ActivityFactory> activityFactoryProvider;
+  private Provider<MusicLocalSource> activityFactoryProvider;
 
-  private Provider<DqDataSource> dqDataSourceProvider;
+  private Provider<UserInfoLocalSource> dqDataSourceProvider;
 
-  private Provider<BuyDataFactory> buyDataFactoryProvider;
+  private Provider<QaLocalSource> buyDataFactoryProvider;
 
-  private Provider<AlbumRepositoryFactory> albumRepositoryFactoryProvider;
+  private Provider<AnswerLocalSource> albumRepositoryFactoryProvider;
 
-  private Provider<CacheStoreFactory> cacheStoreFactoryProvider;
+  private Provider<UserTagLocalSource> cacheStoreFactoryProvider;
 
-  private Provider<ActivityDataSource> activityDataSourceProvider;
+  private Provider<CircleLocalSource> activityDataSourceProvider;
 
-  private MembersInjector<AbProviderFactory> abProviderFactoryMembersInjector;
+  private MembersInjector<CirclePostLocalSource> abProviderFactoryMembersInjector;
 
-  private Provider<AbProviderFactory> abProviderFactoryProvider;
+  private Provider<CirclePostLocalSource> abProviderFactoryProvider;
 
-  private Provider<AccountDataSourceFactory> accountDataSourceFactoryProvider;
+  private Provider<CommentLocalSource> accountDataSourceFactoryProvider;
 
-  private Provider<CgProviderFactory> cgProviderFactoryProvider;
+  private Provider<GoodsLocalSource> cgProviderFactoryProvider;
 
-  private Provider<AdLocalSource> adLocalSourceProvider;
+  private Provider<AccountLocalSource> adLocalSourceProvider;
 
-  private Provider<BhProviderFactory> bhProviderFactoryProvider;
+  private Provider<GroupLocalSource> bhProviderFactoryProvider;
 
-  private Provider<BfProviderFactory> bfProviderFactoryProvider;
+  private Provider<GroupPostLocalSource> bfProviderFactoryProvider;
 
   private MembersInjector<DataRepository> dataRepositoryMembersInjector;
 
@@ -146,27 +146,27 @@ public final class FollowFansListPresenterComponentImpl implements FollowFansLis
 
   private Provider<ServiceManager> serviceManagerProvider;
 
-  private Provider<RemoteDataSource> remoteDataSourceProvider;
+  private Provider<CommonRepository> remoteDataSourceProvider;
 
-  private MembersInjector<JcRepository> jcRepositoryMembersInjector;
+  private MembersInjector<UserInfoRepository> jcRepositoryMembersInjector;
 
-  private Provider<JcRepository> jcRepositoryProvider;
+  private Provider<UserInfoRepository> jcRepositoryProvider;
 
   private MembersInjector<UserRepository> userRepositoryMembersInjector;
 
   private Provider<UserRepository> userRepositoryProvider;
 
-  private Provider<DuDataSource> duDataSourceProvider;
+  private Provider<WalletLocalSource> duDataSourceProvider;
 
-  private MembersInjector<IdRepository> idRepositoryMembersInjector;
+  private MembersInjector<SystemRepository> idRepositoryMembersInjector;
 
-  private Provider<IdRepository> idRepositoryProvider;
+  private Provider<SystemRepository> idRepositoryProvider;
 
   private Provider<BdRepository> bdRepositoryProvider;
 
   private Provider<LocalDataSource> localDataSourceProvider;
 
-  private Provider<ChatFactoryV> chatFactoryVProvider;
+  private Provider<ChatMessageSource> chatFactoryVProvider;
 
   private MembersInjector<BaseRepository> baseRepositoryMembersInjector;
 
@@ -205,34 +205,34 @@ public final class FollowFansListPresenterComponentImpl implements FollowFansLis
     };
     // The order below matters. Each create call captures the field value as it stands, so a
     // provider must be assigned before any line that passes it on, or the consumer receives null.
-    this.apiServiceFactoryProvider = AccountSourceFactory.create(MembersInjectors.noOp(), application);
-    this.authFactoryProvider = AuthRemoteFactory.create(MembersInjectors.noOp(), application);
-    this.chatGroupFactoryProvider = BankSourceFactory.create(MembersInjectors.noOp(), application);
-    this.avProviderFactoryProvider = ApiServiceFactory2.create(MembersInjectors.noOp(), application);
-    this.azProviderFactoryProvider = AuthRepositoryFactory.create(MembersInjectors.noOp(), application);
-    this.accountServiceProvider = AuProviderFactory.create(MembersInjectors.noOp(), application);
-    this.actFactoryProvider = ActProvider.create(MembersInjectors.noOp(), application);
-    this.aiProviderFactoryProvider = AjProviderFactory.create(MembersInjectors.noOp(), application);
-    this.commentListFactoryProvider = AppSettingFactory.create(MembersInjectors.noOp(), application);
-    this.avatarSourceFactoryProvider = BqProviderFactory.create(MembersInjectors.noOp(), application);
-    this.balanceSourceFactoryProvider = ArticleRepositoryFactory.create(MembersInjectors.noOp(), application);
-    this.activityFactoryProvider = ActiveDataFactory.create(MembersInjectors.noOp(), application);
-    this.dqDataSourceProvider = AccountRemoteSource.create(MembersInjectors.noOp(), application);
-    this.buyDataFactoryProvider = AvatarDataSourceFactory.create(MembersInjectors.noOp(), application);
-    this.albumRepositoryFactoryProvider = AlbumSourceFactory.create(MembersInjectors.noOp(), application);
-    this.cacheStoreFactoryProvider = BillSourceFactory.create(MembersInjectors.noOp(), application);
-    this.activityDataSourceProvider = AppDataSourceFactory.create(MembersInjectors.noOp(), application);
+    this.apiServiceFactoryProvider = AuthLocalSource_Factory.create(MembersInjectors.noOp(), application);
+    this.authFactoryProvider = DynamicLocalSource_Factory.create(MembersInjectors.noOp(), application);
+    this.chatGroupFactoryProvider = TopicLocalSource_Factory.create(MembersInjectors.noOp(), application);
+    this.avProviderFactoryProvider = DynamicCommentLocalSource_Factory.create(MembersInjectors.noOp(), application);
+    this.azProviderFactoryProvider = DynamicToolLocalSource_Factory.create(MembersInjectors.noOp(), application);
+    this.accountServiceProvider = DynamicDigLocalSource_Factory.create(MembersInjectors.noOp(), application);
+    this.actFactoryProvider = DynamicDetailLocalSource_Factory.create(MembersInjectors.noOp(), application);
+    this.aiProviderFactoryProvider = ChatGroupLocalSource_Factory.create(MembersInjectors.noOp(), application);
+    this.commentListFactoryProvider = SystemConfigLocalSource_Factory.create(MembersInjectors.noOp(), application);
+    this.avatarSourceFactoryProvider = InfoLocalSource_Factory.create(MembersInjectors.noOp(), application);
+    this.balanceSourceFactoryProvider = RechargeLocalSource_Factory.create(MembersInjectors.noOp(), application);
+    this.activityFactoryProvider = MusicLocalSource_Factory.create(MembersInjectors.noOp(), application);
+    this.dqDataSourceProvider = UserInfoLocalSource_Factory.create(MembersInjectors.noOp(), application);
+    this.buyDataFactoryProvider = QaLocalSource_Factory.create(MembersInjectors.noOp(), application);
+    this.albumRepositoryFactoryProvider = AnswerLocalSource_Factory.create(MembersInjectors.noOp(), application);
+    this.cacheStoreFactoryProvider = UserTagLocalSource_Factory.create(MembersInjectors.noOp(), application);
+    this.activityDataSourceProvider = CircleLocalSource_Factory.create(MembersInjectors.noOp(), application);
     // This injector needs activityDataSourceProvider, so it must come after that assignment and
     // before the provider on the next line that consumes it.
-    this.abProviderFactoryMembersInjector = AdProviderFactory.create(activityDataSourceProvider);
-    this.abProviderFactoryProvider = AcProviderFactory.create(abProviderFactoryMembersInjector, application);
-    this.accountDataSourceFactoryProvider = ArticleCacheModule.create(MembersInjectors.noOp(), application);
-    this.cgProviderFactoryProvider = AccountDataSource.create(MembersInjectors.noOp(), application);
-    this.adLocalSourceProvider = AppDataSourceFactory2.create(MembersInjectors.noOp(), application);
-    this.bhProviderFactoryProvider = AudioFactory.create(MembersInjectors.noOp(), application);
-    this.bfProviderFactoryProvider = BgProviderFactory.create(MembersInjectors.noOp(), application);
+    this.abProviderFactoryMembersInjector = CirclePostLocalSource_MembersInjector.create(activityDataSourceProvider);
+    this.abProviderFactoryProvider = CirclePostLocalSource_Factory.create(abProviderFactoryMembersInjector, application);
+    this.accountDataSourceFactoryProvider = CommentLocalSource_Factory.create(MembersInjectors.noOp(), application);
+    this.cgProviderFactoryProvider = GoodsLocalSource_Factory.create(MembersInjectors.noOp(), application);
+    this.adLocalSourceProvider = AccountLocalSource_Factory.create(MembersInjectors.noOp(), application);
+    this.bhProviderFactoryProvider = GroupLocalSource_Factory.create(MembersInjectors.noOp(), application);
+    this.bfProviderFactoryProvider = GroupPostLocalSource_Factory.create(MembersInjectors.noOp(), application);
     // Takes 24 providers, and every one of them must already be assigned above this line.
-    this.dataRepositoryMembersInjector = RepositoryComponentFactory.create(application, apiServiceFactoryProvider, authFactoryProvider, chatGroupFactoryProvider, avProviderFactoryProvider, azProviderFactoryProvider, accountServiceProvider, actFactoryProvider, aiProviderFactoryProvider, commentListFactoryProvider, avatarSourceFactoryProvider, balanceSourceFactoryProvider, activityFactoryProvider, dqDataSourceProvider, buyDataFactoryProvider, albumRepositoryFactoryProvider, cacheStoreFactoryProvider, abProviderFactoryProvider, activityDataSourceProvider, accountDataSourceFactoryProvider, cgProviderFactoryProvider, adLocalSourceProvider, bhProviderFactoryProvider, bfProviderFactoryProvider);
+    this.dataRepositoryMembersInjector = DataRepository_MembersInjector.create(application, apiServiceFactoryProvider, authFactoryProvider, chatGroupFactoryProvider, avProviderFactoryProvider, azProviderFactoryProvider, accountServiceProvider, actFactoryProvider, aiProviderFactoryProvider, commentListFactoryProvider, avatarSourceFactoryProvider, balanceSourceFactoryProvider, activityFactoryProvider, dqDataSourceProvider, buyDataFactoryProvider, albumRepositoryFactoryProvider, cacheStoreFactoryProvider, abProviderFactoryProvider, activityDataSourceProvider, accountDataSourceFactoryProvider, cgProviderFactoryProvider, adLocalSourceProvider, bhProviderFactoryProvider, bfProviderFactoryProvider);
     // The same null-checked delegation as for application, here for the ServiceManager binding
     // from AppComponent.
     this.serviceManagerProvider = new Factory<ServiceManager>() {
@@ -246,23 +246,23 @@ public final class FollowFansListPresenterComponentImpl implements FollowFansLis
     // Repository chain: dataRepository feeds jcRepository's injector, and jcRepository feeds the
     // userRepository and baseRepository injectors. These lines cannot be reordered past one
     // another.
-    this.dataRepositoryProvider = DFactory.create(dataRepositoryMembersInjector, serviceManagerProvider);
-    this.remoteDataSourceProvider = ApiProviderJb.create(serviceManagerProvider);
-    this.jcRepositoryMembersInjector = AccountPresenterFactory.create(dqDataSourceProvider, apiServiceFactoryProvider, dataRepositoryProvider, application, remoteDataSourceProvider);
-    this.jcRepositoryProvider = ChatRepositoryFactory.create(jcRepositoryMembersInjector, serviceManagerProvider);
-    this.userRepositoryMembersInjector = ActiveRepositoryFactory.create(jcRepositoryProvider);
-    this.userRepositoryProvider = ActiveRepositoryHolder.create(userRepositoryMembersInjector, serviceManagerProvider);
+    this.dataRepositoryProvider = DataRepositoryFactory.create(dataRepositoryMembersInjector, serviceManagerProvider);
+    this.remoteDataSourceProvider = CommonRepository_Factory.create(serviceManagerProvider);
+    this.jcRepositoryMembersInjector = UserInfoRepository_MembersInjector.create(dqDataSourceProvider, apiServiceFactoryProvider, dataRepositoryProvider, application, remoteDataSourceProvider);
+    this.jcRepositoryProvider = UserInfoRepository_Factory.create(jcRepositoryMembersInjector, serviceManagerProvider);
+    this.userRepositoryMembersInjector = UserRepository_MembersInjector.create(jcRepositoryProvider);
+    this.userRepositoryProvider = UserRepository_Factory.create(userRepositoryMembersInjector, serviceManagerProvider);
     // Nothing above consumes this provider. It is first needed by the presenter injector below.
-    this.duDataSourceProvider = ActCacheProvider.create(MembersInjectors.noOp(), application);
-    this.idRepositoryMembersInjector = ActRepositoryProvider.create(dqDataSourceProvider, commentListFactoryProvider);
-    this.idRepositoryProvider = ActRepositoryBinder.create(idRepositoryMembersInjector, serviceManagerProvider, application);
+    this.duDataSourceProvider = WalletLocalSource_Factory.create(MembersInjectors.noOp(), application);
+    this.idRepositoryMembersInjector = SystemRepository_MembersInjector.create(dqDataSourceProvider, commentListFactoryProvider);
+    this.idRepositoryProvider = SystemRepository_Factory.create(idRepositoryMembersInjector, serviceManagerProvider, application);
     this.bdRepositoryProvider = BdRepositoryFactory.create(MembersInjectors.noOp(), application);
     this.localDataSourceProvider = LocalDataSourceFactory.create(MembersInjectors.noOp(), application);
-    this.chatFactoryVProvider = ChatMessageFactory.create(MembersInjectors.noOp(), application);
+    this.chatFactoryVProvider = ChatMessageSource_Factory.create(MembersInjectors.noOp(), application);
     // Needs remoteDataSourceProvider, jcRepositoryProvider, dqDataSourceProvider and
     // chatFactoryVProvider, so it must follow all four assignments.
-    this.baseRepositoryMembersInjector = BaseRepositoryMembersInjector.create(remoteDataSourceProvider, jcRepositoryProvider, dqDataSourceProvider, chatFactoryVProvider); 
-    this.baseRepositoryProvider = BaseRepositoryFactory.create(baseRepositoryMembersInjector, serviceManagerProvider);
+    this.baseRepositoryMembersInjector = BaseRepository_MembersInjector.create(remoteDataSourceProvider, jcRepositoryProvider, dqDataSourceProvider, chatFactoryVProvider); 
+    this.baseRepositoryProvider = BaseRepository_Factory.create(baseRepositoryMembersInjector, serviceManagerProvider);
     // Ten providers go in here, so this is the last point by which the full set must be in place.
     this.followFansListPresenterMembersInjector = FollowFansListPresenterMembersInjector.create(application, dataRepositoryProvider, userRepositoryProvider, dqDataSourceProvider, duDataSourceProvider, idRepositoryProvider, bdRepositoryProvider, jcRepositoryProvider, localDataSourceProvider, baseRepositoryProvider);
     this.viewProvider = FollowFansModuleViewFactory.create(builder.followFansModule);

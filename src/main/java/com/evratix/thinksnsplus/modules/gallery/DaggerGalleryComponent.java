@@ -1,70 +1,70 @@
 package com.evratix.thinksnsplus.modules.gallery;
 
+import com.evratix.thinksnsplus.data.source.local.AccountLocalSource;
+import com.evratix.thinksnsplus.data.source.local.AccountLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.AnswerLocalSource;
+import com.evratix.thinksnsplus.data.source.local.AnswerLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.AuthLocalSource;
+import com.evratix.thinksnsplus.data.source.local.AuthLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.ChatGroupLocalSource;
+import com.evratix.thinksnsplus.data.source.local.ChatGroupLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.CircleLocalSource;
+import com.evratix.thinksnsplus.data.source.local.CircleLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.CirclePostLocalSource;
+import com.evratix.thinksnsplus.data.source.local.CirclePostLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.CirclePostLocalSource_MembersInjector;
+import com.evratix.thinksnsplus.data.source.local.CommentLocalSource;
+import com.evratix.thinksnsplus.data.source.local.CommentLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.DynamicCommentLocalSource;
+import com.evratix.thinksnsplus.data.source.local.DynamicCommentLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.DynamicDetailLocalSource;
+import com.evratix.thinksnsplus.data.source.local.DynamicDetailLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.DynamicDigLocalSource;
+import com.evratix.thinksnsplus.data.source.local.DynamicDigLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.DynamicLocalSource;
+import com.evratix.thinksnsplus.data.source.local.DynamicLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.DynamicToolLocalSource;
+import com.evratix.thinksnsplus.data.source.local.DynamicToolLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.GoodsLocalSource;
+import com.evratix.thinksnsplus.data.source.local.GoodsLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.GroupLocalSource;
+import com.evratix.thinksnsplus.data.source.local.GroupLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.GroupPostLocalSource;
+import com.evratix.thinksnsplus.data.source.local.GroupPostLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.InfoLocalSource;
+import com.evratix.thinksnsplus.data.source.local.InfoLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.MusicLocalSource;
+import com.evratix.thinksnsplus.data.source.local.MusicLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.QaLocalSource;
+import com.evratix.thinksnsplus.data.source.local.QaLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.RechargeLocalSource;
+import com.evratix.thinksnsplus.data.source.local.RechargeLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.SystemConfigLocalSource;
+import com.evratix.thinksnsplus.data.source.local.SystemConfigLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.TopicLocalSource;
+import com.evratix.thinksnsplus.data.source.local.TopicLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.UserInfoLocalSource;
+import com.evratix.thinksnsplus.data.source.local.UserInfoLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.UserTagLocalSource;
+import com.evratix.thinksnsplus.data.source.local.UserTagLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.WalletLocalSource;
+import com.evratix.thinksnsplus.data.source.local.WalletLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.repository.CommonRepository;
+import com.evratix.thinksnsplus.data.source.repository.CommonRepository_Factory;
+import com.evratix.thinksnsplus.data.source.repository.DataRepository_MembersInjector;
+import com.evratix.thinksnsplus.data.source.repository.SystemRepository;
+import com.evratix.thinksnsplus.data.source.repository.SystemRepository_Factory;
+import com.evratix.thinksnsplus.data.source.repository.SystemRepository_MembersInjector;
+import com.evratix.thinksnsplus.data.source.repository.UserInfoRepository_Factory;
+import com.evratix.thinksnsplus.data.source.repository.UserInfoRepository_MembersInjector;
+import com.evratix.thinksnsplus.data.source.repository.UserRepository_Factory;
+import com.evratix.thinksnsplus.data.source.repository.UserRepository_MembersInjector;
 import android.app.Application;
 
 import com.evratix.thinksnsplus.base.AppComponent;
-import com.evratix.thinksnsplus.data.source.local.AccountDataSource;
-import com.evratix.thinksnsplus.data.source.local.AccountDataSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.AccountRemoteSource;
-import com.evratix.thinksnsplus.data.source.local.AccountService;
-import com.evratix.thinksnsplus.data.source.local.AccountServiceFactory;
-import com.evratix.thinksnsplus.data.source.local.AccountSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.ActCacheProvider;
-import com.evratix.thinksnsplus.data.source.local.ActFactory;
-import com.evratix.thinksnsplus.data.source.local.ActProvider;
-import com.evratix.thinksnsplus.data.source.local.ActiveDataFactory;
-import com.evratix.thinksnsplus.data.source.local.ActivityCacheSource;
-import com.evratix.thinksnsplus.data.source.local.ActivityDataSource;
-import com.evratix.thinksnsplus.data.source.local.ActivityDataSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.ActivityFactory;
-import com.evratix.thinksnsplus.data.source.local.AdLocalSource;
-import com.evratix.thinksnsplus.data.source.local.AdProviderFactory;
-import com.evratix.thinksnsplus.data.source.local.AlbumRepositoryFactory;
-import com.evratix.thinksnsplus.data.source.local.AlbumSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.ApiServiceFactory;
-import com.evratix.thinksnsplus.data.source.local.ApiServiceFactory2;
-import com.evratix.thinksnsplus.data.source.local.AppCacheSource;
-import com.evratix.thinksnsplus.data.source.local.AppCacheSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.AppDataSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.AppDataSourceFactory2;
-import com.evratix.thinksnsplus.data.source.local.AppSettingFactory;
-import com.evratix.thinksnsplus.data.source.local.ArticleCacheModule;
-import com.evratix.thinksnsplus.data.source.local.ArticleRepositoryFactory;
-import com.evratix.thinksnsplus.data.source.local.AudioFactory;
-import com.evratix.thinksnsplus.data.source.local.AuthCacheSource;
-import com.evratix.thinksnsplus.data.source.local.AuthFactory;
-import com.evratix.thinksnsplus.data.source.local.AuthRemoteFactory;
-import com.evratix.thinksnsplus.data.source.local.AuthRepositoryFactory;
-import com.evratix.thinksnsplus.data.source.local.AvatarCacheSource;
-import com.evratix.thinksnsplus.data.source.local.AvatarDataSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.AvatarSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.AvatarSourceProvider;
-import com.evratix.thinksnsplus.data.source.local.BalanceCacheSource;
-import com.evratix.thinksnsplus.data.source.local.BalanceCacheSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.BalanceSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.BankSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.BillCacheSource;
-import com.evratix.thinksnsplus.data.source.local.BillSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.BuyDataFactory;
-import com.evratix.thinksnsplus.data.source.local.CacheStoreFactory;
-import com.evratix.thinksnsplus.data.source.local.ChatGroupFactory;
-import com.evratix.thinksnsplus.data.source.local.CommentCacheSource;
-import com.evratix.thinksnsplus.data.source.local.CommentListFactory;
-import com.evratix.thinksnsplus.data.source.local.LocalCacheSource;
-import com.evratix.thinksnsplus.data.source.local.LocalDataSource;
 import com.evratix.thinksnsplus.data.source.remote.ServiceManager;
-import com.evratix.thinksnsplus.data.source.repository.AccountPresenterFactory;
-import com.evratix.thinksnsplus.data.source.repository.ActRepositoryBinder;
-import com.evratix.thinksnsplus.data.source.repository.ActRepositoryProvider;
-import com.evratix.thinksnsplus.data.source.repository.ActiveRepositoryFactory;
-import com.evratix.thinksnsplus.data.source.repository.ActiveRepositoryHolder;
-import com.evratix.thinksnsplus.data.source.repository.ChatRepository;
-import com.evratix.thinksnsplus.data.source.repository.ChatRepositoryFactory;
 import com.evratix.thinksnsplus.data.source.repository.DataRepository;
 import com.evratix.thinksnsplus.data.source.repository.DataRepositoryFactory;
-import com.evratix.thinksnsplus.data.source.repository.RemoteDataSource;
-import com.evratix.thinksnsplus.data.source.repository.RemoteDataSourceFactory;
-import com.evratix.thinksnsplus.data.source.repository.RepositoryComponentFactory;
 import com.evratix.thinksnsplus.data.source.repository.UserInfoRepository;
 import com.evratix.thinksnsplus.data.source.repository.UserRepository;
 
@@ -81,41 +81,41 @@ import javax.inject.Provider;
  */
 public final class DaggerGalleryComponent implements GalleryComponent {
   private Provider<Application> applicationProvider;
-  private Provider<ApiServiceFactory> apiServiceFactoryProvider;
-  private Provider<AuthFactory> authFactoryProvider;
-  private Provider<ChatGroupFactory> chatGroupFactoryProvider;
-  private Provider<AvatarCacheSource> avatarCacheSourceProvider;
-  private Provider<AuthCacheSource> authCacheSourceProvider;
-  private Provider<AccountService> accountServiceProvider;
-  private Provider<ActFactory> actFactoryProvider;
-  private Provider<AppCacheSource> appCacheSourceProvider;
-  private Provider<CommentListFactory> commentListFactoryProvider;
-  private Provider<AvatarSourceFactory> avatarSourceFactoryProvider;
-  private Provider<BalanceSourceFactory> balanceSourceFactoryProvider;
-  private Provider<ActivityFactory> activityFactoryProvider;
-  private Provider<LocalDataSource> localDataSourceProvider;
-  private Provider<AvatarDataSourceFactory> avatarDataSourceFactoryProvider;
-  private Provider<AlbumRepositoryFactory> albumRepositoryFactoryProvider;
-  private Provider<CacheStoreFactory> cacheStoreFactoryProvider;
-  private Provider<ActivityDataSource> activityDataSourceProvider;
-  private MembersInjector<ActivityCacheSource> activityCacheSourceMembersInjector;
-  private Provider<ActivityCacheSource> activityCacheSourceProvider;
-  private Provider<AccountDataSourceFactory> accountDataSourceFactoryProvider;
-  private Provider<AccountDataSource> accountDataSourceProvider;
-  private Provider<CommentCacheSource> commentCacheSourceProvider;
-  private Provider<BillCacheSource> billCacheSourceProvider;
-  private Provider<BalanceCacheSource> balanceCacheSourceProvider;
+  private Provider<AuthLocalSource> apiServiceFactoryProvider;
+  private Provider<DynamicLocalSource> authFactoryProvider;
+  private Provider<TopicLocalSource> chatGroupFactoryProvider;
+  private Provider<DynamicCommentLocalSource> avatarCacheSourceProvider;
+  private Provider<DynamicToolLocalSource> authCacheSourceProvider;
+  private Provider<DynamicDigLocalSource> accountServiceProvider;
+  private Provider<DynamicDetailLocalSource> actFactoryProvider;
+  private Provider<ChatGroupLocalSource> appCacheSourceProvider;
+  private Provider<SystemConfigLocalSource> commentListFactoryProvider;
+  private Provider<InfoLocalSource> avatarSourceFactoryProvider;
+  private Provider<RechargeLocalSource> balanceSourceFactoryProvider;
+  private Provider<MusicLocalSource> activityFactoryProvider;
+  private Provider<UserInfoLocalSource> localDataSourceProvider;
+  private Provider<QaLocalSource> avatarDataSourceFactoryProvider;
+  private Provider<AnswerLocalSource> albumRepositoryFactoryProvider;
+  private Provider<UserTagLocalSource> cacheStoreFactoryProvider;
+  private Provider<CircleLocalSource> activityDataSourceProvider;
+  private MembersInjector<CirclePostLocalSource> activityCacheSourceMembersInjector;
+  private Provider<CirclePostLocalSource> activityCacheSourceProvider;
+  private Provider<CommentLocalSource> accountDataSourceFactoryProvider;
+  private Provider<GoodsLocalSource> accountDataSourceProvider;
+  private Provider<AccountLocalSource> commentCacheSourceProvider;
+  private Provider<GroupLocalSource> billCacheSourceProvider;
+  private Provider<GroupPostLocalSource> balanceCacheSourceProvider;
   private MembersInjector<DataRepository> dataRepositoryMembersInjector;
   private Provider<ServiceManager> serviceManagerProvider;
   private Provider<DataRepository> dataRepositoryProvider;
-  private Provider<RemoteDataSource> remoteDataSourceProvider;
-  private MembersInjector<ChatRepository> chatRepositoryMembersInjector;
-  private Provider<ChatRepository> chatRepositoryProvider;
+  private Provider<CommonRepository> remoteDataSourceProvider;
+  private MembersInjector<UserInfoRepository> chatRepositoryMembersInjector;
+  private Provider<UserInfoRepository> chatRepositoryProvider;
   private MembersInjector<UserRepository> userRepositoryMembersInjector;
   private Provider<UserRepository> userRepositoryProvider;
-  private Provider<LocalCacheSource> localCacheSourceProvider;
-  private MembersInjector<UserInfoRepository> userInfoRepositoryMembersInjector;
-  private Provider<UserInfoRepository> userInfoRepositoryProvider;
+  private Provider<WalletLocalSource> localCacheSourceProvider;
+  private MembersInjector<SystemRepository> userInfoRepositoryMembersInjector;
+  private Provider<SystemRepository> userInfoRepositoryProvider;
   private MembersInjector<GalleryPresenter> galleryPresenterMembersInjector;
   private Provider<GalleryConstract.View> provideViewProvider;
   private Provider<GalleryPresenter> galleryPresenterProvider;
@@ -156,61 +156,61 @@ public final class DaggerGalleryComponent implements GalleryComponent {
     // The following providers are each built from the application provider alone, with a no-op
     // members injector. Each field is filled by the factory named in its create call.
     this.apiServiceFactoryProvider =
-        AccountSourceFactory.create(MembersInjectors.noOp(), applicationProvider);
+        AuthLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
     this.authFactoryProvider =
-        AuthRemoteFactory.create(MembersInjectors.noOp(), applicationProvider);
+        DynamicLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
     this.chatGroupFactoryProvider =
-        BankSourceFactory.create(MembersInjectors.noOp(), applicationProvider);
+        TopicLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
     this.avatarCacheSourceProvider =
-        ApiServiceFactory2.create(MembersInjectors.noOp(), applicationProvider);
+        DynamicCommentLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
     this.authCacheSourceProvider =
-        AuthRepositoryFactory.create(MembersInjectors.noOp(), applicationProvider);
+        DynamicToolLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
     this.accountServiceProvider =
-        AccountServiceFactory.create(MembersInjectors.noOp(), applicationProvider);
+        DynamicDigLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
     this.actFactoryProvider =
-        ActProvider.create(MembersInjectors.noOp(), applicationProvider);
+        DynamicDetailLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
     this.appCacheSourceProvider =
-        AppCacheSourceFactory.create(MembersInjectors.noOp(), applicationProvider);
+        ChatGroupLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
     this.commentListFactoryProvider =
-        AppSettingFactory.create(MembersInjectors.noOp(), applicationProvider);
+        SystemConfigLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
     this.avatarSourceFactoryProvider =
-        AvatarSourceProvider.create(MembersInjectors.noOp(), applicationProvider);
+        InfoLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
     this.balanceSourceFactoryProvider =
-        ArticleRepositoryFactory.create(MembersInjectors.noOp(), applicationProvider);
+        RechargeLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
     this.activityFactoryProvider =
-        ActiveDataFactory.create(MembersInjectors.noOp(), applicationProvider);
+        MusicLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
     this.localDataSourceProvider =
-        AccountRemoteSource.create(MembersInjectors.noOp(), applicationProvider);
+        UserInfoLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
     this.avatarDataSourceFactoryProvider =
-        AppDataSourceFactory.create(MembersInjectors.noOp(), applicationProvider);
+        QaLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
     this.albumRepositoryFactoryProvider =
-        AlbumSourceFactory.create(MembersInjectors.noOp(), applicationProvider);
+        AnswerLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
     this.cacheStoreFactoryProvider =
-        BillSourceFactory.create(MembersInjectors.noOp(), applicationProvider);
+        UserTagLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
     this.activityDataSourceProvider =
-        ActivityDataSourceFactory.create(MembersInjectors.noOp(), applicationProvider);
+        CircleLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
     // The exception to the pattern above. This injector depends on activityDataSourceProvider, so
     // that field must be assigned first.
     this.activityCacheSourceMembersInjector =
-        AdProviderFactory.create(activityDataSourceProvider);
+        CirclePostLocalSource_MembersInjector.create(activityDataSourceProvider);
     // Uses the injector built just above instead of a no-op one, so
     // activityCacheSourceMembersInjector must already be set.
     this.activityCacheSourceProvider =
-        AdLocalSource.create(activityCacheSourceMembersInjector, applicationProvider);
+        CirclePostLocalSource_Factory.create(activityCacheSourceMembersInjector, applicationProvider);
     this.accountDataSourceFactoryProvider =
-        ArticleCacheModule.create(MembersInjectors.noOp(), applicationProvider);
+        CommentLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
     this.accountDataSourceProvider =
-        BuyDataFactory.create(MembersInjectors.noOp(), applicationProvider);
+        GoodsLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
     this.commentCacheSourceProvider =
-        AppDataSourceFactory2.create(MembersInjectors.noOp(), applicationProvider);
+        AccountLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
     this.billCacheSourceProvider =
-        AudioFactory.create(MembersInjectors.noOp(), applicationProvider);
+        GroupLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
     this.balanceCacheSourceProvider =
-        BalanceCacheSourceFactory.create(MembersInjectors.noOp(), applicationProvider);
+        GroupPostLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
     // Takes 24 providers by position, starting with the application. Every one of them must be
     // assigned above this line, and the order must match the create signature.
     this.dataRepositoryMembersInjector =
-        RepositoryComponentFactory.create(
+        DataRepository_MembersInjector.create(
             applicationProvider,
             apiServiceFactoryProvider,
             authFactoryProvider,
@@ -248,37 +248,37 @@ public final class DaggerGalleryComponent implements GalleryComponent {
                 "Cannot return null from a non-@Nullable component method");
           }
         };
-    // Start of a chain that must keep this order: DataRepository, then the ChatRepository
-    // injector, then ChatRepository, then the UserRepository injector, then UserRepository.
+    // Start of a chain that must keep this order: DataRepository, then the UserInfoRepository
+    // injector, then UserInfoRepository, then the UserRepository injector, then UserRepository.
     this.dataRepositoryProvider =
         DataRepositoryFactory.create(dataRepositoryMembersInjector, serviceManagerProvider);
-    this.remoteDataSourceProvider = RemoteDataSourceFactory.create(serviceManagerProvider);
+    this.remoteDataSourceProvider = CommonRepository_Factory.create(serviceManagerProvider);
     // Needs dataRepositoryProvider and remoteDataSourceProvider, both assigned just above.
     this.chatRepositoryMembersInjector =
-        AccountPresenterFactory.create(
+        UserInfoRepository_MembersInjector.create(
             localDataSourceProvider,
             apiServiceFactoryProvider,
             dataRepositoryProvider,
             applicationProvider,
             remoteDataSourceProvider);
     this.chatRepositoryProvider =
-        ChatRepositoryFactory.create(chatRepositoryMembersInjector, serviceManagerProvider);
-    // Depends on chatRepositoryProvider, so it cannot move above the ChatRepository lines.
-    this.userRepositoryMembersInjector = ActiveRepositoryFactory.create(chatRepositoryProvider);
+        UserInfoRepository_Factory.create(chatRepositoryMembersInjector, serviceManagerProvider);
+    // Depends on chatRepositoryProvider, so it cannot move above the UserInfoRepository lines.
+    this.userRepositoryMembersInjector = UserRepository_MembersInjector.create(chatRepositoryProvider);
     this.userRepositoryProvider =
-        ActiveRepositoryHolder.create(userRepositoryMembersInjector, serviceManagerProvider);
+        UserRepository_Factory.create(userRepositoryMembersInjector, serviceManagerProvider);
     // Used only by the presenter injector below.
     this.localCacheSourceProvider =
-        ActCacheProvider.create(MembersInjectors.noOp(), applicationProvider);
+        WalletLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
     // Reuses localDataSourceProvider and commentListFactoryProvider from the first group, so they
     // must already be set.
     this.userInfoRepositoryMembersInjector =
-        ActRepositoryProvider.create(localDataSourceProvider, commentListFactoryProvider);
+        SystemRepository_MembersInjector.create(localDataSourceProvider, commentListFactoryProvider);
     this.userInfoRepositoryProvider =
-        ActRepositoryBinder.create(
+        SystemRepository_Factory.create(
             userInfoRepositoryMembersInjector, serviceManagerProvider, applicationProvider);
     // Six providers, in the order GalleryPresenter_MembersInjector.create expects: application,
-    // DataRepository, UserRepository, LocalDataSource, LocalCacheSource, UserInfoRepository.
+    // DataRepository, UserRepository, UserInfoLocalSource, WalletLocalSource, SystemRepository.
     this.galleryPresenterMembersInjector =
         GalleryPresenter_MembersInjector.create(
             applicationProvider,
@@ -292,7 +292,7 @@ public final class DaggerGalleryComponent implements GalleryComponent {
     this.provideViewProvider =
         GalleryModule_ProvideViewFactory.create(builder.galleryModule);
     // Not scoped, so each injection gets a newly built presenter around the view and the
-    // AuthFactory value.
+    // DynamicLocalSource value.
     this.galleryPresenterProvider =
         GalleryPresenterFactory.create(
             galleryPresenterMembersInjector,

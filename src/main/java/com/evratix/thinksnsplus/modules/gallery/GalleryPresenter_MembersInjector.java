@@ -1,13 +1,13 @@
 package com.evratix.thinksnsplus.modules.gallery;
 
+import com.evratix.thinksnsplus.data.source.repository.SystemRepository;
+import com.evratix.thinksnsplus.data.source.local.UserInfoLocalSource;
+import com.evratix.thinksnsplus.data.source.local.WalletLocalSource;
 import android.app.Application;
 
 import com.evratix.common.mvp.MvpPresenterInjector;
 import com.evratix.thinksnsplus.base.BaseMembersInjector;
-import com.evratix.thinksnsplus.data.source.local.LocalCacheSource;
-import com.evratix.thinksnsplus.data.source.local.LocalDataSource;
 import com.evratix.thinksnsplus.data.source.repository.DataRepository;
-import com.evratix.thinksnsplus.data.source.repository.UserInfoRepository;
 import com.evratix.thinksnsplus.data.source.repository.UserRepository;
 
 import dagger.MembersInjector;
@@ -25,19 +25,19 @@ public final class GalleryPresenter_MembersInjector implements MembersInjector<G
 
   private final Provider<UserRepository> imageRepositoryProvider;
 
-  private final Provider<LocalDataSource> dataProvider;
+  private final Provider<UserInfoLocalSource> dataProvider;
 
-  private final Provider<LocalCacheSource> cacheProvider;
+  private final Provider<WalletLocalSource> cacheProvider;
 
-  private final Provider<UserInfoRepository> userInfoProvider;
+  private final Provider<SystemRepository> userInfoProvider;
 
   public GalleryPresenter_MembersInjector(
       Provider<Application> applicationProvider,
       Provider<DataRepository> repositoryProvider,
       Provider<UserRepository> imageRepositoryProvider,
-      Provider<LocalDataSource> dataProvider,
-      Provider<LocalCacheSource> cacheProvider,
-      Provider<UserInfoRepository> userInfoProvider) {
+      Provider<UserInfoLocalSource> dataProvider,
+      Provider<WalletLocalSource> cacheProvider,
+      Provider<SystemRepository> userInfoProvider) {
     // The null checks only run with assertions enabled. Otherwise a null provider is stored as-is
     // and only fails when injection uses it.
     assert applicationProvider != null;
@@ -58,9 +58,9 @@ public final class GalleryPresenter_MembersInjector implements MembersInjector<G
       Provider<Application> applicationProvider,
       Provider<DataRepository> repositoryProvider,
       Provider<UserRepository> imageRepositoryProvider,
-      Provider<LocalDataSource> dataProvider,
-      Provider<LocalCacheSource> cacheProvider,
-      Provider<UserInfoRepository> userInfoProvider) {
+      Provider<UserInfoLocalSource> dataProvider,
+      Provider<WalletLocalSource> cacheProvider,
+      Provider<SystemRepository> userInfoProvider) {
     return new GalleryPresenter_MembersInjector(
         applicationProvider,
         repositoryProvider,

@@ -1,72 +1,72 @@
 package com.evratix.thinksnsplus.modules.report;
 
+import com.evratix.thinksnsplus.data.source.local.AccountLocalSource;
+import com.evratix.thinksnsplus.data.source.local.AccountLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.AnswerLocalSource;
+import com.evratix.thinksnsplus.data.source.local.AnswerLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.AuthLocalSource;
+import com.evratix.thinksnsplus.data.source.local.AuthLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.ChatGroupLocalSource;
+import com.evratix.thinksnsplus.data.source.local.ChatGroupLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.CircleLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.CirclePostLocalSource;
+import com.evratix.thinksnsplus.data.source.local.CirclePostLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.CirclePostLocalSource_MembersInjector;
+import com.evratix.thinksnsplus.data.source.local.CommentLocalSource;
+import com.evratix.thinksnsplus.data.source.local.CommentLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.DynamicCommentLocalSource;
+import com.evratix.thinksnsplus.data.source.local.DynamicCommentLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.DynamicDetailLocalSource;
+import com.evratix.thinksnsplus.data.source.local.DynamicDetailLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.DynamicDigLocalSource;
+import com.evratix.thinksnsplus.data.source.local.DynamicDigLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.DynamicLocalSource;
+import com.evratix.thinksnsplus.data.source.local.DynamicLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.DynamicToolLocalSource;
+import com.evratix.thinksnsplus.data.source.local.DynamicToolLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.GoodsLocalSource;
+import com.evratix.thinksnsplus.data.source.local.GoodsLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.GroupLocalSource;
+import com.evratix.thinksnsplus.data.source.local.GroupLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.GroupPostLocalSource;
+import com.evratix.thinksnsplus.data.source.local.GroupPostLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.InfoLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.MusicLocalSource;
+import com.evratix.thinksnsplus.data.source.local.MusicLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.QaLocalSource;
+import com.evratix.thinksnsplus.data.source.local.QaLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.RechargeLocalSource;
+import com.evratix.thinksnsplus.data.source.local.RechargeLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.SystemConfigLocalSource;
+import com.evratix.thinksnsplus.data.source.local.SystemConfigLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.TopicLocalSource;
+import com.evratix.thinksnsplus.data.source.local.TopicLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.UserInfoLocalSource;
+import com.evratix.thinksnsplus.data.source.local.UserInfoLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.UserTagLocalSource;
+import com.evratix.thinksnsplus.data.source.local.UserTagLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.WalletLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.repository.CommonRepository;
+import com.evratix.thinksnsplus.data.source.repository.CommonRepository_Factory;
+import com.evratix.thinksnsplus.data.source.repository.DataRepository_MembersInjector;
+import com.evratix.thinksnsplus.data.source.repository.SystemRepository;
+import com.evratix.thinksnsplus.data.source.repository.SystemRepository_Factory;
+import com.evratix.thinksnsplus.data.source.repository.SystemRepository_MembersInjector;
+import com.evratix.thinksnsplus.data.source.repository.UserInfoRepository_Factory;
+import com.evratix.thinksnsplus.data.source.repository.UserInfoRepository_MembersInjector;
+import com.evratix.thinksnsplus.data.source.repository.UserRepository_Factory;
+import com.evratix.thinksnsplus.data.source.repository.UserRepository_MembersInjector;
 import android.app.Application;
 
 import com.evratix.thinksnsplus.base.AppComponent;
-import com.evratix.thinksnsplus.data.source.local.AccountDataSource;
-import com.evratix.thinksnsplus.data.source.local.AccountDataSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.AccountRemoteSource;
-import com.evratix.thinksnsplus.data.source.local.AccountService;
-import com.evratix.thinksnsplus.data.source.local.AccountServiceFactory;
-import com.evratix.thinksnsplus.data.source.local.AccountSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.ActCacheProvider;
-import com.evratix.thinksnsplus.data.source.local.ActFactory;
-import com.evratix.thinksnsplus.data.source.local.ActProvider;
-import com.evratix.thinksnsplus.data.source.local.ActiveDataFactory;
-import com.evratix.thinksnsplus.data.source.local.ActivityDataSource;
-import com.evratix.thinksnsplus.data.source.local.ActivityFactory;
-import com.evratix.thinksnsplus.data.source.local.AdLocalSource;
-import com.evratix.thinksnsplus.data.source.local.AlbumRepositoryFactory;
-import com.evratix.thinksnsplus.data.source.local.AlbumSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.ApiServiceFactory;
-import com.evratix.thinksnsplus.data.source.local.AppDataSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.AppSettingFactory;
-import com.evratix.thinksnsplus.data.source.local.ArticleCacheModule;
-import com.evratix.thinksnsplus.data.source.local.ArticleRepositoryFactory;
-import com.evratix.thinksnsplus.data.source.local.AudioFactory;
-import com.evratix.thinksnsplus.data.source.local.AuthFactory;
-import com.evratix.thinksnsplus.data.source.local.AuthRemoteFactory;
-import com.evratix.thinksnsplus.data.source.local.AuthRepositoryFactory;
-import com.evratix.thinksnsplus.data.source.local.AvatarDataSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.AvatarSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.BalanceSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.BankSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.BillSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.BuyDataFactory;
-import com.evratix.thinksnsplus.data.source.local.CacheStoreFactory;
-import com.evratix.thinksnsplus.data.source.local.ChatGroupFactory;
-import com.evratix.thinksnsplus.data.source.local.CircleCommentLocalSource;
 import com.evratix.thinksnsplus.data.source.local.CircleLocalSource;
-import com.evratix.thinksnsplus.data.source.local.CircleLocalSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.CommentListFactory;
-import com.evratix.thinksnsplus.data.source.local.ConfigSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.DbDataSource;
 import com.evratix.thinksnsplus.data.source.local.InfoLocalSource;
-import com.evratix.thinksnsplus.data.source.local.InfoLocalSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.ReportDataSource;
-import com.evratix.thinksnsplus.data.source.local.SearchLocalSource;
-import com.evratix.thinksnsplus.data.source.local.SearchLocalSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.TagLocalSource;
-import com.evratix.thinksnsplus.data.source.local.TokenLocalSource;
-import com.evratix.thinksnsplus.data.source.local.TokenLocalSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.TokenLocalSourceMembersInjector;
-import com.evratix.thinksnsplus.data.source.local.UserLocalSourceFactory;
 import com.evratix.thinksnsplus.data.source.local.WalletLocalSource;
 import com.evratix.thinksnsplus.data.source.remote.ServiceManager;
-import com.evratix.thinksnsplus.data.source.repository.AccountPresenterFactory;
-import com.evratix.thinksnsplus.data.source.repository.ActRepositoryBinder;
-import com.evratix.thinksnsplus.data.source.repository.ActRepositoryProvider;
-import com.evratix.thinksnsplus.data.source.repository.ActiveRepositoryFactory;
-import com.evratix.thinksnsplus.data.source.repository.ActiveRepositoryHolder;
-import com.evratix.thinksnsplus.data.source.repository.ChatRepositoryFactory;
-import com.evratix.thinksnsplus.data.source.repository.CommentRepository;
 import com.evratix.thinksnsplus.data.source.repository.DataRepository;
 import com.evratix.thinksnsplus.data.source.repository.DataRepositoryFactory;
-import com.evratix.thinksnsplus.data.source.repository.RemoteDataSource;
-import com.evratix.thinksnsplus.data.source.repository.RemoteDataSourceFactory;
 import com.evratix.thinksnsplus.data.source.repository.ReportRepository;
 import com.evratix.thinksnsplus.data.source.repository.ReportRepositoryFactory;
-import com.evratix.thinksnsplus.data.source.repository.RepositoryComponentFactory;
 import com.evratix.thinksnsplus.data.source.repository.UserInfoRepository;
 import com.evratix.thinksnsplus.data.source.repository.UserRepository;
 
@@ -86,41 +86,41 @@ public final class DaggerReportComponent implements ReportComponent {
      * declared type, not the field name, tells what each one supplies.
      */
     private Provider<Application> applicationProvider;
-    private Provider<ApiServiceFactory> cacheProvider;
-    private Provider<AuthFactory> resourcesProvider;
-    private Provider<ChatGroupFactory> dynamicProvider;
-    private Provider<CircleLocalSource> circleProvider;
-    private Provider<CircleCommentLocalSource> circleCommentProvider;
-    private Provider<AccountService> qaProvider;
-    private Provider<ActFactory> postProvider;
-    private Provider<InfoLocalSource> infoProvider;
-    private Provider<CommentListFactory> feedProvider;
-    private Provider<AvatarSourceFactory> userProvider;
-    private Provider<BalanceSourceFactory> answerProvider;
-    private Provider<ActivityFactory> attachProvider;
-    private Provider<DbDataSource> dbProvider;
-    private Provider<BuyDataFactory> draftProvider;
-    private Provider<AlbumRepositoryFactory> jsonProvider;
-    private Provider<CacheStoreFactory> photoProvider;
-    private Provider<ActivityDataSource> accountProvider;
-    private MembersInjector<TokenLocalSource> tokenInjector;
-    private Provider<TokenLocalSource> tokenProvider;
-    private Provider<AccountDataSourceFactory> versionProvider;
-    private Provider<WalletLocalSource> walletProvider;
-    private Provider<AdLocalSource> configProvider;
-    private Provider<TagLocalSource> tagProvider;
-    private Provider<SearchLocalSource> searchProvider;
+    private Provider<AuthLocalSource> cacheProvider;
+    private Provider<DynamicLocalSource> resourcesProvider;
+    private Provider<TopicLocalSource> dynamicProvider;
+    private Provider<DynamicCommentLocalSource> circleProvider;
+    private Provider<DynamicToolLocalSource> circleCommentProvider;
+    private Provider<DynamicDigLocalSource> qaProvider;
+    private Provider<DynamicDetailLocalSource> postProvider;
+    private Provider<ChatGroupLocalSource> infoProvider;
+    private Provider<SystemConfigLocalSource> feedProvider;
+    private Provider<InfoLocalSource> userProvider;
+    private Provider<RechargeLocalSource> answerProvider;
+    private Provider<MusicLocalSource> attachProvider;
+    private Provider<UserInfoLocalSource> dbProvider;
+    private Provider<QaLocalSource> draftProvider;
+    private Provider<AnswerLocalSource> jsonProvider;
+    private Provider<UserTagLocalSource> photoProvider;
+    private Provider<CircleLocalSource> accountProvider;
+    private MembersInjector<CirclePostLocalSource> tokenInjector;
+    private Provider<CirclePostLocalSource> tokenProvider;
+    private Provider<CommentLocalSource> versionProvider;
+    private Provider<GoodsLocalSource> walletProvider;
+    private Provider<AccountLocalSource> configProvider;
+    private Provider<GroupLocalSource> tagProvider;
+    private Provider<GroupPostLocalSource> searchProvider;
     private MembersInjector<DataRepository> repositoryInjector;
     private Provider<ServiceManager> serviceManagerProvider;
     private Provider<DataRepository> repositoryProvider;
-    private Provider<RemoteDataSource> dataSourceProvider;
+    private Provider<CommonRepository> dataSourceProvider;
     private MembersInjector<UserInfoRepository> userRepositoryInjector;
     private Provider<UserInfoRepository> userRepositoryProvider;
     private MembersInjector<UserRepository> localRepositoryInjector;
     private Provider<UserRepository> localRepositoryProvider;
-    private Provider<ReportDataSource> reportDataProvider;
-    private MembersInjector<CommentRepository> commentRepositoryInjector;
-    private Provider<CommentRepository> commentRepositoryProvider;
+    private Provider<WalletLocalSource> reportDataProvider;
+    private MembersInjector<SystemRepository> commentRepositoryInjector;
+    private Provider<SystemRepository> commentRepositoryProvider;
     private Provider<ReportRepository> reportRepositoryProvider;
     private MembersInjector<ReportPresenter> presenterInjector;
     private Provider<ReportContract.View> viewProvider;
@@ -163,61 +163,61 @@ public final class DaggerReportComponent implements ReportComponent {
 
         // Each local source here gets a no-op members injector, so only its Application
         // constructor dependency is supplied.
-        this.cacheProvider = AccountSourceFactory.create(MembersInjectors.noOp(), applicationProvider);
+        this.cacheProvider = AuthLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
 
-        this.resourcesProvider = AuthRemoteFactory.create(MembersInjectors.noOp(), applicationProvider);
+        this.resourcesProvider = DynamicLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
 
-        this.dynamicProvider = BankSourceFactory.create(MembersInjectors.noOp(), applicationProvider);
+        this.dynamicProvider = TopicLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
 
-        this.circleProvider = CircleLocalSourceFactory.create(MembersInjectors.noOp(), applicationProvider);
+        this.circleProvider = DynamicCommentLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
 
-        this.circleCommentProvider = AuthRepositoryFactory.create(MembersInjectors.noOp(), applicationProvider);
+        this.circleCommentProvider = DynamicToolLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
 
-        this.qaProvider = AccountServiceFactory.create(MembersInjectors.noOp(), applicationProvider);
+        this.qaProvider = DynamicDigLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
 
-        this.postProvider = ActProvider.create(MembersInjectors.noOp(), applicationProvider);
+        this.postProvider = DynamicDetailLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
 
-        this.infoProvider = InfoLocalSourceFactory.create(MembersInjectors.noOp(), applicationProvider);
+        this.infoProvider = ChatGroupLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
 
-        this.feedProvider = AppSettingFactory.create(MembersInjectors.noOp(), applicationProvider);
+        this.feedProvider = SystemConfigLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
 
-        this.userProvider = UserLocalSourceFactory.create(MembersInjectors.noOp(), applicationProvider);
+        this.userProvider = InfoLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
 
-        this.answerProvider = ArticleRepositoryFactory.create(MembersInjectors.noOp(), applicationProvider);
+        this.answerProvider = RechargeLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
 
-        this.attachProvider = ActiveDataFactory.create(MembersInjectors.noOp(), applicationProvider);
+        this.attachProvider = MusicLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
 
-        this.dbProvider = AccountRemoteSource.create(MembersInjectors.noOp(), applicationProvider);
+        this.dbProvider = UserInfoLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
 
-        this.draftProvider = AvatarDataSourceFactory.create(MembersInjectors.noOp(), applicationProvider);
+        this.draftProvider = QaLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
 
-        this.jsonProvider = AlbumSourceFactory.create(MembersInjectors.noOp(), applicationProvider);
+        this.jsonProvider = AnswerLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
 
-        this.photoProvider = BillSourceFactory.create(MembersInjectors.noOp(), applicationProvider);
+        this.photoProvider = UserTagLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
 
-        this.accountProvider = AppDataSourceFactory.create(MembersInjectors.noOp(), applicationProvider);
+        this.accountProvider = CircleLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
 
         // The token source is the only local source with a real members injector, and it draws on
         // accountProvider. accountProvider must therefore be assigned above this line.
-        this.tokenInjector = TokenLocalSourceMembersInjector.create(accountProvider);
+        this.tokenInjector = CirclePostLocalSource_MembersInjector.create(accountProvider);
 
-        this.tokenProvider = TokenLocalSourceFactory.create(tokenInjector, applicationProvider);
+        this.tokenProvider = CirclePostLocalSource_Factory.create(tokenInjector, applicationProvider);
 
-        this.versionProvider = ArticleCacheModule.create(MembersInjectors.noOp(), applicationProvider);
+        this.versionProvider = CommentLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
 
-        this.walletProvider = AccountDataSource.create(MembersInjectors.noOp(), applicationProvider);
+        this.walletProvider = GoodsLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
 
-        this.configProvider = ConfigSourceFactory.create(MembersInjectors.noOp(), applicationProvider);
+        this.configProvider = AccountLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
 
-        this.tagProvider = AudioFactory.create(MembersInjectors.noOp(), applicationProvider);
+        this.tagProvider = GroupLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
 
-        this.searchProvider = SearchLocalSourceFactory.create(MembersInjectors.noOp(), applicationProvider);
+        this.searchProvider = GroupPostLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
 
         // Takes Application plus twenty-three local providers by position. Every one of them must
         // already be assigned above, and the order must match the parameters of
         // RepositoryComponentFactory.create.
         this.repositoryInjector =
-                RepositoryComponentFactory.create(
+                DataRepository_MembersInjector.create(
                         applicationProvider,
                         cacheProvider,
                         resourcesProvider,
@@ -261,40 +261,40 @@ public final class DaggerReportComponent implements ReportComponent {
         this.repositoryProvider =
                 DataRepositoryFactory.create(repositoryInjector, serviceManagerProvider);
 
-        this.dataSourceProvider = RemoteDataSourceFactory.create(serviceManagerProvider);
+        this.dataSourceProvider = CommonRepository_Factory.create(serviceManagerProvider);
 
         // Depends on repositoryProvider and dataSourceProvider, so those two must stay above this
         // assignment.
         this.userRepositoryInjector =
-                AccountPresenterFactory.create(dbProvider, cacheProvider, repositoryProvider, applicationProvider, dataSourceProvider);
+                UserInfoRepository_MembersInjector.create(dbProvider, cacheProvider, repositoryProvider, applicationProvider, dataSourceProvider);
 
         this.userRepositoryProvider =
-                ChatRepositoryFactory.create(userRepositoryInjector, serviceManagerProvider);
+                UserInfoRepository_Factory.create(userRepositoryInjector, serviceManagerProvider);
 
         // This chain runs in a fixed order: userRepositoryInjector, then userRepositoryProvider,
         // then this injector, then localRepositoryProvider.
         this.localRepositoryInjector =
-                ActiveRepositoryFactory.create(userRepositoryProvider);
+                UserRepository_MembersInjector.create(userRepositoryProvider);
 
         this.localRepositoryProvider =
-                ActiveRepositoryHolder.create(localRepositoryInjector, serviceManagerProvider);
+                UserRepository_Factory.create(localRepositoryInjector, serviceManagerProvider);
 
-        this.reportDataProvider = ActCacheProvider.create(MembersInjectors.noOp(), applicationProvider);
+        this.reportDataProvider = WalletLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
 
         // The comment repository's members come from dbProvider and feedProvider, both assigned
         // near the top.
         this.commentRepositoryInjector =
-                ActRepositoryProvider.create(dbProvider, feedProvider);
+                SystemRepository_MembersInjector.create(dbProvider, feedProvider);
 
         this.commentRepositoryProvider =
-                ActRepositoryBinder.create(commentRepositoryInjector, serviceManagerProvider, applicationProvider);
+                SystemRepository_Factory.create(commentRepositoryInjector, serviceManagerProvider, applicationProvider);
 
         // Needs only the ServiceManager. This is the repository that ReportPresenter.report calls.
         this.reportRepositoryProvider = ReportRepositoryFactory.create(serviceManagerProvider);
 
         // The order is positional and must match ReportPresenter_MembersInjector.create:
-        // Application, DataRepository, UserRepository, DbDataSource, ReportDataSource,
-        // CommentRepository, ReportRepository, UserInfoRepository.
+        // Application, DataRepository, UserRepository, UserInfoLocalSource, WalletLocalSource,
+        // SystemRepository, ReportRepository, UserInfoRepository.
         this.presenterInjector =
                 ReportPresenter_MembersInjector.create(
                         applicationProvider,

@@ -1,12 +1,12 @@
 package com.evratix.thinksnsplus.modules.report;
 
+import com.evratix.thinksnsplus.data.source.repository.SystemRepository;
+import com.evratix.thinksnsplus.data.source.local.UserInfoLocalSource;
+import com.evratix.thinksnsplus.data.source.local.WalletLocalSource;
 import android.app.Application;
 
 import com.evratix.common.mvp.MvpPresenterInjector;
 import com.evratix.thinksnsplus.base.BaseMembersInjector;
-import com.evratix.thinksnsplus.data.source.local.DbDataSource;
-import com.evratix.thinksnsplus.data.source.local.ReportDataSource;
-import com.evratix.thinksnsplus.data.source.repository.CommentRepository;
 import com.evratix.thinksnsplus.data.source.repository.DataRepository;
 import com.evratix.thinksnsplus.data.source.repository.ReportRepository;
 import com.evratix.thinksnsplus.data.source.repository.UserInfoRepository;
@@ -27,20 +27,20 @@ public final class ReportPresenter_MembersInjector implements MembersInjector<Re
 
     private final Provider<UserRepository> userRepositoryProvider;
 
-    private final Provider<DbDataSource> dynamicProvider;
+    private final Provider<UserInfoLocalSource> dynamicProvider;
 
-    private final Provider<ReportDataSource> circleProvider;
+    private final Provider<WalletLocalSource> circleProvider;
 
-    private final Provider<CommentRepository> commentRepositoryProvider;
+    private final Provider<SystemRepository> commentRepositoryProvider;
     private final Provider<ReportRepository> reportRepositoryProvider;
     private final Provider<UserInfoRepository> userInfoRepositoryProvider;
 
     public ReportPresenter_MembersInjector(Provider<Application> applicationProvider,
                                            Provider<DataRepository> repositoryProvider,
                                            Provider<UserRepository> userRepositoryProvider,
-                                           Provider<DbDataSource> dynamicProvider,
-                                           Provider<ReportDataSource> circleProvider,
-                                           Provider<CommentRepository> commentRepositoryProvider,
+                                           Provider<UserInfoLocalSource> dynamicProvider,
+                                           Provider<WalletLocalSource> circleProvider,
+                                           Provider<SystemRepository> commentRepositoryProvider,
                                            Provider<ReportRepository> reportRepositoryProvider,
                                            Provider<UserInfoRepository> userInfoRepositoryProvider) {
         // These checks run only with assertions enabled. Without them a null provider goes
@@ -70,9 +70,9 @@ public final class ReportPresenter_MembersInjector implements MembersInjector<Re
     public static MembersInjector<ReportPresenter> create(Provider<Application> applicationProvider,
                                                           Provider<DataRepository> repositoryProvider,
                                                           Provider<UserRepository> userRepositoryProvider,
-                                                          Provider<DbDataSource> dynamicProvider,
-                                                          Provider<ReportDataSource> circleProvider,
-                                                          Provider<CommentRepository> commentRepositoryProvider,
+                                                          Provider<UserInfoLocalSource> dynamicProvider,
+                                                          Provider<WalletLocalSource> circleProvider,
+                                                          Provider<SystemRepository> commentRepositoryProvider,
                                                           Provider<ReportRepository> reportRepositoryProvider,
                                                           Provider<UserInfoRepository> userInfoRepositoryProvider) {
         return new ReportPresenter_MembersInjector(applicationProvider, repositoryProvider, userRepositoryProvider, dynamicProvider, circleProvider, commentRepositoryProvider, reportRepositoryProvider, userInfoRepositoryProvider);

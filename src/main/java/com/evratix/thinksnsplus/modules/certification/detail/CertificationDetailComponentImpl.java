@@ -1,72 +1,72 @@
 package com.evratix.thinksnsplus.modules.certification.detail;
 
+import com.evratix.thinksnsplus.data.source.local.AccountLocalSource;
+import com.evratix.thinksnsplus.data.source.local.AccountLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.AnswerLocalSource;
+import com.evratix.thinksnsplus.data.source.local.AnswerLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.AuthLocalSource;
+import com.evratix.thinksnsplus.data.source.local.AuthLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.ChatGroupLocalSource;
+import com.evratix.thinksnsplus.data.source.local.ChatGroupLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.CircleLocalSource;
+import com.evratix.thinksnsplus.data.source.local.CircleLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.CirclePostLocalSource;
+import com.evratix.thinksnsplus.data.source.local.CirclePostLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.CirclePostLocalSource_MembersInjector;
+import com.evratix.thinksnsplus.data.source.local.CommentLocalSource;
+import com.evratix.thinksnsplus.data.source.local.CommentLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.DynamicCommentLocalSource;
+import com.evratix.thinksnsplus.data.source.local.DynamicCommentLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.DynamicDetailLocalSource;
+import com.evratix.thinksnsplus.data.source.local.DynamicDetailLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.DynamicDigLocalSource;
+import com.evratix.thinksnsplus.data.source.local.DynamicDigLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.DynamicLocalSource;
+import com.evratix.thinksnsplus.data.source.local.DynamicLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.DynamicToolLocalSource;
+import com.evratix.thinksnsplus.data.source.local.DynamicToolLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.GoodsLocalSource;
+import com.evratix.thinksnsplus.data.source.local.GoodsLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.GroupLocalSource;
+import com.evratix.thinksnsplus.data.source.local.GroupLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.GroupPostLocalSource;
+import com.evratix.thinksnsplus.data.source.local.GroupPostLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.InfoLocalSource;
+import com.evratix.thinksnsplus.data.source.local.InfoLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.MusicLocalSource;
+import com.evratix.thinksnsplus.data.source.local.MusicLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.QaLocalSource;
+import com.evratix.thinksnsplus.data.source.local.QaLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.RechargeLocalSource;
+import com.evratix.thinksnsplus.data.source.local.RechargeLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.SystemConfigLocalSource;
+import com.evratix.thinksnsplus.data.source.local.SystemConfigLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.TopicLocalSource;
+import com.evratix.thinksnsplus.data.source.local.TopicLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.UserInfoLocalSource;
+import com.evratix.thinksnsplus.data.source.local.UserInfoLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.UserTagLocalSource;
+import com.evratix.thinksnsplus.data.source.local.UserTagLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.WalletLocalSource;
+import com.evratix.thinksnsplus.data.source.local.WalletLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.repository.CommonRepository;
+import com.evratix.thinksnsplus.data.source.repository.CommonRepository_Factory;
+import com.evratix.thinksnsplus.data.source.repository.DataRepository_MembersInjector;
+import com.evratix.thinksnsplus.data.source.repository.SystemRepository;
+import com.evratix.thinksnsplus.data.source.repository.SystemRepository_Factory;
+import com.evratix.thinksnsplus.data.source.repository.SystemRepository_MembersInjector;
+import com.evratix.thinksnsplus.data.source.repository.UserInfoRepository_Factory;
+import com.evratix.thinksnsplus.data.source.repository.UserInfoRepository_MembersInjector;
+import com.evratix.thinksnsplus.data.source.repository.UserRepository_Factory;
+import com.evratix.thinksnsplus.data.source.repository.UserRepository_MembersInjector;
 import android.app.Application;
 
 import com.evratix.thinksnsplus.base.AppComponent;
-import com.evratix.thinksnsplus.data.source.local.AccountDataSource;
-import com.evratix.thinksnsplus.data.source.local.AccountDataSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.AccountRemoteSource;
-import com.evratix.thinksnsplus.data.source.local.AccountRemoteSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.AccountSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.ActCacheProvider;
-import com.evratix.thinksnsplus.data.source.local.ActProvider;
-import com.evratix.thinksnsplus.data.source.local.ActProviderFactory;
-import com.evratix.thinksnsplus.data.source.local.ActiveDataFactory;
-import com.evratix.thinksnsplus.data.source.local.ActiveDataSource;
-import com.evratix.thinksnsplus.data.source.local.AdLocalSource;
-import com.evratix.thinksnsplus.data.source.local.AlbumSource;
-import com.evratix.thinksnsplus.data.source.local.AlbumSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.ApiServiceFactory;
-import com.evratix.thinksnsplus.data.source.local.ApiServiceFactory2;
-import com.evratix.thinksnsplus.data.source.local.ApiServiceSource;
-import com.evratix.thinksnsplus.data.source.local.AppDataSource;
-import com.evratix.thinksnsplus.data.source.local.AppDataSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.AppDataSourceFactory2;
-import com.evratix.thinksnsplus.data.source.local.AppSettingFactory;
-import com.evratix.thinksnsplus.data.source.local.AppSettingSource;
-import com.evratix.thinksnsplus.data.source.local.ArticleCacheModule;
-import com.evratix.thinksnsplus.data.source.local.ArticleCacheSource;
-import com.evratix.thinksnsplus.data.source.local.ArticleRepositoryFactory;
-import com.evratix.thinksnsplus.data.source.local.ArticleSource;
-import com.evratix.thinksnsplus.data.source.local.AudioFactory;
-import com.evratix.thinksnsplus.data.source.local.AudioSource;
-import com.evratix.thinksnsplus.data.source.local.AuthRemoteFactory;
-import com.evratix.thinksnsplus.data.source.local.AuthRemoteSource;
-import com.evratix.thinksnsplus.data.source.local.AuthRepositoryFactory;
-import com.evratix.thinksnsplus.data.source.local.AuthRepositorySource;
-import com.evratix.thinksnsplus.data.source.local.AvatarDataSource;
-import com.evratix.thinksnsplus.data.source.local.AvatarDataSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.BankSource;
-import com.evratix.thinksnsplus.data.source.local.BankSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.BillSource;
-import com.evratix.thinksnsplus.data.source.local.BillSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.DraftSource;
-import com.evratix.thinksnsplus.data.source.local.DraftSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.DraftSourceMembersInjector;
 import com.evratix.thinksnsplus.data.source.local.DynamicCacheModule;
 import com.evratix.thinksnsplus.data.source.local.DynamicRepositoryModule;
-import com.evratix.thinksnsplus.data.source.local.MessageSource;
-import com.evratix.thinksnsplus.data.source.local.MessageSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.PreferenceSource;
-import com.evratix.thinksnsplus.data.source.local.PreferenceSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.RecordSource;
-import com.evratix.thinksnsplus.data.source.local.RecordSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.TopicSource;
-import com.evratix.thinksnsplus.data.source.local.TopicSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.UploadDataSource;
 import com.evratix.thinksnsplus.data.source.remote.ServiceManager;
-import com.evratix.thinksnsplus.data.source.repository.AccountPresenterFactory;
-import com.evratix.thinksnsplus.data.source.repository.ActRepositoryBinder;
-import com.evratix.thinksnsplus.data.source.repository.ActRepositoryProvider;
-import com.evratix.thinksnsplus.data.source.repository.ActiveRepositoryFactory;
-import com.evratix.thinksnsplus.data.source.repository.ActiveRepositoryHolder;
-import com.evratix.thinksnsplus.data.source.repository.ChatRepositoryFactory;
 import com.evratix.thinksnsplus.data.source.repository.DataRepository;
 import com.evratix.thinksnsplus.data.source.repository.DataRepositoryFactory;
-import com.evratix.thinksnsplus.data.source.repository.RemoteDataSource;
-import com.evratix.thinksnsplus.data.source.repository.RemoteDataSourceFactory;
-import com.evratix.thinksnsplus.data.source.repository.RepositoryComponentFactory;
-import com.evratix.thinksnsplus.data.source.repository.TokenRepository;
 import com.evratix.thinksnsplus.data.source.repository.UserInfoRepository;
 import com.evratix.thinksnsplus.data.source.repository.UserRepository;
 
@@ -85,7 +85,7 @@ public final class CertificationDetailComponentImpl implements CertificationDeta
 
   private Provider<DataRepository> repositoryProvider;
 
-  private Provider<RemoteDataSource> remoteDataSourceProvider;
+  private Provider<CommonRepository> remoteDataSourceProvider;
 
   private MembersInjector<UserInfoRepository> lazyUserRepository;
 
@@ -95,11 +95,11 @@ public final class CertificationDetailComponentImpl implements CertificationDeta
 
   private Provider<UserRepository> authRepositoryProvider;
 
-  private Provider<UploadDataSource> uploadRepositoryProvider;
+  private Provider<WalletLocalSource> uploadRepositoryProvider;
 
-  private MembersInjector<TokenRepository> lazyTokenRepository;
+  private MembersInjector<SystemRepository> lazyTokenRepository;
 
-  private Provider<TokenRepository> tokenRepositoryProvider;
+  private Provider<SystemRepository> tokenRepositoryProvider;
 
   private Provider<DynamicRepositoryModule> presenterProvider;
 
@@ -113,53 +113,53 @@ public final class CertificationDetailComponentImpl implements CertificationDeta
 
   private Provider<Application> applicationProvider;
 
-  private Provider<ApiServiceFactory> apiServiceFactoryProvider;
+  private Provider<AuthLocalSource> apiServiceFactoryProvider;
 
-  private Provider<AuthRemoteSource> authRemoteSourceProvider;
+  private Provider<DynamicLocalSource> authRemoteSourceProvider;
 
-  private Provider<BankSource> bankSourceProvider;
+  private Provider<TopicLocalSource> bankSourceProvider;
 
-  private Provider<ApiServiceSource> apiServiceSourceProvider;
+  private Provider<DynamicCommentLocalSource> apiServiceSourceProvider;
 
-  private Provider<AuthRepositorySource> authRepositorySourceProvider;
+  private Provider<DynamicToolLocalSource> authRepositorySourceProvider;
 
-  private Provider<PreferenceSource> preferenceSourceProvider;
+  private Provider<DynamicDigLocalSource> preferenceSourceProvider;
 
-  private Provider<ActProvider> actProviderProvider;
+  private Provider<DynamicDetailLocalSource> actProviderProvider;
 
-  private Provider<RecordSource> recordSourceProvider;
+  private Provider<ChatGroupLocalSource> recordSourceProvider;
 
-  private Provider<AppSettingSource> appSettingSourceProvider;
+  private Provider<SystemConfigLocalSource> appSettingSourceProvider;
 
-  private Provider<MessageSource> messageSourceProvider;
+  private Provider<InfoLocalSource> messageSourceProvider;
 
-  private Provider<ArticleSource> articleSourceProvider;
+  private Provider<RechargeLocalSource> articleSourceProvider;
 
-  private Provider<ActiveDataSource> activeDataSourceProvider;
+  private Provider<MusicLocalSource> activeDataSourceProvider;
 
-  private Provider<AccountRemoteSource> accountRemoteSourceProvider;
+  private Provider<UserInfoLocalSource> accountRemoteSourceProvider;
 
-  private Provider<AvatarDataSource> avatarDataSourceProvider;
+  private Provider<QaLocalSource> avatarDataSourceProvider;
 
-  private Provider<AlbumSource> albumSourceProvider;
+  private Provider<AnswerLocalSource> albumSourceProvider;
 
-  private Provider<BillSource> billSourceProvider;
+  private Provider<UserTagLocalSource> billSourceProvider;
 
-  private Provider<AppDataSource> appDataSourceProvider;
+  private Provider<CircleLocalSource> appDataSourceProvider;
 
-  private MembersInjector<DraftSource> lazyDraftSource;
+  private MembersInjector<CirclePostLocalSource> lazyDraftSource;
 
-  private Provider<DraftSource> draftSourceProvider;
+  private Provider<CirclePostLocalSource> draftSourceProvider;
 
-  private Provider<ArticleCacheSource> articleCacheSourceProvider;
+  private Provider<CommentLocalSource> articleCacheSourceProvider;
 
-  private Provider<AccountDataSourceFactory> accountDataSourceProvider;
+  private Provider<GoodsLocalSource> accountDataSourceProvider;
 
-  private Provider<AdLocalSource> adLocalSourceProvider;
+  private Provider<AccountLocalSource> adLocalSourceProvider;
 
-  private Provider<AudioSource> audioSourceProvider;
+  private Provider<GroupLocalSource> audioSourceProvider;
 
-  private Provider<TopicSource> topicSourceProvider;
+  private Provider<GroupPostLocalSource> topicSourceProvider;
 
   /**
    * Accepts any Object but casts it, so passing anything other than a CertificationDetailActivity
@@ -208,58 +208,58 @@ public final class CertificationDetailComponentImpl implements CertificationDeta
       }
     };
 
-    this.apiServiceFactoryProvider = AccountSourceFactory.create(MembersInjectors.noOp(), applicationProvider);
+    this.apiServiceFactoryProvider = AuthLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
 
-    this.authRemoteSourceProvider = AuthRemoteFactory.create(MembersInjectors.noOp(), applicationProvider);
+    this.authRemoteSourceProvider = DynamicLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
 
-    this.bankSourceProvider = BankSourceFactory.create(MembersInjectors.noOp(), applicationProvider);
+    this.bankSourceProvider = TopicLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
 
-    this.apiServiceSourceProvider = ApiServiceFactory2.create(MembersInjectors.noOp(), applicationProvider);
+    this.apiServiceSourceProvider = DynamicCommentLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
 
-    this.authRepositorySourceProvider = AuthRepositoryFactory.create(MembersInjectors.noOp(), applicationProvider);
+    this.authRepositorySourceProvider = DynamicToolLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
 
-    this.preferenceSourceProvider = PreferenceSourceFactory.create(MembersInjectors.noOp(), applicationProvider);
+    this.preferenceSourceProvider = DynamicDigLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
 
-    this.actProviderProvider = ActProviderFactory.create(MembersInjectors.noOp(), applicationProvider);
+    this.actProviderProvider = DynamicDetailLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
 
-    this.recordSourceProvider = RecordSourceFactory.create(MembersInjectors.noOp(), applicationProvider);
+    this.recordSourceProvider = ChatGroupLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
 
-    this.appSettingSourceProvider = AppSettingFactory.create(MembersInjectors.noOp(), applicationProvider);
+    this.appSettingSourceProvider = SystemConfigLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
 
-    this.messageSourceProvider = MessageSourceFactory.create(MembersInjectors.noOp(), applicationProvider);
+    this.messageSourceProvider = InfoLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
 
-    this.articleSourceProvider = ArticleRepositoryFactory.create(MembersInjectors.noOp(), applicationProvider);
+    this.articleSourceProvider = RechargeLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
 
-    this.activeDataSourceProvider = ActiveDataFactory.create(MembersInjectors.noOp(), applicationProvider);
+    this.activeDataSourceProvider = MusicLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
 
-    this.accountRemoteSourceProvider = AccountRemoteSourceFactory.create(MembersInjectors.noOp(), applicationProvider);
+    this.accountRemoteSourceProvider = UserInfoLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
 
-    this.avatarDataSourceProvider = AvatarDataSourceFactory.create(MembersInjectors.noOp(), applicationProvider);
+    this.avatarDataSourceProvider = QaLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
 
-    this.albumSourceProvider = AlbumSourceFactory.create(MembersInjectors.noOp(), applicationProvider);
+    this.albumSourceProvider = AnswerLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
 
-    this.billSourceProvider = BillSourceFactory.create(MembersInjectors.noOp(), applicationProvider);
+    this.billSourceProvider = UserTagLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
 
-    this.appDataSourceProvider = AppDataSourceFactory.create(MembersInjectors.noOp(), applicationProvider);
+    this.appDataSourceProvider = CircleLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
 
     // Reads appDataSourceProvider, so it has to stay after that assignment. The draft source is
     // the only local source here built with a real members injector; the rest get a no-op one.
-    this.lazyDraftSource = DraftSourceMembersInjector.create(appDataSourceProvider);
+    this.lazyDraftSource = CirclePostLocalSource_MembersInjector.create(appDataSourceProvider);
 
-    this.draftSourceProvider = DraftSourceFactory.create(lazyDraftSource, applicationProvider);
+    this.draftSourceProvider = CirclePostLocalSource_Factory.create(lazyDraftSource, applicationProvider);
 
-    this.articleCacheSourceProvider = ArticleCacheModule.create(MembersInjectors.noOp(), applicationProvider);
+    this.articleCacheSourceProvider = CommentLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
 
-    this.accountDataSourceProvider = AccountDataSource.create(MembersInjectors.noOp(), applicationProvider);
+    this.accountDataSourceProvider = GoodsLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
 
-    this.adLocalSourceProvider = AppDataSourceFactory2.create(MembersInjectors.noOp(), applicationProvider);
+    this.adLocalSourceProvider = AccountLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
 
-    this.audioSourceProvider = AudioFactory.create(MembersInjectors.noOp(), applicationProvider);
+    this.audioSourceProvider = GroupLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
 
-    this.topicSourceProvider = TopicSourceFactory.create(MembersInjectors.noOp(), applicationProvider);
+    this.topicSourceProvider = GroupPostLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
     // The argument order must match the order RepositoryComponentFactory.create declares. Several
     // arguments share similar types, so a swap may still compile and wire the wrong source.
-    this.lazyRepository = RepositoryComponentFactory.create(
+    this.lazyRepository = DataRepository_MembersInjector.create(
         applicationProvider,
         apiServiceFactoryProvider,
         authRemoteSourceProvider,
@@ -304,22 +304,22 @@ public final class CertificationDetailComponentImpl implements CertificationDeta
     // fixed: DataRepository, then UserInfoRepository, then UserRepository.
     this.repositoryProvider =
         DataRepositoryFactory.create(lazyRepository, serviceManagerProvider);
-    this.remoteDataSourceProvider = RemoteDataSourceFactory.create(serviceManagerProvider);
+    this.remoteDataSourceProvider = CommonRepository_Factory.create(serviceManagerProvider);
     // Needs repositoryProvider and remoteDataSourceProvider, so it cannot move above them.
-    this.lazyUserRepository = AccountPresenterFactory.create(accountRemoteSourceProvider, apiServiceFactoryProvider, repositoryProvider, applicationProvider, remoteDataSourceProvider);
+    this.lazyUserRepository = UserInfoRepository_MembersInjector.create(accountRemoteSourceProvider, apiServiceFactoryProvider, repositoryProvider, applicationProvider, remoteDataSourceProvider);
     this.userRepositoryProvider =
-        ChatRepositoryFactory.create(lazyUserRepository, serviceManagerProvider);
+        UserInfoRepository_Factory.create(lazyUserRepository, serviceManagerProvider);
     this.lazyAuthRepository =
-        ActiveRepositoryFactory.create(userRepositoryProvider);
+        UserRepository_MembersInjector.create(userRepositoryProvider);
     this.authRepositoryProvider =
-        ActiveRepositoryHolder.create(lazyAuthRepository, serviceManagerProvider);
-    this.uploadRepositoryProvider = ActCacheProvider.create(MembersInjectors.noOp(), applicationProvider);
+        UserRepository_Factory.create(lazyAuthRepository, serviceManagerProvider);
+    this.uploadRepositoryProvider = WalletLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
     // Needs accountRemoteSourceProvider and appSettingSourceProvider from the local-source block
     // above.
     this.lazyTokenRepository =
-        ActRepositoryProvider.create(accountRemoteSourceProvider, appSettingSourceProvider);
+        SystemRepository_MembersInjector.create(accountRemoteSourceProvider, appSettingSourceProvider);
     this.tokenRepositoryProvider =
-        ActRepositoryBinder.create(lazyTokenRepository, serviceManagerProvider, applicationProvider);
+        SystemRepository_Factory.create(lazyTokenRepository, serviceManagerProvider, applicationProvider);
     this.presenterProvider = DynamicCacheModule.create(MembersInjectors.noOp(), applicationProvider);
     // The argument order must match the order ActDetailsMarkdownLoader.create declares. Every
     // provider passed here is assigned above.

@@ -1,74 +1,74 @@
 package com.evratix.thinksnsplus.modules.circle.create;
 
+import com.evratix.thinksnsplus.data.source.local.AccountLocalSource;
+import com.evratix.thinksnsplus.data.source.local.AccountLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.AnswerLocalSource;
+import com.evratix.thinksnsplus.data.source.local.AnswerLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.AuthLocalSource;
+import com.evratix.thinksnsplus.data.source.local.AuthLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.ChatGroupLocalSource;
+import com.evratix.thinksnsplus.data.source.local.ChatGroupLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.CircleLocalSource;
+import com.evratix.thinksnsplus.data.source.local.CircleLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.CirclePostLocalSource;
+import com.evratix.thinksnsplus.data.source.local.CirclePostLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.CirclePostLocalSource_MembersInjector;
+import com.evratix.thinksnsplus.data.source.local.CommentLocalSource;
+import com.evratix.thinksnsplus.data.source.local.CommentLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.DynamicCommentLocalSource;
+import com.evratix.thinksnsplus.data.source.local.DynamicCommentLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.DynamicDetailLocalSource;
+import com.evratix.thinksnsplus.data.source.local.DynamicDetailLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.DynamicDigLocalSource;
+import com.evratix.thinksnsplus.data.source.local.DynamicDigLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.DynamicLocalSource;
+import com.evratix.thinksnsplus.data.source.local.DynamicLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.DynamicToolLocalSource;
+import com.evratix.thinksnsplus.data.source.local.DynamicToolLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.GoodsLocalSource;
+import com.evratix.thinksnsplus.data.source.local.GoodsLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.GroupLocalSource;
+import com.evratix.thinksnsplus.data.source.local.GroupLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.GroupPostLocalSource;
+import com.evratix.thinksnsplus.data.source.local.GroupPostLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.InfoLocalSource;
+import com.evratix.thinksnsplus.data.source.local.InfoLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.MusicLocalSource;
+import com.evratix.thinksnsplus.data.source.local.MusicLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.QaLocalSource;
+import com.evratix.thinksnsplus.data.source.local.QaLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.RechargeLocalSource;
+import com.evratix.thinksnsplus.data.source.local.RechargeLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.SystemConfigLocalSource;
+import com.evratix.thinksnsplus.data.source.local.SystemConfigLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.TopicLocalSource;
+import com.evratix.thinksnsplus.data.source.local.TopicLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.UserInfoLocalSource;
+import com.evratix.thinksnsplus.data.source.local.UserInfoLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.UserTagLocalSource;
+import com.evratix.thinksnsplus.data.source.local.UserTagLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.WalletLocalSource;
+import com.evratix.thinksnsplus.data.source.local.WalletLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.repository.BaseCircleRepositoryFactory;
+import com.evratix.thinksnsplus.data.source.repository.BaseCircleRepositoryMembersInjector;
+import com.evratix.thinksnsplus.data.source.repository.DataRepositoryFactory;
+import com.evratix.thinksnsplus.data.source.repository.SystemRepository;
+import com.evratix.thinksnsplus.data.source.repository.SystemRepository_Factory;
+import com.evratix.thinksnsplus.data.source.repository.SystemRepository_MembersInjector;
+import com.evratix.thinksnsplus.data.source.repository.UserInfoRepository;
+import com.evratix.thinksnsplus.data.source.repository.UserInfoRepository_Factory;
+import com.evratix.thinksnsplus.data.source.repository.UserInfoRepository_MembersInjector;
 import android.app.Application;
 
 import com.evratix.thinksnsplus.base.AppComponent;
-import com.evratix.thinksnsplus.data.source.store.AccountStore;
-import com.evratix.thinksnsplus.data.source.store.AccountStore_Factory;
-import com.evratix.thinksnsplus.data.source.store.AlbumStore;
-import com.evratix.thinksnsplus.data.source.store.AlbumStore_Factory;
-import com.evratix.thinksnsplus.data.source.store.AnswerStore;
-import com.evratix.thinksnsplus.data.source.store.AnswerStore_Factory;
-import com.evratix.thinksnsplus.data.source.store.ChatStore;
-import com.evratix.thinksnsplus.data.source.store.ChatStore_Factory;
-import com.evratix.thinksnsplus.data.source.store.CircleRemoteDataSource;
+import com.evratix.thinksnsplus.data.source.local.CircleRemoteDataSource;
 import com.evratix.thinksnsplus.data.source.store.CircleRemoteDataSource_Factory;
-import com.evratix.thinksnsplus.data.source.store.CollectStore;
-import com.evratix.thinksnsplus.data.source.store.CollectStore_Factory;
-import com.evratix.thinksnsplus.data.source.store.CommentStore;
-import com.evratix.thinksnsplus.data.source.store.CommentStore_Factory;
-import com.evratix.thinksnsplus.data.source.store.DiggStore;
-import com.evratix.thinksnsplus.data.source.store.DiggStore_Factory;
-import com.evratix.thinksnsplus.data.source.store.DraftStore;
-import com.evratix.thinksnsplus.data.source.store.DraftStore_Factory;
-import com.evratix.thinksnsplus.data.source.store.FeedStore;
-import com.evratix.thinksnsplus.data.source.store.FeedStore_Factory;
-import com.evratix.thinksnsplus.data.source.store.FollowStore;
-import com.evratix.thinksnsplus.data.source.store.FollowStore_Factory;
-import com.evratix.thinksnsplus.data.source.store.GroupMemberStore;
-import com.evratix.thinksnsplus.data.source.store.GroupMemberStore_Factory;
-import com.evratix.thinksnsplus.data.source.store.GroupMemberStore_MembersInjector;
-import com.evratix.thinksnsplus.data.source.store.GroupStore;
-import com.evratix.thinksnsplus.data.source.store.GroupStore_Factory;
-import com.evratix.thinksnsplus.data.source.store.InfoStore;
-import com.evratix.thinksnsplus.data.source.store.InfoStore_Factory;
-import com.evratix.thinksnsplus.data.source.store.LocationStore;
-import com.evratix.thinksnsplus.data.source.store.LocationStore_Factory;
-import com.evratix.thinksnsplus.data.source.store.MessageStore;
-import com.evratix.thinksnsplus.data.source.store.MessageStore_Factory;
-import com.evratix.thinksnsplus.data.source.store.MusicStore;
-import com.evratix.thinksnsplus.data.source.store.MusicStore_Factory;
-import com.evratix.thinksnsplus.data.source.store.NoticeStore;
-import com.evratix.thinksnsplus.data.source.store.NoticeStore_Factory;
-import com.evratix.thinksnsplus.data.source.store.QuestionStore;
-import com.evratix.thinksnsplus.data.source.store.QuestionStore_Factory;
-import com.evratix.thinksnsplus.data.source.store.RewardStore;
-import com.evratix.thinksnsplus.data.source.store.RewardStore_Factory;
-import com.evratix.thinksnsplus.data.source.store.SearchHistoryStore;
-import com.evratix.thinksnsplus.data.source.store.SearchHistoryStore_Factory;
-import com.evratix.thinksnsplus.data.source.store.TagCacheDataSource;
-import com.evratix.thinksnsplus.data.source.store.TagCacheDataSource_Factory;
-import com.evratix.thinksnsplus.data.source.store.TagCategoryStore;
-import com.evratix.thinksnsplus.data.source.store.TagCategoryStore_Factory;
-import com.evratix.thinksnsplus.data.source.store.TagDataSource;
-import com.evratix.thinksnsplus.data.source.store.TagDataSource_Factory;
-import com.evratix.thinksnsplus.data.source.store.TopicStore;
-import com.evratix.thinksnsplus.data.source.store.TopicStore_Factory;
 import com.evratix.thinksnsplus.data.source.remote.ServiceManager;
-import com.evratix.thinksnsplus.data.source.repository.AccountRepository;
-import com.evratix.thinksnsplus.data.source.repository.AccountRepository_Factory;
-import com.evratix.thinksnsplus.data.source.repository.AccountRepository_MembersInjector;
 import com.evratix.thinksnsplus.data.source.repository.BaseCircleRepository;
-import com.evratix.thinksnsplus.data.source.repository.BaseCircleRepository_Factory;
-import com.evratix.thinksnsplus.data.source.repository.BaseCircleRepository_MembersInjector;
 import com.evratix.thinksnsplus.data.source.repository.CommonRepository;
 import com.evratix.thinksnsplus.data.source.repository.CommonRepository_Factory;
 import com.evratix.thinksnsplus.data.source.repository.DataRepository;
-import com.evratix.thinksnsplus.data.source.repository.DataRepository_Factory;
 import com.evratix.thinksnsplus.data.source.repository.DataRepository_MembersInjector;
-import com.evratix.thinksnsplus.data.source.repository.TagRepository;
-import com.evratix.thinksnsplus.data.source.repository.TagRepository_Factory;
-import com.evratix.thinksnsplus.data.source.repository.TagRepository_MembersInjector;
 import com.evratix.thinksnsplus.data.source.repository.UserRepository;
 import com.evratix.thinksnsplus.data.source.repository.UserRepository_Factory;
 import com.evratix.thinksnsplus.data.source.repository.UserRepository_MembersInjector;
@@ -90,53 +90,53 @@ import javax.inject.Provider;
 public final class DaggerCreateCircleComponent implements CreateCircleComponent {
   private Provider<Application> applicationProvider;
 
-  private Provider<AccountStore> accountStoreProvider;
+  private Provider<AuthLocalSource> accountStoreProvider;
 
-  private Provider<FeedStore> feedStoreProvider;
+  private Provider<DynamicLocalSource> feedStoreProvider;
 
-  private Provider<CommentStore> commentStoreProvider;
+  private Provider<TopicLocalSource> commentStoreProvider;
 
-  private Provider<DiggStore> diggStoreProvider;
+  private Provider<DynamicCommentLocalSource> diggStoreProvider;
 
-  private Provider<FollowStore> followStoreProvider;
+  private Provider<DynamicToolLocalSource> followStoreProvider;
 
-  private Provider<DraftStore> draftStoreProvider;
+  private Provider<DynamicDigLocalSource> draftStoreProvider;
 
-  private Provider<CollectStore> collectStoreProvider;
+  private Provider<DynamicDetailLocalSource> collectStoreProvider;
 
-  private Provider<ChatStore> chatStoreProvider;
+  private Provider<ChatGroupLocalSource> chatStoreProvider;
 
-  private Provider<TagCategoryStore> tagCategoryStoreProvider;
+  private Provider<SystemConfigLocalSource> tagCategoryStoreProvider;
 
-  private Provider<MessageStore> messageStoreProvider;
+  private Provider<InfoLocalSource> messageStoreProvider;
 
-  private Provider<NoticeStore> noticeStoreProvider;
+  private Provider<RechargeLocalSource> noticeStoreProvider;
 
-  private Provider<MusicStore> musicStoreProvider;
+  private Provider<MusicLocalSource> musicStoreProvider;
 
-  private Provider<TagDataSource> tagDataSourceProvider;
+  private Provider<UserInfoLocalSource> tagDataSourceProvider;
 
-  private Provider<RewardStore> rewardStoreProvider;
+  private Provider<QaLocalSource> rewardStoreProvider;
 
-  private Provider<AlbumStore> albumStoreProvider;
+  private Provider<AnswerLocalSource> albumStoreProvider;
 
-  private Provider<TopicStore> topicStoreProvider;
+  private Provider<UserTagLocalSource> topicStoreProvider;
 
-  private Provider<GroupStore> groupStoreProvider;
+  private Provider<CircleLocalSource> groupStoreProvider;
 
-  private MembersInjector<GroupMemberStore> groupMemberStoreMembersInjector;
+  private MembersInjector<CirclePostLocalSource> groupMemberStoreMembersInjector;
 
-  private Provider<GroupMemberStore> groupMemberStoreProvider;
+  private Provider<CirclePostLocalSource> groupMemberStoreProvider;
 
-  private Provider<InfoStore> infoStoreProvider;
+  private Provider<CommentLocalSource> infoStoreProvider;
 
-  private Provider<QuestionStore> questionStoreProvider;
+  private Provider<GoodsLocalSource> questionStoreProvider;
 
-  private Provider<AnswerStore> answerStoreProvider;
+  private Provider<AccountLocalSource> answerStoreProvider;
 
-  private Provider<LocationStore> locationStoreProvider;
+  private Provider<GroupLocalSource> locationStoreProvider;
 
-  private Provider<SearchHistoryStore> searchHistoryStoreProvider;
+  private Provider<GroupPostLocalSource> searchHistoryStoreProvider;
 
   private MembersInjector<DataRepository> dataRepositoryMembersInjector;
 
@@ -146,19 +146,19 @@ public final class DaggerCreateCircleComponent implements CreateCircleComponent 
 
   private Provider<CommonRepository> commonRepositoryProvider;
 
-  private MembersInjector<AccountRepository> accountRepositoryMembersInjector;
+  private MembersInjector<UserInfoRepository> accountRepositoryMembersInjector;
 
-  private Provider<AccountRepository> accountRepositoryProvider;
+  private Provider<UserInfoRepository> accountRepositoryProvider;
 
   private MembersInjector<UserRepository> userRepositoryMembersInjector;
 
   private Provider<UserRepository> userRepositoryProvider;
 
-  private Provider<TagCacheDataSource> tagCacheDataSourceProvider;
+  private Provider<WalletLocalSource> tagCacheDataSourceProvider;
 
-  private MembersInjector<TagRepository> tagRepositoryMembersInjector;
+  private MembersInjector<SystemRepository> tagRepositoryMembersInjector;
 
-  private Provider<TagRepository> tagRepositoryProvider;
+  private Provider<SystemRepository> tagRepositoryProvider;
 
   private Provider<CircleRemoteDataSource> circleServiceProvider;
 
@@ -209,34 +209,34 @@ public final class DaggerCreateCircleComponent implements CreateCircleComponent 
     };
     // Most stores take only the Application and need no field injection, hence the no-op members
     // injector.
-    this.accountStoreProvider = AccountStore_Factory.create(MembersInjectors.noOp(), applicationProvider);
-    this.feedStoreProvider = FeedStore_Factory.create(MembersInjectors.noOp(), applicationProvider);
-    this.commentStoreProvider = CommentStore_Factory.create(MembersInjectors.noOp(), applicationProvider);
-    this.diggStoreProvider = DiggStore_Factory.create(MembersInjectors.noOp(), applicationProvider);
-    this.followStoreProvider = FollowStore_Factory.create(MembersInjectors.noOp(), applicationProvider);
-    this.draftStoreProvider = DraftStore_Factory.create(MembersInjectors.noOp(), applicationProvider);
-    this.collectStoreProvider = CollectStore_Factory.create(MembersInjectors.noOp(), applicationProvider);
-    this.chatStoreProvider = ChatStore_Factory.create(MembersInjectors.noOp(), applicationProvider);
-    this.tagCategoryStoreProvider = TagCategoryStore_Factory.create(MembersInjectors.noOp(), applicationProvider);
-    this.messageStoreProvider = MessageStore_Factory.create(MembersInjectors.noOp(), applicationProvider);
-    this.noticeStoreProvider = NoticeStore_Factory.create(MembersInjectors.noOp(), applicationProvider);
-    this.musicStoreProvider = MusicStore_Factory.create(MembersInjectors.noOp(), applicationProvider);
-    this.tagDataSourceProvider = TagDataSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
-    this.rewardStoreProvider = RewardStore_Factory.create(MembersInjectors.noOp(), applicationProvider);
-    this.albumStoreProvider = AlbumStore_Factory.create(MembersInjectors.noOp(), applicationProvider);
-    this.topicStoreProvider = TopicStore_Factory.create(MembersInjectors.noOp(), applicationProvider);
-    this.groupStoreProvider = GroupStore_Factory.create(MembersInjectors.noOp(), applicationProvider);
-    // GroupMemberStore is the one store with field injection: it receives the GroupStore provider,
+    this.accountStoreProvider = AuthLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
+    this.feedStoreProvider = DynamicLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
+    this.commentStoreProvider = TopicLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
+    this.diggStoreProvider = DynamicCommentLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
+    this.followStoreProvider = DynamicToolLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
+    this.draftStoreProvider = DynamicDigLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
+    this.collectStoreProvider = DynamicDetailLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
+    this.chatStoreProvider = ChatGroupLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
+    this.tagCategoryStoreProvider = SystemConfigLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
+    this.messageStoreProvider = InfoLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
+    this.noticeStoreProvider = RechargeLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
+    this.musicStoreProvider = MusicLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
+    this.tagDataSourceProvider = UserInfoLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
+    this.rewardStoreProvider = QaLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
+    this.albumStoreProvider = AnswerLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
+    this.topicStoreProvider = UserTagLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
+    this.groupStoreProvider = CircleLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
+    // CirclePostLocalSource is the one store with field injection: it receives the CircleLocalSource provider,
     // which must already be assigned.
-    this.groupMemberStoreMembersInjector = GroupMemberStore_MembersInjector.create(groupStoreProvider);
+    this.groupMemberStoreMembersInjector = CirclePostLocalSource_MembersInjector.create(groupStoreProvider);
     this.groupMemberStoreProvider =
-        GroupMemberStore_Factory.create(groupMemberStoreMembersInjector, applicationProvider);
-    this.infoStoreProvider = InfoStore_Factory.create(MembersInjectors.noOp(), applicationProvider);
-    this.questionStoreProvider = QuestionStore_Factory.create(MembersInjectors.noOp(), applicationProvider);
-    this.answerStoreProvider = AnswerStore_Factory.create(MembersInjectors.noOp(), applicationProvider);
-    this.locationStoreProvider = LocationStore_Factory.create(MembersInjectors.noOp(), applicationProvider);
+        CirclePostLocalSource_Factory.create(groupMemberStoreMembersInjector, applicationProvider);
+    this.infoStoreProvider = CommentLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
+    this.questionStoreProvider = GoodsLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
+    this.answerStoreProvider = AccountLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
+    this.locationStoreProvider = GroupLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
     this.searchHistoryStoreProvider =
-        SearchHistoryStore_Factory.create(MembersInjectors.noOp(), applicationProvider);
+        GroupPostLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
     // These arguments are positional. Each has its own type, so a misordering fails to compile
     // rather than wiring the wrong store.
     this.dataRepositoryMembersInjector =
@@ -280,38 +280,38 @@ public final class DaggerCreateCircleComponent implements CreateCircleComponent 
     // The repository chain runs Data, then Common, then Account, then User. The Account injector
     // needs the data and common repository providers, and the User injector needs the account one.
     this.dataRepositoryProvider =
-        DataRepository_Factory.create(dataRepositoryMembersInjector, serviceManagerProvider);
+        DataRepositoryFactory.create(dataRepositoryMembersInjector, serviceManagerProvider);
     this.commonRepositoryProvider = CommonRepository_Factory.create(serviceManagerProvider);
     this.accountRepositoryMembersInjector =
-        AccountRepository_MembersInjector.create(
+        UserInfoRepository_MembersInjector.create(
             tagDataSourceProvider,
             accountStoreProvider,
             dataRepositoryProvider,
             applicationProvider,
             commonRepositoryProvider);
     this.accountRepositoryProvider =
-        AccountRepository_Factory.create(accountRepositoryMembersInjector, serviceManagerProvider);
+        UserInfoRepository_Factory.create(accountRepositoryMembersInjector, serviceManagerProvider);
     this.userRepositoryMembersInjector = UserRepository_MembersInjector.create(accountRepositoryProvider);
     this.userRepositoryProvider =
         UserRepository_Factory.create(userRepositoryMembersInjector, serviceManagerProvider);
     // The tag cache store is built apart from the DataRepository stores and only feeds the
     // presenter injector below.
     this.tagCacheDataSourceProvider =
-        TagCacheDataSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
+        WalletLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
     this.tagRepositoryMembersInjector =
-        TagRepository_MembersInjector.create(tagDataSourceProvider, tagCategoryStoreProvider);
+        SystemRepository_MembersInjector.create(tagDataSourceProvider, tagCategoryStoreProvider);
     this.tagRepositoryProvider =
-        TagRepository_Factory.create(
+        SystemRepository_Factory.create(
             tagRepositoryMembersInjector, serviceManagerProvider, applicationProvider);
     this.circleServiceProvider =
         CircleRemoteDataSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
     // The circle repository depends on account, group store and circle service providers, all of
     // which are assigned above.
     this.baseRepositoryInjector =
-        BaseCircleRepository_MembersInjector.create(
+        BaseCircleRepositoryMembersInjector.create(
             applicationProvider, accountRepositoryProvider, groupStoreProvider, circleServiceProvider);
     this.baseRepositoryProvider =
-        BaseCircleRepository_Factory.create(
+        BaseCircleRepositoryFactory.create(
             baseRepositoryInjector, serviceManagerProvider);
     // The tag cache source goes into the injector's tagRepositoryProvider slot and the tag
     // repository into tagRepositoryProvider2. Those two parameters differ in type, so a swap would

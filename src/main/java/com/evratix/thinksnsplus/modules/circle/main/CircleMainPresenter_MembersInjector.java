@@ -1,5 +1,8 @@
 package com.evratix.thinksnsplus.modules.circle.main;
 
+import com.evratix.thinksnsplus.data.source.repository.SystemRepository;
+import com.evratix.thinksnsplus.data.source.local.UserInfoLocalSource;
+import com.evratix.thinksnsplus.data.source.local.WalletLocalSource;
 import android.app.Application;
 
 import com.evratix.common.mvp.MvpPresenterInjector;
@@ -7,12 +10,9 @@ import com.evratix.thinksnsplus.base.BaseMembersInjector;
 import com.evratix.thinksnsplus.data.source.local.AdvertManager;
 import com.evratix.thinksnsplus.data.source.local.AccountDataSourceFactory;
 import com.evratix.thinksnsplus.data.source.local.DynamicRepositoryModule;
-import com.evratix.thinksnsplus.data.source.local.UserDataSource;
-import com.evratix.thinksnsplus.data.source.local.FeedDataSource;
 import com.evratix.thinksnsplus.data.source.repository.BaseCircleRepository;
 import com.evratix.thinksnsplus.data.source.repository.DataRepository;
 import com.evratix.thinksnsplus.data.source.repository.UserRepository;
-import com.evratix.thinksnsplus.data.source.repository.GroupRepository;
 import com.evratix.thinksnsplus.data.source.repository.TopicRepository;
 
 import dagger.MembersInjector;
@@ -28,9 +28,9 @@ public final class CircleMainPresenter_MembersInjector
   private final Provider<Application> applicationProvider;
   private final Provider<DataRepository> commonRepositoryProvider;
   private final Provider<UserRepository> circleRepositoryProvider;
-  private final Provider<UserDataSource> userRepositoryProvider;
-  private final Provider<FeedDataSource> feedRepositoryProvider;
-  private final Provider<GroupRepository> groupRepositoryProvider;
+  private final Provider<UserInfoLocalSource> userRepositoryProvider;
+  private final Provider<WalletLocalSource> feedRepositoryProvider;
+  private final Provider<SystemRepository> groupRepositoryProvider;
   private final Provider<AccountDataSourceFactory> authProvider;
   private final Provider<DynamicRepositoryModule> chatProvider;
   private final Provider<TopicRepository> topicProvider;
@@ -41,9 +41,9 @@ public final class CircleMainPresenter_MembersInjector
       Provider<Application> applicationProvider,
       Provider<DataRepository> commonRepositoryProvider,
       Provider<UserRepository> circleRepositoryProvider,
-      Provider<UserDataSource> userRepositoryProvider,
-      Provider<FeedDataSource> feedRepositoryProvider,
-      Provider<GroupRepository> groupRepositoryProvider,
+      Provider<UserInfoLocalSource> userRepositoryProvider,
+      Provider<WalletLocalSource> feedRepositoryProvider,
+      Provider<SystemRepository> groupRepositoryProvider,
       Provider<AccountDataSourceFactory> authProvider,
       Provider<DynamicRepositoryModule> chatProvider,
       Provider<TopicRepository> topicProvider,
@@ -79,9 +79,9 @@ public final class CircleMainPresenter_MembersInjector
       Provider<Application> applicationProvider,
       Provider<DataRepository> commonRepositoryProvider,
       Provider<UserRepository> circleRepositoryProvider,
-      Provider<UserDataSource> userRepositoryProvider,
-      Provider<FeedDataSource> feedRepositoryProvider,
-      Provider<GroupRepository> groupRepositoryProvider,
+      Provider<UserInfoLocalSource> userRepositoryProvider,
+      Provider<WalletLocalSource> feedRepositoryProvider,
+      Provider<SystemRepository> groupRepositoryProvider,
       Provider<AccountDataSourceFactory> authProvider,
       Provider<DynamicRepositoryModule> chatProvider,
       Provider<TopicRepository> topicProvider,

@@ -1,14 +1,14 @@
 package com.evratix.thinksnsplus.modules.findsomeone.contacts;
 
+import com.evratix.thinksnsplus.data.source.repository.SystemRepository;
+import com.evratix.thinksnsplus.data.source.local.UserInfoLocalSource;
+import com.evratix.thinksnsplus.data.source.local.WalletLocalSource;
 import android.app.Application;
 
 import com.evratix.common.mvp.MvpPresenterInjector;
 import com.evratix.thinksnsplus.base.BaseMembersInjector;
-import com.evratix.thinksnsplus.data.source.local.AuthDataSource;
-import com.evratix.thinksnsplus.data.source.local.FeedDataSource;
 import com.evratix.thinksnsplus.data.source.repository.ContactsRepository;
 import com.evratix.thinksnsplus.data.source.repository.DataRepository;
-import com.evratix.thinksnsplus.data.source.repository.ServiceRepository;
 import com.evratix.thinksnsplus.data.source.repository.UserRepository;
 
 import dagger.MembersInjector;
@@ -27,11 +27,11 @@ public final class ContactsPresenterMembersInjector implements MembersInjector<C
 
     private final Provider<UserRepository> userRepositoryProvider;
 
-    private final Provider<AuthDataSource> authRepositoryProvider;
+    private final Provider<UserInfoLocalSource> authRepositoryProvider;
 
-    private final Provider<FeedDataSource> feedRepositoryProvider;
+    private final Provider<WalletLocalSource> feedRepositoryProvider;
 
-    private final Provider<ServiceRepository> serviceProvider;
+    private final Provider<SystemRepository> serviceProvider;
 
   
 
@@ -44,9 +44,9 @@ public final class ContactsPresenterMembersInjector implements MembersInjector<C
       Provider<Application> applicationProvider,
       Provider<DataRepository> baseRepositoryProvider,
       Provider<UserRepository> userRepositoryProvider,
-      Provider<AuthDataSource> authRepositoryProvider,
-      Provider<FeedDataSource> feedRepositoryProvider,
-      Provider<ServiceRepository> serviceProvider,
+      Provider<UserInfoLocalSource> authRepositoryProvider,
+      Provider<WalletLocalSource> feedRepositoryProvider,
+      Provider<SystemRepository> serviceProvider,
       Provider<ContactsRepository> contactsRepositoryProvider) { 
        
     assert applicationProvider != null;
@@ -76,9 +76,9 @@ public final class ContactsPresenterMembersInjector implements MembersInjector<C
     public static MembersInjector<ContactsPresenter> create(Provider<Application> applicationProvider,
       Provider<DataRepository> baseRepositoryProvider,
       Provider<UserRepository> userRepositoryProvider,
-      Provider<AuthDataSource> authRepositoryProvider,
-      Provider<FeedDataSource> feedRepositoryProvider,
-      Provider<ServiceRepository> serviceProvider,
+      Provider<UserInfoLocalSource> authRepositoryProvider,
+      Provider<WalletLocalSource> feedRepositoryProvider,
+      Provider<SystemRepository> serviceProvider,
       Provider<ContactsRepository> contactsRepositoryProvider) {
     return new ContactsPresenterMembersInjector(applicationProvider,baseRepositoryProvider,userRepositoryProvider,authRepositoryProvider,feedRepositoryProvider,serviceProvider,
       		contactsRepositoryProvider);

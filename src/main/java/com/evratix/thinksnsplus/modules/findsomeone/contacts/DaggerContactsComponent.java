@@ -1,70 +1,70 @@
 package com.evratix.thinksnsplus.modules.findsomeone.contacts;
 
+import com.evratix.thinksnsplus.data.source.local.AccountLocalSource;
+import com.evratix.thinksnsplus.data.source.local.AccountLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.AnswerLocalSource;
+import com.evratix.thinksnsplus.data.source.local.AnswerLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.AuthLocalSource;
+import com.evratix.thinksnsplus.data.source.local.AuthLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.ChatGroupLocalSource;
+import com.evratix.thinksnsplus.data.source.local.ChatGroupLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.CircleLocalSource;
+import com.evratix.thinksnsplus.data.source.local.CircleLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.CirclePostLocalSource;
+import com.evratix.thinksnsplus.data.source.local.CirclePostLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.CirclePostLocalSource_MembersInjector;
+import com.evratix.thinksnsplus.data.source.local.CommentLocalSource;
+import com.evratix.thinksnsplus.data.source.local.CommentLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.DynamicCommentLocalSource;
+import com.evratix.thinksnsplus.data.source.local.DynamicCommentLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.DynamicDetailLocalSource;
+import com.evratix.thinksnsplus.data.source.local.DynamicDetailLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.DynamicDigLocalSource;
+import com.evratix.thinksnsplus.data.source.local.DynamicDigLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.DynamicLocalSource;
+import com.evratix.thinksnsplus.data.source.local.DynamicLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.DynamicToolLocalSource;
+import com.evratix.thinksnsplus.data.source.local.DynamicToolLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.GoodsLocalSource;
+import com.evratix.thinksnsplus.data.source.local.GoodsLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.GroupLocalSource;
+import com.evratix.thinksnsplus.data.source.local.GroupLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.GroupPostLocalSource;
+import com.evratix.thinksnsplus.data.source.local.GroupPostLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.InfoLocalSource;
+import com.evratix.thinksnsplus.data.source.local.InfoLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.MusicLocalSource;
+import com.evratix.thinksnsplus.data.source.local.MusicLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.QaLocalSource;
+import com.evratix.thinksnsplus.data.source.local.QaLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.RechargeLocalSource;
+import com.evratix.thinksnsplus.data.source.local.RechargeLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.SystemConfigLocalSource;
+import com.evratix.thinksnsplus.data.source.local.SystemConfigLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.TopicLocalSource;
+import com.evratix.thinksnsplus.data.source.local.TopicLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.UserInfoLocalSource;
+import com.evratix.thinksnsplus.data.source.local.UserInfoLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.UserTagLocalSource;
+import com.evratix.thinksnsplus.data.source.local.UserTagLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.WalletLocalSource;
+import com.evratix.thinksnsplus.data.source.local.WalletLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.repository.CommonRepository;
+import com.evratix.thinksnsplus.data.source.repository.CommonRepository_Factory;
+import com.evratix.thinksnsplus.data.source.repository.DataRepository_MembersInjector;
+import com.evratix.thinksnsplus.data.source.repository.SystemRepository;
+import com.evratix.thinksnsplus.data.source.repository.SystemRepository_Factory;
+import com.evratix.thinksnsplus.data.source.repository.SystemRepository_MembersInjector;
+import com.evratix.thinksnsplus.data.source.repository.UserInfoRepository;
+import com.evratix.thinksnsplus.data.source.repository.UserInfoRepository_Factory;
+import com.evratix.thinksnsplus.data.source.repository.UserInfoRepository_MembersInjector;
+import com.evratix.thinksnsplus.data.source.repository.UserRepository_Factory;
+import com.evratix.thinksnsplus.data.source.repository.UserRepository_MembersInjector;
 import android.app.Application;
 
 import com.evratix.thinksnsplus.base.AppComponent;
-import com.evratix.thinksnsplus.data.source.local.AccountCache;
-import com.evratix.thinksnsplus.data.source.local.AccountDataSource;
-import com.evratix.thinksnsplus.data.source.local.AccountDataSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.AccountRemoteSource;
-import com.evratix.thinksnsplus.data.source.local.AccountService;
-import com.evratix.thinksnsplus.data.source.local.AccountServiceFactory;
-import com.evratix.thinksnsplus.data.source.local.AccountSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.ActCacheProvider;
-import com.evratix.thinksnsplus.data.source.local.ActFactory;
-import com.evratix.thinksnsplus.data.source.local.ActProvider;
-import com.evratix.thinksnsplus.data.source.local.ActiveDataFactory;
-import com.evratix.thinksnsplus.data.source.local.ActivityFactory;
-import com.evratix.thinksnsplus.data.source.local.AlbumRepositoryFactory;
-import com.evratix.thinksnsplus.data.source.local.AlbumSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.ApiService2;
-import com.evratix.thinksnsplus.data.source.local.ApiServiceFactory;
-import com.evratix.thinksnsplus.data.source.local.ApiServiceFactory2;
-import com.evratix.thinksnsplus.data.source.local.AppDataSource;
-import com.evratix.thinksnsplus.data.source.local.AppDataSource2;
-import com.evratix.thinksnsplus.data.source.local.AppDataSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.AppDataSourceFactory2;
-import com.evratix.thinksnsplus.data.source.local.AppSettingFactory;
-import com.evratix.thinksnsplus.data.source.local.ArticleCacheModule;
-import com.evratix.thinksnsplus.data.source.local.ArticleRepository;
-import com.evratix.thinksnsplus.data.source.local.ArticleRepositoryFactory;
-import com.evratix.thinksnsplus.data.source.local.AudioFactory;
-import com.evratix.thinksnsplus.data.source.local.AudioSource;
-import com.evratix.thinksnsplus.data.source.local.AuthDataSource;
-import com.evratix.thinksnsplus.data.source.local.AuthFactory;
-import com.evratix.thinksnsplus.data.source.local.AuthRemoteFactory;
-import com.evratix.thinksnsplus.data.source.local.AuthRepository;
-import com.evratix.thinksnsplus.data.source.local.AuthRepositoryFactory;
-import com.evratix.thinksnsplus.data.source.local.AvatarDataSource;
-import com.evratix.thinksnsplus.data.source.local.AvatarDataSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.BankSource;
-import com.evratix.thinksnsplus.data.source.local.BankSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.BillSource;
-import com.evratix.thinksnsplus.data.source.local.BillSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.CacheSource;
-import com.evratix.thinksnsplus.data.source.local.CacheSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.CommentListFactory;
-import com.evratix.thinksnsplus.data.source.local.CompositeSource;
-import com.evratix.thinksnsplus.data.source.local.CompositeSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.CompositeSourceMembersInjector;
-import com.evratix.thinksnsplus.data.source.local.FeedDataSource;
-import com.evratix.thinksnsplus.data.source.local.MediaSource;
-import com.evratix.thinksnsplus.data.source.local.MediaSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.RecordSource;
-import com.evratix.thinksnsplus.data.source.local.RecordSourceFactory;
-import com.evratix.thinksnsplus.data.source.repository.AccountPresenterFactory;
-import com.evratix.thinksnsplus.data.source.repository.ActRepositoryBinder;
-import com.evratix.thinksnsplus.data.source.repository.ActRepositoryProvider;
-import com.evratix.thinksnsplus.data.source.repository.ActiveRepositoryFactory;
-import com.evratix.thinksnsplus.data.source.repository.ActiveRepositoryHolder;
-import com.evratix.thinksnsplus.data.source.repository.ChatRepositoryFactory;
-import com.evratix.thinksnsplus.data.source.repository.ContactsRepository;
 import com.evratix.thinksnsplus.data.source.repository.DataRepository;
 import com.evratix.thinksnsplus.data.source.repository.DataRepositoryFactory;
-import com.evratix.thinksnsplus.data.source.repository.RemoteDataSource;
-import com.evratix.thinksnsplus.data.source.repository.RemoteDataSourceFactory;
-import com.evratix.thinksnsplus.data.source.repository.RepositoryComponentFactory;
-import com.evratix.thinksnsplus.data.source.repository.ServiceRepository;
 import com.evratix.thinksnsplus.data.source.repository.UserRepository;
 import com.evratix.thinksnsplus.data.source.remote.ServiceManager;
 
@@ -82,49 +82,49 @@ import javax.inject.Provider;
  */
 public final class DaggerContactsComponent implements ContactsComponent {
     private Provider<Application> applicationProvider;
-    private Provider<AccountService> accountServiceProvider;
-    private Provider<AuthRepository> authRepositoryProvider;
-    private Provider<CommentListFactory> commentListFactoryProvider;
-    private Provider<RecordSource> recordSourceProvider;
-    private Provider<AlbumRepositoryFactory> albumRepositoryFactoryProvider;
-    private Provider<ActivityFactory> activityFactoryProvider;
-    private Provider<AccountDataSourceFactory> accountDataSourceFactoryProvider;
-    private Provider<ApiService2> apiServiceFactory2Provider;
-    private Provider<AuthDataSource> authDataSourceProvider;
-    private Provider<CacheSource> cacheSourceProvider;
-    private Provider<AuthFactory> authFactoryProvider;
-    private Provider<BillSource> billSourceFactoryProvider;
-    private Provider<AvatarDataSource> avatarDataSourceFactoryProvider;
-    private Provider<ArticleRepository> articleRepositoryFactoryProvider;
-    private Provider<MediaSource> mediaSourceProvider;
-    private Provider<AudioSource> audioSourceProvider;
+    private Provider<DynamicDigLocalSource> accountServiceProvider;
+    private Provider<DynamicToolLocalSource> authRepositoryProvider;
+    private Provider<SystemConfigLocalSource> commentListFactoryProvider;
+    private Provider<InfoLocalSource> recordSourceProvider;
+    private Provider<AnswerLocalSource> albumRepositoryFactoryProvider;
+    private Provider<MusicLocalSource> activityFactoryProvider;
+    private Provider<CommentLocalSource> accountDataSourceFactoryProvider;
+    private Provider<DynamicCommentLocalSource> apiServiceFactory2Provider;
+    private Provider<UserInfoLocalSource> authDataSourceProvider;
+    private Provider<ChatGroupLocalSource> cacheSourceProvider;
+    private Provider<DynamicLocalSource> authFactoryProvider;
+    private Provider<UserTagLocalSource> billSourceFactoryProvider;
+    private Provider<QaLocalSource> avatarDataSourceFactoryProvider;
+    private Provider<RechargeLocalSource> articleRepositoryFactoryProvider;
+    private Provider<GroupPostLocalSource> mediaSourceProvider;
+    private Provider<GroupLocalSource> audioSourceProvider;
 
-    private Provider<ActFactory> actFactoryProvider;
-    private Provider<AppDataSource> appDataSourceFactoryProvider;
-    private Provider<ApiServiceFactory> apiServiceFactoryProvider;
-    private MembersInjector<CompositeSource> compositeSourceMembersInjector;
-    private Provider<CompositeSource> compositeSourceProvider;
-    private Provider<AccountCache> accountCacheProvider;
-    private Provider<AppDataSource2> appDataSourceFactoryProvider2;
-    private Provider<BankSource> bankSourceFactoryProvider;
+    private Provider<DynamicDetailLocalSource> actFactoryProvider;
+    private Provider<CircleLocalSource> appDataSourceFactoryProvider;
+    private Provider<AuthLocalSource> apiServiceFactoryProvider;
+    private MembersInjector<CirclePostLocalSource> compositeSourceMembersInjector;
+    private Provider<CirclePostLocalSource> compositeSourceProvider;
+    private Provider<GoodsLocalSource> accountCacheProvider;
+    private Provider<AccountLocalSource> appDataSourceFactoryProvider2;
+    private Provider<TopicLocalSource> bankSourceFactoryProvider;
     private MembersInjector<DataRepository> repositoryComponentFactoryMembersInjector;
     private Provider<DataRepository> dataRepositoryProvider;
     private Provider<ServiceManager> provideServiceManagerProvider;
 
 
-    private Provider<RemoteDataSource> remoteDataSourceProvider;
+    private Provider<CommonRepository> remoteDataSourceProvider;
 
 
-    private MembersInjector<ContactsRepository> accountPresenterFactoryMembersInjector;
+    private MembersInjector<UserInfoRepository> accountPresenterFactoryMembersInjector;
     private MembersInjector<UserRepository> activeRepositoryFactoryMembersInjector;
-    private Provider<FeedDataSource> actCacheProvider;
+    private Provider<WalletLocalSource> actCacheProvider;
     private Provider<ContactsPresenter> provideContactsPresenterProvider;
     private Provider<ContactsContract.View> contactsViewFactoryProvider;
-    private Provider<ServiceRepository> friendInfoRepositoryFactoryProvider;
+    private Provider<SystemRepository> friendInfoRepositoryFactoryProvider;
     private MembersInjector<ContactsPresenter> contactsPresenterMembersInjector;
     private MembersInjector<ContactsActivity> contactsActivityMembersInjector;
-    private Provider<ContactsRepository> chatRepositoryFactoryProvider;
-    private MembersInjector<ServiceRepository> actRepositoryBinderProvider;
+    private Provider<UserInfoRepository> chatRepositoryFactoryProvider;
+    private MembersInjector<SystemRepository> actRepositoryBinderProvider;
     private Provider<UserRepository> activeRepositoryHolderProvider;
 
     /**
@@ -167,35 +167,35 @@ public final class DaggerContactsComponent implements ContactsComponent {
         };
         // These sources need only the Application, and noOp() means they receive no field
         // injection.
-        this.apiServiceFactoryProvider = AccountSourceFactory.create(MembersInjectors.noOp(), this.applicationProvider);
-        this.authFactoryProvider = AuthRemoteFactory.create(MembersInjectors.noOp(), this.applicationProvider);
-        this.bankSourceFactoryProvider = BankSourceFactory.create(MembersInjectors.noOp(), this.applicationProvider);
-        this.apiServiceFactory2Provider = ApiServiceFactory2.create(MembersInjectors.noOp(), this.applicationProvider);
-        this.authRepositoryProvider = AuthRepositoryFactory.create(MembersInjectors.noOp(), this.applicationProvider);
-        this.accountServiceProvider = AccountServiceFactory.create(MembersInjectors.noOp(), this.applicationProvider);
-        this.actFactoryProvider = ActProvider.create(MembersInjectors.noOp(), this.applicationProvider);
-        this.cacheSourceProvider = CacheSourceFactory.create(MembersInjectors.noOp(), this.applicationProvider);
-        this.commentListFactoryProvider = AppSettingFactory.create(MembersInjectors.noOp(), this.applicationProvider);
-        this.recordSourceProvider = RecordSourceFactory.create(MembersInjectors.noOp(), this.applicationProvider);
-        this.articleRepositoryFactoryProvider = ArticleRepositoryFactory.create(MembersInjectors.noOp(), this.applicationProvider);
-        this.activityFactoryProvider = ActiveDataFactory.create(MembersInjectors.noOp(), this.applicationProvider);
-        this.authDataSourceProvider = AccountRemoteSource.create(MembersInjectors.noOp(), this.applicationProvider);
-        this.avatarDataSourceFactoryProvider = AvatarDataSourceFactory.create(MembersInjectors.noOp(), this.applicationProvider);
-        this.albumRepositoryFactoryProvider = AlbumSourceFactory.create(MembersInjectors.noOp(), this.applicationProvider);
-        this.billSourceFactoryProvider = BillSourceFactory.create(MembersInjectors.noOp(), this.applicationProvider);
-        this.appDataSourceFactoryProvider = AppDataSourceFactory.create(MembersInjectors.noOp(), this.applicationProvider);
-        // CompositeSource is the only source here with a real members injector. It reads
+        this.apiServiceFactoryProvider = AuthLocalSource_Factory.create(MembersInjectors.noOp(), this.applicationProvider);
+        this.authFactoryProvider = DynamicLocalSource_Factory.create(MembersInjectors.noOp(), this.applicationProvider);
+        this.bankSourceFactoryProvider = TopicLocalSource_Factory.create(MembersInjectors.noOp(), this.applicationProvider);
+        this.apiServiceFactory2Provider = DynamicCommentLocalSource_Factory.create(MembersInjectors.noOp(), this.applicationProvider);
+        this.authRepositoryProvider = DynamicToolLocalSource_Factory.create(MembersInjectors.noOp(), this.applicationProvider);
+        this.accountServiceProvider = DynamicDigLocalSource_Factory.create(MembersInjectors.noOp(), this.applicationProvider);
+        this.actFactoryProvider = DynamicDetailLocalSource_Factory.create(MembersInjectors.noOp(), this.applicationProvider);
+        this.cacheSourceProvider = ChatGroupLocalSource_Factory.create(MembersInjectors.noOp(), this.applicationProvider);
+        this.commentListFactoryProvider = SystemConfigLocalSource_Factory.create(MembersInjectors.noOp(), this.applicationProvider);
+        this.recordSourceProvider = InfoLocalSource_Factory.create(MembersInjectors.noOp(), this.applicationProvider);
+        this.articleRepositoryFactoryProvider = RechargeLocalSource_Factory.create(MembersInjectors.noOp(), this.applicationProvider);
+        this.activityFactoryProvider = MusicLocalSource_Factory.create(MembersInjectors.noOp(), this.applicationProvider);
+        this.authDataSourceProvider = UserInfoLocalSource_Factory.create(MembersInjectors.noOp(), this.applicationProvider);
+        this.avatarDataSourceFactoryProvider = QaLocalSource_Factory.create(MembersInjectors.noOp(), this.applicationProvider);
+        this.albumRepositoryFactoryProvider = AnswerLocalSource_Factory.create(MembersInjectors.noOp(), this.applicationProvider);
+        this.billSourceFactoryProvider = UserTagLocalSource_Factory.create(MembersInjectors.noOp(), this.applicationProvider);
+        this.appDataSourceFactoryProvider = CircleLocalSource_Factory.create(MembersInjectors.noOp(), this.applicationProvider);
+        // CirclePostLocalSource is the only source here with a real members injector. It reads
         // appDataSourceFactoryProvider, so this line must stay after that assignment.
-        this.compositeSourceMembersInjector = CompositeSourceMembersInjector.create(this.appDataSourceFactoryProvider);
-        this.compositeSourceProvider = CompositeSourceFactory.create(this.compositeSourceMembersInjector, this.applicationProvider);
-        this.accountDataSourceFactoryProvider = ArticleCacheModule.create(MembersInjectors.noOp(), this.applicationProvider);
-        this.accountCacheProvider = AccountDataSource.create(MembersInjectors.noOp(), this.applicationProvider);
-        this.appDataSourceFactoryProvider2 = AppDataSourceFactory2.create(MembersInjectors.noOp(), this.applicationProvider);
-        this.audioSourceProvider = AudioFactory.create(MembersInjectors.noOp(), this.applicationProvider);
-        this.mediaSourceProvider = MediaSourceFactory.create(MembersInjectors.noOp(), this.applicationProvider);
+        this.compositeSourceMembersInjector = CirclePostLocalSource_MembersInjector.create(this.appDataSourceFactoryProvider);
+        this.compositeSourceProvider = CirclePostLocalSource_Factory.create(this.compositeSourceMembersInjector, this.applicationProvider);
+        this.accountDataSourceFactoryProvider = CommentLocalSource_Factory.create(MembersInjectors.noOp(), this.applicationProvider);
+        this.accountCacheProvider = GoodsLocalSource_Factory.create(MembersInjectors.noOp(), this.applicationProvider);
+        this.appDataSourceFactoryProvider2 = AccountLocalSource_Factory.create(MembersInjectors.noOp(), this.applicationProvider);
+        this.audioSourceProvider = GroupLocalSource_Factory.create(MembersInjectors.noOp(), this.applicationProvider);
+        this.mediaSourceProvider = GroupPostLocalSource_Factory.create(MembersInjectors.noOp(), this.applicationProvider);
         // Passes 24 providers by position. Their order must match
         // RepositoryComponentFactory.create's parameter list exactly.
-        this.repositoryComponentFactoryMembersInjector = RepositoryComponentFactory.create(this.applicationProvider, this.apiServiceFactoryProvider, this.authFactoryProvider, this.bankSourceFactoryProvider, this.apiServiceFactory2Provider, this.authRepositoryProvider, this.accountServiceProvider, this.actFactoryProvider, this.cacheSourceProvider, this.commentListFactoryProvider, this.recordSourceProvider, this.articleRepositoryFactoryProvider, this.activityFactoryProvider, this.authDataSourceProvider, this.avatarDataSourceFactoryProvider, this.albumRepositoryFactoryProvider, this.billSourceFactoryProvider, this.compositeSourceProvider, this.appDataSourceFactoryProvider, this.accountDataSourceFactoryProvider, this.accountCacheProvider, this.appDataSourceFactoryProvider2, this.audioSourceProvider, this.mediaSourceProvider);
+        this.repositoryComponentFactoryMembersInjector = DataRepository_MembersInjector.create(this.applicationProvider, this.apiServiceFactoryProvider, this.authFactoryProvider, this.bankSourceFactoryProvider, this.apiServiceFactory2Provider, this.authRepositoryProvider, this.accountServiceProvider, this.actFactoryProvider, this.cacheSourceProvider, this.commentListFactoryProvider, this.recordSourceProvider, this.articleRepositoryFactoryProvider, this.activityFactoryProvider, this.authDataSourceProvider, this.avatarDataSourceFactoryProvider, this.albumRepositoryFactoryProvider, this.billSourceFactoryProvider, this.compositeSourceProvider, this.appDataSourceFactoryProvider, this.accountDataSourceFactoryProvider, this.accountCacheProvider, this.appDataSourceFactoryProvider2, this.audioSourceProvider, this.mediaSourceProvider);
         // Looks up the ServiceManager lazily, like applicationProvider, with the same null check
         // on each get().
         this.provideServiceManagerProvider = new Factory<ServiceManager>() {
@@ -209,21 +209,21 @@ public final class DaggerContactsComponent implements ContactsComponent {
         // The ServiceManager goes to the DataRepository constructor, and the 24 sources above are
         // field-injected.
         this.dataRepositoryProvider = DataRepositoryFactory.create(this.repositoryComponentFactoryMembersInjector, this.provideServiceManagerProvider);
-        this.remoteDataSourceProvider = RemoteDataSourceFactory.create(this.provideServiceManagerProvider);
-        // These three lines form a chain. ContactsRepository's members injector feeds
+        this.remoteDataSourceProvider = CommonRepository_Factory.create(this.provideServiceManagerProvider);
+        // These three lines form a chain. UserInfoRepository's members injector feeds
         // chatRepositoryFactoryProvider, which feeds the UserRepository injector and then
         // activeRepositoryHolderProvider, so they must keep this order.
-        this.accountPresenterFactoryMembersInjector = AccountPresenterFactory.create(this.authDataSourceProvider, this.apiServiceFactoryProvider, this.dataRepositoryProvider, this.applicationProvider, this.remoteDataSourceProvider);
-        this.chatRepositoryFactoryProvider = ChatRepositoryFactory.create(this.accountPresenterFactoryMembersInjector, this.provideServiceManagerProvider);
-        this.activeRepositoryFactoryMembersInjector = ActiveRepositoryFactory.create(this.chatRepositoryFactoryProvider);
-        this.activeRepositoryHolderProvider = ActiveRepositoryHolder.create(this.activeRepositoryFactoryMembersInjector, this.provideServiceManagerProvider);
-        this.actCacheProvider = ActCacheProvider.create(MembersInjectors.noOp(), this.applicationProvider);
-        // ServiceRepository's members injector is built first, then the provider that uses it.
-        this.actRepositoryBinderProvider = ActRepositoryProvider.create(this.authDataSourceProvider, this.commentListFactoryProvider);
-        this.friendInfoRepositoryFactoryProvider = ActRepositoryBinder.create(this.actRepositoryBinderProvider, this.provideServiceManagerProvider, this.applicationProvider);
+        this.accountPresenterFactoryMembersInjector = UserInfoRepository_MembersInjector.create(this.authDataSourceProvider, this.apiServiceFactoryProvider, this.dataRepositoryProvider, this.applicationProvider, this.remoteDataSourceProvider);
+        this.chatRepositoryFactoryProvider = UserInfoRepository_Factory.create(this.accountPresenterFactoryMembersInjector, this.provideServiceManagerProvider);
+        this.activeRepositoryFactoryMembersInjector = UserRepository_MembersInjector.create(this.chatRepositoryFactoryProvider);
+        this.activeRepositoryHolderProvider = UserRepository_Factory.create(this.activeRepositoryFactoryMembersInjector, this.provideServiceManagerProvider);
+        this.actCacheProvider = WalletLocalSource_Factory.create(MembersInjectors.noOp(), this.applicationProvider);
+        // SystemRepository's members injector is built first, then the provider that uses it.
+        this.actRepositoryBinderProvider = SystemRepository_MembersInjector.create(this.authDataSourceProvider, this.commentListFactoryProvider);
+        this.friendInfoRepositoryFactoryProvider = SystemRepository_Factory.create(this.actRepositoryBinderProvider, this.provideServiceManagerProvider, this.applicationProvider);
         // Field names do not match their types here. activeRepositoryHolderProvider is the
-        // UserRepository, actCacheProvider the FeedDataSource, friendInfoRepositoryFactoryProvider
-        // the ServiceRepository, and chatRepositoryFactoryProvider the ContactsRepository. The
+        // UserRepository, actCacheProvider the WalletLocalSource, friendInfoRepositoryFactoryProvider
+        // the SystemRepository, and chatRepositoryFactoryProvider the UserInfoRepository. The
         // arguments follow the injector's constructor order.
         this.contactsPresenterMembersInjector = ContactsPresenterMembersInjector.create(applicationProvider, dataRepositoryProvider, activeRepositoryHolderProvider, authDataSourceProvider, actCacheProvider, friendInfoRepositoryFactoryProvider, chatRepositoryFactoryProvider);
         // builder.module cannot be null here, because build() rejects a missing module.

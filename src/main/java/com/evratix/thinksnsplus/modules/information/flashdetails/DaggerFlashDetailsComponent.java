@@ -1,73 +1,73 @@
 package com.evratix.thinksnsplus.modules.information.flashdetails;
 
+import com.evratix.thinksnsplus.data.source.local.AccountLocalSource;
+import com.evratix.thinksnsplus.data.source.local.AccountLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.AnswerLocalSource;
+import com.evratix.thinksnsplus.data.source.local.AnswerLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.AuthLocalSource;
+import com.evratix.thinksnsplus.data.source.local.AuthLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.ChatGroupLocalSource;
+import com.evratix.thinksnsplus.data.source.local.ChatGroupLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.CircleLocalSource;
+import com.evratix.thinksnsplus.data.source.local.CircleLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.CirclePostLocalSource;
+import com.evratix.thinksnsplus.data.source.local.CirclePostLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.CirclePostLocalSource_MembersInjector;
+import com.evratix.thinksnsplus.data.source.local.CommentLocalSource;
+import com.evratix.thinksnsplus.data.source.local.CommentLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.DynamicCommentLocalSource;
+import com.evratix.thinksnsplus.data.source.local.DynamicCommentLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.DynamicDetailLocalSource;
+import com.evratix.thinksnsplus.data.source.local.DynamicDetailLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.DynamicDigLocalSource;
+import com.evratix.thinksnsplus.data.source.local.DynamicDigLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.DynamicLocalSource;
+import com.evratix.thinksnsplus.data.source.local.DynamicLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.DynamicToolLocalSource;
+import com.evratix.thinksnsplus.data.source.local.DynamicToolLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.GoodsLocalSource;
+import com.evratix.thinksnsplus.data.source.local.GoodsLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.GroupLocalSource;
+import com.evratix.thinksnsplus.data.source.local.GroupLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.GroupPostLocalSource;
+import com.evratix.thinksnsplus.data.source.local.GroupPostLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.InfoLocalSource;
+import com.evratix.thinksnsplus.data.source.local.InfoLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.MusicLocalSource;
+import com.evratix.thinksnsplus.data.source.local.MusicLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.QaLocalSource;
+import com.evratix.thinksnsplus.data.source.local.QaLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.RechargeLocalSource;
+import com.evratix.thinksnsplus.data.source.local.RechargeLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.SystemConfigLocalSource;
+import com.evratix.thinksnsplus.data.source.local.SystemConfigLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.TopicLocalSource;
+import com.evratix.thinksnsplus.data.source.local.TopicLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.UserInfoLocalSource;
+import com.evratix.thinksnsplus.data.source.local.UserInfoLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.UserTagLocalSource;
+import com.evratix.thinksnsplus.data.source.local.UserTagLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.WalletLocalSource;
+import com.evratix.thinksnsplus.data.source.local.WalletLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.repository.CommonRepository;
+import com.evratix.thinksnsplus.data.source.repository.CommonRepository_Factory;
+import com.evratix.thinksnsplus.data.source.repository.DataRepositoryFactory;
+import com.evratix.thinksnsplus.data.source.repository.DataRepository_MembersInjector;
+import com.evratix.thinksnsplus.data.source.repository.SystemRepository;
+import com.evratix.thinksnsplus.data.source.repository.SystemRepository_Factory;
+import com.evratix.thinksnsplus.data.source.repository.SystemRepository_MembersInjector;
+import com.evratix.thinksnsplus.data.source.repository.UserInfoRepository;
+import com.evratix.thinksnsplus.data.source.repository.UserInfoRepository_Factory;
+import com.evratix.thinksnsplus.data.source.repository.UserInfoRepository_MembersInjector;
+import com.evratix.thinksnsplus.data.source.repository.UserRepository_Factory;
+import com.evratix.thinksnsplus.data.source.repository.UserRepository_MembersInjector;
 import android.app.Application;
 
 import com.evratix.thinksnsplus.base.AppComponent;
-import com.evratix.thinksnsplus.data.source.local.AccountDataSource;
-import com.evratix.thinksnsplus.data.source.local.AccountDataSource_Factory;
-import com.evratix.thinksnsplus.data.source.local.AccountRemoteSource;
-import com.evratix.thinksnsplus.data.source.local.AccountRemoteSource_Factory;
-import com.evratix.thinksnsplus.data.source.local.AccountSource;
-import com.evratix.thinksnsplus.data.source.local.AccountSource_Factory;
-import com.evratix.thinksnsplus.data.source.local.ActSource;
-import com.evratix.thinksnsplus.data.source.local.ActSource_Factory;
-import com.evratix.thinksnsplus.data.source.local.ActiveDataSource;
-import com.evratix.thinksnsplus.data.source.local.ActiveDataSource_Factory;
-import com.evratix.thinksnsplus.data.source.local.AlbumSource;
-import com.evratix.thinksnsplus.data.source.local.AlbumSource_Factory;
-import com.evratix.thinksnsplus.data.source.local.ApiServiceSource;
-import com.evratix.thinksnsplus.data.source.local.ApiServiceSource_Factory;
-import com.evratix.thinksnsplus.data.source.local.AppDataSource;
-import com.evratix.thinksnsplus.data.source.local.AppDataSource_Factory;
-import com.evratix.thinksnsplus.data.source.local.AppSettingSource;
-import com.evratix.thinksnsplus.data.source.local.AppSettingSource_Factory;
-import com.evratix.thinksnsplus.data.source.local.ArticleCacheSource;
-import com.evratix.thinksnsplus.data.source.local.ArticleCacheSource_Factory;
-import com.evratix.thinksnsplus.data.source.local.ArticleRepositorySource;
-import com.evratix.thinksnsplus.data.source.local.ArticleRepositorySource_Factory;
-import com.evratix.thinksnsplus.data.source.local.AudioSource;
-import com.evratix.thinksnsplus.data.source.local.AudioSource_Factory;
-import com.evratix.thinksnsplus.data.source.local.AuthRemoteSource;
-import com.evratix.thinksnsplus.data.source.local.AuthRemoteSource_Factory;
-import com.evratix.thinksnsplus.data.source.local.AuthRepositorySource;
-import com.evratix.thinksnsplus.data.source.local.AuthRepositorySource_Factory;
-import com.evratix.thinksnsplus.data.source.local.AvatarDataSource;
-import com.evratix.thinksnsplus.data.source.local.AvatarDataSource_Factory;
-import com.evratix.thinksnsplus.data.source.local.BankSource;
-import com.evratix.thinksnsplus.data.source.local.BankSource_Factory;
-import com.evratix.thinksnsplus.data.source.local.BillSource;
-import com.evratix.thinksnsplus.data.source.local.BillSource_Factory;
-import com.evratix.thinksnsplus.data.source.local.CacheSource;
-import com.evratix.thinksnsplus.data.source.local.CacheSource_Factory;
-import com.evratix.thinksnsplus.data.source.local.CacheSource_MembersInjector;
-import com.evratix.thinksnsplus.data.source.local.ChannelSource;
-import com.evratix.thinksnsplus.data.source.local.ChannelSource_Factory;
-import com.evratix.thinksnsplus.data.source.local.ConfigSource;
-import com.evratix.thinksnsplus.data.source.local.ConfigSource_Factory;
-import com.evratix.thinksnsplus.data.source.local.DraftSource;
-import com.evratix.thinksnsplus.data.source.local.DraftSource_Factory;
-import com.evratix.thinksnsplus.data.source.local.GroupSource;
-import com.evratix.thinksnsplus.data.source.local.GroupSource_Factory;
-import com.evratix.thinksnsplus.data.source.local.NoticeSource;
-import com.evratix.thinksnsplus.data.source.local.NoticeSource_Factory;
-import com.evratix.thinksnsplus.data.source.local.TagSource;
-import com.evratix.thinksnsplus.data.source.local.TagSource_Factory;
-import com.evratix.thinksnsplus.data.source.repository.AccountPresenterFactory;
-import com.evratix.thinksnsplus.data.source.repository.ActRepository;
-import com.evratix.thinksnsplus.data.source.repository.ActRepositoryBinder;
-import com.evratix.thinksnsplus.data.source.repository.ActRepositoryProvider;
-import com.evratix.thinksnsplus.data.source.repository.ActiveRepositoryFactory;
-import com.evratix.thinksnsplus.data.source.repository.ActiveRepositoryHolder;
-import com.evratix.thinksnsplus.data.source.repository.ChatRepository;
-import com.evratix.thinksnsplus.data.source.repository.ChatRepositoryFactory;
 import com.evratix.thinksnsplus.data.source.repository.CommentRepository;
 import com.evratix.thinksnsplus.data.source.repository.CommentRepositoryFactory;
 import com.evratix.thinksnsplus.data.source.repository.DataRepository;
-import com.evratix.thinksnsplus.data.source.repository.DataRepository_Factory;
 import com.evratix.thinksnsplus.data.source.repository.FollowRepository;
-import com.evratix.thinksnsplus.data.source.repository.RemoteDataSource;
-import com.evratix.thinksnsplus.data.source.repository.RemoteDataSource_Factory;
-import com.evratix.thinksnsplus.data.source.repository.RepositoryComponentFactory;
 import com.evratix.thinksnsplus.data.source.repository.UserRepository;
 import com.evratix.thinksnsplus.data.source.remote.ServiceManager;
 import com.evratix.thinksnsplus.utils.share.ShareModuleV2;
@@ -88,53 +88,53 @@ import javax.inject.Provider;
 public final class DaggerFlashDetailsComponent implements FlashDetailsComponent {
   private Provider<Application> application;
 
-  private Provider<AccountSource> accountSourceProvider;
+  private Provider<AuthLocalSource> accountSourceProvider;
 
-  private Provider<AuthRemoteSource> authRemoteProvider;
+  private Provider<DynamicLocalSource> authRemoteProvider;
 
-  private Provider<BankSource> bankSourceProvider;
+  private Provider<TopicLocalSource> bankSourceProvider;
 
-  private Provider<ApiServiceSource> apiServiceSourceProvider;
+  private Provider<DynamicCommentLocalSource> apiServiceSourceProvider;
 
-  private Provider<AuthRepositorySource> authRepositoryProvider;
+  private Provider<DynamicToolLocalSource> authRepositoryProvider;
 
-  private Provider<DraftSource> draftSourceProvider;
+  private Provider<DynamicDigLocalSource> draftSourceProvider;
 
-  private Provider<ActSource> actProvider;
+  private Provider<DynamicDetailLocalSource> actProvider;
 
-  private Provider<TagSource> tagSourceProvider;
+  private Provider<ChatGroupLocalSource> tagSourceProvider;
 
-  private Provider<AppSettingSource> appSettingProvider;
+  private Provider<SystemConfigLocalSource> appSettingProvider;
 
-  private Provider<ChannelSource> channelSourceProvider;
+  private Provider<InfoLocalSource> channelSourceProvider;
 
-  private Provider<ArticleRepositorySource> articleRepositoryProvider;
+  private Provider<RechargeLocalSource> articleRepositoryProvider;
 
-  private Provider<ActiveDataSource> activeDataProvider;
+  private Provider<MusicLocalSource> activeDataProvider;
 
-  private Provider<AccountRemoteSource> accountRemoteProvider;
+  private Provider<UserInfoLocalSource> accountRemoteProvider;
 
-  private Provider<AvatarDataSource> avatarDataSourceProvider;
+  private Provider<QaLocalSource> avatarDataSourceProvider;
 
-  private Provider<AlbumSource> albumSourceProvider;
+  private Provider<AnswerLocalSource> albumSourceProvider;
 
-  private Provider<BillSource> billSourceProvider;
+  private Provider<UserTagLocalSource> billSourceProvider;
 
-  private Provider<AppDataSource> appDataSourceProvider;
+  private Provider<CircleLocalSource> appDataSourceProvider;
 
-  private MembersInjector<CacheSource> cacheSourceMembersInjector;
+  private MembersInjector<CirclePostLocalSource> cacheSourceMembersInjector;
 
-  private Provider<CacheSource> cacheSourceProvider;
+  private Provider<CirclePostLocalSource> cacheSourceProvider;
 
-  private Provider<ArticleCacheSource> articleCacheProvider;
+  private Provider<CommentLocalSource> articleCacheProvider;
 
-  private Provider<AccountDataSource> accountDataSourceProvider;
+  private Provider<GoodsLocalSource> accountDataSourceProvider;
 
-  private Provider<ConfigSource> configSourceProvider;
+  private Provider<AccountLocalSource> configSourceProvider;
 
-  private Provider<AudioSource> audioProvider;
+  private Provider<GroupLocalSource> audioProvider;
 
-  private Provider<GroupSource> groupSourceProvider;
+  private Provider<GroupPostLocalSource> groupSourceProvider;
 
   private MembersInjector<DataRepository> repositoryComponent;
 
@@ -142,21 +142,21 @@ public final class DaggerFlashDetailsComponent implements FlashDetailsComponent 
 
   private Provider<DataRepository> repositoryProvider;
 
-  private Provider<RemoteDataSource> remoteDataSourceProvider;
+  private Provider<CommonRepository> remoteDataSourceProvider;
 
-  private MembersInjector<ChatRepository> chatRepositoryMembersInjector;
+  private MembersInjector<UserInfoRepository> chatRepositoryMembersInjector;
 
-  private Provider<ChatRepository> chatRepositoryProvider;
+  private Provider<UserInfoRepository> chatRepositoryProvider;
 
   private MembersInjector<UserRepository> userRepositoryMembersInjector;
 
   private Provider<UserRepository> userRepositoryProvider;
 
-  private Provider<NoticeSource> noticeSourceProvider;
+  private Provider<WalletLocalSource> noticeSourceProvider;
 
-  private MembersInjector<ActRepository> actRepositoryMembersInjector;
+  private MembersInjector<SystemRepository> actRepositoryMembersInjector;
 
-  private Provider<ActRepository> actRepositoryProvider;
+  private Provider<SystemRepository> actRepositoryProvider;
 
   private Provider<SharePolicyV2> sharePolicyProvider;
 
@@ -197,59 +197,59 @@ public final class DaggerFlashDetailsComponent implements FlashDetailsComponent 
 
     // Order in initialize matters. Each factory captures the provider references it is given at
     // create time, so a field used before its line runs would be passed as null.
-    this.accountSourceProvider = AccountSource_Factory.create(MembersInjectors.noOp(), application);
+    this.accountSourceProvider = AuthLocalSource_Factory.create(MembersInjectors.noOp(), application);
 
-    this.authRemoteProvider = AuthRemoteSource_Factory.create(MembersInjectors.noOp(), application);
+    this.authRemoteProvider = DynamicLocalSource_Factory.create(MembersInjectors.noOp(), application);
 
-    this.bankSourceProvider = BankSource_Factory.create(MembersInjectors.noOp(), application);
+    this.bankSourceProvider = TopicLocalSource_Factory.create(MembersInjectors.noOp(), application);
 
-    this.apiServiceSourceProvider = ApiServiceSource_Factory.create(MembersInjectors.noOp(), application);
+    this.apiServiceSourceProvider = DynamicCommentLocalSource_Factory.create(MembersInjectors.noOp(), application);
 
-    this.authRepositoryProvider = AuthRepositorySource_Factory.create(MembersInjectors.noOp(), application);
+    this.authRepositoryProvider = DynamicToolLocalSource_Factory.create(MembersInjectors.noOp(), application);
 
-    this.draftSourceProvider = DraftSource_Factory.create(MembersInjectors.noOp(), application);
+    this.draftSourceProvider = DynamicDigLocalSource_Factory.create(MembersInjectors.noOp(), application);
 
-    this.actProvider = ActSource_Factory.create(MembersInjectors.noOp(), application);
+    this.actProvider = DynamicDetailLocalSource_Factory.create(MembersInjectors.noOp(), application);
 
-    this.tagSourceProvider = TagSource_Factory.create(MembersInjectors.noOp(), application);
+    this.tagSourceProvider = ChatGroupLocalSource_Factory.create(MembersInjectors.noOp(), application);
 
-    this.appSettingProvider = AppSettingSource_Factory.create(MembersInjectors.noOp(), application);
+    this.appSettingProvider = SystemConfigLocalSource_Factory.create(MembersInjectors.noOp(), application);
 
-    this.channelSourceProvider = ChannelSource_Factory.create(MembersInjectors.noOp(), application);
+    this.channelSourceProvider = InfoLocalSource_Factory.create(MembersInjectors.noOp(), application);
 
-    this.articleRepositoryProvider = ArticleRepositorySource_Factory.create(MembersInjectors.noOp(), application);
+    this.articleRepositoryProvider = RechargeLocalSource_Factory.create(MembersInjectors.noOp(), application);
 
-    this.activeDataProvider = ActiveDataSource_Factory.create(MembersInjectors.noOp(), application);
+    this.activeDataProvider = MusicLocalSource_Factory.create(MembersInjectors.noOp(), application);
 
-    this.accountRemoteProvider = AccountRemoteSource_Factory.create(MembersInjectors.noOp(), application);
+    this.accountRemoteProvider = UserInfoLocalSource_Factory.create(MembersInjectors.noOp(), application);
 
-    this.avatarDataSourceProvider = AvatarDataSource_Factory.create(MembersInjectors.noOp(), application);
+    this.avatarDataSourceProvider = QaLocalSource_Factory.create(MembersInjectors.noOp(), application);
 
-    this.albumSourceProvider = AlbumSource_Factory.create(MembersInjectors.noOp(), application);
+    this.albumSourceProvider = AnswerLocalSource_Factory.create(MembersInjectors.noOp(), application);
 
-    this.billSourceProvider = BillSource_Factory.create(MembersInjectors.noOp(), application);
+    this.billSourceProvider = UserTagLocalSource_Factory.create(MembersInjectors.noOp(), application);
 
-    this.appDataSourceProvider = AppDataSource_Factory.create(MembersInjectors.noOp(), application);
+    this.appDataSourceProvider = CircleLocalSource_Factory.create(MembersInjectors.noOp(), application);
 
-    // CacheSource also gets appDataSourceProvider injected after construction, which is why that
+    // CirclePostLocalSource also gets appDataSourceProvider injected after construction, which is why that
     // provider is assigned just above.
-    this.cacheSourceMembersInjector = CacheSource_MembersInjector.create(appDataSourceProvider);
+    this.cacheSourceMembersInjector = CirclePostLocalSource_MembersInjector.create(appDataSourceProvider);
 
-    this.cacheSourceProvider = CacheSource_Factory.create(cacheSourceMembersInjector, application);
+    this.cacheSourceProvider = CirclePostLocalSource_Factory.create(cacheSourceMembersInjector, application);
 
-    this.articleCacheProvider = ArticleCacheSource_Factory.create(MembersInjectors.noOp(), application);
+    this.articleCacheProvider = CommentLocalSource_Factory.create(MembersInjectors.noOp(), application);
 
-    this.accountDataSourceProvider = AccountDataSource_Factory.create(MembersInjectors.noOp(), application);
+    this.accountDataSourceProvider = GoodsLocalSource_Factory.create(MembersInjectors.noOp(), application);
 
-    this.configSourceProvider = ConfigSource_Factory.create(MembersInjectors.noOp(), application);
+    this.configSourceProvider = AccountLocalSource_Factory.create(MembersInjectors.noOp(), application);
 
-    this.audioProvider = AudioSource_Factory.create(MembersInjectors.noOp(), application);
+    this.audioProvider = GroupLocalSource_Factory.create(MembersInjectors.noOp(), application);
 
-    this.groupSourceProvider = GroupSource_Factory.create(MembersInjectors.noOp(), application);
+    this.groupSourceProvider = GroupPostLocalSource_Factory.create(MembersInjectors.noOp(), application);
 
     // Arguments are positional: 24 in all, the Application plus 23 sources. They must follow the
     // create parameter list, where cacheSourceProvider comes before appDataSourceProvider.
-    this.repositoryComponent = RepositoryComponentFactory.create(
+    this.repositoryComponent = DataRepository_MembersInjector.create(
         application,
         accountSourceProvider,
         authRemoteProvider,
@@ -287,12 +287,12 @@ public final class DaggerFlashDetailsComponent implements FlashDetailsComponent 
 
     // DataRepository is built with the ServiceManager, then filled by repositoryComponent, so the
     // whole source list above feeds it.
-    this.repositoryProvider = DataRepository_Factory.create(repositoryComponent, serviceManagerProvider);
+    this.repositoryProvider = DataRepositoryFactory.create(repositoryComponent, serviceManagerProvider);
 
-    this.remoteDataSourceProvider = RemoteDataSource_Factory.create(serviceManagerProvider);
+    this.remoteDataSourceProvider = CommonRepository_Factory.create(serviceManagerProvider);
 
     // Needs repositoryProvider and remoteDataSourceProvider, so it must stay below both.
-    this.chatRepositoryMembersInjector = AccountPresenterFactory.create(
+    this.chatRepositoryMembersInjector = UserInfoRepository_MembersInjector.create(
       accountRemoteProvider,
       accountSourceProvider,
       repositoryProvider,
@@ -301,18 +301,18 @@ public final class DaggerFlashDetailsComponent implements FlashDetailsComponent 
 
     // The UserRepository chain and the comment injector use chatRepositoryProvider, so this line
     // must stay above them.
-    this.chatRepositoryProvider = ChatRepositoryFactory.create(chatRepositoryMembersInjector, serviceManagerProvider);
+    this.chatRepositoryProvider = UserInfoRepository_Factory.create(chatRepositoryMembersInjector, serviceManagerProvider);
 
-    this.userRepositoryMembersInjector = ActiveRepositoryFactory.create(chatRepositoryProvider);
+    this.userRepositoryMembersInjector = UserRepository_MembersInjector.create(chatRepositoryProvider);
 
-    this.userRepositoryProvider = ActiveRepositoryHolder.create(
+    this.userRepositoryProvider = UserRepository_Factory.create(
       userRepositoryMembersInjector, serviceManagerProvider);
 
-    this.noticeSourceProvider = NoticeSource_Factory.create(MembersInjectors.noOp(), application);
+    this.noticeSourceProvider = WalletLocalSource_Factory.create(MembersInjectors.noOp(), application);
 
-    this.actRepositoryMembersInjector = ActRepositoryProvider.create(accountRemoteProvider, appSettingProvider);
+    this.actRepositoryMembersInjector = SystemRepository_MembersInjector.create(accountRemoteProvider, appSettingProvider);
 
-    this.actRepositoryProvider = ActRepositoryBinder.create(
+    this.actRepositoryProvider = SystemRepository_Factory.create(
       actRepositoryMembersInjector, serviceManagerProvider, application);
 
     // The share policy comes from the ShareModuleV2 the activity built with itself.

@@ -1,12 +1,12 @@
 package com.evratix.thinksnsplus.modules.information.flashdetails;
 
+import com.evratix.thinksnsplus.data.source.repository.SystemRepository;
+import com.evratix.thinksnsplus.data.source.local.UserInfoLocalSource;
+import com.evratix.thinksnsplus.data.source.local.WalletLocalSource;
 import android.app.Application;
 
 import com.evratix.common.mvp.MvpPresenterInjector;
 import com.evratix.thinksnsplus.base.BaseMembersInjector;
-import com.evratix.thinksnsplus.data.source.local.AuthLocalSource;
-import com.evratix.thinksnsplus.data.source.local.UserLocalSource;
-import com.evratix.thinksnsplus.data.source.repository.CommonRepository;
 import com.evratix.thinksnsplus.data.source.repository.DataRepository;
 import com.evratix.thinksnsplus.data.source.repository.InfoDetailsRepository;
 import com.evratix.thinksnsplus.data.source.repository.InfoRepository;
@@ -30,9 +30,9 @@ public final class FlashDetailsPresenter_MembersInjector
     private final Provider<Application> application;
     private final Provider<DataRepository> repositoryProvider;
     private final Provider<UserRepository> userRepositoryProvider;
-    private final Provider<AuthLocalSource> authLocalSourceProvider;
-    private final Provider<UserLocalSource> userLocalSourceProvider;
-    private final Provider<CommonRepository> commonRepositoryProvider;
+    private final Provider<UserInfoLocalSource> authLocalSourceProvider;
+    private final Provider<WalletLocalSource> userLocalSourceProvider;
+    private final Provider<SystemRepository> commonRepositoryProvider;
     private final Provider<SharePolicyV2> sharePolicyProvider;
     private final Provider<InfoRepository> infoRepositoryProvider;
     private final Provider<InfoDetailsRepository> infoDetailsRepositoryProvider;
@@ -41,9 +41,9 @@ public final class FlashDetailsPresenter_MembersInjector
             Provider<Application> application,
             Provider<DataRepository> repositoryProvider,
             Provider<UserRepository> userRepositoryProvider,
-            Provider<AuthLocalSource> authLocalSourceProvider,
-            Provider<UserLocalSource> userLocalSourceProvider,
-            Provider<CommonRepository> commonRepositoryProvider,
+            Provider<UserInfoLocalSource> authLocalSourceProvider,
+            Provider<WalletLocalSource> userLocalSourceProvider,
+            Provider<SystemRepository> commonRepositoryProvider,
             Provider<SharePolicyV2> sharePolicyProvider,
             Provider<InfoRepository> infoRepositoryProvider,
             Provider<InfoDetailsRepository> infoDetailsRepositoryProvider) {
@@ -73,9 +73,9 @@ public final class FlashDetailsPresenter_MembersInjector
             Provider<Application> application,
             Provider<DataRepository> repositoryProvider,
             Provider<UserRepository> userRepositoryProvider,
-            Provider<AuthLocalSource> authLocalSourceProvider,
-            Provider<UserLocalSource> userLocalSourceProvider,
-            Provider<CommonRepository> commonRepositoryProvider,
+            Provider<UserInfoLocalSource> authLocalSourceProvider,
+            Provider<WalletLocalSource> userLocalSourceProvider,
+            Provider<SystemRepository> commonRepositoryProvider,
             Provider<SharePolicyV2> sharePolicyProvider,
             Provider<InfoRepository> infoRepositoryProvider,
             Provider<InfoDetailsRepository> infoDetailsRepositoryProvider) {

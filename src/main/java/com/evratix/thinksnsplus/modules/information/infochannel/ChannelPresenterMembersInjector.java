@@ -1,14 +1,14 @@
 package com.evratix.thinksnsplus.modules.information.infochannel;
 
+import com.evratix.thinksnsplus.data.source.repository.SystemRepository;
+import com.evratix.thinksnsplus.data.source.local.UserInfoLocalSource;
+import com.evratix.thinksnsplus.data.source.local.WalletLocalSource;
 import android.app.Application;
 
 import com.evratix.common.mvp.MvpPresenterInjector;
 import com.evratix.thinksnsplus.base.BaseMembersInjector;
 import com.evratix.thinksnsplus.data.source.local.InfoTagFactory;
-import com.evratix.thinksnsplus.data.source.local.UserLocalSource;
-import com.evratix.thinksnsplus.data.source.local.CommentLocalSource;
 import com.evratix.thinksnsplus.data.source.repository.DataRepository;
-import com.evratix.thinksnsplus.data.source.repository.FollowRepository;
 import com.evratix.thinksnsplus.data.source.repository.TopicRepository;
 import com.evratix.thinksnsplus.data.source.repository.UserRepository;
 
@@ -28,11 +28,11 @@ public final class ChannelPresenterMembersInjector implements MembersInjector<Ac
 
   private final Provider<UserRepository> dataSourceProvider;
 
-  private final Provider<UserLocalSource> userProvider;
+  private final Provider<UserInfoLocalSource> userProvider;
 
-  private final Provider<CommentLocalSource> commentProvider;
+  private final Provider<WalletLocalSource> commentProvider;
 
-  private final Provider<FollowRepository> followProvider;
+  private final Provider<SystemRepository> followProvider;
 
   private final Provider<TopicRepository> topicProvider;
 
@@ -42,9 +42,9 @@ public final class ChannelPresenterMembersInjector implements MembersInjector<Ac
       Provider<Application> application,
       Provider<DataRepository> repositoryProvider,
       Provider<UserRepository> dataSourceProvider,
-      Provider<UserLocalSource> userProvider,
-      Provider<CommentLocalSource> commentProvider,
-      Provider<FollowRepository> followProvider,
+      Provider<UserInfoLocalSource> userProvider,
+      Provider<WalletLocalSource> commentProvider,
+      Provider<SystemRepository> followProvider,
       Provider<TopicRepository> topicProvider,
       Provider<InfoTagFactory> channelProvider) {
     // These asserts run only with assertions enabled. Otherwise a null provider fails on its first
@@ -71,9 +71,9 @@ public final class ChannelPresenterMembersInjector implements MembersInjector<Ac
       Provider<Application> application,
       Provider<DataRepository> repositoryProvider,
       Provider<UserRepository> dataSourceProvider,
-      Provider<UserLocalSource> userProvider,
-      Provider<CommentLocalSource> commentProvider,
-      Provider<FollowRepository> followProvider,
+      Provider<UserInfoLocalSource> userProvider,
+      Provider<WalletLocalSource> commentProvider,
+      Provider<SystemRepository> followProvider,
       Provider<TopicRepository> topicProvider,
       Provider<InfoTagFactory> channelProvider) {
     return new ChannelPresenterMembersInjector(

@@ -1,73 +1,73 @@
 package com.evratix.thinksnsplus.modules.information.infochannel;
 
+import com.evratix.thinksnsplus.data.source.local.AccountLocalSource;
+import com.evratix.thinksnsplus.data.source.local.AccountLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.AnswerLocalSource;
+import com.evratix.thinksnsplus.data.source.local.AnswerLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.AuthLocalSource;
+import com.evratix.thinksnsplus.data.source.local.AuthLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.ChatGroupLocalSource;
+import com.evratix.thinksnsplus.data.source.local.ChatGroupLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.CircleLocalSource;
+import com.evratix.thinksnsplus.data.source.local.CircleLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.CirclePostLocalSource;
+import com.evratix.thinksnsplus.data.source.local.CirclePostLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.CirclePostLocalSource_MembersInjector;
+import com.evratix.thinksnsplus.data.source.local.CommentLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.DynamicCommentLocalSource;
+import com.evratix.thinksnsplus.data.source.local.DynamicCommentLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.DynamicDetailLocalSource;
+import com.evratix.thinksnsplus.data.source.local.DynamicDetailLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.DynamicDigLocalSource;
+import com.evratix.thinksnsplus.data.source.local.DynamicDigLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.DynamicLocalSource;
+import com.evratix.thinksnsplus.data.source.local.DynamicLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.DynamicToolLocalSource;
+import com.evratix.thinksnsplus.data.source.local.DynamicToolLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.GoodsLocalSource;
+import com.evratix.thinksnsplus.data.source.local.GoodsLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.GroupLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.GroupPostLocalSource;
+import com.evratix.thinksnsplus.data.source.local.GroupPostLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.InfoLocalSource;
+import com.evratix.thinksnsplus.data.source.local.InfoLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.MusicLocalSource;
+import com.evratix.thinksnsplus.data.source.local.MusicLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.QaLocalSource;
+import com.evratix.thinksnsplus.data.source.local.QaLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.RechargeLocalSource;
+import com.evratix.thinksnsplus.data.source.local.RechargeLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.SystemConfigLocalSource;
+import com.evratix.thinksnsplus.data.source.local.SystemConfigLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.TopicLocalSource;
+import com.evratix.thinksnsplus.data.source.local.TopicLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.UserInfoLocalSource;
+import com.evratix.thinksnsplus.data.source.local.UserInfoLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.UserTagLocalSource;
+import com.evratix.thinksnsplus.data.source.local.UserTagLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.WalletLocalSource;
+import com.evratix.thinksnsplus.data.source.local.WalletLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.repository.CommonRepository;
+import com.evratix.thinksnsplus.data.source.repository.CommonRepository_Factory;
+import com.evratix.thinksnsplus.data.source.repository.DataRepository_MembersInjector;
+import com.evratix.thinksnsplus.data.source.repository.SystemRepository;
+import com.evratix.thinksnsplus.data.source.repository.SystemRepository_Factory;
+import com.evratix.thinksnsplus.data.source.repository.SystemRepository_MembersInjector;
+import com.evratix.thinksnsplus.data.source.repository.UserInfoRepository;
+import com.evratix.thinksnsplus.data.source.repository.UserInfoRepository_Factory;
+import com.evratix.thinksnsplus.data.source.repository.UserInfoRepository_MembersInjector;
+import com.evratix.thinksnsplus.data.source.repository.UserRepository_Factory;
+import com.evratix.thinksnsplus.data.source.repository.UserRepository_MembersInjector;
 import android.app.Application;
 
 import com.evratix.thinksnsplus.base.AppComponent;
 import com.evratix.thinksnsplus.data.source.local.GroupLocalSource;
-import com.evratix.thinksnsplus.data.source.local.AccountDataSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.AccountService;
-import com.evratix.thinksnsplus.data.source.local.AccountSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.GroupLocalSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.ActCacheProvider;
-import com.evratix.thinksnsplus.data.source.local.ActFactory;
-import com.evratix.thinksnsplus.data.source.local.ActProvider;
-import com.evratix.thinksnsplus.data.source.local.ActiveDataFactory;
-import com.evratix.thinksnsplus.data.source.local.ActivityDataSource;
-import com.evratix.thinksnsplus.data.source.local.ActivityFactory;
-import com.evratix.thinksnsplus.data.source.local.AdLocalSource;
-import com.evratix.thinksnsplus.data.source.local.GroupLocalSourceMembersInjector;
-import com.evratix.thinksnsplus.data.source.local.MessageLocalSource;
-import com.evratix.thinksnsplus.data.source.local.MessageLocalSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.AlbumRepositoryFactory;
-import com.evratix.thinksnsplus.data.source.local.AlbumSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.ApiServiceFactory;
-import com.evratix.thinksnsplus.data.source.local.ApiServiceFactory2;
-import com.evratix.thinksnsplus.data.source.local.AppDataSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.AppDataSourceFactory2;
-import com.evratix.thinksnsplus.data.source.local.AppSettingFactory;
-import com.evratix.thinksnsplus.data.source.local.ArticleCacheModule;
-import com.evratix.thinksnsplus.data.source.local.ArticleRepositoryFactory;
-import com.evratix.thinksnsplus.data.source.local.AudioFactory;
-import com.evratix.thinksnsplus.data.source.local.AccountServiceFactory;
-import com.evratix.thinksnsplus.data.source.local.AuthFactory;
-import com.evratix.thinksnsplus.data.source.local.AuthRemoteFactory;
-import com.evratix.thinksnsplus.data.source.local.AuthRepositoryFactory;
-import com.evratix.thinksnsplus.data.source.local.AvatarDataSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.AvatarSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.SettingLocalSource;
-import com.evratix.thinksnsplus.data.source.local.DraftLocalSource;
-import com.evratix.thinksnsplus.data.source.local.BalanceSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.BankSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.FeedLocalSource;
-import com.evratix.thinksnsplus.data.source.local.FeedLocalSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.MediaLocalSource;
-import com.evratix.thinksnsplus.data.source.local.BillSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.AvatarSourceProviderFactory;
-import com.evratix.thinksnsplus.data.source.local.BuyDataFactory;
-import com.evratix.thinksnsplus.data.source.local.CacheStoreFactory;
-import com.evratix.thinksnsplus.data.source.local.NoticeLocalSource;
-import com.evratix.thinksnsplus.data.source.local.ChatGroupFactory;
-import com.evratix.thinksnsplus.data.source.local.CommentListFactory;
-import com.evratix.thinksnsplus.data.source.local.AccountDataSource;
-import com.evratix.thinksnsplus.data.source.local.AccountRemoteSource;
-import com.evratix.thinksnsplus.data.source.local.UserLocalSource;
 import com.evratix.thinksnsplus.data.source.local.CommentLocalSource;
 import com.evratix.thinksnsplus.data.source.local.InfoTagFactory;
 import com.evratix.thinksnsplus.data.source.local.VideoCacheModule;
 import com.evratix.thinksnsplus.data.source.remote.ServiceManager;
-import com.evratix.thinksnsplus.data.source.repository.AccountPresenterFactory;
-import com.evratix.thinksnsplus.data.source.repository.ActiveRepositoryFactory;
-import com.evratix.thinksnsplus.data.source.repository.ActiveRepositoryHolder;
-import com.evratix.thinksnsplus.data.source.repository.ActRepositoryBinder;
-import com.evratix.thinksnsplus.data.source.repository.ActRepositoryProvider;
-import com.evratix.thinksnsplus.data.source.repository.RemoteDataSourceFactory;
-import com.evratix.thinksnsplus.data.source.repository.ChatRepositoryFactory;
 import com.evratix.thinksnsplus.data.source.repository.DataRepository;
 import com.evratix.thinksnsplus.data.source.repository.DataRepositoryFactory;
-import com.evratix.thinksnsplus.data.source.repository.FollowRepository;
-import com.evratix.thinksnsplus.data.source.repository.ChatRepository;
-import com.evratix.thinksnsplus.data.source.repository.RemoteDataSource;
-import com.evratix.thinksnsplus.data.source.repository.RepositoryComponentFactory;
 import com.evratix.thinksnsplus.data.source.repository.TopicRepository;
 import com.evratix.thinksnsplus.data.source.repository.TopicRepositoryFactory;
 import com.evratix.thinksnsplus.data.source.repository.UserRepository;
@@ -88,53 +88,53 @@ public final class InfoChannelComponentImpl implements InfoChannelComponent {
 
   private Provider<Application> application;
 
-  private Provider<ApiServiceFactory> apiServiceProvider;
+  private Provider<AuthLocalSource> apiServiceProvider;
 
-  private Provider<AuthFactory> authProvider;
+  private Provider<DynamicLocalSource> authProvider;
 
-  private Provider<ChatGroupFactory> chatGroupProvider;
+  private Provider<TopicLocalSource> chatGroupProvider;
 
-  private Provider<SettingLocalSource> settingSourceProvider;
+  private Provider<DynamicCommentLocalSource> settingSourceProvider;
 
-  private Provider<DraftLocalSource> draftSourceProvider;
+  private Provider<DynamicToolLocalSource> draftSourceProvider;
 
-  private Provider<AccountService> accountServiceProvider;
+  private Provider<DynamicDigLocalSource> accountServiceProvider;
 
-  private Provider<ActFactory> actProvider;
+  private Provider<DynamicDetailLocalSource> actProvider;
 
-  private Provider<MessageLocalSource> messageSourceProvider;
+  private Provider<ChatGroupLocalSource> messageSourceProvider;
 
-  private Provider<CommentListFactory> commentListProvider;
+  private Provider<SystemConfigLocalSource> commentListProvider;
 
-  private Provider<AvatarSourceFactory> avatarSourceProvider;
+  private Provider<InfoLocalSource> avatarSourceProvider;
 
-  private Provider<BalanceSourceFactory> balanceSourceProvider;
+  private Provider<RechargeLocalSource> balanceSourceProvider;
 
-  private Provider<ActivityFactory> activityProvider;
+  private Provider<MusicLocalSource> activityProvider;
 
-  private Provider<UserLocalSource> userSourceProvider;
+  private Provider<UserInfoLocalSource> userSourceProvider;
 
-  private Provider<BuyDataFactory> buyDataProvider;
+  private Provider<QaLocalSource> buyDataProvider;
 
-  private Provider<AlbumRepositoryFactory> albumRepositoryProvider;
+  private Provider<AnswerLocalSource> albumRepositoryProvider;
 
-  private Provider<CacheStoreFactory> cacheStoreProvider;
+  private Provider<UserTagLocalSource> cacheStoreProvider;
 
-  private Provider<ActivityDataSource> activityDataSourceProvider;
+  private Provider<CircleLocalSource> activityDataSourceProvider;
 
-  private Provider<GroupLocalSource> groupSourceProvider;
+  private Provider<CirclePostLocalSource> groupSourceProvider;
 
-  private MembersInjector<GroupLocalSource> groupSourceInjector;
+  private MembersInjector<CirclePostLocalSource> groupSourceInjector;
 
-  private Provider<AccountDataSourceFactory> accountDataSourceProvider;
+  private Provider<CommentLocalSource> accountDataSourceProvider;
 
-  private Provider<NoticeLocalSource> noticeSourceProvider;
+  private Provider<GoodsLocalSource> noticeSourceProvider;
 
-  private Provider<AdLocalSource> adLocalSourceProvider;
+  private Provider<AccountLocalSource> adLocalSourceProvider;
 
-  private Provider<MediaLocalSource> mediaSourceProvider;
+  private Provider<GroupLocalSource> mediaSourceProvider;
 
-  private Provider<FeedLocalSource> feedSourceProvider;
+  private Provider<GroupPostLocalSource> feedSourceProvider;
 
   private MembersInjector<DataRepository> repository;
 
@@ -142,21 +142,21 @@ public final class InfoChannelComponentImpl implements InfoChannelComponent {
 
   private Provider<DataRepository> dataRepository;
 
-  private Provider<RemoteDataSource> remoteDataSource;
+  private Provider<CommonRepository> remoteDataSource;
 
-  private MembersInjector<ChatRepository> chatRepositoryInjector;
+  private MembersInjector<UserInfoRepository> chatRepositoryInjector;
 
-  private Provider<ChatRepository> chatRepositoryProvider;
+  private Provider<UserInfoRepository> chatRepositoryProvider;
 
   private MembersInjector<UserRepository> userRepository;
 
   private Provider<UserRepository> userProvider;
 
-  private Provider<CommentLocalSource> commentProvider;
+  private Provider<WalletLocalSource> commentProvider;
 
-  private MembersInjector<FollowRepository> followRepositoryInjector;
+  private MembersInjector<SystemRepository> followRepositoryInjector;
 
-  private Provider<FollowRepository> followProvider;
+  private Provider<SystemRepository> followProvider;
 
   private Provider<TopicRepository> topicProvider;
 
@@ -214,60 +214,60 @@ public final class InfoChannelComponentImpl implements InfoChannelComponent {
     };
     // The no-op injector means these local sources get nothing through member injection. Their
     // only input is the application provider.
-    this.apiServiceProvider = AccountSourceFactory.create(MembersInjectors.noOp(), application);
+    this.apiServiceProvider = AuthLocalSource_Factory.create(MembersInjectors.noOp(), application);
 
-    this.authProvider = AuthRemoteFactory.create(MembersInjectors.noOp(), application);
+    this.authProvider = DynamicLocalSource_Factory.create(MembersInjectors.noOp(), application);
 
-    this.chatGroupProvider = BankSourceFactory.create(MembersInjectors.noOp(), application);
+    this.chatGroupProvider = TopicLocalSource_Factory.create(MembersInjectors.noOp(), application);
 
-    this.settingSourceProvider = ApiServiceFactory2.create(MembersInjectors.noOp(), application);
+    this.settingSourceProvider = DynamicCommentLocalSource_Factory.create(MembersInjectors.noOp(), application);
 
-    this.draftSourceProvider = AuthRepositoryFactory.create(MembersInjectors.noOp(), application);
+    this.draftSourceProvider = DynamicToolLocalSource_Factory.create(MembersInjectors.noOp(), application);
 
-    this.accountServiceProvider = AccountServiceFactory.create(MembersInjectors.noOp(), application);
+    this.accountServiceProvider = DynamicDigLocalSource_Factory.create(MembersInjectors.noOp(), application);
 
-    this.actProvider = ActProvider.create(MembersInjectors.noOp(), application);
+    this.actProvider = DynamicDetailLocalSource_Factory.create(MembersInjectors.noOp(), application);
 
-    this.messageSourceProvider = MessageLocalSourceFactory.create(MembersInjectors.noOp(), application);
+    this.messageSourceProvider = ChatGroupLocalSource_Factory.create(MembersInjectors.noOp(), application);
 
-    this.commentListProvider = AppSettingFactory.create(MembersInjectors.noOp(), application);
+    this.commentListProvider = SystemConfigLocalSource_Factory.create(MembersInjectors.noOp(), application);
 
-    this.avatarSourceProvider = AvatarSourceProviderFactory.create(MembersInjectors.noOp(), application);
+    this.avatarSourceProvider = InfoLocalSource_Factory.create(MembersInjectors.noOp(), application);
 
-    this.balanceSourceProvider = ArticleRepositoryFactory.create(MembersInjectors.noOp(), application);
+    this.balanceSourceProvider = RechargeLocalSource_Factory.create(MembersInjectors.noOp(), application);
 
-    this.activityProvider = ActiveDataFactory.create(MembersInjectors.noOp(), application);
+    this.activityProvider = MusicLocalSource_Factory.create(MembersInjectors.noOp(), application);
 
-    this.userSourceProvider = AccountRemoteSource.create(MembersInjectors.noOp(), application);
+    this.userSourceProvider = UserInfoLocalSource_Factory.create(MembersInjectors.noOp(), application);
 
-    this.buyDataProvider = AvatarDataSourceFactory.create(MembersInjectors.noOp(), application);
+    this.buyDataProvider = QaLocalSource_Factory.create(MembersInjectors.noOp(), application);
 
-    this.albumRepositoryProvider = AlbumSourceFactory.create(MembersInjectors.noOp(), application);
+    this.albumRepositoryProvider = AnswerLocalSource_Factory.create(MembersInjectors.noOp(), application);
 
-    this.cacheStoreProvider = BillSourceFactory.create(MembersInjectors.noOp(), application);
+    this.cacheStoreProvider = UserTagLocalSource_Factory.create(MembersInjectors.noOp(), application);
 
-    this.activityDataSourceProvider = AppDataSourceFactory.create(MembersInjectors.noOp(), application);
+    this.activityDataSourceProvider = CircleLocalSource_Factory.create(MembersInjectors.noOp(), application);
 
-    // Reads activityDataSourceProvider, so that provider must be assigned first. GroupLocalSource
+    // Reads activityDataSourceProvider, so that provider must be assigned first. CirclePostLocalSource
     // is the one local source here with a real member injector.
-    this.groupSourceInjector = GroupLocalSourceMembersInjector.create(activityDataSourceProvider);
+    this.groupSourceInjector = CirclePostLocalSource_MembersInjector.create(activityDataSourceProvider);
 
-    this.groupSourceProvider = GroupLocalSourceFactory.create(groupSourceInjector, application);
+    this.groupSourceProvider = CirclePostLocalSource_Factory.create(groupSourceInjector, application);
 
-    this.accountDataSourceProvider = ArticleCacheModule.create(MembersInjectors.noOp(), application);
+    this.accountDataSourceProvider = CommentLocalSource_Factory.create(MembersInjectors.noOp(), application);
 
-    this.noticeSourceProvider = AccountDataSource.create(MembersInjectors.noOp(), application);
+    this.noticeSourceProvider = GoodsLocalSource_Factory.create(MembersInjectors.noOp(), application);
 
-    this.adLocalSourceProvider = AppDataSourceFactory2.create(MembersInjectors.noOp(), application);
+    this.adLocalSourceProvider = AccountLocalSource_Factory.create(MembersInjectors.noOp(), application);
 
-    this.mediaSourceProvider = AudioFactory.create(MembersInjectors.noOp(), application);
+    this.mediaSourceProvider = GroupLocalSource_Factory.create(MembersInjectors.noOp(), application);
 
-    this.feedSourceProvider = FeedLocalSourceFactory.create(MembersInjectors.noOp(), application);
+    this.feedSourceProvider = GroupPostLocalSource_Factory.create(MembersInjectors.noOp(), application);
 
     // Combines 24 providers into the DataRepository injector. Every provider listed must already
     // be assigned above.
     this.repository =
-        RepositoryComponentFactory.create(
+        DataRepository_MembersInjector.create(
             application,
             apiServiceProvider,
             authProvider,
@@ -311,26 +311,26 @@ public final class InfoChannelComponentImpl implements InfoChannelComponent {
     // Requires both repository and serviceManager, which is why it comes after both.
     this.dataRepository = DataRepositoryFactory.create(repository, serviceManager);
 
-    this.remoteDataSource = RemoteDataSourceFactory.create(serviceManager);
+    this.remoteDataSource = CommonRepository_Factory.create(serviceManager);
 
     // This injector reads dataRepository and remoteDataSource, so it must follow them.
     this.chatRepositoryInjector =
-        AccountPresenterFactory.create(
+        UserInfoRepository_MembersInjector.create(
             userSourceProvider, apiServiceProvider, dataRepository, application, remoteDataSource);
 
-    this.chatRepositoryProvider = ChatRepositoryFactory.create(chatRepositoryInjector, serviceManager);
+    this.chatRepositoryProvider = UserInfoRepository_Factory.create(chatRepositoryInjector, serviceManager);
 
     // The chain runs chatRepositoryProvider, then userRepository, then userProvider. Each step
     // uses the one before it, so the three lines cannot be reordered.
-    this.userRepository = ActiveRepositoryFactory.create(chatRepositoryProvider);
+    this.userRepository = UserRepository_MembersInjector.create(chatRepositoryProvider);
 
-    this.userProvider = ActiveRepositoryHolder.create(userRepository, serviceManager);
+    this.userProvider = UserRepository_Factory.create(userRepository, serviceManager);
 
-    this.commentProvider = ActCacheProvider.create(MembersInjectors.noOp(), application);
+    this.commentProvider = WalletLocalSource_Factory.create(MembersInjectors.noOp(), application);
 
-    this.followRepositoryInjector = ActRepositoryProvider.create(userSourceProvider, commentListProvider);
+    this.followRepositoryInjector = SystemRepository_MembersInjector.create(userSourceProvider, commentListProvider);
 
-    this.followProvider = ActRepositoryBinder.create(followRepositoryInjector, serviceManager, application);
+    this.followProvider = SystemRepository_Factory.create(followRepositoryInjector, serviceManager, application);
 
     this.topicProvider = TopicRepositoryFactory.create(serviceManager);
 

@@ -1,84 +1,84 @@
 package com.evratix.thinksnsplus.modules.information.infodetails;
 
+import com.evratix.thinksnsplus.data.source.local.AccountLocalSource;
+import com.evratix.thinksnsplus.data.source.local.AdvertLocalSource;
+import com.evratix.thinksnsplus.data.source.local.AdvertLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.AdvertManager_Factory;
+import com.evratix.thinksnsplus.data.source.local.AnswerLocalSource;
+import com.evratix.thinksnsplus.data.source.local.AnswerLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.AuthLocalSource;
+import com.evratix.thinksnsplus.data.source.local.AuthLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.ChatGroupLocalSource;
+import com.evratix.thinksnsplus.data.source.local.ChatGroupLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.CircleLocalSource;
+import com.evratix.thinksnsplus.data.source.local.CircleLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.CirclePostLocalSource;
+import com.evratix.thinksnsplus.data.source.local.CirclePostLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.CirclePostLocalSource_MembersInjector;
+import com.evratix.thinksnsplus.data.source.local.CommentLocalSource;
+import com.evratix.thinksnsplus.data.source.local.DynamicCommentLocalSource;
+import com.evratix.thinksnsplus.data.source.local.DynamicCommentLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.DynamicDetailLocalSource;
+import com.evratix.thinksnsplus.data.source.local.DynamicDetailLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.DynamicDigLocalSource;
+import com.evratix.thinksnsplus.data.source.local.DynamicLocalSource;
+import com.evratix.thinksnsplus.data.source.local.DynamicLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.DynamicToolLocalSource;
+import com.evratix.thinksnsplus.data.source.local.DynamicToolLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.GoodsLocalSource;
+import com.evratix.thinksnsplus.data.source.local.GoodsLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.GroupLocalSource;
+import com.evratix.thinksnsplus.data.source.local.GroupLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.GroupPostLocalSource;
+import com.evratix.thinksnsplus.data.source.local.GroupPostLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.InfoLocalSource;
+import com.evratix.thinksnsplus.data.source.local.InfoLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.MusicLocalSource;
+import com.evratix.thinksnsplus.data.source.local.MusicLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.QaLocalSource;
+import com.evratix.thinksnsplus.data.source.local.QaLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.RechargeLocalSource;
+import com.evratix.thinksnsplus.data.source.local.RechargeLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.SystemConfigLocalSource;
+import com.evratix.thinksnsplus.data.source.local.SystemConfigLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.TopicLocalSource;
+import com.evratix.thinksnsplus.data.source.local.TopicLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.UserInfoLocalSource;
+import com.evratix.thinksnsplus.data.source.local.UserInfoLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.UserTagLocalSource;
+import com.evratix.thinksnsplus.data.source.local.UserTagLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.WalletLocalSource;
+import com.evratix.thinksnsplus.data.source.local.WalletLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.repository.CommonRepository;
+import com.evratix.thinksnsplus.data.source.repository.CommonRepository_Factory;
+import com.evratix.thinksnsplus.data.source.repository.DataRepositoryFactory;
+import com.evratix.thinksnsplus.data.source.repository.DataRepository_MembersInjector;
+import com.evratix.thinksnsplus.data.source.repository.SystemRepository;
+import com.evratix.thinksnsplus.data.source.repository.SystemRepository_Factory;
+import com.evratix.thinksnsplus.data.source.repository.SystemRepository_MembersInjector;
+import com.evratix.thinksnsplus.data.source.repository.UserInfoRepository;
+import com.evratix.thinksnsplus.data.source.repository.UserInfoRepository_Factory;
+import com.evratix.thinksnsplus.data.source.repository.UserInfoRepository_MembersInjector;
+import com.evratix.thinksnsplus.data.source.repository.UserRepository_Factory;
+import com.evratix.thinksnsplus.data.source.repository.UserRepository_MembersInjector;
 import android.app.Application;
 
 import com.evratix.thinksnsplus.base.AppComponent;
-import com.evratix.thinksnsplus.data.source.local.AccountDataSource;
-import com.evratix.thinksnsplus.data.source.local.AccountDataSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.AccountDataSource_Factory;
-import com.evratix.thinksnsplus.data.source.local.AccountRemoteSource;
-import com.evratix.thinksnsplus.data.source.local.AccountService;
 import com.evratix.thinksnsplus.data.source.local.AccountService_Factory;
-import com.evratix.thinksnsplus.data.source.local.AccountSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.ActCacheProvider;
-import com.evratix.thinksnsplus.data.source.local.ActFactory;
-import com.evratix.thinksnsplus.data.source.local.ActProvider;
-import com.evratix.thinksnsplus.data.source.local.ActiveDataFactory;
-import com.evratix.thinksnsplus.data.source.local.ActiveDataFactory_Factory;
 import com.evratix.thinksnsplus.data.source.local.AdvertManager;
 import com.evratix.thinksnsplus.data.source.local.AdvertManager_MembersInjector;
-import com.evratix.thinksnsplus.data.source.local.AlbumRepositoryFactory;
-import com.evratix.thinksnsplus.data.source.local.AlbumSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.ApiServiceFactory;
-import com.evratix.thinksnsplus.data.source.local.ApiServiceFactory2;
-import com.evratix.thinksnsplus.data.source.local.ApiServiceFactory2_Factory;
-import com.evratix.thinksnsplus.data.source.local.AppCacheSource;
-import com.evratix.thinksnsplus.data.source.local.AppCacheSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.AppDataSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.AppDataSourceFactory2;
 import com.evratix.thinksnsplus.data.source.local.AppDataSourceFactory2_Factory;
-import com.evratix.thinksnsplus.data.source.local.AppDataSourceFactory_Factory;
-import com.evratix.thinksnsplus.data.source.local.AppSettingFactory;
-import com.evratix.thinksnsplus.data.source.local.ArchiveSourceFactory;
 import com.evratix.thinksnsplus.data.source.local.ArticleCacheModule;
-import com.evratix.thinksnsplus.data.source.local.ArticleRepositoryFactory;
-import com.evratix.thinksnsplus.data.source.local.ArticleRepositoryFactory_Factory;
-import com.evratix.thinksnsplus.data.source.local.AudioFactory;
-import com.evratix.thinksnsplus.data.source.local.AudioSource;
-import com.evratix.thinksnsplus.data.source.local.AuthFactory;
-import com.evratix.thinksnsplus.data.source.local.AuthRemoteFactory;
-import com.evratix.thinksnsplus.data.source.local.AuthRepositoryFactory;
-import com.evratix.thinksnsplus.data.source.local.AuthRepositoryFactory_Factory;
-import com.evratix.thinksnsplus.data.source.local.AvatarDataSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.AvatarSource;
-import com.evratix.thinksnsplus.data.source.local.AvatarSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.BankSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.BillSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.BillSourceFactory_Factory;
-import com.evratix.thinksnsplus.data.source.local.BuyDataFactory;
-import com.evratix.thinksnsplus.data.source.local.CachedDataSource;
-import com.evratix.thinksnsplus.data.source.local.CachedDataSource_Factory;
-import com.evratix.thinksnsplus.data.source.local.CachedDataSource_MembersInjector;
-import com.evratix.thinksnsplus.data.source.local.ChatGroupFactory;
-import com.evratix.thinksnsplus.data.source.local.CommentListFactory;
-import com.evratix.thinksnsplus.data.source.local.CommonDataSource;
-import com.evratix.thinksnsplus.data.source.local.CurrencyRepositoryFactory;
 import com.evratix.thinksnsplus.data.source.local.FeedMembersInjectorFactory;
 import com.evratix.thinksnsplus.data.source.local.FeedRepository;
 import com.evratix.thinksnsplus.data.source.local.FeedRepositoryFactory;
-import com.evratix.thinksnsplus.data.source.local.GuideDataSourceProvider;
-import com.evratix.thinksnsplus.data.source.local.LocalBeanSource;
-import com.evratix.thinksnsplus.data.source.local.LocalBeanSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.ShareDataSource;
 import com.evratix.thinksnsplus.data.source.remote.ServiceManager;
-import com.evratix.thinksnsplus.data.source.repository.AccountPresenterFactory;
-import com.evratix.thinksnsplus.data.source.repository.AccountRepository;
-import com.evratix.thinksnsplus.data.source.repository.ActRepositoryBinder;
-import com.evratix.thinksnsplus.data.source.repository.ActRepositoryProvider;
-import com.evratix.thinksnsplus.data.source.repository.ActiveRepositoryFactory;
-import com.evratix.thinksnsplus.data.source.repository.ActiveRepositoryHolder;
-import com.evratix.thinksnsplus.data.source.repository.ChatRepositoryFactory;
 import com.evratix.thinksnsplus.data.source.repository.CommentRepositoryFactory;
 import com.evratix.thinksnsplus.data.source.repository.DataRepository;
-import com.evratix.thinksnsplus.data.source.repository.DataRepository_Factory;
 import com.evratix.thinksnsplus.data.source.repository.FollowRepository;
 import com.evratix.thinksnsplus.data.source.repository.FollowRepository_MembersInjector;
-import com.evratix.thinksnsplus.data.source.repository.InfoRepository;
 import com.evratix.thinksnsplus.data.source.repository.PolicyRepository;
 import com.evratix.thinksnsplus.data.source.repository.PolicyRepositoryFactory;
-import com.evratix.thinksnsplus.data.source.repository.RemoteDataSource;
-import com.evratix.thinksnsplus.data.source.repository.RemoteDataSource_Factory;
-import com.evratix.thinksnsplus.data.source.repository.RepositoryComponentFactory;
 import com.evratix.thinksnsplus.data.source.repository.UserRepository;
 import com.evratix.thinksnsplus.utils.share.ShareModuleV2;
 import com.evratix.thinksnsplus.utils.share.ShareModuleV2_ProvideSharePolicyFactory;
@@ -102,47 +102,47 @@ public final class InfoDetailsDaggerComponent implements InfoDetailsComponent {
   private MembersInjector<DataRepository> presenterMembersInjector;
   private Provider<DataRepository> presenterProvider;
   private Provider<ServiceManager> serviceManagerProvider;
-  private MembersInjector<AccountRepository>
+  private MembersInjector<UserInfoRepository>
       commentPresenterMembersInjector;
-  private Provider<AccountRepository> commentPresenterProvider;
-  private Provider<RemoteDataSource> repositoryProvider;
-  private Provider<ApiServiceFactory> apiServiceProvider;
-  private Provider<AccountService> accountServiceProvider;
-  private Provider<AuthFactory> authProvider;
-  private Provider<AuthRepositoryFactory> authRepositoryProvider;
-  private Provider<CachedDataSource> cachedDataSourceProvider;
-  private Provider<AccountDataSourceFactory> accountDataSourceProvider;
-  private Provider<AppCacheSource> appCacheProvider;
-  private Provider<AccountDataSource> accountDataProvider;
-  private Provider<ApiServiceFactory2> apiService2Provider;
-  private Provider<ChatGroupFactory> chatGroupProvider;
-  private Provider<ActFactory> actFactoryProvider;
-  private Provider<AppDataSourceFactory> activityDataSourceProvider;
+  private Provider<UserInfoRepository> commentPresenterProvider;
+  private Provider<CommonRepository> repositoryProvider;
+  private Provider<AuthLocalSource> apiServiceProvider;
+  private Provider<DynamicDigLocalSource> accountServiceProvider;
+  private Provider<DynamicLocalSource> authProvider;
+  private Provider<DynamicToolLocalSource> authRepositoryProvider;
+  private Provider<CirclePostLocalSource> cachedDataSourceProvider;
+  private Provider<CommentLocalSource> accountDataSourceProvider;
+  private Provider<ChatGroupLocalSource> appCacheProvider;
+  private Provider<GoodsLocalSource> accountDataProvider;
+  private Provider<DynamicCommentLocalSource> apiService2Provider;
+  private Provider<TopicLocalSource> chatGroupProvider;
+  private Provider<DynamicDetailLocalSource> actFactoryProvider;
+  private Provider<CircleLocalSource> activityDataSourceProvider;
   private MembersInjector<AdvertManager> advertManagerMembersInjector;
   private Provider<AdvertManager> advertManagerProvider;
-  private Provider<AppDataSourceFactory2> adLocalSourceProvider;
-  private Provider<AudioSource> audioSourceProvider;
-  private Provider<LocalBeanSource> localBeanSourceProvider;
+  private Provider<AccountLocalSource> adLocalSourceProvider;
+  private Provider<GroupLocalSource> audioSourceProvider;
+  private Provider<GroupPostLocalSource> localBeanSourceProvider;
   private MembersInjector<UserRepository>
       commentRepositoryMembersInjector;
-  private Provider<ActiveDataFactory> activityFactoryProvider;
+  private Provider<MusicLocalSource> activityFactoryProvider;
   private Provider<UserRepository> commentRepositoryProvider;
-  private Provider<BuyDataFactory> buyDataProvider;
-  private Provider<ShareDataSource> shareRepositoryProvider;
-  private MembersInjector<InfoRepository> infoRepositoryMembersInjector;
-  private Provider<InfoRepository> infoRepositoryProvider;
-  private Provider<AvatarSource> avatarSourceProvider;
+  private Provider<QaLocalSource> buyDataProvider;
+  private Provider<WalletLocalSource> shareRepositoryProvider;
+  private MembersInjector<SystemRepository> infoRepositoryMembersInjector;
+  private Provider<SystemRepository> infoRepositoryProvider;
+  private Provider<InfoLocalSource> avatarSourceProvider;
   private Provider<SharePolicyV2> sharePolicyProvider;
   private MembersInjector<FeedRepository>
       feedRepositoryMembersInjector;
   private Provider<FeedRepository> feedRepositoryProvider;
-  private Provider<CurrencyRepositoryFactory> currencySourceProvider;
-  private Provider<CommonDataSource> commonDataSourceProvider;
-  private Provider<AlbumRepositoryFactory> albumRepositoryProvider;
-  private Provider<BillSourceFactory> cacheStoreProvider;
-  private MembersInjector<CachedDataSource> cachedDataSourceMembersInjector;
-  private Provider<ArticleRepositoryFactory> balanceSourceProvider;
-  private Provider<CommentListFactory> commentListProvider;
+  private Provider<AdvertLocalSource> currencySourceProvider;
+  private Provider<UserInfoLocalSource> commonDataSourceProvider;
+  private Provider<AnswerLocalSource> albumRepositoryProvider;
+  private Provider<UserTagLocalSource> cacheStoreProvider;
+  private MembersInjector<CirclePostLocalSource> cachedDataSourceMembersInjector;
+  private Provider<RechargeLocalSource> balanceSourceProvider;
+  private Provider<SystemConfigLocalSource> commentListProvider;
   private MembersInjector<FollowRepository>
       commentDataMembersInjector;
   private Provider<FollowRepository> commentDataProvider;
@@ -182,86 +182,86 @@ public final class InfoDetailsDaggerComponent implements InfoDetailsComponent {
 
 
     // This block of providers takes a no-op members injector and only applicationProvider. Apart
-    // from the CachedDataSource pair, they can be reordered among themselves as long as they stay
+    // from the CirclePostLocalSource pair, they can be reordered among themselves as long as they stay
     // after applicationProvider.
-    this.apiServiceProvider = AccountSourceFactory.create(MembersInjectors.<ApiServiceFactory>noOp(),
+    this.apiServiceProvider = AuthLocalSource_Factory.create(MembersInjectors.<AuthLocalSource>noOp(),
             applicationProvider);
 
-    this.authProvider = AuthRemoteFactory.create(MembersInjectors.<AuthFactory>noOp(),
+    this.authProvider = DynamicLocalSource_Factory.create(MembersInjectors.<DynamicLocalSource>noOp(),
             applicationProvider);
 
-    this.chatGroupProvider = BankSourceFactory.create(MembersInjectors.<ChatGroupFactory>noOp(),
+    this.chatGroupProvider = TopicLocalSource_Factory.create(MembersInjectors.<TopicLocalSource>noOp(),
             applicationProvider);
 
-    this.apiService2Provider = ApiServiceFactory2_Factory.create(
-            MembersInjectors.<ApiServiceFactory2>noOp(), applicationProvider);
+    this.apiService2Provider = DynamicCommentLocalSource_Factory.create(
+            MembersInjectors.<DynamicCommentLocalSource>noOp(), applicationProvider);
 
-    this.authRepositoryProvider = AuthRepositoryFactory_Factory.create(MembersInjectors.<AuthRepositoryFactory>noOp(),
+    this.authRepositoryProvider = DynamicToolLocalSource_Factory.create(MembersInjectors.<DynamicToolLocalSource>noOp(),
             applicationProvider);
 
     this.accountServiceProvider = AccountService_Factory
-            .create(MembersInjectors.<AccountService>noOp(), applicationProvider);
+            .create(MembersInjectors.<DynamicDigLocalSource>noOp(), applicationProvider);
 
-    this.actFactoryProvider = ActProvider.create(MembersInjectors.<ActFactory>noOp(),
+    this.actFactoryProvider = DynamicDetailLocalSource_Factory.create(MembersInjectors.<DynamicDetailLocalSource>noOp(),
             applicationProvider);
 
-    this.appCacheProvider = AppCacheSourceFactory.create(MembersInjectors.<AppCacheSource>noOp(),
+    this.appCacheProvider = ChatGroupLocalSource_Factory.create(MembersInjectors.<ChatGroupLocalSource>noOp(),
             applicationProvider);
 
-    this.commentListProvider = AppSettingFactory.create(MembersInjectors.<CommentListFactory>noOp(),
+    this.commentListProvider = SystemConfigLocalSource_Factory.create(MembersInjectors.<SystemConfigLocalSource>noOp(),
             applicationProvider);
 
-    this.avatarSourceProvider = AvatarSourceFactory.create(MembersInjectors.<AvatarSource>noOp(),
+    this.avatarSourceProvider = InfoLocalSource_Factory.create(MembersInjectors.<InfoLocalSource>noOp(),
             applicationProvider);
 
-    this.balanceSourceProvider = ArticleRepositoryFactory_Factory.create(MembersInjectors.<ArticleRepositoryFactory>noOp(),
+    this.balanceSourceProvider = RechargeLocalSource_Factory.create(MembersInjectors.<RechargeLocalSource>noOp(),
             applicationProvider);
 
     this.activityFactoryProvider =
-        ActiveDataFactory_Factory.create(MembersInjectors.<ActiveDataFactory>noOp(),
+        MusicLocalSource_Factory.create(MembersInjectors.<MusicLocalSource>noOp(),
             applicationProvider);
 
-    this.commonDataSourceProvider = AccountRemoteSource.create(MembersInjectors.<CommonDataSource>noOp(),
+    this.commonDataSourceProvider = UserInfoLocalSource_Factory.create(MembersInjectors.<UserInfoLocalSource>noOp(),
             applicationProvider);
 
-    this.buyDataProvider = AvatarDataSourceFactory.create(MembersInjectors.<BuyDataFactory>noOp(),
+    this.buyDataProvider = QaLocalSource_Factory.create(MembersInjectors.<QaLocalSource>noOp(),
             applicationProvider);
 
-    this.albumRepositoryProvider = AlbumSourceFactory.create(MembersInjectors.<AlbumRepositoryFactory>noOp(),
+    this.albumRepositoryProvider = AnswerLocalSource_Factory.create(MembersInjectors.<AnswerLocalSource>noOp(),
             applicationProvider);
 
-    this.cacheStoreProvider = BillSourceFactory_Factory.create(MembersInjectors.<BillSourceFactory>noOp(),
+    this.cacheStoreProvider = UserTagLocalSource_Factory.create(MembersInjectors.<UserTagLocalSource>noOp(),
             applicationProvider);
 
-    this.activityDataSourceProvider = AppDataSourceFactory_Factory.create(MembersInjectors.<AppDataSourceFactory>noOp(),
+    this.activityDataSourceProvider = CircleLocalSource_Factory.create(MembersInjectors.<CircleLocalSource>noOp(),
             applicationProvider);
 
-    // Unlike its neighbours, CachedDataSource gets a real members injector, so
+    // Unlike its neighbours, CirclePostLocalSource gets a real members injector, so
     // activityDataSourceProvider must already be set here.
-    this.cachedDataSourceMembersInjector = CachedDataSource_MembersInjector.create(activityDataSourceProvider);
+    this.cachedDataSourceMembersInjector = CirclePostLocalSource_MembersInjector.create(activityDataSourceProvider);
 
-    this.cachedDataSourceProvider = CachedDataSource_Factory.create(cachedDataSourceMembersInjector,
+    this.cachedDataSourceProvider = CirclePostLocalSource_Factory.create(cachedDataSourceMembersInjector,
         applicationProvider);
 
     this.accountDataSourceProvider = ArticleCacheModule
-            .create(MembersInjectors.<AccountDataSourceFactory>noOp(), applicationProvider);
+            .create(MembersInjectors.<CommentLocalSource>noOp(), applicationProvider);
 
-    this.accountDataProvider = AccountDataSource_Factory.create(MembersInjectors.<AccountDataSource>noOp(),
+    this.accountDataProvider = GoodsLocalSource_Factory.create(MembersInjectors.<GoodsLocalSource>noOp(),
         applicationProvider);
 
     this.adLocalSourceProvider = AppDataSourceFactory2_Factory
-            .create(MembersInjectors.<AppDataSourceFactory2>noOp(), applicationProvider);
+            .create(MembersInjectors.<AccountLocalSource>noOp(), applicationProvider);
 
-    this.audioSourceProvider = AudioFactory.create(MembersInjectors.<AudioSource>noOp(),
+    this.audioSourceProvider = GroupLocalSource_Factory.create(MembersInjectors.<GroupLocalSource>noOp(),
             applicationProvider);
 
-    this.localBeanSourceProvider = LocalBeanSourceFactory.create(MembersInjectors.<LocalBeanSource>noOp(),
+    this.localBeanSourceProvider = GroupPostLocalSource_Factory.create(MembersInjectors.<GroupPostLocalSource>noOp(),
             applicationProvider);
 
     // This injector draws on the Application plus twenty-three providers from the block above.
     // serviceManagerProvider is not among them, which is why it can be assigned afterwards.
     this.presenterMembersInjector =
-        RepositoryComponentFactory.create(
+        DataRepository_MembersInjector.create(
                 applicationProvider,
                 apiServiceProvider,
                 authProvider,
@@ -305,16 +305,16 @@ public final class InfoDetailsDaggerComponent implements InfoDetailsComponent {
 
 
     this.presenterProvider =
-        DataRepository_Factory.create(
+        DataRepositoryFactory.create(
                 presenterMembersInjector, serviceManagerProvider);
 
     // This provider depends on nothing but the ServiceManager.
-    this.repositoryProvider = RemoteDataSource_Factory.create(serviceManagerProvider);
+    this.repositoryProvider = CommonRepository_Factory.create(serviceManagerProvider);
 
     // This injector reuses presenterProvider and repositoryProvider, so both must be assigned
     // first.
     this.commentPresenterMembersInjector =
-            AccountPresenterFactory.create(
+            UserInfoRepository_MembersInjector.create(
                 commonDataSourceProvider,
                 apiServiceProvider,
                 presenterProvider,
@@ -322,30 +322,30 @@ public final class InfoDetailsDaggerComponent implements InfoDetailsComponent {
                 repositoryProvider);
 
     this.commentPresenterProvider =
-            ChatRepositoryFactory.create(
+            UserInfoRepository_Factory.create(
                     commentPresenterMembersInjector,
                     serviceManagerProvider);
 
     // commentPresenterProvider feeds both this injector and commentDataMembersInjector further
     // down.
     this.commentRepositoryMembersInjector =
-            ActiveRepositoryFactory.create(
+            UserRepository_MembersInjector.create(
                 commentPresenterProvider);
 
     this.commentRepositoryProvider =
-            ActiveRepositoryHolder.create(
+            UserRepository_Factory.create(
                     commentRepositoryMembersInjector,
                     serviceManagerProvider);
 
-    this.shareRepositoryProvider = ActCacheProvider.create(MembersInjectors.<ShareDataSource>noOp(),
+    this.shareRepositoryProvider = WalletLocalSource_Factory.create(MembersInjectors.<WalletLocalSource>noOp(),
             applicationProvider);
 
     this.infoRepositoryMembersInjector =
-        ActRepositoryProvider.create(
+        SystemRepository_MembersInjector.create(
             commonDataSourceProvider, commentListProvider);
 
     this.infoRepositoryProvider =
-        ActRepositoryBinder.create(
+        SystemRepository_Factory.create(
             infoRepositoryMembersInjector, serviceManagerProvider, applicationProvider);
 
     // builder.shareModule is non-null here because build() checks it before constructing the
@@ -358,13 +358,13 @@ public final class InfoDetailsDaggerComponent implements InfoDetailsComponent {
     this.feedRepositoryProvider =
         FeedRepositoryFactory.create(feedRepositoryMembersInjector, applicationProvider);
 
-    this.currencySourceProvider = ArchiveSourceFactory.create(MembersInjectors.<CurrencyRepositoryFactory>noOp(),
+    this.currencySourceProvider = AdvertLocalSource_Factory.create(MembersInjectors.<AdvertLocalSource>noOp(),
             applicationProvider);
 
     this.advertManagerMembersInjector = AdvertManager_MembersInjector.create(currencySourceProvider);
 
     this.advertManagerProvider =
-        GuideDataSourceProvider.create(advertManagerMembersInjector, applicationProvider);
+        AdvertManager_Factory.create(advertManagerMembersInjector, applicationProvider);
 
     // Depends on commentPresenterProvider and commonDataSourceProvider, both assigned well above.
     this.commentDataMembersInjector =

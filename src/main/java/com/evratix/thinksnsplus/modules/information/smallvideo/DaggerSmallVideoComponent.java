@@ -1,74 +1,74 @@
 package com.evratix.thinksnsplus.modules.information.smallvideo;
 
+import com.evratix.thinksnsplus.data.source.local.AccountLocalSource;
+import com.evratix.thinksnsplus.data.source.local.AccountLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.AnswerLocalSource;
+import com.evratix.thinksnsplus.data.source.local.AnswerLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.AuthLocalSource;
+import com.evratix.thinksnsplus.data.source.local.AuthLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.ChatGroupLocalSource;
+import com.evratix.thinksnsplus.data.source.local.ChatGroupLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.CircleLocalSource;
+import com.evratix.thinksnsplus.data.source.local.CircleLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.CirclePostLocalSource;
+import com.evratix.thinksnsplus.data.source.local.CirclePostLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.CirclePostLocalSource_MembersInjector;
+import com.evratix.thinksnsplus.data.source.local.CommentLocalSource;
+import com.evratix.thinksnsplus.data.source.local.CommentLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.DynamicCommentLocalSource;
+import com.evratix.thinksnsplus.data.source.local.DynamicCommentLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.DynamicDetailLocalSource;
+import com.evratix.thinksnsplus.data.source.local.DynamicDetailLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.DynamicDigLocalSource;
+import com.evratix.thinksnsplus.data.source.local.DynamicDigLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.DynamicLocalSource;
+import com.evratix.thinksnsplus.data.source.local.DynamicLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.DynamicToolLocalSource;
+import com.evratix.thinksnsplus.data.source.local.DynamicToolLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.GoodsLocalSource;
+import com.evratix.thinksnsplus.data.source.local.GoodsLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.GroupLocalSource;
+import com.evratix.thinksnsplus.data.source.local.GroupLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.GroupPostLocalSource;
+import com.evratix.thinksnsplus.data.source.local.GroupPostLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.InfoLocalSource;
+import com.evratix.thinksnsplus.data.source.local.InfoLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.MusicLocalSource;
+import com.evratix.thinksnsplus.data.source.local.MusicLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.QaLocalSource;
+import com.evratix.thinksnsplus.data.source.local.QaLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.RechargeLocalSource;
+import com.evratix.thinksnsplus.data.source.local.RechargeLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.SystemConfigLocalSource;
+import com.evratix.thinksnsplus.data.source.local.SystemConfigLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.TopicLocalSource;
+import com.evratix.thinksnsplus.data.source.local.TopicLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.UserInfoLocalSource;
+import com.evratix.thinksnsplus.data.source.local.UserInfoLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.UserTagLocalSource;
+import com.evratix.thinksnsplus.data.source.local.UserTagLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.WalletLocalSource;
+import com.evratix.thinksnsplus.data.source.local.WalletLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.repository.CommonRepository;
+import com.evratix.thinksnsplus.data.source.repository.CommonRepository_Factory;
+import com.evratix.thinksnsplus.data.source.repository.DataRepository_MembersInjector;
+import com.evratix.thinksnsplus.data.source.repository.SystemRepository;
+import com.evratix.thinksnsplus.data.source.repository.SystemRepository_Factory;
+import com.evratix.thinksnsplus.data.source.repository.SystemRepository_MembersInjector;
+import com.evratix.thinksnsplus.data.source.repository.UserInfoRepository;
+import com.evratix.thinksnsplus.data.source.repository.UserInfoRepository_Factory;
+import com.evratix.thinksnsplus.data.source.repository.UserInfoRepository_MembersInjector;
+import com.evratix.thinksnsplus.data.source.repository.UserRepository_Factory;
+import com.evratix.thinksnsplus.data.source.repository.UserRepository_MembersInjector;
 import android.app.Application;
 
 import com.evratix.thinksnsplus.base.AppComponent;
-import com.evratix.thinksnsplus.data.source.a.AccountDataCache;
-import com.evratix.thinksnsplus.data.source.a.AccountDataSource;
-import com.evratix.thinksnsplus.data.source.a.AccountDataSourceFactory;
-import com.evratix.thinksnsplus.data.source.a.AccountRemoteSource;
-import com.evratix.thinksnsplus.data.source.a.AccountServiceSource;
-import com.evratix.thinksnsplus.data.source.a.AccountServiceSourceFactory;
-import com.evratix.thinksnsplus.data.source.a.AccountSourceFactory;
-import com.evratix.thinksnsplus.data.source.a.AccountStore;
-import com.evratix.thinksnsplus.data.source.a.ActCacheProvider;
-import com.evratix.thinksnsplus.data.source.a.ActCacheSource;
-import com.evratix.thinksnsplus.data.source.a.ActFactory;
-import com.evratix.thinksnsplus.data.source.a.ActProvider;
-import com.evratix.thinksnsplus.data.source.a.ActiveDataFactory;
-import com.evratix.thinksnsplus.data.source.a.ActivityDataHolder;
-import com.evratix.thinksnsplus.data.source.a.ActivityDataHolderFactory;
-import com.evratix.thinksnsplus.data.source.a.ActivityDataHolderMembersInjector;
-import com.evratix.thinksnsplus.data.source.a.ActivityDataSource;
-import com.evratix.thinksnsplus.data.source.a.ActivityFactory;
-import com.evratix.thinksnsplus.data.source.a.AdLocalSource;
-import com.evratix.thinksnsplus.data.source.a.AlbumRepositoryFactory;
-import com.evratix.thinksnsplus.data.source.a.AlbumSourceFactory;
-import com.evratix.thinksnsplus.data.source.a.ApiServiceFactory;
-import com.evratix.thinksnsplus.data.source.a.ApiServiceFactory2;
-import com.evratix.thinksnsplus.data.source.a.ApiServiceSource;
-import com.evratix.thinksnsplus.data.source.a.AppDataSourceFactory;
-import com.evratix.thinksnsplus.data.source.a.AppDataSourceFactory2;
-import com.evratix.thinksnsplus.data.source.a.AppSettingFactory;
-import com.evratix.thinksnsplus.data.source.a.ArticleCacheModule;
-import com.evratix.thinksnsplus.data.source.a.ArticleRepositoryFactory;
-import com.evratix.thinksnsplus.data.source.a.AudioFactory;
-import com.evratix.thinksnsplus.data.source.a.AudioSource;
-import com.evratix.thinksnsplus.data.source.a.AuthFactory;
-import com.evratix.thinksnsplus.data.source.a.AuthRemoteFactory;
-import com.evratix.thinksnsplus.data.source.a.AuthRepositoryFactory;
-import com.evratix.thinksnsplus.data.source.a.AuthRepositorySource;
-import com.evratix.thinksnsplus.data.source.a.AvatarDataSourceFactory;
-import com.evratix.thinksnsplus.data.source.a.AvatarSource;
-import com.evratix.thinksnsplus.data.source.a.AvatarSourceFactory;
-import com.evratix.thinksnsplus.data.source.a.BalanceSource;
-import com.evratix.thinksnsplus.data.source.a.BankSourceFactory;
-import com.evratix.thinksnsplus.data.source.a.BillSourceFactory;
-import com.evratix.thinksnsplus.data.source.a.BuyDataFactory;
-import com.evratix.thinksnsplus.data.source.a.CacheStoreFactory;
-import com.evratix.thinksnsplus.data.source.a.ChatGroupFactory;
-import com.evratix.thinksnsplus.data.source.a.CommentListFactory;
-import com.evratix.thinksnsplus.data.source.a.FileCacheSource;
-import com.evratix.thinksnsplus.data.source.a.FileCacheSourceFactory;
-import com.evratix.thinksnsplus.data.source.a.LocalCacheSource;
-import com.evratix.thinksnsplus.data.source.a.LocalCacheSourceFactory;
 import com.evratix.thinksnsplus.data.source.remote.ServiceManager;
-import com.evratix.thinksnsplus.data.source.repository.AccountPresenterFactory;
-import com.evratix.thinksnsplus.data.source.repository.ActRepositoryBinder;
-import com.evratix.thinksnsplus.data.source.repository.ActRepositoryProvider;
-import com.evratix.thinksnsplus.data.source.repository.ActiveRepositoryFactory;
-import com.evratix.thinksnsplus.data.source.repository.ActiveRepositoryHolder;
 import com.evratix.thinksnsplus.data.source.repository.BaseDynamicRepository;
 import com.evratix.thinksnsplus.data.source.repository.BaseDynamicRepositoryFactory;
 import com.evratix.thinksnsplus.data.source.repository.BaseDynamicRepositoryMembersInjector;
-import com.evratix.thinksnsplus.data.source.repository.CacheRepository;
-import com.evratix.thinksnsplus.data.source.repository.ChatRepositoryFactory;
 import com.evratix.thinksnsplus.data.source.repository.DataRepository;
 import com.evratix.thinksnsplus.data.source.repository.DataRepositoryFactory;
-import com.evratix.thinksnsplus.data.source.repository.IdRepository;
-import com.evratix.thinksnsplus.data.source.repository.RemoteDataSource;
-import com.evratix.thinksnsplus.data.source.repository.RemoteDataSourceFactory;
-import com.evratix.thinksnsplus.data.source.repository.RepositoryComponentFactory;
 import com.evratix.thinksnsplus.data.source.repository.UserRepository;
 import com.evratix.thinksnsplus.utils.share.ShareModuleV2;
 import com.evratix.thinksnsplus.utils.share.ShareModuleV2_ProvideSharePolicyFactory;
@@ -88,75 +88,75 @@ import javax.inject.Provider;
 public final class DaggerSmallVideoComponent implements SmallVideoComponent {
   private MembersInjector<SmallVideoActivity> activityMembersInjector;
 
-  private Provider<ChatGroupFactory> chatGroupProvider;
+  private Provider<TopicLocalSource> chatGroupProvider;
 
-  private Provider<ActivityDataSource> activityDataSourceProvider;
+  private Provider<CircleLocalSource> activityDataSourceProvider;
 
-  private Provider<AccountStore> accountStoreProvider;
+  private Provider<UserInfoLocalSource> accountStoreProvider;
 
   private MembersInjector<DataRepository> repositoryMembersInjector;
 
-  private Provider<AlbumRepositoryFactory> albumRepositoryProvider;
+  private Provider<AnswerLocalSource> albumRepositoryProvider;
 
-  private Provider<AvatarSource> avatarSourceProvider;
+  private Provider<InfoLocalSource> avatarSourceProvider;
 
-  private Provider<AccountDataSourceFactory> accountDataSourceProvider;
+  private Provider<CommentLocalSource> accountDataSourceProvider;
 
-  private Provider<AuthRepositorySource> authRepositorySourceProvider;
+  private Provider<DynamicToolLocalSource> authRepositorySourceProvider;
 
-  private Provider<AdLocalSource> adLocalSourceProvider;
+  private Provider<AccountLocalSource> adLocalSourceProvider;
 
-  private Provider<AccountDataCache> accountDataCacheProvider;
+  private Provider<GoodsLocalSource> accountDataCacheProvider;
 
   private MembersInjector<BaseDynamicRepository> dynamicRepositoryMembersInjector;
 
-  private Provider<CacheStoreFactory> cacheStoreProvider;
+  private Provider<UserTagLocalSource> cacheStoreProvider;
 
-  private Provider<LocalCacheSource> localCacheSourceProvider;
+  private Provider<ChatGroupLocalSource> localCacheSourceProvider;
 
-  private Provider<ApiServiceSource> apiServiceSourceProvider;
+  private Provider<DynamicCommentLocalSource> apiServiceSourceProvider;
 
-  private Provider<ApiServiceFactory> apiServiceProvider;
+  private Provider<AuthLocalSource> apiServiceProvider;
 
-  private Provider<ActFactory> actProvider;
+  private Provider<DynamicDetailLocalSource> actProvider;
 
-  private Provider<IdRepository> keyProvider;
+  private Provider<SystemRepository> keyProvider;
 
   private MembersInjector<SmallVideoPresenter> presenterMembersInjector;
 
-  private Provider<AuthFactory> authProvider;
+  private Provider<DynamicLocalSource> authProvider;
 
   private Provider<DataRepository> repositoryProvider;
 
-  private Provider<BuyDataFactory> buyDataProvider;
+  private Provider<QaLocalSource> buyDataProvider;
 
-  private Provider<AccountServiceSource> accountServiceProvider;
+  private Provider<DynamicDigLocalSource> accountServiceProvider;
 
   private Provider<UserRepository> sourceProvider;
 
   private Provider<SmallVideoContract.View> viewProvider;
 
-  private Provider<CacheRepository> cacheProvider;
+  private Provider<UserInfoRepository> cacheProvider;
 
-  private Provider<FileCacheSource> fileCacheSourceProvider;
+  private Provider<GroupPostLocalSource> fileCacheSourceProvider;
 
-  private Provider<ActivityDataHolder> activityDataHolderProvider;
+  private Provider<CirclePostLocalSource> activityDataHolderProvider;
 
-  private Provider<AudioSource> audioSourceProvider;
+  private Provider<GroupLocalSource> audioSourceProvider;
 
-  private Provider<CommentListFactory> commentListProvider;
+  private Provider<SystemConfigLocalSource> commentListProvider;
 
-  private Provider<RemoteDataSource> dataSourceProvider;
+  private Provider<CommonRepository> dataSourceProvider;
 
-  private Provider<ActivityFactory> activityProvider;
+  private Provider<MusicLocalSource> activityProvider;
 
-  private MembersInjector<IdRepository> keyMembersInjector;
+  private MembersInjector<SystemRepository> keyMembersInjector;
 
-  private MembersInjector<CacheRepository> cacheMembersInjector;
+  private MembersInjector<UserInfoRepository> cacheMembersInjector;
 
   private Provider<Application> application;
 
-  private Provider<ActCacheSource> localDataProvider;
+  private Provider<WalletLocalSource> localDataProvider;
 
   private Provider<SmallVideoPresenter> presenterProvider;
 
@@ -166,11 +166,11 @@ public final class DaggerSmallVideoComponent implements SmallVideoComponent {
 
   private MembersInjector<UserRepository> sourceMembersInjector;
 
-  private MembersInjector<ActivityDataHolder> activityDataHolderMembersInjector;
+  private MembersInjector<CirclePostLocalSource> activityDataHolderMembersInjector;
 
   private Provider<ServiceManager> serviceManagerProvider;
 
-  private Provider<BalanceSource> balanceSourceProvider;
+  private Provider<RechargeLocalSource> balanceSourceProvider;
 
   @Override
   public void inject(Object activity) {
@@ -216,39 +216,39 @@ public final class DaggerSmallVideoComponent implements SmallVideoComponent {
     };
     // Each of these takes only the no-op injector and application, so their order among themselves
     // is free. They must all precede the repositoryMembersInjector call below.
-    this.apiServiceProvider = AccountSourceFactory.create(MembersInjectors.noOp(), application);
-    this.authProvider = AuthRemoteFactory.create(MembersInjectors.noOp(), application);
-    this.chatGroupProvider = BankSourceFactory.create(MembersInjectors.noOp(), application);
-    this.apiServiceSourceProvider = ApiServiceFactory2.create(MembersInjectors.noOp(), application);
-    this.authRepositorySourceProvider = AuthRepositoryFactory.create(MembersInjectors.noOp(), application);
-    this.accountServiceProvider = AccountServiceSourceFactory.create(MembersInjectors.noOp(), application);
-    this.actProvider = ActProvider.create(MembersInjectors.noOp(), application);
-    this.localCacheSourceProvider = LocalCacheSourceFactory.create(MembersInjectors.noOp(), application);
-    this.commentListProvider = AppSettingFactory.create(MembersInjectors.noOp(), application);
-    this.avatarSourceProvider = AvatarSourceFactory.create(MembersInjectors.noOp(), application);
-    this.balanceSourceProvider = ArticleRepositoryFactory.create(MembersInjectors.noOp(), application);
-    this.activityProvider = ActiveDataFactory.create(MembersInjectors.noOp(), application);
-    this.accountStoreProvider = AccountRemoteSource.create(MembersInjectors.noOp(), application);
-    this.buyDataProvider = AvatarDataSourceFactory.create(MembersInjectors.noOp(), application);
-    this.albumRepositoryProvider = AlbumSourceFactory.create(MembersInjectors.noOp(), application);
-    this.cacheStoreProvider = BillSourceFactory.create(MembersInjectors.noOp(), application);
+    this.apiServiceProvider = AuthLocalSource_Factory.create(MembersInjectors.noOp(), application);
+    this.authProvider = DynamicLocalSource_Factory.create(MembersInjectors.noOp(), application);
+    this.chatGroupProvider = TopicLocalSource_Factory.create(MembersInjectors.noOp(), application);
+    this.apiServiceSourceProvider = DynamicCommentLocalSource_Factory.create(MembersInjectors.noOp(), application);
+    this.authRepositorySourceProvider = DynamicToolLocalSource_Factory.create(MembersInjectors.noOp(), application);
+    this.accountServiceProvider = DynamicDigLocalSource_Factory.create(MembersInjectors.noOp(), application);
+    this.actProvider = DynamicDetailLocalSource_Factory.create(MembersInjectors.noOp(), application);
+    this.localCacheSourceProvider = ChatGroupLocalSource_Factory.create(MembersInjectors.noOp(), application);
+    this.commentListProvider = SystemConfigLocalSource_Factory.create(MembersInjectors.noOp(), application);
+    this.avatarSourceProvider = InfoLocalSource_Factory.create(MembersInjectors.noOp(), application);
+    this.balanceSourceProvider = RechargeLocalSource_Factory.create(MembersInjectors.noOp(), application);
+    this.activityProvider = MusicLocalSource_Factory.create(MembersInjectors.noOp(), application);
+    this.accountStoreProvider = UserInfoLocalSource_Factory.create(MembersInjectors.noOp(), application);
+    this.buyDataProvider = QaLocalSource_Factory.create(MembersInjectors.noOp(), application);
+    this.albumRepositoryProvider = AnswerLocalSource_Factory.create(MembersInjectors.noOp(), application);
+    this.cacheStoreProvider = UserTagLocalSource_Factory.create(MembersInjectors.noOp(), application);
     this.activityDataSourceProvider =
-        AppDataSourceFactory.create(MembersInjectors.noOp(), application);
+        CircleLocalSource_Factory.create(MembersInjectors.noOp(), application);
     // Needs activityDataSourceProvider from the line above. The holder provider that follows in
     // turn needs this injector.
     this.activityDataHolderMembersInjector =
-        ActivityDataHolderMembersInjector.create(activityDataSourceProvider);
+        CirclePostLocalSource_MembersInjector.create(activityDataSourceProvider);
     this.activityDataHolderProvider =
-        ActivityDataHolderFactory.create(activityDataHolderMembersInjector, application);
-    this.accountDataSourceProvider = ArticleCacheModule.create(MembersInjectors.noOp(), application);
-    this.accountDataCacheProvider = AccountDataSource.create(MembersInjectors.noOp(), application);
-    this.adLocalSourceProvider = AppDataSourceFactory2.create(MembersInjectors.noOp(), application);
-    this.audioSourceProvider = AudioFactory.create(MembersInjectors.noOp(), application);
-    this.fileCacheSourceProvider = FileCacheSourceFactory.create(MembersInjectors.noOp(), application);
+        CirclePostLocalSource_Factory.create(activityDataHolderMembersInjector, application);
+    this.accountDataSourceProvider = CommentLocalSource_Factory.create(MembersInjectors.noOp(), application);
+    this.accountDataCacheProvider = GoodsLocalSource_Factory.create(MembersInjectors.noOp(), application);
+    this.adLocalSourceProvider = AccountLocalSource_Factory.create(MembersInjectors.noOp(), application);
+    this.audioSourceProvider = GroupLocalSource_Factory.create(MembersInjectors.noOp(), application);
+    this.fileCacheSourceProvider = GroupPostLocalSource_Factory.create(MembersInjectors.noOp(), application);
     // Arguments are positional and must follow the parameter order of
     // RepositoryComponentFactory.create. All 24 providers passed here are assigned above.
     this.repositoryMembersInjector =
-        RepositoryComponentFactory.create(
+        DataRepository_MembersInjector.create(
             application,
             apiServiceProvider,
             authProvider,
@@ -292,10 +292,10 @@ public final class DaggerSmallVideoComponent implements SmallVideoComponent {
       }
     };
     this.repositoryProvider = DataRepositoryFactory.create(repositoryMembersInjector, serviceManagerProvider);
-    this.dataSourceProvider = RemoteDataSourceFactory.create(serviceManagerProvider);
+    this.dataSourceProvider = CommonRepository_Factory.create(serviceManagerProvider);
     // Uses repositoryProvider and dataSourceProvider, so it must come after both.
     this.cacheMembersInjector =
-        AccountPresenterFactory.create(
+        UserInfoRepository_MembersInjector.create(
             accountStoreProvider,
             apiServiceProvider,
             repositoryProvider,
@@ -303,15 +303,15 @@ public final class DaggerSmallVideoComponent implements SmallVideoComponent {
             dataSourceProvider);
     // cacheProvider feeds sourceMembersInjector, dynamicRepositoryMembersInjector and the
     // presenter injector, so it has to be set before all three.
-    this.cacheProvider = ChatRepositoryFactory.create(cacheMembersInjector, serviceManagerProvider);
-    this.sourceMembersInjector = ActiveRepositoryFactory.create(cacheProvider);
+    this.cacheProvider = UserInfoRepository_Factory.create(cacheMembersInjector, serviceManagerProvider);
+    this.sourceMembersInjector = UserRepository_MembersInjector.create(cacheProvider);
     this.sourceProvider =
-        ActiveRepositoryHolder.create(sourceMembersInjector, serviceManagerProvider);
-    this.localDataProvider = ActCacheProvider.create(MembersInjectors.noOp(), application);
+        UserRepository_Factory.create(sourceMembersInjector, serviceManagerProvider);
+    this.localDataProvider = WalletLocalSource_Factory.create(MembersInjectors.noOp(), application);
     this.keyMembersInjector =
-        ActRepositoryProvider.create(accountStoreProvider, commentListProvider);
+        SystemRepository_MembersInjector.create(accountStoreProvider, commentListProvider);
     this.keyProvider =
-        ActRepositoryBinder.create(keyMembersInjector, serviceManagerProvider, application);
+        SystemRepository_Factory.create(keyMembersInjector, serviceManagerProvider, application);
     this.dynamicRepositoryMembersInjector =
         BaseDynamicRepositoryMembersInjector.create(
             cacheProvider, application, accountServiceProvider, authProvider, chatGroupProvider);
@@ -340,7 +340,7 @@ public final class DaggerSmallVideoComponent implements SmallVideoComponent {
     this.viewProvider = SmallVideoModule_ProvideViewFactory.create(builder.module);
     // cached so every injection gets the same presenter instance
     this.presenterProvider =
-        dagger.internal.d.a(SmallVideoPresenter_Factory.create(presenterMembersInjector, viewProvider));
+        dagger.internal.DoubleCheck.provider(SmallVideoPresenter_Factory.create(presenterMembersInjector, viewProvider));
     // Assigned last because it depends on presenterProvider, which sits at the end of the chain.
     this.activityMembersInjector = SmallVideoActivity_MembersInjector.create(presenterProvider);
   }

@@ -1,82 +1,80 @@
 package com.evratix.thinksnsplus.modules.information.videoinfodetails;
 
+import com.evratix.thinksnsplus.data.source.local.AccountLocalSource;
+import com.evratix.thinksnsplus.data.source.local.AccountLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.AdvertLocalSource;
+import com.evratix.thinksnsplus.data.source.local.AdvertLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.AdvertManager_Factory;
+import com.evratix.thinksnsplus.data.source.local.AnswerLocalSource;
+import com.evratix.thinksnsplus.data.source.local.AnswerLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.AuthLocalSource;
+import com.evratix.thinksnsplus.data.source.local.AuthLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.ChatGroupLocalSource;
+import com.evratix.thinksnsplus.data.source.local.ChatGroupLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.CircleLocalSource;
+import com.evratix.thinksnsplus.data.source.local.CircleLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.CirclePostLocalSource;
+import com.evratix.thinksnsplus.data.source.local.CirclePostLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.CirclePostLocalSource_MembersInjector;
+import com.evratix.thinksnsplus.data.source.local.CommentLocalSource;
+import com.evratix.thinksnsplus.data.source.local.CommentLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.DynamicCommentLocalSource;
+import com.evratix.thinksnsplus.data.source.local.DynamicCommentLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.DynamicDetailLocalSource;
+import com.evratix.thinksnsplus.data.source.local.DynamicDetailLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.DynamicDigLocalSource;
+import com.evratix.thinksnsplus.data.source.local.DynamicDigLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.DynamicLocalSource;
+import com.evratix.thinksnsplus.data.source.local.DynamicLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.DynamicToolLocalSource;
+import com.evratix.thinksnsplus.data.source.local.DynamicToolLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.GoodsLocalSource;
+import com.evratix.thinksnsplus.data.source.local.GoodsLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.GroupLocalSource;
+import com.evratix.thinksnsplus.data.source.local.GroupLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.GroupPostLocalSource;
+import com.evratix.thinksnsplus.data.source.local.GroupPostLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.InfoLocalSource;
+import com.evratix.thinksnsplus.data.source.local.InfoLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.MusicLocalSource;
+import com.evratix.thinksnsplus.data.source.local.MusicLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.QaLocalSource;
+import com.evratix.thinksnsplus.data.source.local.QaLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.RechargeLocalSource;
+import com.evratix.thinksnsplus.data.source.local.RechargeLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.SystemConfigLocalSource;
+import com.evratix.thinksnsplus.data.source.local.SystemConfigLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.TopicLocalSource;
+import com.evratix.thinksnsplus.data.source.local.TopicLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.UserInfoLocalSource;
+import com.evratix.thinksnsplus.data.source.local.UserInfoLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.UserTagLocalSource;
+import com.evratix.thinksnsplus.data.source.local.UserTagLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.WalletLocalSource;
+import com.evratix.thinksnsplus.data.source.local.WalletLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.repository.CommonRepository;
+import com.evratix.thinksnsplus.data.source.repository.CommonRepository_Factory;
+import com.evratix.thinksnsplus.data.source.repository.DataRepositoryFactory;
+import com.evratix.thinksnsplus.data.source.repository.DataRepository_MembersInjector;
+import com.evratix.thinksnsplus.data.source.repository.SystemRepository_MembersInjector;
+import com.evratix.thinksnsplus.data.source.repository.UserInfoRepository;
+import com.evratix.thinksnsplus.data.source.repository.UserInfoRepository_Factory;
+import com.evratix.thinksnsplus.data.source.repository.UserInfoRepository_MembersInjector;
+import com.evratix.thinksnsplus.data.source.repository.UserRepository_Factory;
+import com.evratix.thinksnsplus.data.source.repository.UserRepository_MembersInjector;
 import android.app.Application;
 
 import com.evratix.thinksnsplus.base.AppComponent;
-import com.evratix.thinksnsplus.data.source.local.AccountDataSource;
-import com.evratix.thinksnsplus.data.source.local.AccountDataSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.AccountRemoteSource;
-import com.evratix.thinksnsplus.data.source.local.AccountService;
-import com.evratix.thinksnsplus.data.source.local.AccountService_Factory;
-import com.evratix.thinksnsplus.data.source.local.AccountSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.ActCacheProvider;
-import com.evratix.thinksnsplus.data.source.local.ActFactory;
-import com.evratix.thinksnsplus.data.source.local.ActFactory_Factory;
-import com.evratix.thinksnsplus.data.source.local.ActivityFactory;
-import com.evratix.thinksnsplus.data.source.local.ActivityFactory_Factory;
-import com.evratix.thinksnsplus.data.source.local.AdLocalSource;
 import com.evratix.thinksnsplus.data.source.local.AdvertManager;
 import com.evratix.thinksnsplus.data.source.local.AdvertManager_MembersInjector;
-import com.evratix.thinksnsplus.data.source.local.AlbumSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.AlbumSourceFactory_Factory;
-import com.evratix.thinksnsplus.data.source.local.ApiServiceFactory;
-import com.evratix.thinksnsplus.data.source.local.ApiServiceFactory2;
-import com.evratix.thinksnsplus.data.source.local.ApiServiceFactory2_Factory;
-import com.evratix.thinksnsplus.data.source.local.AppDataSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.AppDataSourceFactory2;
-import com.evratix.thinksnsplus.data.source.local.AppDataSourceFactory_Factory;
-import com.evratix.thinksnsplus.data.source.local.AppSettingFactory;
-import com.evratix.thinksnsplus.data.source.local.AppSettingFactory_Factory;
-import com.evratix.thinksnsplus.data.source.local.ArchiveSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.ArticleCacheModule;
-import com.evratix.thinksnsplus.data.source.local.ArticleRepositoryFactory;
-import com.evratix.thinksnsplus.data.source.local.AudioFactory;
-import com.evratix.thinksnsplus.data.source.local.AuthFactory;
-import com.evratix.thinksnsplus.data.source.local.AuthRemoteFactory;
-import com.evratix.thinksnsplus.data.source.local.AuthRepositoryFactory;
-import com.evratix.thinksnsplus.data.source.local.AuthRepositoryFactory_Factory;
-import com.evratix.thinksnsplus.data.source.local.AvatarDataSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.BankSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.BillSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.BillSourceFactory_Factory;
-import com.evratix.thinksnsplus.data.source.local.BuyDataFactory;
-import com.evratix.thinksnsplus.data.source.local.ChatGroupFactory;
-import com.evratix.thinksnsplus.data.source.local.ChatGroupFactory_Factory;
-import com.evratix.thinksnsplus.data.source.local.CurrencyRepositoryFactory;
 import com.evratix.thinksnsplus.data.source.local.DigCacheSource;
 import com.evratix.thinksnsplus.data.source.local.DigCacheSource_Factory;
 import com.evratix.thinksnsplus.data.source.local.DigCacheSource_MembersInjector;
-import com.evratix.thinksnsplus.data.source.local.DraftCacheSource;
-import com.evratix.thinksnsplus.data.source.local.DraftCacheSource_Factory;
-import com.evratix.thinksnsplus.data.source.local.GroupCacheSource;
-import com.evratix.thinksnsplus.data.source.local.GuideDataSourceProvider;
-import com.evratix.thinksnsplus.data.source.local.LocationCacheSource;
-import com.evratix.thinksnsplus.data.source.local.LocationCacheSource_Factory;
-import com.evratix.thinksnsplus.data.source.local.LocationCacheSource_MembersInjector;
-import com.evratix.thinksnsplus.data.source.local.MusicCacheSource;
-import com.evratix.thinksnsplus.data.source.local.NoticeCacheSource;
-import com.evratix.thinksnsplus.data.source.local.NoticeCacheSource_Factory;
-import com.evratix.thinksnsplus.data.source.local.TagCacheSource;
-import com.evratix.thinksnsplus.data.source.local.TagCacheSource_Factory;
-import com.evratix.thinksnsplus.data.source.local.UserCacheSource;
-import com.evratix.thinksnsplus.data.source.local.VideoCacheSource;
 import com.evratix.thinksnsplus.data.source.remote.ServiceManager;
-import com.evratix.thinksnsplus.data.source.repository.AccountPresenterFactory;
-import com.evratix.thinksnsplus.data.source.repository.ActRepository;
-import com.evratix.thinksnsplus.data.source.repository.ActRepositoryBinder;
-import com.evratix.thinksnsplus.data.source.repository.ActRepositoryProvider;
-import com.evratix.thinksnsplus.data.source.repository.ActiveRepositoryFactory;
-import com.evratix.thinksnsplus.data.source.repository.ActiveRepositoryHolder;
-import com.evratix.thinksnsplus.data.source.repository.ChatRepository;
-import com.evratix.thinksnsplus.data.source.repository.ChatRepositoryFactory;
 import com.evratix.thinksnsplus.data.source.repository.CommentRepository;
 import com.evratix.thinksnsplus.data.source.repository.CommentRepositoryFactory;
 import com.evratix.thinksnsplus.data.source.repository.DataRepository;
-import com.evratix.thinksnsplus.data.source.repository.DataRepository_Factory;
 import com.evratix.thinksnsplus.data.source.repository.FollowRepository;
-import com.evratix.thinksnsplus.data.source.repository.RemoteDataSource;
-import com.evratix.thinksnsplus.data.source.repository.RemoteDataSource_Factory;
-import com.evratix.thinksnsplus.data.source.repository.RepositoryComponentFactory;
 import com.evratix.thinksnsplus.data.source.repository.SystemRepository;
 import com.evratix.thinksnsplus.data.source.repository.SystemRepository_Factory;
 import com.evratix.thinksnsplus.data.source.repository.UserRepository;
@@ -99,53 +97,53 @@ import javax.inject.Provider;
 public final class VideoInfoDetailsComponentImpl implements VideoInfoDetailsComponent {
   private Provider<Application> application;
 
-  private Provider<ApiServiceFactory> apiServiceProvider;
+  private Provider<AuthLocalSource> apiServiceProvider;
 
-  private Provider<AuthFactory> authFactoryProvider;
+  private Provider<DynamicLocalSource> authFactoryProvider;
 
-  private Provider<ChatGroupFactory> chatGroupProvider;
+  private Provider<TopicLocalSource> chatGroupProvider;
 
-  private Provider<ApiServiceFactory2> apiServiceFactory2Provider;
+  private Provider<DynamicCommentLocalSource> apiServiceFactory2Provider;
 
-  private Provider<AuthRepositoryFactory> authRepositoryProvider;
+  private Provider<DynamicToolLocalSource> authRepositoryProvider;
 
-  private Provider<AccountService> accountServiceProvider;
+  private Provider<DynamicDigLocalSource> accountServiceProvider;
 
-  private Provider<ActFactory> actFactoryProvider;
+  private Provider<DynamicDetailLocalSource> actFactoryProvider;
 
-  private Provider<TagCacheSource> tagCacheSourceProvider;
+  private Provider<ChatGroupLocalSource> tagCacheSourceProvider;
 
-  private Provider<AppSettingFactory> appSettingProvider;
+  private Provider<SystemConfigLocalSource> appSettingProvider;
 
-  private Provider<DraftCacheSource> draftCacheSourceProvider;
+  private Provider<InfoLocalSource> draftCacheSourceProvider;
 
-  private Provider<BankSourceFactory> balanceSourceProvider;
+  private Provider<RechargeLocalSource> balanceSourceProvider;
 
-  private Provider<ActivityFactory> activityFactoryProvider;
+  private Provider<MusicLocalSource> activityFactoryProvider;
 
-  private Provider<UserCacheSource> userCacheSourceProvider;
+  private Provider<UserInfoLocalSource> userCacheSourceProvider;
 
-  private Provider<BuyDataFactory> buyDataProvider;
+  private Provider<QaLocalSource> buyDataProvider;
 
-  private Provider<AlbumSourceFactory> albumSourceProvider;
+  private Provider<AnswerLocalSource> albumSourceProvider;
 
-  private Provider<BillSourceFactory> billSourceProvider;
+  private Provider<UserTagLocalSource> billSourceProvider;
 
-  private Provider<AppDataSourceFactory> appDataSourceProvider;
+  private Provider<CircleLocalSource> appDataSourceProvider;
 
-  private MembersInjector<LocationCacheSource> locationCacheSourceMembersInjector;
+  private MembersInjector<CirclePostLocalSource> locationCacheSourceMembersInjector;
 
-  private Provider<LocationCacheSource> locationCacheSourceProvider;
+  private Provider<CirclePostLocalSource> locationCacheSourceProvider;
 
-  private Provider<AccountDataSourceFactory> accountDataSourceFactoryProvider;
+  private Provider<CommentLocalSource> accountDataSourceFactoryProvider;
 
-  private Provider<GroupCacheSource> groupCacheSourceProvider;
+  private Provider<GoodsLocalSource> groupCacheSourceProvider;
  
-  private Provider<AdLocalSource> adLocalSourceProvider;
+  private Provider<AccountLocalSource> adLocalSourceProvider;
 
-  private Provider<MusicCacheSource> musicCacheSourceProvider;
+  private Provider<GroupLocalSource> musicCacheSourceProvider;
 
-  private Provider<NoticeCacheSource> noticeCacheSourceProvider;
+  private Provider<GroupPostLocalSource> noticeCacheSourceProvider;
 
   private MembersInjector<DataRepository> dataRepositoryMembersInjector;
 
@@ -153,21 +151,21 @@ public final class VideoInfoDetailsComponentImpl implements VideoInfoDetailsComp
 
   private Provider<ServiceManager> serviceManager;
 
-  private Provider<RemoteDataSource> remoteDataSourceProvider;
+  private Provider<CommonRepository> remoteDataSourceProvider;
 
-  private MembersInjector<ChatRepository> chatRepositoryMembersInjector;
+  private MembersInjector<UserInfoRepository> chatRepositoryMembersInjector;
 
-  private Provider<ChatRepository> chatRepositoryProvider;
+  private Provider<UserInfoRepository> chatRepositoryProvider;
 
   private MembersInjector<UserRepository> userRepositoryMembersInjector;
 
   private Provider<UserRepository> userRepositoryProvider;
 
-  private Provider<VideoCacheSource> videoCacheSourceProvider;
+  private Provider<WalletLocalSource> videoCacheSourceProvider;
 
-  private MembersInjector<ActRepository> actRepositoryMembersInjector;
+  private MembersInjector<SystemRepository> actRepositoryMembersInjector;
 
-  private Provider<ActRepository> actRepositoryProvider;
+  private Provider<SystemRepository> actRepositoryProvider;
 
   private Provider<SharePolicyV2> sharePolicy;
 
@@ -175,7 +173,7 @@ public final class VideoInfoDetailsComponentImpl implements VideoInfoDetailsComp
 
   private Provider<DigCacheSource> digCacheSourceProvider;
 
-  private Provider<CurrencyRepositoryFactory> currencyRepositoryFactoryProvider;
+  private Provider<AdvertLocalSource> currencyRepositoryFactoryProvider;
 
   private MembersInjector<AdvertManager> advertManagerMembersInjector;
 
@@ -222,58 +220,58 @@ public final class VideoInfoDetailsComponentImpl implements VideoInfoDetailsComp
     // Providers built with MembersInjectors.noOp() get no field injection and depend only on
     // application.
     this.apiServiceProvider =
-        AccountSourceFactory.create(MembersInjectors.noOp(), application);
+        AuthLocalSource_Factory.create(MembersInjectors.noOp(), application);
     this.authFactoryProvider =
-        AuthRemoteFactory.create(MembersInjectors.noOp(), application);
+        DynamicLocalSource_Factory.create(MembersInjectors.noOp(), application);
     this.chatGroupProvider =
-        ChatGroupFactory_Factory.create(MembersInjectors.noOp(), application);
+        TopicLocalSource_Factory.create(MembersInjectors.noOp(), application);
     this.apiServiceFactory2Provider =
-        ApiServiceFactory2_Factory.create(MembersInjectors.noOp(), application);
+        DynamicCommentLocalSource_Factory.create(MembersInjectors.noOp(), application);
     this.authRepositoryProvider =
-        AuthRepositoryFactory_Factory.create(MembersInjectors.noOp(), application);
+        DynamicToolLocalSource_Factory.create(MembersInjectors.noOp(), application);
     this.accountServiceProvider =
-        AccountService_Factory.create(MembersInjectors.noOp(), application);
+        DynamicDigLocalSource_Factory.create(MembersInjectors.noOp(), application);
     this.actFactoryProvider =
-        ActFactory_Factory.create(MembersInjectors.noOp(), application);
+        DynamicDetailLocalSource_Factory.create(MembersInjectors.noOp(), application);
     this.tagCacheSourceProvider =
-        TagCacheSource_Factory.create(MembersInjectors.noOp(), application);
+        ChatGroupLocalSource_Factory.create(MembersInjectors.noOp(), application);
     this.appSettingProvider =
-        AppSettingFactory_Factory.create(MembersInjectors.noOp(), application);
+        SystemConfigLocalSource_Factory.create(MembersInjectors.noOp(), application);
     this.draftCacheSourceProvider =
-        DraftCacheSource_Factory.create(MembersInjectors.noOp(), application);
+        InfoLocalSource_Factory.create(MembersInjectors.noOp(), application);
     this.balanceSourceProvider =
-        ArticleRepositoryFactory.create(MembersInjectors.noOp(), application);
+        RechargeLocalSource_Factory.create(MembersInjectors.noOp(), application);
     this.activityFactoryProvider =
-        ActivityFactory_Factory.create(MembersInjectors.noOp(), application);
+        MusicLocalSource_Factory.create(MembersInjectors.noOp(), application);
     this.userCacheSourceProvider =
-        AccountRemoteSource.create(MembersInjectors.noOp(), application);
+        UserInfoLocalSource_Factory.create(MembersInjectors.noOp(), application);
     this.buyDataProvider =
-        AvatarDataSourceFactory.create(MembersInjectors.noOp(), application);
+        QaLocalSource_Factory.create(MembersInjectors.noOp(), application);
     this.albumSourceProvider =
-        AlbumSourceFactory_Factory.create(MembersInjectors.noOp(), application);
+        AnswerLocalSource_Factory.create(MembersInjectors.noOp(), application);
     this.billSourceProvider =
-        BillSourceFactory_Factory.create(MembersInjectors.noOp(), application);
+        UserTagLocalSource_Factory.create(MembersInjectors.noOp(), application);
     this.appDataSourceProvider =
-        AppDataSourceFactory_Factory.create(MembersInjectors.noOp(), application);
-    // Must follow appDataSourceProvider, because LocationCacheSource gets its members from it.
+        CircleLocalSource_Factory.create(MembersInjectors.noOp(), application);
+    // Must follow appDataSourceProvider, because CirclePostLocalSource gets its members from it.
     this.locationCacheSourceMembersInjector =
-        LocationCacheSource_MembersInjector.create(appDataSourceProvider);
+        CirclePostLocalSource_MembersInjector.create(appDataSourceProvider);
     this.locationCacheSourceProvider =
-        LocationCacheSource_Factory.create(locationCacheSourceMembersInjector, application);
+        CirclePostLocalSource_Factory.create(locationCacheSourceMembersInjector, application);
     this.accountDataSourceFactoryProvider =
-        ArticleCacheModule.create(MembersInjectors.noOp(), application);
+        CommentLocalSource_Factory.create(MembersInjectors.noOp(), application);
     this.groupCacheSourceProvider =
-        AccountDataSource.create(MembersInjectors.noOp(), application);
+        GoodsLocalSource_Factory.create(MembersInjectors.noOp(), application);
     this.adLocalSourceProvider =
-        AppDataSourceFactory2.create(MembersInjectors.noOp(), application);
+        AccountLocalSource_Factory.create(MembersInjectors.noOp(), application);
     this.musicCacheSourceProvider =
-        AudioFactory.create(MembersInjectors.noOp(), application);
+        GroupLocalSource_Factory.create(MembersInjectors.noOp(), application);
     this.noticeCacheSourceProvider =
-        NoticeCacheSource_Factory.create(MembersInjectors.noOp(), application);
+        GroupPostLocalSource_Factory.create(MembersInjectors.noOp(), application);
     // Takes 24 providers by position. The order must match the parameters of
     // RepositoryComponentFactory.create, and every one of them must already be assigned above.
     this.dataRepositoryMembersInjector =
-        RepositoryComponentFactory.create(
+        DataRepository_MembersInjector.create(
             application,
             apiServiceProvider,
             authFactoryProvider,
@@ -313,29 +311,29 @@ public final class VideoInfoDetailsComponentImpl implements VideoInfoDetailsComp
         };
     // Needs both dataRepositoryMembersInjector and serviceManager assigned first.
     this.dataRepositoryProvider =
-        DataRepository_Factory.create(dataRepositoryMembersInjector, serviceManager);
-    this.remoteDataSourceProvider = RemoteDataSource_Factory.create(serviceManager);
+        DataRepositoryFactory.create(dataRepositoryMembersInjector, serviceManager);
+    this.remoteDataSourceProvider = CommonRepository_Factory.create(serviceManager);
     // Depends on dataRepositoryProvider and remoteDataSourceProvider, so it must stay after 342
     // and 344.
     this.chatRepositoryMembersInjector =
-        AccountPresenterFactory.create(
+        UserInfoRepository_MembersInjector.create(
             userCacheSourceProvider,
             apiServiceProvider,
             dataRepositoryProvider,
             application,
             remoteDataSourceProvider);
     this.chatRepositoryProvider =
-        ChatRepositoryFactory.create(chatRepositoryMembersInjector, serviceManager);
-    this.userRepositoryMembersInjector = ActiveRepositoryFactory.create(chatRepositoryProvider);
+        UserInfoRepository_Factory.create(chatRepositoryMembersInjector, serviceManager);
+    this.userRepositoryMembersInjector = UserRepository_MembersInjector.create(chatRepositoryProvider);
     this.userRepositoryProvider =
-        ActiveRepositoryHolder.create(userRepositoryMembersInjector, serviceManager);
+        UserRepository_Factory.create(userRepositoryMembersInjector, serviceManager);
     this.videoCacheSourceProvider =
-        ActCacheProvider.create(MembersInjectors.noOp(), application);
+        WalletLocalSource_Factory.create(MembersInjectors.noOp(), application);
     // Uses userCacheSourceProvider and appSettingProvider, both assigned earlier in this method.
     this.actRepositoryMembersInjector =
-        ActRepositoryProvider.create(userCacheSourceProvider, appSettingProvider);
+        SystemRepository_MembersInjector.create(userCacheSourceProvider, appSettingProvider);
     this.actRepositoryProvider =
-        ActRepositoryBinder.create(
+        SystemRepository_Factory.create(
             actRepositoryMembersInjector,
             serviceManager,
             application);
@@ -346,11 +344,11 @@ public final class VideoInfoDetailsComponentImpl implements VideoInfoDetailsComp
     this.digCacheSourceProvider =
         DigCacheSource_Factory.create(digCacheSourceMembersInjector, application);
     this.currencyRepositoryFactoryProvider =
-        ArchiveSourceFactory.create(MembersInjectors.noOp(), application);
+        AdvertLocalSource_Factory.create(MembersInjectors.noOp(), application);
     this.advertManagerMembersInjector =
         AdvertManager_MembersInjector.create(currencyRepositoryFactoryProvider);
     this.advertManagerProvider =
-        GuideDataSourceProvider.create(advertManagerMembersInjector, application);
+        AdvertManager_Factory.create(advertManagerMembersInjector, application);
     // Reuses chatRepositoryProvider, so it must come after 352.
     this.commentRepositoryMembersInjector =
         FollowRepository.create(chatRepositoryProvider, userCacheSourceProvider, application);

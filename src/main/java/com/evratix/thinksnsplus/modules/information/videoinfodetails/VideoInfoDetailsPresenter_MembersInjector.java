@@ -1,19 +1,19 @@
 package com.evratix.thinksnsplus.modules.information.videoinfodetails;
 
+import com.evratix.thinksnsplus.data.source.repository.SystemRepository;
+import com.evratix.thinksnsplus.data.source.local.UserInfoLocalSource;
+import com.evratix.thinksnsplus.data.source.local.WalletLocalSource;
 import android.app.Application;
 
 import com.evratix.common.mvp.MvpPresenterInjector;
 import com.evratix.thinksnsplus.base.BaseMembersInjector;
 import com.evratix.thinksnsplus.data.source.local.DetailsDataSource;
 import com.evratix.thinksnsplus.data.source.local.ActivityFactory;
-import com.evratix.thinksnsplus.data.source.local.CommonDataSource;
-import com.evratix.thinksnsplus.data.source.local.SharedDataSource;
 import com.evratix.thinksnsplus.data.source.local.AdvertManager;
 import com.evratix.thinksnsplus.data.source.repository.DetailsRepository;
 import com.evratix.thinksnsplus.data.source.repository.DataRepository;
 import com.evratix.thinksnsplus.data.source.repository.ContentRepository;
 import com.evratix.thinksnsplus.data.source.repository.UserRepository;
-import com.evratix.thinksnsplus.data.source.repository.CommonRepository;
 import com.evratix.thinksnsplus.utils.share.SharePolicyV2;
 
 import dagger.MembersInjector;
@@ -29,9 +29,9 @@ public final class VideoInfoDetailsPresenter_MembersInjector
   private final Provider<Application> application;
   private final Provider<DataRepository> dataRepository;
   private final Provider<UserRepository> userRepository;
-  private final Provider<CommonDataSource> commonDataSource;
-  private final Provider<SharedDataSource> sharedDataSource;
-  private final Provider<CommonRepository> commonRepository;
+  private final Provider<UserInfoLocalSource> commonDataSource;
+  private final Provider<WalletLocalSource> sharedDataSource;
+  private final Provider<SystemRepository> commonRepository;
   private final Provider<SharePolicyV2> sharePolicy;
   private final Provider<DetailsDataSource> detailsDataSource;
   private final Provider<ActivityFactory> activityFactory;
@@ -43,9 +43,9 @@ public final class VideoInfoDetailsPresenter_MembersInjector
       Provider<Application> application,
       Provider<DataRepository> dataRepository,
       Provider<UserRepository> userRepository,
-      Provider<CommonDataSource> commonDataSource,
-      Provider<SharedDataSource> sharedDataSource,
-      Provider<CommonRepository> commonRepository,
+      Provider<UserInfoLocalSource> commonDataSource,
+      Provider<WalletLocalSource> sharedDataSource,
+      Provider<SystemRepository> commonRepository,
       Provider<SharePolicyV2> sharePolicy,
       Provider<DetailsDataSource> detailsDataSource,
       Provider<ActivityFactory> activityFactory,
@@ -115,9 +115,9 @@ public final class VideoInfoDetailsPresenter_MembersInjector
       Provider<Application> application,
       Provider<DataRepository> dataRepository,
       Provider<UserRepository> userRepository,
-      Provider<CommonDataSource> commonDataSource,
-      Provider<SharedDataSource> sharedDataSource,
-      Provider<CommonRepository> commonRepository,
+      Provider<UserInfoLocalSource> commonDataSource,
+      Provider<WalletLocalSource> sharedDataSource,
+      Provider<SystemRepository> commonRepository,
       Provider<SharePolicyV2> sharePolicy,
       Provider<DetailsDataSource> detailsDataSource,
       Provider<ActivityFactory> activityFactory,

@@ -1,74 +1,74 @@
 package com.evratix.thinksnsplus.modules.music_fm.music_album_list;
 
+import com.evratix.thinksnsplus.data.source.local.AccountLocalSource;
+import com.evratix.thinksnsplus.data.source.local.AccountLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.AnswerLocalSource;
+import com.evratix.thinksnsplus.data.source.local.AnswerLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.AuthLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.ChatGroupLocalSource;
+import com.evratix.thinksnsplus.data.source.local.ChatGroupLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.CircleLocalSource;
+import com.evratix.thinksnsplus.data.source.local.CircleLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.CirclePostLocalSource;
+import com.evratix.thinksnsplus.data.source.local.CirclePostLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.CirclePostLocalSource_MembersInjector;
+import com.evratix.thinksnsplus.data.source.local.CommentLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.DynamicCommentLocalSource;
+import com.evratix.thinksnsplus.data.source.local.DynamicCommentLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.DynamicDetailLocalSource;
+import com.evratix.thinksnsplus.data.source.local.DynamicDetailLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.DynamicDigLocalSource;
+import com.evratix.thinksnsplus.data.source.local.DynamicDigLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.DynamicLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.DynamicToolLocalSource;
+import com.evratix.thinksnsplus.data.source.local.DynamicToolLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.GoodsLocalSource;
+import com.evratix.thinksnsplus.data.source.local.GoodsLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.GroupLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.GroupPostLocalSource;
+import com.evratix.thinksnsplus.data.source.local.GroupPostLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.InfoLocalSource;
+import com.evratix.thinksnsplus.data.source.local.InfoLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.MusicLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.QaLocalSource;
+import com.evratix.thinksnsplus.data.source.local.QaLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.RechargeLocalSource;
+import com.evratix.thinksnsplus.data.source.local.RechargeLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.SystemConfigLocalSource;
+import com.evratix.thinksnsplus.data.source.local.SystemConfigLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.TopicLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.UserInfoLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.UserTagLocalSource;
+import com.evratix.thinksnsplus.data.source.local.UserTagLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.WalletLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.repository.CommonRepository;
+import com.evratix.thinksnsplus.data.source.repository.CommonRepository_Factory;
+import com.evratix.thinksnsplus.data.source.repository.DataRepository_MembersInjector;
+import com.evratix.thinksnsplus.data.source.repository.SystemRepository;
+import com.evratix.thinksnsplus.data.source.repository.SystemRepository_Factory;
+import com.evratix.thinksnsplus.data.source.repository.SystemRepository_MembersInjector;
+import com.evratix.thinksnsplus.data.source.repository.UserInfoRepository;
+import com.evratix.thinksnsplus.data.source.repository.UserInfoRepository_Factory;
+import com.evratix.thinksnsplus.data.source.repository.UserInfoRepository_MembersInjector;
+import com.evratix.thinksnsplus.data.source.repository.UserRepository_Factory;
+import com.evratix.thinksnsplus.data.source.repository.UserRepository_MembersInjector;
 import android.app.Application;
 
 import com.evratix.thinksnsplus.base.AppComponent;
-import com.evratix.thinksnsplus.data.source.local.AlbumLocalSource;
-import com.evratix.thinksnsplus.data.source.local.AlbumLocalSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.AppInfoLocalSource;
-import com.evratix.thinksnsplus.data.source.local.AppInfoLocalSourceFactory;
 import com.evratix.thinksnsplus.data.source.local.AuthLocalSource;
-import com.evratix.thinksnsplus.data.source.local.AuthLocalSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.CacheLocalSource;
-import com.evratix.thinksnsplus.data.source.local.CacheLocalSourceFactory;
 import com.evratix.thinksnsplus.data.source.local.CommentLocalSource;
-import com.evratix.thinksnsplus.data.source.local.CommentLocalSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.ConfigLocalSource;
-import com.evratix.thinksnsplus.data.source.local.ConfigLocalSourceFactory;
 import com.evratix.thinksnsplus.data.source.local.DynamicLocalSource;
-import com.evratix.thinksnsplus.data.source.local.DynamicLocalSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.FileLocalSource;
-import com.evratix.thinksnsplus.data.source.local.FileLocalSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.FollowLocalSource;
-import com.evratix.thinksnsplus.data.source.local.FollowLocalSourceFactory;
 import com.evratix.thinksnsplus.data.source.local.GroupLocalSource;
-import com.evratix.thinksnsplus.data.source.local.GroupLocalSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.ImageLocalSource;
-import com.evratix.thinksnsplus.data.source.local.ImageLocalSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.LikeLocalSource;
-import com.evratix.thinksnsplus.data.source.local.LikeLocalSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.MessageLocalSource;
-import com.evratix.thinksnsplus.data.source.local.MessageLocalSourceFactory;
 import com.evratix.thinksnsplus.data.source.local.MusicLocalSource;
-import com.evratix.thinksnsplus.data.source.local.MusicLocalSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.NodeLocalSource;
-import com.evratix.thinksnsplus.data.source.local.NodeLocalSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.NotificationLocalSource;
-import com.evratix.thinksnsplus.data.source.local.NotificationLocalSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.RewardLocalSource;
-import com.evratix.thinksnsplus.data.source.local.RewardLocalSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.SearchLocalSource;
-import com.evratix.thinksnsplus.data.source.local.SearchLocalSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.SystemLocalSource;
-import com.evratix.thinksnsplus.data.source.local.SystemLocalSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.TokenLocalSource;
-import com.evratix.thinksnsplus.data.source.local.TokenLocalSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.TokenLocalSourceMembersInjector;
 import com.evratix.thinksnsplus.data.source.local.TopicLocalSource;
-import com.evratix.thinksnsplus.data.source.local.TopicLocalSourceFactory;
 import com.evratix.thinksnsplus.data.source.local.UserInfoLocalSource;
-import com.evratix.thinksnsplus.data.source.local.UserInfoLocalSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.UserLocalSource;
-import com.evratix.thinksnsplus.data.source.local.UserLocalSourceFactory;
 import com.evratix.thinksnsplus.data.source.local.WalletLocalSource;
-import com.evratix.thinksnsplus.data.source.local.WalletLocalSourceFactory;
 import com.evratix.thinksnsplus.data.source.remote.ServiceManager;
-import com.evratix.thinksnsplus.data.source.repository.AccountPresenterFactory;
-import com.evratix.thinksnsplus.data.source.repository.ActRepositoryBinder;
-import com.evratix.thinksnsplus.data.source.repository.ActRepositoryProvider;
-import com.evratix.thinksnsplus.data.source.repository.ActiveRepositoryFactory;
-import com.evratix.thinksnsplus.data.source.repository.ActiveRepositoryHolder;
-import com.evratix.thinksnsplus.data.source.repository.ChatRepositoryFactory;
 import com.evratix.thinksnsplus.data.source.repository.DataRepository;
 import com.evratix.thinksnsplus.data.source.repository.DataRepositoryFactory;
 import com.evratix.thinksnsplus.data.source.repository.FavoriteRepository;
 import com.evratix.thinksnsplus.data.source.repository.FavoriteRepositoryFactory;
 import com.evratix.thinksnsplus.data.source.repository.FavoriteRepositoryProvider;
-import com.evratix.thinksnsplus.data.source.repository.LocalRepository;
-import com.evratix.thinksnsplus.data.source.repository.PlaybackRepository;
-import com.evratix.thinksnsplus.data.source.repository.RemoteDataSource;
-import com.evratix.thinksnsplus.data.source.repository.RemoteDataSourceFactory;
-import com.evratix.thinksnsplus.data.source.repository.RepositoryComponentFactory;
 import com.evratix.thinksnsplus.data.source.repository.UserRepository;
 
 import dagger.MembersInjector;
@@ -85,83 +85,83 @@ import javax.inject.Provider;
  */
 @SuppressWarnings("unchecked")
 public final class DaggerMusicComponent implements MusicComponent {
-    private Provider<LikeLocalSource> likeProvider;
+    private Provider<ChatGroupLocalSource> likeProvider;
 
-    private Provider<RewardLocalSource> rewardProvider;
+    private Provider<UserInfoLocalSource> rewardProvider;
 
-    private Provider<TokenLocalSource> tokenProvider;
+    private Provider<CirclePostLocalSource> tokenProvider;
 
     private MembersInjector<UserRepository> dataSourceLazy;
 
     private Provider<UserRepository> dataSource;
 
-    private Provider<WalletLocalSource> walletProvider;
+    private Provider<InfoLocalSource> walletProvider;
 
-    private Provider<AppInfoLocalSource> appInfoProvider;
+    private Provider<AccountLocalSource> appInfoProvider;
 
-    private Provider<AuthLocalSource> authProvider;
+    private Provider<CommentLocalSource> authProvider;
 
-    private Provider<DynamicLocalSource> dynamicProvider;
+    private Provider<DynamicDigLocalSource> dynamicProvider;
 
-    private Provider<UserInfoLocalSource> userInfoProvider;
+    private Provider<CircleLocalSource> userInfoProvider;
 
-    private Provider<ConfigLocalSource> configProvider;
+    private Provider<GoodsLocalSource> configProvider;
 
-    private Provider<GroupLocalSource> groupProvider;
+    private Provider<RechargeLocalSource> groupProvider;
 
-    private Provider<CommentLocalSource> commentProvider;
+    private Provider<DynamicDetailLocalSource> commentProvider;
 
     private Provider<Application> application;
 
-    private MembersInjector<TokenLocalSource> tokenProviderLazy;
+    private MembersInjector<CirclePostLocalSource> tokenProviderLazy;
 
-    private Provider<LocalRepository> localDataSource;
+    private Provider<UserInfoRepository> localDataSource;
 
-    private MembersInjector<PlaybackRepository> playbackRepositoryLazy;
+    private MembersInjector<SystemRepository> playbackRepositoryLazy;
 
-    private Provider<SystemLocalSource> systemProvider;
+    private Provider<AnswerLocalSource> systemProvider;
 
-    private Provider<PlaybackRepository> playbackRepository;
+    private Provider<SystemRepository> playbackRepository;
 
-    private Provider<FileLocalSource> fileProvider;
+    private Provider<DynamicCommentLocalSource> fileProvider;
 
     private Provider<MusicLocalSource> musicProvider;
 
     private MembersInjector<DataRepository> musicRepositoryLazy;
 
-    private Provider<FollowLocalSource> followProvider;
+    private Provider<SystemConfigLocalSource> followProvider;
 
     private Provider<FavoriteRepository> favoriteRepository;
 
     private MembersInjector<MusicPresenter> musicPresenterLazy;
 
-    private MembersInjector<LocalRepository> localDataSourceLazy;
+    private MembersInjector<UserInfoRepository> localDataSourceLazy;
 
-    private Provider<CacheLocalSource> cacheProvider;
+    private Provider<AuthLocalSource> cacheProvider;
 
-    private Provider<TopicLocalSource> topicProvider;
+    private Provider<UserTagLocalSource> topicProvider;
 
-    private Provider<SearchLocalSource> searchProvider;
+    private Provider<QaLocalSource> searchProvider;
 
-    private Provider<ImageLocalSource> imageProvider;
+    private Provider<DynamicToolLocalSource> imageProvider;
 
-    private Provider<MessageLocalSource> messageProvider;
+    private Provider<TopicLocalSource> messageProvider;
 
-    private Provider<UserLocalSource> userProvider;
+    private Provider<DynamicLocalSource> userProvider;
 
     private Provider<MusicPresenter> musicPresenter;
 
     private Provider<MusicContract.View> musicView;
 
-    private Provider<RemoteDataSource> apiProvider;
+    private Provider<CommonRepository> apiProvider;
 
     private MembersInjector<MusicListActivity> activityMembersInjector;
 
-    private Provider<NodeLocalSource> nodeProvider;
+    private Provider<GroupLocalSource> nodeProvider;
 
-    private Provider<NotificationLocalSource> notificationProvider;
+    private Provider<GroupPostLocalSource> notificationProvider;
 
-    private Provider<AlbumLocalSource> albumRepository;
+    private Provider<WalletLocalSource> albumRepository;
 
     private Provider<DataRepository> musicRepositoryProvider;
 
@@ -205,83 +205,83 @@ public final class DaggerMusicComponent implements MusicComponent {
 
         // These local sources get a no-op members injector, so nothing is field-injected into
         // them. They are not wrapped in DoubleCheck, so this component does not cache them.
-        this.cacheProvider = CacheLocalSourceFactory.create(MembersInjectors.noOp(), application);
+        this.cacheProvider = AuthLocalSource_Factory.create(MembersInjectors.noOp(), application);
 
 
-        this.userProvider = UserLocalSourceFactory.create(MembersInjectors.noOp(), application);
+        this.userProvider = DynamicLocalSource_Factory.create(MembersInjectors.noOp(), application);
 
 
-        this.messageProvider = MessageLocalSourceFactory.create(MembersInjectors.noOp(), application);
+        this.messageProvider = TopicLocalSource_Factory.create(MembersInjectors.noOp(), application);
 
 
-        this.fileProvider = FileLocalSourceFactory.create(MembersInjectors.noOp(), application);
+        this.fileProvider = DynamicCommentLocalSource_Factory.create(MembersInjectors.noOp(), application);
 
 
-        this.imageProvider = ImageLocalSourceFactory.create(MembersInjectors.noOp(), application);
+        this.imageProvider = DynamicToolLocalSource_Factory.create(MembersInjectors.noOp(), application);
 
 
-        this.dynamicProvider = DynamicLocalSourceFactory.create(MembersInjectors.noOp(), application);
+        this.dynamicProvider = DynamicDigLocalSource_Factory.create(MembersInjectors.noOp(), application);
 
 
-        this.commentProvider = CommentLocalSourceFactory.create(MembersInjectors.noOp(), application);
+        this.commentProvider = DynamicDetailLocalSource_Factory.create(MembersInjectors.noOp(), application);
 
 
-        this.likeProvider = LikeLocalSourceFactory.create(MembersInjectors.noOp(), application);
+        this.likeProvider = ChatGroupLocalSource_Factory.create(MembersInjectors.noOp(), application);
 
 
-        this.followProvider = FollowLocalSourceFactory.create(MembersInjectors.noOp(), application);
+        this.followProvider = SystemConfigLocalSource_Factory.create(MembersInjectors.noOp(), application);
 
 
-        this.walletProvider = WalletLocalSourceFactory.create(MembersInjectors.noOp(), application);
+        this.walletProvider = InfoLocalSource_Factory.create(MembersInjectors.noOp(), application);
 
 
-        this.groupProvider = GroupLocalSourceFactory.create(MembersInjectors.noOp(), application);
+        this.groupProvider = RechargeLocalSource_Factory.create(MembersInjectors.noOp(), application);
 
 
-        this.musicProvider = MusicLocalSourceFactory.create(MembersInjectors.noOp(), application);
+        this.musicProvider = MusicLocalSource_Factory.create(MembersInjectors.noOp(), application);
 
 
-        this.rewardProvider = RewardLocalSourceFactory.create(MembersInjectors.noOp(), application);
+        this.rewardProvider = UserInfoLocalSource_Factory.create(MembersInjectors.noOp(), application);
 
 
-        this.searchProvider = SearchLocalSourceFactory.create(MembersInjectors.noOp(), application);
+        this.searchProvider = QaLocalSource_Factory.create(MembersInjectors.noOp(), application);
 
 
-        this.systemProvider = SystemLocalSourceFactory.create(MembersInjectors.noOp(), application);
+        this.systemProvider = AnswerLocalSource_Factory.create(MembersInjectors.noOp(), application);
 
 
-        this.topicProvider = TopicLocalSourceFactory.create(MembersInjectors.noOp(), application);
+        this.topicProvider = UserTagLocalSource_Factory.create(MembersInjectors.noOp(), application);
 
 
-        this.userInfoProvider = UserInfoLocalSourceFactory.create(MembersInjectors.noOp(), application);
+        this.userInfoProvider = CircleLocalSource_Factory.create(MembersInjectors.noOp(), application);
 
 
         // The token source is the only local source with a real members injector. It depends on
         // userInfoProvider, so that provider must already be assigned.
-        this.tokenProviderLazy = TokenLocalSourceMembersInjector.create(userInfoProvider);
+        this.tokenProviderLazy = CirclePostLocalSource_MembersInjector.create(userInfoProvider);
 
 
-        this.tokenProvider = TokenLocalSourceFactory.create(tokenProviderLazy, application);
+        this.tokenProvider = CirclePostLocalSource_Factory.create(tokenProviderLazy, application);
 
 
-        this.authProvider = AuthLocalSourceFactory.create(MembersInjectors.noOp(), application);
+        this.authProvider = CommentLocalSource_Factory.create(MembersInjectors.noOp(), application);
 
 
-        this.configProvider = ConfigLocalSourceFactory.create(MembersInjectors.noOp(), application);
+        this.configProvider = GoodsLocalSource_Factory.create(MembersInjectors.noOp(), application);
 
 
-        this.appInfoProvider = AppInfoLocalSourceFactory.create(MembersInjectors.noOp(), application);
+        this.appInfoProvider = AccountLocalSource_Factory.create(MembersInjectors.noOp(), application);
 
 
-        this.nodeProvider = NodeLocalSourceFactory.create(MembersInjectors.noOp(), application);
+        this.nodeProvider = GroupLocalSource_Factory.create(MembersInjectors.noOp(), application);
 
 
-        this.notificationProvider = NotificationLocalSourceFactory.create(MembersInjectors.noOp(), application);
+        this.notificationProvider = GroupPostLocalSource_Factory.create(MembersInjectors.noOp(), application);
 
 
         // Takes all 23 local sources above positionally, so each one must be assigned before this
         // line. The argument order must match the factory's parameters.
-        this.musicRepositoryLazy = RepositoryComponentFactory.create(application, cacheProvider, userProvider, messageProvider, fileProvider, imageProvider, dynamicProvider, commentProvider, likeProvider, followProvider, walletProvider, groupProvider, musicProvider, rewardProvider, searchProvider, systemProvider, topicProvider, tokenProvider, userInfoProvider, authProvider, configProvider, appInfoProvider, nodeProvider, notificationProvider);
+        this.musicRepositoryLazy = DataRepository_MembersInjector.create(application, cacheProvider, userProvider, messageProvider, fileProvider, imageProvider, dynamicProvider, commentProvider, likeProvider, followProvider, walletProvider, groupProvider, musicProvider, rewardProvider, searchProvider, systemProvider, topicProvider, tokenProvider, userInfoProvider, authProvider, configProvider, appInfoProvider, nodeProvider, notificationProvider);
 
         // Assigned before its first use in the next statement. Like application, each get()
         // delegates to appComponent and rejects null.
@@ -299,31 +299,31 @@ public final class DaggerMusicComponent implements MusicComponent {
         this.musicRepositoryProvider = DataRepositoryFactory.create(musicRepositoryLazy, serviceManager);
 
 
-        this.apiProvider = RemoteDataSourceFactory.create(serviceManager);
+        this.apiProvider = CommonRepository_Factory.create(serviceManager);
 
 
         // Needs musicRepositoryProvider and apiProvider, so it must stay after both are assigned.
-        this.localDataSourceLazy = AccountPresenterFactory.create(rewardProvider, cacheProvider, musicRepositoryProvider, application, apiProvider);
+        this.localDataSourceLazy = UserInfoRepository_MembersInjector.create(rewardProvider, cacheProvider, musicRepositoryProvider, application, apiProvider);
 
 
         // Starts a chain in which each step consumes the one before it: localDataSourceLazy, then
         // localDataSource, then dataSourceLazy, then dataSource.
-        this.localDataSource = ChatRepositoryFactory.create(localDataSourceLazy, serviceManager);
+        this.localDataSource = UserInfoRepository_Factory.create(localDataSourceLazy, serviceManager);
 
 
-        this.dataSourceLazy = ActiveRepositoryFactory.create(localDataSource);
+        this.dataSourceLazy = UserRepository_MembersInjector.create(localDataSource);
 
 
-        this.dataSource = ActiveRepositoryHolder.create(dataSourceLazy, serviceManager);
+        this.dataSource = UserRepository_Factory.create(dataSourceLazy, serviceManager);
 
 
-        this.albumRepository = AlbumLocalSourceFactory.create(MembersInjectors.noOp(), application);
+        this.albumRepository = WalletLocalSource_Factory.create(MembersInjectors.noOp(), application);
 
 
-        this.playbackRepositoryLazy = ActRepositoryProvider.create(rewardProvider, followProvider);
+        this.playbackRepositoryLazy = SystemRepository_MembersInjector.create(rewardProvider, followProvider);
 
 
-        this.playbackRepository = ActRepositoryBinder.create(playbackRepositoryLazy, serviceManager, application);
+        this.playbackRepository = SystemRepository_Factory.create(playbackRepositoryLazy, serviceManager, application);
 
 
         // Depends on localDataSource, so it must stay after it is assigned.

@@ -1,15 +1,15 @@
 package com.evratix.thinksnsplus.modules.personal_center.v3;
 
+import com.evratix.thinksnsplus.data.source.repository.DataRepository;
+import com.evratix.thinksnsplus.data.source.repository.SystemRepository;
+import com.evratix.thinksnsplus.data.source.local.UserInfoLocalSource;
+import com.evratix.thinksnsplus.data.source.local.WalletLocalSource;
 import com.evratix.thinksnsplus.base.BaseMembersInjector;
 import com.evratix.common.mvp.MvpPresenterInjector;
 import android.app.Application;
 
-import com.evratix.thinksnsplus.data.source.local.LocalDataRepository;
-import com.evratix.thinksnsplus.data.source.local.LocalDataSource;
 import com.evratix.thinksnsplus.data.source.repository.SettingRepository;
 import com.evratix.thinksnsplus.data.source.repository.UserRepository;
-import com.evratix.thinksnsplus.data.source.repository.FeedRepository;
-import com.evratix.thinksnsplus.data.source.repository.MessageRepository;
 import com.evratix.thinksnsplus.data.source.repository.GroupRepository;
 import com.evratix.thinksnsplus.data.source.repository.WalletRepository;
 import com.evratix.thinksnsplus.utils.share.SharePolicyV2;
@@ -24,11 +24,11 @@ import javax.inject.Provider;
  */
 public final class SocialContactPresenterMembersInjectorFactory implements MembersInjector<SocialContactPresenterMembersInjector> {
     private final Provider<Application> applicationProvider;
-    private final Provider<UserRepository> userRepositoryProvider;
-    private final Provider<FeedRepository> feedRepositoryProvider;
-    private final Provider<LocalDataRepository> dataRepositoryProvider;
-    private final Provider<LocalDataSource> sourceProvider;
-    private final Provider<MessageRepository> messageRepositoryProvider;
+    private final Provider<DataRepository> userRepositoryProvider;
+    private final Provider<UserRepository> feedRepositoryProvider;
+    private final Provider<UserInfoLocalSource> dataRepositoryProvider;
+    private final Provider<WalletLocalSource> sourceProvider;
+    private final Provider<SystemRepository> messageRepositoryProvider;
     private final Provider<WalletRepository> walletRepositoryProvider;
     private final Provider<GroupRepository> groupRepositoryProvider;
     private final Provider<SharePolicyV2> sharePolicyProvider;
@@ -39,11 +39,11 @@ public final class SocialContactPresenterMembersInjectorFactory implements Membe
      * never creates a repository.
      */
     public SocialContactPresenterMembersInjectorFactory(Provider<Application> applicationProvider,
-                                                        Provider<UserRepository> userRepositoryProvider,
-                                                        Provider<FeedRepository> feedRepositoryProvider,
-                                                        Provider<LocalDataRepository> dataRepositoryProvider,
-                                                        Provider<LocalDataSource> sourceProvider,
-                                                        Provider<MessageRepository> messageRepositoryProvider,
+                                                        Provider<DataRepository> userRepositoryProvider,
+                                                        Provider<UserRepository> feedRepositoryProvider,
+                                                        Provider<UserInfoLocalSource> dataRepositoryProvider,
+                                                        Provider<WalletLocalSource> sourceProvider,
+                                                        Provider<SystemRepository> messageRepositoryProvider,
                                                         Provider<WalletRepository> walletRepositoryProvider,
                                                         Provider<GroupRepository> groupRepositoryProvider,
                                                         Provider<SharePolicyV2> sharePolicyProvider,
@@ -78,11 +78,11 @@ public final class SocialContactPresenterMembersInjectorFactory implements Membe
      * several are passed straight through by position.
      */
     public static MembersInjector<SocialContactPresenterMembersInjector> create(Provider<Application> applicationProvider,
-                                                                  Provider<UserRepository> userRepositoryProvider,
-                                                                  Provider<FeedRepository> feedRepositoryProvider,
-                                                                  Provider<LocalDataRepository> dataRepositoryProvider,
-                                                                  Provider<LocalDataSource> sourceProvider,
-                                                                  Provider<MessageRepository> messageRepositoryProvider,
+                                                                  Provider<DataRepository> userRepositoryProvider,
+                                                                  Provider<UserRepository> feedRepositoryProvider,
+                                                                  Provider<UserInfoLocalSource> dataRepositoryProvider,
+                                                                  Provider<WalletLocalSource> sourceProvider,
+                                                                  Provider<SystemRepository> messageRepositoryProvider,
                                                                   Provider<WalletRepository> walletRepositoryProvider,
                                                                   Provider<GroupRepository> groupRepositoryProvider,
                                                                   Provider<SharePolicyV2> sharePolicyProvider,

@@ -1,74 +1,74 @@
 package com.evratix.thinksnsplus.modules.q_a.reward;
 
+import com.evratix.thinksnsplus.data.source.local.AccountLocalSource;
+import com.evratix.thinksnsplus.data.source.local.AccountLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.AnswerLocalSource;
+import com.evratix.thinksnsplus.data.source.local.AnswerLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.AuthLocalSource;
+import com.evratix.thinksnsplus.data.source.local.AuthLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.ChatGroupLocalSource;
+import com.evratix.thinksnsplus.data.source.local.ChatGroupLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.CircleLocalSource;
+import com.evratix.thinksnsplus.data.source.local.CircleLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.CirclePostLocalSource;
+import com.evratix.thinksnsplus.data.source.local.CirclePostLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.CirclePostLocalSource_MembersInjector;
+import com.evratix.thinksnsplus.data.source.local.CommentLocalSource;
+import com.evratix.thinksnsplus.data.source.local.CommentLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.DynamicCommentLocalSource;
+import com.evratix.thinksnsplus.data.source.local.DynamicCommentLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.DynamicDetailLocalSource;
+import com.evratix.thinksnsplus.data.source.local.DynamicDetailLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.DynamicDigLocalSource;
+import com.evratix.thinksnsplus.data.source.local.DynamicDigLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.DynamicLocalSource;
+import com.evratix.thinksnsplus.data.source.local.DynamicLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.DynamicToolLocalSource;
+import com.evratix.thinksnsplus.data.source.local.DynamicToolLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.GoodsLocalSource;
+import com.evratix.thinksnsplus.data.source.local.GoodsLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.GroupLocalSource;
+import com.evratix.thinksnsplus.data.source.local.GroupLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.GroupPostLocalSource;
+import com.evratix.thinksnsplus.data.source.local.GroupPostLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.InfoLocalSource;
+import com.evratix.thinksnsplus.data.source.local.InfoLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.MusicLocalSource;
+import com.evratix.thinksnsplus.data.source.local.MusicLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.QaLocalSource;
+import com.evratix.thinksnsplus.data.source.local.QaLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.RechargeLocalSource;
+import com.evratix.thinksnsplus.data.source.local.RechargeLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.SystemConfigLocalSource;
+import com.evratix.thinksnsplus.data.source.local.SystemConfigLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.TopicLocalSource;
+import com.evratix.thinksnsplus.data.source.local.TopicLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.UserInfoLocalSource;
+import com.evratix.thinksnsplus.data.source.local.UserInfoLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.UserTagLocalSource;
+import com.evratix.thinksnsplus.data.source.local.UserTagLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.WalletLocalSource;
+import com.evratix.thinksnsplus.data.source.local.WalletLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.repository.CommonRepository;
+import com.evratix.thinksnsplus.data.source.repository.CommonRepository_Factory;
+import com.evratix.thinksnsplus.data.source.repository.DataRepository_MembersInjector;
+import com.evratix.thinksnsplus.data.source.repository.SystemRepository;
+import com.evratix.thinksnsplus.data.source.repository.SystemRepository_Factory;
+import com.evratix.thinksnsplus.data.source.repository.SystemRepository_MembersInjector;
+import com.evratix.thinksnsplus.data.source.repository.UserInfoRepository;
+import com.evratix.thinksnsplus.data.source.repository.UserInfoRepository_Factory;
+import com.evratix.thinksnsplus.data.source.repository.UserInfoRepository_MembersInjector;
+import com.evratix.thinksnsplus.data.source.repository.UserRepository_Factory;
+import com.evratix.thinksnsplus.data.source.repository.UserRepository_MembersInjector;
 import android.app.Application;
 
 import com.evratix.thinksnsplus.base.AppComponent;
-import com.evratix.thinksnsplus.data.source.local.AccountDataSource;
-import com.evratix.thinksnsplus.data.source.local.AccountDataSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.AccountService;
-import com.evratix.thinksnsplus.data.source.local.AccountServiceFactory;
-import com.evratix.thinksnsplus.data.source.local.AccountSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.ActCacheProvider;
-import com.evratix.thinksnsplus.data.source.local.ActCacheSource;
-import com.evratix.thinksnsplus.data.source.local.ActFactory;
-import com.evratix.thinksnsplus.data.source.local.ActProvider;
-import com.evratix.thinksnsplus.data.source.local.ActiveDataFactory;
-import com.evratix.thinksnsplus.data.source.local.ActivityFactory;
-import com.evratix.thinksnsplus.data.source.local.AdLocalSource;
-import com.evratix.thinksnsplus.data.source.local.AlbumRepositoryFactory;
-import com.evratix.thinksnsplus.data.source.local.AlbumSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.ApiServiceFactory;
-import com.evratix.thinksnsplus.data.source.local.ApiServiceFactory2;
-import com.evratix.thinksnsplus.data.source.local.ApiServiceSource;
-import com.evratix.thinksnsplus.data.source.local.AppDataManager;
-import com.evratix.thinksnsplus.data.source.local.AppDataManagerFactory;
-import com.evratix.thinksnsplus.data.source.local.AppDataManagerMembersInjector;
-import com.evratix.thinksnsplus.data.source.local.AppDataSource;
-import com.evratix.thinksnsplus.data.source.local.AppDataSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.AppDataSourceFactory2;
-import com.evratix.thinksnsplus.data.source.local.AppInfoSource;
-import com.evratix.thinksnsplus.data.source.local.AppInfoSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.AppSettingFactory;
-import com.evratix.thinksnsplus.data.source.local.ArticleRepositoryFactory;
-import com.evratix.thinksnsplus.data.source.local.AudioFactory;
-import com.evratix.thinksnsplus.data.source.local.AudioSource;
-import com.evratix.thinksnsplus.data.source.local.AuthFactory;
-import com.evratix.thinksnsplus.data.source.local.AuthRemoteFactory;
-import com.evratix.thinksnsplus.data.source.local.AuthRepositoryFactory;
-import com.evratix.thinksnsplus.data.source.local.AuthRepositorySource;
-import com.evratix.thinksnsplus.data.source.local.AvatarSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.AvatarSourceProvider;
-import com.evratix.thinksnsplus.data.source.local.BalanceSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.BankSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.BeanSource;
-import com.evratix.thinksnsplus.data.source.local.BeanSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.BillSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.BuyDataFactory;
-import com.evratix.thinksnsplus.data.source.local.BuyDataSource;
-import com.evratix.thinksnsplus.data.source.local.CacheStoreFactory;
-import com.evratix.thinksnsplus.data.source.local.ChatGroupFactory;
-import com.evratix.thinksnsplus.data.source.local.CommentListFactory;
-import com.evratix.thinksnsplus.data.source.local.ConfigSource;
-import com.evratix.thinksnsplus.data.source.local.ConfigSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.WithdrawFactory;
-import com.evratix.thinksnsplus.data.source.local.WithdrawSource;
 import com.evratix.thinksnsplus.data.source.remote.ServiceManager;
-import com.evratix.thinksnsplus.data.source.repository.AccountPresenterFactory;
-import com.evratix.thinksnsplus.data.source.repository.ActRepository;
-import com.evratix.thinksnsplus.data.source.repository.ActRepositoryBinder;
-import com.evratix.thinksnsplus.data.source.repository.ActRepositoryProvider;
-import com.evratix.thinksnsplus.data.source.repository.ActiveRepositoryFactory;
-import com.evratix.thinksnsplus.data.source.repository.ActiveRepositoryHolder;
-import com.evratix.thinksnsplus.data.source.repository.ChatRepository;
-import com.evratix.thinksnsplus.data.source.repository.ChatRepositoryFactory;
 import com.evratix.thinksnsplus.data.source.repository.DataRepository;
 import com.evratix.thinksnsplus.data.source.repository.DataRepositoryFactory;
 import com.evratix.thinksnsplus.data.source.repository.PublishCacheRepository;
 import com.evratix.thinksnsplus.data.source.repository.PublishRemoteRepository;
 import com.evratix.thinksnsplus.data.source.repository.PublishRepository;
-import com.evratix.thinksnsplus.data.source.repository.RemoteDataSource;
-import com.evratix.thinksnsplus.data.source.repository.RemoteDataSourceFactory;
-import com.evratix.thinksnsplus.data.source.repository.RepositoryComponentFactory;
 import com.evratix.thinksnsplus.data.source.repository.UserRepository;
 
 import dagger.MembersInjector;
@@ -87,44 +87,44 @@ public final class DaggerQARewardComponent implements QARewardComponent {
   private MembersInjector<DataRepository> repositoryInjector;
   private Provider<ServiceManager> serviceManagerProvider;
   private Provider<DataRepository> repositoryProvider;
-  private Provider<RemoteDataSource> dataSourceProvider;
-  private MembersInjector<ChatRepository> chatRepositoryInjector;
-  private Provider<ChatRepository> chatRepositoryProvider;
+  private Provider<CommonRepository> dataSourceProvider;
+  private MembersInjector<UserInfoRepository> chatRepositoryInjector;
+  private Provider<UserInfoRepository> chatRepositoryProvider;
   private MembersInjector<UserRepository> userRepositoryInjector;
   private Provider<UserRepository> userRepositoryProvider;
-  private Provider<ActCacheSource> actCacheSourceProvider;
-  private MembersInjector<ActRepository> actRepositoryInjector;
-  private Provider<ActRepository> actRepositoryProvider;
+  private Provider<WalletLocalSource> actCacheSourceProvider;
+  private MembersInjector<SystemRepository> actRepositoryInjector;
+  private Provider<SystemRepository> actRepositoryProvider;
   private MembersInjector<PublishRepository> publishRepositoryInjector;
   private Provider<PublishRepository> publishRepositoryProvider;
   private MembersInjector<QARewardPresenter> presenterInjector;
   private Provider<QARewardContract.View> viewProvider;
   private Provider<QARewardPresenter> presenterProvider;
   private MembersInjector<QARewardActivity> activityInjector;
-  private Provider<ApiServiceFactory> apiServiceProvider;
-  private Provider<AuthFactory> authProvider;
-  private Provider<ChatGroupFactory> chatGroupProvider;
-  private Provider<ApiServiceSource> apiServiceSourceProvider;
-  private Provider<AuthRepositorySource> authRepositorySourceProvider;
-  private Provider<AccountService> accountServiceProvider;
-  private Provider<ActFactory> actFactoryProvider;
-  private Provider<AppInfoSource> appInfoSourceProvider;
-  private Provider<CommentListFactory> commentListProvider;
-  private Provider<AvatarSourceFactory> avatarSourceProvider;
-  private Provider<BalanceSourceFactory> balanceSourceProvider;
-  private Provider<ActivityFactory> activityFactoryProvider;
-  private Provider<WithdrawSource> withdrawSourceProvider;
-  private Provider<BuyDataSource> buyDataProvider;
-  private Provider<AlbumRepositoryFactory> albumRepositoryProvider;
-  private Provider<CacheStoreFactory> cacheStoreProvider;
-  private Provider<AppDataManager> appDataManagerProvider;
-  private MembersInjector<AppDataManager> appDataManagerInjector;
-  private Provider<AppDataSource> activityDataSourceProvider;
-  private Provider<AccountDataSource> accountDataSourceProvider;
-  private Provider<ConfigSource> configSourceProvider;
-  private Provider<AdLocalSource> adLocalSourceProvider;
-  private Provider<AudioSource> audioSourceProvider;
-  private Provider<BeanSource> beanSourceProvider;
+  private Provider<AuthLocalSource> apiServiceProvider;
+  private Provider<DynamicLocalSource> authProvider;
+  private Provider<TopicLocalSource> chatGroupProvider;
+  private Provider<DynamicCommentLocalSource> apiServiceSourceProvider;
+  private Provider<DynamicToolLocalSource> authRepositorySourceProvider;
+  private Provider<DynamicDigLocalSource> accountServiceProvider;
+  private Provider<DynamicDetailLocalSource> actFactoryProvider;
+  private Provider<ChatGroupLocalSource> appInfoSourceProvider;
+  private Provider<SystemConfigLocalSource> commentListProvider;
+  private Provider<InfoLocalSource> avatarSourceProvider;
+  private Provider<RechargeLocalSource> balanceSourceProvider;
+  private Provider<MusicLocalSource> activityFactoryProvider;
+  private Provider<UserInfoLocalSource> withdrawSourceProvider;
+  private Provider<QaLocalSource> buyDataProvider;
+  private Provider<AnswerLocalSource> albumRepositoryProvider;
+  private Provider<UserTagLocalSource> cacheStoreProvider;
+  private Provider<CirclePostLocalSource> appDataManagerProvider;
+  private MembersInjector<CirclePostLocalSource> appDataManagerInjector;
+  private Provider<CircleLocalSource> activityDataSourceProvider;
+  private Provider<CommentLocalSource> accountDataSourceProvider;
+  private Provider<GoodsLocalSource> configSourceProvider;
+  private Provider<AccountLocalSource> adLocalSourceProvider;
+  private Provider<GroupLocalSource> audioSourceProvider;
+  private Provider<GroupPostLocalSource> beanSourceProvider;
 
   /**
    * The builder passed here has already been checked by build(). The assert runs only when
@@ -161,83 +161,83 @@ public final class DaggerQARewardComponent implements QARewardComponent {
     };
 
     this.apiServiceProvider =
-        AccountSourceFactory.create(MembersInjectors.noOp(),
+        AuthLocalSource_Factory.create(MembersInjectors.noOp(),
             this.applicationProvider);
     this.authProvider =
-        AuthRemoteFactory.create(MembersInjectors.noOp(),
+        DynamicLocalSource_Factory.create(MembersInjectors.noOp(),
             this.applicationProvider);
     this.chatGroupProvider =
-        BankSourceFactory.create(MembersInjectors.noOp(),
+        TopicLocalSource_Factory.create(MembersInjectors.noOp(),
             this.applicationProvider);
     this.apiServiceSourceProvider =
-        ApiServiceFactory2.create(MembersInjectors.noOp(),
+        DynamicCommentLocalSource_Factory.create(MembersInjectors.noOp(),
             this.applicationProvider);
     this.authRepositorySourceProvider =
-        AuthRepositoryFactory.create(MembersInjectors.noOp(),
+        DynamicToolLocalSource_Factory.create(MembersInjectors.noOp(),
             this.applicationProvider);
     this.accountServiceProvider =
-        AccountServiceFactory.create(MembersInjectors.noOp(),
+        DynamicDigLocalSource_Factory.create(MembersInjectors.noOp(),
             this.applicationProvider);
     this.actFactoryProvider =
-        ActProvider.create(MembersInjectors.noOp(),
+        DynamicDetailLocalSource_Factory.create(MembersInjectors.noOp(),
             this.applicationProvider);
     this.appInfoSourceProvider =
-        AppInfoSourceFactory.create(MembersInjectors.noOp(),
+        ChatGroupLocalSource_Factory.create(MembersInjectors.noOp(),
             this.applicationProvider);
     this.commentListProvider =
-        AppSettingFactory.create(MembersInjectors.noOp(),
+        SystemConfigLocalSource_Factory.create(MembersInjectors.noOp(),
             this.applicationProvider);
     this.avatarSourceProvider =
-        AvatarSourceProvider.create(MembersInjectors.noOp(),
+        InfoLocalSource_Factory.create(MembersInjectors.noOp(),
             this.applicationProvider);
     this.balanceSourceProvider =
-        ArticleRepositoryFactory.create(MembersInjectors.noOp(),
+        RechargeLocalSource_Factory.create(MembersInjectors.noOp(),
             this.applicationProvider);
     this.activityFactoryProvider =
-        ActiveDataFactory.create(MembersInjectors.noOp(),
+        MusicLocalSource_Factory.create(MembersInjectors.noOp(),
             this.applicationProvider);
     this.withdrawSourceProvider =
-        WithdrawFactory.create(MembersInjectors.noOp(),
+        UserInfoLocalSource_Factory.create(MembersInjectors.noOp(),
             this.applicationProvider);
     this.buyDataProvider =
-        BuyDataFactory.create(MembersInjectors.noOp(),
+        QaLocalSource_Factory.create(MembersInjectors.noOp(),
             this.applicationProvider);
     this.albumRepositoryProvider =
-        AlbumSourceFactory.create(MembersInjectors.noOp(),
+        AnswerLocalSource_Factory.create(MembersInjectors.noOp(),
             this.applicationProvider);
     this.cacheStoreProvider =
-        BillSourceFactory.create(MembersInjectors.noOp(),
+        UserTagLocalSource_Factory.create(MembersInjectors.noOp(),
             this.applicationProvider);
     // activityDataSourceProvider must come before appDataManagerInjector, which must come before
     // appDataManagerProvider. Each one is an argument to the next.
     this.activityDataSourceProvider =
-        AppDataSourceFactory.create(
+        CircleLocalSource_Factory.create(
             MembersInjectors.noOp(),
             this.applicationProvider);
     this.appDataManagerInjector =
-        AppDataManagerMembersInjector.create(
+        CirclePostLocalSource_MembersInjector.create(
             this.activityDataSourceProvider);
     this.appDataManagerProvider =
-        AppDataManagerFactory.create(
+        CirclePostLocalSource_Factory.create(
             this.appDataManagerInjector, this.applicationProvider);
     this.accountDataSourceProvider =
-        AccountDataSourceFactory.create(MembersInjectors.noOp(), this.applicationProvider);
+        CommentLocalSource_Factory.create(MembersInjectors.noOp(), this.applicationProvider);
     this.configSourceProvider =
-        ConfigSourceFactory.create(
+        GoodsLocalSource_Factory.create(
             MembersInjectors.noOp(), this.applicationProvider);
     this.adLocalSourceProvider =
-        AppDataSourceFactory2.create(MembersInjectors.noOp(), this.applicationProvider);
+        AccountLocalSource_Factory.create(MembersInjectors.noOp(), this.applicationProvider);
     this.audioSourceProvider =
-        AudioFactory.create(MembersInjectors.noOp(),
+        GroupLocalSource_Factory.create(MembersInjectors.noOp(),
             this.applicationProvider);
     this.beanSourceProvider =
-        BeanSourceFactory.create(MembersInjectors.noOp(),
+        GroupPostLocalSource_Factory.create(MembersInjectors.noOp(),
             this.applicationProvider);
     // All 24 arguments are positional, so their order must match the parameter list of
     // RepositoryComponentFactory.create. Every provider passed here is assigned above, and
     // serviceManagerProvider is not needed yet.
     this.repositoryInjector =
-        RepositoryComponentFactory.create(this.applicationProvider, this.apiServiceProvider,
+        DataRepository_MembersInjector.create(this.applicationProvider, this.apiServiceProvider,
             this.authProvider, this.chatGroupProvider, this.apiServiceSourceProvider,
             this.authRepositorySourceProvider, this.accountServiceProvider, this.actFactoryProvider,
             this.appInfoSourceProvider, this.commentListProvider, this.avatarSourceProvider,
@@ -263,27 +263,27 @@ public final class DaggerQARewardComponent implements QARewardComponent {
         DataRepositoryFactory.create(this.repositoryInjector,
             this.serviceManagerProvider);
     this.dataSourceProvider =
-        RemoteDataSourceFactory.create(this.serviceManagerProvider);
+        CommonRepository_Factory.create(this.serviceManagerProvider);
     this.chatRepositoryInjector =
-        AccountPresenterFactory.create(this.withdrawSourceProvider,
+        UserInfoRepository_MembersInjector.create(this.withdrawSourceProvider,
             this.apiServiceProvider, this.repositoryProvider,
             this.applicationProvider, this.dataSourceProvider);
     this.chatRepositoryProvider =
-        ChatRepositoryFactory.create(this.chatRepositoryInjector,
+        UserInfoRepository_Factory.create(this.chatRepositoryInjector,
             this.serviceManagerProvider);
     this.userRepositoryInjector =
-        ActiveRepositoryFactory.create(this.chatRepositoryProvider);
+        UserRepository_MembersInjector.create(this.chatRepositoryProvider);
     this.userRepositoryProvider =
-        ActiveRepositoryHolder.create(this.userRepositoryInjector,
+        UserRepository_Factory.create(this.userRepositoryInjector,
             this.serviceManagerProvider);
     this.actCacheSourceProvider =
-        ActCacheProvider.create(MembersInjectors.noOp(),
+        WalletLocalSource_Factory.create(MembersInjectors.noOp(),
             this.applicationProvider);
     this.actRepositoryInjector =
-        ActRepositoryProvider.create(this.withdrawSourceProvider,
+        SystemRepository_MembersInjector.create(this.withdrawSourceProvider,
             this.commentListProvider);
     this.actRepositoryProvider =
-        ActRepositoryBinder.create(this.actRepositoryInjector,
+        SystemRepository_Factory.create(this.actRepositoryInjector,
             this.serviceManagerProvider, this.applicationProvider);
     this.publishRepositoryInjector =
         PublishCacheRepository.create(this.applicationProvider,
@@ -304,7 +304,7 @@ public final class DaggerQARewardComponent implements QARewardComponent {
     this.viewProvider = QARewardModuleProvideViewFactory.create(builder.qaRewardModule);
     // caching provider, so the activity shares one presenter instance
     this.presenterProvider =
-        dagger.internal.d.a(QARewardPresenterFactory.create(this.presenterInjector, this.viewProvider));
+        dagger.internal.DoubleCheck.provider(QARewardPresenterFactory.create(this.presenterInjector, this.viewProvider));
     // Assigned last because it reads presenterProvider.
     this.activityInjector =
         QARewardActivityMembersInjector.create(presenterProvider);

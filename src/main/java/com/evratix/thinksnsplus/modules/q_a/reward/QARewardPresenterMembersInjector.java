@@ -1,12 +1,12 @@
 package com.evratix.thinksnsplus.modules.q_a.reward;
 
+import com.evratix.thinksnsplus.data.source.repository.SystemRepository;
+import com.evratix.thinksnsplus.data.source.local.UserInfoLocalSource;
+import com.evratix.thinksnsplus.data.source.local.WalletLocalSource;
 import com.evratix.common.mvp.MvpPresenterInjector;
 import android.app.Application;
 
 import com.evratix.thinksnsplus.base.BaseMembersInjector;
-import com.evratix.thinksnsplus.data.source.local.ActCacheSource;
-import com.evratix.thinksnsplus.data.source.local.WithdrawSource;
-import com.evratix.thinksnsplus.data.source.repository.ActRepository;
 import com.evratix.thinksnsplus.data.source.repository.DataRepository;
 import com.evratix.thinksnsplus.data.source.repository.PublishRepository;
 import com.evratix.thinksnsplus.data.source.repository.UserRepository;
@@ -26,11 +26,11 @@ public final class QARewardPresenterMembersInjector implements MembersInjector<Q
 
   private final Provider<UserRepository> userRepositoryProvider;
 
-  private final Provider<WithdrawSource> withdrawSourceProvider;
+  private final Provider<UserInfoLocalSource> withdrawSourceProvider;
 
-  private final Provider<ActCacheSource> actCacheSourceProvider;
+  private final Provider<WalletLocalSource> actCacheSourceProvider;
 
-  private final Provider<ActRepository> actRepositoryProvider;
+  private final Provider<SystemRepository> actRepositoryProvider;
 
   private final Provider<PublishRepository> publishRepositoryProvider;
 
@@ -38,7 +38,7 @@ public final class QARewardPresenterMembersInjector implements MembersInjector<Q
    * Every provider is required. The asserts check this only when assertions are enabled, and
    * otherwise a null fails on first injection.
    */
-  public QARewardPresenterMembersInjector(Provider<Application> applicationProvider, Provider<DataRepository> repositoryProvider, Provider<UserRepository> userRepositoryProvider, Provider<WithdrawSource> withdrawSourceProvider, Provider<ActCacheSource> actCacheSourceProvider, Provider<ActRepository> actRepositoryProvider, Provider<PublishRepository> publishRepositoryProvider) {  
+  public QARewardPresenterMembersInjector(Provider<Application> applicationProvider, Provider<DataRepository> repositoryProvider, Provider<UserRepository> userRepositoryProvider, Provider<UserInfoLocalSource> withdrawSourceProvider, Provider<WalletLocalSource> actCacheSourceProvider, Provider<SystemRepository> actRepositoryProvider, Provider<PublishRepository> publishRepositoryProvider) {  
     assert applicationProvider != null;
     this.applicationProvider = applicationProvider;
     assert repositoryProvider != null;
@@ -55,7 +55,7 @@ public final class QARewardPresenterMembersInjector implements MembersInjector<Q
     this.publishRepositoryProvider = publishRepositoryProvider;
   }
 
-  public static MembersInjector<QARewardPresenter> create(Provider<Application> applicationProvider, Provider<DataRepository> repositoryProvider, Provider<UserRepository> userRepositoryProvider, Provider<WithdrawSource> withdrawSourceProvider, Provider<ActCacheSource> actCacheSourceProvider, Provider<ActRepository> actRepositoryProvider, Provider<PublishRepository> publishRepositoryProvider) {
+  public static MembersInjector<QARewardPresenter> create(Provider<Application> applicationProvider, Provider<DataRepository> repositoryProvider, Provider<UserRepository> userRepositoryProvider, Provider<UserInfoLocalSource> withdrawSourceProvider, Provider<WalletLocalSource> actCacheSourceProvider, Provider<SystemRepository> actRepositoryProvider, Provider<PublishRepository> publishRepositoryProvider) {
     return new QARewardPresenterMembersInjector(applicationProvider, repositoryProvider, userRepositoryProvider, withdrawSourceProvider, actCacheSourceProvider, actRepositoryProvider, publishRepositoryProvider);
   }
 

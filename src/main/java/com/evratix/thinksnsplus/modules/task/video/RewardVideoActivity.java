@@ -30,7 +30,7 @@ public class RewardVideoActivity extends TTRewardVideoActivity {
 
     @Override
     public String getRewardUserId() {
-        return String.valueOf(AppApplication.getCurrentLoginAuth().getUser_id());
+        return String.valueOf(AppApplication.getAuthBean().getUser_id());
     }
 
     @Override
@@ -55,7 +55,7 @@ public class RewardVideoActivity extends TTRewardVideoActivity {
     public void onVideoComplete() {
         super.onVideoComplete();
         //通知服务器开始奖励
-        OkHttpClient httpClient = AppApplication.AppComponentHolder.getAppComponent().okHttpClient();
+        OkHttpClient httpClient = AppApplication.AppComponentBuilder.getAppComponent().okHttpClient();
 
         Request.Builder builder1 = new Request.Builder();
         String url1 = ApiConfig.APP_DOMAIN+"api/v2/videoReward";

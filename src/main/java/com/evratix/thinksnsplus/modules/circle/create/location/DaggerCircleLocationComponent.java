@@ -1,68 +1,70 @@
 package com.evratix.thinksnsplus.modules.circle.create.location;
 
+import com.evratix.thinksnsplus.data.source.local.AccountLocalSource;
+import com.evratix.thinksnsplus.data.source.local.AccountLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.AnswerLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.AuthLocalSource;
+import com.evratix.thinksnsplus.data.source.local.AuthLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.ChatGroupLocalSource;
+import com.evratix.thinksnsplus.data.source.local.ChatGroupLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.CircleLocalSource;
+import com.evratix.thinksnsplus.data.source.local.CircleLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.CirclePostLocalSource;
+import com.evratix.thinksnsplus.data.source.local.CirclePostLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.CirclePostLocalSource_MembersInjector;
+import com.evratix.thinksnsplus.data.source.local.CommentLocalSource;
+import com.evratix.thinksnsplus.data.source.local.CommentLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.DynamicCommentLocalSource;
+import com.evratix.thinksnsplus.data.source.local.DynamicCommentLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.DynamicDetailLocalSource;
+import com.evratix.thinksnsplus.data.source.local.DynamicDetailLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.DynamicDigLocalSource;
+import com.evratix.thinksnsplus.data.source.local.DynamicDigLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.DynamicLocalSource;
+import com.evratix.thinksnsplus.data.source.local.DynamicLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.DynamicToolLocalSource;
+import com.evratix.thinksnsplus.data.source.local.DynamicToolLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.GoodsLocalSource;
+import com.evratix.thinksnsplus.data.source.local.GoodsLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.GroupLocalSource;
+import com.evratix.thinksnsplus.data.source.local.GroupLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.GroupPostLocalSource;
+import com.evratix.thinksnsplus.data.source.local.GroupPostLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.InfoLocalSource;
+import com.evratix.thinksnsplus.data.source.local.InfoLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.MusicLocalSource;
+import com.evratix.thinksnsplus.data.source.local.MusicLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.QaLocalSource;
+import com.evratix.thinksnsplus.data.source.local.QaLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.RechargeLocalSource;
+import com.evratix.thinksnsplus.data.source.local.RechargeLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.SystemConfigLocalSource;
+import com.evratix.thinksnsplus.data.source.local.SystemConfigLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.TopicLocalSource;
+import com.evratix.thinksnsplus.data.source.local.TopicLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.UserInfoLocalSource;
+import com.evratix.thinksnsplus.data.source.local.UserInfoLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.UserTagLocalSource;
+import com.evratix.thinksnsplus.data.source.local.UserTagLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.WalletLocalSource;
+import com.evratix.thinksnsplus.data.source.local.WalletLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.repository.CommonRepository;
+import com.evratix.thinksnsplus.data.source.repository.CommonRepository_Factory;
+import com.evratix.thinksnsplus.data.source.repository.DataRepository_MembersInjector;
+import com.evratix.thinksnsplus.data.source.repository.SystemRepository;
+import com.evratix.thinksnsplus.data.source.repository.SystemRepository_Factory;
+import com.evratix.thinksnsplus.data.source.repository.SystemRepository_MembersInjector;
+import com.evratix.thinksnsplus.data.source.repository.UserInfoRepository;
+import com.evratix.thinksnsplus.data.source.repository.UserInfoRepository_Factory;
+import com.evratix.thinksnsplus.data.source.repository.UserInfoRepository_MembersInjector;
+import com.evratix.thinksnsplus.data.source.repository.UserRepository_Factory;
+import com.evratix.thinksnsplus.data.source.repository.UserRepository_MembersInjector;
 import android.app.Application;
 
 import com.evratix.thinksnsplus.base.AppComponent;
-import com.evratix.thinksnsplus.data.source.local.AppDataSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.LinkedActivitySource;
-import com.evratix.thinksnsplus.data.source.local.LinkedActivitySourceFactory;
-import com.evratix.thinksnsplus.data.source.local.LinkedActivitySourceMembersInjector;
-import com.evratix.thinksnsplus.data.source.local.AppCacheSource;
-import com.evratix.thinksnsplus.data.source.local.AppCacheSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.ActFactory;
-import com.evratix.thinksnsplus.data.source.local.ActProvider;
-import com.evratix.thinksnsplus.data.source.local.ApiServiceFactory;
-import com.evratix.thinksnsplus.data.source.local.AccountSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.AccountService;
-import com.evratix.thinksnsplus.data.source.local.AccountServiceFactory;
-import com.evratix.thinksnsplus.data.source.local.ApiCacheSource;
-import com.evratix.thinksnsplus.data.source.local.ApiCacheSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.AuthFactory;
-import com.evratix.thinksnsplus.data.source.local.AuthRemoteFactory;
-import com.evratix.thinksnsplus.data.source.local.AuthCacheSource;
-import com.evratix.thinksnsplus.data.source.local.AuthRepositoryFactory;
-import com.evratix.thinksnsplus.data.source.local.BaseInfoSource;
-import com.evratix.thinksnsplus.data.source.local.BaseInfoSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.AudioSource;
-import com.evratix.thinksnsplus.data.source.local.AudioFactory;
-import com.evratix.thinksnsplus.data.source.local.AvatarSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.AvatarSourceProvider;
-import com.evratix.thinksnsplus.data.source.local.ActivityFactory;
-import com.evratix.thinksnsplus.data.source.local.ActiveDataFactory;
-import com.evratix.thinksnsplus.data.source.local.AdLocalSource;
-import com.evratix.thinksnsplus.data.source.local.AccountDataCache;
-import com.evratix.thinksnsplus.data.source.local.AccountDataSource;
-import com.evratix.thinksnsplus.data.source.local.BuyDataFactory;
-import com.evratix.thinksnsplus.data.source.local.AvatarDataSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.BalanceSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.ArticleRepositoryFactory;
-import com.evratix.thinksnsplus.data.source.local.CommentListFactory;
-import com.evratix.thinksnsplus.data.source.local.AppSettingFactory;
-import com.evratix.thinksnsplus.data.source.local.ChatGroupFactory;
-import com.evratix.thinksnsplus.data.source.local.BankSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.AccountStore;
-import com.evratix.thinksnsplus.data.source.local.AccountRemoteSource;
-import com.evratix.thinksnsplus.data.source.local.CacheStoreFactory;
-import com.evratix.thinksnsplus.data.source.local.BillSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.ActCacheSource;
-import com.evratix.thinksnsplus.data.source.local.ActCacheProvider;
-import com.evratix.thinksnsplus.data.source.local.AccountDataSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.ArticleCacheModule;
-import com.evratix.thinksnsplus.data.source.local.ActivityDataSource;
 import com.evratix.thinksnsplus.data.source.repository.DataRepository;
 import com.evratix.thinksnsplus.data.source.repository.DataRepositoryFactory;
 import com.evratix.thinksnsplus.data.source.repository.UserRepository;
-import com.evratix.thinksnsplus.data.source.repository.ActiveRepositoryHolder;
-import com.evratix.thinksnsplus.data.source.repository.ActiveRepositoryFactory;
-import com.evratix.thinksnsplus.data.source.repository.RepositoryComponentFactory;
-import com.evratix.thinksnsplus.data.source.repository.CircleRepository;
-import com.evratix.thinksnsplus.data.source.repository.ActRepositoryBinder;
-import com.evratix.thinksnsplus.data.source.repository.ActRepositoryProvider;
-import com.evratix.thinksnsplus.data.source.repository.RemoteDataSource;
-import com.evratix.thinksnsplus.data.source.repository.RemoteDataSourceFactory;
-import com.evratix.thinksnsplus.data.source.repository.CacheRepository;
-import com.evratix.thinksnsplus.data.source.repository.ChatRepositoryFactory;
-import com.evratix.thinksnsplus.data.source.repository.AccountPresenterFactory;
 
 import dagger.MembersInjector;
 import dagger.internal.Factory;
@@ -85,53 +87,53 @@ public final class DaggerCircleLocationComponent implements CircleLocationCompon
 
   private Provider<Application> application;
 
-  private Provider<ApiServiceFactory> apiServiceFactory;
+  private Provider<AuthLocalSource> apiServiceFactory;
 
-  private Provider<AuthFactory> authFactory;
+  private Provider<DynamicLocalSource> authFactory;
 
-  private Provider<ChatGroupFactory> chatGroupFactory;
+  private Provider<TopicLocalSource> chatGroupFactory;
 
-  private Provider<ApiCacheSource> apiCacheSource;
+  private Provider<DynamicCommentLocalSource> apiCacheSource;
 
-  private Provider<AuthCacheSource> authCacheSource;
+  private Provider<DynamicToolLocalSource> authCacheSource;
 
-  private Provider<AccountService> accountService;
+  private Provider<DynamicDigLocalSource> accountService;
 
-  private Provider<ActFactory> actFactory;
+  private Provider<DynamicDetailLocalSource> actFactory;
 
-  private Provider<AppCacheSource> appCacheSource;
+  private Provider<ChatGroupLocalSource> appCacheSource;
 
-  private Provider<CommentListFactory> commentListFactory;
+  private Provider<SystemConfigLocalSource> commentListFactory;
 
-  private Provider<AvatarSourceFactory> avatarSourceFactory;
+  private Provider<InfoLocalSource> avatarSourceFactory;
 
-  private Provider<BalanceSourceFactory> balanceSourceFactory;
+  private Provider<RechargeLocalSource> balanceSourceFactory;
 
-  private Provider<ActivityFactory> activityFactory;
+  private Provider<MusicLocalSource> activityFactory;
 
-  private Provider<AccountStore> accountStore;
+  private Provider<UserInfoLocalSource> accountStore;
 
-  private Provider<BuyDataFactory> buyDataFactory;
+  private Provider<QaLocalSource> buyDataFactory;
 
   private Provider<com.evratix.thinksnsplus.data.source.local.AlbumRepositoryFactory> albumRepositoryFactory;
 
-  private Provider<CacheStoreFactory> cacheStoreFactory;
+  private Provider<UserTagLocalSource> cacheStoreFactory;
 
-  private Provider<ActivityDataSource> activityDataSource;
+  private Provider<CircleLocalSource> activityDataSource;
 
-  private MembersInjector<LinkedActivitySource> linkedActivitySourceMembersInjector;
+  private MembersInjector<CirclePostLocalSource> linkedActivitySourceMembersInjector;
 
-  private Provider<LinkedActivitySource> linkedActivitySource;
+  private Provider<CirclePostLocalSource> linkedActivitySource;
 
-  private Provider<AccountDataSourceFactory> accountDataSourceFactory;
+  private Provider<CommentLocalSource> accountDataSourceFactory;
 
-  private Provider<AccountDataCache> accountDataCache;
+  private Provider<GoodsLocalSource> accountDataCache;
 
-  private Provider<AdLocalSource> adLocalSource;
+  private Provider<AccountLocalSource> adLocalSource;
 
-  private Provider<AudioSource> audioSource;
+  private Provider<GroupLocalSource> audioSource;
 
-  private Provider<BaseInfoSource> baseInfoSource;
+  private Provider<GroupPostLocalSource> baseInfoSource;
 
   private MembersInjector<DataRepository> repositoryMembersInjector;
 
@@ -139,21 +141,21 @@ public final class DaggerCircleLocationComponent implements CircleLocationCompon
 
   private Provider<DataRepository> repository;
 
-  private Provider<RemoteDataSource> remoteSource;
+  private Provider<CommonRepository> remoteSource;
 
-  private MembersInjector<CacheRepository> cacheRepositoryMembersInjector;
+  private MembersInjector<UserInfoRepository> cacheRepositoryMembersInjector;
 
-  private Provider<CacheRepository> cacheRepository;
+  private Provider<UserInfoRepository> cacheRepository;
 
   private MembersInjector<UserRepository> localRepositoryMembersInjector;
 
   private Provider<UserRepository> localRepository;
 
-  private Provider<ActCacheSource> userProvider;
+  private Provider<WalletLocalSource> userProvider;
 
-  private MembersInjector<CircleRepository> circleRepositoryMembersInjector;
+  private MembersInjector<SystemRepository> circleRepositoryMembersInjector;
 
-  private Provider<CircleRepository> circleRepository;
+  private Provider<SystemRepository> circleRepository;
 
   private MembersInjector<MarkDownPresenter> presenterMembersInjector;
 
@@ -189,60 +191,60 @@ public final class DaggerCircleLocationComponent implements CircleLocationCompon
 
     // The factories from here down receive Dagger's no-op members injector plus only the
     // application provider. linkedActivitySource is the exception: it is given a real injector.
-    this.apiServiceFactory = AccountSourceFactory.create(MembersInjectors.<ApiServiceFactory>noOp(), application);
+    this.apiServiceFactory = AuthLocalSource_Factory.create(MembersInjectors.<AuthLocalSource>noOp(), application);
 
-    this.authFactory = AuthRemoteFactory.create(MembersInjectors.<AuthFactory>noOp(), application);
+    this.authFactory = DynamicLocalSource_Factory.create(MembersInjectors.<DynamicLocalSource>noOp(), application);
 
-    this.chatGroupFactory = BankSourceFactory.create(MembersInjectors.<ChatGroupFactory>noOp(), application);
+    this.chatGroupFactory = TopicLocalSource_Factory.create(MembersInjectors.<TopicLocalSource>noOp(), application);
 
-    this.apiCacheSource = ApiCacheSourceFactory.create(MembersInjectors.<ApiCacheSource>noOp(), application);
+    this.apiCacheSource = DynamicCommentLocalSource_Factory.create(MembersInjectors.<DynamicCommentLocalSource>noOp(), application);
 
-    this.authCacheSource = AuthRepositoryFactory.create(MembersInjectors.<AuthCacheSource>noOp(), application);
+    this.authCacheSource = DynamicToolLocalSource_Factory.create(MembersInjectors.<DynamicToolLocalSource>noOp(), application);
 
-    this.accountService = AccountServiceFactory.create(MembersInjectors.<AccountService>noOp(), application);
+    this.accountService = DynamicDigLocalSource_Factory.create(MembersInjectors.<DynamicDigLocalSource>noOp(), application);
 
-    this.actFactory = ActProvider.create(MembersInjectors.<ActFactory>noOp(), application);
+    this.actFactory = DynamicDetailLocalSource_Factory.create(MembersInjectors.<DynamicDetailLocalSource>noOp(), application);
 
-    this.appCacheSource = AppCacheSourceFactory.create(MembersInjectors.<AppCacheSource>noOp(), application);
+    this.appCacheSource = ChatGroupLocalSource_Factory.create(MembersInjectors.<ChatGroupLocalSource>noOp(), application);
 
-    this.commentListFactory = AppSettingFactory.create(MembersInjectors.<CommentListFactory>noOp(), application);
+    this.commentListFactory = SystemConfigLocalSource_Factory.create(MembersInjectors.<SystemConfigLocalSource>noOp(), application);
 
-    this.avatarSourceFactory = AvatarSourceProvider.create(MembersInjectors.<AvatarSourceFactory>noOp(), application);
+    this.avatarSourceFactory = InfoLocalSource_Factory.create(MembersInjectors.<InfoLocalSource>noOp(), application);
 
-    this.balanceSourceFactory = ArticleRepositoryFactory.create(MembersInjectors.<BalanceSourceFactory>noOp(), application);
+    this.balanceSourceFactory = RechargeLocalSource_Factory.create(MembersInjectors.<RechargeLocalSource>noOp(), application);
 
-    this.activityFactory = ActiveDataFactory.create(MembersInjectors.<ActivityFactory>noOp(), application);
+    this.activityFactory = MusicLocalSource_Factory.create(MembersInjectors.<MusicLocalSource>noOp(), application);
 
-    this.accountStore = AccountRemoteSource.create(MembersInjectors.<AccountStore>noOp(), application);
+    this.accountStore = UserInfoLocalSource_Factory.create(MembersInjectors.<UserInfoLocalSource>noOp(), application);
 
-    this.buyDataFactory = AvatarDataSourceFactory.create(MembersInjectors.<BuyDataFactory>noOp(), application);
+    this.buyDataFactory = QaLocalSource_Factory.create(MembersInjectors.<QaLocalSource>noOp(), application);
 
-    this.albumRepositoryFactory = com.evratix.thinksnsplus.data.source.local.AlbumSourceFactory.create(MembersInjectors.<com.evratix.thinksnsplus.data.source.local.AlbumRepositoryFactory>noOp(), application);
+    this.albumRepositoryFactory = AnswerLocalSource_Factory.create(MembersInjectors.<com.evratix.thinksnsplus.data.source.local.AlbumRepositoryFactory>noOp(), application);
 
-    this.cacheStoreFactory = BillSourceFactory.create(MembersInjectors.<CacheStoreFactory>noOp(), application);
+    this.cacheStoreFactory = UserTagLocalSource_Factory.create(MembersInjectors.<UserTagLocalSource>noOp(), application);
 
-    this.activityDataSource = AppDataSourceFactory.create(MembersInjectors.<ActivityDataSource>noOp(), application);
+    this.activityDataSource = CircleLocalSource_Factory.create(MembersInjectors.<CircleLocalSource>noOp(), application);
 
     // activityDataSource must already be assigned, since this injector holds it for
     // linkedActivitySource.
-    this.linkedActivitySourceMembersInjector = LinkedActivitySourceMembersInjector.create(activityDataSource);
+    this.linkedActivitySourceMembersInjector = CirclePostLocalSource_MembersInjector.create(activityDataSource);
 
-    this.linkedActivitySource = LinkedActivitySourceFactory.create(linkedActivitySourceMembersInjector, application);
+    this.linkedActivitySource = CirclePostLocalSource_Factory.create(linkedActivitySourceMembersInjector, application);
 
-    this.accountDataSourceFactory = ArticleCacheModule.create(MembersInjectors.<AccountDataSourceFactory>noOp(), application);
+    this.accountDataSourceFactory = CommentLocalSource_Factory.create(MembersInjectors.<CommentLocalSource>noOp(), application);
 
-    this.accountDataCache = AccountDataSource.create(MembersInjectors.<AccountDataCache>noOp(), application);
+    this.accountDataCache = GoodsLocalSource_Factory.create(MembersInjectors.<GoodsLocalSource>noOp(), application);
 
-    this.adLocalSource = com.evratix.thinksnsplus.data.source.local.AdLocalSourceFactory.create(MembersInjectors.<AdLocalSource>noOp(), application);
+    this.adLocalSource = AccountLocalSource_Factory.create(MembersInjectors.<AccountLocalSource>noOp(), application);
 
-    this.audioSource = AudioFactory.create(MembersInjectors.<AudioSource>noOp(), application);
+    this.audioSource = GroupLocalSource_Factory.create(MembersInjectors.<GroupLocalSource>noOp(), application);
 
-    this.baseInfoSource = BaseInfoSourceFactory.create(MembersInjectors.<BaseInfoSource>noOp(), application);
+    this.baseInfoSource = GroupPostLocalSource_Factory.create(MembersInjectors.<GroupPostLocalSource>noOp(), application);
 
     // Arguments are positional and must match the parameter order of
     // RepositoryComponentFactory.create. All twenty-four providers passed here must be assigned
     // above this line.
-    this.repositoryMembersInjector = RepositoryComponentFactory.create(application, apiServiceFactory, authFactory, chatGroupFactory, apiCacheSource, authCacheSource, accountService, actFactory, appCacheSource, commentListFactory, avatarSourceFactory, balanceSourceFactory, activityFactory, accountStore, buyDataFactory, albumRepositoryFactory, cacheStoreFactory, linkedActivitySource, activityDataSource, accountDataSourceFactory, accountDataCache, adLocalSource, audioSource, baseInfoSource);
+    this.repositoryMembersInjector = DataRepository_MembersInjector.create(application, apiServiceFactory, authFactory, chatGroupFactory, apiCacheSource, authCacheSource, accountService, actFactory, appCacheSource, commentListFactory, avatarSourceFactory, balanceSourceFactory, activityFactory, accountStore, buyDataFactory, albumRepositoryFactory, cacheStoreFactory, linkedActivitySource, activityDataSource, accountDataSourceFactory, accountDataCache, adLocalSource, audioSource, baseInfoSource);
 
     // Same pattern as application: serviceManager() is called on each get(), and a null result is
     // rejected with NullPointerException.
@@ -259,23 +261,23 @@ public final class DaggerCircleLocationComponent implements CircleLocationCompon
     // this one serviceManager provider.
     this.repository = DataRepositoryFactory.create(repositoryMembersInjector, serviceManager);
 
-    this.remoteSource = RemoteDataSourceFactory.create(serviceManager);
+    this.remoteSource = CommonRepository_Factory.create(serviceManager);
 
     // Needs repository and remoteSource from just above, so it cannot move earlier.
-    this.cacheRepositoryMembersInjector = AccountPresenterFactory.create(accountStore, apiServiceFactory, repository, application, remoteSource);
+    this.cacheRepositoryMembersInjector = UserInfoRepository_MembersInjector.create(accountStore, apiServiceFactory, repository, application, remoteSource);
 
-    this.cacheRepository = ChatRepositoryFactory.create(cacheRepositoryMembersInjector, serviceManager);
+    this.cacheRepository = UserInfoRepository_Factory.create(cacheRepositoryMembersInjector, serviceManager);
 
-    this.localRepositoryMembersInjector = ActiveRepositoryFactory.create(cacheRepository);
+    this.localRepositoryMembersInjector = UserRepository_MembersInjector.create(cacheRepository);
 
-    this.localRepository = ActiveRepositoryHolder.create(localRepositoryMembersInjector, serviceManager);
+    this.localRepository = UserRepository_Factory.create(localRepositoryMembersInjector, serviceManager);
 
     // userProvider is used only by presenterMembersInjector below.
-    this.userProvider = ActCacheProvider.create(MembersInjectors.<ActCacheSource>noOp(), application);
+    this.userProvider = WalletLocalSource_Factory.create(MembersInjectors.<WalletLocalSource>noOp(), application);
 
-    this.circleRepositoryMembersInjector = ActRepositoryProvider.create(accountStore, commentListFactory);
+    this.circleRepositoryMembersInjector = SystemRepository_MembersInjector.create(accountStore, commentListFactory);
 
-    this.circleRepository = ActRepositoryBinder.create(circleRepositoryMembersInjector, serviceManager, application);
+    this.circleRepository = SystemRepository_Factory.create(circleRepositoryMembersInjector, serviceManager, application);
 
     // Depends on repository, localRepository and circleRepository, so every repository line above
     // must run first.

@@ -1,75 +1,75 @@
 package com.evratix.thinksnsplus.modules.circle.manager.report;
 
+import com.evratix.thinksnsplus.data.source.local.AccountLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.AnswerLocalSource;
+import com.evratix.thinksnsplus.data.source.local.AnswerLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.AuthLocalSource;
+import com.evratix.thinksnsplus.data.source.local.AuthLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.ChatGroupLocalSource;
+import com.evratix.thinksnsplus.data.source.local.ChatGroupLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.CircleLocalSource;
+import com.evratix.thinksnsplus.data.source.local.CircleLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.CirclePostLocalSource;
+import com.evratix.thinksnsplus.data.source.local.CirclePostLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.CirclePostLocalSource_MembersInjector;
+import com.evratix.thinksnsplus.data.source.local.CircleRemoteDataSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.CommentLocalSource;
+import com.evratix.thinksnsplus.data.source.local.CommentLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.DynamicCommentLocalSource;
+import com.evratix.thinksnsplus.data.source.local.DynamicCommentLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.DynamicDetailLocalSource;
+import com.evratix.thinksnsplus.data.source.local.DynamicDetailLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.DynamicDigLocalSource;
+import com.evratix.thinksnsplus.data.source.local.DynamicDigLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.DynamicLocalSource;
+import com.evratix.thinksnsplus.data.source.local.DynamicLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.DynamicToolLocalSource;
+import com.evratix.thinksnsplus.data.source.local.DynamicToolLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.GoodsLocalSource;
+import com.evratix.thinksnsplus.data.source.local.GoodsLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.GroupLocalSource;
+import com.evratix.thinksnsplus.data.source.local.GroupLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.GroupPostLocalSource;
+import com.evratix.thinksnsplus.data.source.local.GroupPostLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.InfoLocalSource;
+import com.evratix.thinksnsplus.data.source.local.InfoLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.MusicLocalSource;
+import com.evratix.thinksnsplus.data.source.local.MusicLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.QaLocalSource;
+import com.evratix.thinksnsplus.data.source.local.QaLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.RechargeLocalSource;
+import com.evratix.thinksnsplus.data.source.local.RechargeLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.SystemConfigLocalSource;
+import com.evratix.thinksnsplus.data.source.local.SystemConfigLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.TopicLocalSource;
+import com.evratix.thinksnsplus.data.source.local.TopicLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.UserInfoLocalSource;
+import com.evratix.thinksnsplus.data.source.local.UserInfoLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.UserTagLocalSource;
+import com.evratix.thinksnsplus.data.source.local.UserTagLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.WalletLocalSource;
+import com.evratix.thinksnsplus.data.source.local.WalletLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.repository.CommonRepository;
+import com.evratix.thinksnsplus.data.source.repository.CommonRepository_Factory;
+import com.evratix.thinksnsplus.data.source.repository.DataRepository_MembersInjector;
+import com.evratix.thinksnsplus.data.source.repository.SystemRepository;
+import com.evratix.thinksnsplus.data.source.repository.SystemRepository_Factory;
+import com.evratix.thinksnsplus.data.source.repository.SystemRepository_MembersInjector;
+import com.evratix.thinksnsplus.data.source.repository.UserInfoRepository;
+import com.evratix.thinksnsplus.data.source.repository.UserInfoRepository_Factory;
+import com.evratix.thinksnsplus.data.source.repository.UserInfoRepository_MembersInjector;
+import com.evratix.thinksnsplus.data.source.repository.UserRepository_Factory;
+import com.evratix.thinksnsplus.data.source.repository.UserRepository_MembersInjector;
 import android.app.Application;
 
 import com.evratix.thinksnsplus.base.AppComponent;
-import com.evratix.thinksnsplus.data.source.local.AccountDataSource;
-import com.evratix.thinksnsplus.data.source.local.AccountDataStore;
 import com.evratix.thinksnsplus.data.source.local.AccountLocalSource;
-import com.evratix.thinksnsplus.data.source.local.AccountRemoteSource;
-import com.evratix.thinksnsplus.data.source.local.AccountService;
-import com.evratix.thinksnsplus.data.source.local.AccountServiceFactory;
-import com.evratix.thinksnsplus.data.source.local.AccountSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.ActCache;
-import com.evratix.thinksnsplus.data.source.local.ActCacheProvider;
-import com.evratix.thinksnsplus.data.source.local.ActFactory;
-import com.evratix.thinksnsplus.data.source.local.ActProvider;
-import com.evratix.thinksnsplus.data.source.local.ActiveDataFactory;
-import com.evratix.thinksnsplus.data.source.local.ActivityDataSource;
-import com.evratix.thinksnsplus.data.source.local.ActivityFactory;
-import com.evratix.thinksnsplus.data.source.local.AdLocalSource;
-import com.evratix.thinksnsplus.data.source.local.AdLocalSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.AlbumRepositoryFactory;
-import com.evratix.thinksnsplus.data.source.local.AlbumSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.ApiServiceFactory;
-import com.evratix.thinksnsplus.data.source.local.ApiServiceFactory2;
-import com.evratix.thinksnsplus.data.source.local.AppDataSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.AppSettingFactory;
-import com.evratix.thinksnsplus.data.source.local.ArticleRepositoryFactory;
-import com.evratix.thinksnsplus.data.source.local.AudioFactory;
-import com.evratix.thinksnsplus.data.source.local.AudioStore;
-import com.evratix.thinksnsplus.data.source.local.AuthFactory;
-import com.evratix.thinksnsplus.data.source.local.AuthRemoteFactory;
-import com.evratix.thinksnsplus.data.source.local.AuthRepository;
-import com.evratix.thinksnsplus.data.source.local.AuthRepositoryFactory;
-import com.evratix.thinksnsplus.data.source.local.AvatarDataSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.AvatarSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.AvatarSourceFactoryProvider;
-import com.evratix.thinksnsplus.data.source.local.BalanceSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.BankSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.BillSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.BuyDataFactory;
-import com.evratix.thinksnsplus.data.source.local.CacheStoreFactory;
-import com.evratix.thinksnsplus.data.source.local.ChatGroupFactory;
-import com.evratix.thinksnsplus.data.source.local.CircleLocalStore;
 import com.evratix.thinksnsplus.data.source.local.CircleRemoteDataSource;
-import com.evratix.thinksnsplus.data.source.local.CollectionLocalSource;
-import com.evratix.thinksnsplus.data.source.local.CollectionLocalSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.CommentListFactory;
-import com.evratix.thinksnsplus.data.source.local.CompositeDataSource;
-import com.evratix.thinksnsplus.data.source.local.CompositeDataSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.CompositeDataSourceMembersInjector;
-import com.evratix.thinksnsplus.data.source.local.LocalCacheSource;
-import com.evratix.thinksnsplus.data.source.local.LocalCacheSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.LocalRecordStore;
-import com.evratix.thinksnsplus.data.source.local.LocalRecordStoreFactory;
-import com.evratix.thinksnsplus.data.source.local.SecondaryApiService;
-import com.evratix.thinksnsplus.data.source.repository.AccountPresenterFactory;
-import com.evratix.thinksnsplus.data.source.repository.ActRepositoryBinder;
-import com.evratix.thinksnsplus.data.source.repository.ActRepositoryProvider;
-import com.evratix.thinksnsplus.data.source.repository.ActiveRepositoryFactory;
-import com.evratix.thinksnsplus.data.source.repository.ActiveRepositoryHolder;
 import com.evratix.thinksnsplus.data.source.repository.BaseCircleRepository;
 import com.evratix.thinksnsplus.data.source.repository.BaseCircleRepositoryFactory;
 import com.evratix.thinksnsplus.data.source.repository.BaseCircleRepositoryMembersInjector;
-import com.evratix.thinksnsplus.data.source.repository.ChatRepository;
-import com.evratix.thinksnsplus.data.source.repository.ChatRepositoryFactory;
 import com.evratix.thinksnsplus.data.source.repository.DataRepository;
 import com.evratix.thinksnsplus.data.source.repository.DataRepositoryFactory;
-import com.evratix.thinksnsplus.data.source.repository.IdRepository;
-import com.evratix.thinksnsplus.data.source.repository.RemoteDataSource;
-import com.evratix.thinksnsplus.data.source.repository.RemoteDataSourceFactory;
-import com.evratix.thinksnsplus.data.source.repository.RepositoryComponentFactory;
 import com.evratix.thinksnsplus.data.source.repository.UserRepository;
 
 import dagger.MembersInjector;
@@ -91,21 +91,21 @@ public final class ReportReviewComponentImpl implements ReportReviewComponent {
 
   private Provider<DataRepository> dataRepositoryProvider;
 
-  private Provider<RemoteDataSource> remoteDataSourceProvider;
+  private Provider<CommonRepository> remoteDataSourceProvider;
 
-  private MembersInjector<ChatRepository> chatRepositoryMembersInjector;
+  private MembersInjector<UserInfoRepository> chatRepositoryMembersInjector;
 
-  private Provider<ChatRepository> chatRepositoryProvider;
+  private Provider<UserInfoRepository> chatRepositoryProvider;
 
   private MembersInjector<UserRepository> userRepositoryMembersInjector;
 
   private Provider<UserRepository> userRepositoryProvider;
 
-  private Provider<ActCache> actCacheProvider;
+  private Provider<WalletLocalSource> actCacheProvider;
 
-  private MembersInjector<IdRepository> idRepositoryMembersInjector;
+  private MembersInjector<SystemRepository> idRepositoryMembersInjector;
 
-  private Provider<IdRepository> idRepositoryProvider;
+  private Provider<SystemRepository> idRepositoryProvider;
 
   private Provider<CircleRemoteDataSource> circleRemoteDataSourceProvider;
 
@@ -123,53 +123,53 @@ public final class ReportReviewComponentImpl implements ReportReviewComponent {
 
   private Provider<Application> application;
 
-  private Provider<ApiServiceFactory> apiServiceFactoryProvider;
+  private Provider<AuthLocalSource> apiServiceFactoryProvider;
 
-  private Provider<AuthFactory> authFactoryProvider;
+  private Provider<DynamicLocalSource> authFactoryProvider;
 
-  private Provider<ChatGroupFactory> chatGroupFactoryProvider;
+  private Provider<TopicLocalSource> chatGroupFactoryProvider;
 
-  private Provider<SecondaryApiService> secondaryApiServiceProvider;
+  private Provider<DynamicCommentLocalSource> secondaryApiServiceProvider;
 
-  private Provider<AuthRepository> authRepositoryProvider;
+  private Provider<DynamicToolLocalSource> authRepositoryProvider;
 
-  private Provider<AccountService> accountServiceProvider;
+  private Provider<DynamicDigLocalSource> accountServiceProvider;
 
-  private Provider<ActFactory> actFactoryProvider;
+  private Provider<DynamicDetailLocalSource> actFactoryProvider;
 
-  private Provider<LocalCacheSource> localCacheSourceProvider;
+  private Provider<ChatGroupLocalSource> localCacheSourceProvider;
 
-  private Provider<CommentListFactory> commentListFactoryProvider;
+  private Provider<SystemConfigLocalSource> commentListFactoryProvider;
 
-  private Provider<AvatarSourceFactory> avatarSourceFactoryProvider;
+  private Provider<InfoLocalSource> avatarSourceFactoryProvider;
 
-  private Provider<BalanceSourceFactory> balanceSourceFactoryProvider;
+  private Provider<RechargeLocalSource> balanceSourceFactoryProvider;
 
-  private Provider<ActivityFactory> activityFactoryProvider;
+  private Provider<MusicLocalSource> activityFactoryProvider;
 
-  private Provider<AccountLocalSource> accountLocalSourceProvider;
+  private Provider<UserInfoLocalSource> accountLocalSourceProvider;
 
-  private Provider<BuyDataFactory> buyDataFactoryProvider;
+  private Provider<QaLocalSource> buyDataFactoryProvider;
 
-  private Provider<AlbumRepositoryFactory> albumRepositoryFactoryProvider;
+  private Provider<AnswerLocalSource> albumRepositoryFactoryProvider;
 
-  private Provider<CacheStoreFactory> cacheStoreFactoryProvider;
+  private Provider<UserTagLocalSource> cacheStoreFactoryProvider;
 
-  private Provider<ActivityDataSource> activityDataSourceProvider;
+  private Provider<CircleLocalSource> activityDataSourceProvider;
 
-  private MembersInjector<CompositeDataSource> compositeDataSourceMembersInjector;
+  private MembersInjector<CirclePostLocalSource> compositeDataSourceMembersInjector;
 
-  private Provider<CompositeDataSource> compositeDataSourceProvider;
+  private Provider<CirclePostLocalSource> compositeDataSourceProvider;
 
-  private Provider<CollectionLocalSource> collectionLocalSourceProvider;
+  private Provider<CommentLocalSource> collectionLocalSourceProvider;
 
-  private Provider<AccountDataStore> accountDataStoreProvider;
+  private Provider<GoodsLocalSource> accountDataStoreProvider;
 
-  private Provider<AdLocalSource> adLocalSourceProvider;
+  private Provider<AccountLocalSource> adLocalSourceProvider;
 
-  private Provider<AudioStore> audioStoreProvider;
+  private Provider<GroupLocalSource> audioStoreProvider;
 
-  private Provider<LocalRecordStore> localRecordStoreProvider;
+  private Provider<GroupPostLocalSource> localRecordStoreProvider;
 
   /**
    * Only build() calls this, and only after both builder fields have been checked. The assert runs
@@ -210,83 +210,83 @@ public final class ReportReviewComponentImpl implements ReportReviewComponent {
     // noOp() means these sources get no field injection after construction. Their only input here
     // is the Application.
     this.apiServiceFactoryProvider =
-        AccountSourceFactory.create(MembersInjectors.noOp(), application);
+        AuthLocalSource_Factory.create(MembersInjectors.noOp(), application);
 
     this.authFactoryProvider =
-        AuthRemoteFactory.create(MembersInjectors.noOp(), application);
+        DynamicLocalSource_Factory.create(MembersInjectors.noOp(), application);
 
     this.chatGroupFactoryProvider =
-        BankSourceFactory.create(MembersInjectors.noOp(), application);
+        TopicLocalSource_Factory.create(MembersInjectors.noOp(), application);
 
     this.secondaryApiServiceProvider =
-        ApiServiceFactory2.create(MembersInjectors.noOp(), application);
+        DynamicCommentLocalSource_Factory.create(MembersInjectors.noOp(), application);
 
     this.authRepositoryProvider =
-        AuthRepositoryFactory.create(MembersInjectors.noOp(), application);
+        DynamicToolLocalSource_Factory.create(MembersInjectors.noOp(), application);
 
     this.accountServiceProvider =
-        AccountServiceFactory.create(MembersInjectors.noOp(), application);
+        DynamicDigLocalSource_Factory.create(MembersInjectors.noOp(), application);
 
     this.actFactoryProvider =
-        ActProvider.create(MembersInjectors.noOp(), application);
+        DynamicDetailLocalSource_Factory.create(MembersInjectors.noOp(), application);
 
     this.localCacheSourceProvider =
-        LocalCacheSourceFactory.create(MembersInjectors.noOp(), application);
+        ChatGroupLocalSource_Factory.create(MembersInjectors.noOp(), application);
 
     this.commentListFactoryProvider =
-        AppSettingFactory.create(MembersInjectors.noOp(), application);
+        SystemConfigLocalSource_Factory.create(MembersInjectors.noOp(), application);
 
     this.avatarSourceFactoryProvider =
-        AvatarSourceFactoryProvider.create(MembersInjectors.noOp(), application);
+        InfoLocalSource_Factory.create(MembersInjectors.noOp(), application);
 
     this.balanceSourceFactoryProvider =
-        ArticleRepositoryFactory.create(MembersInjectors.noOp(), application);
+        RechargeLocalSource_Factory.create(MembersInjectors.noOp(), application);
 
     this.activityFactoryProvider =
-        ActiveDataFactory.create(MembersInjectors.noOp(), application);
+        MusicLocalSource_Factory.create(MembersInjectors.noOp(), application);
 
     this.accountLocalSourceProvider =
-        AccountRemoteSource.create(MembersInjectors.noOp(), application);
+        UserInfoLocalSource_Factory.create(MembersInjectors.noOp(), application);
 
     this.buyDataFactoryProvider =
-        AvatarDataSourceFactory.create(MembersInjectors.noOp(), application);
+        QaLocalSource_Factory.create(MembersInjectors.noOp(), application);
 
     this.albumRepositoryFactoryProvider =
-        AlbumSourceFactory.create(MembersInjectors.noOp(), application);
+        AnswerLocalSource_Factory.create(MembersInjectors.noOp(), application);
 
     this.cacheStoreFactoryProvider =
-        BillSourceFactory.create(MembersInjectors.noOp(), application);
+        UserTagLocalSource_Factory.create(MembersInjectors.noOp(), application);
 
     this.activityDataSourceProvider =
-        AppDataSourceFactory.create(MembersInjectors.noOp(), application);
+        CircleLocalSource_Factory.create(MembersInjectors.noOp(), application);
 
     // The composite source is the one local source here that takes field injection. It is fed from
     // activityDataSourceProvider, so that provider has to be assigned first.
     this.compositeDataSourceMembersInjector =
-        CompositeDataSourceMembersInjector.create(activityDataSourceProvider);
+        CirclePostLocalSource_MembersInjector.create(activityDataSourceProvider);
 
     this.compositeDataSourceProvider =
-        CompositeDataSourceFactory.create(compositeDataSourceMembersInjector, application);
+        CirclePostLocalSource_Factory.create(compositeDataSourceMembersInjector, application);
 
     this.collectionLocalSourceProvider =
-        CollectionLocalSourceFactory.create(MembersInjectors.noOp(), application);
+        CommentLocalSource_Factory.create(MembersInjectors.noOp(), application);
 
     this.accountDataStoreProvider =
-        AccountDataSource.create(MembersInjectors.noOp(), application);
+        GoodsLocalSource_Factory.create(MembersInjectors.noOp(), application);
 
     this.adLocalSourceProvider =
-        AdLocalSourceFactory.create(MembersInjectors.noOp(), application);
+        AccountLocalSource_Factory.create(MembersInjectors.noOp(), application);
 
     this.audioStoreProvider =
-        AudioFactory.create(MembersInjectors.noOp(), application);
+        GroupLocalSource_Factory.create(MembersInjectors.noOp(), application);
 
     this.localRecordStoreProvider =
-        LocalRecordStoreFactory.create(MembersInjectors.noOp(), application);
+        GroupPostLocalSource_Factory.create(MembersInjectors.noOp(), application);
 
     // Takes the Application and all 23 providers above, in the order of create's parameter list.
     // Every one of them must be assigned before this line.
     this.dataRepositoryMembersInjector =
-        RepositoryComponentFactory.create(
+        DataRepository_MembersInjector.create(
             application,
             apiServiceFactoryProvider,
             authFactoryProvider,
@@ -332,12 +332,12 @@ public final class ReportReviewComponentImpl implements ReportReviewComponent {
     this.dataRepositoryProvider =
         DataRepositoryFactory.create(dataRepositoryMembersInjector, serviceManager);
 
-    this.remoteDataSourceProvider = RemoteDataSourceFactory.create(serviceManager);
+    this.remoteDataSourceProvider = CommonRepository_Factory.create(serviceManager);
 
     // The chat repository's fields draw on dataRepositoryProvider and remoteDataSourceProvider, so
     // both must already be assigned.
     this.chatRepositoryMembersInjector =
-        AccountPresenterFactory.create(
+        UserInfoRepository_MembersInjector.create(
             accountLocalSourceProvider,
             apiServiceFactoryProvider,
             dataRepositoryProvider,
@@ -345,28 +345,28 @@ public final class ReportReviewComponentImpl implements ReportReviewComponent {
             remoteDataSourceProvider);
 
     this.chatRepositoryProvider =
-        ChatRepositoryFactory.create(chatRepositoryMembersInjector, serviceManager);
+        UserInfoRepository_Factory.create(chatRepositoryMembersInjector, serviceManager);
 
     // The user repository depends on the chat repository provider, which in turn depends on the
     // data repository provider. Keep this chain in order.
-    this.userRepositoryMembersInjector = ActiveRepositoryFactory.create(chatRepositoryProvider);
+    this.userRepositoryMembersInjector = UserRepository_MembersInjector.create(chatRepositoryProvider);
 
     this.userRepositoryProvider =
-        ActiveRepositoryHolder.create(userRepositoryMembersInjector, serviceManager);
+        UserRepository_Factory.create(userRepositoryMembersInjector, serviceManager);
 
     this.actCacheProvider =
-        ActCacheProvider.create(MembersInjectors.noOp(), application);
+        WalletLocalSource_Factory.create(MembersInjectors.noOp(), application);
 
     this.idRepositoryMembersInjector =
-        ActRepositoryProvider.create(accountLocalSourceProvider, commentListFactoryProvider);
+        SystemRepository_MembersInjector.create(accountLocalSourceProvider, commentListFactoryProvider);
 
     // Unlike the other repository factories here, this one takes the Application as well as the
     // ServiceManager.
     this.idRepositoryProvider =
-        ActRepositoryBinder.create(idRepositoryMembersInjector, serviceManager, application);
+        SystemRepository_Factory.create(idRepositoryMembersInjector, serviceManager, application);
 
     this.circleRemoteDataSourceProvider =
-        CircleLocalStore.create(MembersInjectors.noOp(), application);
+        CircleRemoteDataSource_Factory.create(MembersInjectors.noOp(), application);
 
     // Fed from chatRepositoryProvider and the circle source just above, so both must precede it.
     this.baseCircleRepositoryMembersInjector =

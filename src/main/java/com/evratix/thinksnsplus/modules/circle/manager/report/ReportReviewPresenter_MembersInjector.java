@@ -1,15 +1,15 @@
 package com.evratix.thinksnsplus.modules.circle.manager.report;
 
+import com.evratix.thinksnsplus.data.source.repository.SystemRepository;
+import com.evratix.thinksnsplus.data.source.local.UserInfoLocalSource;
+import com.evratix.thinksnsplus.data.source.local.WalletLocalSource;
 import android.app.Application;
 
 import com.evratix.common.mvp.MvpPresenterInjector;
 import com.evratix.thinksnsplus.base.BaseMembersInjector;
-import com.evratix.thinksnsplus.data.source.local.AccountLocalSource;
-import com.evratix.thinksnsplus.data.source.local.ActCache;
 import com.evratix.thinksnsplus.data.source.repository.BaseCircleRepository;
 import com.evratix.thinksnsplus.data.source.repository.DataRepository;
 import com.evratix.thinksnsplus.data.source.repository.UserRepository;
-import com.evratix.thinksnsplus.data.source.repository.IdRepository;
 
 import dagger.MembersInjector;
 
@@ -23,18 +23,18 @@ public final class ReportReviewPresenter_MembersInjector implements MembersInjec
     private final Provider<Application> application;
     private final Provider<DataRepository> repositoryProvider;
     private final Provider<UserRepository> userRepositoryProvider;
-    private final Provider<AccountLocalSource> accountLocalSourceProvider;
-    private final Provider<ActCache> actCacheProvider;
-    private final Provider<IdRepository> idRepositoryProvider;
+    private final Provider<UserInfoLocalSource> accountLocalSourceProvider;
+    private final Provider<WalletLocalSource> actCacheProvider;
+    private final Provider<SystemRepository> idRepositoryProvider;
     private final Provider<BaseCircleRepository> circleRepositoryProvider;
 
     public ReportReviewPresenter_MembersInjector(
             Provider<Application> application,
             Provider<DataRepository> repositoryProvider,
             Provider<UserRepository> userRepositoryProvider,
-            Provider<AccountLocalSource> accountLocalSourceProvider,
-            Provider<ActCache> actCacheProvider,
-            Provider<IdRepository> idRepositoryProvider,
+            Provider<UserInfoLocalSource> accountLocalSourceProvider,
+            Provider<WalletLocalSource> actCacheProvider,
+            Provider<SystemRepository> idRepositoryProvider,
             Provider<BaseCircleRepository> circleRepositoryProvider) {
         assert application != null;
         this.application = application;
@@ -56,9 +56,9 @@ public final class ReportReviewPresenter_MembersInjector implements MembersInjec
             Provider<Application> application,
             Provider<DataRepository> repositoryProvider,
             Provider<UserRepository> userRepositoryProvider,
-            Provider<AccountLocalSource> accountLocalSourceProvider,
-            Provider<ActCache> actCacheProvider,
-            Provider<IdRepository> idRepositoryProvider,
+            Provider<UserInfoLocalSource> accountLocalSourceProvider,
+            Provider<WalletLocalSource> actCacheProvider,
+            Provider<SystemRepository> idRepositoryProvider,
             Provider<BaseCircleRepository> circleRepositoryProvider) {
         return new ReportReviewPresenter_MembersInjector(
                 application,

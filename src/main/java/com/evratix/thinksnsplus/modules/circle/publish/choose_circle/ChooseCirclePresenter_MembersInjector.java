@@ -1,11 +1,11 @@
 package com.evratix.thinksnsplus.modules.circle.publish.choose_circle;
 
+import com.evratix.thinksnsplus.data.source.local.UserInfoLocalSource;
+import com.evratix.thinksnsplus.data.source.local.WalletLocalSource;
 import android.app.Application;
 
 import com.evratix.common.mvp.MvpPresenterInjector;
 import com.evratix.thinksnsplus.base.BaseMembersInjector;
-import com.evratix.thinksnsplus.data.source.local.UserCacheDataSource;
-import com.evratix.thinksnsplus.data.source.local.ConfigCacheDataSource;
 import com.evratix.thinksnsplus.data.source.local.AccountDataSourceFactory;
 import com.evratix.thinksnsplus.data.source.repository.BaseCircleRepository;
 import com.evratix.thinksnsplus.data.source.repository.DataRepository;
@@ -26,9 +26,9 @@ public final class ChooseCirclePresenter_MembersInjector implements MembersInjec
 
   private final Provider<UserRepository> userRepositoryProvider;
 
-  private final Provider<UserCacheDataSource> userCacheDataSourceProvider;
+  private final Provider<UserInfoLocalSource> userCacheDataSourceProvider;
 
-  private final Provider<ConfigCacheDataSource> configCacheDataSourceProvider;
+  private final Provider<WalletLocalSource> configCacheDataSourceProvider;
 
   private final Provider<SystemRepository> systemRepositoryProvider;
 
@@ -44,8 +44,8 @@ public final class ChooseCirclePresenter_MembersInjector implements MembersInjec
       Provider<Application> applicationProvider,
       Provider<DataRepository> dataRepositoryProvider,
       Provider<UserRepository> userRepositoryProvider,
-      Provider<UserCacheDataSource> userCacheDataSourceProvider,
-      Provider<ConfigCacheDataSource> configCacheDataSourceProvider,
+      Provider<UserInfoLocalSource> userCacheDataSourceProvider,
+      Provider<WalletLocalSource> configCacheDataSourceProvider,
       Provider<SystemRepository> systemRepositoryProvider,
       Provider<AccountDataSourceFactory> accountDataSourceFactoryProvider,
       Provider<BaseCircleRepository> circleRepositoryProvider) {
@@ -91,8 +91,8 @@ public final class ChooseCirclePresenter_MembersInjector implements MembersInjec
       Provider<Application> applicationProvider,
       Provider<DataRepository> dataRepositoryProvider,
       Provider<UserRepository> userRepositoryProvider,
-      Provider<UserCacheDataSource> userCacheDataSourceProvider,
-      Provider<ConfigCacheDataSource> configCacheDataSourceProvider,
+      Provider<UserInfoLocalSource> userCacheDataSourceProvider,
+      Provider<WalletLocalSource> configCacheDataSourceProvider,
       Provider<SystemRepository> systemRepositoryProvider,
       Provider<AccountDataSourceFactory> accountDataSourceFactoryProvider,
       Provider<BaseCircleRepository> circleRepositoryProvider) {

@@ -149,7 +149,7 @@ public class DynamicCommentItem implements ItemViewDelegate<DynamicDetailBeanV2>
      */
     protected void bindUserClick(View view, final UserInfoBean userInfoBean) {
         // Each click opens the personal center of the user passed in.
-        RxView.d(view).subscribe(aVoid -> PersonalCenterFragment.startToPersonalCenter(context, userInfoBean));
+        RxView.clicks(view).subscribe(aVoid -> PersonalCenterFragment.startToPersonalCenter(context, userInfoBean));
     }
 
     /**

@@ -1,14 +1,14 @@
 package com.evratix.thinksnsplus.modules.dynamic.send.dynamic_type;
 
+import com.evratix.thinksnsplus.data.source.repository.SystemRepository;
+import com.evratix.thinksnsplus.data.source.local.UserInfoLocalSource;
+import com.evratix.thinksnsplus.data.source.local.WalletLocalSource;
 import android.app.Application;
 
 import com.evratix.common.mvp.MvpPresenterInjector;
 import com.evratix.thinksnsplus.base.BaseMembersInjector;
-import com.evratix.thinksnsplus.data.source.local.DqDataSource;
-import com.evratix.thinksnsplus.data.source.local.DuDataSource;
 import com.evratix.thinksnsplus.data.source.local.DynamicRepositoryModule;
 import com.evratix.thinksnsplus.data.source.repository.DataRepository;
-import com.evratix.thinksnsplus.data.source.repository.IdRepository;
 import com.evratix.thinksnsplus.data.source.repository.JcRepository;
 import com.evratix.thinksnsplus.data.source.repository.ProjectRepository;
 import com.evratix.thinksnsplus.data.source.repository.UserRepository;
@@ -29,11 +29,11 @@ public final class PresenterMembersInjector implements MembersInjector<SelectDyn
 
     private final Provider<UserRepository> userRepositoryProvider;
 
-    private final Provider<DqDataSource> dqDataSourceProvider;
+    private final Provider<UserInfoLocalSource> dqDataSourceProvider;
 
-    private final Provider<DuDataSource> duDataSourceProvider;
+    private final Provider<WalletLocalSource> duDataSourceProvider;
 
-    private final Provider<IdRepository> idRepositoryProvider;
+    private final Provider<SystemRepository> idRepositoryProvider;
 
     private final Provider<JcRepository> jcRepositoryProvider;
 
@@ -45,7 +45,7 @@ public final class PresenterMembersInjector implements MembersInjector<SelectDyn
      * The asserts run only when the JVM enables assertions. Without them a null provider is stored
      * and fails later with NullPointerException inside injectMembers.
      */
-    public PresenterMembersInjector(Provider<Application> applicationProvider, Provider<DataRepository> repositoryProvider, Provider<UserRepository> userRepositoryProvider, Provider<DqDataSource> dqDataSourceProvider, Provider<DuDataSource> duDataSourceProvider, Provider<IdRepository> idRepositoryProvider, Provider<JcRepository> jcRepositoryProvider, Provider<DynamicRepositoryModule> dynamicRepositoryProvider, Provider<ProjectRepository> projectRepositoryProvider) {
+    public PresenterMembersInjector(Provider<Application> applicationProvider, Provider<DataRepository> repositoryProvider, Provider<UserRepository> userRepositoryProvider, Provider<UserInfoLocalSource> dqDataSourceProvider, Provider<WalletLocalSource> duDataSourceProvider, Provider<SystemRepository> idRepositoryProvider, Provider<JcRepository> jcRepositoryProvider, Provider<DynamicRepositoryModule> dynamicRepositoryProvider, Provider<ProjectRepository> projectRepositoryProvider) {
         assert applicationProvider != null;
         this.applicationProvider = applicationProvider;
         assert repositoryProvider != null;
@@ -66,7 +66,7 @@ public final class PresenterMembersInjector implements MembersInjector<SelectDyn
         this.projectRepositoryProvider = projectRepositoryProvider;
     }
 
-    public static MembersInjector<SelectDynamicTypePresenter> create(Provider<Application> applicationProvider, Provider<DataRepository> repositoryProvider, Provider<UserRepository> userRepositoryProvider, Provider<DqDataSource> dqDataSourceProvider, Provider<DuDataSource> duDataSourceProvider, Provider<IdRepository> idRepositoryProvider, Provider<JcRepository> jcRepositoryProvider, Provider<DynamicRepositoryModule> dynamicRepositoryProvider, Provider<ProjectRepository> projectRepositoryProvider) {
+    public static MembersInjector<SelectDynamicTypePresenter> create(Provider<Application> applicationProvider, Provider<DataRepository> repositoryProvider, Provider<UserRepository> userRepositoryProvider, Provider<UserInfoLocalSource> dqDataSourceProvider, Provider<WalletLocalSource> duDataSourceProvider, Provider<SystemRepository> idRepositoryProvider, Provider<JcRepository> jcRepositoryProvider, Provider<DynamicRepositoryModule> dynamicRepositoryProvider, Provider<ProjectRepository> projectRepositoryProvider) {
         return new PresenterMembersInjector(applicationProvider, repositoryProvider, userRepositoryProvider, dqDataSourceProvider, duDataSourceProvider, idRepositoryProvider, jcRepositoryProvider, dynamicRepositoryProvider, projectRepositoryProvider);
     }
 

@@ -1,69 +1,69 @@
 package com.evratix.thinksnsplus.modules.edit_userinfo.location.search;
 
+import com.evratix.thinksnsplus.data.source.local.AccountLocalSource;
+import com.evratix.thinksnsplus.data.source.local.AccountLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.AnswerLocalSource;
+import com.evratix.thinksnsplus.data.source.local.AnswerLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.AuthLocalSource;
+import com.evratix.thinksnsplus.data.source.local.AuthLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.ChatGroupLocalSource;
+import com.evratix.thinksnsplus.data.source.local.ChatGroupLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.CircleLocalSource;
+import com.evratix.thinksnsplus.data.source.local.CircleLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.CirclePostLocalSource;
+import com.evratix.thinksnsplus.data.source.local.CirclePostLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.CirclePostLocalSource_MembersInjector;
+import com.evratix.thinksnsplus.data.source.local.CommentLocalSource;
+import com.evratix.thinksnsplus.data.source.local.CommentLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.DynamicCommentLocalSource;
+import com.evratix.thinksnsplus.data.source.local.DynamicCommentLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.DynamicDetailLocalSource;
+import com.evratix.thinksnsplus.data.source.local.DynamicDetailLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.DynamicDigLocalSource;
+import com.evratix.thinksnsplus.data.source.local.DynamicDigLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.DynamicLocalSource;
+import com.evratix.thinksnsplus.data.source.local.DynamicLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.DynamicToolLocalSource;
+import com.evratix.thinksnsplus.data.source.local.DynamicToolLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.GoodsLocalSource;
+import com.evratix.thinksnsplus.data.source.local.GoodsLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.GroupLocalSource;
+import com.evratix.thinksnsplus.data.source.local.GroupLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.GroupPostLocalSource;
+import com.evratix.thinksnsplus.data.source.local.GroupPostLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.InfoLocalSource;
+import com.evratix.thinksnsplus.data.source.local.InfoLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.MusicLocalSource;
+import com.evratix.thinksnsplus.data.source.local.MusicLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.QaLocalSource;
+import com.evratix.thinksnsplus.data.source.local.QaLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.RechargeLocalSource;
+import com.evratix.thinksnsplus.data.source.local.RechargeLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.SystemConfigLocalSource;
+import com.evratix.thinksnsplus.data.source.local.SystemConfigLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.TopicLocalSource;
+import com.evratix.thinksnsplus.data.source.local.TopicLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.UserInfoLocalSource;
+import com.evratix.thinksnsplus.data.source.local.UserInfoLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.UserTagLocalSource;
+import com.evratix.thinksnsplus.data.source.local.UserTagLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.WalletLocalSource;
+import com.evratix.thinksnsplus.data.source.local.WalletLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.repository.CommonRepository;
+import com.evratix.thinksnsplus.data.source.repository.CommonRepository_Factory;
+import com.evratix.thinksnsplus.data.source.repository.DataRepositoryFactory;
+import com.evratix.thinksnsplus.data.source.repository.SystemRepository;
+import com.evratix.thinksnsplus.data.source.repository.SystemRepository_Factory;
+import com.evratix.thinksnsplus.data.source.repository.SystemRepository_MembersInjector;
+import com.evratix.thinksnsplus.data.source.repository.UserInfoRepository;
+import com.evratix.thinksnsplus.data.source.repository.UserInfoRepository_Factory;
+import com.evratix.thinksnsplus.data.source.repository.UserInfoRepository_MembersInjector;
 import android.app.Application;
 
 import com.evratix.thinksnsplus.base.AppComponent;
-import com.evratix.thinksnsplus.data.source.local.AccountDataSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.AccountDataSourceFactory_Factory;
-import com.evratix.thinksnsplus.data.source.local.AccountService;
-import com.evratix.thinksnsplus.data.source.local.AccountService_Factory;
-import com.evratix.thinksnsplus.data.source.local.ActFactory;
-import com.evratix.thinksnsplus.data.source.local.ActFactory_Factory;
-import com.evratix.thinksnsplus.data.source.local.ActivityDataSource;
-import com.evratix.thinksnsplus.data.source.local.ActivityDataSource_Factory;
-import com.evratix.thinksnsplus.data.source.local.ActivityFactory;
-import com.evratix.thinksnsplus.data.source.local.ActivityFactory_Factory;
-import com.evratix.thinksnsplus.data.source.local.AdLocalSource;
-import com.evratix.thinksnsplus.data.source.local.AdLocalSource_Factory;
-import com.evratix.thinksnsplus.data.source.local.AlbumRepositoryFactory;
-import com.evratix.thinksnsplus.data.source.local.AlbumRepositoryFactory_Factory;
-import com.evratix.thinksnsplus.data.source.local.ApiServiceFactory;
-import com.evratix.thinksnsplus.data.source.local.ApiServiceFactory_Factory;
-import com.evratix.thinksnsplus.data.source.local.AuthFactory;
-import com.evratix.thinksnsplus.data.source.local.AuthFactory_Factory;
-import com.evratix.thinksnsplus.data.source.local.AvatarSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.AvatarSourceFactory_Factory;
-import com.evratix.thinksnsplus.data.source.local.BalanceSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.BalanceSourceFactory_Factory;
-import com.evratix.thinksnsplus.data.source.local.BuyDataFactory;
-import com.evratix.thinksnsplus.data.source.local.BuyDataFactory_Factory;
-import com.evratix.thinksnsplus.data.source.local.CacheStoreFactory;
-import com.evratix.thinksnsplus.data.source.local.CacheStoreFactory_Factory;
-import com.evratix.thinksnsplus.data.source.local.ChatGroupFactory;
-import com.evratix.thinksnsplus.data.source.local.ChatGroupFactory_Factory;
-import com.evratix.thinksnsplus.data.source.local.CommentListFactory;
-import com.evratix.thinksnsplus.data.source.local.CommentListFactory_Factory;
-import com.evratix.thinksnsplus.data.source.local.CommonDataSource;
-import com.evratix.thinksnsplus.data.source.local.CommonDataSource_Factory;
-import com.evratix.thinksnsplus.data.source.local.DraftProviderFactory;
-import com.evratix.thinksnsplus.data.source.local.DraftProviderFactory_Factory;
-import com.evratix.thinksnsplus.data.source.local.DraftProviderFactory_MembersInjector;
-import com.evratix.thinksnsplus.data.source.local.FeedProviderFactory;
-import com.evratix.thinksnsplus.data.source.local.FeedProviderFactory_Factory;
-import com.evratix.thinksnsplus.data.source.local.GroupProviderFactory;
-import com.evratix.thinksnsplus.data.source.local.GroupProviderFactory_Factory;
-import com.evratix.thinksnsplus.data.source.local.HistoryProviderFactory;
-import com.evratix.thinksnsplus.data.source.local.HistoryProviderFactory_Factory;
-import com.evratix.thinksnsplus.data.source.local.InfoProviderFactory;
-import com.evratix.thinksnsplus.data.source.local.InfoProviderFactory_Factory;
-import com.evratix.thinksnsplus.data.source.local.MediaProviderFactory;
-import com.evratix.thinksnsplus.data.source.local.MediaProviderFactory_Factory;
-import com.evratix.thinksnsplus.data.source.local.NoticeProviderFactory;
-import com.evratix.thinksnsplus.data.source.local.NoticeProviderFactory_Factory;
-import com.evratix.thinksnsplus.data.source.local.SearchHistoryDataSource;
-import com.evratix.thinksnsplus.data.source.local.SearchHistoryDataSource_Factory;
 import com.evratix.thinksnsplus.data.source.remote.ServiceManager;
-import com.evratix.thinksnsplus.data.source.repository.CacheRepository;
-import com.evratix.thinksnsplus.data.source.repository.CacheRepository_Factory;
-import com.evratix.thinksnsplus.data.source.repository.CacheRepository_MembersInjector;
 import com.evratix.thinksnsplus.data.source.repository.DataRepository;
-import com.evratix.thinksnsplus.data.source.repository.DataRepository_Factory;
 import com.evratix.thinksnsplus.data.source.repository.DataRepository_MembersInjector;
-import com.evratix.thinksnsplus.data.source.repository.LocationRepository;
-import com.evratix.thinksnsplus.data.source.repository.LocationRepository_Factory;
-import com.evratix.thinksnsplus.data.source.repository.LocationRepository_MembersInjector;
-import com.evratix.thinksnsplus.data.source.repository.RemoteDataSource;
-import com.evratix.thinksnsplus.data.source.repository.RemoteDataSource_Factory;
 import com.evratix.thinksnsplus.data.source.repository.UserRepository;
 import com.evratix.thinksnsplus.data.source.repository.UserRepository_Factory;
 import com.evratix.thinksnsplus.data.source.repository.UserRepository_MembersInjector;
@@ -114,33 +114,33 @@ public final class DaggerLocationSearchComponent implements LocationSearchCompon
     // These local sources get a no-op members injector, so each one receives only its constructor
     // argument, the Application. DataRepository takes them all later, so each must be assigned
     // before line 126.
-    this.apiServiceFactoryProvider = ApiServiceFactory_Factory.create(MembersInjectors.<ApiServiceFactory>noOp(), applicationProvider);
-    this.authFactoryProvider = AuthFactory_Factory.create(MembersInjectors.<AuthFactory>noOp(), applicationProvider);
-    this.chatGroupFactoryProvider = ChatGroupFactory_Factory.create(MembersInjectors.<ChatGroupFactory>noOp(), applicationProvider);
-    this.mediaProviderFactoryProvider = MediaProviderFactory_Factory.create(MembersInjectors.<MediaProviderFactory>noOp(), applicationProvider);
-    this.noticeProviderFactoryProvider = NoticeProviderFactory_Factory.create(MembersInjectors.<NoticeProviderFactory>noOp(), applicationProvider);
-    this.accountServiceProvider = AccountService_Factory.create(MembersInjectors.<AccountService>noOp(), applicationProvider);
-    this.actFactoryProvider = ActFactory_Factory.create(MembersInjectors.<ActFactory>noOp(), applicationProvider);
-    this.infoProviderFactoryProvider = InfoProviderFactory_Factory.create(MembersInjectors.<InfoProviderFactory>noOp(), applicationProvider);
-    this.commentListFactoryProvider = CommentListFactory_Factory.create(MembersInjectors.<CommentListFactory>noOp(), applicationProvider);
-    this.avatarSourceFactoryProvider = AvatarSourceFactory_Factory.create(MembersInjectors.<AvatarSourceFactory>noOp(), applicationProvider);
-    this.balanceSourceFactoryProvider = BalanceSourceFactory_Factory.create(MembersInjectors.<BalanceSourceFactory>noOp(), applicationProvider);
-    this.activityFactoryProvider = ActivityFactory_Factory.create(MembersInjectors.<ActivityFactory>noOp(), applicationProvider);
-    this.commonDataSourceProvider = CommonDataSource_Factory.create(MembersInjectors.<CommonDataSource>noOp(), applicationProvider);
-    this.buyDataFactoryProvider = BuyDataFactory_Factory.create(MembersInjectors.<BuyDataFactory>noOp(), applicationProvider);
-    this.albumRepositoryFactoryProvider = AlbumRepositoryFactory_Factory.create(MembersInjectors.<AlbumRepositoryFactory>noOp(), applicationProvider);
-    this.cacheStoreFactoryProvider = CacheStoreFactory_Factory.create(MembersInjectors.<CacheStoreFactory>noOp(), applicationProvider);
-    this.activityDataSourceProvider = ActivityDataSource_Factory.create(MembersInjectors.<ActivityDataSource>noOp(), applicationProvider);
-    // DraftProviderFactory is the one local source here with a real field injector. It needs
+    this.apiServiceFactoryProvider = AuthLocalSource_Factory.create(MembersInjectors.<AuthLocalSource>noOp(), applicationProvider);
+    this.authFactoryProvider = DynamicLocalSource_Factory.create(MembersInjectors.<DynamicLocalSource>noOp(), applicationProvider);
+    this.chatGroupFactoryProvider = TopicLocalSource_Factory.create(MembersInjectors.<TopicLocalSource>noOp(), applicationProvider);
+    this.mediaProviderFactoryProvider = DynamicCommentLocalSource_Factory.create(MembersInjectors.<DynamicCommentLocalSource>noOp(), applicationProvider);
+    this.noticeProviderFactoryProvider = DynamicToolLocalSource_Factory.create(MembersInjectors.<DynamicToolLocalSource>noOp(), applicationProvider);
+    this.accountServiceProvider = DynamicDigLocalSource_Factory.create(MembersInjectors.<DynamicDigLocalSource>noOp(), applicationProvider);
+    this.actFactoryProvider = DynamicDetailLocalSource_Factory.create(MembersInjectors.<DynamicDetailLocalSource>noOp(), applicationProvider);
+    this.infoProviderFactoryProvider = ChatGroupLocalSource_Factory.create(MembersInjectors.<ChatGroupLocalSource>noOp(), applicationProvider);
+    this.commentListFactoryProvider = SystemConfigLocalSource_Factory.create(MembersInjectors.<SystemConfigLocalSource>noOp(), applicationProvider);
+    this.avatarSourceFactoryProvider = InfoLocalSource_Factory.create(MembersInjectors.<InfoLocalSource>noOp(), applicationProvider);
+    this.balanceSourceFactoryProvider = RechargeLocalSource_Factory.create(MembersInjectors.<RechargeLocalSource>noOp(), applicationProvider);
+    this.activityFactoryProvider = MusicLocalSource_Factory.create(MembersInjectors.<MusicLocalSource>noOp(), applicationProvider);
+    this.commonDataSourceProvider = UserInfoLocalSource_Factory.create(MembersInjectors.<UserInfoLocalSource>noOp(), applicationProvider);
+    this.buyDataFactoryProvider = QaLocalSource_Factory.create(MembersInjectors.<QaLocalSource>noOp(), applicationProvider);
+    this.albumRepositoryFactoryProvider = AnswerLocalSource_Factory.create(MembersInjectors.<AnswerLocalSource>noOp(), applicationProvider);
+    this.cacheStoreFactoryProvider = UserTagLocalSource_Factory.create(MembersInjectors.<UserTagLocalSource>noOp(), applicationProvider);
+    this.activityDataSourceProvider = CircleLocalSource_Factory.create(MembersInjectors.<CircleLocalSource>noOp(), applicationProvider);
+    // CirclePostLocalSource is the one local source here with a real field injector. It needs
     // activityDataSourceProvider, so line 118 must run first.
-    this.draftProviderInjector = DraftProviderFactory_MembersInjector.create(activityDataSourceProvider);
+    this.draftProviderInjector = CirclePostLocalSource_MembersInjector.create(activityDataSourceProvider);
     // Uses the injector from the line above, so these two lines keep this order.
-    this.draftProviderProvider = DraftProviderFactory_Factory.create(draftProviderInjector, applicationProvider);
-    this.accountDataSourceFactoryProvider = AccountDataSourceFactory_Factory.create(MembersInjectors.<AccountDataSourceFactory>noOp(), applicationProvider);
-    this.groupProviderFactoryProvider = GroupProviderFactory_Factory.create(MembersInjectors.<GroupProviderFactory>noOp(), applicationProvider);
-    this.adLocalSourceProvider = AdLocalSource_Factory.create(MembersInjectors.<AdLocalSource>noOp(), applicationProvider);
-    this.historyProviderFactoryProvider = HistoryProviderFactory_Factory.create(MembersInjectors.<HistoryProviderFactory>noOp(), applicationProvider);
-    this.feedProviderFactoryProvider = FeedProviderFactory_Factory.create(MembersInjectors.<FeedProviderFactory>noOp(), applicationProvider);
+    this.draftProviderProvider = CirclePostLocalSource_Factory.create(draftProviderInjector, applicationProvider);
+    this.accountDataSourceFactoryProvider = CommentLocalSource_Factory.create(MembersInjectors.<CommentLocalSource>noOp(), applicationProvider);
+    this.groupProviderFactoryProvider = GoodsLocalSource_Factory.create(MembersInjectors.<GoodsLocalSource>noOp(), applicationProvider);
+    this.adLocalSourceProvider = AccountLocalSource_Factory.create(MembersInjectors.<AccountLocalSource>noOp(), applicationProvider);
+    this.historyProviderFactoryProvider = GroupLocalSource_Factory.create(MembersInjectors.<GroupLocalSource>noOp(), applicationProvider);
+    this.feedProviderFactoryProvider = GroupPostLocalSource_Factory.create(MembersInjectors.<GroupPostLocalSource>noOp(), applicationProvider);
     // Field injector for DataRepository. Arguments bind by position to the create signature, so
     // the order must match it exactly.
     this.repository =
@@ -185,20 +185,20 @@ public final class DaggerLocationSearchComponent implements LocationSearchCompon
     // DataRepository needs both the field injector from line 126 and the ServiceManager provider.
     // Both must be assigned before this line.
     this.repositoryProvider =
-        DataRepository_Factory.create(repository, remoteServiceProvider);
+        DataRepositoryFactory.create(repository, remoteServiceProvider);
     this.remoteDataSourceProvider =
-        RemoteDataSource_Factory.create(remoteServiceProvider);
+        CommonRepository_Factory.create(remoteServiceProvider);
     // Reuses repositoryProvider and remoteDataSourceProvider, so it must come after lines 163 and
     // 165.
     this.locationRepositoryInjector =
-        LocationRepository_MembersInjector.create(
+        UserInfoRepository_MembersInjector.create(
             commonDataSourceProvider,
             apiServiceFactoryProvider,
             repositoryProvider,
             applicationProvider,
             remoteDataSourceProvider);
     this.locationRepositoryProvider =
-        LocationRepository_Factory.create(locationRepositoryInjector, remoteServiceProvider);
+        UserInfoRepository_Factory.create(locationRepositoryInjector, remoteServiceProvider);
     // The UserRepository injector is given locationRepositoryProvider. It must therefore follow
     // line 174.
     this.locationDataInjector =
@@ -206,13 +206,13 @@ public final class DaggerLocationSearchComponent implements LocationSearchCompon
     this.locationDataProvider =
         UserRepository_Factory.create(locationDataInjector, remoteServiceProvider);
     this.searchHistoryProvider =
-        SearchHistoryDataSource_Factory.create(MembersInjectors.<SearchHistoryDataSource>noOp(), applicationProvider);
-    // CacheRepository fields come from the common data source and the comment list factory. Its
+        WalletLocalSource_Factory.create(MembersInjectors.<WalletLocalSource>noOp(), applicationProvider);
+    // SystemRepository fields come from the common data source and the comment list factory. Its
     // factory also takes the ServiceManager and the Application.
     this.cacheInjector =
-        CacheRepository_MembersInjector.create(commonDataSourceProvider, commentListFactoryProvider);
+        SystemRepository_MembersInjector.create(commonDataSourceProvider, commentListFactoryProvider);
     this.cacheProvider =
-        CacheRepository_Factory.create(cacheInjector, remoteServiceProvider, applicationProvider);
+        SystemRepository_Factory.create(cacheInjector, remoteServiceProvider, applicationProvider);
     // Arguments bind by position. The injector's parameter types, not its parameter names, decide
     // what each slot receives, so reordering them changes which provider fills which field.
     this.presenterInjector =
@@ -242,53 +242,53 @@ public final class DaggerLocationSearchComponent implements LocationSearchCompon
 
   private Provider<Application> applicationProvider;
 
-  private Provider<ApiServiceFactory> apiServiceFactoryProvider;
+  private Provider<AuthLocalSource> apiServiceFactoryProvider;
 
-  private Provider<AuthFactory> authFactoryProvider;
+  private Provider<DynamicLocalSource> authFactoryProvider;
 
-  private Provider<ChatGroupFactory> chatGroupFactoryProvider;
+  private Provider<TopicLocalSource> chatGroupFactoryProvider;
 
-  private Provider<MediaProviderFactory> mediaProviderFactoryProvider;
+  private Provider<DynamicCommentLocalSource> mediaProviderFactoryProvider;
 
-  private Provider<NoticeProviderFactory> noticeProviderFactoryProvider;
+  private Provider<DynamicToolLocalSource> noticeProviderFactoryProvider;
 
-  private Provider<AccountService> accountServiceProvider;
+  private Provider<DynamicDigLocalSource> accountServiceProvider;
 
-  private Provider<ActFactory> actFactoryProvider;
+  private Provider<DynamicDetailLocalSource> actFactoryProvider;
 
-  private Provider<InfoProviderFactory> infoProviderFactoryProvider;
+  private Provider<ChatGroupLocalSource> infoProviderFactoryProvider;
 
-  private Provider<CommentListFactory> commentListFactoryProvider;
+  private Provider<SystemConfigLocalSource> commentListFactoryProvider;
 
-  private Provider<AvatarSourceFactory> avatarSourceFactoryProvider;
+  private Provider<InfoLocalSource> avatarSourceFactoryProvider;
 
-  private Provider<BalanceSourceFactory> balanceSourceFactoryProvider;
+  private Provider<RechargeLocalSource> balanceSourceFactoryProvider;
 
-  private Provider<ActivityFactory> activityFactoryProvider;
+  private Provider<MusicLocalSource> activityFactoryProvider;
 
-  private Provider<CommonDataSource> commonDataSourceProvider;
+  private Provider<UserInfoLocalSource> commonDataSourceProvider;
 
-  private Provider<BuyDataFactory> buyDataFactoryProvider;
+  private Provider<QaLocalSource> buyDataFactoryProvider;
 
-  private Provider<AlbumRepositoryFactory> albumRepositoryFactoryProvider;
+  private Provider<AnswerLocalSource> albumRepositoryFactoryProvider;
 
-  private Provider<CacheStoreFactory> cacheStoreFactoryProvider;
+  private Provider<UserTagLocalSource> cacheStoreFactoryProvider;
 
-  private Provider<ActivityDataSource> activityDataSourceProvider;
+  private Provider<CircleLocalSource> activityDataSourceProvider;
 
-  private MembersInjector<DraftProviderFactory> draftProviderInjector;
+  private MembersInjector<CirclePostLocalSource> draftProviderInjector;
 
-  private Provider<DraftProviderFactory> draftProviderProvider;
+  private Provider<CirclePostLocalSource> draftProviderProvider;
 
-  private Provider<AccountDataSourceFactory> accountDataSourceFactoryProvider;
+  private Provider<CommentLocalSource> accountDataSourceFactoryProvider;
 
-  private Provider<GroupProviderFactory> groupProviderFactoryProvider;
+  private Provider<GoodsLocalSource> groupProviderFactoryProvider;
 
-  private Provider<AdLocalSource> adLocalSourceProvider;
+  private Provider<AccountLocalSource> adLocalSourceProvider;
 
-  private Provider<HistoryProviderFactory> historyProviderFactoryProvider;
+  private Provider<GroupLocalSource> historyProviderFactoryProvider;
 
-  private Provider<FeedProviderFactory> feedProviderFactoryProvider;
+  private Provider<GroupPostLocalSource> feedProviderFactoryProvider;
 
   private MembersInjector<DataRepository> repository;
 
@@ -296,21 +296,21 @@ public final class DaggerLocationSearchComponent implements LocationSearchCompon
 
   private Provider<DataRepository> repositoryProvider;
 
-  private Provider<RemoteDataSource> remoteDataSourceProvider;
+  private Provider<CommonRepository> remoteDataSourceProvider;
 
-  private MembersInjector<LocationRepository> locationRepositoryInjector;
+  private MembersInjector<UserInfoRepository> locationRepositoryInjector;
 
-  private Provider<LocationRepository> locationRepositoryProvider;
+  private Provider<UserInfoRepository> locationRepositoryProvider;
 
   private MembersInjector<UserRepository> locationDataInjector;
 
   private Provider<UserRepository> locationDataProvider;
 
-  private Provider<SearchHistoryDataSource> searchHistoryProvider;
+  private Provider<WalletLocalSource> searchHistoryProvider;
 
-  private MembersInjector<CacheRepository> cacheInjector;
+  private MembersInjector<SystemRepository> cacheInjector;
 
-  private Provider<CacheRepository> cacheProvider;
+  private Provider<SystemRepository> cacheProvider;
 
   private MembersInjector<LocationSearchPresenter> presenterInjector;
 

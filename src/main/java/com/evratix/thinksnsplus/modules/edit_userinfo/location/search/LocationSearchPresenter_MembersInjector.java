@@ -1,12 +1,12 @@
 package com.evratix.thinksnsplus.modules.edit_userinfo.location.search;
 
+import com.evratix.thinksnsplus.data.source.repository.SystemRepository;
+import com.evratix.thinksnsplus.data.source.local.UserInfoLocalSource;
+import com.evratix.thinksnsplus.data.source.local.WalletLocalSource;
 import com.evratix.thinksnsplus.base.BaseMembersInjector;
 import com.evratix.common.mvp.MvpPresenterInjector;
 import android.app.Application;
 
-import com.evratix.thinksnsplus.data.source.local.CommonDataSource;
-import com.evratix.thinksnsplus.data.source.local.SearchHistoryDataSource;
-import com.evratix.thinksnsplus.data.source.repository.CacheRepository;
 import com.evratix.thinksnsplus.data.source.repository.DataRepository;
 import com.evratix.thinksnsplus.data.source.repository.UserRepository;
 
@@ -26,19 +26,19 @@ public final class LocationSearchPresenter_MembersInjector
 
   private final Provider<UserRepository> locationDataProvider;
 
-  private final Provider<CommonDataSource> searchHistoryProvider;
+  private final Provider<UserInfoLocalSource> searchHistoryProvider;
 
-  private final Provider<SearchHistoryDataSource> cacheProvider;
+  private final Provider<WalletLocalSource> cacheProvider;
 
-  private final Provider<CacheRepository> cacheInjectorProvider;
+  private final Provider<SystemRepository> cacheInjectorProvider;
 
   public LocationSearchPresenter_MembersInjector(
       Provider<Application> applicationProvider,
       Provider<DataRepository> repositoryProvider,
       Provider<UserRepository> locationDataProvider,
-      Provider<CommonDataSource> searchHistoryProvider,
-      Provider<SearchHistoryDataSource> cacheProvider,
-      Provider<CacheRepository> cacheInjectorProvider) {
+      Provider<UserInfoLocalSource> searchHistoryProvider,
+      Provider<WalletLocalSource> cacheProvider,
+      Provider<SystemRepository> cacheInjectorProvider) {
     // Asserts run only when assertions are enabled. Otherwise a null provider fails later, at its
     // first get().
     assert applicationProvider != null;
@@ -67,8 +67,8 @@ public final class LocationSearchPresenter_MembersInjector
     MvpPresenterInjector.injectMethods(instance);
     BaseMembersInjector.injectAuthRepository(instance, repositoryProvider);
     BaseMembersInjector.injectUserInfoRepository(instance, locationDataProvider);
-    // Field names here do not match types. searchHistoryProvider holds the CommonDataSource, and
-    // cacheProvider holds the SearchHistoryDataSource.
+    // Field names here do not match types. searchHistoryProvider holds the UserInfoLocalSource, and
+    // cacheProvider holds the WalletLocalSource.
     BaseMembersInjector.injectUserInfoLocalSource(instance, searchHistoryProvider);
     BaseMembersInjector.injectWalletLocalSource(instance, cacheProvider);
     BaseMembersInjector.injectSystemConfigRepository(instance, cacheInjectorProvider);
@@ -81,9 +81,9 @@ public final class LocationSearchPresenter_MembersInjector
       Provider<Application> applicationProvider,
       Provider<DataRepository> repositoryProvider,
       Provider<UserRepository> locationDataProvider,
-      Provider<CommonDataSource> searchHistoryProvider,
-      Provider<SearchHistoryDataSource> cacheProvider,
-      Provider<CacheRepository> cacheInjectorProvider) {
+      Provider<UserInfoLocalSource> searchHistoryProvider,
+      Provider<WalletLocalSource> cacheProvider,
+      Provider<SystemRepository> cacheInjectorProvider) {
     return new LocationSearchPresenter_MembersInjector(
         applicationProvider,
         repositoryProvider,
@@ -97,7 +97,7 @@ public final class LocationSearchPresenter_MembersInjector
    * Sets only cacheRepository, with one get() on the given provider. The inherited fields are not
    * touched.
    */
-  public static void injectCache(LocationSearchPresenter instance, Provider<CacheRepository> cache) {
+  public static void injectCache(LocationSearchPresenter instance, Provider<SystemRepository> cache) {
     instance.cacheRepository = (cache.get());
   }
 }

@@ -1,74 +1,74 @@
 package com.evratix.thinksnsplus.modules.findsomeone.search.name;
 
+import com.evratix.thinksnsplus.data.source.local.AccountLocalSource;
+import com.evratix.thinksnsplus.data.source.local.AccountLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.AnswerLocalSource;
+import com.evratix.thinksnsplus.data.source.local.AnswerLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.AuthLocalSource;
+import com.evratix.thinksnsplus.data.source.local.AuthLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.ChatGroupLocalSource;
+import com.evratix.thinksnsplus.data.source.local.ChatGroupLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.CircleLocalSource;
+import com.evratix.thinksnsplus.data.source.local.CircleLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.CirclePostLocalSource;
+import com.evratix.thinksnsplus.data.source.local.CirclePostLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.CirclePostLocalSource_MembersInjector;
+import com.evratix.thinksnsplus.data.source.local.CommentLocalSource;
+import com.evratix.thinksnsplus.data.source.local.CommentLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.DynamicCommentLocalSource;
+import com.evratix.thinksnsplus.data.source.local.DynamicCommentLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.DynamicDetailLocalSource;
+import com.evratix.thinksnsplus.data.source.local.DynamicDetailLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.DynamicDigLocalSource;
+import com.evratix.thinksnsplus.data.source.local.DynamicDigLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.DynamicLocalSource;
+import com.evratix.thinksnsplus.data.source.local.DynamicLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.DynamicToolLocalSource;
+import com.evratix.thinksnsplus.data.source.local.DynamicToolLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.GoodsLocalSource;
+import com.evratix.thinksnsplus.data.source.local.GoodsLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.GroupLocalSource;
+import com.evratix.thinksnsplus.data.source.local.GroupLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.GroupPostLocalSource;
+import com.evratix.thinksnsplus.data.source.local.GroupPostLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.InfoLocalSource;
+import com.evratix.thinksnsplus.data.source.local.InfoLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.MusicLocalSource;
+import com.evratix.thinksnsplus.data.source.local.MusicLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.QaLocalSource;
+import com.evratix.thinksnsplus.data.source.local.QaLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.RechargeLocalSource;
+import com.evratix.thinksnsplus.data.source.local.RechargeLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.SystemConfigLocalSource;
+import com.evratix.thinksnsplus.data.source.local.SystemConfigLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.TopicLocalSource;
+import com.evratix.thinksnsplus.data.source.local.TopicLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.UserInfoLocalSource;
+import com.evratix.thinksnsplus.data.source.local.UserInfoLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.UserTagLocalSource;
+import com.evratix.thinksnsplus.data.source.local.UserTagLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.WalletLocalSource;
+import com.evratix.thinksnsplus.data.source.local.WalletLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.repository.CommonRepository;
+import com.evratix.thinksnsplus.data.source.repository.CommonRepository_Factory;
+import com.evratix.thinksnsplus.data.source.repository.DataRepositoryFactory;
+import com.evratix.thinksnsplus.data.source.repository.SystemRepository;
+import com.evratix.thinksnsplus.data.source.repository.SystemRepository_Factory;
+import com.evratix.thinksnsplus.data.source.repository.SystemRepository_MembersInjector;
+import com.evratix.thinksnsplus.data.source.repository.UserInfoRepository;
+import com.evratix.thinksnsplus.data.source.repository.UserInfoRepository_Factory;
+import com.evratix.thinksnsplus.data.source.repository.UserInfoRepository_MembersInjector;
 import android.app.Application;
 
 import com.evratix.thinksnsplus.base.AppComponent;
 import com.evratix.thinksnsplus.data.source.remote.ServiceManager;
-import com.evratix.thinksnsplus.data.source.local.ActiveDataSource;
-import com.evratix.thinksnsplus.data.source.local.ActiveDataSource_Factory;
-import com.evratix.thinksnsplus.data.source.local.AlarmSource;
-import com.evratix.thinksnsplus.data.source.local.AlarmSource_Factory;
-import com.evratix.thinksnsplus.data.source.local.AlbumSource;
-import com.evratix.thinksnsplus.data.source.local.AlbumSource_Factory;
-import com.evratix.thinksnsplus.data.source.local.ApiServiceDataSource;
-import com.evratix.thinksnsplus.data.source.local.ApiServiceDataSource_Factory;
-import com.evratix.thinksnsplus.data.source.local.AppDataSource;
-import com.evratix.thinksnsplus.data.source.local.AppDataSource_Factory;
-import com.evratix.thinksnsplus.data.source.local.AppSettingSource;
-import com.evratix.thinksnsplus.data.source.local.AppSettingSource_Factory;
-import com.evratix.thinksnsplus.data.source.local.ArticleSource;
-import com.evratix.thinksnsplus.data.source.local.ArticleSource_Factory;
-import com.evratix.thinksnsplus.data.source.local.AudioDataSource;
-import com.evratix.thinksnsplus.data.source.local.AudioDataSource_Factory;
-import com.evratix.thinksnsplus.data.source.local.AuthRemoteSource;
-import com.evratix.thinksnsplus.data.source.local.AuthRemoteSource_Factory;
-import com.evratix.thinksnsplus.data.source.local.AvatarDataSource;
-import com.evratix.thinksnsplus.data.source.local.AvatarDataSource_Factory;
-import com.evratix.thinksnsplus.data.source.local.BankSource;
-import com.evratix.thinksnsplus.data.source.local.BankSource_Factory;
-import com.evratix.thinksnsplus.data.source.local.BillSource;
-import com.evratix.thinksnsplus.data.source.local.BillSource_Factory;
 import com.evratix.thinksnsplus.data.source.local.ChatMessageSource;
 import com.evratix.thinksnsplus.data.source.local.ChatMessageSource_Factory;
-import com.evratix.thinksnsplus.data.source.local.ChatSource;
-import com.evratix.thinksnsplus.data.source.local.ChatSource_Factory;
-import com.evratix.thinksnsplus.data.source.local.DefaultDataSource;
-import com.evratix.thinksnsplus.data.source.local.DefaultDataSource_Factory;
-import com.evratix.thinksnsplus.data.source.local.DeleteDataSource;
-import com.evratix.thinksnsplus.data.source.local.DeleteDataSource_Factory;
-import com.evratix.thinksnsplus.data.source.local.FollowFansDataSource;
-import com.evratix.thinksnsplus.data.source.local.FollowFansDataSource_Factory;
-import com.evratix.thinksnsplus.data.source.local.ImageUploadDataSource;
-import com.evratix.thinksnsplus.data.source.local.ImageUploadDataSource_Factory;
-import com.evratix.thinksnsplus.data.source.local.JoinGroupSource;
-import com.evratix.thinksnsplus.data.source.local.JoinGroupSource_Factory;
-import com.evratix.thinksnsplus.data.source.local.JoinGroupSource_MembersInjector;
-import com.evratix.thinksnsplus.data.source.local.KeyboardSource;
-import com.evratix.thinksnsplus.data.source.local.KeyboardSource_Factory;
-import com.evratix.thinksnsplus.data.source.local.MallPayApiService;
-import com.evratix.thinksnsplus.data.source.local.MallPayApiService_Factory;
-import com.evratix.thinksnsplus.data.source.local.MemberSource;
-import com.evratix.thinksnsplus.data.source.local.MemberSource_Factory;
-import com.evratix.thinksnsplus.data.source.local.NewsDataSource;
-import com.evratix.thinksnsplus.data.source.local.NewsDataSource_Factory;
-import com.evratix.thinksnsplus.data.source.local.QrCodeSource;
-import com.evratix.thinksnsplus.data.source.local.QrCodeSource_Factory;
-import com.evratix.thinksnsplus.data.source.local.SoftwareDataSource;
-import com.evratix.thinksnsplus.data.source.local.SoftwareDataSource_Factory;
 import com.evratix.thinksnsplus.data.source.repository.BaseRepository;
 import com.evratix.thinksnsplus.data.source.repository.BaseRepository_Factory;
 import com.evratix.thinksnsplus.data.source.repository.BaseRepository_MembersInjector;
 import com.evratix.thinksnsplus.data.source.repository.DataRepository;
-import com.evratix.thinksnsplus.data.source.repository.DataRepository_Factory;
 import com.evratix.thinksnsplus.data.source.repository.DataRepository_MembersInjector;
-import com.evratix.thinksnsplus.data.source.repository.EmotionRepository;
-import com.evratix.thinksnsplus.data.source.repository.EmotionRepository_Factory;
-import com.evratix.thinksnsplus.data.source.repository.EmotionRepository_MembersInjector;
-import com.evratix.thinksnsplus.data.source.repository.InfoRepository;
-import com.evratix.thinksnsplus.data.source.repository.InfoRepository_Factory;
-import com.evratix.thinksnsplus.data.source.repository.InfoRepository_MembersInjector;
-import com.evratix.thinksnsplus.data.source.repository.RemoteDataSource;
-import com.evratix.thinksnsplus.data.source.repository.RemoteDataSource_Factory;
 import com.evratix.thinksnsplus.data.source.repository.UserRepository;
 import com.evratix.thinksnsplus.data.source.repository.UserRepository_Factory;
 import com.evratix.thinksnsplus.data.source.repository.UserRepository_MembersInjector;
@@ -90,61 +90,61 @@ public final class SearchSomeOneComponentImpl implements SearchSomeOneComponent 
 
   private Provider<Application> applicationProvider;
 
-  private Provider<RemoteDataSource> repositoryFactoryProvider;
+  private Provider<CommonRepository> repositoryFactoryProvider;
 
-  private MembersInjector<BaseRepository> baseRepositoryMembersInjector;
+  private MembersInjector<UserInfoRepository> baseRepositoryMembersInjector;
 
-  private Provider<BaseRepository> baseRepositoryProvider;
+  private Provider<UserInfoRepository> baseRepositoryProvider;
 
   private MembersInjector<DataRepository> dataRepositoryMembersInjector;
 
   private Provider<DataRepository> repositoryProvider;
 
-  private Provider<ApiServiceDataSource> apiServiceFactoryProvider;
+  private Provider<AuthLocalSource> apiServiceFactoryProvider;
 
-  private Provider<AuthRemoteSource> authRemoteSourceProvider;
+  private Provider<DynamicLocalSource> authRemoteSourceProvider;
 
-  private Provider<BankSource> bankSourceProvider;
+  private Provider<TopicLocalSource> bankSourceProvider;
 
-  private Provider<MallPayApiService> mallPayApiServiceProvider;
+  private Provider<DynamicCommentLocalSource> mallPayApiServiceProvider;
 
-  private Provider<MemberSource> memberSourceProvider;
+  private Provider<DynamicToolLocalSource> memberSourceProvider;
 
-  private Provider<AlarmSource> alarmSourceProvider;
+  private Provider<DynamicDigLocalSource> alarmSourceProvider;
 
-  private Provider<ChatSource> chatFragmentPresenterProvider;
+  private Provider<DynamicDetailLocalSource> chatFragmentPresenterProvider;
 
-  private Provider<KeyboardSource> keyboardSourceProvider;
+  private Provider<ChatGroupLocalSource> keyboardSourceProvider;
 
-  private Provider<AppSettingSource> provideAppSettingFactory;
+  private Provider<SystemConfigLocalSource> provideAppSettingFactory;
 
-  private Provider<QrCodeSource> qrCodeRepositoryProvider;
+  private Provider<InfoLocalSource> qrCodeRepositoryProvider;
 
-  private Provider<ArticleSource> articleRepositoryProvider;
+  private Provider<RechargeLocalSource> articleRepositoryProvider;
 
-  private Provider<ActiveDataSource> activeDataFactoryProvider;
+  private Provider<MusicLocalSource> activeDataFactoryProvider;
 
-  private Provider<DefaultDataSource> defaultDataSourceProvider;
+  private Provider<UserInfoLocalSource> defaultDataSourceProvider;
 
-  private Provider<AvatarDataSource> avatarDataSourceProvider;
+  private Provider<QaLocalSource> avatarDataSourceProvider;
 
-  private Provider<AlbumSource> albumSourceProvider;
+  private Provider<AnswerLocalSource> albumSourceProvider;
 
-  private Provider<BillSource> billSourceProvider;
+  private Provider<UserTagLocalSource> billSourceProvider;
 
-  private Provider<ImageUploadDataSource> imageUploadDataSourceProvider;
+  private Provider<CircleLocalSource> imageUploadDataSourceProvider;
 
-  private Provider<DeleteDataSource> deleteDataSourceProvider;
+  private Provider<WalletLocalSource> deleteDataSourceProvider;
 
-  private Provider<AppDataSource> appDataSourceProvider;
+  private Provider<CommentLocalSource> appDataSourceProvider;
 
-  private Provider<NewsDataSource> newsDataSourceProvider;
+  private Provider<GoodsLocalSource> newsDataSourceProvider;
 
-  private Provider<SoftwareDataSource> softWareDefaultDataSourceProvider;
+  private Provider<AccountLocalSource> softWareDefaultDataSourceProvider;
 
-  private Provider<AudioDataSource> audioDataSourceProvider;
+  private Provider<GroupLocalSource> audioDataSourceProvider;
 
-  private Provider<FollowFansDataSource> provideFollowFansBeanJsonBeanDaoGreenDaoFactory;
+  private Provider<GroupPostLocalSource> provideFollowFansBeanJsonBeanDaoGreenDaoFactory;
 
   private MembersInjector<SearchSomeOnePresenter> searchSomeOnePresenterMembersInjector;
 
@@ -154,23 +154,23 @@ public final class SearchSomeOneComponentImpl implements SearchSomeOneComponent 
 
   private MembersInjector<SearchSomeOneActivity> searchSomeOneActivityMembersInjector;
 
-  private MembersInjector<JoinGroupSource> joinGroupMembersInjector;
+  private MembersInjector<CirclePostLocalSource> joinGroupMembersInjector;
 
-  private Provider<JoinGroupSource> joinGroupRepositoryProvider;
+  private Provider<CirclePostLocalSource> joinGroupRepositoryProvider;
 
   private MembersInjector<UserRepository> userRepositoryMembersInjector;
 
   private Provider<UserRepository> newsRepositoryProvider;
 
-  private MembersInjector<EmotionRepository> emotionRepositoryMembersInjector;
+  private MembersInjector<SystemRepository> emotionRepositoryMembersInjector;
 
-  private Provider<EmotionRepository> emotionMainGridRepositoryProvider;
+  private Provider<SystemRepository> emotionMainGridRepositoryProvider;
 
   private Provider<ChatMessageSource> chatMessageSourceProvider;
 
-  private MembersInjector<InfoRepository> infoRepositoryMembersInjector;
+  private MembersInjector<BaseRepository> infoRepositoryMembersInjector;
 
-  private Provider<InfoRepository> infoRepositoryProvider;
+  private Provider<BaseRepository> infoRepositoryProvider;
 
   /**
    * The only way in is through Builder.build(), which has already rejected a missing module or
@@ -211,100 +211,100 @@ public final class SearchSomeOneComponentImpl implements SearchSomeOneComponent 
     // Like the sources below it, this needs only Application and uses a no-op members injector, so
     // nothing is field-injected after construction.
     this.apiServiceFactoryProvider =
-            ApiServiceDataSource_Factory.create(
+            AuthLocalSource_Factory.create(
                     MembersInjectors.noOp(), applicationProvider);
 
     this.authRemoteSourceProvider =
-            AuthRemoteSource_Factory.create(
+            DynamicLocalSource_Factory.create(
                     MembersInjectors.noOp(), applicationProvider);
 
     this.bankSourceProvider =
-            BankSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
+            TopicLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
 
     this.mallPayApiServiceProvider =
-            MallPayApiService_Factory.create(
+            DynamicCommentLocalSource_Factory.create(
                     MembersInjectors.noOp(), applicationProvider);
 
     this.memberSourceProvider =
-            MemberSource_Factory.create(
+            DynamicToolLocalSource_Factory.create(
                     MembersInjectors.noOp(), applicationProvider);
 
     this.alarmSourceProvider =
-            AlarmSource_Factory.create(
+            DynamicDigLocalSource_Factory.create(
                     MembersInjectors.noOp(), applicationProvider);
 
     this.chatFragmentPresenterProvider =
-            ChatSource_Factory.create(
+            DynamicDetailLocalSource_Factory.create(
                     MembersInjectors.noOp(), applicationProvider);
 
     this.keyboardSourceProvider =
-            KeyboardSource_Factory.create(
+            ChatGroupLocalSource_Factory.create(
                     MembersInjectors.noOp(), applicationProvider);
 
     this.provideAppSettingFactory =
-            AppSettingSource_Factory.create(
+            SystemConfigLocalSource_Factory.create(
                     MembersInjectors.noOp(), applicationProvider);
 
     this.qrCodeRepositoryProvider =
-            QrCodeSource_Factory.create(
+            InfoLocalSource_Factory.create(
                     MembersInjectors.noOp(), applicationProvider);
 
     this.articleRepositoryProvider =
-            ArticleSource_Factory.create(
+            RechargeLocalSource_Factory.create(
                     MembersInjectors.noOp(), applicationProvider);
 
     this.activeDataFactoryProvider =
-            ActiveDataSource_Factory.create(
+            MusicLocalSource_Factory.create(
                     MembersInjectors.noOp(), applicationProvider);
 
     this.defaultDataSourceProvider =
-            DefaultDataSource_Factory.create(
+            UserInfoLocalSource_Factory.create(
                     MembersInjectors.noOp(), applicationProvider);
 
     this.avatarDataSourceProvider =
-            AvatarDataSource_Factory.create(
+            QaLocalSource_Factory.create(
                     MembersInjectors.noOp(), applicationProvider);
 
     this.albumSourceProvider =
-            AlbumSource_Factory.create(
+            AnswerLocalSource_Factory.create(
                     MembersInjectors.noOp(), applicationProvider);
 
     this.billSourceProvider =
-            BillSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
+            UserTagLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
 
     this.imageUploadDataSourceProvider =
-            ImageUploadDataSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
+            CircleLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
 
-    // JoinGroupSource is the only local source with member injection. It needs
+    // CirclePostLocalSource is the only local source with member injection. It needs
     // imageUploadDataSourceProvider, which is why that field is assigned just above.
-    this.joinGroupMembersInjector = JoinGroupSource_MembersInjector.create(
+    this.joinGroupMembersInjector = CirclePostLocalSource_MembersInjector.create(
             imageUploadDataSourceProvider
     );
     // This must exist before dataRepositoryMembersInjector, which lists it.
     this.joinGroupRepositoryProvider =
-            JoinGroupSource_Factory.create(
+            CirclePostLocalSource_Factory.create(
                     joinGroupMembersInjector,
                     this.applicationProvider
             );
 
     this.appDataSourceProvider =
-            AppDataSource_Factory.create(
+            CommentLocalSource_Factory.create(
                     MembersInjectors.noOp(), applicationProvider);
 
     this.newsDataSourceProvider =
-            NewsDataSource_Factory.create(
+            GoodsLocalSource_Factory.create(
                     MembersInjectors.noOp(), applicationProvider);
 
     this.softWareDefaultDataSourceProvider =
-            SoftwareDataSource_Factory.create(
+            AccountLocalSource_Factory.create(
                     MembersInjectors.noOp(), applicationProvider);
 
     this.audioDataSourceProvider =
-            AudioDataSource_Factory.create(
+            GroupLocalSource_Factory.create(
                     MembersInjectors.noOp(), applicationProvider);
 
     this.provideFollowFansBeanJsonBeanDaoGreenDaoFactory =
-            FollowFansDataSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
+            GroupPostLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
 
     // Every provider passed here is assigned above. serviceManagerProvider is not one of them, so
     // it can safely come afterwards.
@@ -352,17 +352,17 @@ public final class SearchSomeOneComponentImpl implements SearchSomeOneComponent 
     // No caching provider wraps this factory here, so consumers of repositoryProvider share the
     // factory, not a stored instance.
     this.repositoryProvider =
-            DataRepository_Factory.create(
+            DataRepositoryFactory.create(
                     dataRepositoryMembersInjector, serviceManagerProvider);
 
-    // RemoteDataSource needs only ServiceManager and has no member injection.
+    // CommonRepository needs only ServiceManager and has no member injection.
     this.repositoryFactoryProvider =
-            RemoteDataSource_Factory.create(serviceManagerProvider);
+            CommonRepository_Factory.create(serviceManagerProvider);
 
-    // BaseRepository pulls in both repositoryProvider and repositoryFactoryProvider, so it must
+    // UserInfoRepository pulls in both repositoryProvider and repositoryFactoryProvider, so it must
     // follow both.
     this.baseRepositoryMembersInjector =
-            BaseRepository_MembersInjector.create(
+            UserInfoRepository_MembersInjector.create(
                     defaultDataSourceProvider,
                     apiServiceFactoryProvider,
                     repositoryProvider,
@@ -370,7 +370,7 @@ public final class SearchSomeOneComponentImpl implements SearchSomeOneComponent 
                     repositoryFactoryProvider);
 
     this.baseRepositoryProvider =
-            BaseRepository_Factory.create(baseRepositoryMembersInjector, serviceManagerProvider);
+            UserInfoRepository_Factory.create(baseRepositoryMembersInjector, serviceManagerProvider);
 
     // Despite its name, newsRepositoryProvider supplies UserRepository. Its injector depends on
     // baseRepositoryProvider, so it must come after it.
@@ -380,34 +380,34 @@ public final class SearchSomeOneComponentImpl implements SearchSomeOneComponent 
                     userRepositoryMembersInjector,
                     serviceManagerProvider);
 
-    // DeleteDataSource is consumed only by the presenter injector below, not by DataRepository.
-    this.deleteDataSourceProvider = DeleteDataSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
+    // WalletLocalSource is consumed only by the presenter injector below, not by DataRepository.
+    this.deleteDataSourceProvider = WalletLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
 
-    // EmotionRepository is injected with the default and app-setting sources. Both are assigned
+    // SystemRepository is injected with the default and app-setting sources. Both are assigned
     // well above this point.
-    this.emotionRepositoryMembersInjector = EmotionRepository_MembersInjector.create(
+    this.emotionRepositoryMembersInjector = SystemRepository_MembersInjector.create(
             defaultDataSourceProvider,
             provideAppSettingFactory
     );
-    this.emotionMainGridRepositoryProvider = EmotionRepository_Factory.create(
+    this.emotionMainGridRepositoryProvider = SystemRepository_Factory.create(
             emotionRepositoryMembersInjector,
             serviceManagerProvider,
             applicationProvider);
 
-    // ChatMessageSource is used only by InfoRepository, so it sits just above that injector.
+    // ChatMessageSource is used only by BaseRepository, so it sits just above that injector.
     this.chatMessageSourceProvider =
             ChatMessageSource_Factory.create(
                     MembersInjectors.noOp(), applicationProvider);
 
     // Depends on repositoryFactoryProvider and baseRepositoryProvider, which keeps it below both.
-    this.infoRepositoryMembersInjector = InfoRepository_MembersInjector.create(
+    this.infoRepositoryMembersInjector = BaseRepository_MembersInjector.create(
             repositoryFactoryProvider,
             baseRepositoryProvider,
             defaultDataSourceProvider,
             chatMessageSourceProvider
     );
     this.infoRepositoryProvider =
-            InfoRepository_Factory.create(infoRepositoryMembersInjector, serviceManagerProvider);
+            BaseRepository_Factory.create(infoRepositoryMembersInjector, serviceManagerProvider);
 
     // The presenter's injector is the widest consumer. All eight providers it takes must already
     // be set, which puts it near the end.

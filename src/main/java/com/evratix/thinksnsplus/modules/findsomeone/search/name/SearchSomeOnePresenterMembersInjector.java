@@ -1,15 +1,15 @@
 package com.evratix.thinksnsplus.modules.findsomeone.search.name;
 
+import com.evratix.thinksnsplus.data.source.repository.SystemRepository;
+import com.evratix.thinksnsplus.data.source.local.UserInfoLocalSource;
+import com.evratix.thinksnsplus.data.source.local.WalletLocalSource;
 import android.app.Application;
 
 import com.evratix.common.mvp.MvpPresenterInjector;
 import com.evratix.thinksnsplus.base.BaseMembersInjector;
-import com.evratix.thinksnsplus.data.source.local.DqDataSource;
-import com.evratix.thinksnsplus.data.source.local.DuDataSource;
 import com.evratix.thinksnsplus.data.source.repository.BaseRepository;
 import com.evratix.thinksnsplus.data.source.repository.DataRepository;
 import com.evratix.thinksnsplus.data.source.repository.UserRepository;
-import com.evratix.thinksnsplus.data.source.repository.IdRepository;
 import com.evratix.thinksnsplus.data.source.repository.JcRepository;
 
 import dagger.MembersInjector;
@@ -29,11 +29,11 @@ public final class SearchSomeOnePresenterMembersInjector
 
   private final Provider<UserRepository> userRepository;
 
-  private final Provider<DqDataSource> dqDataSource;
+  private final Provider<UserInfoLocalSource> dqDataSource;
 
-  private final Provider<DuDataSource> duDataSource;
+  private final Provider<WalletLocalSource> duDataSource;
 
-  private final Provider<IdRepository> idRepository;
+  private final Provider<SystemRepository> idRepository;
 
   private final Provider<JcRepository> jcRepository;
 
@@ -43,9 +43,9 @@ public final class SearchSomeOnePresenterMembersInjector
       Provider<Application> application,
       Provider<DataRepository> dataRepository,
       Provider<UserRepository> userRepository,
-      Provider<DqDataSource> dqDataSource,
-      Provider<DuDataSource> duDataSource,
-      Provider<IdRepository> idRepository,
+      Provider<UserInfoLocalSource> dqDataSource,
+      Provider<WalletLocalSource> duDataSource,
+      Provider<SystemRepository> idRepository,
       Provider<JcRepository> jcRepository,
       Provider<BaseRepository> baseRepository) {
     // All eight providers are required. With assertions off, a null here only shows up as a
@@ -72,9 +72,9 @@ public final class SearchSomeOnePresenterMembersInjector
       Provider<Application> application,
       Provider<DataRepository> dataRepository,
       Provider<UserRepository> userRepository,
-      Provider<DqDataSource> dqDataSource,
-      Provider<DuDataSource> duDataSource,
-      Provider<IdRepository> idRepository,
+      Provider<UserInfoLocalSource> dqDataSource,
+      Provider<WalletLocalSource> duDataSource,
+      Provider<SystemRepository> idRepository,
       Provider<JcRepository> jcRepository,
       Provider<BaseRepository> baseRepository) {
     return new SearchSomeOnePresenterMembersInjector(

@@ -1,78 +1,78 @@
 package com.evratix.thinksnsplus.modules.home.message.homepage;
 
+import com.evratix.thinksnsplus.data.source.local.AccountLocalSource;
+import com.evratix.thinksnsplus.data.source.local.AccountLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.AdvertLocalSource;
+import com.evratix.thinksnsplus.data.source.local.AdvertLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.AdvertManager_Factory;
+import com.evratix.thinksnsplus.data.source.local.AdvertManager_MembersInjector;
+import com.evratix.thinksnsplus.data.source.local.AnswerLocalSource;
+import com.evratix.thinksnsplus.data.source.local.AnswerLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.AuthLocalSource;
+import com.evratix.thinksnsplus.data.source.local.AuthLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.ChatGroupLocalSource;
+import com.evratix.thinksnsplus.data.source.local.ChatGroupLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.CircleLocalSource;
+import com.evratix.thinksnsplus.data.source.local.CircleLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.CirclePostLocalSource;
+import com.evratix.thinksnsplus.data.source.local.CirclePostLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.CirclePostLocalSource_MembersInjector;
+import com.evratix.thinksnsplus.data.source.local.CommentLocalSource;
+import com.evratix.thinksnsplus.data.source.local.CommentLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.DynamicCommentLocalSource;
+import com.evratix.thinksnsplus.data.source.local.DynamicCommentLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.DynamicDetailLocalSource;
+import com.evratix.thinksnsplus.data.source.local.DynamicDetailLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.DynamicDigLocalSource;
+import com.evratix.thinksnsplus.data.source.local.DynamicDigLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.DynamicLocalSource;
+import com.evratix.thinksnsplus.data.source.local.DynamicLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.DynamicToolLocalSource;
+import com.evratix.thinksnsplus.data.source.local.DynamicToolLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.GoodsLocalSource;
+import com.evratix.thinksnsplus.data.source.local.GoodsLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.GroupLocalSource;
+import com.evratix.thinksnsplus.data.source.local.GroupLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.GroupPostLocalSource;
+import com.evratix.thinksnsplus.data.source.local.GroupPostLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.InfoLocalSource;
+import com.evratix.thinksnsplus.data.source.local.InfoLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.MusicLocalSource;
+import com.evratix.thinksnsplus.data.source.local.MusicLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.QaLocalSource;
+import com.evratix.thinksnsplus.data.source.local.QaLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.RechargeLocalSource;
+import com.evratix.thinksnsplus.data.source.local.RechargeLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.SystemConfigLocalSource;
+import com.evratix.thinksnsplus.data.source.local.SystemConfigLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.TopicLocalSource;
+import com.evratix.thinksnsplus.data.source.local.TopicLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.UserInfoLocalSource;
+import com.evratix.thinksnsplus.data.source.local.UserInfoLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.UserTagLocalSource;
+import com.evratix.thinksnsplus.data.source.local.UserTagLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.WalletLocalSource;
+import com.evratix.thinksnsplus.data.source.local.WalletLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.repository.CircleRepository_Factory;
+import com.evratix.thinksnsplus.data.source.repository.CommonRepository;
+import com.evratix.thinksnsplus.data.source.repository.CommonRepository_Factory;
+import com.evratix.thinksnsplus.data.source.repository.DataRepository_MembersInjector;
+import com.evratix.thinksnsplus.data.source.repository.SystemRepository;
+import com.evratix.thinksnsplus.data.source.repository.SystemRepository_Factory;
+import com.evratix.thinksnsplus.data.source.repository.SystemRepository_MembersInjector;
+import com.evratix.thinksnsplus.data.source.repository.UserInfoRepository;
+import com.evratix.thinksnsplus.data.source.repository.UserInfoRepository_Factory;
+import com.evratix.thinksnsplus.data.source.repository.UserInfoRepository_MembersInjector;
+import com.evratix.thinksnsplus.data.source.repository.UserRepository_Factory;
+import com.evratix.thinksnsplus.data.source.repository.UserRepository_MembersInjector;
 import android.app.Application;
 
 import com.evratix.thinksnsplus.base.AppComponent;
-import com.evratix.thinksnsplus.data.source.local.AccountDataSource;
-import com.evratix.thinksnsplus.data.source.local.AccountDataSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.AccountRemoteSource;
-import com.evratix.thinksnsplus.data.source.local.AccountService;
-import com.evratix.thinksnsplus.data.source.local.AccountServiceFactory;
-import com.evratix.thinksnsplus.data.source.local.AccountSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.ActCacheProvider;
-import com.evratix.thinksnsplus.data.source.local.ActFactory;
-import com.evratix.thinksnsplus.data.source.local.ActProvider;
-import com.evratix.thinksnsplus.data.source.local.ActiveDataFactory;
-import com.evratix.thinksnsplus.data.source.local.ActivityDataSource;
-import com.evratix.thinksnsplus.data.source.local.ActivityFactory;
-import com.evratix.thinksnsplus.data.source.local.AdLocalSource;
 import com.evratix.thinksnsplus.data.source.local.AdvertManager;
-import com.evratix.thinksnsplus.data.source.local.AdvertManagerFactory;
-import com.evratix.thinksnsplus.data.source.local.AdvertManagerMembersInjector;
-import com.evratix.thinksnsplus.data.source.local.AlbumRepositoryFactory;
-import com.evratix.thinksnsplus.data.source.local.AlbumSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.ApiServiceFactory;
-import com.evratix.thinksnsplus.data.source.local.ApiServiceFactory2;
-import com.evratix.thinksnsplus.data.source.local.AppDataSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.AppDataSourceFactory2;
-import com.evratix.thinksnsplus.data.source.local.AppSettingFactory;
-import com.evratix.thinksnsplus.data.source.local.ApplicationCacheSource;
-import com.evratix.thinksnsplus.data.source.local.ArchiveSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.ArticleRepositoryFactory;
-import com.evratix.thinksnsplus.data.source.local.AudioFactory;
-import com.evratix.thinksnsplus.data.source.local.AuthFactory;
-import com.evratix.thinksnsplus.data.source.local.AuthRemoteFactory;
-import com.evratix.thinksnsplus.data.source.local.AuthRepositoryFactory;
-import com.evratix.thinksnsplus.data.source.local.AvatarDataSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.AvatarSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.BalanceDataSource;
-import com.evratix.thinksnsplus.data.source.local.BalanceSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.BankSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.BillSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.BuyDataFactory;
-import com.evratix.thinksnsplus.data.source.local.CacheDataSource;
-import com.evratix.thinksnsplus.data.source.local.CacheStoreFactory;
-import com.evratix.thinksnsplus.data.source.local.ChatGroupFactory;
-import com.evratix.thinksnsplus.data.source.local.CommentListFactory;
-import com.evratix.thinksnsplus.data.source.local.ConfigDataSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.CurrencyDataSource;
-import com.evratix.thinksnsplus.data.source.local.CurrencyDataSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.CurrencyDataSourceMembersInjector;
-import com.evratix.thinksnsplus.data.source.local.CurrencyRepositoryFactory;
-import com.evratix.thinksnsplus.data.source.local.EmotionDataSource;
-import com.evratix.thinksnsplus.data.source.local.FollowDataSource;
-import com.evratix.thinksnsplus.data.source.local.LoadingDataSource;
-import com.evratix.thinksnsplus.data.source.local.PushDataSource;
-import com.evratix.thinksnsplus.data.source.local.PushDataSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.QualityConfigSource;
-import com.evratix.thinksnsplus.data.source.local.ScrollDataSource;
-import com.evratix.thinksnsplus.data.source.local.ScrollDataSourceFactory;
 import com.evratix.thinksnsplus.data.source.remote.ServiceManager;
-import com.evratix.thinksnsplus.data.source.repository.AccountPresenterFactory;
-import com.evratix.thinksnsplus.data.source.repository.ActRepository;
-import com.evratix.thinksnsplus.data.source.repository.ActRepositoryBinder;
-import com.evratix.thinksnsplus.data.source.repository.ActRepositoryProvider;
-import com.evratix.thinksnsplus.data.source.repository.ActiveRepositoryFactory;
-import com.evratix.thinksnsplus.data.source.repository.ActiveRepositoryHolder;
-import com.evratix.thinksnsplus.data.source.repository.ChatRepository;
-import com.evratix.thinksnsplus.data.source.repository.ChatRepositoryFactory;
 import com.evratix.thinksnsplus.data.source.repository.CircleRepository;
-import com.evratix.thinksnsplus.data.source.repository.ClockRemoteSource;
 import com.evratix.thinksnsplus.data.source.repository.DataRepository;
 import com.evratix.thinksnsplus.data.source.repository.DataRepositoryFactory;
-import com.evratix.thinksnsplus.data.source.repository.RemoteDataSource;
-import com.evratix.thinksnsplus.data.source.repository.RemoteDataSourceFactory;
-import com.evratix.thinksnsplus.data.source.repository.RepositoryComponentFactory;
 import com.evratix.thinksnsplus.data.source.repository.UserRepository;
 
 import dagger.MembersInjector;
@@ -90,53 +90,53 @@ import javax.inject.Provider;
 public final class DaggerMessageHomePageComponent implements MessageHomePageComponent {
   private Provider<Application> applicationProvider;
 
-  private Provider<ApiServiceFactory> feedProvider;
+  private Provider<AuthLocalSource> feedProvider;
 
-  private Provider<AuthFactory> authProvider;
+  private Provider<DynamicLocalSource> authProvider;
 
-  private Provider<ChatGroupFactory> clockProvider;
+  private Provider<TopicLocalSource> clockProvider;
 
-  private Provider<BalanceDataSource> balanceProvider;
+  private Provider<DynamicCommentLocalSource> balanceProvider;
 
-  private Provider<FollowDataSource> followProvider;
+  private Provider<DynamicToolLocalSource> followProvider;
 
-  private Provider<AccountService> mineProvider;
+  private Provider<DynamicDigLocalSource> mineProvider;
 
-  private Provider<ActFactory> actProvider;
+  private Provider<DynamicDetailLocalSource> actProvider;
 
-  private Provider<PushDataSource> pushProovider;
+  private Provider<ChatGroupLocalSource> pushProovider;
 
-  private Provider<CommentListFactory> videoProvider;
+  private Provider<SystemConfigLocalSource> videoProvider;
 
-  private Provider<AvatarSourceFactory> configProvider;
+  private Provider<InfoLocalSource> configProvider;
 
-  private Provider<BalanceSourceFactory> archiveProvider;
+  private Provider<RechargeLocalSource> archiveProvider;
 
-  private Provider<ActivityFactory> dbProvider;
+  private Provider<MusicLocalSource> dbProvider;
 
-  private Provider<CacheDataSource> cacheProvider;
+  private Provider<UserInfoLocalSource> cacheProvider;
 
-  private Provider<BuyDataFactory> syncProvider;
+  private Provider<QaLocalSource> syncProvider;
 
-  private Provider<AlbumRepositoryFactory> clientProvider;
+  private Provider<AnswerLocalSource> clientProvider;
 
-  private Provider<CacheStoreFactory> tokenInterceptorProvider;
+  private Provider<UserTagLocalSource> tokenInterceptorProvider;
 
-  private Provider<ActivityDataSource> imageLoaderProvider;
+  private Provider<CircleLocalSource> imageLoaderProvider;
 
-  private MembersInjector<CurrencyDataSource> currencyDataSourceMembersInjector;
+  private MembersInjector<CirclePostLocalSource> currencyDataSourceMembersInjector;
 
-  private Provider<CurrencyDataSource> currencyProvider;
+  private Provider<CirclePostLocalSource> currencyProvider;
 
-  private Provider<EmotionDataSource> emotionsProvider;
+  private Provider<CommentLocalSource> emotionsProvider;
 
-  private Provider<QualityConfigSource> qualityConfigProvider;
+  private Provider<GoodsLocalSource> qualityConfigProvider;
 
-  private Provider<AdLocalSource> handlerProvider;
+  private Provider<AccountLocalSource> handlerProvider;
 
-  private Provider<ApplicationCacheSource> applicationCacheProvider;
+  private Provider<GroupLocalSource> applicationCacheProvider;
 
-  private Provider<ScrollDataSource> scrollManagerProvider;
+  private Provider<GroupPostLocalSource> scrollManagerProvider;
 
   private MembersInjector<DataRepository> dataRepositoryMembersInjector;
 
@@ -144,25 +144,25 @@ public final class DaggerMessageHomePageComponent implements MessageHomePageComp
 
   private Provider<DataRepository> dataRepositoryProvider;
 
-  private Provider<RemoteDataSource> netUtilsProvider;
+  private Provider<CommonRepository> netUtilsProvider;
 
-  private MembersInjector<ChatRepository> chatRepositoryMembersInjector;
+  private MembersInjector<UserInfoRepository> chatRepositoryMembersInjector;
 
-  private Provider<ChatRepository> chatRepositoryProvider;
+  private Provider<UserInfoRepository> chatRepositoryProvider;
 
   private MembersInjector<UserRepository> userRepositoryMembersInjector;
 
   private Provider<UserRepository> userRepositoryProvider;
 
-  private Provider<LoadingDataSource> loadingProvider;
+  private Provider<WalletLocalSource> loadingProvider;
 
-  private MembersInjector<ActRepository> actRepositoryMembersInjector;
+  private MembersInjector<SystemRepository> actRepositoryMembersInjector;
 
-  private Provider<ActRepository> actRepositoryProvider;
+  private Provider<SystemRepository> actRepositoryProvider;
 
   private Provider<CircleRepository> circleRepositoryProvider;
 
-  private Provider<CurrencyRepositoryFactory> currencyRepositoryProvider;
+  private Provider<AdvertLocalSource> currencyRepositoryProvider;
 
   private MembersInjector<AdvertManager> advertManagerMembersInjector;
 
@@ -212,35 +212,35 @@ public final class DaggerMessageHomePageComponent implements MessageHomePageComp
     };
       // noOp injectors mean these objects get no field injection. They are built from the
       // Application alone.
-      this.feedProvider = AccountSourceFactory.create(MembersInjectors.noOp(), applicationProvider);
-      this.authProvider = AuthRemoteFactory.create(MembersInjectors.noOp(), applicationProvider);
-      this.clockProvider = BankSourceFactory.create(MembersInjectors.noOp(), applicationProvider);
-      this.balanceProvider = ApiServiceFactory2.create(MembersInjectors.noOp(), applicationProvider);
-      this.followProvider = AuthRepositoryFactory.create(MembersInjectors.noOp(), applicationProvider);
-      this.mineProvider = AccountServiceFactory.create(MembersInjectors.noOp(), applicationProvider);
-      this.actProvider = ActProvider.create(MembersInjectors.noOp(), applicationProvider);
-      this.pushProovider = PushDataSourceFactory.create(MembersInjectors.noOp(), applicationProvider);
-      this.videoProvider = AppSettingFactory.create(MembersInjectors.noOp(), applicationProvider);
-      this.configProvider = ConfigDataSourceFactory.create(MembersInjectors.noOp(), applicationProvider);
-      this.archiveProvider = ArticleRepositoryFactory.create(MembersInjectors.noOp(), applicationProvider);
-      this.dbProvider = ActiveDataFactory.create(MembersInjectors.noOp(), applicationProvider);
-      this.cacheProvider = AccountRemoteSource.create(MembersInjectors.noOp(), applicationProvider);
-      this.syncProvider = AvatarDataSourceFactory.create(MembersInjectors.noOp(), applicationProvider);
-      this.clientProvider = AlbumSourceFactory.create(MembersInjectors.noOp(), applicationProvider);
-      this.tokenInterceptorProvider = BillSourceFactory.create(MembersInjectors.noOp(), applicationProvider);
-      this.imageLoaderProvider = AppDataSourceFactory.create(MembersInjectors.noOp(), applicationProvider);
+      this.feedProvider = AuthLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
+      this.authProvider = DynamicLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
+      this.clockProvider = TopicLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
+      this.balanceProvider = DynamicCommentLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
+      this.followProvider = DynamicToolLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
+      this.mineProvider = DynamicDigLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
+      this.actProvider = DynamicDetailLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
+      this.pushProovider = ChatGroupLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
+      this.videoProvider = SystemConfigLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
+      this.configProvider = InfoLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
+      this.archiveProvider = RechargeLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
+      this.dbProvider = MusicLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
+      this.cacheProvider = UserInfoLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
+      this.syncProvider = QaLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
+      this.clientProvider = AnswerLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
+      this.tokenInterceptorProvider = UserTagLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
+      this.imageLoaderProvider = CircleLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
       // The currency data source is the only one here that gets field injection, and it takes
       // imageLoaderProvider.
-      this.currencyDataSourceMembersInjector = CurrencyDataSourceMembersInjector.create(imageLoaderProvider);
-      this.currencyProvider = CurrencyDataSourceFactory.create(currencyDataSourceMembersInjector, applicationProvider);
-      this.emotionsProvider = AccountDataSourceFactory.create(MembersInjectors.noOp(), applicationProvider);
-      this.qualityConfigProvider = AccountDataSource.create(MembersInjectors.noOp(), applicationProvider);
-      this.handlerProvider = AppDataSourceFactory2.create(MembersInjectors.noOp(), applicationProvider);
-      this.applicationCacheProvider = AudioFactory.create(MembersInjectors.noOp(), applicationProvider);
-      this.scrollManagerProvider = ScrollDataSourceFactory.create(MembersInjectors.noOp(), applicationProvider);
+      this.currencyDataSourceMembersInjector = CirclePostLocalSource_MembersInjector.create(imageLoaderProvider);
+      this.currencyProvider = CirclePostLocalSource_Factory.create(currencyDataSourceMembersInjector, applicationProvider);
+      this.emotionsProvider = CommentLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
+      this.qualityConfigProvider = GoodsLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
+      this.handlerProvider = AccountLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
+      this.applicationCacheProvider = GroupLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
+      this.scrollManagerProvider = GroupPostLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
       // The arguments are positional and must match the parameter order of
       // RepositoryComponentFactory.create. Every provider listed must already be assigned above.
-      this.dataRepositoryMembersInjector = RepositoryComponentFactory.create(applicationProvider, feedProvider, authProvider, clockProvider, balanceProvider, followProvider, mineProvider, actProvider, pushProovider, videoProvider, configProvider, archiveProvider, dbProvider, cacheProvider, syncProvider, clientProvider, tokenInterceptorProvider, currencyProvider, imageLoaderProvider, emotionsProvider, qualityConfigProvider, handlerProvider, applicationCacheProvider, scrollManagerProvider);
+      this.dataRepositoryMembersInjector = DataRepository_MembersInjector.create(applicationProvider, feedProvider, authProvider, clockProvider, balanceProvider, followProvider, mineProvider, actProvider, pushProovider, videoProvider, configProvider, archiveProvider, dbProvider, cacheProvider, syncProvider, clientProvider, tokenInterceptorProvider, currencyProvider, imageLoaderProvider, emotionsProvider, qualityConfigProvider, handlerProvider, applicationCacheProvider, scrollManagerProvider);
       // ServiceManager comes from AppComponent on each get(). A null from it fails with
       // NullPointerException rather than being passed on.
       this.daoSessionProvider = new Factory<ServiceManager>() {
@@ -252,24 +252,24 @@ public final class DaggerMessageHomePageComponent implements MessageHomePageComp
     };
       // Needs dataRepositoryMembersInjector from just above. It must stay after that line.
       this.dataRepositoryProvider = DataRepositoryFactory.create(dataRepositoryMembersInjector, daoSessionProvider);
-      this.netUtilsProvider = RemoteDataSourceFactory.create(daoSessionProvider);
+      this.netUtilsProvider = CommonRepository_Factory.create(daoSessionProvider);
       // Takes dataRepositoryProvider and netUtilsProvider, so both must be assigned before this
       // line.
-      this.chatRepositoryMembersInjector = AccountPresenterFactory.create(cacheProvider, feedProvider, dataRepositoryProvider, applicationProvider, netUtilsProvider);
-      this.chatRepositoryProvider = ChatRepositoryFactory.create(chatRepositoryMembersInjector, daoSessionProvider);
+      this.chatRepositoryMembersInjector = UserInfoRepository_MembersInjector.create(cacheProvider, feedProvider, dataRepositoryProvider, applicationProvider, netUtilsProvider);
+      this.chatRepositoryProvider = UserInfoRepository_Factory.create(chatRepositoryMembersInjector, daoSessionProvider);
       // The user repository injector takes the chat repository provider, which makes chat a
       // prerequisite.
-      this.userRepositoryMembersInjector = ActiveRepositoryFactory.create(chatRepositoryProvider);
-      this.userRepositoryProvider = ActiveRepositoryHolder.create(userRepositoryMembersInjector, daoSessionProvider);
-      this.loadingProvider = ActCacheProvider.create(MembersInjectors.noOp(), applicationProvider);
-      this.actRepositoryMembersInjector = ActRepositoryProvider.create(cacheProvider, videoProvider);
-      this.actRepositoryProvider = ActRepositoryBinder.create(actRepositoryMembersInjector, daoSessionProvider, applicationProvider);
-      this.circleRepositoryProvider = ClockRemoteSource.create(daoSessionProvider);
-      this.currencyRepositoryProvider = ArchiveSourceFactory.create(MembersInjectors.noOp(), applicationProvider);
+      this.userRepositoryMembersInjector = UserRepository_MembersInjector.create(chatRepositoryProvider);
+      this.userRepositoryProvider = UserRepository_Factory.create(userRepositoryMembersInjector, daoSessionProvider);
+      this.loadingProvider = WalletLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
+      this.actRepositoryMembersInjector = SystemRepository_MembersInjector.create(cacheProvider, videoProvider);
+      this.actRepositoryProvider = SystemRepository_Factory.create(actRepositoryMembersInjector, daoSessionProvider, applicationProvider);
+      this.circleRepositoryProvider = CircleRepository_Factory.create(daoSessionProvider);
+      this.currencyRepositoryProvider = AdvertLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
       // Advert manager field injection depends on currencyRepositoryProvider, which is assigned on
       // the line above.
-      this.advertManagerMembersInjector = AdvertManagerMembersInjector.create(currencyRepositoryProvider);
-      this.advertManagerProvider = AdvertManagerFactory.create(advertManagerMembersInjector, applicationProvider);
+      this.advertManagerMembersInjector = AdvertManager_MembersInjector.create(currencyRepositoryProvider);
+      this.advertManagerProvider = AdvertManager_Factory.create(advertManagerMembersInjector, applicationProvider);
       // The presenter's injected members come from these eight providers, in the order the
       // presenter injector declares them.
       this.mMessageHomePagePresenterMembersInjector = MessageHomePagePresenter_MembersInjector.create(applicationProvider, dataRepositoryProvider, userRepositoryProvider, cacheProvider, loadingProvider, actRepositoryProvider, circleRepositoryProvider, advertManagerProvider);

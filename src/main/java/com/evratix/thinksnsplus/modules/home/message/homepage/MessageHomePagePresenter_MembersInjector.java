@@ -1,13 +1,13 @@
 package com.evratix.thinksnsplus.modules.home.message.homepage;
 
+import com.evratix.thinksnsplus.data.source.repository.SystemRepository;
+import com.evratix.thinksnsplus.data.source.local.UserInfoLocalSource;
+import com.evratix.thinksnsplus.data.source.repository.UserRepository;
+import com.evratix.thinksnsplus.data.source.local.WalletLocalSource;
 import com.evratix.common.mvp.MvpPresenterInjector;
 import android.app.Application;
 
 import com.evratix.thinksnsplus.base.BaseMembersInjector;
-import com.evratix.thinksnsplus.data.source.local.DataSourceManager;
-import com.evratix.thinksnsplus.data.source.local.LocalDataSourceManager;
-import com.evratix.thinksnsplus.data.source.repository.CommentRepository;
-import com.evratix.thinksnsplus.data.source.repository.InfoRepository;
 import com.evratix.thinksnsplus.data.source.repository.MessageRepository;
 
 import dagger.MembersInjector;
@@ -21,12 +21,12 @@ import javax.inject.Provider;
 public final class MessageHomePagePresenter_MembersInjector implements MembersInjector {
     private final Provider<Application> applicationProvider;
     private final Provider<com.evratix.thinksnsplus.data.source.repository.BaseRepository> baseRepositoryProvider;
-    private final Provider<CommentRepository> commentRepositoryProvider;
-    private final Provider<InfoRepository> infoRepositoryProvider;
+    private final Provider<UserRepository> commentRepositoryProvider;
+    private final Provider<SystemRepository> infoRepositoryProvider;
     private final Provider<MessageRepository> messageRepositoryProvider;
     private final Provider<com.evratix.thinksnsplus.data.source.local.AdvertManager> advertManagerProvider;
-    private final Provider<DataSourceManager> dataSourceProvider;
-    private final Provider<LocalDataSourceManager> localDataSourceProvider;
+    private final Provider<UserInfoLocalSource> dataSourceProvider;
+    private final Provider<WalletLocalSource> localDataSourceProvider;
 
     @Override
     public void injectMembers(Object instance) {
@@ -39,7 +39,7 @@ public final class MessageHomePagePresenter_MembersInjector implements MembersIn
      * The parameter order differs from the field declaration order. create forwards arguments in
      * this same order, so callers must follow the parameter list, not the fields.
      */
-    public MessageHomePagePresenter_MembersInjector(Provider<Application> applicationProvider, Provider<com.evratix.thinksnsplus.data.source.repository.BaseRepository> baseRepositoryProvider, Provider<CommentRepository> commentRepositoryProvider, Provider<DataSourceManager> dataSourceProvider, Provider<LocalDataSourceManager> localDataSourceProvider, Provider<InfoRepository> infoRepositoryProvider, Provider<MessageRepository> messageRepositoryProvider, Provider<com.evratix.thinksnsplus.data.source.local.AdvertManager> advertManagerProvider) {
+    public MessageHomePagePresenter_MembersInjector(Provider<Application> applicationProvider, Provider<com.evratix.thinksnsplus.data.source.repository.BaseRepository> baseRepositoryProvider, Provider<UserRepository> commentRepositoryProvider, Provider<UserInfoLocalSource> dataSourceProvider, Provider<WalletLocalSource> localDataSourceProvider, Provider<SystemRepository> infoRepositoryProvider, Provider<MessageRepository> messageRepositoryProvider, Provider<com.evratix.thinksnsplus.data.source.local.AdvertManager> advertManagerProvider) {
         assert applicationProvider != null;
         this.applicationProvider = applicationProvider;
         assert baseRepositoryProvider != null;
@@ -58,7 +58,7 @@ public final class MessageHomePagePresenter_MembersInjector implements MembersIn
         this.advertManagerProvider = advertManagerProvider;
     }
 
-    public static MembersInjector<MessageHomePagePresenter> create(Provider<Application> applicationProvider, Provider<com.evratix.thinksnsplus.data.source.repository.BaseRepository> baseRepositoryProvider, Provider<CommentRepository> commentRepositoryProvider, Provider<DataSourceManager> dataSourceProvider, Provider<LocalDataSourceManager> localDataSourceProvider, Provider<InfoRepository> infoRepositoryProvider, Provider<MessageRepository> messageRepositoryProvider, Provider<com.evratix.thinksnsplus.data.source.local.AdvertManager> advertManagerProvider) {
+    public static MembersInjector<MessageHomePagePresenter> create(Provider<Application> applicationProvider, Provider<com.evratix.thinksnsplus.data.source.repository.BaseRepository> baseRepositoryProvider, Provider<UserRepository> commentRepositoryProvider, Provider<UserInfoLocalSource> dataSourceProvider, Provider<WalletLocalSource> localDataSourceProvider, Provider<SystemRepository> infoRepositoryProvider, Provider<MessageRepository> messageRepositoryProvider, Provider<com.evratix.thinksnsplus.data.source.local.AdvertManager> advertManagerProvider) {
         return new MessageHomePagePresenter_MembersInjector(applicationProvider, baseRepositoryProvider, commentRepositoryProvider, dataSourceProvider, localDataSourceProvider, infoRepositoryProvider, messageRepositoryProvider, advertManagerProvider);
     }
 

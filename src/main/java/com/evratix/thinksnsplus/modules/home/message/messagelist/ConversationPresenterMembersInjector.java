@@ -1,16 +1,16 @@
 package com.evratix.thinksnsplus.modules.home.message.messagelist;
 
+import com.evratix.thinksnsplus.data.source.repository.SystemRepository;
+import com.evratix.thinksnsplus.data.source.local.UserInfoLocalSource;
+import com.evratix.thinksnsplus.data.source.local.WalletLocalSource;
 import com.evratix.thinksnsplus.base.BaseMembersInjector;
 import com.evratix.common.mvp.MvpPresenterInjector;
 import android.app.Application;
 
 import com.evratix.thinksnsplus.data.source.local.ChatLocalSource;
-import com.evratix.thinksnsplus.data.source.local.ConfigLocalSource;
-import com.evratix.thinksnsplus.data.source.local.UserLocalSource;
 import com.evratix.thinksnsplus.data.source.repository.AccountRepository;
 import com.evratix.thinksnsplus.data.source.repository.ActiveRepositoryManager;
 import com.evratix.thinksnsplus.data.source.repository.ChannelRepository;
-import com.evratix.thinksnsplus.data.source.repository.CommentRepository;
 import com.evratix.thinksnsplus.data.source.repository.DataRepository;
 import com.evratix.thinksnsplus.data.source.repository.UserRepository;
 
@@ -30,11 +30,11 @@ public final class ConversationPresenterMembersInjector
 
     private final Provider<UserRepository> userRepositoryProvider;
 
-    private final Provider<UserLocalSource> userLocalSourceProvider;
+    private final Provider<UserInfoLocalSource> userLocalSourceProvider;
 
-    private final Provider<ConfigLocalSource> configLocalSourceProvider;
+    private final Provider<WalletLocalSource> configLocalSourceProvider;
 
-    private final Provider<CommentRepository> commentRepositoryProvider;
+    private final Provider<SystemRepository> commentRepositoryProvider;
 
     private final Provider<ActiveRepositoryManager> activeRepositoryManagerProvider;
 
@@ -52,9 +52,9 @@ public final class ConversationPresenterMembersInjector
             Provider<Application> applicationProvider,
             Provider<DataRepository> dataRepositoryProvider,
             Provider<UserRepository> userRepositoryProvider,
-            Provider<UserLocalSource> userLocalSourceProvider,
-            Provider<ConfigLocalSource> configLocalSourceProvider,
-            Provider<CommentRepository> commentRepositoryProvider,
+            Provider<UserInfoLocalSource> userLocalSourceProvider,
+            Provider<WalletLocalSource> configLocalSourceProvider,
+            Provider<SystemRepository> commentRepositoryProvider,
             Provider<ActiveRepositoryManager> activeRepositoryManagerProvider,
             Provider<AccountRepository> accountRepositoryProvider,
             Provider<ChannelRepository> channelRepositoryProvider,
@@ -90,9 +90,9 @@ public final class ConversationPresenterMembersInjector
             Provider<Application> applicationProvider,
             Provider<DataRepository> dataRepositoryProvider,
             Provider<UserRepository> userRepositoryProvider,
-            Provider<UserLocalSource> userLocalSourceProvider,
-            Provider<ConfigLocalSource> configLocalSourceProvider,
-            Provider<CommentRepository> commentRepositoryProvider,
+            Provider<UserInfoLocalSource> userLocalSourceProvider,
+            Provider<WalletLocalSource> configLocalSourceProvider,
+            Provider<SystemRepository> commentRepositoryProvider,
             Provider<ActiveRepositoryManager> activeRepositoryManagerProvider,
             Provider<AccountRepository> accountRepositoryProvider,
             Provider<ChannelRepository> channelRepositoryProvider,

@@ -1,78 +1,78 @@
 package com.evratix.thinksnsplus.modules.home.message.messagelist;
 
+import com.evratix.thinksnsplus.data.source.local.AccountLocalSource;
+import com.evratix.thinksnsplus.data.source.local.AccountLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.AnswerLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.AuthLocalSource;
+import com.evratix.thinksnsplus.data.source.local.AuthLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.ChatGroupLocalSource;
+import com.evratix.thinksnsplus.data.source.local.ChatGroupLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.ChatMessageSource;
+import com.evratix.thinksnsplus.data.source.local.ChatMessageSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.CircleLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.CirclePostLocalSource;
+import com.evratix.thinksnsplus.data.source.local.CirclePostLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.CirclePostLocalSource_MembersInjector;
+import com.evratix.thinksnsplus.data.source.local.CommentLocalSource;
+import com.evratix.thinksnsplus.data.source.local.CommentLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.DynamicCommentLocalSource;
+import com.evratix.thinksnsplus.data.source.local.DynamicCommentLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.DynamicDetailLocalSource;
+import com.evratix.thinksnsplus.data.source.local.DynamicDetailLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.DynamicDigLocalSource;
+import com.evratix.thinksnsplus.data.source.local.DynamicDigLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.DynamicLocalSource;
+import com.evratix.thinksnsplus.data.source.local.DynamicLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.DynamicToolLocalSource;
+import com.evratix.thinksnsplus.data.source.local.DynamicToolLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.GoodsLocalSource;
+import com.evratix.thinksnsplus.data.source.local.GoodsLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.GroupLocalSource;
+import com.evratix.thinksnsplus.data.source.local.GroupLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.GroupPostLocalSource;
+import com.evratix.thinksnsplus.data.source.local.GroupPostLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.InfoLocalSource;
+import com.evratix.thinksnsplus.data.source.local.InfoLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.MusicLocalSource;
+import com.evratix.thinksnsplus.data.source.local.MusicLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.QaLocalSource;
+import com.evratix.thinksnsplus.data.source.local.QaLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.RechargeLocalSource;
+import com.evratix.thinksnsplus.data.source.local.RechargeLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.SystemConfigLocalSource;
+import com.evratix.thinksnsplus.data.source.local.SystemConfigLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.TopicLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.UserInfoLocalSource;
+import com.evratix.thinksnsplus.data.source.local.UserInfoLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.UserTagLocalSource;
+import com.evratix.thinksnsplus.data.source.local.UserTagLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.WalletLocalSource;
+import com.evratix.thinksnsplus.data.source.local.WalletLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.repository.ChannelRepository_Factory;
+import com.evratix.thinksnsplus.data.source.repository.ChannelRepository_MembersInjector;
+import com.evratix.thinksnsplus.data.source.repository.CommonRepository;
+import com.evratix.thinksnsplus.data.source.repository.CommonRepository_Factory;
+import com.evratix.thinksnsplus.data.source.repository.DataRepository_MembersInjector;
+import com.evratix.thinksnsplus.data.source.repository.NoticeRepository;
+import com.evratix.thinksnsplus.data.source.repository.NoticeRepository_Factory;
+import com.evratix.thinksnsplus.data.source.repository.NoticeRepository_MembersInjector;
+import com.evratix.thinksnsplus.data.source.repository.SystemRepository;
+import com.evratix.thinksnsplus.data.source.repository.SystemRepository_Factory;
+import com.evratix.thinksnsplus.data.source.repository.SystemRepository_MembersInjector;
+import com.evratix.thinksnsplus.data.source.repository.UserInfoRepository;
+import com.evratix.thinksnsplus.data.source.repository.UserInfoRepository_Factory;
+import com.evratix.thinksnsplus.data.source.repository.UserInfoRepository_MembersInjector;
+import com.evratix.thinksnsplus.data.source.repository.UserRepository_Factory;
+import com.evratix.thinksnsplus.data.source.repository.UserRepository_MembersInjector;
 import android.app.Application;
 
 import com.evratix.thinksnsplus.base.AppComponent;
-import com.evratix.thinksnsplus.data.source.local.AccountDataSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.AccountDataSourceFactoryProvider;
-import com.evratix.thinksnsplus.data.source.local.AccountRemoteSource;
-import com.evratix.thinksnsplus.data.source.local.AccountService;
-import com.evratix.thinksnsplus.data.source.local.AccountServiceFactory;
-import com.evratix.thinksnsplus.data.source.local.AccountSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.ActFactory;
-import com.evratix.thinksnsplus.data.source.local.ActProvider;
-import com.evratix.thinksnsplus.data.source.local.ActiveDataFactory;
-import com.evratix.thinksnsplus.data.source.local.ActivityCacheSource;
-import com.evratix.thinksnsplus.data.source.local.ActivityCacheSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.ActivityCacheSourceMembersInjector;
-import com.evratix.thinksnsplus.data.source.local.ActivityDataSource;
-import com.evratix.thinksnsplus.data.source.local.ActivityDataSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.ActivityFactory;
-import com.evratix.thinksnsplus.data.source.local.AdLocalSource;
-import com.evratix.thinksnsplus.data.source.local.AdLocalSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.AlbumRepositoryFactory;
-import com.evratix.thinksnsplus.data.source.local.AlbumRepositoryFactoryProvider;
 import com.evratix.thinksnsplus.data.source.local.AnswerLocalSource;
-import com.evratix.thinksnsplus.data.source.local.AnswerLocalSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.ApiServiceFactory;
-import com.evratix.thinksnsplus.data.source.local.AppSettingFactory;
-import com.evratix.thinksnsplus.data.source.local.ArticleRepositoryFactory;
-import com.evratix.thinksnsplus.data.source.local.AuthFactory;
-import com.evratix.thinksnsplus.data.source.local.AuthFactoryProvider;
-import com.evratix.thinksnsplus.data.source.local.AuthRepositoryFactory;
-import com.evratix.thinksnsplus.data.source.local.AvatarDataSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.AvatarSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.AvatarSourceProvider;
-import com.evratix.thinksnsplus.data.source.local.BalanceSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.BankSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.BillSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.BlacklistLocalSource;
-import com.evratix.thinksnsplus.data.source.local.BlacklistLocalSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.BuyDataFactory;
-import com.evratix.thinksnsplus.data.source.local.CacheStoreFactory;
-import com.evratix.thinksnsplus.data.source.local.ChatGroupFactory;
-import com.evratix.thinksnsplus.data.source.local.ChatLocalSource;
-import com.evratix.thinksnsplus.data.source.local.ChatLocalSourceFactory;
 import com.evratix.thinksnsplus.data.source.local.CircleLocalSource;
-import com.evratix.thinksnsplus.data.source.local.CircleLocalSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.CommentListFactory;
-import com.evratix.thinksnsplus.data.source.local.ConfigLocalSource;
-import com.evratix.thinksnsplus.data.source.local.ConfigLocalSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.FeedLocalSource;
-import com.evratix.thinksnsplus.data.source.local.FeedLocalSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.HistoryLocalSource;
-import com.evratix.thinksnsplus.data.source.local.HistoryLocalSourceFactory;
 import com.evratix.thinksnsplus.data.source.local.TopicLocalSource;
-import com.evratix.thinksnsplus.data.source.local.UserLocalSource;
-import com.evratix.thinksnsplus.data.source.repository.AccountPresenterFactory;
-import com.evratix.thinksnsplus.data.source.repository.AccountRepository;
-import com.evratix.thinksnsplus.data.source.repository.ActRepositoryBinder;
-import com.evratix.thinksnsplus.data.source.repository.ActRepositoryProvider;
-import com.evratix.thinksnsplus.data.source.repository.ActiveRepositoryFactory;
-import com.evratix.thinksnsplus.data.source.repository.ActiveRepositoryHolder;
-import com.evratix.thinksnsplus.data.source.repository.ActiveRepositoryManager;
-import com.evratix.thinksnsplus.data.source.repository.ActiveRepositoryManagerCreator;
-import com.evratix.thinksnsplus.data.source.repository.ActiveRepositoryManagerProviderFactory;
 import com.evratix.thinksnsplus.data.source.repository.ChannelRepository;
-import com.evratix.thinksnsplus.data.source.repository.ChatGroupMembersRepository;
-import com.evratix.thinksnsplus.data.source.repository.ChatRepository;
-import com.evratix.thinksnsplus.data.source.repository.ChatRepositoryFactory;
-import com.evratix.thinksnsplus.data.source.repository.CommentRepository;
 import com.evratix.thinksnsplus.data.source.repository.DataRepository;
 import com.evratix.thinksnsplus.data.source.repository.DataRepositoryFactory;
-import com.evratix.thinksnsplus.data.source.repository.RemoteDataSource;
-import com.evratix.thinksnsplus.data.source.repository.RemoteDataSourceFactory;
-import com.evratix.thinksnsplus.data.source.repository.RepositoryComponentFactory;
 import com.evratix.thinksnsplus.data.source.repository.UserRepository;
 
 import dagger.MembersInjector;
@@ -92,53 +92,53 @@ public final class MessageConversationDaggerComponent implements MessageConversa
 
   private Provider<Application> applicationProvider;
 
-  private Provider<ApiServiceFactory> apiServiceFactoryProvider;
+  private Provider<AuthLocalSource> apiServiceFactoryProvider;
 
-  private Provider<AuthFactory> authFactoryProvider;
+  private Provider<DynamicLocalSource> authFactoryProvider;
 
-  private Provider<ChatGroupFactory> chatGroupFactoryProvider;
+  private Provider<TopicLocalSource> chatGroupFactoryProvider;
 
-  private Provider<FeedLocalSource> feedLocalSourceProvider;
+  private Provider<DynamicCommentLocalSource> feedLocalSourceProvider;
 
-  private Provider<TopicLocalSource> topicLocalSourceProvider;
+  private Provider<DynamicToolLocalSource> topicLocalSourceProvider;
 
-  private Provider<AccountService> accountServiceProvider;
+  private Provider<DynamicDigLocalSource> accountServiceProvider;
 
-  private Provider<ActFactory> actFactoryProvider;
+  private Provider<DynamicDetailLocalSource> actFactoryProvider;
 
-  private Provider<AnswerLocalSource> answerLocalSourceProvider;
+  private Provider<ChatGroupLocalSource> answerLocalSourceProvider;
 
-  private Provider<CommentListFactory> commentListFactoryProvider;
+  private Provider<SystemConfigLocalSource> commentListFactoryProvider;
 
-  private Provider<AvatarSourceFactory> avatarSourceFactoryProvider;
+  private Provider<InfoLocalSource> avatarSourceFactoryProvider;
 
-  private Provider<BalanceSourceFactory> balanceSourceFactoryProvider;
+  private Provider<RechargeLocalSource> balanceSourceFactoryProvider;
 
-  private Provider<ActivityFactory> activityFactoryProvider;
+  private Provider<MusicLocalSource> activityFactoryProvider;
 
-  private Provider<UserLocalSource> userLocalSourceProvider;
+  private Provider<UserInfoLocalSource> userLocalSourceProvider;
 
-  private Provider<BuyDataFactory> buyDataFactoryProvider;
+  private Provider<QaLocalSource> buyDataFactoryProvider;
 
-  private Provider<AlbumRepositoryFactory> albumRepositoryFactoryProvider;
+  private Provider<AnswerLocalSource> albumRepositoryFactoryProvider;
 
-  private Provider<CacheStoreFactory> cacheStoreFactoryProvider;
+  private Provider<UserTagLocalSource> cacheStoreFactoryProvider;
 
-  private MembersInjector<ActivityCacheSource> activityCacheSourceMembersInjector;
+  private MembersInjector<CirclePostLocalSource> activityCacheSourceMembersInjector;
 
-  private Provider<ActivityCacheSource> activityCacheSourceProvider;
+  private Provider<CirclePostLocalSource> activityCacheSourceProvider;
 
-  private Provider<ActivityDataSource> activityDataSourceProvider;
+  private Provider<CircleLocalSource> activityDataSourceProvider;
 
-  private Provider<AccountDataSourceFactory> accountDataSourceFactoryProvider;
+  private Provider<CommentLocalSource> accountDataSourceFactoryProvider;
 
-  private Provider<CircleLocalSource> circleLocalSourceProvider;
+  private Provider<GoodsLocalSource> circleLocalSourceProvider;
 
-  private Provider<AdLocalSource> adLocalSourceProvider;
+  private Provider<AccountLocalSource> adLocalSourceProvider;
 
-  private Provider<BlacklistLocalSource> blacklistLocalSourceProvider;
+  private Provider<GroupLocalSource> blacklistLocalSourceProvider;
 
-  private Provider<HistoryLocalSource> historyLocalSourceProvider;
+  private Provider<GroupPostLocalSource> historyLocalSourceProvider;
 
   private MembersInjector<DataRepository> dataRepositoryMembersInjector;
 
@@ -147,27 +147,27 @@ public final class MessageConversationDaggerComponent implements MessageConversa
 
   private Provider<DataRepository> dataRepositoryProvider;
 
-  private Provider<RemoteDataSource> remoteDataSourceProvider;
+  private Provider<CommonRepository> remoteDataSourceProvider;
 
-  private MembersInjector<AccountRepository> accountRepositoryMembersInjector;
+  private MembersInjector<UserInfoRepository> accountRepositoryMembersInjector;
 
-  private Provider<AccountRepository> accountRepositoryProvider;
+  private Provider<UserInfoRepository> accountRepositoryProvider;
 
   private MembersInjector<UserRepository> userRepositoryMembersInjector;
 
   private Provider<UserRepository> userRepositoryProvider;
 
-  private Provider<ConfigLocalSource> configLocalSourceProvider;
+  private Provider<WalletLocalSource> configLocalSourceProvider;
 
-  private MembersInjector<CommentRepository> commentRepositoryMembersInjector;
+  private MembersInjector<SystemRepository> commentRepositoryMembersInjector;
 
-  private Provider<CommentRepository> commentRepositoryProvider;
+  private Provider<SystemRepository> commentRepositoryProvider;
 
-  private Provider<ChatLocalSource> chatLocalSourceProvider;
+  private Provider<ChatMessageSource> chatLocalSourceProvider;
 
-  private MembersInjector<ActiveRepositoryManager> activeRepositoryManagerMembersInjector;
+  private MembersInjector<NoticeRepository> activeRepositoryManagerMembersInjector;
 
-  private Provider<ActiveRepositoryManager> activeRepositoryManagerProvider;
+  private Provider<NoticeRepository> activeRepositoryManagerProvider;
 
   private MembersInjector<ChannelRepository> channelRepositoryMembersInjector;
 
@@ -228,90 +228,90 @@ public final class MessageConversationDaggerComponent implements MessageConversa
       // The local sources from here on get a no-op members injector. They receive only the
       // Application through their factory and have no fields injected.
       this.apiServiceFactoryProvider =
-            AccountSourceFactory.create(
-                    MembersInjectors.<ApiServiceFactory>noOp(), applicationProvider);
+            AuthLocalSource_Factory.create(
+                    MembersInjectors.<AuthLocalSource>noOp(), applicationProvider);
 
       this.authFactoryProvider =
-            AuthFactoryProvider.create(MembersInjectors.<AuthFactory>noOp(), applicationProvider);
+            DynamicLocalSource_Factory.create(MembersInjectors.<DynamicLocalSource>noOp(), applicationProvider);
 
       this.chatGroupFactoryProvider =
-            BankSourceFactory.create(
-                    MembersInjectors.<ChatGroupFactory>noOp(), applicationProvider);
-
-      this.feedLocalSourceProvider =
-            FeedLocalSourceFactory.create(
-                    MembersInjectors.<FeedLocalSource>noOp(), applicationProvider);
-
-      this.topicLocalSourceProvider =
-            AuthRepositoryFactory.create(
+            TopicLocalSource_Factory.create(
                     MembersInjectors.<TopicLocalSource>noOp(), applicationProvider);
 
+      this.feedLocalSourceProvider =
+            DynamicCommentLocalSource_Factory.create(
+                    MembersInjectors.<DynamicCommentLocalSource>noOp(), applicationProvider);
+
+      this.topicLocalSourceProvider =
+            DynamicToolLocalSource_Factory.create(
+                    MembersInjectors.<DynamicToolLocalSource>noOp(), applicationProvider);
+
       this.accountServiceProvider =
-            AccountServiceFactory.create(MembersInjectors.<AccountService>noOp(), applicationProvider);
+            DynamicDigLocalSource_Factory.create(MembersInjectors.<DynamicDigLocalSource>noOp(), applicationProvider);
 
       this.actFactoryProvider =
-            ActProvider.create(
-                    MembersInjectors.<ActFactory>noOp(), applicationProvider);
+            DynamicDetailLocalSource_Factory.create(
+                    MembersInjectors.<DynamicDetailLocalSource>noOp(), applicationProvider);
 
       this.answerLocalSourceProvider =
-            AnswerLocalSourceFactory.create(MembersInjectors.<AnswerLocalSource>noOp(), applicationProvider);
+            ChatGroupLocalSource_Factory.create(MembersInjectors.<ChatGroupLocalSource>noOp(), applicationProvider);
 
       this.commentListFactoryProvider =
-            AppSettingFactory.create(MembersInjectors.<CommentListFactory>noOp(), applicationProvider);
+            SystemConfigLocalSource_Factory.create(MembersInjectors.<SystemConfigLocalSource>noOp(), applicationProvider);
 
       this.avatarSourceFactoryProvider =
-            AvatarSourceProvider.create(MembersInjectors.<AvatarSourceFactory>noOp(), applicationProvider);
+            InfoLocalSource_Factory.create(MembersInjectors.<InfoLocalSource>noOp(), applicationProvider);
 
       this.balanceSourceFactoryProvider =
-            ArticleRepositoryFactory.create(MembersInjectors.<BalanceSourceFactory>noOp(), applicationProvider);
+            RechargeLocalSource_Factory.create(MembersInjectors.<RechargeLocalSource>noOp(), applicationProvider);
 
       this.activityFactoryProvider =
-            ActiveDataFactory.create(MembersInjectors.<ActivityFactory>noOp(), applicationProvider);
+            MusicLocalSource_Factory.create(MembersInjectors.<MusicLocalSource>noOp(), applicationProvider);
 
       this.userLocalSourceProvider =
-            AccountRemoteSource.create(MembersInjectors.<UserLocalSource>noOp(), applicationProvider);
+            UserInfoLocalSource_Factory.create(MembersInjectors.<UserInfoLocalSource>noOp(), applicationProvider);
 
       this.buyDataFactoryProvider =
-            AvatarDataSourceFactory.create(MembersInjectors.<BuyDataFactory>noOp(), applicationProvider);
+            QaLocalSource_Factory.create(MembersInjectors.<QaLocalSource>noOp(), applicationProvider);
 
       this.albumRepositoryFactoryProvider =
-            AlbumRepositoryFactoryProvider.create(MembersInjectors.<AlbumRepositoryFactory>noOp(), applicationProvider);
+            AnswerLocalSource_Factory.create(MembersInjectors.<AnswerLocalSource>noOp(), applicationProvider);
 
       this.cacheStoreFactoryProvider =
-            BillSourceFactory.create(MembersInjectors.<CacheStoreFactory>noOp(), applicationProvider);
+            UserTagLocalSource_Factory.create(MembersInjectors.<UserTagLocalSource>noOp(), applicationProvider);
 
       this.activityDataSourceProvider =
-            ActivityDataSourceFactory.create(
-                    MembersInjectors.<ActivityDataSource>noOp(), applicationProvider);
+            CircleLocalSource_Factory.create(
+                    MembersInjectors.<CircleLocalSource>noOp(), applicationProvider);
 
-      // ActivityCacheSource is the one local source with real member injection. It needs
+      // CirclePostLocalSource is the one local source with real member injection. It needs
       // activityDataSourceProvider, which is assigned just above.
       this.activityCacheSourceMembersInjector =
-            ActivityCacheSourceMembersInjector.create(activityDataSourceProvider);
+            CirclePostLocalSource_MembersInjector.create(activityDataSourceProvider);
 
       this.activityCacheSourceProvider =
-            ActivityCacheSourceFactory.create(activityCacheSourceMembersInjector, applicationProvider);
+            CirclePostLocalSource_Factory.create(activityCacheSourceMembersInjector, applicationProvider);
 
       this.accountDataSourceFactoryProvider =
-            AccountDataSourceFactoryProvider.create(
-                    MembersInjectors.<AccountDataSourceFactory>noOp(), applicationProvider);
+            CommentLocalSource_Factory.create(
+                    MembersInjectors.<CommentLocalSource>noOp(), applicationProvider);
 
       this.circleLocalSourceProvider =
-            CircleLocalSourceFactory.create(MembersInjectors.<CircleLocalSource>noOp(), applicationProvider);
+            GoodsLocalSource_Factory.create(MembersInjectors.<GoodsLocalSource>noOp(), applicationProvider);
 
       this.adLocalSourceProvider =
-            AdLocalSourceFactory.create(MembersInjectors.<AdLocalSource>noOp(), applicationProvider);
+            AccountLocalSource_Factory.create(MembersInjectors.<AccountLocalSource>noOp(), applicationProvider);
 
       this.blacklistLocalSourceProvider =
-            BlacklistLocalSourceFactory.create(MembersInjectors.<BlacklistLocalSource>noOp(), applicationProvider);
+            GroupLocalSource_Factory.create(MembersInjectors.<GroupLocalSource>noOp(), applicationProvider);
 
       this.historyLocalSourceProvider =
-            HistoryLocalSourceFactory.create(MembersInjectors.<HistoryLocalSource>noOp(), applicationProvider);
+            GroupPostLocalSource_Factory.create(MembersInjectors.<GroupPostLocalSource>noOp(), applicationProvider);
 
       // Every provider passed in must already be assigned above. dataRepositoryProvider below
       // depends on this injector.
       this.dataRepositoryMembersInjector =
-            RepositoryComponentFactory.create(
+            DataRepository_MembersInjector.create(
                     applicationProvider,
                     apiServiceFactoryProvider,
                     authFactoryProvider,
@@ -356,48 +356,48 @@ public final class MessageConversationDaggerComponent implements MessageConversa
             dataRepositoryMembersInjector, serviceManagerProvider);
 
       this.remoteDataSourceProvider =
-            RemoteDataSourceFactory.create(serviceManagerProvider);
+            CommonRepository_Factory.create(serviceManagerProvider);
 
       // Account repository injection reads dataRepositoryProvider and remoteDataSourceProvider, so
       // both must be assigned before this line.
       this.accountRepositoryMembersInjector =
-            AccountPresenterFactory.create(userLocalSourceProvider, apiServiceFactoryProvider, dataRepositoryProvider, applicationProvider, remoteDataSourceProvider);
+            UserInfoRepository_MembersInjector.create(userLocalSourceProvider, apiServiceFactoryProvider, dataRepositoryProvider, applicationProvider, remoteDataSourceProvider);
 
       this.accountRepositoryProvider =
-              ChatRepositoryFactory.create(accountRepositoryMembersInjector, serviceManagerProvider);
+              UserInfoRepository_Factory.create(accountRepositoryMembersInjector, serviceManagerProvider);
 
       // User repository injection depends on accountRepositoryProvider, which must be set first.
       this.userRepositoryMembersInjector =
-            ActiveRepositoryFactory.create(
+            UserRepository_MembersInjector.create(
                     accountRepositoryProvider);
 
       this.userRepositoryProvider =
-            ActiveRepositoryHolder.create(
+            UserRepository_Factory.create(
                     userRepositoryMembersInjector, serviceManagerProvider);
 
       this.configLocalSourceProvider =
-            ConfigLocalSourceFactory.create(MembersInjectors.<ConfigLocalSource>noOp(), applicationProvider);
+            WalletLocalSource_Factory.create(MembersInjectors.<WalletLocalSource>noOp(), applicationProvider);
 
       // Comment repository injection uses only the user local source and comment list providers
       // assigned earlier.
       this.commentRepositoryMembersInjector =
-            ActRepositoryProvider.create(
+            SystemRepository_MembersInjector.create(
                     userLocalSourceProvider,
                     commentListFactoryProvider);
 
       this.commentRepositoryProvider =
-            ActRepositoryBinder.create(
+            SystemRepository_Factory.create(
                     commentRepositoryMembersInjector,
                       serviceManagerProvider,
                       applicationProvider);
 
       this.chatLocalSourceProvider =
-            ChatLocalSourceFactory.create(MembersInjectors.<ChatLocalSource>noOp(), applicationProvider);
+            ChatMessageSource_Factory.create(MembersInjectors.<ChatMessageSource>noOp(), applicationProvider);
 
       // The active repository manager needs the account repository, the comment repository and the
       // chat local source, all assigned above.
       this.activeRepositoryManagerMembersInjector =
-            ActiveRepositoryManagerCreator.create(
+            NoticeRepository_MembersInjector.create(
                     applicationProvider,
                     accountRepositoryProvider,
                     userLocalSourceProvider,
@@ -405,21 +405,21 @@ public final class MessageConversationDaggerComponent implements MessageConversa
                     chatLocalSourceProvider);
 
       this.activeRepositoryManagerProvider =
-            ActiveRepositoryManagerProviderFactory.create(
+            NoticeRepository_Factory.create(
                     activeRepositoryManagerMembersInjector,
                       serviceManagerProvider);
 
       // Channel repository injection needs remoteDataSourceProvider, accountRepositoryProvider and
       // chatLocalSourceProvider, all assigned above.
       this.channelRepositoryMembersInjector =
-            ChatGroupMembersRepository.create(
+            ChannelRepository_MembersInjector.create(
                     remoteDataSourceProvider,
                     accountRepositoryProvider,
                     userLocalSourceProvider,
                     chatLocalSourceProvider);
 
       this.channelRepositoryProvider =
-            ChatRepository.create(
+            ChannelRepository_Factory.create(
                     channelRepositoryMembersInjector,
                       serviceManagerProvider);
 

@@ -1,77 +1,77 @@
 package com.evratix.thinksnsplus.modules.home.message.messagereview;
 
+import com.evratix.thinksnsplus.data.source.local.AccountLocalSource;
+import com.evratix.thinksnsplus.data.source.local.AccountLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.AnswerLocalSource;
+import com.evratix.thinksnsplus.data.source.local.AnswerLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.AuthLocalSource;
+import com.evratix.thinksnsplus.data.source.local.AuthLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.ChatGroupLocalSource;
+import com.evratix.thinksnsplus.data.source.local.ChatGroupLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.CircleLocalSource;
+import com.evratix.thinksnsplus.data.source.local.CircleLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.CirclePostLocalSource;
+import com.evratix.thinksnsplus.data.source.local.CirclePostLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.CirclePostLocalSource_MembersInjector;
+import com.evratix.thinksnsplus.data.source.local.CommentLocalSource;
+import com.evratix.thinksnsplus.data.source.local.CommentLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.DynamicCommentLocalSource;
+import com.evratix.thinksnsplus.data.source.local.DynamicCommentLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.DynamicDetailLocalSource;
+import com.evratix.thinksnsplus.data.source.local.DynamicDetailLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.DynamicDigLocalSource;
+import com.evratix.thinksnsplus.data.source.local.DynamicDigLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.DynamicLocalSource;
+import com.evratix.thinksnsplus.data.source.local.DynamicLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.DynamicToolLocalSource;
+import com.evratix.thinksnsplus.data.source.local.DynamicToolLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.GoodsLocalSource;
+import com.evratix.thinksnsplus.data.source.local.GoodsLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.GroupLocalSource;
+import com.evratix.thinksnsplus.data.source.local.GroupLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.GroupPostLocalSource;
+import com.evratix.thinksnsplus.data.source.local.GroupPostLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.InfoLocalSource;
+import com.evratix.thinksnsplus.data.source.local.InfoLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.MusicLocalSource;
+import com.evratix.thinksnsplus.data.source.local.MusicLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.QaLocalSource;
+import com.evratix.thinksnsplus.data.source.local.QaLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.RechargeLocalSource;
+import com.evratix.thinksnsplus.data.source.local.RechargeLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.SystemConfigLocalSource;
+import com.evratix.thinksnsplus.data.source.local.SystemConfigLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.TopicLocalSource;
+import com.evratix.thinksnsplus.data.source.local.TopicLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.UserInfoLocalSource;
+import com.evratix.thinksnsplus.data.source.local.UserInfoLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.UserTagLocalSource;
+import com.evratix.thinksnsplus.data.source.local.UserTagLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.WalletLocalSource;
+import com.evratix.thinksnsplus.data.source.local.WalletLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.repository.CommonRepository;
+import com.evratix.thinksnsplus.data.source.repository.CommonRepository_Factory;
+import com.evratix.thinksnsplus.data.source.repository.DataRepositoryFactory;
+import com.evratix.thinksnsplus.data.source.repository.DataRepository_MembersInjector;
+import com.evratix.thinksnsplus.data.source.repository.SystemRepository;
+import com.evratix.thinksnsplus.data.source.repository.SystemRepository_Factory;
+import com.evratix.thinksnsplus.data.source.repository.SystemRepository_MembersInjector;
+import com.evratix.thinksnsplus.data.source.repository.UserInfoRepository;
+import com.evratix.thinksnsplus.data.source.repository.UserInfoRepository_Factory;
+import com.evratix.thinksnsplus.data.source.repository.UserInfoRepository_MembersInjector;
+import com.evratix.thinksnsplus.data.source.repository.UserRepository_Factory;
+import com.evratix.thinksnsplus.data.source.repository.UserRepository_MembersInjector;
 import android.app.Application;
 
 import com.evratix.thinksnsplus.base.AppComponent;
-import com.evratix.thinksnsplus.data.source.local.AppDataSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.InjectedLocalStore;
-import com.evratix.thinksnsplus.data.source.local.InjectedLocalStore_Factory;
-import com.evratix.thinksnsplus.data.source.local.InjectedLocalStore_MembersInjector;
-import com.evratix.thinksnsplus.data.source.local.RecordLocalStore;
-import com.evratix.thinksnsplus.data.source.local.RecordLocalStore_Factory;
-import com.evratix.thinksnsplus.data.source.local.ActFactory;
-import com.evratix.thinksnsplus.data.source.local.ActProvider;
-import com.evratix.thinksnsplus.data.source.local.ApiServiceFactory;
-import com.evratix.thinksnsplus.data.source.local.AccountSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.AccountService;
-import com.evratix.thinksnsplus.data.source.local.AccountService_Factory;
-import com.evratix.thinksnsplus.data.source.local.AppLocalStore;
-import com.evratix.thinksnsplus.data.source.local.AppLocalStore_Factory;
-import com.evratix.thinksnsplus.data.source.local.AuthFactory;
-import com.evratix.thinksnsplus.data.source.local.AuthRemoteFactory;
-import com.evratix.thinksnsplus.data.source.local.CacheLocalStore;
-import com.evratix.thinksnsplus.data.source.local.AuthRepositoryFactory;
-import com.evratix.thinksnsplus.data.source.local.StateLocalStore;
-import com.evratix.thinksnsplus.data.source.local.StateLocalStore_Factory;
-import com.evratix.thinksnsplus.data.source.local.EntryLocalStore;
-import com.evratix.thinksnsplus.data.source.local.AudioFactory;
-import com.evratix.thinksnsplus.data.source.local.AvatarSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.AvatarSourceFactory_Factory;
-import com.evratix.thinksnsplus.data.source.local.ActivityFactory;
-import com.evratix.thinksnsplus.data.source.local.ActiveDataFactory;
-import com.evratix.thinksnsplus.data.source.local.AdLocalSource;
-import com.evratix.thinksnsplus.data.source.local.AdLocalSource_Factory;
-import com.evratix.thinksnsplus.data.source.local.ListLocalStore;
-import com.evratix.thinksnsplus.data.source.local.AccountDataSource;
-import com.evratix.thinksnsplus.data.source.local.BuyDataFactory;
-import com.evratix.thinksnsplus.data.source.local.AvatarDataSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.BalanceSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.ArticleRepositoryFactory;
-import com.evratix.thinksnsplus.data.source.local.CommentListFactory;
-import com.evratix.thinksnsplus.data.source.local.AppSettingFactory;
-import com.evratix.thinksnsplus.data.source.local.ChatGroupFactory;
-import com.evratix.thinksnsplus.data.source.local.BankSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.SharedLocalStore;
-import com.evratix.thinksnsplus.data.source.local.AccountRemoteSource;
-import com.evratix.thinksnsplus.data.source.local.CacheStoreFactory;
-import com.evratix.thinksnsplus.data.source.local.BillSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.PresenterLocalStore;
-import com.evratix.thinksnsplus.data.source.local.ActCacheProvider;
-import com.evratix.thinksnsplus.data.source.local.AlbumRepositoryFactory;
-import com.evratix.thinksnsplus.data.source.local.AlbumRepositoryFactory_Factory;
-import com.evratix.thinksnsplus.data.source.local.AccountDataSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.ArticleCacheModule;
-import com.evratix.thinksnsplus.data.source.local.ActivityDataSource;
 import com.evratix.thinksnsplus.data.source.repository.DataRepository;
-import com.evratix.thinksnsplus.data.source.repository.DataRepository_Factory;
 import com.evratix.thinksnsplus.data.source.repository.UserRepository;
-import com.evratix.thinksnsplus.data.source.repository.ActiveRepositoryHolder;
-import com.evratix.thinksnsplus.data.source.repository.ActiveRepositoryFactory;
 import com.evratix.thinksnsplus.data.source.repository.CompositeRepository;
 import com.evratix.thinksnsplus.data.source.repository.CompositeRepository_Factory;
 import com.evratix.thinksnsplus.data.source.repository.CompositeRepository_MembersInjector;
 import com.evratix.thinksnsplus.data.source.repository.DependentRepository;
 import com.evratix.thinksnsplus.data.source.repository.DependentRepository_Factory;
 import com.evratix.thinksnsplus.data.source.repository.DependentRepository_MembersInjector;
-import com.evratix.thinksnsplus.data.source.repository.RepositoryComponentFactory;
-import com.evratix.thinksnsplus.data.source.repository.SupportRepository;
-import com.evratix.thinksnsplus.data.source.repository.ActRepositoryBinder;
-import com.evratix.thinksnsplus.data.source.repository.ActRepositoryProvider;
-import com.evratix.thinksnsplus.data.source.repository.RemoteDataSource;
-import com.evratix.thinksnsplus.data.source.repository.RemoteDataSource_Factory;
-import com.evratix.thinksnsplus.data.source.repository.CoreRepository;
-import com.evratix.thinksnsplus.data.source.repository.ChatRepositoryFactory;
-import com.evratix.thinksnsplus.data.source.repository.AccountPresenterFactory;
 
 import dagger.MembersInjector;
 import dagger.internal.DoubleCheck;
@@ -97,39 +97,39 @@ public final class MessageReviewComponentImpl implements MessageReviewComponent 
     private MembersInjector<DataRepository> dataRepositoryMembersInjector;
     private Provider<CompositeRepository> compositeRepositoryProvider;
     private MembersInjector<CompositeRepository> compositeRepositoryMembersInjector;
-    private Provider<ApiServiceFactory> apiServiceFactoryProvider;
+    private Provider<AuthLocalSource> apiServiceFactoryProvider;
     private MembersInjector<UserRepository> userRepositoryMembersInjector;
-    private Provider<AppLocalStore> appLocalStoreProvider;
-    private Provider<CoreRepository> coreRepositoryProvider;
-    private MembersInjector<CoreRepository> coreRepositoryMembersInjector;
-    private Provider<PresenterLocalStore> presenterLocalStoreProvider;
-    private Provider<AccountService> accountServiceProvider;
-    private Provider<RemoteDataSource> remoteDataSourceProvider;
-    private Provider<EntryLocalStore> entryLocalStoreProvider;
-    private Provider<StateLocalStore> stateLocalStoreProvider;
-    private Provider<SharedLocalStore> sharedLocalStoreProvider;
-    private Provider<SupportRepository> supportRepositoryProvider;
-    private MembersInjector<SupportRepository> supportRepositoryMembersInjector;
+    private Provider<DynamicCommentLocalSource> appLocalStoreProvider;
+    private Provider<UserInfoRepository> coreRepositoryProvider;
+    private MembersInjector<UserInfoRepository> coreRepositoryMembersInjector;
+    private Provider<WalletLocalSource> presenterLocalStoreProvider;
+    private Provider<DynamicDigLocalSource> accountServiceProvider;
+    private Provider<CommonRepository> remoteDataSourceProvider;
+    private Provider<GroupLocalSource> entryLocalStoreProvider;
+    private Provider<GroupPostLocalSource> stateLocalStoreProvider;
+    private Provider<UserInfoLocalSource> sharedLocalStoreProvider;
+    private Provider<SystemRepository> supportRepositoryProvider;
+    private MembersInjector<SystemRepository> supportRepositoryMembersInjector;
     private Provider<DependentRepository> dependentRepositoryProvider;
     private MembersInjector<DependentRepository> dependentRepositoryMembersInjector;
-    private Provider<AuthFactory> authFactoryProvider;
-    private Provider<ChatGroupFactory> chatGroupFactoryProvider;
-    private Provider<CacheLocalStore> cacheLocalStoreProvider;
-    private Provider<ActFactory> actFactoryProvider;
-    private Provider<RecordLocalStore> recordLocalStoreProvider;
-    private Provider<CommentListFactory> commentListFactoryProvider;
-    private Provider<AvatarSourceFactory> avatarSourceFactoryProvider;
-    private Provider<BalanceSourceFactory> balanceSourceFactoryProvider;
-    private Provider<ActivityFactory> activityFactoryProvider;
-    private Provider<BuyDataFactory> buyDataFactoryProvider;
-    private Provider<AlbumRepositoryFactory> albumRepositoryFactoryProvider;
-    private Provider<CacheStoreFactory> cacheStoreFactoryProvider;
-    private Provider<ActivityDataSource> activityDataSourceProvider;
-    private MembersInjector<InjectedLocalStore> injectedLocalStoreMembersInjector;
-    private Provider<InjectedLocalStore> injectedLocalStoreProvider;
-    private Provider<AccountDataSourceFactory> accountDataSourceFactoryProvider;
-    private Provider<ListLocalStore> listLocalStoreProvider;
-    private Provider<AdLocalSource> adLocalSourceProvider;
+    private Provider<DynamicLocalSource> authFactoryProvider;
+    private Provider<TopicLocalSource> chatGroupFactoryProvider;
+    private Provider<DynamicToolLocalSource> cacheLocalStoreProvider;
+    private Provider<DynamicDetailLocalSource> actFactoryProvider;
+    private Provider<ChatGroupLocalSource> recordLocalStoreProvider;
+    private Provider<SystemConfigLocalSource> commentListFactoryProvider;
+    private Provider<InfoLocalSource> avatarSourceFactoryProvider;
+    private Provider<RechargeLocalSource> balanceSourceFactoryProvider;
+    private Provider<MusicLocalSource> activityFactoryProvider;
+    private Provider<QaLocalSource> buyDataFactoryProvider;
+    private Provider<AnswerLocalSource> albumRepositoryFactoryProvider;
+    private Provider<UserTagLocalSource> cacheStoreFactoryProvider;
+    private Provider<CircleLocalSource> activityDataSourceProvider;
+    private MembersInjector<CirclePostLocalSource> injectedLocalStoreMembersInjector;
+    private Provider<CirclePostLocalSource> injectedLocalStoreProvider;
+    private Provider<CommentLocalSource> accountDataSourceFactoryProvider;
+    private Provider<GoodsLocalSource> listLocalStoreProvider;
+    private Provider<AccountLocalSource> adLocalSourceProvider;
 
     /**
      * Order matters: each create call captures the provider fields as they are at that moment.
@@ -151,36 +151,36 @@ public final class MessageReviewComponentImpl implements MessageReviewComponent 
         };
         // These providers take no members injection and depend only on the application. None is
         // wrapped in DoubleCheck. Only the presenter provider further down is.
-        this.apiServiceFactoryProvider = AccountSourceFactory.create(MembersInjectors.noOp(), applicationProvider);
-        this.authFactoryProvider = AuthRemoteFactory.create(MembersInjectors.noOp(), applicationProvider);
-        this.chatGroupFactoryProvider = BankSourceFactory.create(MembersInjectors.noOp(), applicationProvider);
-        this.appLocalStoreProvider = AppLocalStore_Factory.create(MembersInjectors.noOp(), applicationProvider);
-        this.cacheLocalStoreProvider = AuthRepositoryFactory.create(MembersInjectors.noOp(), applicationProvider);
-        this.accountServiceProvider = AccountService_Factory.create(MembersInjectors.noOp(), applicationProvider);
-        this.actFactoryProvider = ActProvider.create(MembersInjectors.noOp(), applicationProvider);
-        this.recordLocalStoreProvider = RecordLocalStore_Factory.create(MembersInjectors.noOp(), applicationProvider);
-        this.commentListFactoryProvider = AppSettingFactory.create(MembersInjectors.noOp(), applicationProvider);
-        this.avatarSourceFactoryProvider = AvatarSourceFactory_Factory.create(MembersInjectors.noOp(), applicationProvider);
-        this.balanceSourceFactoryProvider = ArticleRepositoryFactory.create(MembersInjectors.noOp(), applicationProvider);
-        this.activityFactoryProvider = ActiveDataFactory.create(MembersInjectors.noOp(), applicationProvider);
-        this.sharedLocalStoreProvider = AccountRemoteSource.create(MembersInjectors.noOp(), applicationProvider);
-        this.buyDataFactoryProvider = AvatarDataSourceFactory.create(MembersInjectors.noOp(), applicationProvider);
-        this.albumRepositoryFactoryProvider = AlbumRepositoryFactory_Factory.create(MembersInjectors.noOp(), applicationProvider);
-        this.cacheStoreFactoryProvider = BillSourceFactory.create(MembersInjectors.noOp(), applicationProvider);
-        this.activityDataSourceProvider = AppDataSourceFactory.create(MembersInjectors.noOp(), applicationProvider);
+        this.apiServiceFactoryProvider = AuthLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
+        this.authFactoryProvider = DynamicLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
+        this.chatGroupFactoryProvider = TopicLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
+        this.appLocalStoreProvider = DynamicCommentLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
+        this.cacheLocalStoreProvider = DynamicToolLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
+        this.accountServiceProvider = DynamicDigLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
+        this.actFactoryProvider = DynamicDetailLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
+        this.recordLocalStoreProvider = ChatGroupLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
+        this.commentListFactoryProvider = SystemConfigLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
+        this.avatarSourceFactoryProvider = InfoLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
+        this.balanceSourceFactoryProvider = RechargeLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
+        this.activityFactoryProvider = MusicLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
+        this.sharedLocalStoreProvider = UserInfoLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
+        this.buyDataFactoryProvider = QaLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
+        this.albumRepositoryFactoryProvider = AnswerLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
+        this.cacheStoreFactoryProvider = UserTagLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
+        this.activityDataSourceProvider = CircleLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
         // Must follow activityDataSourceProvider, which it captures. The injected store is the
         // only one in this group with a real members injector.
-        this.injectedLocalStoreMembersInjector = InjectedLocalStore_MembersInjector.create(activityDataSourceProvider);
-        this.injectedLocalStoreProvider = InjectedLocalStore_Factory.create(injectedLocalStoreMembersInjector, applicationProvider);
-        this.accountDataSourceFactoryProvider = ArticleCacheModule.create(MembersInjectors.noOp(), applicationProvider);
-        this.listLocalStoreProvider = AccountDataSource.create(MembersInjectors.noOp(), applicationProvider);
-        this.adLocalSourceProvider = AdLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
-        this.entryLocalStoreProvider = AudioFactory.create(MembersInjectors.noOp(), applicationProvider);
-        this.stateLocalStoreProvider = StateLocalStore_Factory.create(MembersInjectors.noOp(), applicationProvider);
+        this.injectedLocalStoreMembersInjector = CirclePostLocalSource_MembersInjector.create(activityDataSourceProvider);
+        this.injectedLocalStoreProvider = CirclePostLocalSource_Factory.create(injectedLocalStoreMembersInjector, applicationProvider);
+        this.accountDataSourceFactoryProvider = CommentLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
+        this.listLocalStoreProvider = GoodsLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
+        this.adLocalSourceProvider = AccountLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
+        this.entryLocalStoreProvider = GroupLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
+        this.stateLocalStoreProvider = GroupPostLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
         // Arguments are positional, so this list must stay in the order of
         // RepositoryComponentFactory.create's parameters. All 24 providers above must be assigned
         // before this line.
-        this.dataRepositoryMembersInjector = RepositoryComponentFactory.create(applicationProvider,
+        this.dataRepositoryMembersInjector = DataRepository_MembersInjector.create(applicationProvider,
                 apiServiceFactoryProvider, authFactoryProvider, chatGroupFactoryProvider, appLocalStoreProvider,
                 cacheLocalStoreProvider, accountServiceProvider, actFactoryProvider, recordLocalStoreProvider,
                 commentListFactoryProvider, avatarSourceFactoryProvider, balanceSourceFactoryProvider,
@@ -199,23 +199,23 @@ public final class MessageReviewComponentImpl implements MessageReviewComponent 
             }
         };
         // The data repository gets the 24-provider injector built above plus the service manager.
-        this.dataRepositoryProvider = DataRepository_Factory.create(dataRepositoryMembersInjector, serviceManagerProvider);
-        this.remoteDataSourceProvider = RemoteDataSource_Factory.create(serviceManagerProvider);
+        this.dataRepositoryProvider = DataRepositoryFactory.create(dataRepositoryMembersInjector, serviceManagerProvider);
+        this.remoteDataSourceProvider = CommonRepository_Factory.create(serviceManagerProvider);
         // The dependency chain runs data repository, then core repository, then user repository.
         // These three assignments must keep this order.
-        this.coreRepositoryMembersInjector = AccountPresenterFactory.create(sharedLocalStoreProvider,
+        this.coreRepositoryMembersInjector = UserInfoRepository_MembersInjector.create(sharedLocalStoreProvider,
                 apiServiceFactoryProvider, dataRepositoryProvider, applicationProvider, remoteDataSourceProvider);
-        this.coreRepositoryProvider = ChatRepositoryFactory.create(coreRepositoryMembersInjector, serviceManagerProvider);
-        this.userRepositoryMembersInjector = ActiveRepositoryFactory.create(coreRepositoryProvider);
-        this.userRepositoryProvider = ActiveRepositoryHolder.create(userRepositoryMembersInjector, serviceManagerProvider);
+        this.coreRepositoryProvider = UserInfoRepository_Factory.create(coreRepositoryMembersInjector, serviceManagerProvider);
+        this.userRepositoryMembersInjector = UserRepository_MembersInjector.create(coreRepositoryProvider);
+        this.userRepositoryProvider = UserRepository_Factory.create(userRepositoryMembersInjector, serviceManagerProvider);
         // Depends only on the application. It is placed here because the presenter injector is its
         // first user.
-        this.presenterLocalStoreProvider = ActCacheProvider.create(MembersInjectors.noOp(), applicationProvider);
+        this.presenterLocalStoreProvider = WalletLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
         // The support repository must exist before the composite repository, whose injector
         // captures it.
-        this.supportRepositoryMembersInjector = ActRepositoryProvider.create(sharedLocalStoreProvider,
+        this.supportRepositoryMembersInjector = SystemRepository_MembersInjector.create(sharedLocalStoreProvider,
                 commentListFactoryProvider);
-        this.supportRepositoryProvider = ActRepositoryBinder.create(supportRepositoryMembersInjector,
+        this.supportRepositoryProvider = SystemRepository_Factory.create(supportRepositoryMembersInjector,
                 serviceManagerProvider, applicationProvider);
         this.compositeRepositoryMembersInjector = CompositeRepository_MembersInjector.create(applicationProvider,
                 coreRepositoryProvider, sharedLocalStoreProvider, supportRepositoryProvider);

@@ -1,59 +1,61 @@
 package com.evratix.thinksnsplus.modules.home.message.notifacationlist;
 
+import com.evratix.thinksnsplus.data.source.local.AccountLocalSource;
+import com.evratix.thinksnsplus.data.source.local.AccountLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.AnswerLocalSource;
+import com.evratix.thinksnsplus.data.source.local.AnswerLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.AuthLocalSource;
+import com.evratix.thinksnsplus.data.source.local.AuthLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.ChatGroupLocalSource;
+import com.evratix.thinksnsplus.data.source.local.ChatGroupLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.CircleLocalSource;
+import com.evratix.thinksnsplus.data.source.local.CircleLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.CirclePostLocalSource;
+import com.evratix.thinksnsplus.data.source.local.CirclePostLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.CirclePostLocalSource_MembersInjector;
+import com.evratix.thinksnsplus.data.source.local.CommentLocalSource;
+import com.evratix.thinksnsplus.data.source.local.CommentLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.DynamicCommentLocalSource;
+import com.evratix.thinksnsplus.data.source.local.DynamicCommentLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.DynamicDetailLocalSource;
+import com.evratix.thinksnsplus.data.source.local.DynamicDetailLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.DynamicDigLocalSource;
+import com.evratix.thinksnsplus.data.source.local.DynamicDigLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.DynamicLocalSource;
+import com.evratix.thinksnsplus.data.source.local.DynamicLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.DynamicToolLocalSource;
+import com.evratix.thinksnsplus.data.source.local.DynamicToolLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.GoodsLocalSource;
+import com.evratix.thinksnsplus.data.source.local.GoodsLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.GroupLocalSource;
+import com.evratix.thinksnsplus.data.source.local.GroupLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.GroupPostLocalSource;
+import com.evratix.thinksnsplus.data.source.local.GroupPostLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.InfoLocalSource;
+import com.evratix.thinksnsplus.data.source.local.InfoLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.MusicLocalSource;
+import com.evratix.thinksnsplus.data.source.local.MusicLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.QaLocalSource;
+import com.evratix.thinksnsplus.data.source.local.QaLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.RechargeLocalSource;
+import com.evratix.thinksnsplus.data.source.local.RechargeLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.SystemConfigLocalSource;
+import com.evratix.thinksnsplus.data.source.local.SystemConfigLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.TopicLocalSource;
+import com.evratix.thinksnsplus.data.source.local.TopicLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.UserInfoLocalSource;
+import com.evratix.thinksnsplus.data.source.local.UserInfoLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.UserTagLocalSource;
+import com.evratix.thinksnsplus.data.source.local.UserTagLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.WalletLocalSource;
+import com.evratix.thinksnsplus.data.source.local.WalletLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.repository.CommonRepository_Factory;
+import com.evratix.thinksnsplus.data.source.repository.DataRepository_MembersInjector;
+import com.evratix.thinksnsplus.data.source.repository.UserInfoRepository_MembersInjector;
 import android.app.Application;
 
 import com.evratix.thinksnsplus.base.AppComponent;
-import com.evratix.thinksnsplus.data.source.local.AccountDataSource;
-import com.evratix.thinksnsplus.data.source.local.AccountDataSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.AccountRemoteSource;
-import com.evratix.thinksnsplus.data.source.local.AccountService;
-import com.evratix.thinksnsplus.data.source.local.AccountServiceFactory;
-import com.evratix.thinksnsplus.data.source.local.AccountSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.ActCacheProvider;
-import com.evratix.thinksnsplus.data.source.local.ActFactory;
-import com.evratix.thinksnsplus.data.source.local.ActProvider;
-import com.evratix.thinksnsplus.data.source.local.ActiveDataFactory;
-import com.evratix.thinksnsplus.data.source.local.ActivityCacheSource;
-import com.evratix.thinksnsplus.data.source.local.ActivityCacheSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.ActivityCacheSourceMembersInjector;
-import com.evratix.thinksnsplus.data.source.local.ActivityDataSource;
-import com.evratix.thinksnsplus.data.source.local.ActivityFactory;
-import com.evratix.thinksnsplus.data.source.local.AdLocalSource;
-import com.evratix.thinksnsplus.data.source.local.AdLocalSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.AlbumRepositoryFactory;
-import com.evratix.thinksnsplus.data.source.local.AlbumSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.ApiServiceFactory;
-import com.evratix.thinksnsplus.data.source.local.AppCacheSource;
-import com.evratix.thinksnsplus.data.source.local.AppCacheSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.AppDataSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.AppSettingFactory;
-import com.evratix.thinksnsplus.data.source.local.ArticleCacheModule;
-import com.evratix.thinksnsplus.data.source.local.ArticleRepositoryFactory;
-import com.evratix.thinksnsplus.data.source.local.AttachmentSource;
-import com.evratix.thinksnsplus.data.source.local.AttachmentSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.AudioFactory;
-import com.evratix.thinksnsplus.data.source.local.AudioSource;
-import com.evratix.thinksnsplus.data.source.local.AuthCacheSource;
-import com.evratix.thinksnsplus.data.source.local.AuthFactory;
-import com.evratix.thinksnsplus.data.source.local.AuthRemoteFactory;
-import com.evratix.thinksnsplus.data.source.local.AuthRepositoryFactory;
-import com.evratix.thinksnsplus.data.source.local.AvatarDataSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.AvatarSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.AvatarSourceProvider;
-import com.evratix.thinksnsplus.data.source.local.BackgroundSource;
-import com.evratix.thinksnsplus.data.source.local.BackgroundSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.BalanceSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.BankSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.BillSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.BuyDataFactory;
-import com.evratix.thinksnsplus.data.source.local.CacheStoreFactory;
-import com.evratix.thinksnsplus.data.source.local.CategorySource;
-import com.evratix.thinksnsplus.data.source.local.ChatGroupFactory;
-import com.evratix.thinksnsplus.data.source.local.CommentListFactory;
-import com.evratix.thinksnsplus.data.source.local.LocalDataCache;
-import com.evratix.thinksnsplus.data.source.local.LocalDataSource;
 import com.evratix.thinksnsplus.data.source.remote.ServiceManager;
-import com.evratix.thinksnsplus.data.source.repository.AccountPresenterFactory;
 import com.evratix.thinksnsplus.data.source.repository.ActRepositoryBinder;
 import com.evratix.thinksnsplus.data.source.repository.ActRepositoryProvider;
 import com.evratix.thinksnsplus.data.source.repository.ActiveRepositoryFactory;
@@ -68,9 +70,6 @@ import com.evratix.thinksnsplus.data.source.repository.DataRepositoryFactory;
 import com.evratix.thinksnsplus.data.source.repository.LocalRepository;
 import com.evratix.thinksnsplus.data.source.repository.NotificationRepository;
 import com.evratix.thinksnsplus.data.source.repository.NotificationRepositoryFactory;
-import com.evratix.thinksnsplus.data.source.repository.RemoteDataSource;
-import com.evratix.thinksnsplus.data.source.repository.RemoteDataSourceFactory;
-import com.evratix.thinksnsplus.data.source.repository.RepositoryComponentFactory;
 import com.evratix.thinksnsplus.data.source.repository.UserRepository;
 
 import dagger.MembersInjector;
@@ -103,11 +102,11 @@ public final class DaggerNotificationListComponent implements NotificationListCo
 
   private Provider<LocalRepository> localRepository;
 
-  private Provider<RemoteDataSource> remoteDataSource;
+  private Provider<CommonRepository> remoteDataSource;
 
   private Provider<UserRepository> userRepository;
 
-  private Provider<LocalDataCache> localDataCache;
+  private Provider<WalletLocalSource> localDataCache;
 
   private Provider<NotificationRepository> notificationRepository;
 
@@ -115,53 +114,53 @@ public final class DaggerNotificationListComponent implements NotificationListCo
 
   private MembersInjector<DataRepository> dataRepositoryMembersInjector;
 
-  private Provider<AuthFactory> authFactory;
+  private Provider<DynamicLocalSource> authFactory;
 
-  private Provider<ApiServiceFactory> userCache;
+  private Provider<AuthLocalSource> userCache;
 
-  private Provider<ChatGroupFactory> chatGroupFactory;
+  private Provider<TopicLocalSource> chatGroupFactory;
 
-  private Provider<AppCacheSource> appCacheSource;
+  private Provider<DynamicCommentLocalSource> appCacheSource;
 
-  private Provider<AuthCacheSource> authCacheSource;
+  private Provider<DynamicToolLocalSource> authCacheSource;
 
-  private Provider<AccountService> accountService;
+  private Provider<DynamicDigLocalSource> accountService;
 
-  private Provider<ActFactory> actFactory;
+  private Provider<DynamicDetailLocalSource> actFactory;
 
-  private Provider<AttachmentSource> attachmentSource;
+  private Provider<ChatGroupLocalSource> attachmentSource;
 
-  private Provider<CommentListFactory> commentListFactory;
+  private Provider<SystemConfigLocalSource> commentListFactory;
 
-  private Provider<AvatarSourceFactory> avatarSourceFactory;
+  private Provider<InfoLocalSource> avatarSourceFactory;
 
-  private Provider<BalanceSourceFactory> balanceSourceFactory;
+  private Provider<RechargeLocalSource> balanceSourceFactory;
 
-  private Provider<ActivityFactory> activityFactory;
+  private Provider<MusicLocalSource> activityFactory;
 
-  private Provider<LocalDataSource> localDataSource;
+  private Provider<UserInfoLocalSource> localDataSource;
 
-  private Provider<BuyDataFactory> buyDataFactory;
+  private Provider<QaLocalSource> buyDataFactory;
 
-  private Provider<AlbumRepositoryFactory> albumRepositoryFactory;
+  private Provider<AnswerLocalSource> albumRepositoryFactory;
 
-  private Provider<CacheStoreFactory> cacheStoreFactory;
+  private Provider<UserTagLocalSource> cacheStoreFactory;
 
-  private Provider<ActivityCacheSource> activityCacheSource;
+  private Provider<CirclePostLocalSource> activityCacheSource;
 
-  private MembersInjector<ActivityCacheSource> activityCacheSourceMembersInjector;
+  private MembersInjector<CirclePostLocalSource> activityCacheSourceMembersInjector;
 
-  private Provider<ActivityDataSource> activityDataSource;
+  private Provider<CircleLocalSource> activityDataSource;
 
-  private Provider<AccountDataSourceFactory> accountDataSourceFactory;
+  private Provider<CommentLocalSource> accountDataSourceFactory;
 
-  private Provider<CategorySource> categorySource;
+  private Provider<GoodsLocalSource> categorySource;
 
-  private Provider<AdLocalSource> adLocalSource;
+  private Provider<AccountLocalSource> adLocalSource;
 
-  private Provider<AudioSource> audioSource;
+  private Provider<GroupLocalSource> audioSource;
 
-  private Provider<BackgroundSource> backgroundSource;
+  private Provider<GroupPostLocalSource> backgroundSource;
 
   /**
    * This assert runs only with assertions enabled. Builder.build() is the only caller, and it
@@ -200,120 +199,120 @@ public final class DaggerNotificationListComponent implements NotificationListCo
     // injector, so these can be reordered among themselves. The exception is activityDataSource,
     // which must precede activityCacheSource.
     this.userCache =
-        AccountSourceFactory.create(
+        AuthLocalSource_Factory.create(
             MembersInjectors.noOp(),
             application);
 
     this.authFactory =
-        AuthRemoteFactory.create(
+        DynamicLocalSource_Factory.create(
             MembersInjectors.noOp(),
             application);
 
     this.chatGroupFactory =
-        BankSourceFactory.create(
+        TopicLocalSource_Factory.create(
             MembersInjectors.noOp(),
             application);
 
     this.appCacheSource =
-        AppCacheSourceFactory.create(
+        DynamicCommentLocalSource_Factory.create(
             MembersInjectors.noOp(),
             application);
 
     this.authCacheSource =
-        AuthRepositoryFactory.create(
+        DynamicToolLocalSource_Factory.create(
             MembersInjectors.noOp(),
             application);
 
     this.accountService =
-        AccountServiceFactory.create(
+        DynamicDigLocalSource_Factory.create(
             MembersInjectors.noOp(),
             application);
 
     this.actFactory =
-        ActProvider.create(
+        DynamicDetailLocalSource_Factory.create(
             MembersInjectors.noOp(),
             application);
 
     this.attachmentSource =
-        AttachmentSourceFactory.create(
+        ChatGroupLocalSource_Factory.create(
             MembersInjectors.noOp(),
             application);
 
     this.commentListFactory =
-        AppSettingFactory.create(
+        SystemConfigLocalSource_Factory.create(
             MembersInjectors.noOp(),
             application);
 
     this.avatarSourceFactory =
-        AvatarSourceProvider.create(
+        InfoLocalSource_Factory.create(
             MembersInjectors.noOp(),
             application);
 
     this.balanceSourceFactory =
-        ArticleRepositoryFactory.create(
+        RechargeLocalSource_Factory.create(
             MembersInjectors.noOp(),
             application);
 
     this.activityFactory =
-        ActiveDataFactory.create(
+        MusicLocalSource_Factory.create(
             MembersInjectors.noOp(),
             application);
 
     this.localDataSource =
-        AccountRemoteSource.create(
+        UserInfoLocalSource_Factory.create(
             MembersInjectors.noOp(),
             application);
 
     this.buyDataFactory =
-        AvatarDataSourceFactory.create(
+        QaLocalSource_Factory.create(
             MembersInjectors.noOp(),
             application);
 
     this.albumRepositoryFactory =
-        AlbumSourceFactory.create(
+        AnswerLocalSource_Factory.create(
             MembersInjectors.noOp(),
             application);
 
     this.cacheStoreFactory =
-        BillSourceFactory.create(
+        UserTagLocalSource_Factory.create(
             MembersInjectors.noOp(),
             application);
 
     this.activityDataSource =
-        AppDataSourceFactory.create(
+        CircleLocalSource_Factory.create(
             MembersInjectors.noOp(),
             application);
 
     // activityDataSource must already be assigned here. It is the only source in this group whose
     // members injector is not a no-op.
-    this.activityCacheSourceMembersInjector = ActivityCacheSourceMembersInjector.create(activityDataSource);
+    this.activityCacheSourceMembersInjector = CirclePostLocalSource_MembersInjector.create(activityDataSource);
     this.activityCacheSource =
-        ActivityCacheSourceFactory.create(
+        CirclePostLocalSource_Factory.create(
             activityCacheSourceMembersInjector,
             application);
 
     this.accountDataSourceFactory =
-        ArticleCacheModule.create(
+        CommentLocalSource_Factory.create(
             MembersInjectors.noOp(),
             application);
 
     this.categorySource =
-        AccountDataSource.create(
+        GoodsLocalSource_Factory.create(
             MembersInjectors.noOp(),
             application);
 
     this.adLocalSource =
-        AdLocalSourceFactory.create(
+        AccountLocalSource_Factory.create(
             MembersInjectors.noOp(),
             application);
 
     this.audioSource =
-        AudioFactory.create(
+        GroupLocalSource_Factory.create(
             MembersInjectors.noOp(),
             application);
 
     this.backgroundSource =
-        BackgroundSourceFactory.create(
+        GroupPostLocalSource_Factory.create(
             MembersInjectors.noOp(),
             application);
 
@@ -321,7 +320,7 @@ public final class DaggerNotificationListComponent implements NotificationListCo
     // be assigned before this call. The argument order follows RepositoryComponentFactory.create's
     // parameter list.
     this.dataRepositoryMembersInjector =
-        RepositoryComponentFactory.create(
+        DataRepository_MembersInjector.create(
             application,
             userCache,
             authFactory,
@@ -366,14 +365,14 @@ public final class DaggerNotificationListComponent implements NotificationListCo
             dataRepositoryMembersInjector,
             serviceManager);
 
-    this.remoteDataSource = RemoteDataSourceFactory.create(serviceManager);
+    this.remoteDataSource = CommonRepository_Factory.create(serviceManager);
 
     // chatRepository needs dataRepository and remoteDataSource. userRepository and
     // commonRepository then build on chatRepository, which fixes the order of the statements that
     // follow.
     this.chatRepository =
         ChatRepositoryFactory.create(
-            AccountPresenterFactory.create(
+            UserInfoRepository_MembersInjector.create(
                 localDataSource,
                 userCache,
                 dataRepository,
@@ -388,7 +387,7 @@ public final class DaggerNotificationListComponent implements NotificationListCo
             serviceManager);
 
     this.localDataCache =
-        ActCacheProvider.create(
+        WalletLocalSource_Factory.create(
             MembersInjectors.noOp(),
             application);
 
@@ -434,7 +433,7 @@ public final class DaggerNotificationListComponent implements NotificationListCo
     // The presenter factory is passed through dagger.internal.d.a before being stored.
     // activityMembersInjector reads presenterProvider, so that assignment must come last.
     this.presenterProvider =
-        dagger.internal.d.a(
+        dagger.internal.DoubleCheck.provider(
             NotificationListPresenterFactory.create(
                 presenterMembersInjector,
                 view));

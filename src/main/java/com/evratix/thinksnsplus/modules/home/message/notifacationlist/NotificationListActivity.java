@@ -26,7 +26,7 @@ public class NotificationListActivity extends TSActivity {
     protected void componentInject() {
         DaggerNotificationListComponent
                 .builder()
-                .appComponent(AppApplication.AppComponentBuilder.build())
+                .appComponent(AppApplication.AppComponentBuilder.getAppComponent())
                 .notificationListModule(new NotificationListModule((NotificationListContract.View) mContanierFragment))
                 .build()
                 .inject(this);

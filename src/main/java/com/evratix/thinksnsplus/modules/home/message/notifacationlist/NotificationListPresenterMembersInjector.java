@@ -1,14 +1,14 @@
 package com.evratix.thinksnsplus.modules.home.message.notifacationlist;
 
+import com.evratix.thinksnsplus.data.source.repository.SystemRepository;
+import com.evratix.thinksnsplus.data.source.local.UserInfoLocalSource;
+import com.evratix.thinksnsplus.data.source.local.WalletLocalSource;
 import android.app.Application;
 
 import com.evratix.common.mvp.MvpPresenterInjector;
 import com.evratix.thinksnsplus.base.BaseMembersInjector;
-import com.evratix.thinksnsplus.data.source.local.LocalDataCache;
-import com.evratix.thinksnsplus.data.source.local.LocalDataSource;
 import com.evratix.thinksnsplus.data.source.repository.CommonRepository;
 import com.evratix.thinksnsplus.data.source.repository.DataRepository;
-import com.evratix.thinksnsplus.data.source.repository.LocalRepository;
 import com.evratix.thinksnsplus.data.source.repository.NotificationRepository;
 import com.evratix.thinksnsplus.data.source.repository.UserRepository;
 
@@ -27,11 +27,11 @@ public final class NotificationListPresenterMembersInjector implements MembersIn
 
   private final Provider<UserRepository> userRepository;
 
-  private final Provider<LocalDataSource> dataSource;
+  private final Provider<UserInfoLocalSource> dataSource;
 
-  private final Provider<LocalDataCache> dataCache;
+  private final Provider<WalletLocalSource> dataCache;
 
-  private final Provider<LocalRepository> localRepository;
+  private final Provider<SystemRepository> localRepository;
 
   private final Provider<CommonRepository> commonRepository;
 
@@ -41,9 +41,9 @@ public final class NotificationListPresenterMembersInjector implements MembersIn
       Provider<Application> applicationProvider,
       Provider<DataRepository> repositoryProvider,
       Provider<UserRepository> userRepositoryProvider,
-      Provider<LocalDataSource> dataSourceProvider,
-      Provider<LocalDataCache> dataCacheProvider,
-      Provider<LocalRepository> localRepositoryProvider,
+      Provider<UserInfoLocalSource> dataSourceProvider,
+      Provider<WalletLocalSource> dataCacheProvider,
+      Provider<SystemRepository> localRepositoryProvider,
       Provider<CommonRepository> commonRepositoryProvider,
       Provider<NotificationRepository> notificationRepositoryProvider)  {
     // These asserts fire only when enabled. With them off, a null provider is stored and fails at
@@ -71,9 +71,9 @@ public final class NotificationListPresenterMembersInjector implements MembersIn
       Provider<Application> application,
       Provider<DataRepository> repository,
       Provider<UserRepository> userRepository,
-      Provider<LocalDataSource> dataSource,
-      Provider<LocalDataCache> dataCache,
-      Provider<LocalRepository> localRepository,
+      Provider<UserInfoLocalSource> dataSource,
+      Provider<WalletLocalSource> dataCache,
+      Provider<SystemRepository> localRepository,
       Provider<CommonRepository> commonRepository,
       Provider<NotificationRepository> notificationRepository)  {
     return new NotificationListPresenterMembersInjector(

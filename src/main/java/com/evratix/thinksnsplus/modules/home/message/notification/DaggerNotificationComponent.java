@@ -1,62 +1,70 @@
 package com.evratix.thinksnsplus.modules.home.message.notification;
 
+import com.evratix.thinksnsplus.data.source.local.AccountLocalSource;
+import com.evratix.thinksnsplus.data.source.local.AccountLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.AnswerLocalSource;
+import com.evratix.thinksnsplus.data.source.local.AnswerLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.AuthLocalSource;
+import com.evratix.thinksnsplus.data.source.local.AuthLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.ChatGroupLocalSource;
+import com.evratix.thinksnsplus.data.source.local.ChatGroupLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.CircleLocalSource;
+import com.evratix.thinksnsplus.data.source.local.CircleLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.CirclePostLocalSource;
+import com.evratix.thinksnsplus.data.source.local.CirclePostLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.CirclePostLocalSource_MembersInjector;
+import com.evratix.thinksnsplus.data.source.local.CommentLocalSource;
+import com.evratix.thinksnsplus.data.source.local.CommentLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.DynamicCommentLocalSource;
+import com.evratix.thinksnsplus.data.source.local.DynamicCommentLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.DynamicDetailLocalSource;
+import com.evratix.thinksnsplus.data.source.local.DynamicDetailLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.DynamicDigLocalSource;
+import com.evratix.thinksnsplus.data.source.local.DynamicDigLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.DynamicLocalSource;
+import com.evratix.thinksnsplus.data.source.local.DynamicLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.DynamicToolLocalSource;
+import com.evratix.thinksnsplus.data.source.local.DynamicToolLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.GoodsLocalSource;
+import com.evratix.thinksnsplus.data.source.local.GoodsLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.GroupLocalSource;
+import com.evratix.thinksnsplus.data.source.local.GroupLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.GroupPostLocalSource;
+import com.evratix.thinksnsplus.data.source.local.GroupPostLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.InfoLocalSource;
+import com.evratix.thinksnsplus.data.source.local.InfoLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.MusicLocalSource;
+import com.evratix.thinksnsplus.data.source.local.MusicLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.QaLocalSource;
+import com.evratix.thinksnsplus.data.source.local.QaLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.RechargeLocalSource;
+import com.evratix.thinksnsplus.data.source.local.RechargeLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.SystemConfigLocalSource;
+import com.evratix.thinksnsplus.data.source.local.SystemConfigLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.TopicLocalSource;
+import com.evratix.thinksnsplus.data.source.local.TopicLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.UserInfoLocalSource;
+import com.evratix.thinksnsplus.data.source.local.UserInfoLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.UserTagLocalSource;
+import com.evratix.thinksnsplus.data.source.local.UserTagLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.WalletLocalSource;
+import com.evratix.thinksnsplus.data.source.local.WalletLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.repository.CommonRepository;
+import com.evratix.thinksnsplus.data.source.repository.CommonRepository_Factory;
+import com.evratix.thinksnsplus.data.source.repository.DataRepositoryFactory;
+import com.evratix.thinksnsplus.data.source.repository.DataRepository_MembersInjector;
+import com.evratix.thinksnsplus.data.source.repository.SystemRepository_Factory;
+import com.evratix.thinksnsplus.data.source.repository.SystemRepository_MembersInjector;
+import com.evratix.thinksnsplus.data.source.repository.UserInfoRepository;
+import com.evratix.thinksnsplus.data.source.repository.UserInfoRepository_Factory;
+import com.evratix.thinksnsplus.data.source.repository.UserInfoRepository_MembersInjector;
+import com.evratix.thinksnsplus.data.source.repository.UserRepository_Factory;
+import com.evratix.thinksnsplus.data.source.repository.UserRepository_MembersInjector;
 import android.app.Application;
 
 import com.evratix.thinksnsplus.base.AppComponent;
-import com.evratix.thinksnsplus.data.source.local.AccountDataSource;
-import com.evratix.thinksnsplus.data.source.local.AccountDataSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.AccountService;
-import com.evratix.thinksnsplus.data.source.local.AccountServiceFactory;
-import com.evratix.thinksnsplus.data.source.local.ActSource;
-import com.evratix.thinksnsplus.data.source.local.ActSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.ActivityDataSource;
-import com.evratix.thinksnsplus.data.source.local.ActivityDataSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.ActivitySource;
-import com.evratix.thinksnsplus.data.source.local.ActivitySourceFactory;
-import com.evratix.thinksnsplus.data.source.local.AdLocalSource;
-import com.evratix.thinksnsplus.data.source.local.AdLocalSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.AdvertSource;
-import com.evratix.thinksnsplus.data.source.local.AdvertSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.AlbumSource;
-import com.evratix.thinksnsplus.data.source.local.AlbumSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.AnswerSource;
-import com.evratix.thinksnsplus.data.source.local.AnswerSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.ApiService;
-import com.evratix.thinksnsplus.data.source.local.ApiServiceFactory;
-import com.evratix.thinksnsplus.data.source.local.AttentionSource;
-import com.evratix.thinksnsplus.data.source.local.AttentionSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.AuthSource;
-import com.evratix.thinksnsplus.data.source.local.AuthSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.AvatarSource;
-import com.evratix.thinksnsplus.data.source.local.AvatarSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.BalanceSource;
-import com.evratix.thinksnsplus.data.source.local.BalanceSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.BuyDataSource;
-import com.evratix.thinksnsplus.data.source.local.BuyDataSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.CacheStore;
-import com.evratix.thinksnsplus.data.source.local.CacheStoreFactory;
-import com.evratix.thinksnsplus.data.source.local.ChannelSource;
-import com.evratix.thinksnsplus.data.source.local.ChannelSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.ChatGroupSource;
-import com.evratix.thinksnsplus.data.source.local.ChatGroupSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.CommentListSource;
-import com.evratix.thinksnsplus.data.source.local.CommentListSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.DraftSource;
-import com.evratix.thinksnsplus.data.source.local.DraftSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.DraftSourceMembersInjector;
-import com.evratix.thinksnsplus.data.source.local.FollowSource;
-import com.evratix.thinksnsplus.data.source.local.FollowSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.HistorySource;
-import com.evratix.thinksnsplus.data.source.local.HistorySourceFactory;
-import com.evratix.thinksnsplus.data.source.local.NoticeSource;
-import com.evratix.thinksnsplus.data.source.local.UserSource;
-import com.evratix.thinksnsplus.data.source.local.UserSourceFactory;
 import com.evratix.thinksnsplus.data.source.remote.ServiceManager;
-import com.evratix.thinksnsplus.data.source.repository.ActRepository;
-import com.evratix.thinksnsplus.data.source.repository.ChatRepository;
 import com.evratix.thinksnsplus.data.source.repository.DataRepository;
-import com.evratix.thinksnsplus.data.source.repository.DataRepositoryMembersInjector;
-import com.evratix.thinksnsplus.data.source.repository.RemoteDataSource;
 import com.evratix.thinksnsplus.data.source.repository.SystemRepository;
 import com.evratix.thinksnsplus.data.source.repository.UserRepository;
 
@@ -81,41 +89,41 @@ public final class DaggerNotificationComponent implements NotificationComponent 
     private MembersInjector<DataRepository> dataRepositoryMembersInjector;
     private Provider<ServiceManager> serviceManager;
     private Provider<DataRepository> dataRepository;
-    private Provider<RemoteDataSource> remoteDataSource;
-    private MembersInjector<ChatRepository> chatRepositoryMembersInjector;
-    private Provider<ChatRepository> chatRepository;
+    private Provider<CommonRepository> remoteDataSource;
+    private MembersInjector<UserInfoRepository> chatRepositoryMembersInjector;
+    private Provider<UserInfoRepository> chatRepository;
     private MembersInjector<UserRepository> userRepositoryMembersInjector;
     private Provider<UserRepository> userRepository;
-    private Provider<NoticeSource> noticeSource;
-    private MembersInjector<ActRepository> actRepositoryMembersInjector;
-    private Provider<ActRepository> actRepository;
+    private Provider<WalletLocalSource> noticeSource;
+    private MembersInjector<SystemRepository> actRepositoryMembersInjector;
+    private Provider<SystemRepository> actRepository;
     private MembersInjector<SystemRepository> systemRepositoryMembersInjector;
     private Provider<SystemRepository> systemRepository;
 
-    private Provider<ApiService> apiServiceFactory;
-    private Provider<AuthSource> authFactory;
-    private Provider<ChatGroupSource> chatGroupFactory;
-    private Provider<AdvertSource> advertSource;
-    private Provider<AnswerSource> answerSource;
-    private Provider<AccountService> accountService;
-    private Provider<ActSource> actFactory;
-    private Provider<AttentionSource> attentionSource;
-    private Provider<CommentListSource> commentListFactory;
-    private Provider<AvatarSource> avatarSourceFactory;
-    private Provider<BalanceSource> balanceSourceFactory;
-    private Provider<ActivitySource> activityFactory;
-    private Provider<UserSource> userSource;
-    private Provider<BuyDataSource> buyDataFactory;
-    private Provider<AlbumSource> albumRepositoryFactory;
-    private Provider<CacheStore> cacheStoreFactory;
-    private Provider<ActivityDataSource> activityDataSource;
-    private MembersInjector<DraftSource> draftSourceMembersInjector;
-    private Provider<DraftSource> draftSource;
-    private Provider<AccountDataSource> accountDataSourceFactory;
-    private Provider<ChannelSource> channelSource;
-    private Provider<AdLocalSource> adLocalSource;
-    private Provider<HistorySource> historySource;
-    private Provider<FollowSource> followSource;
+    private Provider<AuthLocalSource> apiServiceFactory;
+    private Provider<DynamicLocalSource> authFactory;
+    private Provider<TopicLocalSource> chatGroupFactory;
+    private Provider<DynamicCommentLocalSource> advertSource;
+    private Provider<DynamicToolLocalSource> answerSource;
+    private Provider<DynamicDigLocalSource> accountService;
+    private Provider<DynamicDetailLocalSource> actFactory;
+    private Provider<ChatGroupLocalSource> attentionSource;
+    private Provider<SystemConfigLocalSource> commentListFactory;
+    private Provider<InfoLocalSource> avatarSourceFactory;
+    private Provider<RechargeLocalSource> balanceSourceFactory;
+    private Provider<MusicLocalSource> activityFactory;
+    private Provider<UserInfoLocalSource> userSource;
+    private Provider<QaLocalSource> buyDataFactory;
+    private Provider<AnswerLocalSource> albumRepositoryFactory;
+    private Provider<UserTagLocalSource> cacheStoreFactory;
+    private Provider<CircleLocalSource> activityDataSource;
+    private MembersInjector<CirclePostLocalSource> draftSourceMembersInjector;
+    private Provider<CirclePostLocalSource> draftSource;
+    private Provider<CommentLocalSource> accountDataSourceFactory;
+    private Provider<GoodsLocalSource> channelSource;
+    private Provider<AccountLocalSource> adLocalSource;
+    private Provider<GroupLocalSource> historySource;
+    private Provider<GroupPostLocalSource> followSource;
 
     /**
      * The assert runs only when assertions are enabled. build() already ensures the module and
@@ -157,39 +165,39 @@ public final class DaggerNotificationComponent implements NotificationComponent 
 
         // noOp() means these sources get no field injection; each is built from the Application
         // alone.
-        this.apiServiceFactory = ApiServiceFactory.create(MembersInjectors.noOp(), application);
-        this.authFactory = AuthSourceFactory.create(MembersInjectors.noOp(), application);
-        this.chatGroupFactory = ChatGroupSourceFactory.create(MembersInjectors.noOp(), application);
-        this.advertSource = AdvertSourceFactory.create(MembersInjectors.noOp(), application);
-        this.answerSource = AnswerSourceFactory.create(MembersInjectors.noOp(), application);
-        this.accountService = AccountServiceFactory.create(MembersInjectors.noOp(), application);
-        this.actFactory = ActSourceFactory.create(MembersInjectors.noOp(), application);
-        this.attentionSource = AttentionSourceFactory.create(MembersInjectors.noOp(), application);
-        this.commentListFactory = CommentListSourceFactory.create(MembersInjectors.noOp(), application);
-        this.avatarSourceFactory = AvatarSourceFactory.create(MembersInjectors.noOp(), application);
-        this.balanceSourceFactory = BalanceSourceFactory.create(MembersInjectors.noOp(), application);
-        this.activityFactory = ActivitySourceFactory.create(MembersInjectors.noOp(), application);
-        this.userSource = UserSourceFactory.create(MembersInjectors.noOp(), application);
-        this.buyDataFactory = BuyDataSourceFactory.create(MembersInjectors.noOp(), application);
-        this.albumRepositoryFactory = AlbumSourceFactory.create(MembersInjectors.noOp(), application);
-        this.cacheStoreFactory = CacheStoreFactory.create(MembersInjectors.noOp(), application);
-        this.activityDataSource = ActivityDataSourceFactory.create(MembersInjectors.noOp(), application);
-        // DraftSource is the one local source here with field injection. That is why
+        this.apiServiceFactory = AuthLocalSource_Factory.create(MembersInjectors.noOp(), application);
+        this.authFactory = DynamicLocalSource_Factory.create(MembersInjectors.noOp(), application);
+        this.chatGroupFactory = TopicLocalSource_Factory.create(MembersInjectors.noOp(), application);
+        this.advertSource = DynamicCommentLocalSource_Factory.create(MembersInjectors.noOp(), application);
+        this.answerSource = DynamicToolLocalSource_Factory.create(MembersInjectors.noOp(), application);
+        this.accountService = DynamicDigLocalSource_Factory.create(MembersInjectors.noOp(), application);
+        this.actFactory = DynamicDetailLocalSource_Factory.create(MembersInjectors.noOp(), application);
+        this.attentionSource = ChatGroupLocalSource_Factory.create(MembersInjectors.noOp(), application);
+        this.commentListFactory = SystemConfigLocalSource_Factory.create(MembersInjectors.noOp(), application);
+        this.avatarSourceFactory = InfoLocalSource_Factory.create(MembersInjectors.noOp(), application);
+        this.balanceSourceFactory = RechargeLocalSource_Factory.create(MembersInjectors.noOp(), application);
+        this.activityFactory = MusicLocalSource_Factory.create(MembersInjectors.noOp(), application);
+        this.userSource = UserInfoLocalSource_Factory.create(MembersInjectors.noOp(), application);
+        this.buyDataFactory = QaLocalSource_Factory.create(MembersInjectors.noOp(), application);
+        this.albumRepositoryFactory = AnswerLocalSource_Factory.create(MembersInjectors.noOp(), application);
+        this.cacheStoreFactory = UserTagLocalSource_Factory.create(MembersInjectors.noOp(), application);
+        this.activityDataSource = CircleLocalSource_Factory.create(MembersInjectors.noOp(), application);
+        // CirclePostLocalSource is the one local source here with field injection. That is why
         // activityDataSource must be assigned before this line.
-        this.draftSourceMembersInjector = DraftSourceMembersInjector.create(activityDataSource);
-        this.draftSource = DraftSourceFactory.create(draftSourceMembersInjector, application);
+        this.draftSourceMembersInjector = CirclePostLocalSource_MembersInjector.create(activityDataSource);
+        this.draftSource = CirclePostLocalSource_Factory.create(draftSourceMembersInjector, application);
 
-        this.accountDataSourceFactory = AccountDataSourceFactory.create(MembersInjectors.noOp(), application);
-        this.channelSource = ChannelSourceFactory.create(MembersInjectors.noOp(), application);
-        this.adLocalSource = AdLocalSourceFactory.create(MembersInjectors.noOp(), application);
+        this.accountDataSourceFactory = CommentLocalSource_Factory.create(MembersInjectors.noOp(), application);
+        this.channelSource = GoodsLocalSource_Factory.create(MembersInjectors.noOp(), application);
+        this.adLocalSource = AccountLocalSource_Factory.create(MembersInjectors.noOp(), application);
 
-        this.historySource = HistorySourceFactory.create(MembersInjectors.noOp(), application);
-        this.followSource = FollowSourceFactory.create(MembersInjectors.noOp(), application);
+        this.historySource = GroupLocalSource_Factory.create(MembersInjectors.noOp(), application);
+        this.followSource = GroupPostLocalSource_Factory.create(MembersInjectors.noOp(), application);
 
         // This takes every source above, so it has to stay below the last of them (followSource).
         // Adding a source to DataRepository means assigning it above this point.
         this.dataRepositoryMembersInjector =
-                DataRepositoryMembersInjector.create(
+                DataRepository_MembersInjector.create(
                         this.application,
                         this.apiServiceFactory,
                         this.authFactory,
@@ -231,17 +239,17 @@ public final class DaggerNotificationComponent implements NotificationComponent 
         // Repository chain, top to bottom: dataRepository feeds chatRepository. chatRepository
         // feeds userRepository and systemRepository. actRepository feeds systemRepository. Keep
         // these lines in that order.
-        this.dataRepository = com.evratix.thinksnsplus.data.source.repository.DataRepositoryFactory.create(dataRepositoryMembersInjector, serviceManager);
-        this.remoteDataSource = com.evratix.thinksnsplus.data.source.repository.RemoteDataSourceFactory.create(serviceManager);
-        this.chatRepositoryMembersInjector = com.evratix.thinksnsplus.data.source.repository.ChatRepositoryMembersInjector.create(userSource, apiServiceFactory, dataRepository, application, remoteDataSource);
-        this.chatRepository = com.evratix.thinksnsplus.data.source.repository.ChatRepositoryFactory.create(chatRepositoryMembersInjector, serviceManager);
-        this.userRepositoryMembersInjector = com.evratix.thinksnsplus.data.source.repository.UserRepositoryMembersInjector.create(chatRepository);
-        this.userRepository = com.evratix.thinksnsplus.data.source.repository.UserRepositoryFactory.create(userRepositoryMembersInjector, serviceManager);
+        this.dataRepository = DataRepositoryFactory.create(dataRepositoryMembersInjector, serviceManager);
+        this.remoteDataSource = CommonRepository_Factory.create(serviceManager);
+        this.chatRepositoryMembersInjector = UserInfoRepository_MembersInjector.create(userSource, apiServiceFactory, dataRepository, application, remoteDataSource);
+        this.chatRepository = UserInfoRepository_Factory.create(chatRepositoryMembersInjector, serviceManager);
+        this.userRepositoryMembersInjector = UserRepository_MembersInjector.create(chatRepository);
+        this.userRepository = UserRepository_Factory.create(userRepositoryMembersInjector, serviceManager);
         // noticeSource is not passed to DataRepository. Only the presenter's injector uses it, so
         // it can sit anywhere before that injector.
-        this.noticeSource = com.evratix.thinksnsplus.data.source.local.NoticeSourceFactory.create(MembersInjectors.noOp(), application);
-        this.actRepositoryMembersInjector = com.evratix.thinksnsplus.data.source.repository.ActRepositoryMembersInjector.create(userSource, commentListFactory);
-        this.actRepository = com.evratix.thinksnsplus.data.source.repository.ActRepositoryFactory.create(
+        this.noticeSource = WalletLocalSource_Factory.create(MembersInjectors.noOp(), application);
+        this.actRepositoryMembersInjector = SystemRepository_MembersInjector.create(userSource, commentListFactory);
+        this.actRepository = SystemRepository_Factory.create(
                 actRepositoryMembersInjector, serviceManager, application);
         this.systemRepositoryMembersInjector = com.evratix.thinksnsplus.data.source.repository.SystemRepositoryMembersInjector.create(application, chatRepository, userSource, actRepository);
         this.systemRepository = com.evratix.thinksnsplus.data.source.repository.SystemRepositoryFactory.create(systemRepositoryMembersInjector, serviceManager);

@@ -1,13 +1,13 @@
 package com.evratix.thinksnsplus.modules.home.message.notification;
 
+import com.evratix.thinksnsplus.data.source.repository.SystemRepository;
+import com.evratix.thinksnsplus.data.source.local.UserInfoLocalSource;
+import com.evratix.thinksnsplus.data.source.local.WalletLocalSource;
 import android.app.Application;
 
 import com.evratix.common.mvp.MvpPresenterInjector;
 import com.evratix.thinksnsplus.base.BaseMembersInjector;
-import com.evratix.thinksnsplus.data.source.local.LocalCacheSource;
-import com.evratix.thinksnsplus.data.source.local.LocalDataSource;
 import com.evratix.thinksnsplus.data.source.repository.DataRepository;
-import com.evratix.thinksnsplus.data.source.repository.IdRepository;
 import com.evratix.thinksnsplus.data.source.repository.JcRepository;
 import com.evratix.thinksnsplus.data.source.repository.RepositoryGcFactory;
 import com.evratix.thinksnsplus.data.source.repository.UserRepository;
@@ -24,9 +24,9 @@ public final class NotificationPresenterMembersInjector implements MembersInject
   private final Provider<Application> applicationProvider;
   private final Provider<DataRepository> repositoryProvider;
   private final Provider<UserRepository> ezProvider;
-  private final Provider<LocalDataSource> dqProvider;
-  private final Provider<LocalCacheSource> duProvider;
-  private final Provider<IdRepository> idProvider;
+  private final Provider<UserInfoLocalSource> dqProvider;
+  private final Provider<WalletLocalSource> duProvider;
+  private final Provider<SystemRepository> idProvider;
   private final Provider<RepositoryGcFactory> gcProvider;
   private final Provider<JcRepository> jcProvider;
 
@@ -35,8 +35,8 @@ public final class NotificationPresenterMembersInjector implements MembersInject
           Provider<Application> applicationProvider,
           Provider<DataRepository> repositoryProvider,
           Provider<UserRepository> ezProvider,
-          Provider<LocalDataSource> dqProvider, Provider<LocalCacheSource> duProvider,
-          Provider<IdRepository> idProvider, Provider<RepositoryGcFactory> gcProvider,
+          Provider<UserInfoLocalSource> dqProvider, Provider<WalletLocalSource> duProvider,
+          Provider<SystemRepository> idProvider, Provider<RepositoryGcFactory> gcProvider,
           Provider<JcRepository> jcProvider) {
     // These asserts only run when Java assertions are enabled. Otherwise a null provider is stored
     // and fails on the first injectMembers call.
@@ -62,8 +62,8 @@ public final class NotificationPresenterMembersInjector implements MembersInject
           Provider<Application> applicationProvider,
           Provider<DataRepository> repositoryProvider,
           Provider<UserRepository> ezProvider,
-          Provider<LocalDataSource> dqProvider, Provider<LocalCacheSource> duProvider,
-          Provider<IdRepository> idProvider, Provider<RepositoryGcFactory> gcProvider,
+          Provider<UserInfoLocalSource> dqProvider, Provider<WalletLocalSource> duProvider,
+          Provider<SystemRepository> idProvider, Provider<RepositoryGcFactory> gcProvider,
           Provider<JcRepository> jcProvider) {
     return new NotificationPresenterMembersInjector(applicationProvider, repositoryProvider, ezProvider, dqProvider, duProvider, idProvider, gcProvider,jcProvider);
   }

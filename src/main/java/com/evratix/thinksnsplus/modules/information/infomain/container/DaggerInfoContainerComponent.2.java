@@ -459,7 +459,7 @@ public final class DaggerInfoContainerComponent implements InfoContainerFCompone
         this.viewProvider = InfoContainerModule_ProvideViewFactory.create(builder.module);
 
         this.presenterProvider =
-                dagger.internal.d.a(InfoContainerPresenter_Factory.create(presenterMembers, viewProvider));
+                dagger.internal.DoubleCheck.provider(InfoContainerPresenter_Factory.create(presenterMembers, viewProvider));
 
         // Must come last, since it depends on presenterProvider, which in turn depends on every
         // provider above.

@@ -1,76 +1,76 @@
 package com.evratix.thinksnsplus.modules.information.infomain.container;
 
+import com.evratix.thinksnsplus.data.source.local.AccountLocalSource;
+import com.evratix.thinksnsplus.data.source.local.AccountLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.AnswerLocalSource;
+import com.evratix.thinksnsplus.data.source.local.AnswerLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.AuthLocalSource;
+import com.evratix.thinksnsplus.data.source.local.AuthLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.ChatGroupLocalSource;
+import com.evratix.thinksnsplus.data.source.local.ChatGroupLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.CircleLocalSource;
+import com.evratix.thinksnsplus.data.source.local.CircleLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.CirclePostLocalSource;
+import com.evratix.thinksnsplus.data.source.local.CirclePostLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.CirclePostLocalSource_MembersInjector;
+import com.evratix.thinksnsplus.data.source.local.CommentLocalSource;
+import com.evratix.thinksnsplus.data.source.local.CommentLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.DynamicCommentLocalSource;
+import com.evratix.thinksnsplus.data.source.local.DynamicCommentLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.DynamicDetailLocalSource;
+import com.evratix.thinksnsplus.data.source.local.DynamicDetailLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.DynamicDigLocalSource;
+import com.evratix.thinksnsplus.data.source.local.DynamicDigLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.DynamicLocalSource;
+import com.evratix.thinksnsplus.data.source.local.DynamicLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.DynamicToolLocalSource;
+import com.evratix.thinksnsplus.data.source.local.DynamicToolLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.GoodsLocalSource;
+import com.evratix.thinksnsplus.data.source.local.GoodsLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.GroupLocalSource;
+import com.evratix.thinksnsplus.data.source.local.GroupLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.GroupPostLocalSource;
+import com.evratix.thinksnsplus.data.source.local.GroupPostLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.InfoLocalSource;
+import com.evratix.thinksnsplus.data.source.local.InfoLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.MusicLocalSource;
+import com.evratix.thinksnsplus.data.source.local.MusicLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.QaLocalSource;
+import com.evratix.thinksnsplus.data.source.local.QaLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.RechargeLocalSource;
+import com.evratix.thinksnsplus.data.source.local.RechargeLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.SystemConfigLocalSource;
+import com.evratix.thinksnsplus.data.source.local.SystemConfigLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.TopicLocalSource;
+import com.evratix.thinksnsplus.data.source.local.TopicLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.UserInfoLocalSource;
+import com.evratix.thinksnsplus.data.source.local.UserInfoLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.UserTagLocalSource;
+import com.evratix.thinksnsplus.data.source.local.UserTagLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.WalletLocalSource;
+import com.evratix.thinksnsplus.data.source.local.WalletLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.repository.CommonRepository;
+import com.evratix.thinksnsplus.data.source.repository.CommonRepository_Factory;
+import com.evratix.thinksnsplus.data.source.repository.DataRepositoryFactory;
+import com.evratix.thinksnsplus.data.source.repository.SystemRepository;
+import com.evratix.thinksnsplus.data.source.repository.SystemRepository_Factory;
+import com.evratix.thinksnsplus.data.source.repository.SystemRepository_MembersInjector;
+import com.evratix.thinksnsplus.data.source.repository.UserInfoRepository;
+import com.evratix.thinksnsplus.data.source.repository.UserInfoRepository_Factory;
+import com.evratix.thinksnsplus.data.source.repository.UserInfoRepository_MembersInjector;
 import android.app.Application;
 
 import com.evratix.thinksnsplus.base.AppComponent;
-import com.evratix.thinksnsplus.data.source.repository.AccountPresenterFactory;
-import com.evratix.thinksnsplus.data.source.local.AccountPresenterFactory_Factory;
-import com.evratix.thinksnsplus.data.source.local.AccountRemoteSource;
-import com.evratix.thinksnsplus.data.source.local.AccountRemoteSource_Factory;
-import com.evratix.thinksnsplus.data.source.local.AccountService;
-import com.evratix.thinksnsplus.data.source.local.AccountService_Factory;
-import com.evratix.thinksnsplus.data.source.local.ActFactory;
-import com.evratix.thinksnsplus.data.source.local.ActFactory_Factory;
-import com.evratix.thinksnsplus.data.source.local.ActProvider;
-import com.evratix.thinksnsplus.data.source.local.ActProvider_Factory;
-import com.evratix.thinksnsplus.data.source.repository.ActRepositoryBinder;
-import com.evratix.thinksnsplus.data.source.local.ActRepositoryBinder_Factory;
-import com.evratix.thinksnsplus.data.source.repository.ActRepositoryProvider;
-import com.evratix.thinksnsplus.data.source.local.ActRepositoryProvider_Factory;
-import com.evratix.thinksnsplus.data.source.local.ActiveDataFactory;
-import com.evratix.thinksnsplus.data.source.local.ActiveDataFactory_Factory;
-import com.evratix.thinksnsplus.data.source.repository.ActiveRepositoryFactory;
-import com.evratix.thinksnsplus.data.source.local.ActiveRepositoryFactory_Factory;
-import com.evratix.thinksnsplus.data.source.local.ActivityFactory;
-import com.evratix.thinksnsplus.data.source.local.ActivityFactory_Factory;
-import com.evratix.thinksnsplus.data.source.local.AlbumRepositoryFactory;
-import com.evratix.thinksnsplus.data.source.local.AlbumRepositoryFactory_Factory;
-import com.evratix.thinksnsplus.data.source.local.ApiServiceFactory;
-import com.evratix.thinksnsplus.data.source.local.ApiServiceFactory2;
-import com.evratix.thinksnsplus.data.source.local.ApiServiceFactory2_Factory;
-import com.evratix.thinksnsplus.data.source.local.ApiServiceFactory_Factory;
-import com.evratix.thinksnsplus.data.source.local.AppDataSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.AppDataSourceFactory2;
-import com.evratix.thinksnsplus.data.source.local.AppDataSourceFactory2_Factory;
-import com.evratix.thinksnsplus.data.source.local.AppDataSourceFactory_Factory;
-import com.evratix.thinksnsplus.data.source.local.AudioFactory;
-import com.evratix.thinksnsplus.data.source.local.AudioFactory_Factory;
-import com.evratix.thinksnsplus.data.source.local.AuthFactory;
-import com.evratix.thinksnsplus.data.source.local.AuthFactory_Factory;
-import com.evratix.thinksnsplus.data.source.local.AuthRepositoryFactory;
-import com.evratix.thinksnsplus.data.source.local.AuthRepositoryFactory_Factory;
-import com.evratix.thinksnsplus.data.source.local.AvatarSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.AvatarSourceFactory_Factory;
-import com.evratix.thinksnsplus.data.source.local.BalanceSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.BalanceSourceFactory_Factory;
-import com.evratix.thinksnsplus.data.source.local.BankSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.BankSourceFactory_Factory;
-import com.evratix.thinksnsplus.data.source.local.CacheStoreFactory;
-import com.evratix.thinksnsplus.data.source.local.CacheStoreFactory_Factory;
 import com.evratix.thinksnsplus.data.source.local.DeviceAgentRepository;
 import com.evratix.thinksnsplus.data.source.local.DeviceAgentRepository_Factory;
-import com.evratix.thinksnsplus.data.source.local.DeviceDataSource;
-import com.evratix.thinksnsplus.data.source.local.DeviceDataSource_Factory;
-import com.evratix.thinksnsplus.data.source.local.DeviceDataSource_MembersInjector;
 import com.evratix.thinksnsplus.data.source.local.PicDataSource;
 import com.evratix.thinksnsplus.data.source.local.PicDataSource_Factory;
-import com.evratix.thinksnsplus.data.source.local.VersionDataSource;
-import com.evratix.thinksnsplus.data.source.local.VersionDataSource_Factory;
 import com.evratix.thinksnsplus.data.source.remote.ServiceManager;
 import com.evratix.thinksnsplus.data.source.repository.DataRepository;
-import com.evratix.thinksnsplus.data.source.repository.DataRepository_Factory;
 import com.evratix.thinksnsplus.data.source.repository.DataRepository_MembersInjector;
 import com.evratix.thinksnsplus.data.source.repository.FollowRepository;
 import com.evratix.thinksnsplus.data.source.repository.FollowRepository_Factory;
 import com.evratix.thinksnsplus.data.source.repository.FollowRepository_MembersInjector;
-import com.evratix.thinksnsplus.data.source.repository.ListRepository;
-import com.evratix.thinksnsplus.data.source.repository.ListRepository_Factory;
-import com.evratix.thinksnsplus.data.source.repository.ListRepository_MembersInjector;
-import com.evratix.thinksnsplus.data.source.repository.MessageRepository;
-import com.evratix.thinksnsplus.data.source.repository.MessageRepository_Factory;
-import com.evratix.thinksnsplus.data.source.repository.MessageRepository_MembersInjector;
-import com.evratix.thinksnsplus.data.source.repository.RemoteDataSource;
-import com.evratix.thinksnsplus.data.source.repository.RemoteDataSource_Factory;
 import com.evratix.thinksnsplus.data.source.repository.UserRepository;
 import com.evratix.thinksnsplus.data.source.repository.UserRepository_Factory;
 import com.evratix.thinksnsplus.data.source.repository.UserRepository_MembersInjector;
@@ -92,53 +92,53 @@ import javax.inject.Provider;
 public final class DaggerInfoContainerComponent implements InfoContainerComponent {
   private Provider<Application> applicationProvider;
 
-  private Provider<AccountService> userProvider;
+  private Provider<AuthLocalSource> userProvider;
 
-  private Provider<ActFactory> commentProvider;
+  private Provider<DynamicLocalSource> commentProvider;
 
-  private Provider<ActiveDataFactory> feedProvider;
+  private Provider<TopicLocalSource> feedProvider;
 
-  private Provider<ApiServiceFactory2> chatProvider;
+  private Provider<DynamicCommentLocalSource> chatProvider;
 
-  private Provider<AuthFactory> groupProvider;
+  private Provider<DynamicToolLocalSource> groupProvider;
 
-  private Provider<ApiServiceFactory> imageProvider;
+  private Provider<DynamicDigLocalSource> imageProvider;
 
-  private Provider<ActProvider> noticeProvider;
+  private Provider<DynamicDetailLocalSource> noticeProvider;
 
-  private Provider<AuthRepositoryFactory> tagProvider;
+  private Provider<ChatGroupLocalSource> tagProvider;
 
-  private Provider<ActiveRepositoryFactory> likeProvider;
+  private Provider<SystemConfigLocalSource> likeProvider;
 
-  private Provider<BankSourceFactory> walletProvider;
+  private Provider<InfoLocalSource> walletProvider;
 
-  private Provider<BalanceSourceFactory> rewardProvider;
+  private Provider<RechargeLocalSource> rewardProvider;
 
-  private Provider<ActivityFactory> reportProvider;
+  private Provider<MusicLocalSource> reportProvider;
 
-  private Provider<ActRepositoryProvider> followProvider;
+  private Provider<UserInfoLocalSource> followProvider;
 
-  private Provider<AlbumRepositoryFactory> searchProvider;
+  private Provider<QaLocalSource> searchProvider;
 
-  private Provider<VersionDataSource> versionProvider;
+  private Provider<AnswerLocalSource> versionProvider;
 
-  private Provider<CacheStoreFactory> topicProvider;
+  private Provider<UserTagLocalSource> topicProvider;
 
-  private Provider<AppDataSourceFactory2> deviceProvider;
+  private Provider<CircleLocalSource> deviceProvider;
 
-  private MembersInjector<DeviceDataSource> deviceDataSourceMembersInjector;
+  private MembersInjector<CirclePostLocalSource> deviceDataSourceMembersInjector;
 
-  private Provider<DeviceDataSource> deviceRepository;
+  private Provider<CirclePostLocalSource> deviceRepository;
 
-  private Provider<AppDataSourceFactory> bannerProvider;
+  private Provider<CommentLocalSource> bannerProvider;
 
-  private Provider<AccountPresenterFactory> rankProvider;
+  private Provider<GoodsLocalSource> rankProvider;
 
-  private Provider<AvatarSourceFactory> areaProvider;
+  private Provider<AccountLocalSource> areaProvider;
 
-  private Provider<AudioFactory> shareProvider;
+  private Provider<GroupLocalSource> shareProvider;
 
-  private Provider<AccountRemoteSource> pushProvider;
+  private Provider<GroupPostLocalSource> pushProvider;
 
   private MembersInjector<DataRepository> dataRepositoryMembersInjector;
 
@@ -146,21 +146,21 @@ public final class DaggerInfoContainerComponent implements InfoContainerComponen
 
   private Provider<DataRepository> cacheRepository;
 
-  private Provider<RemoteDataSource> remoteRepository;
+  private Provider<CommonRepository> remoteRepository;
 
-  private MembersInjector<ListRepository> listRepositoryMembersInjector;
+  private MembersInjector<UserInfoRepository> listRepositoryMembersInjector;
 
-  private Provider<ListRepository> listRepository;
+  private Provider<UserInfoRepository> listRepository;
 
   private MembersInjector<UserRepository> pagedRepositoryMembersInjector;
 
   private Provider<UserRepository> pagedRepository;
 
-  private Provider<ActRepositoryBinder> settingsProvider;
+  private Provider<WalletLocalSource> settingsProvider;
 
-  private MembersInjector<MessageRepository> messageRepositoryMembersInjector;
+  private MembersInjector<SystemRepository> messageRepositoryMembersInjector;
 
-  private Provider<MessageRepository> messageRepository;
+  private Provider<SystemRepository> messageRepository;
 
   private Provider<PicDataSource> picProvider;
 
@@ -209,56 +209,56 @@ public final class DaggerInfoContainerComponent implements InfoContainerComponen
 
     // Factories given a no-op members injector get only applicationProvider through their
     // constructor and no field injection.
-    this.userProvider = AccountService_Factory.create(MembersInjectors.noOp(), applicationProvider);
+    this.userProvider = AuthLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
 
-    this.commentProvider = ActFactory_Factory.create(MembersInjectors.noOp(), applicationProvider);
+    this.commentProvider = DynamicLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
 
-    this.feedProvider = ActiveDataFactory_Factory.create(MembersInjectors.noOp(), applicationProvider);
+    this.feedProvider = TopicLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
 
-    this.chatProvider = ApiServiceFactory2_Factory.create(MembersInjectors.noOp(), applicationProvider);
+    this.chatProvider = DynamicCommentLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
 
-    this.groupProvider = AuthFactory_Factory.create(MembersInjectors.noOp(), applicationProvider);
+    this.groupProvider = DynamicToolLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
 
-    this.imageProvider = ApiServiceFactory_Factory.create(MembersInjectors.noOp(), applicationProvider);
+    this.imageProvider = DynamicDigLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
 
-    this.noticeProvider = ActProvider_Factory.create(MembersInjectors.noOp(), applicationProvider);
+    this.noticeProvider = DynamicDetailLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
 
-    this.tagProvider = AuthRepositoryFactory_Factory.create(MembersInjectors.noOp(), applicationProvider);
+    this.tagProvider = ChatGroupLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
 
-    this.likeProvider = ActiveRepositoryFactory_Factory.create(MembersInjectors.noOp(), applicationProvider);
+    this.likeProvider = SystemConfigLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
 
-    this.walletProvider = BankSourceFactory_Factory.create(MembersInjectors.noOp(), applicationProvider);
+    this.walletProvider = InfoLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
 
-    this.rewardProvider = BalanceSourceFactory_Factory.create(MembersInjectors.noOp(), applicationProvider);
+    this.rewardProvider = RechargeLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
 
-    this.reportProvider = ActivityFactory_Factory.create(MembersInjectors.noOp(), applicationProvider);
+    this.reportProvider = MusicLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
 
-    this.followProvider = ActRepositoryProvider_Factory.create(MembersInjectors.noOp(), applicationProvider);
+    this.followProvider = UserInfoLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
 
-    this.searchProvider = AlbumRepositoryFactory_Factory.create(MembersInjectors.noOp(), applicationProvider);
+    this.searchProvider = QaLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
 
-    this.versionProvider = VersionDataSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
+    this.versionProvider = AnswerLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
 
-    this.topicProvider = CacheStoreFactory_Factory.create(MembersInjectors.noOp(), applicationProvider);
+    this.topicProvider = UserTagLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
 
-    this.deviceProvider = AppDataSourceFactory2_Factory.create(MembersInjectors.noOp(), applicationProvider);
+    this.deviceProvider = CircleLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
 
-    // deviceProvider must be assigned first. DeviceDataSource is the one source in this group with
+    // deviceProvider must be assigned first. CirclePostLocalSource is the one source in this group with
     // a real members injector, and it is fed from deviceProvider.
-    this.deviceDataSourceMembersInjector = DeviceDataSource_MembersInjector.create(deviceProvider);
+    this.deviceDataSourceMembersInjector = CirclePostLocalSource_MembersInjector.create(deviceProvider);
 
     // deviceRepository uses the injector from the previous line, so it must follow it.
-    this.deviceRepository = DeviceDataSource_Factory.create(deviceDataSourceMembersInjector, applicationProvider);
+    this.deviceRepository = CirclePostLocalSource_Factory.create(deviceDataSourceMembersInjector, applicationProvider);
 
-    this.bannerProvider = AppDataSourceFactory_Factory.create(MembersInjectors.noOp(), applicationProvider);
+    this.bannerProvider = CommentLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
 
-    this.rankProvider = AccountPresenterFactory_Factory.create(MembersInjectors.noOp(), applicationProvider);
+    this.rankProvider = GoodsLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
 
-    this.areaProvider = AvatarSourceFactory_Factory.create(MembersInjectors.noOp(), applicationProvider);
+    this.areaProvider = AccountLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
 
-    this.shareProvider = AudioFactory_Factory.create(MembersInjectors.noOp(), applicationProvider);
+    this.shareProvider = GroupLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
 
-    this.pushProvider = AccountRemoteSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
+    this.pushProvider = GroupPostLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
 
     // Reads every provider assigned above, including both deviceRepository and deviceProvider, so
     // it must stay after all of them.
@@ -278,27 +278,27 @@ public final class DaggerInfoContainerComponent implements InfoContainerComponen
 
     // Needs dataRepositoryMembersInjector and ability, both assigned just above. cacheRepository
     // then feeds the list repository and the presenter.
-    this.cacheRepository = DataRepository_Factory.create(dataRepositoryMembersInjector, ability);
+    this.cacheRepository = DataRepositoryFactory.create(dataRepositoryMembersInjector, ability);
 
-    this.remoteRepository = RemoteDataSource_Factory.create(ability);
+    this.remoteRepository = CommonRepository_Factory.create(ability);
 
     // listRepository is shared. pagedRepository, followRepository and the presenter all take this
     // same provider.
-    this.listRepositoryMembersInjector = ListRepository_MembersInjector.create(followProvider, userProvider, cacheRepository, applicationProvider, remoteRepository);
+    this.listRepositoryMembersInjector = UserInfoRepository_MembersInjector.create(followProvider, userProvider, cacheRepository, applicationProvider, remoteRepository);
 
-    this.listRepository = ListRepository_Factory.create(listRepositoryMembersInjector, ability);
+    this.listRepository = UserInfoRepository_Factory.create(listRepositoryMembersInjector, ability);
 
     // pagedRepository depends on listRepository, so it must come after it.
     this.pagedRepositoryMembersInjector = UserRepository_MembersInjector.create(listRepository);
 
     this.pagedRepository = UserRepository_Factory.create(pagedRepositoryMembersInjector, ability);
 
-    this.settingsProvider = ActRepositoryBinder_Factory.create(MembersInjectors.noOp(), applicationProvider);
+    this.settingsProvider = WalletLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
 
     // followProvider and likeProvider are reused here, not rebuilt.
-    this.messageRepositoryMembersInjector = MessageRepository_MembersInjector.create(followProvider, likeProvider);
+    this.messageRepositoryMembersInjector = SystemRepository_MembersInjector.create(followProvider, likeProvider);
 
-    this.messageRepository = MessageRepository_Factory.create(messageRepositoryMembersInjector, ability, applicationProvider);
+    this.messageRepository = SystemRepository_Factory.create(messageRepositoryMembersInjector, ability, applicationProvider);
 
     this.picProvider = PicDataSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
 
@@ -318,7 +318,7 @@ public final class DaggerInfoContainerComponent implements InfoContainerComponen
 
     // Takes membersInjector and viewProvider as inputs, so it must come after both.
     // InfoActivityInjector receives the returned provider.
-    this.presenterProvider = dagger.internal.d.a(InfoContainerPresenter_Factory.create(membersInjector, viewProvider));
+    this.presenterProvider = dagger.internal.DoubleCheck.provider(InfoContainerPresenter_Factory.create(membersInjector, viewProvider));
 
     // The activity receives its presenter through presenterProvider, so this assignment must come
     // last.

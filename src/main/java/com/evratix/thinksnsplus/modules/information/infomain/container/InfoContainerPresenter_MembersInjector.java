@@ -1,17 +1,17 @@
 package com.evratix.thinksnsplus.modules.information.infomain.container;
 
+import com.evratix.thinksnsplus.data.source.repository.SystemRepository;
+import com.evratix.thinksnsplus.data.source.local.UserInfoLocalSource;
+import com.evratix.thinksnsplus.data.source.local.WalletLocalSource;
 import com.evratix.common.mvp.MvpPresenterInjector;
 import android.app.Application;
 
 import com.evratix.thinksnsplus.base.BaseMembersInjector;
 import com.evratix.thinksnsplus.data.source.local.InfoTagFactory;
 import com.evratix.thinksnsplus.data.source.local.ChatGroupFactory;
-import com.evratix.thinksnsplus.data.source.local.DynamicRepositoryModule;
-import com.evratix.thinksnsplus.data.source.local.CacheStoreFactory;
 import com.evratix.thinksnsplus.data.source.repository.CommentRepository;
 import com.evratix.thinksnsplus.data.source.repository.DataRepository;
 import com.evratix.thinksnsplus.data.source.repository.UserRepository;
-import com.evratix.thinksnsplus.data.source.repository.MessageRepository;
 import com.evratix.thinksnsplus.data.source.repository.ChatRepository;
 
 import dagger.MembersInjector;
@@ -27,25 +27,25 @@ public final class InfoContainerPresenter_MembersInjector implements MembersInje
     private final Provider<DataRepository> repositoryProvider;
     private final Provider<UserRepository> remoteProvider;
     private final Provider<InfoTagFactory> cacheProvider;
-    private final Provider<DynamicRepositoryModule> settingsProvider;
+    private final Provider<UserInfoLocalSource> settingsProvider;
     private final Provider<ChatRepository> listProvider;
-    private final Provider<MessageRepository> messageProvider;
-    private final Provider<CacheStoreFactory> deviceProvider;
+    private final Provider<SystemRepository> messageProvider;
+    private final Provider<WalletLocalSource> deviceProvider;
     private final Provider<ChatGroupFactory> picProvider;
     private final Provider<CommentRepository> commentRepositoryProvider;
 
     /**
      * The parameter order is not the same as the field declaration order. Callers pass by
-     * position, so the fifth argument is the CacheStoreFactory provider and the seventh is the
+     * position, so the fifth argument is the WalletLocalSource provider and the seventh is the
      * InfoTagFactory provider.
      */
     public InfoContainerPresenter_MembersInjector(
             Provider<Application> applicationProvider,
             Provider<DataRepository> repositoryProvider,
             Provider<UserRepository> remoteProvider,
-            Provider<DynamicRepositoryModule> settingsProvider,
-            Provider<CacheStoreFactory> deviceProvider,
-            Provider<MessageRepository> messageProvider,
+            Provider<UserInfoLocalSource> settingsProvider,
+            Provider<WalletLocalSource> deviceProvider,
+            Provider<SystemRepository> messageProvider,
             Provider<InfoTagFactory> cacheProvider,
             Provider<ChatRepository> listProvider,
             Provider<ChatGroupFactory> picProvider,
@@ -78,9 +78,9 @@ public final class InfoContainerPresenter_MembersInjector implements MembersInje
             Provider<Application> applicationProvider,
             Provider<DataRepository> repositoryProvider,
             Provider<UserRepository> remoteProvider,
-            Provider<DynamicRepositoryModule> settingsProvider,
-            Provider<CacheStoreFactory> deviceProvider,
-            Provider<MessageRepository> messageProvider,
+            Provider<UserInfoLocalSource> settingsProvider,
+            Provider<WalletLocalSource> deviceProvider,
+            Provider<SystemRepository> messageProvider,
             Provider<InfoTagFactory> cacheProvider,
             Provider<ChatRepository> listProvider,
             Provider<ChatGroupFactory> picProvider,
@@ -122,7 +122,7 @@ public final class InfoContainerPresenter_MembersInjector implements MembersInje
         instance.dynamicModule = settingsProvider.get();
         instance.chatRepository = listProvider.get();
         // The field named dynamicRepositoryModule receives a ChatGroupFactory from picProvider,
-        // not a DynamicRepositoryModule.
+        // not a UserInfoLocalSource.
         instance.dynamicRepositoryModule = picProvider.get();
         instance.commentRepository = commentRepositoryProvider.get();
     }
@@ -133,7 +133,7 @@ public final class InfoContainerPresenter_MembersInjector implements MembersInje
     }
 
     public static void injectDynamicModule(
-            InfoContainerPresenter instance, Provider<DynamicRepositoryModule> settingsProvider) {
+            InfoContainerPresenter instance, Provider<UserInfoLocalSource> settingsProvider) {
         instance.dynamicModule = settingsProvider.get();
     }
 

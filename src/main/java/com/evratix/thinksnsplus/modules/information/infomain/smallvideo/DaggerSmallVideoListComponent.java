@@ -1,73 +1,73 @@
 package com.evratix.thinksnsplus.modules.information.infomain.smallvideo;
 
+import com.evratix.thinksnsplus.data.source.local.AccountLocalSource;
+import com.evratix.thinksnsplus.data.source.local.AccountLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.AnswerLocalSource;
+import com.evratix.thinksnsplus.data.source.local.AnswerLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.AuthLocalSource;
+import com.evratix.thinksnsplus.data.source.local.AuthLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.ChatGroupLocalSource;
+import com.evratix.thinksnsplus.data.source.local.ChatGroupLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.CircleLocalSource;
+import com.evratix.thinksnsplus.data.source.local.CircleLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.CirclePostLocalSource;
+import com.evratix.thinksnsplus.data.source.local.CirclePostLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.CirclePostLocalSource_MembersInjector;
+import com.evratix.thinksnsplus.data.source.local.CommentLocalSource;
+import com.evratix.thinksnsplus.data.source.local.CommentLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.DynamicCommentLocalSource;
+import com.evratix.thinksnsplus.data.source.local.DynamicCommentLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.DynamicDetailLocalSource;
+import com.evratix.thinksnsplus.data.source.local.DynamicDetailLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.DynamicDigLocalSource;
+import com.evratix.thinksnsplus.data.source.local.DynamicDigLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.DynamicLocalSource;
+import com.evratix.thinksnsplus.data.source.local.DynamicLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.DynamicToolLocalSource;
+import com.evratix.thinksnsplus.data.source.local.DynamicToolLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.GoodsLocalSource;
+import com.evratix.thinksnsplus.data.source.local.GoodsLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.GroupLocalSource;
+import com.evratix.thinksnsplus.data.source.local.GroupLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.GroupPostLocalSource;
+import com.evratix.thinksnsplus.data.source.local.GroupPostLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.InfoLocalSource;
+import com.evratix.thinksnsplus.data.source.local.InfoLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.MusicLocalSource;
+import com.evratix.thinksnsplus.data.source.local.MusicLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.QaLocalSource;
+import com.evratix.thinksnsplus.data.source.local.QaLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.RechargeLocalSource;
+import com.evratix.thinksnsplus.data.source.local.RechargeLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.SystemConfigLocalSource;
+import com.evratix.thinksnsplus.data.source.local.SystemConfigLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.TopicLocalSource;
+import com.evratix.thinksnsplus.data.source.local.TopicLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.UserInfoLocalSource;
+import com.evratix.thinksnsplus.data.source.local.UserInfoLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.UserTagLocalSource;
+import com.evratix.thinksnsplus.data.source.local.UserTagLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.WalletLocalSource;
+import com.evratix.thinksnsplus.data.source.local.WalletLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.repository.CommonRepository;
+import com.evratix.thinksnsplus.data.source.repository.CommonRepository_Factory;
+import com.evratix.thinksnsplus.data.source.repository.DataRepository_MembersInjector;
+import com.evratix.thinksnsplus.data.source.repository.SystemRepository;
+import com.evratix.thinksnsplus.data.source.repository.SystemRepository_Factory;
+import com.evratix.thinksnsplus.data.source.repository.SystemRepository_MembersInjector;
+import com.evratix.thinksnsplus.data.source.repository.UserInfoRepository_Factory;
+import com.evratix.thinksnsplus.data.source.repository.UserInfoRepository_MembersInjector;
+import com.evratix.thinksnsplus.data.source.repository.UserRepository_Factory;
+import com.evratix.thinksnsplus.data.source.repository.UserRepository_MembersInjector;
 import android.app.Application;
 
 import com.evratix.thinksnsplus.base.AppComponent;
-import com.evratix.thinksnsplus.data.source.local.AccountDataSource;
-import com.evratix.thinksnsplus.data.source.local.AccountDataSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.AccountRemoteSource;
-import com.evratix.thinksnsplus.data.source.local.AccountService;
-import com.evratix.thinksnsplus.data.source.local.AccountServiceFactory;
-import com.evratix.thinksnsplus.data.source.local.AccountSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.ActCacheProvider;
-import com.evratix.thinksnsplus.data.source.local.ActFactory;
-import com.evratix.thinksnsplus.data.source.local.ActProvider;
-import com.evratix.thinksnsplus.data.source.local.ActiveDataFactory;
-import com.evratix.thinksnsplus.data.source.local.ActivityDataSource;
-import com.evratix.thinksnsplus.data.source.local.ActivityFactory;
-import com.evratix.thinksnsplus.data.source.local.AdLocalSource;
-import com.evratix.thinksnsplus.data.source.local.AlbumRepositoryFactory;
-import com.evratix.thinksnsplus.data.source.local.AlbumSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.ApiServiceFactory;
-import com.evratix.thinksnsplus.data.source.local.ApiServiceFactory2;
-import com.evratix.thinksnsplus.data.source.local.AppDataSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.AppDataSourceFactory2;
-import com.evratix.thinksnsplus.data.source.local.AppSettingFactory;
-import com.evratix.thinksnsplus.data.source.local.ArticleCacheModule;
-import com.evratix.thinksnsplus.data.source.local.ArticleRepositoryFactory;
-import com.evratix.thinksnsplus.data.source.local.AudioFactory;
-import com.evratix.thinksnsplus.data.source.local.AuthFactory;
-import com.evratix.thinksnsplus.data.source.local.AuthRemoteFactory;
-import com.evratix.thinksnsplus.data.source.local.AuthRepositoryFactory;
-import com.evratix.thinksnsplus.data.source.local.AvatarDataSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.AvatarSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.BalanceSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.BankSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.BillSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.BuyDataFactory;
-import com.evratix.thinksnsplus.data.source.local.CacheStoreFactory;
-import com.evratix.thinksnsplus.data.source.local.CachedUserDataSource;
-import com.evratix.thinksnsplus.data.source.local.CachedUserDataSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.CachedUserDataSourceMembersInjector;
-import com.evratix.thinksnsplus.data.source.local.ChatGroupFactory;
-import com.evratix.thinksnsplus.data.source.local.CommentDataSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.CommentListFactory;
-import com.evratix.thinksnsplus.data.source.local.DynamicListDataSource;
-import com.evratix.thinksnsplus.data.source.local.DynamicRepoDataSource;
-import com.evratix.thinksnsplus.data.source.local.FileDataSource;
-import com.evratix.thinksnsplus.data.source.local.GroupDataSource;
-import com.evratix.thinksnsplus.data.source.local.GroupDataSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.MessageDataSource;
-import com.evratix.thinksnsplus.data.source.local.NetworkDataSource;
-import com.evratix.thinksnsplus.data.source.local.UserDataSource;
-import com.evratix.thinksnsplus.data.source.local.UserDataSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.WalletDataSource;
 import com.evratix.thinksnsplus.data.source.remote.ServiceManager;
-import com.evratix.thinksnsplus.data.source.repository.AccountPresenterFactory;
-import com.evratix.thinksnsplus.data.source.repository.ActRepositoryBinder;
-import com.evratix.thinksnsplus.data.source.repository.ActRepositoryProvider;
-import com.evratix.thinksnsplus.data.source.repository.ActiveRepositoryFactory;
-import com.evratix.thinksnsplus.data.source.repository.ActiveRepositoryHolder;
 import com.evratix.thinksnsplus.data.source.repository.BaseDynamicRepository;
 import com.evratix.thinksnsplus.data.source.repository.BaseDynamicRepositoryFactory;
 import com.evratix.thinksnsplus.data.source.repository.BaseDynamicRepositoryMembersInjector;
-import com.evratix.thinksnsplus.data.source.repository.ChatRepositoryFactory;
 import com.evratix.thinksnsplus.data.source.repository.DataRepository;
 import com.evratix.thinksnsplus.data.source.repository.DataRepositoryFactory;
-import com.evratix.thinksnsplus.data.source.repository.DynamicDetailRepository;
-import com.evratix.thinksnsplus.data.source.repository.RemoteDataSource;
-import com.evratix.thinksnsplus.data.source.repository.RemoteDataSourceFactory;
-import com.evratix.thinksnsplus.data.source.repository.RepositoryComponentFactory;
 import com.evratix.thinksnsplus.data.source.repository.UserInfoRepository;
 import com.evratix.thinksnsplus.data.source.repository.UserRepository;
 import com.evratix.thinksnsplus.modules.information.infomain.InfoMainContract;
@@ -90,14 +90,14 @@ public final class DaggerSmallVideoListComponent implements SmallVideoListCompon
     private MembersInjector<DataRepository> repositoryInjector;
     private Provider<ServiceManager> serviceManagerProvider;
     private Provider<DataRepository> dynamicRepositoryProvider;
-    private Provider<RemoteDataSource> remoteRepositoryProvider;
+    private Provider<CommonRepository> remoteRepositoryProvider;
     private MembersInjector<UserInfoRepository> presenterInjector;
     private Provider<UserInfoRepository> userRepositoryProvider;
     private MembersInjector<UserRepository> reviewRepositoryInjector;
     private Provider<UserRepository> reviewRepositoryProvider;
-    private Provider<DynamicListDataSource> dynamicListProvider;
-    private MembersInjector<DynamicDetailRepository> dynamicDetailInjector;
-    private Provider<DynamicDetailRepository> dynamicDetailProvider;
+    private Provider<WalletLocalSource> dynamicListProvider;
+    private MembersInjector<SystemRepository> dynamicDetailInjector;
+    private Provider<SystemRepository> dynamicDetailProvider;
     private MembersInjector<BaseDynamicRepository> baseDynamicInjector;
     private Provider<BaseDynamicRepository> baseDynamicProvider;
     private Provider<SharePolicyV2> sharePolicyProvider;
@@ -106,30 +106,30 @@ public final class DaggerSmallVideoListComponent implements SmallVideoListCompon
     private Provider<SmallVideoListPresenter> presenterProvider;
     private MembersInjector<SmallVideoFragment> fragmentInjector;
     private Provider<Application> applicationProvider;
-    private Provider<ApiServiceFactory> localDataSourceProvider;
-    private Provider<AuthFactory> remoteDataSourceProvider;
-    private Provider<ChatGroupFactory> cacheDataSourceProvider;
-    private Provider<FileDataSource> fileDataSourceProvider;
-    private Provider<NetworkDataSource> networkDataSourceProvider;
-    private Provider<AccountService> authDataSourceProvider;
-    private Provider<ActFactory> imageDataSourceProvider;
-    private Provider<UserDataSource> userDataSourceProvider;
-    private Provider<CommentListFactory> dynamicDataSourceProvider;
-    private Provider<AvatarSourceFactory> commentDataSourceProvider;
-    private Provider<BalanceSourceFactory> followDataSourceProvider;
-    private Provider<ActivityFactory> likeDataSourceProvider;
-    private Provider<DynamicRepoDataSource> dynamicRepoDataSourceProvider;
-    private Provider<BuyDataFactory> videoDataSourceProvider;
-    private Provider<AlbumRepositoryFactory> jsonDataSourceProvider;
-    private Provider<CacheStoreFactory> searchDataSourceProvider;
-    private Provider<ActivityDataSource> userInfoDataSourceProvider;
-    private MembersInjector<CachedUserDataSource> cachedUserDataSourceInjector;
-    private Provider<CachedUserDataSource> cachedUserDataSourceProvider;
-    private Provider<AccountDataSourceFactory> tagDataSourceProvider;
-    private Provider<MessageDataSource> messageDataSourceProvider;
-    private Provider<AdLocalSource> adDataSourceProvider;
-    private Provider<WalletDataSource> walletDataSourceProvider;
-    private Provider<GroupDataSource> groupDataSourceProvider;
+    private Provider<AuthLocalSource> localDataSourceProvider;
+    private Provider<DynamicLocalSource> remoteDataSourceProvider;
+    private Provider<TopicLocalSource> cacheDataSourceProvider;
+    private Provider<DynamicCommentLocalSource> fileDataSourceProvider;
+    private Provider<DynamicToolLocalSource> networkDataSourceProvider;
+    private Provider<DynamicDigLocalSource> authDataSourceProvider;
+    private Provider<DynamicDetailLocalSource> imageDataSourceProvider;
+    private Provider<ChatGroupLocalSource> userDataSourceProvider;
+    private Provider<SystemConfigLocalSource> dynamicDataSourceProvider;
+    private Provider<InfoLocalSource> commentDataSourceProvider;
+    private Provider<RechargeLocalSource> followDataSourceProvider;
+    private Provider<MusicLocalSource> likeDataSourceProvider;
+    private Provider<UserInfoLocalSource> dynamicRepoDataSourceProvider;
+    private Provider<QaLocalSource> videoDataSourceProvider;
+    private Provider<AnswerLocalSource> jsonDataSourceProvider;
+    private Provider<UserTagLocalSource> searchDataSourceProvider;
+    private Provider<CircleLocalSource> userInfoDataSourceProvider;
+    private MembersInjector<CirclePostLocalSource> cachedUserDataSourceInjector;
+    private Provider<CirclePostLocalSource> cachedUserDataSourceProvider;
+    private Provider<CommentLocalSource> tagDataSourceProvider;
+    private Provider<GoodsLocalSource> messageDataSourceProvider;
+    private Provider<AccountLocalSource> adDataSourceProvider;
+    private Provider<GroupLocalSource> walletDataSourceProvider;
+    private Provider<GroupPostLocalSource> groupDataSourceProvider;
 
     @Override
     public void inject(SmallVideoFragment instance) {
@@ -172,86 +172,86 @@ public final class DaggerSmallVideoListComponent implements SmallVideoListCompon
         // dependency. Order matters in this method: each create call receives the current value of
         // the fields it is given. A field assigned later is never seen by a factory created
         // earlier.
-        localDataSourceProvider = AccountSourceFactory.create(
+        localDataSourceProvider = AuthLocalSource_Factory.create(
                 MembersInjectors.noOp(), applicationProvider);
 
-        remoteDataSourceProvider = AuthRemoteFactory.create(
+        remoteDataSourceProvider = DynamicLocalSource_Factory.create(
                 MembersInjectors.noOp(), applicationProvider);
 
-        cacheDataSourceProvider = BankSourceFactory.create(
+        cacheDataSourceProvider = TopicLocalSource_Factory.create(
                 MembersInjectors.noOp(), applicationProvider);
 
-        fileDataSourceProvider = ApiServiceFactory2.create(
+        fileDataSourceProvider = DynamicCommentLocalSource_Factory.create(
                 MembersInjectors.noOp(), applicationProvider);
 
-        networkDataSourceProvider = AuthRepositoryFactory.create(
+        networkDataSourceProvider = DynamicToolLocalSource_Factory.create(
                 MembersInjectors.noOp(), applicationProvider);
 
-        authDataSourceProvider = AccountServiceFactory.create(
+        authDataSourceProvider = DynamicDigLocalSource_Factory.create(
                 MembersInjectors.noOp(), applicationProvider);
 
-        imageDataSourceProvider = ActProvider.create(
+        imageDataSourceProvider = DynamicDetailLocalSource_Factory.create(
                 MembersInjectors.noOp(), applicationProvider);
 
-        userDataSourceProvider = UserDataSourceFactory.create(
+        userDataSourceProvider = ChatGroupLocalSource_Factory.create(
                 MembersInjectors.noOp(), applicationProvider);
 
-        dynamicDataSourceProvider = AppSettingFactory.create(
+        dynamicDataSourceProvider = SystemConfigLocalSource_Factory.create(
                 MembersInjectors.noOp(), applicationProvider);
 
-        commentDataSourceProvider = CommentDataSourceFactory.create(
+        commentDataSourceProvider = InfoLocalSource_Factory.create(
                 MembersInjectors.noOp(), applicationProvider);
 
-        followDataSourceProvider = ArticleRepositoryFactory.create(
+        followDataSourceProvider = RechargeLocalSource_Factory.create(
                 MembersInjectors.noOp(), applicationProvider);
 
-        likeDataSourceProvider = ActiveDataFactory.create(
+        likeDataSourceProvider = MusicLocalSource_Factory.create(
                 MembersInjectors.noOp(), applicationProvider);
 
-        dynamicRepoDataSourceProvider = AccountRemoteSource.create(
+        dynamicRepoDataSourceProvider = UserInfoLocalSource_Factory.create(
                 MembersInjectors.noOp(), applicationProvider);
 
-        videoDataSourceProvider = AvatarDataSourceFactory.create(
+        videoDataSourceProvider = QaLocalSource_Factory.create(
                 MembersInjectors.noOp(), applicationProvider);
 
-        jsonDataSourceProvider = AlbumSourceFactory.create(
+        jsonDataSourceProvider = AnswerLocalSource_Factory.create(
                 MembersInjectors.noOp(), applicationProvider);
 
-        searchDataSourceProvider = BillSourceFactory.create(
+        searchDataSourceProvider = UserTagLocalSource_Factory.create(
                 MembersInjectors.noOp(), applicationProvider);
 
-        userInfoDataSourceProvider = AppDataSourceFactory.create(
+        userInfoDataSourceProvider = CircleLocalSource_Factory.create(
                 MembersInjectors.noOp(), applicationProvider);
 
         // This is the one data source with a real members injector. It depends on
         // userInfoDataSourceProvider, which must therefore be assigned above this line.
-        cachedUserDataSourceInjector = CachedUserDataSourceMembersInjector.create(
+        cachedUserDataSourceInjector = CirclePostLocalSource_MembersInjector.create(
                 userInfoDataSourceProvider);
 
         // cachedUserDataSourceProvider must exist before repositoryInjector is created, because it
         // is one of that injector's arguments.
-        cachedUserDataSourceProvider = CachedUserDataSourceFactory.create(
+        cachedUserDataSourceProvider = CirclePostLocalSource_Factory.create(
                 cachedUserDataSourceInjector, applicationProvider);
 
-        tagDataSourceProvider = ArticleCacheModule.create(
+        tagDataSourceProvider = CommentLocalSource_Factory.create(
                 MembersInjectors.noOp(), applicationProvider);
 
-        messageDataSourceProvider = AccountDataSource.create(
+        messageDataSourceProvider = GoodsLocalSource_Factory.create(
                 MembersInjectors.noOp(), applicationProvider);
 
-        adDataSourceProvider = AppDataSourceFactory2.create(
+        adDataSourceProvider = AccountLocalSource_Factory.create(
                 MembersInjectors.noOp(), applicationProvider);
 
-        walletDataSourceProvider = AudioFactory.create(
+        walletDataSourceProvider = GroupLocalSource_Factory.create(
                 MembersInjectors.noOp(), applicationProvider);
 
-        groupDataSourceProvider = GroupDataSourceFactory.create(
+        groupDataSourceProvider = GroupPostLocalSource_Factory.create(
                 MembersInjectors.noOp(), applicationProvider);
 
         // Takes the application and every data source provider built above as positional
         // arguments. Every one of them must be assigned before this call, and a reordering must
         // match the parameter order of RepositoryComponentFactory.create.
-        repositoryInjector = RepositoryComponentFactory.create(
+        repositoryInjector = DataRepository_MembersInjector.create(
                 applicationProvider, localDataSourceProvider, remoteDataSourceProvider, cacheDataSourceProvider, fileDataSourceProvider,
                 networkDataSourceProvider, authDataSourceProvider, imageDataSourceProvider, userDataSourceProvider,
                 dynamicDataSourceProvider, commentDataSourceProvider, followDataSourceProvider, likeDataSourceProvider,
@@ -277,31 +277,31 @@ public final class DaggerSmallVideoListComponent implements SmallVideoListCompon
         dynamicRepositoryProvider = DataRepositoryFactory.create(
                 repositoryInjector, serviceManagerProvider);
 
-        remoteRepositoryProvider = RemoteDataSourceFactory.create(serviceManagerProvider);
+        remoteRepositoryProvider = CommonRepository_Factory.create(serviceManagerProvider);
 
         // The injector for UserInfoRepository needs dynamicRepositoryProvider and
         // remoteRepositoryProvider, so both are built first.
-        presenterInjector = AccountPresenterFactory.create(
+        presenterInjector = UserInfoRepository_MembersInjector.create(
                 dynamicRepoDataSourceProvider, localDataSourceProvider, dynamicRepositoryProvider, applicationProvider,
                 remoteRepositoryProvider);
 
-        userRepositoryProvider = ChatRepositoryFactory.create(presenterInjector, serviceManagerProvider);
+        userRepositoryProvider = UserInfoRepository_Factory.create(presenterInjector, serviceManagerProvider);
 
         // The UserRepository injector uses userRepositoryProvider, so each UserRepository it fills
         // also triggers a UserInfoRepository to be built.
-        reviewRepositoryInjector = ActiveRepositoryFactory.create(userRepositoryProvider);
+        reviewRepositoryInjector = UserRepository_MembersInjector.create(userRepositoryProvider);
 
-        reviewRepositoryProvider = ActiveRepositoryHolder.create(
+        reviewRepositoryProvider = UserRepository_Factory.create(
                 reviewRepositoryInjector, serviceManagerProvider);
 
-        dynamicListProvider = ActCacheProvider.create(MembersInjectors.noOp(), applicationProvider);
+        dynamicListProvider = WalletLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
 
-        dynamicDetailInjector = ActRepositoryProvider.create(
+        dynamicDetailInjector = SystemRepository_MembersInjector.create(
                 dynamicRepoDataSourceProvider, dynamicDataSourceProvider);
 
-        // DynamicDetailRepository gets its constructor arguments from the service manager and the
+        // SystemRepository gets its constructor arguments from the service manager and the
         // application, and its fields from dynamicDetailInjector.
-        dynamicDetailProvider = ActRepositoryBinder.create(
+        dynamicDetailProvider = SystemRepository_Factory.create(
                 dynamicDetailInjector, serviceManagerProvider, applicationProvider);
 
         // BaseDynamicRepository's injector reuses userRepositoryProvider and three of the data
@@ -330,7 +330,7 @@ public final class DaggerSmallVideoListComponent implements SmallVideoListCompon
 
         // The factory pairs the presenter's members injector with the view provider. Its result
         // goes through dagger.internal.d.a before being stored.
-        this.presenterProvider = dagger.internal.d.a(SmallVideoListPresenterFactory.create(
+        this.presenterProvider = dagger.internal.DoubleCheck.provider(SmallVideoListPresenterFactory.create(
                 smallVideoPresenterInjector, viewProvider));
 
         // The fragment injector gets presenterProvider as assigned on the line above, so that

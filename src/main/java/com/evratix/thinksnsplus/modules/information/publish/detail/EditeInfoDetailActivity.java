@@ -25,7 +25,7 @@ public class EditeInfoDetailActivity extends BaseMarkdownActivity {
         // The fragment is cast to the contract view. A fragment of any other type throws
         // ClassCastException here.
         DaggerEditeInfoDetailComponent.builder()
-                .appComponent(AppApplication.AppComponentBuilder.builder())
+                .appComponent(AppApplication.AppComponentBuilder.getAppComponent())
                 .detailModule(new EditeInfoDetailModule((EditeInfoDetailContract.View) mContanierFragment))
                 .build()
                 .inject(this);

@@ -63,7 +63,7 @@ public class ActListFragment extends TSListFragment<PersonalCenterListContract.A
                 .actListModule(new ActListModule(this)).build().inject(this);
         super.initView(rootView);
         // Tabs 2-4 get labels worded for another user's profile.
-        if (getUserId() != AppApplication.getLoginUserId()) {
+        if (getUserId() != AppApplication.getMyUserId()) {
             ((TextView) findTViewById(rootView, R.id.tv_type2)).setText("TA参加的活动");
             ((TextView) findTViewById(rootView, R.id.tv_type3)).setText("TA关注的活动");
             ((TextView) findTViewById(rootView, R.id.tv_type4)).setText("TA举办的活动");

@@ -1,14 +1,14 @@
 package com.evratix.thinksnsplus.modules.personal_center.list.act;
 
+import com.evratix.thinksnsplus.data.source.repository.SystemRepository;
+import com.evratix.thinksnsplus.data.source.local.UserInfoLocalSource;
+import com.evratix.thinksnsplus.data.source.local.WalletLocalSource;
 import android.app.Application;
 
 import com.evratix.common.mvp.MvpPresenterInjector;
 import com.evratix.thinksnsplus.base.BaseMembersInjector;
-import com.evratix.thinksnsplus.data.source.local.LocalBeanDataSource;
-import com.evratix.thinksnsplus.data.source.local.LocalCacheDataSource;
 import com.evratix.thinksnsplus.data.source.repository.ActRepository;
 import com.evratix.thinksnsplus.data.source.repository.DataRepository;
-import com.evratix.thinksnsplus.data.source.repository.IdRepository;
 import com.evratix.thinksnsplus.data.source.repository.UserRepository;
 
 import javax.inject.Provider;
@@ -23,9 +23,9 @@ public final class ActListPresenterMembersInjector implements MembersInjector<Ac
     private final Provider<Application> applicationProvider;
     private final Provider<DataRepository> repositoryProvider;
     private final Provider<UserRepository> userRepositoryProvider;
-    private final Provider<LocalBeanDataSource> localBeanSourceProvider;
-    private final Provider<LocalCacheDataSource> localCacheSourceProvider;
-    private final Provider<IdRepository> idRepositoryProvider;
+    private final Provider<UserInfoLocalSource> localBeanSourceProvider;
+    private final Provider<WalletLocalSource> localCacheSourceProvider;
+    private final Provider<SystemRepository> idRepositoryProvider;
     private final Provider<ActRepository> personalCenterRepositoryProvider;
 
     /**
@@ -34,9 +34,9 @@ public final class ActListPresenterMembersInjector implements MembersInjector<Ac
     public ActListPresenterMembersInjector(Provider<Application> applicationProvider,
                                                     Provider<DataRepository> repositoryProvider,
                                                     Provider<UserRepository> userRepositoryProvider,
-                                                    Provider<LocalBeanDataSource> localBeanSourceProvider,
-                                                    Provider<LocalCacheDataSource> localCacheSourceProvider,
-                                                    Provider<IdRepository> idRepositoryProvider,
+                                                    Provider<UserInfoLocalSource> localBeanSourceProvider,
+                                                    Provider<WalletLocalSource> localCacheSourceProvider,
+                                                    Provider<SystemRepository> idRepositoryProvider,
                                                     Provider<ActRepository> personalCenterRepositoryProvider) {
         assert applicationProvider != null;
         this.applicationProvider = applicationProvider;
@@ -58,9 +58,9 @@ public final class ActListPresenterMembersInjector implements MembersInjector<Ac
             Provider<Application> applicationProvider,
             Provider<DataRepository> repositoryProvider,
             Provider<UserRepository> userRepositoryProvider,
-            Provider<LocalBeanDataSource> localBeanSourceProvider,
-            Provider<LocalCacheDataSource> localCacheSourceProvider,
-            Provider<IdRepository> idRepositoryProvider,
+            Provider<UserInfoLocalSource> localBeanSourceProvider,
+            Provider<WalletLocalSource> localCacheSourceProvider,
+            Provider<SystemRepository> idRepositoryProvider,
             Provider<ActRepository> personalCenterRepositoryProvider) {
         return new ActListPresenterMembersInjector(
                 applicationProvider, repositoryProvider, userRepositoryProvider, localBeanSourceProvider, localCacheSourceProvider, idRepositoryProvider, personalCenterRepositoryProvider);

@@ -1,74 +1,74 @@
 package com.evratix.thinksnsplus.modules.personal_center.list.video;
 
+import com.evratix.thinksnsplus.data.source.local.AccountLocalSource;
+import com.evratix.thinksnsplus.data.source.local.AccountLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.AnswerLocalSource;
+import com.evratix.thinksnsplus.data.source.local.AnswerLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.AuthLocalSource;
+import com.evratix.thinksnsplus.data.source.local.AuthLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.ChatGroupLocalSource;
+import com.evratix.thinksnsplus.data.source.local.ChatGroupLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.CircleLocalSource;
+import com.evratix.thinksnsplus.data.source.local.CircleLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.CirclePostLocalSource;
+import com.evratix.thinksnsplus.data.source.local.CirclePostLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.CirclePostLocalSource_MembersInjector;
+import com.evratix.thinksnsplus.data.source.local.CommentLocalSource;
+import com.evratix.thinksnsplus.data.source.local.CommentLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.DynamicCommentLocalSource;
+import com.evratix.thinksnsplus.data.source.local.DynamicCommentLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.DynamicDetailLocalSource;
+import com.evratix.thinksnsplus.data.source.local.DynamicDetailLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.DynamicDigLocalSource;
+import com.evratix.thinksnsplus.data.source.local.DynamicDigLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.DynamicLocalSource;
+import com.evratix.thinksnsplus.data.source.local.DynamicLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.DynamicToolLocalSource;
+import com.evratix.thinksnsplus.data.source.local.DynamicToolLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.GoodsLocalSource;
+import com.evratix.thinksnsplus.data.source.local.GoodsLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.GroupLocalSource;
+import com.evratix.thinksnsplus.data.source.local.GroupLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.GroupPostLocalSource;
+import com.evratix.thinksnsplus.data.source.local.GroupPostLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.InfoLocalSource;
+import com.evratix.thinksnsplus.data.source.local.InfoLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.MusicLocalSource;
+import com.evratix.thinksnsplus.data.source.local.MusicLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.QaLocalSource;
+import com.evratix.thinksnsplus.data.source.local.QaLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.RechargeLocalSource;
+import com.evratix.thinksnsplus.data.source.local.RechargeLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.SystemConfigLocalSource;
+import com.evratix.thinksnsplus.data.source.local.SystemConfigLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.TopicLocalSource;
+import com.evratix.thinksnsplus.data.source.local.TopicLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.UserInfoLocalSource;
+import com.evratix.thinksnsplus.data.source.local.UserInfoLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.UserTagLocalSource;
+import com.evratix.thinksnsplus.data.source.local.UserTagLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.WalletLocalSource;
+import com.evratix.thinksnsplus.data.source.local.WalletLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.repository.CommonRepository;
+import com.evratix.thinksnsplus.data.source.repository.CommonRepository_Factory;
+import com.evratix.thinksnsplus.data.source.repository.DataRepositoryFactory;
+import com.evratix.thinksnsplus.data.source.repository.DataRepository_MembersInjector;
+import com.evratix.thinksnsplus.data.source.repository.SystemRepository;
+import com.evratix.thinksnsplus.data.source.repository.SystemRepository_Factory;
+import com.evratix.thinksnsplus.data.source.repository.SystemRepository_MembersInjector;
+import com.evratix.thinksnsplus.data.source.repository.UserInfoRepository;
+import com.evratix.thinksnsplus.data.source.repository.UserInfoRepository_Factory;
+import com.evratix.thinksnsplus.data.source.repository.UserInfoRepository_MembersInjector;
+import com.evratix.thinksnsplus.data.source.repository.UserRepository_Factory;
+import com.evratix.thinksnsplus.data.source.repository.UserRepository_MembersInjector;
 import android.app.Application;
 
 import com.evratix.thinksnsplus.base.AppComponent;
-import com.evratix.thinksnsplus.data.source.local.AbProviderFactory;
-import com.evratix.thinksnsplus.data.source.local.AcProviderFactory;
-import com.evratix.thinksnsplus.data.source.local.AdLocalSource;
-import com.evratix.thinksnsplus.data.source.local.AdProviderFactory;
-import com.evratix.thinksnsplus.data.source.local.AiProviderFactory;
-import com.evratix.thinksnsplus.data.source.local.AjProviderFactory;
-import com.evratix.thinksnsplus.data.source.local.ActFactory;
-import com.evratix.thinksnsplus.data.source.local.ActProvider;
-import com.evratix.thinksnsplus.data.source.local.ApiServiceFactory;
-import com.evratix.thinksnsplus.data.source.local.AccountSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.AccountService;
-import com.evratix.thinksnsplus.data.source.local.AuProviderFactory;
-import com.evratix.thinksnsplus.data.source.local.AvProviderFactory;
-import com.evratix.thinksnsplus.data.source.local.ApiServiceFactory2;
-import com.evratix.thinksnsplus.data.source.local.AuthFactory;
-import com.evratix.thinksnsplus.data.source.local.AuthRemoteFactory;
-import com.evratix.thinksnsplus.data.source.local.AzProviderFactory;
-import com.evratix.thinksnsplus.data.source.local.AuthRepositoryFactory;
-import com.evratix.thinksnsplus.data.source.local.BfProviderFactory;
-import com.evratix.thinksnsplus.data.source.local.BgProviderFactory;
-import com.evratix.thinksnsplus.data.source.local.BhProviderFactory;
-import com.evratix.thinksnsplus.data.source.local.AudioFactory;
-import com.evratix.thinksnsplus.data.source.local.AvatarSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.BqProviderFactory;
-import com.evratix.thinksnsplus.data.source.local.ActivityFactory;
-import com.evratix.thinksnsplus.data.source.local.ActiveDataFactory;
-import com.evratix.thinksnsplus.data.source.local.CgProviderFactory;
-import com.evratix.thinksnsplus.data.source.local.AccountDataSource;
-import com.evratix.thinksnsplus.data.source.local.BuyDataFactory;
-import com.evratix.thinksnsplus.data.source.local.AvatarDataSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.BalanceSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.ArticleRepositoryFactory;
-import com.evratix.thinksnsplus.data.source.local.CommentListFactory;
-import com.evratix.thinksnsplus.data.source.local.AppSettingFactory;
-import com.evratix.thinksnsplus.data.source.local.ChatGroupFactory;
-import com.evratix.thinksnsplus.data.source.local.BankSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.DqDataSource;
-import com.evratix.thinksnsplus.data.source.local.AccountRemoteSource;
-import com.evratix.thinksnsplus.data.source.local.CacheStoreFactory;
-import com.evratix.thinksnsplus.data.source.local.BillSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.DuDataSource;
-import com.evratix.thinksnsplus.data.source.local.ActCacheProvider;
-import com.evratix.thinksnsplus.data.source.local.AlbumRepositoryFactory;
-import com.evratix.thinksnsplus.data.source.local.AlbumSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.AccountDataSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.ArticleCacheModule;
-import com.evratix.thinksnsplus.data.source.local.ActivityDataSource;
-import com.evratix.thinksnsplus.data.source.local.AppDataSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.AppDataSourceFactory2;
 import com.evratix.thinksnsplus.data.source.remote.ServiceManager;
-import com.evratix.thinksnsplus.data.source.repository.ActRepositoryBinder;
-import com.evratix.thinksnsplus.data.source.repository.ActRepositoryProvider;
-import com.evratix.thinksnsplus.data.source.repository.ActiveRepositoryFactory;
-import com.evratix.thinksnsplus.data.source.repository.ActiveRepositoryHolder;
-import com.evratix.thinksnsplus.data.source.repository.ApiProviderJb;
-import com.evratix.thinksnsplus.data.source.repository.AccountPresenterFactory;
 import com.evratix.thinksnsplus.data.source.repository.BaseDynamicRepository;
 import com.evratix.thinksnsplus.data.source.repository.BaseDynamicRepositoryFactory;
 import com.evratix.thinksnsplus.data.source.repository.BaseDynamicRepositoryMembersInjector;
-import com.evratix.thinksnsplus.data.source.repository.ChatRepositoryFactory;
-import com.evratix.thinksnsplus.data.source.repository.DFactory;
 import com.evratix.thinksnsplus.data.source.repository.DataRepository;
-import com.evratix.thinksnsplus.data.source.repository.IdRepository;
-import com.evratix.thinksnsplus.data.source.repository.JcRepository;
-import com.evratix.thinksnsplus.data.source.repository.RemoteDataSource;
-import com.evratix.thinksnsplus.data.source.repository.RepositoryComponentFactory;
 import com.evratix.thinksnsplus.data.source.repository.UserRepository;
 import com.evratix.thinksnsplus.modules.personal_center.list.PersonalCenterListContract;
 
@@ -88,21 +88,21 @@ public final class DaggerVideoListComponent implements VideoListComponent {
 
   private Provider<DataRepository> dataRepositoryProvider;
 
-  private Provider<RemoteDataSource> remoteDataSourceProvider;
+  private Provider<CommonRepository> remoteDataSourceProvider;
 
-  private dagger.MembersInjector<JcRepository> jcRepositoryMembersInjector;
+  private dagger.MembersInjector<UserInfoRepository> jcRepositoryMembersInjector;
 
-  private Provider<JcRepository> jcRepositoryProvider;
+  private Provider<UserInfoRepository> jcRepositoryProvider;
 
   private dagger.MembersInjector<UserRepository> userRepositoryMembersInjector;
 
   private Provider<UserRepository> userRepositoryProvider;
 
-  private Provider<DuDataSource> duDataSourceProvider;
+  private Provider<WalletLocalSource> duDataSourceProvider;
 
-  private dagger.MembersInjector<IdRepository> idRepositoryMembersInjector;
+  private dagger.MembersInjector<SystemRepository> idRepositoryMembersInjector;
 
-  private Provider<IdRepository> idRepositoryProvider;
+  private Provider<SystemRepository> idRepositoryProvider;
 
   private dagger.MembersInjector<BaseDynamicRepository> baseDynamicRepositoryMembersInjector;
 
@@ -152,61 +152,61 @@ public final class DaggerVideoListComponent implements VideoListComponent {
     // These data sources get a no-op members injector, so nothing is field-injected into them.
     // They are built from the Application alone.
     this.apiServiceFactoryProvider =
-        AccountSourceFactory.create(
+        AuthLocalSource_Factory.create(
             MembersInjectors.noOp(), getApplicationProvider);
     this.authFactoryProvider =
-            AuthRemoteFactory.create(
+            DynamicLocalSource_Factory.create(
                     MembersInjectors.noOp(), getApplicationProvider);
     this.chatGroupFactoryProvider =
-            BankSourceFactory.create(
+            TopicLocalSource_Factory.create(
                     MembersInjectors.noOp(), getApplicationProvider);
-    this.avProviderFactoryProvider=ApiServiceFactory2.create(
+    this.avProviderFactoryProvider=DynamicCommentLocalSource_Factory.create(
             MembersInjectors.noOp(), getApplicationProvider);
-    this.azProviderFactoryProvider= AuthRepositoryFactory.create(
+    this.azProviderFactoryProvider= DynamicToolLocalSource_Factory.create(
             MembersInjectors.noOp(), getApplicationProvider);
-    this.accountServiceProvider= AuProviderFactory.create(
+    this.accountServiceProvider= DynamicDigLocalSource_Factory.create(
             MembersInjectors.noOp(), getApplicationProvider);
-    this.actFactoryProvider= ActProvider.create(
+    this.actFactoryProvider= DynamicDetailLocalSource_Factory.create(
             MembersInjectors.noOp(), getApplicationProvider);
-    this.aiProviderFactoryProvider= AjProviderFactory.create(
+    this.aiProviderFactoryProvider= ChatGroupLocalSource_Factory.create(
             MembersInjectors.noOp(), getApplicationProvider);
-    this.commentListFactoryProvider= AppSettingFactory.create(
+    this.commentListFactoryProvider= SystemConfigLocalSource_Factory.create(
             MembersInjectors.noOp(), getApplicationProvider);
-    this.avatarSourceFactoryProvider= BqProviderFactory.create(
+    this.avatarSourceFactoryProvider= InfoLocalSource_Factory.create(
             MembersInjectors.noOp(), getApplicationProvider);
-    this.balanceSourceFactoryProvider= ArticleRepositoryFactory.create(
+    this.balanceSourceFactoryProvider= RechargeLocalSource_Factory.create(
             MembersInjectors.noOp(), getApplicationProvider);
-    this.activityFactoryProvider= ActiveDataFactory.create(
+    this.activityFactoryProvider= MusicLocalSource_Factory.create(
             MembersInjectors.noOp(), getApplicationProvider);
-    this.dqDataSourceProvider= AccountRemoteSource.create(
+    this.dqDataSourceProvider= UserInfoLocalSource_Factory.create(
             MembersInjectors.noOp(), getApplicationProvider);
-    this.buyDataFactoryProvider= AvatarDataSourceFactory.create(
+    this.buyDataFactoryProvider= QaLocalSource_Factory.create(
             MembersInjectors.noOp(), getApplicationProvider);
-    this.albumRepositoryFactoryProvider= AlbumSourceFactory.create(
+    this.albumRepositoryFactoryProvider= AnswerLocalSource_Factory.create(
             MembersInjectors.noOp(), getApplicationProvider);
-    this.cacheStoreFactoryProvider= BillSourceFactory.create(
+    this.cacheStoreFactoryProvider= UserTagLocalSource_Factory.create(
             MembersInjectors.noOp(), getApplicationProvider);
-    this.activityDataSourceProvider= AppDataSourceFactory.create(
+    this.activityDataSourceProvider= CircleLocalSource_Factory.create(
             MembersInjectors.noOp(), getApplicationProvider);
     // This is the one data source here with a real members injector. It depends on
     // activityDataSourceProvider, so that field must be assigned first.
-    this.abProviderFactoryMembersInjector= AdProviderFactory.create(this.activityDataSourceProvider);
-    this.abProviderFactoryProvider= AcProviderFactory.create(
+    this.abProviderFactoryMembersInjector= CirclePostLocalSource_MembersInjector.create(this.activityDataSourceProvider);
+    this.abProviderFactoryProvider= CirclePostLocalSource_Factory.create(
             this.abProviderFactoryMembersInjector, getApplicationProvider);
-    this.accountDataSourceFactoryProvider= ArticleCacheModule.create(
+    this.accountDataSourceFactoryProvider= CommentLocalSource_Factory.create(
             MembersInjectors.noOp(), getApplicationProvider);
-    this.cgProviderFactoryProvider= AccountDataSource.create(
+    this.cgProviderFactoryProvider= GoodsLocalSource_Factory.create(
             MembersInjectors.noOp(), getApplicationProvider);
-    this.adLocalSourceProvider= AppDataSourceFactory2.create(
+    this.adLocalSourceProvider= AccountLocalSource_Factory.create(
             MembersInjectors.noOp(), getApplicationProvider);
-    this.bhProviderFactoryProvider= AudioFactory.create(
+    this.bhProviderFactoryProvider= GroupLocalSource_Factory.create(
             MembersInjectors.noOp(), getApplicationProvider);
-    this.bfProviderFactoryProvider= BgProviderFactory.create(
+    this.bfProviderFactoryProvider= GroupPostLocalSource_Factory.create(
             MembersInjectors.noOp(), getApplicationProvider);
     // Field injector for DataRepository. Every provider passed here must already be assigned
     // above, because create keeps the values it receives now.
     this.dataRepositoryMembersInjector=
-        RepositoryComponentFactory.create(
+        DataRepository_MembersInjector.create(
             getApplicationProvider,
                 this.apiServiceFactoryProvider,
                 this.authFactoryProvider,
@@ -246,28 +246,28 @@ public final class DaggerVideoListComponent implements VideoListComponent {
         };
       // Each repository below is built from ServiceManager, then its fields are filled by the
       // matching members injector assigned just before it.
-      this.dataRepositoryProvider=DFactory.create(this.dataRepositoryMembersInjector,
+      this.dataRepositoryProvider=DataRepositoryFactory.create(this.dataRepositoryMembersInjector,
               this.serviceManagerProvider);
-      this.remoteDataSourceProvider= ApiProviderJb.create(this.serviceManagerProvider);
+      this.remoteDataSourceProvider= CommonRepository_Factory.create(this.serviceManagerProvider);
       // Needs dataRepositoryProvider and remoteDataSourceProvider, so both are assigned first.
-      this.jcRepositoryMembersInjector= AccountPresenterFactory.create(this.dqDataSourceProvider,
+      this.jcRepositoryMembersInjector= UserInfoRepository_MembersInjector.create(this.dqDataSourceProvider,
               this.apiServiceFactoryProvider,
               this.dataRepositoryProvider,
               this.getApplicationProvider,
               this.remoteDataSourceProvider);
-      this.jcRepositoryProvider= ChatRepositoryFactory.create(
+      this.jcRepositoryProvider= UserInfoRepository_Factory.create(
               this.jcRepositoryMembersInjector, this.serviceManagerProvider);
       // UserRepository's injector depends on jcRepositoryProvider, which must exist by this point.
-      this.userRepositoryMembersInjector= ActiveRepositoryFactory.create(
+      this.userRepositoryMembersInjector= UserRepository_MembersInjector.create(
               this.jcRepositoryProvider);
-      this.userRepositoryProvider= ActiveRepositoryHolder.create(
+      this.userRepositoryProvider= UserRepository_Factory.create(
               this.userRepositoryMembersInjector,
               this.serviceManagerProvider);
-      this.duDataSourceProvider= ActCacheProvider.create(MembersInjectors.noOp(), getApplicationProvider);
-      this.idRepositoryMembersInjector= ActRepositoryProvider.create(
+      this.duDataSourceProvider= WalletLocalSource_Factory.create(MembersInjectors.noOp(), getApplicationProvider);
+      this.idRepositoryMembersInjector= SystemRepository_MembersInjector.create(
               this.dqDataSourceProvider,
               this.commentListFactoryProvider);
-      this.idRepositoryProvider= ActRepositoryBinder.create(
+      this.idRepositoryProvider= SystemRepository_Factory.create(
               this.idRepositoryMembersInjector,
               this.serviceManagerProvider,
               this.getApplicationProvider);
@@ -352,28 +352,28 @@ public final class DaggerVideoListComponent implements VideoListComponent {
    * earlier ones.
    */
   private Provider<Application> getApplicationProvider;
-  private Provider<ApiServiceFactory> apiServiceFactoryProvider;
-  private Provider<AuthFactory> authFactoryProvider;
-  private Provider<ChatGroupFactory> chatGroupFactoryProvider;
-  private Provider<AvProviderFactory> avProviderFactoryProvider;
-  private Provider<AzProviderFactory> azProviderFactoryProvider;
-  private Provider<AccountService> accountServiceProvider;
-  private Provider<ActFactory> actFactoryProvider;
-  private Provider<AiProviderFactory> aiProviderFactoryProvider;
-  private Provider<CommentListFactory> commentListFactoryProvider;
-  private Provider<AvatarSourceFactory> avatarSourceFactoryProvider;
-  private Provider<BalanceSourceFactory> balanceSourceFactoryProvider;
-  private Provider<ActivityFactory> activityFactoryProvider;
-  private Provider<DqDataSource> dqDataSourceProvider;
-  private Provider<BuyDataFactory> buyDataFactoryProvider;
-  private Provider<AlbumRepositoryFactory> albumRepositoryFactoryProvider;
-  private Provider<CacheStoreFactory> cacheStoreFactoryProvider;
-  private Provider<ActivityDataSource> activityDataSourceProvider;
-  private dagger.MembersInjector<AbProviderFactory> abProviderFactoryMembersInjector;
-  private Provider<AbProviderFactory> abProviderFactoryProvider;
-  private Provider<AccountDataSourceFactory> accountDataSourceFactoryProvider;
-  private Provider<CgProviderFactory> cgProviderFactoryProvider;
-  private Provider<AdLocalSource> adLocalSourceProvider;
-  private Provider<BhProviderFactory> bhProviderFactoryProvider;
-  private Provider<BfProviderFactory> bfProviderFactoryProvider;
+  private Provider<AuthLocalSource> apiServiceFactoryProvider;
+  private Provider<DynamicLocalSource> authFactoryProvider;
+  private Provider<TopicLocalSource> chatGroupFactoryProvider;
+  private Provider<DynamicCommentLocalSource> avProviderFactoryProvider;
+  private Provider<DynamicToolLocalSource> azProviderFactoryProvider;
+  private Provider<DynamicDigLocalSource> accountServiceProvider;
+  private Provider<DynamicDetailLocalSource> actFactoryProvider;
+  private Provider<ChatGroupLocalSource> aiProviderFactoryProvider;
+  private Provider<SystemConfigLocalSource> commentListFactoryProvider;
+  private Provider<InfoLocalSource> avatarSourceFactoryProvider;
+  private Provider<RechargeLocalSource> balanceSourceFactoryProvider;
+  private Provider<MusicLocalSource> activityFactoryProvider;
+  private Provider<UserInfoLocalSource> dqDataSourceProvider;
+  private Provider<QaLocalSource> buyDataFactoryProvider;
+  private Provider<AnswerLocalSource> albumRepositoryFactoryProvider;
+  private Provider<UserTagLocalSource> cacheStoreFactoryProvider;
+  private Provider<CircleLocalSource> activityDataSourceProvider;
+  private dagger.MembersInjector<CirclePostLocalSource> abProviderFactoryMembersInjector;
+  private Provider<CirclePostLocalSource> abProviderFactoryProvider;
+  private Provider<CommentLocalSource> accountDataSourceFactoryProvider;
+  private Provider<GoodsLocalSource> cgProviderFactoryProvider;
+  private Provider<AccountLocalSource> adLocalSourceProvider;
+  private Provider<GroupLocalSource> bhProviderFactoryProvider;
+  private Provider<GroupPostLocalSource> bfProviderFactoryProvider;
 }

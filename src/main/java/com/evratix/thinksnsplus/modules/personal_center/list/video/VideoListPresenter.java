@@ -34,7 +34,7 @@ public class VideoListPresenter extends BasePresenter<PersonalCenterListContract
      */
     @Override
     public void requestNetData(Long maxId, boolean isLoadMore) {
-        if (AppApplication.getCurrentLoginAuth() != null){
+        if (AppApplication.getAuthBean() != null){
             // The request and the filtering both run on io. Only the result callbacks move to the
             // main thread.
             this.addSubscription(dynamicRepository.getVideoListV2("usersvideo", maxId,

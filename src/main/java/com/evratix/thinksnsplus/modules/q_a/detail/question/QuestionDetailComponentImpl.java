@@ -1,81 +1,81 @@
 package com.evratix.thinksnsplus.modules.q_a.detail.question;
 
+import com.evratix.thinksnsplus.data.source.local.AccountLocalSource;
+import com.evratix.thinksnsplus.data.source.local.AccountLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.AnswerLocalSource;
+import com.evratix.thinksnsplus.data.source.local.AnswerLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.AuthLocalSource;
+import com.evratix.thinksnsplus.data.source.local.AuthLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.ChatGroupLocalSource;
+import com.evratix.thinksnsplus.data.source.local.ChatGroupLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.CircleLocalSource;
+import com.evratix.thinksnsplus.data.source.local.CircleLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.CirclePostLocalSource;
+import com.evratix.thinksnsplus.data.source.local.CirclePostLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.CirclePostLocalSource_MembersInjector;
+import com.evratix.thinksnsplus.data.source.local.CommentLocalSource;
+import com.evratix.thinksnsplus.data.source.local.CommentLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.DynamicCommentLocalSource;
+import com.evratix.thinksnsplus.data.source.local.DynamicCommentLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.DynamicDetailLocalSource;
+import com.evratix.thinksnsplus.data.source.local.DynamicDetailLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.DynamicDigLocalSource;
+import com.evratix.thinksnsplus.data.source.local.DynamicDigLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.DynamicLocalSource;
+import com.evratix.thinksnsplus.data.source.local.DynamicLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.DynamicToolLocalSource;
+import com.evratix.thinksnsplus.data.source.local.DynamicToolLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.GoodsLocalSource;
+import com.evratix.thinksnsplus.data.source.local.GoodsLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.GroupLocalSource;
+import com.evratix.thinksnsplus.data.source.local.GroupLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.GroupPostLocalSource;
+import com.evratix.thinksnsplus.data.source.local.GroupPostLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.InfoLocalSource;
+import com.evratix.thinksnsplus.data.source.local.InfoLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.MusicLocalSource;
+import com.evratix.thinksnsplus.data.source.local.MusicLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.QaLocalSource;
+import com.evratix.thinksnsplus.data.source.local.QaLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.RechargeLocalSource;
+import com.evratix.thinksnsplus.data.source.local.RechargeLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.SystemConfigLocalSource;
+import com.evratix.thinksnsplus.data.source.local.SystemConfigLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.TopicLocalSource;
+import com.evratix.thinksnsplus.data.source.local.TopicLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.UserInfoLocalSource;
+import com.evratix.thinksnsplus.data.source.local.UserInfoLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.UserTagLocalSource;
+import com.evratix.thinksnsplus.data.source.local.UserTagLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.WalletLocalSource;
+import com.evratix.thinksnsplus.data.source.local.WalletLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.repository.CommonRepository;
+import com.evratix.thinksnsplus.data.source.repository.CommonRepository_Factory;
+import com.evratix.thinksnsplus.data.source.repository.DataRepository_MembersInjector;
+import com.evratix.thinksnsplus.data.source.repository.SystemRepository;
+import com.evratix.thinksnsplus.data.source.repository.SystemRepository_Factory;
+import com.evratix.thinksnsplus.data.source.repository.SystemRepository_MembersInjector;
+import com.evratix.thinksnsplus.data.source.repository.UserInfoRepository;
+import com.evratix.thinksnsplus.data.source.repository.UserInfoRepository_Factory;
+import com.evratix.thinksnsplus.data.source.repository.UserInfoRepository_MembersInjector;
+import com.evratix.thinksnsplus.data.source.repository.UserRepository_Factory;
+import com.evratix.thinksnsplus.data.source.repository.UserRepository_MembersInjector;
 import android.app.Application;
 
 import com.evratix.baseproject.impl.share.ShareModule;
 import com.evratix.baseproject.impl.share.ShareModule_ProvideSharePolicyFactory;
 import com.evratix.common.thridmanager.share.SharePolicy;
 import com.evratix.thinksnsplus.base.AppComponent;
-import com.evratix.thinksnsplus.data.source.local.AccountDataSource;
-import com.evratix.thinksnsplus.data.source.local.AccountDataSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.AccountRemoteSource;
-import com.evratix.thinksnsplus.data.source.local.AccountService;
-import com.evratix.thinksnsplus.data.source.local.AccountServiceFactory;
-import com.evratix.thinksnsplus.data.source.local.AccountSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.ActCacheProvider;
-import com.evratix.thinksnsplus.data.source.local.ActFactory;
-import com.evratix.thinksnsplus.data.source.local.ActProvider;
-import com.evratix.thinksnsplus.data.source.local.ActiveDataFactory;
-import com.evratix.thinksnsplus.data.source.local.ActivityCacheSource;
-import com.evratix.thinksnsplus.data.source.local.ActivityCacheSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.ActivityCacheSourceMembersInjector;
-import com.evratix.thinksnsplus.data.source.local.ActivityDataSource;
-import com.evratix.thinksnsplus.data.source.local.ActivityFactory;
-import com.evratix.thinksnsplus.data.source.local.AdLocalSource;
-import com.evratix.thinksnsplus.data.source.local.AlbumRepositoryFactory;
-import com.evratix.thinksnsplus.data.source.local.AlbumSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.ApiServiceFactory;
-import com.evratix.thinksnsplus.data.source.local.ApiServiceFactory2;
-import com.evratix.thinksnsplus.data.source.local.AppDataSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.AppDataSourceFactory2;
-import com.evratix.thinksnsplus.data.source.local.AppSettingFactory;
-import com.evratix.thinksnsplus.data.source.local.ArticleCacheModule;
-import com.evratix.thinksnsplus.data.source.local.ArticleRepositoryFactory;
-import com.evratix.thinksnsplus.data.source.local.AudioFactory;
-import com.evratix.thinksnsplus.data.source.local.AudioSource;
-import com.evratix.thinksnsplus.data.source.local.AuthFactory;
-import com.evratix.thinksnsplus.data.source.local.AuthRemoteFactory;
-import com.evratix.thinksnsplus.data.source.local.AuthRepositoryFactory;
-import com.evratix.thinksnsplus.data.source.local.AvatarDataSource;
-import com.evratix.thinksnsplus.data.source.local.AvatarDataSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.AvatarSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.AvatarSourceProvider;
-import com.evratix.thinksnsplus.data.source.local.BalanceSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.BankSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.BillSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.CacheStoreFactory;
-import com.evratix.thinksnsplus.data.source.local.ChannelSource;
-import com.evratix.thinksnsplus.data.source.local.ChatGroupFactory;
-import com.evratix.thinksnsplus.data.source.local.CommentListFactory;
 import com.evratix.thinksnsplus.data.source.local.CommentSource;
 import com.evratix.thinksnsplus.data.source.local.CommentSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.ContactSource;
-import com.evratix.thinksnsplus.data.source.local.DigestSource;
-import com.evratix.thinksnsplus.data.source.local.FollowSource;
 import com.evratix.thinksnsplus.data.source.local.LikeSource;
 import com.evratix.thinksnsplus.data.source.local.LikeSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.TagSource;
-import com.evratix.thinksnsplus.data.source.local.TagSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.TopicSource;
-import com.evratix.thinksnsplus.data.source.local.TopicSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.UserInfoSource;
 import com.evratix.thinksnsplus.data.source.repository.DataRepository;
 import com.evratix.thinksnsplus.data.source.repository.DataRepositoryFactory;
 import com.evratix.thinksnsplus.data.source.repository.PublishRepository;
 import com.evratix.thinksnsplus.data.source.repository.PublishRemoteRepository;
 import com.evratix.thinksnsplus.data.source.repository.PublishCacheRepository;
 import com.evratix.thinksnsplus.data.source.repository.UserRepository;
-import com.evratix.thinksnsplus.data.source.repository.ActiveRepositoryHolder;
-import com.evratix.thinksnsplus.data.source.repository.ActiveRepositoryFactory;
-import com.evratix.thinksnsplus.data.source.repository.RepositoryComponentFactory;
-import com.evratix.thinksnsplus.data.source.repository.RewardRepository;
-import com.evratix.thinksnsplus.data.source.repository.ActRepositoryBinder;
-import com.evratix.thinksnsplus.data.source.repository.ActRepositoryProvider;
-import com.evratix.thinksnsplus.data.source.repository.RemoteDataSource;
-import com.evratix.thinksnsplus.data.source.repository.RemoteDataSourceFactory;
-import com.evratix.thinksnsplus.data.source.repository.QuestionRepository;
-import com.evratix.thinksnsplus.data.source.repository.ChatRepositoryFactory;
-import com.evratix.thinksnsplus.data.source.repository.AccountPresenterFactory;
 import com.evratix.thinksnsplus.data.source.remote.ServiceManager;
 
 import dagger.MembersInjector;
@@ -99,19 +99,19 @@ public final class QuestionDetailComponentImpl implements QuestionDetailComponen
   private Provider<DataRepository> repositoryProvider;
   private MembersInjector<DataRepository> repositoryLazy;
   private Provider<Application> application;
-  private Provider<UserInfoSource> userInfoSourceProvider;
-  private Provider<RemoteDataSource> cacheRepositoryProvider;
+  private Provider<UserInfoLocalSource> userInfoSourceProvider;
+  private Provider<CommonRepository> cacheRepositoryProvider;
   private Provider<ServiceManager> serviceManager;
-  private Provider<QuestionRepository> questionRepositoryProvider;
-  private MembersInjector<QuestionRepository> questionRepositoryLazy;
-  private Provider<ApiServiceFactory> apiServiceFactoryProvider;
+  private Provider<UserInfoRepository> questionRepositoryProvider;
+  private MembersInjector<UserInfoRepository> questionRepositoryLazy;
+  private Provider<AuthLocalSource> apiServiceFactoryProvider;
   private Provider<UserRepository> answerRepositoryProvider;
   private MembersInjector<UserRepository> answerRepositoryLazy;
-  private Provider<FollowSource> followRepositoryProvider;
-  private Provider<RewardRepository> rewardRepositoryProvider;
-  private MembersInjector<RewardRepository> rewardRepositoryLazy;
-  private Provider<AvatarDataSource> avatarDataSourceProvider;
-  private Provider<AlbumRepositoryFactory> albumRepositoryFactoryProvider;
+  private Provider<WalletLocalSource> followRepositoryProvider;
+  private Provider<SystemRepository> rewardRepositoryProvider;
+  private MembersInjector<SystemRepository> rewardRepositoryLazy;
+  private Provider<QaLocalSource> avatarDataSourceProvider;
+  private Provider<AnswerLocalSource> albumRepositoryFactoryProvider;
   private MembersInjector<PublishRepository> publishCacheRepositoryLazy;
   private Provider<PublishRepository> publishRemoteRepositoryProvider;
   private Provider<SharePolicy> sharePolicy;
@@ -157,105 +157,105 @@ public final class QuestionDetailComponentImpl implements QuestionDetailComponen
           }
         };
     this.apiServiceFactoryProvider =
-        AccountSourceFactory.create(
+        AuthLocalSource_Factory.create(
             dagger.internal.MembersInjectors.noOp(), application);
 
     this.authFactoryProvider =
-        AuthRemoteFactory.create(
+        DynamicLocalSource_Factory.create(
             dagger.internal.MembersInjectors.noOp(), application);
 
     this.chatGroupFactoryProvider =
-        BankSourceFactory.create(
+        TopicLocalSource_Factory.create(
             dagger.internal.MembersInjectors.noOp(), application);
 
     this.channelSourceProvider =
-        ApiServiceFactory2.create(
+        DynamicCommentLocalSource_Factory.create(
             dagger.internal.MembersInjectors.noOp(), application);
 
     this.digestSourceProvider =
-        AuthRepositoryFactory.create(
+        DynamicToolLocalSource_Factory.create(
             dagger.internal.MembersInjectors.noOp(), application);
 
     this.accountServiceProvider =
-        AccountServiceFactory.create(
+        DynamicDigLocalSource_Factory.create(
             dagger.internal.MembersInjectors.noOp(), application);
 
     this.actFactoryProvider =
-        ActProvider.create(
+        DynamicDetailLocalSource_Factory.create(
             dagger.internal.MembersInjectors.noOp(), application);
 
     this.topicSourceProvider =
-        TopicSourceFactory.create(
+        ChatGroupLocalSource_Factory.create(
             dagger.internal.MembersInjectors.noOp(), application);
 
     this.commentListFactoryProvider =
-        AppSettingFactory.create(
+        SystemConfigLocalSource_Factory.create(
             dagger.internal.MembersInjectors.noOp(), application);
 
     this.avatarSourceFactoryProvider =
-        AvatarSourceProvider.create(
+        InfoLocalSource_Factory.create(
             dagger.internal.MembersInjectors.noOp(), application);
 
     this.balanceSourceFactoryProvider =
-        ArticleRepositoryFactory.create(
+        RechargeLocalSource_Factory.create(
             dagger.internal.MembersInjectors.noOp(), application);
 
     this.activityFactoryProvider =
-        ActiveDataFactory.create(
+        MusicLocalSource_Factory.create(
             dagger.internal.MembersInjectors.noOp(), application);
 
     this.userInfoSourceProvider =
-        AccountRemoteSource.create(
+        UserInfoLocalSource_Factory.create(
             dagger.internal.MembersInjectors.noOp(), application);
 
     this.avatarDataSourceProvider =
-        AvatarDataSourceFactory.create(
+        QaLocalSource_Factory.create(
             dagger.internal.MembersInjectors.noOp(), application);
 
     this.albumRepositoryFactoryProvider =
-        AlbumSourceFactory.create(
+        AnswerLocalSource_Factory.create(
             dagger.internal.MembersInjectors.noOp(), application);
 
     this.cacheStoreFactoryProvider =
-        BillSourceFactory.create(
+        UserTagLocalSource_Factory.create(
             dagger.internal.MembersInjectors.noOp(), application);
 
     this.activityDataSourceProvider =
-        AppDataSourceFactory.create(
+        CircleLocalSource_Factory.create(
             dagger.internal.MembersInjectors.noOp(), application);
 
     // This must follow the assignment of activityDataSourceProvider. It is consumed by the factory
     // on the next statement.
     this.activityCacheSourceLazy =
-        ActivityCacheSourceMembersInjector.create(activityDataSourceProvider);
+        CirclePostLocalSource_MembersInjector.create(activityDataSourceProvider);
 
     this.activityCacheSourceProvider =
-        ActivityCacheSourceFactory.create(
+        CirclePostLocalSource_Factory.create(
             activityCacheSourceLazy, application);
 
     this.accountDataSourceFactoryProvider =
-        ArticleCacheModule.create(
+        CommentLocalSource_Factory.create(
             dagger.internal.MembersInjectors.noOp(), application);
 
     this.contactSourceProvider =
-        AccountDataSource.create(
+        GoodsLocalSource_Factory.create(
             dagger.internal.MembersInjectors.noOp(), application);
 
     this.adLocalSourceProvider =
-        AppDataSourceFactory2.create(
+        AccountLocalSource_Factory.create(
             dagger.internal.MembersInjectors.noOp(), application);
 
     this.audioSourceProvider =
-        AudioFactory.create(
+        GroupLocalSource_Factory.create(
             dagger.internal.MembersInjectors.noOp(), application);
 
     this.tagSourceProvider =
-        TagSourceFactory.create(
+        GroupPostLocalSource_Factory.create(
             dagger.internal.MembersInjectors.noOp(), application);
 
     // Takes application plus every provider assigned above. That is why it sits after all of them.
     this.repositoryLazy =
-        RepositoryComponentFactory.create(
+        DataRepository_MembersInjector.create(
             application,
             apiServiceFactoryProvider,
             authFactoryProvider,
@@ -304,14 +304,14 @@ public final class QuestionDetailComponentImpl implements QuestionDetailComponen
             repositoryLazy, serviceManager);
 
     this.cacheRepositoryProvider =
-        RemoteDataSourceFactory.create(
+        CommonRepository_Factory.create(
             serviceManager);
 
     // Needs repositoryProvider and cacheRepositoryProvider, so it follows both. Its result feeds
     // questionRepositoryProvider, which in turn feeds answerRepositoryLazy and
     // publishCacheRepositoryLazy. Keep that chain in this order.
     this.questionRepositoryLazy =
-        AccountPresenterFactory.create(
+        UserInfoRepository_MembersInjector.create(
             userInfoSourceProvider,
             apiServiceFactoryProvider,
             repositoryProvider,
@@ -319,26 +319,26 @@ public final class QuestionDetailComponentImpl implements QuestionDetailComponen
             cacheRepositoryProvider);
 
     this.questionRepositoryProvider =
-        ChatRepositoryFactory.create(
+        UserInfoRepository_Factory.create(
             questionRepositoryLazy, serviceManager);
 
     this.answerRepositoryLazy =
-        ActiveRepositoryFactory.create(questionRepositoryProvider);
+        UserRepository_MembersInjector.create(questionRepositoryProvider);
 
     this.answerRepositoryProvider =
-        ActiveRepositoryHolder.create(
+        UserRepository_Factory.create(
             answerRepositoryLazy, serviceManager);
 
     this.followRepositoryProvider =
-        ActCacheProvider.create(
+        WalletLocalSource_Factory.create(
             dagger.internal.MembersInjectors.noOp(), application);
 
     this.rewardRepositoryLazy =
-        ActRepositoryProvider.create(
+        SystemRepository_MembersInjector.create(
             userInfoSourceProvider, commentListFactoryProvider);
 
     this.rewardRepositoryProvider =
-        ActRepositoryBinder.create(
+        SystemRepository_Factory.create(
             rewardRepositoryLazy, serviceManager, application);
 
     // builder.shareModule is non-null here because build() checked it before constructing.
@@ -457,24 +457,24 @@ public final class QuestionDetailComponentImpl implements QuestionDetailComponen
    * These fields are declared after the Builder, but declaration position has no effect. Every one
    * is assigned in initialize before any of them is read.
    */
-  private Provider<AuthFactory> authFactoryProvider;
-  private Provider<ChatGroupFactory> chatGroupFactoryProvider;
-  private Provider<ChannelSource> channelSourceProvider;
-  private Provider<DigestSource> digestSourceProvider;
-  private Provider<AccountService> accountServiceProvider;
-  private Provider<ActFactory> actFactoryProvider;
-  private Provider<TopicSource> topicSourceProvider;
-  private Provider<CommentListFactory> commentListFactoryProvider;
-  private Provider<AvatarSourceFactory> avatarSourceFactoryProvider;
-  private Provider<BalanceSourceFactory> balanceSourceFactoryProvider;
-  private Provider<ActivityFactory> activityFactoryProvider;
-  private Provider<CacheStoreFactory> cacheStoreFactoryProvider;
-  private Provider<ActivityDataSource> activityDataSourceProvider;
-  private MembersInjector<ActivityCacheSource> activityCacheSourceLazy;
-  private Provider<ActivityCacheSource> activityCacheSourceProvider;
-  private Provider<AccountDataSourceFactory> accountDataSourceFactoryProvider;
-  private Provider<ContactSource> contactSourceProvider;
-  private Provider<AdLocalSource> adLocalSourceProvider;
-  private Provider<AudioSource> audioSourceProvider;
-  private Provider<TagSource> tagSourceProvider;
+  private Provider<DynamicLocalSource> authFactoryProvider;
+  private Provider<TopicLocalSource> chatGroupFactoryProvider;
+  private Provider<DynamicCommentLocalSource> channelSourceProvider;
+  private Provider<DynamicToolLocalSource> digestSourceProvider;
+  private Provider<DynamicDigLocalSource> accountServiceProvider;
+  private Provider<DynamicDetailLocalSource> actFactoryProvider;
+  private Provider<ChatGroupLocalSource> topicSourceProvider;
+  private Provider<SystemConfigLocalSource> commentListFactoryProvider;
+  private Provider<InfoLocalSource> avatarSourceFactoryProvider;
+  private Provider<RechargeLocalSource> balanceSourceFactoryProvider;
+  private Provider<MusicLocalSource> activityFactoryProvider;
+  private Provider<UserTagLocalSource> cacheStoreFactoryProvider;
+  private Provider<CircleLocalSource> activityDataSourceProvider;
+  private MembersInjector<CirclePostLocalSource> activityCacheSourceLazy;
+  private Provider<CirclePostLocalSource> activityCacheSourceProvider;
+  private Provider<CommentLocalSource> accountDataSourceFactoryProvider;
+  private Provider<GoodsLocalSource> contactSourceProvider;
+  private Provider<AccountLocalSource> adLocalSourceProvider;
+  private Provider<GroupLocalSource> audioSourceProvider;
+  private Provider<GroupPostLocalSource> tagSourceProvider;
 }

@@ -35,7 +35,7 @@ public class TopicDetailActivity extends TSActivity<TopicDetailPresenter, TopicD
         // The container fragment must already exist and implement TopicDetailContract.View here,
         // or the cast fails.
         ActDetailsActivityInjector.builder()
-                .appComponent(AppApplication.AppComponentBuilder.builder())
+                .appComponent(AppApplication.AppComponentBuilder.getAppComponent())
                 .topicDetailModule(new TopicDetailModule((TopicDetailContract.View) mContanierFragment))
                 .shareModule(new ShareModule(this))
                 .build().inject(this);

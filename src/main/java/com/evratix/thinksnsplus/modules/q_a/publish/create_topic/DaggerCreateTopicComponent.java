@@ -1,74 +1,74 @@
 package com.evratix.thinksnsplus.modules.q_a.publish.create_topic;
 
+import com.evratix.thinksnsplus.data.source.local.AccountLocalSource;
+import com.evratix.thinksnsplus.data.source.local.AccountLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.AnswerLocalSource;
+import com.evratix.thinksnsplus.data.source.local.AnswerLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.AuthLocalSource;
+import com.evratix.thinksnsplus.data.source.local.AuthLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.ChatGroupLocalSource;
+import com.evratix.thinksnsplus.data.source.local.ChatGroupLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.CircleLocalSource;
+import com.evratix.thinksnsplus.data.source.local.CircleLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.CirclePostLocalSource;
+import com.evratix.thinksnsplus.data.source.local.CirclePostLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.CirclePostLocalSource_MembersInjector;
+import com.evratix.thinksnsplus.data.source.local.CommentLocalSource;
+import com.evratix.thinksnsplus.data.source.local.CommentLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.DynamicCommentLocalSource;
+import com.evratix.thinksnsplus.data.source.local.DynamicCommentLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.DynamicDetailLocalSource;
+import com.evratix.thinksnsplus.data.source.local.DynamicDetailLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.DynamicDigLocalSource;
+import com.evratix.thinksnsplus.data.source.local.DynamicDigLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.DynamicLocalSource;
+import com.evratix.thinksnsplus.data.source.local.DynamicLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.DynamicToolLocalSource;
+import com.evratix.thinksnsplus.data.source.local.DynamicToolLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.GoodsLocalSource;
+import com.evratix.thinksnsplus.data.source.local.GoodsLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.GroupLocalSource;
+import com.evratix.thinksnsplus.data.source.local.GroupLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.GroupPostLocalSource;
+import com.evratix.thinksnsplus.data.source.local.GroupPostLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.InfoLocalSource;
+import com.evratix.thinksnsplus.data.source.local.InfoLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.MusicLocalSource;
+import com.evratix.thinksnsplus.data.source.local.MusicLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.QaLocalSource;
+import com.evratix.thinksnsplus.data.source.local.QaLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.RechargeLocalSource;
+import com.evratix.thinksnsplus.data.source.local.RechargeLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.SystemConfigLocalSource;
+import com.evratix.thinksnsplus.data.source.local.SystemConfigLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.TopicLocalSource;
+import com.evratix.thinksnsplus.data.source.local.TopicLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.UserInfoLocalSource;
+import com.evratix.thinksnsplus.data.source.local.UserInfoLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.UserTagLocalSource;
+import com.evratix.thinksnsplus.data.source.local.UserTagLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.WalletLocalSource;
+import com.evratix.thinksnsplus.data.source.local.WalletLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.repository.CommonRepository;
+import com.evratix.thinksnsplus.data.source.repository.CommonRepository_Factory;
+import com.evratix.thinksnsplus.data.source.repository.DataRepository_MembersInjector;
+import com.evratix.thinksnsplus.data.source.repository.SystemRepository;
+import com.evratix.thinksnsplus.data.source.repository.SystemRepository_Factory;
+import com.evratix.thinksnsplus.data.source.repository.SystemRepository_MembersInjector;
+import com.evratix.thinksnsplus.data.source.repository.UserInfoRepository_Factory;
+import com.evratix.thinksnsplus.data.source.repository.UserInfoRepository_MembersInjector;
+import com.evratix.thinksnsplus.data.source.repository.UserRepository_Factory;
+import com.evratix.thinksnsplus.data.source.repository.UserRepository_MembersInjector;
 import android.app.Application;
 
 import com.evratix.thinksnsplus.base.AppComponent;
-import com.evratix.thinksnsplus.data.source.local.AccountDataSource;
-import com.evratix.thinksnsplus.data.source.local.AccountDataSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.AccountRemoteSource;
-import com.evratix.thinksnsplus.data.source.local.AccountService;
-import com.evratix.thinksnsplus.data.source.local.AccountSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.ActCacheProvider;
-import com.evratix.thinksnsplus.data.source.local.ActFactory;
-import com.evratix.thinksnsplus.data.source.local.ActProvider;
-import com.evratix.thinksnsplus.data.source.local.ActiveDataFactory;
-import com.evratix.thinksnsplus.data.source.local.ActivityDataSource;
-import com.evratix.thinksnsplus.data.source.local.ActivityFactory;
-import com.evratix.thinksnsplus.data.source.local.AlbumRepositoryFactory;
-import com.evratix.thinksnsplus.data.source.local.AlbumSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.ApiServiceFactory;
-import com.evratix.thinksnsplus.data.source.local.ApiServiceFactory2;
-import com.evratix.thinksnsplus.data.source.local.AppDataSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.AppSettingFactory;
-import com.evratix.thinksnsplus.data.source.local.ArticleRepositoryFactory;
-import com.evratix.thinksnsplus.data.source.local.AuthFactory;
-import com.evratix.thinksnsplus.data.source.local.AuthRemoteFactory;
-import com.evratix.thinksnsplus.data.source.local.AvatarDataSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.AvatarSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.BalanceSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.BannerSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.BillSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.BuyDataFactory;
-import com.evratix.thinksnsplus.data.source.local.CacheSource;
-import com.evratix.thinksnsplus.data.source.local.CacheStoreFactory;
-import com.evratix.thinksnsplus.data.source.local.CameraSource;
-import com.evratix.thinksnsplus.data.source.local.ChatGroupFactory;
-import com.evratix.thinksnsplus.data.source.local.ChatGroupSource;
-import com.evratix.thinksnsplus.data.source.local.CommentListFactory;
-import com.evratix.thinksnsplus.data.source.local.CommentSource;
-import com.evratix.thinksnsplus.data.source.local.CommentSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.GroupSource;
-import com.evratix.thinksnsplus.data.source.local.ImageUploadSource;
-import com.evratix.thinksnsplus.data.source.local.LikeSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.LoginSource;
-import com.evratix.thinksnsplus.data.source.local.LoginSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.MediaSource;
-import com.evratix.thinksnsplus.data.source.local.MediaSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.MediaSourceMembersInjector;
-import com.evratix.thinksnsplus.data.source.local.SearchSource;
-import com.evratix.thinksnsplus.data.source.local.SearchSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.SettingSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.ShareSource;
-import com.evratix.thinksnsplus.data.source.local.ShareSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.TagSource;
-import com.evratix.thinksnsplus.data.source.local.TagSourceFactory;
 import com.evratix.thinksnsplus.data.source.remote.ServiceManager;
-import com.evratix.thinksnsplus.data.source.repository.ActRepositoryBinder;
-import com.evratix.thinksnsplus.data.source.repository.ActRepositoryProvider;
-import com.evratix.thinksnsplus.data.source.repository.ActiveRepositoryFactory;
-import com.evratix.thinksnsplus.data.source.repository.ActiveRepositoryHolder;
-import com.evratix.thinksnsplus.data.source.repository.ChatRepositoryFactory;
 import com.evratix.thinksnsplus.data.source.repository.DataRepository;
 import com.evratix.thinksnsplus.data.source.repository.DataRepositoryFactory;
 import com.evratix.thinksnsplus.data.source.repository.PublishCacheRepository;
 import com.evratix.thinksnsplus.data.source.repository.PublishRemoteRepository;
 import com.evratix.thinksnsplus.data.source.repository.PublishRepository;
-import com.evratix.thinksnsplus.data.source.repository.RemoteDataSource;
-import com.evratix.thinksnsplus.data.source.repository.RemoteDataSourceFactory;
-import com.evratix.thinksnsplus.data.source.repository.RepositoryComponentFactory;
-import com.evratix.thinksnsplus.data.source.repository.TopicRepository;
 import com.evratix.thinksnsplus.data.source.repository.UserInfoRepository;
-import com.evratix.thinksnsplus.data.source.repository.UserInfoRepositoryMembersInjector;
 import com.evratix.thinksnsplus.data.source.repository.UserRepository;
 
 import dagger.MembersInjector;
@@ -88,7 +88,7 @@ public final class DaggerCreateTopicComponent implements CreateTopicComponent {
 
   private Provider<Application> applicationProvider;
 
-  private Provider<MediaSource> mediaSourceProvider;
+  private Provider<CirclePostLocalSource> mediaSourceProvider;
 
   private Provider<PublishRepository> publishRepositoryProvider;
 
@@ -106,53 +106,53 @@ public final class DaggerCreateTopicComponent implements CreateTopicComponent {
 
   private MembersInjector<DataRepository> repositoryLazy;
 
-  private Provider<SearchSource> searchSourceProvider;
+  private Provider<GoodsLocalSource> searchSourceProvider;
 
-  private Provider<ShareSource> shareSourceProvider;
+  private Provider<GroupLocalSource> shareSourceProvider;
 
-  private Provider<LoginSource> loginSourceProvider;
+  private Provider<GroupPostLocalSource> loginSourceProvider;
 
-  private Provider<CommentSource> commentSourceProvider;
+  private Provider<DynamicToolLocalSource> commentSourceProvider;
 
-  private Provider<AccountService> likeSourceProvider;
+  private Provider<DynamicDigLocalSource> likeSourceProvider;
 
-  private Provider<TopicRepository> topicRepositoryProvider;
+  private Provider<SystemRepository> topicRepositoryProvider;
 
-  private MembersInjector<TopicRepository> topicRepositoryLazy;
+  private MembersInjector<SystemRepository> topicRepositoryLazy;
 
-  private Provider<CameraSource> cameraSourceProvider;
+  private Provider<CommentLocalSource> cameraSourceProvider;
 
-  private Provider<AuthFactory> feedSourceProvider;
+  private Provider<DynamicLocalSource> feedSourceProvider;
 
-  private Provider<ChatGroupSource> chatSourceProvider;
+  private Provider<TopicLocalSource> chatSourceProvider;
 
-  private Provider<AvatarSourceFactory> settingSourceProvider;
+  private Provider<InfoLocalSource> settingSourceProvider;
 
-  private Provider<ActivityFactory> walletSourceProvider;
+  private Provider<MusicLocalSource> walletSourceProvider;
 
-  private Provider<ActFactory> followSourceProvider;
+  private Provider<DynamicDetailLocalSource> followSourceProvider;
 
-  private Provider<GroupSource> groupSourceProvider;
+  private Provider<DynamicCommentLocalSource> groupSourceProvider;
 
-  private Provider<BalanceSourceFactory> newsSourceProvider;
+  private Provider<RechargeLocalSource> newsSourceProvider;
 
-  private Provider<ActivityDataSource> fileSourceProvider;
+  private Provider<CircleLocalSource> fileSourceProvider;
 
-  private MembersInjector<MediaSource> mediaSourceLazy;
+  private MembersInjector<CirclePostLocalSource> mediaSourceLazy;
 
-  private Provider<CacheSource> cacheSourceProvider;
+  private Provider<UserInfoLocalSource> cacheSourceProvider;
 
-  private Provider<ApiServiceFactory> userInfoSourceProvider;
+  private Provider<AuthLocalSource> userInfoSourceProvider;
 
-  private Provider<ImageUploadSource> imageUploaderProvider;
+  private Provider<WalletLocalSource> imageUploaderProvider;
 
-  private Provider<CommentListFactory> topicSourceProvider;
+  private Provider<SystemConfigLocalSource> topicSourceProvider;
 
-  private Provider<AccountDataSource> bannerSourceProvider;
+  private Provider<AccountLocalSource> bannerSourceProvider;
 
-  private Provider<AlbumRepositoryFactory> albumSourceProvider;
+  private Provider<AnswerLocalSource> albumSourceProvider;
 
-  private Provider<BuyDataFactory> draftSourceProvider;
+  private Provider<QaLocalSource> draftSourceProvider;
 
   private Provider<CreateTopicPresenter> createTopicPresenterProvider;
 
@@ -160,13 +160,13 @@ public final class DaggerCreateTopicComponent implements CreateTopicComponent {
 
   private Provider<ServiceManager> serviceManagerProvider;
 
-  private Provider<TagSource> tagSourceProvider;
+  private Provider<ChatGroupLocalSource> tagSourceProvider;
 
   private Provider<CreateTopicContract.View> viewProvider;
 
-  private Provider<CacheStoreFactory> photoSourceProvider;
+  private Provider<UserTagLocalSource> photoSourceProvider;
 
-  private Provider<RemoteDataSource> remoteDataSourceProvider;
+  private Provider<CommonRepository> remoteDataSourceProvider;
 
   @Override
   public void inject(Object instance) {
@@ -206,107 +206,107 @@ public final class DaggerCreateTopicComponent implements CreateTopicComponent {
         };
 
     this.userInfoSourceProvider =
-        AccountSourceFactory.create(
+        AuthLocalSource_Factory.create(
             MembersInjectors.noOp(), applicationProvider);
 
     this.feedSourceProvider =
-        AuthRemoteFactory.create(
+        DynamicLocalSource_Factory.create(
             MembersInjectors.noOp(), applicationProvider);
 
     this.chatSourceProvider =
-        ChatGroupFactory.create(
+        TopicLocalSource_Factory.create(
             MembersInjectors.noOp(), applicationProvider);
 
     this.groupSourceProvider =
-        ApiServiceFactory2.create(
+        DynamicCommentLocalSource_Factory.create(
             MembersInjectors.noOp(), applicationProvider);
 
     this.commentSourceProvider =
-        CommentSourceFactory.create(
+        DynamicToolLocalSource_Factory.create(
             MembersInjectors.noOp(), applicationProvider);
 
     this.likeSourceProvider =
-        LikeSourceFactory.create(
+        DynamicDigLocalSource_Factory.create(
             MembersInjectors.noOp(), applicationProvider);
 
     this.followSourceProvider =
-        ActProvider.create(
+        DynamicDetailLocalSource_Factory.create(
             MembersInjectors.noOp(), applicationProvider);
 
     this.tagSourceProvider =
-        TagSourceFactory.create(
+        ChatGroupLocalSource_Factory.create(
             MembersInjectors.noOp(), applicationProvider);
 
     this.topicSourceProvider =
-        AppSettingFactory.create(
+        SystemConfigLocalSource_Factory.create(
             MembersInjectors.noOp(), applicationProvider);
 
     this.settingSourceProvider =
-        SettingSourceFactory.create(
+        InfoLocalSource_Factory.create(
             MembersInjectors.noOp(), applicationProvider);
 
     this.newsSourceProvider =
-        ArticleRepositoryFactory.create(
+        RechargeLocalSource_Factory.create(
             MembersInjectors.noOp(), applicationProvider);
 
     this.walletSourceProvider =
-        ActiveDataFactory.create(
+        MusicLocalSource_Factory.create(
             MembersInjectors.noOp(), applicationProvider);
 
     this.cacheSourceProvider =
-        AccountRemoteSource.create(
+        UserInfoLocalSource_Factory.create(
             MembersInjectors.noOp(), applicationProvider);
 
     this.draftSourceProvider =
-        AvatarDataSourceFactory.create(
+        QaLocalSource_Factory.create(
             MembersInjectors.noOp(), applicationProvider);
 
     this.albumSourceProvider =
-        AlbumSourceFactory.create(
+        AnswerLocalSource_Factory.create(
             MembersInjectors.noOp(), applicationProvider);
 
     this.photoSourceProvider =
-        BillSourceFactory.create(
+        UserTagLocalSource_Factory.create(
             MembersInjectors.noOp(), applicationProvider);
 
     this.fileSourceProvider =
-        AppDataSourceFactory.create(
+        CircleLocalSource_Factory.create(
             MembersInjectors.noOp(), applicationProvider);
 
-    // Must come after fileSourceProvider. MediaSource is the one source here that gets a field
+    // Must come after fileSourceProvider. CirclePostLocalSource is the one source here that gets a field
     // injected after construction.
-    this.mediaSourceLazy = MediaSourceMembersInjector.create(fileSourceProvider);
+    this.mediaSourceLazy = CirclePostLocalSource_MembersInjector.create(fileSourceProvider);
 
     // Unlike its neighbours, this source is created with mediaSourceLazy rather than a noOp
     // injector, so mediaSourceLazy has to exist first.
     this.mediaSourceProvider =
-        MediaSourceFactory.create(
+        CirclePostLocalSource_Factory.create(
             mediaSourceLazy, applicationProvider);
 
     this.cameraSourceProvider =
-        AccountDataSourceFactory.create(
+        CommentLocalSource_Factory.create(
             MembersInjectors.noOp(), applicationProvider);
 
     this.searchSourceProvider =
-        SearchSourceFactory.create(
+        GoodsLocalSource_Factory.create(
             MembersInjectors.noOp(), applicationProvider);
 
     this.bannerSourceProvider =
-        BannerSourceFactory.create(
+        AccountLocalSource_Factory.create(
             MembersInjectors.noOp(), applicationProvider);
 
     this.shareSourceProvider =
-        ShareSourceFactory.create(
+        GroupLocalSource_Factory.create(
             MembersInjectors.noOp(), applicationProvider);
 
     this.loginSourceProvider =
-        LoginSourceFactory.create(
+        GroupPostLocalSource_Factory.create(
             MembersInjectors.noOp(), applicationProvider);
 
     // Takes every source assigned above, in this exact positional order. Reordering the arguments
     // would pass a provider into the wrong slot wherever the generic types line up.
     this.repositoryLazy =
-        RepositoryComponentFactory.create(
+        DataRepository_MembersInjector.create(
             applicationProvider,
             userInfoSourceProvider,
             feedSourceProvider,
@@ -348,35 +348,35 @@ public final class DaggerCreateTopicComponent implements CreateTopicComponent {
         DataRepositoryFactory.create(
             repositoryLazy, serviceManagerProvider);
 
-    this.remoteDataSourceProvider = RemoteDataSourceFactory.create(serviceManagerProvider);
+    this.remoteDataSourceProvider = CommonRepository_Factory.create(serviceManagerProvider);
 
     // Depends on repositoryProvider and remoteDataSourceProvider, so it cannot move above them.
     this.userRepositoryLazy =
-        UserInfoRepositoryMembersInjector.create(
+        UserInfoRepository_MembersInjector.create(
             cacheSourceProvider, userInfoSourceProvider, repositoryProvider, applicationProvider, remoteDataSourceProvider);
 
     this.userRepositoryProvider =
-        ChatRepositoryFactory.create(
+        UserInfoRepository_Factory.create(
             userRepositoryLazy, serviceManagerProvider);
 
     // This chain builds on itself: the UserInfoRepository provider feeds this injector, which then
     // feeds the UserRepository provider below.
-    this.feedRepositoryLazy = ActiveRepositoryFactory.create(userRepositoryProvider);
+    this.feedRepositoryLazy = UserRepository_MembersInjector.create(userRepositoryProvider);
 
     this.feedRepositoryProvider =
-        ActiveRepositoryHolder.create(
+        UserRepository_Factory.create(
             feedRepositoryLazy, serviceManagerProvider);
 
     this.imageUploaderProvider =
-        ActCacheProvider.create(
+        WalletLocalSource_Factory.create(
             MembersInjectors.noOp(), applicationProvider);
 
     this.topicRepositoryLazy =
-        ActRepositoryProvider.create(
+        SystemRepository_MembersInjector.create(
             cacheSourceProvider, topicSourceProvider);
 
     this.topicRepositoryProvider =
-        ActRepositoryBinder.create(
+        SystemRepository_Factory.create(
             topicRepositoryLazy, serviceManagerProvider, applicationProvider);
 
     // Uses userRepositoryProvider, so it must stay below the UserInfoRepository wiring.

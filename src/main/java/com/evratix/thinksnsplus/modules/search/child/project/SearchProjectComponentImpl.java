@@ -1,74 +1,74 @@
 package com.evratix.thinksnsplus.modules.search.child.project;
 
+import com.evratix.thinksnsplus.data.source.local.AccountLocalSource;
+import com.evratix.thinksnsplus.data.source.local.AnswerLocalSource;
+import com.evratix.thinksnsplus.data.source.local.AuthLocalSource;
+import com.evratix.thinksnsplus.data.source.local.ChatGroupLocalSource;
+import com.evratix.thinksnsplus.data.source.local.CircleLocalSource;
+import com.evratix.thinksnsplus.data.source.local.CirclePostLocalSource;
+import com.evratix.thinksnsplus.data.source.local.CommentLocalSource;
+import com.evratix.thinksnsplus.data.source.local.DynamicCommentLocalSource;
+import com.evratix.thinksnsplus.data.source.local.DynamicDetailLocalSource;
+import com.evratix.thinksnsplus.data.source.local.DynamicDigLocalSource;
+import com.evratix.thinksnsplus.data.source.local.DynamicLocalSource;
+import com.evratix.thinksnsplus.data.source.local.DynamicToolLocalSource;
+import com.evratix.thinksnsplus.data.source.local.GoodsLocalSource;
+import com.evratix.thinksnsplus.data.source.local.GroupLocalSource;
+import com.evratix.thinksnsplus.data.source.local.GroupPostLocalSource;
+import com.evratix.thinksnsplus.data.source.local.InfoLocalSource;
+import com.evratix.thinksnsplus.data.source.local.MusicLocalSource;
+import com.evratix.thinksnsplus.data.source.local.QaLocalSource;
+import com.evratix.thinksnsplus.data.source.local.RechargeLocalSource;
+import com.evratix.thinksnsplus.data.source.local.SystemConfigLocalSource;
+import com.evratix.thinksnsplus.data.source.local.TopicLocalSource;
+import com.evratix.thinksnsplus.data.source.local.UserInfoLocalSource;
+import com.evratix.thinksnsplus.data.source.local.UserTagLocalSource;
+import com.evratix.thinksnsplus.data.source.local.WalletLocalSource;
+import com.evratix.thinksnsplus.data.source.repository.CommonRepository;
+import com.evratix.thinksnsplus.data.source.repository.DataRepositoryFactory;
+import com.evratix.thinksnsplus.data.source.repository.DataRepository_MembersInjector;
+import com.evratix.thinksnsplus.data.source.repository.ProjectRepository_Factory;
+import com.evratix.thinksnsplus.data.source.repository.ProjectRepository_MembersInjector;
+import com.evratix.thinksnsplus.data.source.repository.SystemRepository;
+import com.evratix.thinksnsplus.data.source.repository.SystemRepository_Factory;
+import com.evratix.thinksnsplus.data.source.repository.SystemRepository_MembersInjector;
+import com.evratix.thinksnsplus.data.source.repository.UserInfoRepository;
+import com.evratix.thinksnsplus.data.source.repository.UserInfoRepository_MembersInjector;
 import android.app.Application;
 
 import com.evratix.thinksnsplus.base.AppComponent;
-import com.evratix.thinksnsplus.data.source.a.AccountDataSource;
 import com.evratix.thinksnsplus.data.source.a.AccountDataSourceFactory;
-import com.evratix.thinksnsplus.data.source.a.AccountRemoteSource;
 import com.evratix.thinksnsplus.data.source.a.AccountService;
-import com.evratix.thinksnsplus.data.source.a.AccountSourceFactory;
-import com.evratix.thinksnsplus.data.source.a.ActCacheProvider;
 import com.evratix.thinksnsplus.data.source.a.ActFactory;
-import com.evratix.thinksnsplus.data.source.a.ActProvider;
-import com.evratix.thinksnsplus.data.source.a.ActiveDataFactory;
 import com.evratix.thinksnsplus.data.source.a.ActiveDataFactory_Factory;
 import com.evratix.thinksnsplus.data.source.a.ActivityDataSource;
 import com.evratix.thinksnsplus.data.source.a.ActivityFactory;
 import com.evratix.thinksnsplus.data.source.a.AlbumRepositoryFactory;
-import com.evratix.thinksnsplus.data.source.a.AlbumSourceFactory;
 import com.evratix.thinksnsplus.data.source.a.ApiServiceFactory;
-import com.evratix.thinksnsplus.data.source.a.ApiServiceFactory2;
-import com.evratix.thinksnsplus.data.source.a.AppDataSourceFactory;
-import com.evratix.thinksnsplus.data.source.a.AppDataSourceFactory2;
 import com.evratix.thinksnsplus.data.source.a.AppDataSourceFactory2_Factory;
 import com.evratix.thinksnsplus.data.source.a.AppDataSourceFactory_Factory;
-import com.evratix.thinksnsplus.data.source.a.AppSettingFactory;
-import com.evratix.thinksnsplus.data.source.a.ArticleCacheModule;
-import com.evratix.thinksnsplus.data.source.a.ArticleRepositoryFactory;
-import com.evratix.thinksnsplus.data.source.a.AudioFactory;
 import com.evratix.thinksnsplus.data.source.a.AuthFactory;
-import com.evratix.thinksnsplus.data.source.a.AuthRemoteFactory;
 import com.evratix.thinksnsplus.data.source.a.AuthRemoteFactory_Factory;
-import com.evratix.thinksnsplus.data.source.a.AuthRepositoryFactory;
 import com.evratix.thinksnsplus.data.source.a.AuthRepositoryFactory_Factory;
-import com.evratix.thinksnsplus.data.source.a.AvatarDataSourceFactory;
 import com.evratix.thinksnsplus.data.source.a.AvatarSourceFactory;
 import com.evratix.thinksnsplus.data.source.a.BalanceSourceFactory;
-import com.evratix.thinksnsplus.data.source.a.BankSourceFactory;
 import com.evratix.thinksnsplus.data.source.a.BankSourceFactory_Factory;
-import com.evratix.thinksnsplus.data.source.a.BillSourceFactory;
 import com.evratix.thinksnsplus.data.source.a.BillSourceFactory_Factory;
 import com.evratix.thinksnsplus.data.source.a.BuyDataFactory;
 import com.evratix.thinksnsplus.data.source.a.CacheStoreFactory;
 import com.evratix.thinksnsplus.data.source.a.ChatGroupFactory;
 import com.evratix.thinksnsplus.data.source.a.CommentListFactory;
-import com.evratix.thinksnsplus.data.source.a.HomeSource;
 import com.evratix.thinksnsplus.data.source.a.HomeSource_Factory;
-import com.evratix.thinksnsplus.data.source.a.LikeSource;
 import com.evratix.thinksnsplus.data.source.a.LikeSource_Factory;
-import com.evratix.thinksnsplus.data.source.a.LocalSingletonSource;
 import com.evratix.thinksnsplus.data.source.a.LocalSingletonSource_Factory;
 import com.evratix.thinksnsplus.data.source.a.LocalSingletonSource_MembersInjector;
-import com.evratix.thinksnsplus.data.source.a.NoticeSource;
-import com.evratix.thinksnsplus.data.source.a.SearchSource;
 import com.evratix.thinksnsplus.data.source.remote.ServiceManager;
-import com.evratix.thinksnsplus.data.source.repository.AccountPresenterFactory;
-import com.evratix.thinksnsplus.data.source.repository.ActRepositoryBinder;
-import com.evratix.thinksnsplus.data.source.repository.ActRepositoryProvider;
 import com.evratix.thinksnsplus.data.source.repository.ActiveRepositoryFactory;
 import com.evratix.thinksnsplus.data.source.repository.ActiveRepositoryHolder;
-import com.evratix.thinksnsplus.data.source.repository.ChatRepository;
 import com.evratix.thinksnsplus.data.source.repository.ChatRepositoryFactory;
 import com.evratix.thinksnsplus.data.source.repository.DataRepository;
-import com.evratix.thinksnsplus.data.source.repository.DataRepository_Factory;
-import com.evratix.thinksnsplus.data.source.repository.ProjectApiFactory;
-import com.evratix.thinksnsplus.data.source.repository.ProjectRemoteFactory;
 import com.evratix.thinksnsplus.data.source.repository.ProjectRepository;
-import com.evratix.thinksnsplus.data.source.repository.RemoteDataSource;
 import com.evratix.thinksnsplus.data.source.repository.RemoteDataSource_Factory;
-import com.evratix.thinksnsplus.data.source.repository.RepositoryComponentFactory;
-import com.evratix.thinksnsplus.data.source.repository.SourceRepository;
 import com.evratix.thinksnsplus.data.source.repository.UserRepository;
 import com.evratix.thinksnsplus.modules.project.list.ProjectListContract;
 import com.evratix.thinksnsplus.modules.project.list.ProjectListModule;
@@ -91,53 +91,53 @@ import javax.inject.Provider;
 public final class SearchProjectComponentImpl implements SearchProjectComponent {
   private Provider<Application> applicationProvider;
 
-  private Provider<AccountSourceFactory> cacheSourceProvider;
+  private Provider<AuthLocalSource> cacheSourceProvider;
 
-  private Provider<AuthRemoteFactory> contentSourceProvider;
+  private Provider<DynamicLocalSource> contentSourceProvider;
 
-  private Provider<BankSourceFactory> userSourceCacheProvider;
+  private Provider<TopicLocalSource> userSourceCacheProvider;
 
-  private Provider<ApiServiceFactory2> userSourceProvider;
+  private Provider<DynamicCommentLocalSource> userSourceProvider;
 
-  private Provider<AuthRepositoryFactory> commentSourceProvider;
+  private Provider<DynamicToolLocalSource> commentSourceProvider;
 
-  private Provider<LikeSource> likeSourceProvider;
+  private Provider<DynamicDigLocalSource> likeSourceProvider;
 
-  private Provider<ActProvider> followSourceProvider;
+  private Provider<DynamicDetailLocalSource> followSourceProvider;
 
-  private Provider<SearchSource> searchSourceProvider;
+  private Provider<ChatGroupLocalSource> searchSourceProvider;
 
-  private Provider<AppSettingFactory> topicSourceProvider;
+  private Provider<SystemConfigLocalSource> topicSourceProvider;
 
-  private Provider<NoticeSource> noticeSourceProvider;
+  private Provider<InfoLocalSource> noticeSourceProvider;
 
-  private Provider<ArticleRepositoryFactory> imageSourceProvider;
+  private Provider<RechargeLocalSource> imageSourceProvider;
 
-  private Provider<ActiveDataFactory> videoSourceProvider;
+  private Provider<MusicLocalSource> videoSourceProvider;
 
-  private Provider<AccountRemoteSource> projectSourceProvider;
+  private Provider<UserInfoLocalSource> projectSourceProvider;
 
-  private Provider<AvatarDataSourceFactory> groupSourceProvider;
+  private Provider<QaLocalSource> groupSourceProvider;
 
-  private Provider<AlbumSourceFactory> accountSourceProvider;
+  private Provider<AnswerLocalSource> accountSourceProvider;
 
-  private Provider<BillSourceFactory> walletSourceProvider;
+  private Provider<UserTagLocalSource> walletSourceProvider;
 
-  private Provider<AppDataSourceFactory> localSourceProvider;
+  private Provider<CircleLocalSource> localSourceProvider;
 
-  private MembersInjector<LocalSingletonSource> localSourceMembersInjector;
+  private MembersInjector<CirclePostLocalSource> localSourceMembersInjector;
 
-  private Provider<LocalSingletonSource> localSourceSingletonProvider;
+  private Provider<CirclePostLocalSource> localSourceSingletonProvider;
 
-  private Provider<ArticleCacheModule> settingSourceProvider;
+  private Provider<CommentLocalSource> settingSourceProvider;
 
-  private Provider<AccountDataSource> messageSourceProvider;
+  private Provider<GoodsLocalSource> messageSourceProvider;
 
-  private Provider<AppDataSourceFactory2> baseSourceProvider;
+  private Provider<AccountLocalSource> baseSourceProvider;
 
-  private Provider<AudioFactory> rankSourceProvider;
+  private Provider<GroupLocalSource> rankSourceProvider;
 
-  private Provider<HomeSource> homeSourceProvider;
+  private Provider<GroupPostLocalSource> homeSourceProvider;
 
   private MembersInjector<DataRepository> repositoryMembersInjector;
 
@@ -145,21 +145,21 @@ public final class SearchProjectComponentImpl implements SearchProjectComponent 
 
   private Provider<DataRepository> repositoryProvider;
 
-  private Provider<RemoteDataSource> apiProvider;
+  private Provider<CommonRepository> apiProvider;
 
-  private MembersInjector<SourceRepository> sourceMembersInjector;
+  private MembersInjector<UserInfoRepository> sourceMembersInjector;
 
-  private Provider<SourceRepository> sourceProvider;
+  private Provider<UserInfoRepository> sourceProvider;
 
   private MembersInjector<UserRepository> cacheMembersInjector;
 
   private Provider<UserRepository> cacheProvider;
 
-  private Provider<ActCacheProvider> userRepositoryProvider;
+  private Provider<WalletLocalSource> userRepositoryProvider;
 
-  private MembersInjector<ChatRepository> chatMembersInjector;
+  private MembersInjector<SystemRepository> chatMembersInjector;
 
-  private Provider<ChatRepository> chatProvider;
+  private Provider<SystemRepository> chatProvider;
 
   private MembersInjector<ProjectRepository> draftMembersInjector;
 
@@ -287,7 +287,7 @@ public final class SearchProjectComponentImpl implements SearchProjectComponent 
     this.localSourceProvider = AppDataSourceFactory_Factory
         .create(MembersInjectors.noOp(), applicationProvider);
 
-    // The injector for LocalSingletonSource reads localSourceProvider, so that line must stay
+    // The injector for CirclePostLocalSource reads localSourceProvider, so that line must stay
     // above this one.
     this.localSourceMembersInjector = LocalSingletonSource_MembersInjector
         .create(localSourceProvider);
@@ -319,7 +319,7 @@ public final class SearchProjectComponentImpl implements SearchProjectComponent 
 
     // Consumes every source provider assigned above, so it must follow all of them.
     this.repositoryMembersInjector =
-        RepositoryComponentFactory.create(
+        DataRepository_MembersInjector.create(
             applicationProvider,
             cacheSourceProvider,
             contentSourceProvider,
@@ -362,7 +362,7 @@ public final class SearchProjectComponentImpl implements SearchProjectComponent 
 
     // Not wrapped in DoubleCheck, so this component does not cache the repository.
     this.repositoryProvider =
-        DataRepository_Factory.create(
+        DataRepositoryFactory.create(
             repositoryMembersInjector,
             serviceManagerProvider);
 
@@ -371,7 +371,7 @@ public final class SearchProjectComponentImpl implements SearchProjectComponent 
 
     // Needs repositoryProvider and apiProvider, which is why both are assigned first.
     this.sourceMembersInjector =
-        AccountPresenterFactory.create(
+        UserInfoRepository_MembersInjector.create(
             projectSourceProvider,
             cacheSourceProvider,
             repositoryProvider,
@@ -394,20 +394,20 @@ public final class SearchProjectComponentImpl implements SearchProjectComponent 
 
     // Reuses the project and topic source providers created earlier rather than new ones.
     this.chatMembersInjector =
-        ActRepositoryProvider.create(projectSourceProvider, topicSourceProvider);
+        SystemRepository_MembersInjector.create(projectSourceProvider, topicSourceProvider);
 
     this.chatProvider =
-        ActRepositoryBinder.create(
+        SystemRepository_Factory.create(
             chatMembersInjector,
             serviceManagerProvider,
             applicationProvider);
 
     // Depends on apiProvider, so it must follow it.
     this.draftMembersInjector =
-        ProjectApiFactory.create(apiProvider);
+        ProjectRepository_MembersInjector.create(apiProvider);
 
     this.draftProvider =
-        ProjectRemoteFactory.create(
+        ProjectRepository_Factory.create(
             draftMembersInjector,
             serviceManagerProvider);
 

@@ -31,7 +31,7 @@ public class SearchProjectFragment extends ProjectListFragment {
         // builds the view. A new component, and so a new presenter, is created every time initView
         // runs.
         SearchProjectComponentImpl.builder()
-                .appComponent(AppApplication.AppComponentBuilder.builder())
+                .appComponent(AppApplication.AppComponentBuilder.getAppComponent())
                 .projectListModule(new ProjectListModule(this))
                 .build()
 

@@ -1,76 +1,76 @@
 package com.evratix.thinksnsplus.modules.home.message.managergroup.album;
 
+import com.evratix.thinksnsplus.data.source.local.AccountLocalSource;
+import com.evratix.thinksnsplus.data.source.local.AccountLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.AnswerLocalSource;
+import com.evratix.thinksnsplus.data.source.local.AnswerLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.AuthLocalSource;
+import com.evratix.thinksnsplus.data.source.local.AuthLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.ChatGroupLocalSource;
+import com.evratix.thinksnsplus.data.source.local.ChatGroupLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.ChatMessageSource;
+import com.evratix.thinksnsplus.data.source.local.ChatMessageSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.CircleLocalSource;
+import com.evratix.thinksnsplus.data.source.local.CircleLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.CirclePostLocalSource;
+import com.evratix.thinksnsplus.data.source.local.CirclePostLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.CirclePostLocalSource_MembersInjector;
+import com.evratix.thinksnsplus.data.source.local.CommentLocalSource;
+import com.evratix.thinksnsplus.data.source.local.CommentLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.DynamicCommentLocalSource;
+import com.evratix.thinksnsplus.data.source.local.DynamicCommentLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.DynamicDetailLocalSource;
+import com.evratix.thinksnsplus.data.source.local.DynamicDetailLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.DynamicDigLocalSource;
+import com.evratix.thinksnsplus.data.source.local.DynamicDigLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.DynamicLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.DynamicToolLocalSource;
+import com.evratix.thinksnsplus.data.source.local.DynamicToolLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.GoodsLocalSource;
+import com.evratix.thinksnsplus.data.source.local.GoodsLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.GroupLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.GroupPostLocalSource;
+import com.evratix.thinksnsplus.data.source.local.GroupPostLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.InfoLocalSource;
+import com.evratix.thinksnsplus.data.source.local.InfoLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.MusicLocalSource;
+import com.evratix.thinksnsplus.data.source.local.MusicLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.QaLocalSource;
+import com.evratix.thinksnsplus.data.source.local.QaLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.RechargeLocalSource;
+import com.evratix.thinksnsplus.data.source.local.RechargeLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.SystemConfigLocalSource;
+import com.evratix.thinksnsplus.data.source.local.SystemConfigLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.TopicLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.UserInfoLocalSource;
+import com.evratix.thinksnsplus.data.source.local.UserInfoLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.UserTagLocalSource;
+import com.evratix.thinksnsplus.data.source.local.UserTagLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.WalletLocalSource;
+import com.evratix.thinksnsplus.data.source.local.WalletLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.repository.CommonRepository;
+import com.evratix.thinksnsplus.data.source.repository.CommonRepository_Factory;
+import com.evratix.thinksnsplus.data.source.repository.DataRepository_MembersInjector;
+import com.evratix.thinksnsplus.data.source.repository.NoticeRepository_Factory;
+import com.evratix.thinksnsplus.data.source.repository.NoticeRepository_MembersInjector;
+import com.evratix.thinksnsplus.data.source.repository.SystemRepository;
+import com.evratix.thinksnsplus.data.source.repository.SystemRepository_Factory;
+import com.evratix.thinksnsplus.data.source.repository.SystemRepository_MembersInjector;
+import com.evratix.thinksnsplus.data.source.repository.UserInfoRepository;
+import com.evratix.thinksnsplus.data.source.repository.UserInfoRepository_Factory;
+import com.evratix.thinksnsplus.data.source.repository.UserInfoRepository_MembersInjector;
+import com.evratix.thinksnsplus.data.source.repository.UserRepository_Factory;
+import com.evratix.thinksnsplus.data.source.repository.UserRepository_MembersInjector;
 import android.app.Application;
 
 import com.evratix.thinksnsplus.base.AppComponent;
-import com.evratix.thinksnsplus.data.source.local.AccountDataSource;
-import com.evratix.thinksnsplus.data.source.local.AccountDataSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.AccountRemoteSource;
-import com.evratix.thinksnsplus.data.source.local.AccountService;
-import com.evratix.thinksnsplus.data.source.local.AccountServiceFactory;
-import com.evratix.thinksnsplus.data.source.local.AccountSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.ActCacheProvider;
-import com.evratix.thinksnsplus.data.source.local.ActFactory;
-import com.evratix.thinksnsplus.data.source.local.ActProvider;
-import com.evratix.thinksnsplus.data.source.local.ActiveDataFactory;
-import com.evratix.thinksnsplus.data.source.local.ActivityCacheSource;
-import com.evratix.thinksnsplus.data.source.local.ActivityCacheSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.ActivityCacheSourceMembersInjector;
-import com.evratix.thinksnsplus.data.source.local.ActivityDataSource;
-import com.evratix.thinksnsplus.data.source.local.ActivityFactory;
-import com.evratix.thinksnsplus.data.source.local.AlbumRepositoryFactory;
-import com.evratix.thinksnsplus.data.source.local.AlbumSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.ApiServiceFactory;
-import com.evratix.thinksnsplus.data.source.local.AppDataSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.AppSettingFactory;
-import com.evratix.thinksnsplus.data.source.local.ArticleCacheModule;
-import com.evratix.thinksnsplus.data.source.local.ArticleRepositoryFactory;
-import com.evratix.thinksnsplus.data.source.local.AudioFactory;
-import com.evratix.thinksnsplus.data.source.local.AuthFactory;
-import com.evratix.thinksnsplus.data.source.local.AuthRemoteFactory;
-import com.evratix.thinksnsplus.data.source.local.AuthRepositoryFactory;
-import com.evratix.thinksnsplus.data.source.local.AvatarDataSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.AvatarSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.AvatarSourceProvider;
-import com.evratix.thinksnsplus.data.source.local.BalanceSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.BankSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.BillSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.BuyDataFactory;
-import com.evratix.thinksnsplus.data.source.local.CacheStoreFactory;
-import com.evratix.thinksnsplus.data.source.local.ChatGroupFactory;
-import com.evratix.thinksnsplus.data.source.local.ChatLocalSource;
-import com.evratix.thinksnsplus.data.source.local.ChatMessageFactory;
-import com.evratix.thinksnsplus.data.source.local.CommentListFactory;
 import com.evratix.thinksnsplus.data.source.local.DynamicLocalSource;
-import com.evratix.thinksnsplus.data.source.local.DynamicLocalSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.FeedLocalSource;
-import com.evratix.thinksnsplus.data.source.local.FollowLocalSource;
 import com.evratix.thinksnsplus.data.source.local.GroupLocalSource;
-import com.evratix.thinksnsplus.data.source.local.MessageLocalSource;
-import com.evratix.thinksnsplus.data.source.local.MessageLocalSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.ProfileLocalSource;
-import com.evratix.thinksnsplus.data.source.local.ProfileLocalSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.RewardLocalSource;
-import com.evratix.thinksnsplus.data.source.local.RewardLocalSourceFactory;
 import com.evratix.thinksnsplus.data.source.local.TopicLocalSource;
-import com.evratix.thinksnsplus.data.source.local.UserLocalSource;
 import com.evratix.thinksnsplus.data.source.remote.ServiceManager;
-import com.evratix.thinksnsplus.data.source.repository.AccountPresenterFactory;
-import com.evratix.thinksnsplus.data.source.repository.ActRepository;
-import com.evratix.thinksnsplus.data.source.repository.ActRepositoryBinder;
-import com.evratix.thinksnsplus.data.source.repository.ActRepositoryProvider;
-import com.evratix.thinksnsplus.data.source.repository.ActiveRepositoryFactory;
-import com.evratix.thinksnsplus.data.source.repository.ActiveRepositoryHolder;
-import com.evratix.thinksnsplus.data.source.repository.ChatRepository;
-import com.evratix.thinksnsplus.data.source.repository.ChatRepositoryFactory;
 import com.evratix.thinksnsplus.data.source.repository.DataRepository;
 import com.evratix.thinksnsplus.data.source.repository.DataRepositoryFactory;
 import com.evratix.thinksnsplus.data.source.repository.NoticeRepository;
-import com.evratix.thinksnsplus.data.source.repository.NoticeRepositoryFactory;
-import com.evratix.thinksnsplus.data.source.repository.NoticeRepositoryModule;
-import com.evratix.thinksnsplus.data.source.repository.RemoteDataSource;
-import com.evratix.thinksnsplus.data.source.repository.RemoteDataSourceFactory;
-import com.evratix.thinksnsplus.data.source.repository.RepositoryComponentFactory;
 import com.evratix.thinksnsplus.data.source.repository.UserRepository;
 
 import dagger.MembersInjector;
@@ -89,15 +89,15 @@ public final class DaggerMessageGroupAlbumComponent implements MessageGroupAlbum
   private MembersInjector<DataRepository> repositoryMembersInjector;
   private Provider<ServiceManager> serviceManagerProvider;
   private Provider<DataRepository> repositoryProvider;
-  private Provider<RemoteDataSource> userRepositoryProvider;
-  private MembersInjector<ChatRepository> membersInjectorRepository;
-  private Provider<ChatRepository> repositoryDelegateProvider;
+  private Provider<CommonRepository> userRepositoryProvider;
+  private MembersInjector<UserInfoRepository> membersInjectorRepository;
+  private Provider<UserInfoRepository> repositoryDelegateProvider;
   private MembersInjector<UserRepository> wrapperMembersInjector;
   private Provider<UserRepository> wrapperProvider;
-  private Provider<FollowLocalSource> cacheProvider;
-  private MembersInjector<ActRepository> dataMembersInjector;
-  private Provider<ActRepository> dataProvider;
-  private Provider<ChatLocalSource> localProvider;
+  private Provider<WalletLocalSource> cacheProvider;
+  private MembersInjector<SystemRepository> dataMembersInjector;
+  private Provider<SystemRepository> dataProvider;
+  private Provider<ChatMessageSource> localProvider;
   private MembersInjector<NoticeRepository> chatMembersInjector;
   private Provider<NoticeRepository> chatProvider;
   private MembersInjector<MessageGroupAlbumPresenter> presenterMembersInjector;
@@ -105,30 +105,30 @@ public final class DaggerMessageGroupAlbumComponent implements MessageGroupAlbum
   private Provider<MessageGroupAlbumPresenter> presenterProvider;
   private MembersInjector<MessageGroupAlbumActivity> activityMembersInjector;
   private Provider<Application> applicationProvider;
-  private Provider<ApiServiceFactory> apiServiceFactoryProvider;
-  private Provider<AuthFactory> authFactoryProvider;
-  private Provider<ChatGroupFactory> chatGroupFactoryProvider;
-  private Provider<ProfileLocalSource> profileLocalSourceProvider;
-  private Provider<TopicLocalSource> topicLocalSourceProvider;
-  private Provider<AccountService> accountServiceProvider;
-  private Provider<ActFactory> actFactoryProvider;
-  private Provider<DynamicLocalSource> dynamicLocalSourceProvider;
-  private Provider<CommentListFactory> commentListFactoryProvider;
-  private Provider<AvatarSourceFactory> avatarSourceFactoryProvider;
-  private Provider<BalanceSourceFactory> balanceSourceFactoryProvider;
-  private Provider<ActivityFactory> activityFactoryProvider;
-  private Provider<UserLocalSource> userLocalSourceProvider;
-  private Provider<BuyDataFactory> buyDataFactoryProvider;
-  private Provider<AlbumRepositoryFactory> albumRepositoryFactoryProvider;
-  private Provider<CacheStoreFactory> cacheStoreFactoryProvider;
-  private Provider<ActivityDataSource> activityDataSourceProvider;
-  private MembersInjector<ActivityCacheSource> activityCacheSourceMembersInjector;
-  private Provider<ActivityCacheSource> activityCacheSourceProvider;
-  private Provider<AccountDataSourceFactory> accountDataSourceFactoryProvider;
-  private Provider<GroupLocalSource> groupLocalSourceProvider;
-  private Provider<MessageLocalSource> messageLocalSourceProvider;
-  private Provider<FeedLocalSource> feedLocalSourceProvider;
-  private Provider<RewardLocalSource> rewardLocalSourceProvider;
+  private Provider<AuthLocalSource> apiServiceFactoryProvider;
+  private Provider<DynamicLocalSource> authFactoryProvider;
+  private Provider<TopicLocalSource> chatGroupFactoryProvider;
+  private Provider<DynamicCommentLocalSource> profileLocalSourceProvider;
+  private Provider<DynamicToolLocalSource> topicLocalSourceProvider;
+  private Provider<DynamicDigLocalSource> accountServiceProvider;
+  private Provider<DynamicDetailLocalSource> actFactoryProvider;
+  private Provider<ChatGroupLocalSource> dynamicLocalSourceProvider;
+  private Provider<SystemConfigLocalSource> commentListFactoryProvider;
+  private Provider<InfoLocalSource> avatarSourceFactoryProvider;
+  private Provider<RechargeLocalSource> balanceSourceFactoryProvider;
+  private Provider<MusicLocalSource> activityFactoryProvider;
+  private Provider<UserInfoLocalSource> userLocalSourceProvider;
+  private Provider<QaLocalSource> buyDataFactoryProvider;
+  private Provider<AnswerLocalSource> albumRepositoryFactoryProvider;
+  private Provider<UserTagLocalSource> cacheStoreFactoryProvider;
+  private Provider<CircleLocalSource> activityDataSourceProvider;
+  private MembersInjector<CirclePostLocalSource> activityCacheSourceMembersInjector;
+  private Provider<CirclePostLocalSource> activityCacheSourceProvider;
+  private Provider<CommentLocalSource> accountDataSourceFactoryProvider;
+  private Provider<GoodsLocalSource> groupLocalSourceProvider;
+  private Provider<AccountLocalSource> messageLocalSourceProvider;
+  private Provider<GroupLocalSource> feedLocalSourceProvider;
+  private Provider<GroupPostLocalSource> rewardLocalSourceProvider;
 
   /**
    * The assert runs only when assertions are enabled. build has already rejected a missing module
@@ -166,85 +166,85 @@ public final class DaggerMessageGroupAlbumComponent implements MessageGroupAlbum
     // Each provider from here on gets a no-op members injector and only the Application, so
     // nothing is field-injected into what it creates.
     this.apiServiceFactoryProvider =
-        AccountSourceFactory.create(MembersInjectors.noOp(), applicationProvider);
+        AuthLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
 
     this.authFactoryProvider =
-        AuthRemoteFactory.create(MembersInjectors.noOp(), applicationProvider);
+        DynamicLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
 
     this.chatGroupFactoryProvider =
-        BankSourceFactory.create(MembersInjectors.noOp(), applicationProvider);
+        TopicLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
 
     this.profileLocalSourceProvider =
-        ProfileLocalSourceFactory.create(MembersInjectors.noOp(), applicationProvider);
+        DynamicCommentLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
 
     this.topicLocalSourceProvider =
-        AuthRepositoryFactory.create(MembersInjectors.noOp(), applicationProvider);
+        DynamicToolLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
 
     this.accountServiceProvider =
-        AccountServiceFactory.create(MembersInjectors.noOp(), applicationProvider);
+        DynamicDigLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
 
     this.actFactoryProvider =
-        ActProvider.create(MembersInjectors.noOp(), applicationProvider);
+        DynamicDetailLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
 
     this.dynamicLocalSourceProvider =
-        DynamicLocalSourceFactory.create(MembersInjectors.noOp(), applicationProvider);
+        ChatGroupLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
 
     this.commentListFactoryProvider =
-        AppSettingFactory.create(MembersInjectors.noOp(), applicationProvider);
+        SystemConfigLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
 
     this.avatarSourceFactoryProvider =
-        AvatarSourceProvider.create(MembersInjectors.noOp(), applicationProvider);
+        InfoLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
 
     this.balanceSourceFactoryProvider =
-        ArticleRepositoryFactory.create(MembersInjectors.noOp(), applicationProvider);
+        RechargeLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
 
     this.activityFactoryProvider =
-        ActiveDataFactory.create(MembersInjectors.noOp(), applicationProvider);
+        MusicLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
 
     this.userLocalSourceProvider =
-        AccountRemoteSource.create(MembersInjectors.noOp(), applicationProvider);
+        UserInfoLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
 
     this.buyDataFactoryProvider =
-        AvatarDataSourceFactory.create(MembersInjectors.noOp(), applicationProvider);
+        QaLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
 
     this.albumRepositoryFactoryProvider =
-        AlbumSourceFactory.create(MembersInjectors.noOp(), applicationProvider);
+        AnswerLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
 
     this.cacheStoreFactoryProvider =
-        BillSourceFactory.create(MembersInjectors.noOp(), applicationProvider);
+        UserTagLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
 
     this.activityDataSourceProvider =
-        AppDataSourceFactory.create(MembersInjectors.noOp(), applicationProvider);
+        CircleLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
 
     // activityDataSourceProvider must already be assigned above, because this injector fills
-    // ActivityCacheSource fields from it.
+    // CirclePostLocalSource fields from it.
     this.activityCacheSourceMembersInjector =
-        ActivityCacheSourceMembersInjector.create(activityDataSourceProvider);
+        CirclePostLocalSource_MembersInjector.create(activityDataSourceProvider);
 
     // Unlike the providers around it, this one takes a real members injector, so it has to come
     // after activityCacheSourceMembersInjector.
     this.activityCacheSourceProvider =
-        ActivityCacheSourceFactory.create(activityCacheSourceMembersInjector, applicationProvider);
+        CirclePostLocalSource_Factory.create(activityCacheSourceMembersInjector, applicationProvider);
 
     this.accountDataSourceFactoryProvider =
-        ArticleCacheModule.create(MembersInjectors.noOp(), applicationProvider);
+        CommentLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
 
     this.groupLocalSourceProvider =
-        AccountDataSource.create(MembersInjectors.noOp(), applicationProvider);
+        GoodsLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
 
     this.messageLocalSourceProvider =
-        MessageLocalSourceFactory.create(MembersInjectors.noOp(), applicationProvider);
+        AccountLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
 
     this.feedLocalSourceProvider =
-        AudioFactory.create(MembersInjectors.noOp(), applicationProvider);
+        GroupLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
 
     this.rewardLocalSourceProvider =
-        RewardLocalSourceFactory.create(MembersInjectors.noOp(), applicationProvider);
+        GroupPostLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
 
     // Arguments are positional and must follow the order RepositoryComponentFactory.create
     // expects. All 24 providers passed here have to be assigned above this point.
     this.repositoryMembersInjector =
-        RepositoryComponentFactory.create(
+        DataRepository_MembersInjector.create(
             applicationProvider,
             apiServiceFactoryProvider,
             authFactoryProvider,
@@ -289,12 +289,12 @@ public final class DaggerMessageGroupAlbumComponent implements MessageGroupAlbum
         DataRepositoryFactory.create(repositoryMembersInjector, serviceManagerProvider);
 
     this.userRepositoryProvider =
-        RemoteDataSourceFactory.create(serviceManagerProvider);
+        CommonRepository_Factory.create(serviceManagerProvider);
 
     // Draws on the user, API, data repository, Application and remote providers, which must all be
     // assigned before this line.
     this.membersInjectorRepository =
-        AccountPresenterFactory.create(
+        UserInfoRepository_MembersInjector.create(
             userLocalSourceProvider,
             apiServiceFactoryProvider,
             repositoryProvider,
@@ -304,32 +304,32 @@ public final class DaggerMessageGroupAlbumComponent implements MessageGroupAlbum
     // repositoryDelegateProvider is then reused by wrapperMembersInjector and chatMembersInjector,
     // so it must stay ahead of both.
     this.repositoryDelegateProvider =
-        ChatRepositoryFactory.create(membersInjectorRepository, serviceManagerProvider);
+        UserInfoRepository_Factory.create(membersInjectorRepository, serviceManagerProvider);
 
     this.wrapperMembersInjector =
-        ActiveRepositoryFactory.create(repositoryDelegateProvider);
+        UserRepository_MembersInjector.create(repositoryDelegateProvider);
 
     this.wrapperProvider =
-        ActiveRepositoryHolder.create(wrapperMembersInjector, serviceManagerProvider);
+        UserRepository_Factory.create(wrapperMembersInjector, serviceManagerProvider);
 
     this.cacheProvider =
-        ActCacheProvider.create(MembersInjectors.noOp(), applicationProvider);
+        WalletLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
 
     // Reuses userLocalSourceProvider and commentListFactoryProvider from the first block, not new
     // instances of the factories.
     this.dataMembersInjector =
-        ActRepositoryProvider.create(userLocalSourceProvider, commentListFactoryProvider);
+        SystemRepository_MembersInjector.create(userLocalSourceProvider, commentListFactoryProvider);
 
     this.dataProvider =
-        ActRepositoryBinder.create(dataMembersInjector, serviceManagerProvider, applicationProvider);
+        SystemRepository_Factory.create(dataMembersInjector, serviceManagerProvider, applicationProvider);
 
     this.localProvider =
-        ChatMessageFactory.create(MembersInjectors.noOp(), applicationProvider);
+        ChatMessageSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
 
     // Depends on repositoryDelegateProvider, dataProvider and localProvider, so it has to follow
     // all three.
     this.chatMembersInjector =
-        NoticeRepositoryModule.create(
+        NoticeRepository_MembersInjector.create(
             applicationProvider,
             repositoryDelegateProvider,
             userLocalSourceProvider,
@@ -337,7 +337,7 @@ public final class DaggerMessageGroupAlbumComponent implements MessageGroupAlbum
             localProvider);
 
     this.chatProvider =
-        NoticeRepositoryFactory.create(chatMembersInjector, serviceManagerProvider);
+        NoticeRepository_Factory.create(chatMembersInjector, serviceManagerProvider);
 
     // The eight providers fill the presenter's fields by position. Every one must already be
     // assigned, including chatProvider just above.

@@ -57,7 +57,7 @@ public class SelectMuteAdapter extends CommonAdapter<UserInfoBean> {
         updateCheckState(checkView, data);
         // Changes the bean in place and then notifies the listener. With no listener nothing
         // changes, not even the image.
-        RxView.d(holder.getConvertView()).subscribe(new Action1<Void>() {
+        RxView.clicks(holder.getConvertView()).subscribe(new Action1<Void>() {
             @Override
             public void call(Void aVoid) {
                 // In admin mode isSelected and admin_type flip together. For example, 0 becomes 1
@@ -91,7 +91,7 @@ public class SelectMuteAdapter extends CommonAdapter<UserInfoBean> {
                 }
             }
         });
-        RxView.d(avatarView).subscribe(aVoid -> PersonalCenterFragment.startPersonalCenter(holder.getConvertView().getContext(), data));
+        RxView.clicks(avatarView).subscribe(aVoid -> PersonalCenterFragment.startPersonalCenter(holder.getConvertView().getContext(), data));
     }
 
     /**

@@ -1,71 +1,71 @@
 package com.evratix.thinksnsplus.modules.home.message.managergroup.notice;
 
+import com.evratix.thinksnsplus.data.source.local.AccountLocalSource;
+import com.evratix.thinksnsplus.data.source.local.AccountLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.AnswerLocalSource;
+import com.evratix.thinksnsplus.data.source.local.AnswerLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.AuthLocalSource;
+import com.evratix.thinksnsplus.data.source.local.AuthLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.ChatGroupLocalSource;
+import com.evratix.thinksnsplus.data.source.local.ChatGroupLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.ChatMessageSource;
+import com.evratix.thinksnsplus.data.source.local.ChatMessageSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.CircleLocalSource;
+import com.evratix.thinksnsplus.data.source.local.CircleLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.CirclePostLocalSource;
+import com.evratix.thinksnsplus.data.source.local.CirclePostLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.CirclePostLocalSource_MembersInjector;
+import com.evratix.thinksnsplus.data.source.local.DynamicCommentLocalSource;
+import com.evratix.thinksnsplus.data.source.local.DynamicCommentLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.DynamicDetailLocalSource;
+import com.evratix.thinksnsplus.data.source.local.DynamicDetailLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.DynamicDigLocalSource;
+import com.evratix.thinksnsplus.data.source.local.DynamicDigLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.DynamicLocalSource;
+import com.evratix.thinksnsplus.data.source.local.DynamicLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.DynamicToolLocalSource;
+import com.evratix.thinksnsplus.data.source.local.DynamicToolLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.GoodsLocalSource;
+import com.evratix.thinksnsplus.data.source.local.GoodsLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.GroupPostLocalSource;
+import com.evratix.thinksnsplus.data.source.local.GroupPostLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.InfoLocalSource;
+import com.evratix.thinksnsplus.data.source.local.InfoLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.MusicLocalSource;
+import com.evratix.thinksnsplus.data.source.local.MusicLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.QaLocalSource;
+import com.evratix.thinksnsplus.data.source.local.QaLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.RechargeLocalSource;
+import com.evratix.thinksnsplus.data.source.local.RechargeLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.SystemConfigLocalSource;
+import com.evratix.thinksnsplus.data.source.local.SystemConfigLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.TopicLocalSource;
+import com.evratix.thinksnsplus.data.source.local.TopicLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.UserInfoLocalSource;
+import com.evratix.thinksnsplus.data.source.local.UserInfoLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.UserTagLocalSource;
+import com.evratix.thinksnsplus.data.source.local.UserTagLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.WalletLocalSource;
+import com.evratix.thinksnsplus.data.source.local.WalletLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.repository.CommonRepository;
+import com.evratix.thinksnsplus.data.source.repository.CommonRepository_Factory;
+import com.evratix.thinksnsplus.data.source.repository.DataRepository;
+import com.evratix.thinksnsplus.data.source.repository.DataRepositoryFactory;
+import com.evratix.thinksnsplus.data.source.repository.DataRepository_MembersInjector;
+import com.evratix.thinksnsplus.data.source.repository.UserInfoRepository;
+import com.evratix.thinksnsplus.data.source.repository.UserInfoRepository_Factory;
+import com.evratix.thinksnsplus.data.source.repository.UserInfoRepository_MembersInjector;
 import android.app.Application;
 
 import com.evratix.thinksnsplus.base.AppComponent;
-import com.evratix.thinksnsplus.data.source.local.ApiServiceCache;
-import com.evratix.thinksnsplus.data.source.local.ApiServiceCache_Factory;
-import com.evratix.thinksnsplus.data.source.local.AppDatabase;
-import com.evratix.thinksnsplus.data.source.local.AppDatabase_Factory;
-import com.evratix.thinksnsplus.data.source.local.ChatCache;
-import com.evratix.thinksnsplus.data.source.local.ChatCache_Factory;
-import com.evratix.thinksnsplus.data.source.local.CommentCache;
-import com.evratix.thinksnsplus.data.source.local.CommentCache_Factory;
 import com.evratix.thinksnsplus.data.source.local.CommentLocalSource;
 import com.evratix.thinksnsplus.data.source.local.CommentLocalSource_Factory;
-import com.evratix.thinksnsplus.data.source.local.CommentLocalStore;
-import com.evratix.thinksnsplus.data.source.local.CommentLocalStore_Factory;
-import com.evratix.thinksnsplus.data.source.local.CommentLocalStore_MembersInjector;
-import com.evratix.thinksnsplus.data.source.local.ContactDao;
-import com.evratix.thinksnsplus.data.source.local.ContactDao_Factory;
-import com.evratix.thinksnsplus.data.source.local.ConversationLocalSource;
-import com.evratix.thinksnsplus.data.source.local.ConversationLocalSource_Factory;
-import com.evratix.thinksnsplus.data.source.local.DraftDao;
-import com.evratix.thinksnsplus.data.source.local.DraftDao_Factory;
-import com.evratix.thinksnsplus.data.source.local.FileCache;
-import com.evratix.thinksnsplus.data.source.local.FileCache_Factory;
-import com.evratix.thinksnsplus.data.source.local.FollowSource;
-import com.evratix.thinksnsplus.data.source.local.FollowSource_Factory;
-import com.evratix.thinksnsplus.data.source.local.GroupDao;
-import com.evratix.thinksnsplus.data.source.local.GroupDao_Factory;
 import com.evratix.thinksnsplus.data.source.local.GroupLocalSource;
 import com.evratix.thinksnsplus.data.source.local.GroupLocalSource_Factory;
-import com.evratix.thinksnsplus.data.source.local.GroupMemberLocalSource;
-import com.evratix.thinksnsplus.data.source.local.GroupMemberLocalSource_Factory;
-import com.evratix.thinksnsplus.data.source.local.LocationDao;
-import com.evratix.thinksnsplus.data.source.local.LocationDao_Factory;
-import com.evratix.thinksnsplus.data.source.local.NoticeDao;
-import com.evratix.thinksnsplus.data.source.local.NoticeDao_Factory;
-import com.evratix.thinksnsplus.data.source.local.NoticeLocalSource;
-import com.evratix.thinksnsplus.data.source.local.NoticeLocalSource_Factory;
-import com.evratix.thinksnsplus.data.source.local.PostLocalSource;
-import com.evratix.thinksnsplus.data.source.local.PostLocalSource_Factory;
-import com.evratix.thinksnsplus.data.source.local.SearchDao;
-import com.evratix.thinksnsplus.data.source.local.SearchDao_Factory;
-import com.evratix.thinksnsplus.data.source.local.SecondaryAppDatabase;
-import com.evratix.thinksnsplus.data.source.local.SecondaryAppDatabase_Factory;
-import com.evratix.thinksnsplus.data.source.local.SettingsCache;
-import com.evratix.thinksnsplus.data.source.local.SettingsCache_Factory;
-import com.evratix.thinksnsplus.data.source.local.TopicDao;
-import com.evratix.thinksnsplus.data.source.local.TopicDao_Factory;
-import com.evratix.thinksnsplus.data.source.local.UserCache;
-import com.evratix.thinksnsplus.data.source.local.UserCache_Factory;
-import com.evratix.thinksnsplus.data.source.local.UserLocalSource;
-import com.evratix.thinksnsplus.data.source.local.UserLocalSource_Factory;
-import com.evratix.thinksnsplus.data.source.local.VideoCache;
-import com.evratix.thinksnsplus.data.source.local.VideoCache_Factory;
 import com.evratix.thinksnsplus.data.source.remote.ServiceManager;
-import com.evratix.thinksnsplus.data.source.repository.AuthRepository;
-import com.evratix.thinksnsplus.data.source.repository.AuthRepository_Factory;
-import com.evratix.thinksnsplus.data.source.repository.AuthRepository_MembersInjector;
-import com.evratix.thinksnsplus.data.source.repository.BaseRepository;
-import com.evratix.thinksnsplus.data.source.repository.BaseRepository_Factory;
-import com.evratix.thinksnsplus.data.source.repository.BaseRepository_MembersInjector;
 import com.evratix.thinksnsplus.data.source.repository.NoticeRepository;
 import com.evratix.thinksnsplus.data.source.repository.NoticeRepository_Factory;
 import com.evratix.thinksnsplus.data.source.repository.NoticeRepository_MembersInjector;
-import com.evratix.thinksnsplus.data.source.repository.RemoteGroupSource;
-import com.evratix.thinksnsplus.data.source.repository.RemoteGroupSource_Factory;
 import com.evratix.thinksnsplus.data.source.repository.SystemRepository;
 import com.evratix.thinksnsplus.data.source.repository.SystemRepository_Factory;
 import com.evratix.thinksnsplus.data.source.repository.SystemRepository_MembersInjector;
@@ -88,80 +88,80 @@ import javax.inject.Provider;
 public final class DaggerNoticeManagerComponent implements NoticeManagerComponent {
   private Provider<Application> applicationProvider;
 
-  private Provider<ConversationLocalSource> conversationLocalProvider;
+  private Provider<AuthLocalSource> conversationLocalProvider;
 
-  private Provider<GroupLocalSource> groupLocalProvider;
+  private Provider<DynamicLocalSource> groupLocalProvider;
 
-  private Provider<GroupMemberLocalSource> groupMemberLocalProvider;
+  private Provider<TopicLocalSource> groupMemberLocalProvider;
 
-  private Provider<NoticeLocalSource> noticeLocalProvider;
+  private Provider<DynamicCommentLocalSource> noticeLocalProvider;
 
-  private Provider<NoticeDao> noticeDaoProvider;
+  private Provider<DynamicToolLocalSource> noticeDaoProvider;
 
-  private Provider<PostLocalSource> postLocalProvider;
+  private Provider<DynamicDigLocalSource> postLocalProvider;
 
-  private Provider<UserLocalSource> userLocalProvider;
+  private Provider<DynamicDetailLocalSource> userLocalProvider;
 
-  private Provider<FollowSource> followRemoteProvider;
+  private Provider<ChatGroupLocalSource> followRemoteProvider;
 
-  private Provider<DraftDao> draftDaoProvider;
+  private Provider<SystemConfigLocalSource> draftDaoProvider;
 
-  private Provider<ChatCache> chatCacheProvider;
+  private Provider<InfoLocalSource> chatCacheProvider;
 
-  private Provider<TopicDao> topicDaoProvider;
+  private Provider<RechargeLocalSource> topicDaoProvider;
 
-  private Provider<ContactDao> contactDaoProvider;
+  private Provider<MusicLocalSource> contactDaoProvider;
 
-  private Provider<ApiServiceCache> apiServiceProvider;
+  private Provider<UserInfoLocalSource> apiServiceProvider;
 
-  private Provider<SearchDao> searchDaoProvider;
+  private Provider<QaLocalSource> searchDaoProvider;
 
-  private Provider<AppDatabase> appDatabaseProvider;
+  private Provider<AnswerLocalSource> appDatabaseProvider;
 
-  private Provider<LocationDao> locationDaoProvider;
+  private Provider<UserTagLocalSource> locationDaoProvider;
 
-  private Provider<CommentLocalSource> commentLocalProvider;
+  private Provider<CircleLocalSource> commentLocalProvider;
 
   /**
-   * Despite its name, this is a members injector for CommentLocalStore, not a provider.
+   * Despite its name, this is a members injector for CirclePostLocalSource, not a provider.
    */
-  private MembersInjector<CommentLocalStore> commentLocalProvider2;
+  private MembersInjector<CirclePostLocalSource> commentLocalProvider2;
 
-  private Provider<CommentLocalStore> commentLocalProvider3;
+  private Provider<CirclePostLocalSource> commentLocalProvider3;
 
-  private Provider<CommentCache> commentCacheProvider;
+  private Provider<CommentLocalSource> commentCacheProvider;
 
-  private Provider<SettingsCache> settingsCacheProvider;
+  private Provider<GoodsLocalSource> settingsCacheProvider;
 
-  private Provider<SecondaryAppDatabase> appDatabaseProvider2;
+  private Provider<AccountLocalSource> appDatabaseProvider2;
 
-  private Provider<FileCache> fileCacheProvider;
+  private Provider<GroupLocalSource> fileCacheProvider;
 
-  private Provider<VideoCache> videoCacheProvider;
+  private Provider<GroupPostLocalSource> videoCacheProvider;
 
-  private MembersInjector<BaseRepository> repositoryComponentFactoryMembersInjector;
+  private MembersInjector<DataRepository> repositoryComponentFactoryMembersInjector;
 
   private Provider<ServiceManager> serviceManagerProvider;
 
-  private Provider<BaseRepository> repositoryProvider;
+  private Provider<DataRepository> repositoryProvider;
 
-  private Provider<RemoteGroupSource> remoteGroupSourceProvider;
+  private Provider<CommonRepository> remoteGroupSourceProvider;
 
-  private MembersInjector<UserRepository> repositoryComponentProvider2MembersInjector;
+  private MembersInjector<UserInfoRepository> repositoryComponentProvider2MembersInjector;
 
-  private Provider<UserRepository> repositoryComponentProviderProvider2;
+  private Provider<UserInfoRepository> repositoryComponentProviderProvider2;
 
-  private MembersInjector<SystemRepository> systemRepositoryMembersInjector;
+  private MembersInjector<UserRepository> systemRepositoryMembersInjector;
 
-  private Provider<SystemRepository> systemRepositoryProvider;
+  private Provider<UserRepository> systemRepositoryProvider;
 
-  private Provider<GroupDao> groupDaoProvider;
+  private Provider<WalletLocalSource> groupDaoProvider;
 
-  private MembersInjector<AuthRepository> repositoryComponentProvider3MembersInjector;
+  private MembersInjector<SystemRepository> repositoryComponentProvider3MembersInjector;
 
-  private Provider<AuthRepository> repositoryComponentProvider3Provider;
+  private Provider<SystemRepository> repositoryComponentProvider3Provider;
 
-  private Provider<UserCache> userCacheProvider;
+  private Provider<ChatMessageSource> userCacheProvider;
 
   private MembersInjector<NoticeRepository> repositoryComponentProvider4MembersInjector;
 
@@ -206,107 +206,107 @@ public final class DaggerNoticeManagerComponent implements NoticeManagerComponen
 
     // Each local source takes only the application, and its member injection is a no-op.
     this.conversationLocalProvider =
-          ConversationLocalSource_Factory.create(MembersInjectors.noOp(),
+          AuthLocalSource_Factory.create(MembersInjectors.noOp(),
               applicationProvider);
 
     this.groupLocalProvider =
-          GroupLocalSource_Factory.create(MembersInjectors.noOp(),
+          DynamicLocalSource_Factory.create(MembersInjectors.noOp(),
               applicationProvider);
 
     this.groupMemberLocalProvider =
-          GroupMemberLocalSource_Factory.create(MembersInjectors.noOp(),
+          TopicLocalSource_Factory.create(MembersInjectors.noOp(),
               applicationProvider);
 
     this.noticeLocalProvider =
-          NoticeLocalSource_Factory.create(MembersInjectors.noOp(),
+          DynamicCommentLocalSource_Factory.create(MembersInjectors.noOp(),
               applicationProvider);
 
     this.noticeDaoProvider =
-          NoticeDao_Factory.create(MembersInjectors.noOp(),
+          DynamicToolLocalSource_Factory.create(MembersInjectors.noOp(),
               applicationProvider);
 
     this.postLocalProvider =
-          PostLocalSource_Factory.create(MembersInjectors.noOp(),
+          DynamicDigLocalSource_Factory.create(MembersInjectors.noOp(),
               applicationProvider);
 
     this.userLocalProvider =
-          UserLocalSource_Factory.create(MembersInjectors.noOp(),
+          DynamicDetailLocalSource_Factory.create(MembersInjectors.noOp(),
               applicationProvider);
 
     this.followRemoteProvider =
-          FollowSource_Factory.create(MembersInjectors.noOp(),
+          ChatGroupLocalSource_Factory.create(MembersInjectors.noOp(),
               applicationProvider);
 
     this.draftDaoProvider =
-          DraftDao_Factory.create(MembersInjectors.noOp(),
+          SystemConfigLocalSource_Factory.create(MembersInjectors.noOp(),
               applicationProvider);
 
     this.chatCacheProvider =
-          ChatCache_Factory.create(MembersInjectors.noOp(),
+          InfoLocalSource_Factory.create(MembersInjectors.noOp(),
               applicationProvider);
 
     this.topicDaoProvider =
-          TopicDao_Factory.create(MembersInjectors.noOp(),
+          RechargeLocalSource_Factory.create(MembersInjectors.noOp(),
               applicationProvider);
 
     this.contactDaoProvider =
-          ContactDao_Factory.create(MembersInjectors.noOp(),
+          MusicLocalSource_Factory.create(MembersInjectors.noOp(),
               applicationProvider);
 
     this.apiServiceProvider =
-          ApiServiceCache_Factory.create(MembersInjectors.noOp(),
+          UserInfoLocalSource_Factory.create(MembersInjectors.noOp(),
               applicationProvider);
 
     this.searchDaoProvider =
-          SearchDao_Factory.create(MembersInjectors.noOp(),
+          QaLocalSource_Factory.create(MembersInjectors.noOp(),
               applicationProvider);
 
     this.appDatabaseProvider =
-          AppDatabase_Factory.create(MembersInjectors.noOp(),
+          AnswerLocalSource_Factory.create(MembersInjectors.noOp(),
               applicationProvider);
 
     this.locationDaoProvider =
-          LocationDao_Factory.create(MembersInjectors.noOp(),
+          UserTagLocalSource_Factory.create(MembersInjectors.noOp(),
               applicationProvider);
 
     this.commentLocalProvider =
-          CommentLocalSource_Factory.create(MembersInjectors.noOp(),
+          CircleLocalSource_Factory.create(MembersInjectors.noOp(),
               applicationProvider);
 
-    // CommentLocalStore is the one local store with injected members; it needs
+    // CirclePostLocalSource is the one local store with injected members; it needs
     // commentLocalProvider, which is assigned just above.
     this.commentLocalProvider2 =
-        CommentLocalStore_MembersInjector.create(commentLocalProvider);
+        CirclePostLocalSource_MembersInjector.create(commentLocalProvider);
 
     // The store is built from its members injector and the application, so commentLocalProvider2
     // must be set first.
     this.commentLocalProvider3 =
-        CommentLocalStore_Factory.create(commentLocalProvider2, applicationProvider);
+        CirclePostLocalSource_Factory.create(commentLocalProvider2, applicationProvider);
 
     this.commentCacheProvider =
-          CommentCache_Factory.create(MembersInjectors.noOp(),
+          CommentLocalSource_Factory.create(MembersInjectors.noOp(),
               applicationProvider);
 
     this.settingsCacheProvider =
-          SettingsCache_Factory.create(MembersInjectors.noOp(),
+          GoodsLocalSource_Factory.create(MembersInjectors.noOp(),
               applicationProvider);
 
     this.appDatabaseProvider2 =
-          SecondaryAppDatabase_Factory.create(MembersInjectors.noOp(),
+          AccountLocalSource_Factory.create(MembersInjectors.noOp(),
               applicationProvider);
 
     this.fileCacheProvider =
-          FileCache_Factory.create(MembersInjectors.noOp(),
+          GroupLocalSource_Factory.create(MembersInjectors.noOp(),
               applicationProvider);
 
     this.videoCacheProvider =
-          VideoCache_Factory.create(MembersInjectors.noOp(),
+          GroupPostLocalSource_Factory.create(MembersInjectors.noOp(),
               applicationProvider);
 
     // Arguments are matched to create()'s parameters by position; the comment store is passed
     // before the comment source.
     this.repositoryComponentFactoryMembersInjector =
-        BaseRepository_MembersInjector.create(
+        DataRepository_MembersInjector.create(
             applicationProvider,
             conversationLocalProvider,
             groupLocalProvider,
@@ -344,19 +344,19 @@ public final class DaggerNoticeManagerComponent implements NoticeManagerComponen
           }
         };
 
-    // BaseRepository needs its members injector and the service manager, so both are assigned
+    // DataRepository needs its members injector and the service manager, so both are assigned
     // above.
     this.repositoryProvider =
-        BaseRepository_Factory.create(
+        DataRepositoryFactory.create(
             repositoryComponentFactoryMembersInjector, serviceManagerProvider);
 
     this.remoteGroupSourceProvider =
-        RemoteGroupSource_Factory.create(serviceManagerProvider);
+        CommonRepository_Factory.create(serviceManagerProvider);
 
-    // UserRepository's injection depends on the base repository and remote group source providers,
+    // UserInfoRepository's injection depends on the base repository and remote group source providers,
     // so those must exist first.
     this.repositoryComponentProvider2MembersInjector =
-        UserRepository_MembersInjector.create(
+        UserInfoRepository_MembersInjector.create(
             apiServiceProvider,
             conversationLocalProvider,
             repositoryProvider,
@@ -364,36 +364,36 @@ public final class DaggerNoticeManagerComponent implements NoticeManagerComponen
             remoteGroupSourceProvider);
 
     this.repositoryComponentProviderProvider2 =
-        UserRepository_Factory.create(
+        UserInfoRepository_Factory.create(
             repositoryComponentProvider2MembersInjector, serviceManagerProvider);
 
-    // SystemRepository gets the UserRepository provider through member injection.
+    // UserRepository gets the UserInfoRepository provider through member injection.
     this.systemRepositoryMembersInjector =
-        SystemRepository_MembersInjector.create(repositoryComponentProviderProvider2);
+        UserRepository_MembersInjector.create(repositoryComponentProviderProvider2);
 
     this.systemRepositoryProvider =
-        SystemRepository_Factory.create(
+        UserRepository_Factory.create(
             systemRepositoryMembersInjector, serviceManagerProvider);
 
     // Only the presenter's injector uses the group dao.
     this.groupDaoProvider =
-          GroupDao_Factory.create(MembersInjectors.noOp(),
+          WalletLocalSource_Factory.create(MembersInjectors.noOp(),
               applicationProvider);
 
-    // AuthRepository gets the api service cache and draft dao through member injection. The
+    // SystemRepository gets the api service cache and draft dao through member injection. The
     // service manager and application go through its constructor.
     this.repositoryComponentProvider3MembersInjector =
-        AuthRepository_MembersInjector.create(
+        SystemRepository_MembersInjector.create(
             apiServiceProvider, draftDaoProvider);
 
     this.repositoryComponentProvider3Provider =
-        AuthRepository_Factory.create(
+        SystemRepository_Factory.create(
             repositoryComponentProvider3MembersInjector,
             serviceManagerProvider,
             applicationProvider);
 
     this.userCacheProvider =
-          UserCache_Factory.create(MembersInjectors.noOp(),
+          ChatMessageSource_Factory.create(MembersInjectors.noOp(),
               applicationProvider);
 
     // NoticeRepository depends on the user and auth repositories and the user cache, all assigned

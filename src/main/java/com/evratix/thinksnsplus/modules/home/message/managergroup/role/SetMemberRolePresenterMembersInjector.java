@@ -1,12 +1,12 @@
 package com.evratix.thinksnsplus.modules.home.message.managergroup.role;
 
+import com.evratix.thinksnsplus.data.source.repository.SystemRepository;
+import com.evratix.thinksnsplus.data.source.local.UserInfoLocalSource;
+import com.evratix.thinksnsplus.data.source.local.WalletLocalSource;
 import com.evratix.thinksnsplus.base.BaseMembersInjector;
 import com.evratix.common.mvp.MvpPresenterInjector;
 import android.app.Application;
 
-import com.evratix.thinksnsplus.data.source.datasource.LocalDataSource;
-import com.evratix.thinksnsplus.data.source.datasource.RemoteDataSource;
-import com.evratix.thinksnsplus.data.source.repository.CommonRepository;
 import com.evratix.thinksnsplus.data.source.repository.DataRepository;
 import com.evratix.thinksnsplus.data.source.repository.MemberRoleRepository;
 import com.evratix.thinksnsplus.data.source.repository.UserRepository;
@@ -27,13 +27,13 @@ import javax.inject.Provider;
     private final Provider<DataRepository> chatRepositoryProvider;
     private final Provider<UserRepository> groupRepositoryProvider;
     private final Provider<MemberRoleRepository> presenterRepositoryProvider;
-    private final Provider<LocalDataSource> dataSourceProvider;
-    private final Provider<RemoteDataSource> remoteDataSourceProvider;
-    private final Provider<CommonRepository> commonRepositoryProvider;
+    private final Provider<UserInfoLocalSource> dataSourceProvider;
+    private final Provider<WalletLocalSource> remoteDataSourceProvider;
+    private final Provider<SystemRepository> commonRepositoryProvider;
 
     // Parameter order differs from field order: the member-role repository comes last, after the
     // common repository. create() and every caller must pass arguments in this constructor order.
-    public SetMemberRolePresenterMembersInjector(Provider<Application> applicationProvider, Provider<DataRepository> chatRepositoryProvider, Provider<UserRepository> groupRepositoryProvider, Provider<LocalDataSource> dataSourceProvider, Provider<RemoteDataSource> remoteDataSourceProvider, Provider<CommonRepository> commonRepositoryProvider, Provider<MemberRoleRepository> presenterRepositoryProvider) {
+    public SetMemberRolePresenterMembersInjector(Provider<Application> applicationProvider, Provider<DataRepository> chatRepositoryProvider, Provider<UserRepository> groupRepositoryProvider, Provider<UserInfoLocalSource> dataSourceProvider, Provider<WalletLocalSource> remoteDataSourceProvider, Provider<SystemRepository> commonRepositoryProvider, Provider<MemberRoleRepository> presenterRepositoryProvider) {
         assert applicationProvider != null;
         this.applicationProvider = applicationProvider;
         assert chatRepositoryProvider != null;
@@ -54,9 +54,9 @@ import javax.inject.Provider;
             Provider<Application> applicationProvider,
             Provider<DataRepository> chatRepositoryProvider,
             Provider<UserRepository> groupRepositoryProvider,
-            Provider<LocalDataSource> dataSourceProvider,
-            Provider<RemoteDataSource> remoteDataSourceProvider,
-            Provider<CommonRepository> commonRepositoryProvider,
+            Provider<UserInfoLocalSource> dataSourceProvider,
+            Provider<WalletLocalSource> remoteDataSourceProvider,
+            Provider<SystemRepository> commonRepositoryProvider,
             Provider<MemberRoleRepository> presenterRepositoryProvider) {
         return new SetMemberRolePresenterMembersInjector(
                 applicationProvider,

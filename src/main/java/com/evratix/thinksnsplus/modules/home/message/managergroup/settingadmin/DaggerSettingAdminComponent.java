@@ -1,75 +1,75 @@
 package com.evratix.thinksnsplus.modules.home.message.managergroup.settingadmin;
 
+import com.evratix.thinksnsplus.data.source.local.AccountLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.AnswerLocalSource;
+import com.evratix.thinksnsplus.data.source.local.AnswerLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.AuthLocalSource;
+import com.evratix.thinksnsplus.data.source.local.AuthLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.ChatGroupLocalSource;
+import com.evratix.thinksnsplus.data.source.local.ChatGroupLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.ChatMessageSource;
+import com.evratix.thinksnsplus.data.source.local.ChatMessageSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.CircleLocalSource;
+import com.evratix.thinksnsplus.data.source.local.CircleLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.CirclePostLocalSource;
+import com.evratix.thinksnsplus.data.source.local.CirclePostLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.CirclePostLocalSource_MembersInjector;
+import com.evratix.thinksnsplus.data.source.local.CommentLocalSource;
+import com.evratix.thinksnsplus.data.source.local.CommentLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.DynamicCommentLocalSource;
+import com.evratix.thinksnsplus.data.source.local.DynamicCommentLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.DynamicDetailLocalSource;
+import com.evratix.thinksnsplus.data.source.local.DynamicDetailLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.DynamicDigLocalSource;
+import com.evratix.thinksnsplus.data.source.local.DynamicDigLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.DynamicLocalSource;
+import com.evratix.thinksnsplus.data.source.local.DynamicLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.DynamicToolLocalSource;
+import com.evratix.thinksnsplus.data.source.local.DynamicToolLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.GoodsLocalSource;
+import com.evratix.thinksnsplus.data.source.local.GoodsLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.GroupLocalSource;
+import com.evratix.thinksnsplus.data.source.local.GroupLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.GroupPostLocalSource;
+import com.evratix.thinksnsplus.data.source.local.GroupPostLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.InfoLocalSource;
+import com.evratix.thinksnsplus.data.source.local.InfoLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.MusicLocalSource;
+import com.evratix.thinksnsplus.data.source.local.MusicLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.QaLocalSource;
+import com.evratix.thinksnsplus.data.source.local.QaLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.RechargeLocalSource;
+import com.evratix.thinksnsplus.data.source.local.RechargeLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.SystemConfigLocalSource;
+import com.evratix.thinksnsplus.data.source.local.SystemConfigLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.TopicLocalSource;
+import com.evratix.thinksnsplus.data.source.local.TopicLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.UserInfoLocalSource;
+import com.evratix.thinksnsplus.data.source.local.UserInfoLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.UserTagLocalSource;
+import com.evratix.thinksnsplus.data.source.local.UserTagLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.WalletLocalSource;
+import com.evratix.thinksnsplus.data.source.local.WalletLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.repository.ChannelRepository_Factory;
+import com.evratix.thinksnsplus.data.source.repository.ChannelRepository_MembersInjector;
+import com.evratix.thinksnsplus.data.source.repository.CommonRepository;
+import com.evratix.thinksnsplus.data.source.repository.CommonRepository_Factory;
+import com.evratix.thinksnsplus.data.source.repository.DataRepository_MembersInjector;
+import com.evratix.thinksnsplus.data.source.repository.SystemRepository;
+import com.evratix.thinksnsplus.data.source.repository.SystemRepository_Factory;
+import com.evratix.thinksnsplus.data.source.repository.SystemRepository_MembersInjector;
+import com.evratix.thinksnsplus.data.source.repository.UserInfoRepository;
+import com.evratix.thinksnsplus.data.source.repository.UserInfoRepository_Factory;
+import com.evratix.thinksnsplus.data.source.repository.UserInfoRepository_MembersInjector;
+import com.evratix.thinksnsplus.data.source.repository.UserRepository_Factory;
+import com.evratix.thinksnsplus.data.source.repository.UserRepository_MembersInjector;
 import android.app.Application;
 
 import com.evratix.thinksnsplus.base.AppComponent;
-import com.evratix.thinksnsplus.data.source.local.AccountDataSource;
-import com.evratix.thinksnsplus.data.source.local.AccountDataSourceFactory;
 import com.evratix.thinksnsplus.data.source.local.AccountLocalSource;
-import com.evratix.thinksnsplus.data.source.local.AccountService;
-import com.evratix.thinksnsplus.data.source.local.AccountServiceFactory;
-import com.evratix.thinksnsplus.data.source.local.AccountSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.ActCacheProvider;
-import com.evratix.thinksnsplus.data.source.local.ActCacheSource;
-import com.evratix.thinksnsplus.data.source.local.ActFactory;
-import com.evratix.thinksnsplus.data.source.local.ActProvider;
-import com.evratix.thinksnsplus.data.source.local.ActiveDataFactory;
-import com.evratix.thinksnsplus.data.source.local.ActivityCacheSource;
-import com.evratix.thinksnsplus.data.source.local.ActivityCacheSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.ActivityCacheSourceInjector;
-import com.evratix.thinksnsplus.data.source.local.ActivityDataSource;
-import com.evratix.thinksnsplus.data.source.local.ActivityDataSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.ActivityFactory;
-import com.evratix.thinksnsplus.data.source.local.AdLocalSource;
-import com.evratix.thinksnsplus.data.source.local.AlbumRepositoryFactory;
-import com.evratix.thinksnsplus.data.source.local.AlbumSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.ApiServiceFactory;
-import com.evratix.thinksnsplus.data.source.local.AppDataSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.AppSettingFactory;
-import com.evratix.thinksnsplus.data.source.local.ArticleRepositoryFactory;
-import com.evratix.thinksnsplus.data.source.local.AudioFactory;
-import com.evratix.thinksnsplus.data.source.local.AudioSource;
-import com.evratix.thinksnsplus.data.source.local.AuthFactory;
-import com.evratix.thinksnsplus.data.source.local.AuthRemoteFactory;
-import com.evratix.thinksnsplus.data.source.local.AuthRepositoryFactory;
-import com.evratix.thinksnsplus.data.source.local.AvatarDataSource;
-import com.evratix.thinksnsplus.data.source.local.AvatarDataSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.AvatarSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.AvatarSourceProvider;
-import com.evratix.thinksnsplus.data.source.local.BalanceSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.BannerSource;
-import com.evratix.thinksnsplus.data.source.local.BannerSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.BillSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.BuyDataFactory;
-import com.evratix.thinksnsplus.data.source.local.CacheSource;
-import com.evratix.thinksnsplus.data.source.local.CacheSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.CacheStoreFactory;
-import com.evratix.thinksnsplus.data.source.local.CacheStoreProvider;
-import com.evratix.thinksnsplus.data.source.local.ChatGroupFactory;
-import com.evratix.thinksnsplus.data.source.local.ChatGroupSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.ChatMessageFactory;
-import com.evratix.thinksnsplus.data.source.local.ChatSource;
-import com.evratix.thinksnsplus.data.source.local.ChatSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.CommentListFactory;
-import com.evratix.thinksnsplus.data.source.local.ConfigSource;
-import com.evratix.thinksnsplus.data.source.local.DraftSource;
-import com.evratix.thinksnsplus.data.source.local.DraftSourceFactory;
-import com.evratix.thinksnsplus.data.source.repository.AccountPresenterFactory;
-import com.evratix.thinksnsplus.data.source.repository.AccountRepository;
-import com.evratix.thinksnsplus.data.source.repository.ActRepository;
-import com.evratix.thinksnsplus.data.source.repository.ActRepositoryBinder;
-import com.evratix.thinksnsplus.data.source.repository.ActRepositoryProvider;
-import com.evratix.thinksnsplus.data.source.repository.ActiveRepositoryFactory;
-import com.evratix.thinksnsplus.data.source.repository.ActiveRepositoryHolder;
 import com.evratix.thinksnsplus.data.source.repository.ChannelRepository;
-import com.evratix.thinksnsplus.data.source.repository.ChatGroupMembersRepository;
-import com.evratix.thinksnsplus.data.source.repository.ChatRepository;
-import com.evratix.thinksnsplus.data.source.repository.ChatRepositoryFactory;
 import com.evratix.thinksnsplus.data.source.repository.DataRepository;
 import com.evratix.thinksnsplus.data.source.repository.DataRepositoryFactory;
-import com.evratix.thinksnsplus.data.source.repository.RemoteDataSource;
-import com.evratix.thinksnsplus.data.source.repository.RemoteDataSourceFactory;
-import com.evratix.thinksnsplus.data.source.repository.RepositoryComponentFactory;
 import com.evratix.thinksnsplus.data.source.repository.UserRepository;
 import com.evratix.thinksnsplus.data.source.remote.ServiceManager;
 
@@ -88,53 +88,53 @@ import javax.inject.Provider;
 public final class DaggerSettingAdminComponent implements SettingAdminComponent {
   private Provider<Application> applicationProvider;
 
-  private Provider<ApiServiceFactory> apiServiceFactoryProvider;
+  private Provider<AuthLocalSource> apiServiceFactoryProvider;
 
-  private Provider<AuthFactory> authFactoryProvider;
+  private Provider<DynamicLocalSource> authFactoryProvider;
 
-  private Provider<ChatGroupFactory> chatGroupFactoryProvider;
+  private Provider<TopicLocalSource> chatGroupFactoryProvider;
 
-  private Provider<CacheSource> cacheSourceProvider;
+  private Provider<DynamicCommentLocalSource> cacheSourceProvider;
 
-  private Provider<ConfigSource> configSourceProvider;
+  private Provider<DynamicToolLocalSource> configSourceProvider;
 
-  private Provider<AccountService> accountServiceProvider;
+  private Provider<DynamicDigLocalSource> accountServiceProvider;
 
-  private Provider<ActFactory> actFactoryProvider;
+  private Provider<DynamicDetailLocalSource> actFactoryProvider;
 
-  private Provider<DraftSource> draftSourceProvider;
+  private Provider<ChatGroupLocalSource> draftSourceProvider;
 
-  private Provider<CommentListFactory> commentListFactoryProvider;
+  private Provider<SystemConfigLocalSource> commentListFactoryProvider;
 
-  private Provider<AvatarSourceFactory> avatarSourceFactoryProvider;
+  private Provider<InfoLocalSource> avatarSourceFactoryProvider;
 
-  private Provider<BalanceSourceFactory> balanceSourceFactoryProvider;
+  private Provider<RechargeLocalSource> balanceSourceFactoryProvider;
 
-  private Provider<ActivityFactory> activityFactoryProvider;
+  private Provider<MusicLocalSource> activityFactoryProvider;
 
-  private Provider<AvatarDataSource> avatarDataSourceProvider;
+  private Provider<UserInfoLocalSource> avatarDataSourceProvider;
 
-  private Provider<BuyDataFactory> buyDataFactoryProvider;
+  private Provider<QaLocalSource> buyDataFactoryProvider;
 
-  private Provider<AlbumRepositoryFactory> albumRepositoryFactoryProvider;
+  private Provider<AnswerLocalSource> albumRepositoryFactoryProvider;
 
-  private Provider<CacheStoreFactory> cacheStoreFactoryProvider;
+  private Provider<UserTagLocalSource> cacheStoreFactoryProvider;
 
-  private Provider<ActivityDataSource> activityDataSourceProvider;
+  private Provider<CircleLocalSource> activityDataSourceProvider;
 
-  private MembersInjector<ActivityCacheSource> activityCacheSourceMembersInjector;
+  private MembersInjector<CirclePostLocalSource> activityCacheSourceMembersInjector;
 
-  private Provider<ActivityCacheSource> activityCacheSourceProvider;
+  private Provider<CirclePostLocalSource> activityCacheSourceProvider;
 
-  private Provider<AccountDataSourceFactory> accountDataSourceFactoryProvider;
+  private Provider<CommentLocalSource> accountDataSourceFactoryProvider;
 
-  private Provider<AccountLocalSource> accountLocalSourceProvider;
+  private Provider<GoodsLocalSource> accountLocalSourceProvider;
 
-  private Provider<AdLocalSource> adLocalSourceProvider;
+  private Provider<AccountLocalSource> adLocalSourceProvider;
 
-  private Provider<AudioSource> audioSourceProvider;
+  private Provider<GroupLocalSource> audioSourceProvider;
 
-  private Provider<BannerSource> bannerSourceProvider;
+  private Provider<GroupPostLocalSource> bannerSourceProvider;
 
   private MembersInjector<DataRepository> dataRepositoryMembersInjector;
 
@@ -142,23 +142,23 @@ public final class DaggerSettingAdminComponent implements SettingAdminComponent 
 
   private Provider<DataRepository> dataRepositoryProvider;
 
-  private Provider<RemoteDataSource> remoteDataSourceProvider;
+  private Provider<CommonRepository> remoteDataSourceProvider;
 
-  private MembersInjector<AccountRepository> accountRepositoryMembersInjector;
+  private MembersInjector<UserInfoRepository> accountRepositoryMembersInjector;
 
-  private Provider<AccountRepository> accountRepositoryProvider;
+  private Provider<UserInfoRepository> accountRepositoryProvider;
 
   private MembersInjector<UserRepository> userRepositoryMembersInjector;
 
   private Provider<UserRepository> userRepositoryProvider;
 
-  private Provider<ActCacheSource> actCacheSourceProvider;
+  private Provider<WalletLocalSource> actCacheSourceProvider;
 
-  private MembersInjector<ActRepository> actRepositoryMembersInjector;
+  private MembersInjector<SystemRepository> actRepositoryMembersInjector;
 
-  private Provider<ActRepository> actRepositoryProvider;
+  private Provider<SystemRepository> actRepositoryProvider;
 
-  private Provider<ChatSource> chatSourceProvider;
+  private Provider<ChatMessageSource> chatSourceProvider;
 
   private MembersInjector<ChannelRepository> channelRepositoryMembersInjector;
 
@@ -199,88 +199,88 @@ public final class DaggerSettingAdminComponent implements SettingAdminComponent 
     // construction. Each depends only on the application provider, so their order among themselves
     // is free.
     this.apiServiceFactoryProvider =
-        AccountSourceFactory.create(MembersInjectors.<ApiServiceFactory>noOp(), applicationProvider);
+        AuthLocalSource_Factory.create(MembersInjectors.<AuthLocalSource>noOp(), applicationProvider);
 
     this.authFactoryProvider =
-        AuthRemoteFactory.create(MembersInjectors.<AuthFactory>noOp(), applicationProvider);
+        DynamicLocalSource_Factory.create(MembersInjectors.<DynamicLocalSource>noOp(), applicationProvider);
 
     this.chatGroupFactoryProvider =
-        ChatGroupSourceFactory.create(MembersInjectors.<ChatGroupFactory>noOp(), applicationProvider);
+        TopicLocalSource_Factory.create(MembersInjectors.<TopicLocalSource>noOp(), applicationProvider);
 
     this.cacheSourceProvider =
-        CacheSourceFactory.create(MembersInjectors.<CacheSource>noOp(), applicationProvider);
+        DynamicCommentLocalSource_Factory.create(MembersInjectors.<DynamicCommentLocalSource>noOp(), applicationProvider);
 
     this.configSourceProvider =
-        AuthRepositoryFactory.create(
-            MembersInjectors.<ConfigSource>noOp(), applicationProvider);
+        DynamicToolLocalSource_Factory.create(
+            MembersInjectors.<DynamicToolLocalSource>noOp(), applicationProvider);
 
     this.accountServiceProvider =
-        AccountServiceFactory.create(MembersInjectors.<AccountService>noOp(), applicationProvider);
+        DynamicDigLocalSource_Factory.create(MembersInjectors.<DynamicDigLocalSource>noOp(), applicationProvider);
 
     this.actFactoryProvider =
-        ActProvider.create(MembersInjectors.<ActFactory>noOp(), applicationProvider);
+        DynamicDetailLocalSource_Factory.create(MembersInjectors.<DynamicDetailLocalSource>noOp(), applicationProvider);
 
     this.draftSourceProvider =
-        DraftSourceFactory.create(MembersInjectors.<DraftSource>noOp(), applicationProvider);
+        ChatGroupLocalSource_Factory.create(MembersInjectors.<ChatGroupLocalSource>noOp(), applicationProvider);
 
     this.commentListFactoryProvider =
-        AppSettingFactory.create(MembersInjectors.<CommentListFactory>noOp(), applicationProvider);
+        SystemConfigLocalSource_Factory.create(MembersInjectors.<SystemConfigLocalSource>noOp(), applicationProvider);
 
     this.avatarSourceFactoryProvider =
-        AvatarSourceProvider.create(MembersInjectors.<AvatarSourceFactory>noOp(), applicationProvider);
+        InfoLocalSource_Factory.create(MembersInjectors.<InfoLocalSource>noOp(), applicationProvider);
 
     this.balanceSourceFactoryProvider =
-        ArticleRepositoryFactory.create(
-            MembersInjectors.<BalanceSourceFactory>noOp(), applicationProvider);
+        RechargeLocalSource_Factory.create(
+            MembersInjectors.<RechargeLocalSource>noOp(), applicationProvider);
 
     this.activityFactoryProvider =
-        ActiveDataFactory.create(MembersInjectors.<ActivityFactory>noOp(), applicationProvider);
+        MusicLocalSource_Factory.create(MembersInjectors.<MusicLocalSource>noOp(), applicationProvider);
 
     this.avatarDataSourceProvider =
-        AvatarDataSourceFactory.create(MembersInjectors.<AvatarDataSource>noOp(), applicationProvider);
+        UserInfoLocalSource_Factory.create(MembersInjectors.<UserInfoLocalSource>noOp(), applicationProvider);
 
     this.buyDataFactoryProvider =
-        BillSourceFactory.create(MembersInjectors.<BuyDataFactory>noOp(), applicationProvider);
+        QaLocalSource_Factory.create(MembersInjectors.<QaLocalSource>noOp(), applicationProvider);
 
     this.albumRepositoryFactoryProvider =
-        AlbumSourceFactory.create(
-            MembersInjectors.<AlbumRepositoryFactory>noOp(), applicationProvider);
+        AnswerLocalSource_Factory.create(
+            MembersInjectors.<AnswerLocalSource>noOp(), applicationProvider);
 
     this.cacheStoreFactoryProvider =
-        CacheStoreProvider.create(MembersInjectors.<CacheStoreFactory>noOp(), applicationProvider);
+        UserTagLocalSource_Factory.create(MembersInjectors.<UserTagLocalSource>noOp(), applicationProvider);
 
     this.activityDataSourceProvider =
-        ActivityDataSourceFactory.create(MembersInjectors.<ActivityDataSource>noOp(), applicationProvider);
+        CircleLocalSource_Factory.create(MembersInjectors.<CircleLocalSource>noOp(), applicationProvider);
 
     // The activity cache source is the exception: its injector needs the activity data source
     // provider. That provider is assigned first, and the injector is then passed to the factory.
     this.activityCacheSourceMembersInjector =
-        ActivityCacheSourceInjector.create(activityDataSourceProvider);
+        CirclePostLocalSource_MembersInjector.create(activityDataSourceProvider);
 
     this.activityCacheSourceProvider =
-        ActivityCacheSourceFactory.create(
+        CirclePostLocalSource_Factory.create(
             activityCacheSourceMembersInjector, applicationProvider);
 
     this.accountDataSourceFactoryProvider =
-        ChatMessageFactory.create(
-            MembersInjectors.<AccountDataSourceFactory>noOp(), applicationProvider);
+        CommentLocalSource_Factory.create(
+            MembersInjectors.<CommentLocalSource>noOp(), applicationProvider);
 
     this.accountLocalSourceProvider =
-        AccountDataSource.create(MembersInjectors.<AccountLocalSource>noOp(), applicationProvider);
+        GoodsLocalSource_Factory.create(MembersInjectors.<GoodsLocalSource>noOp(), applicationProvider);
 
     this.adLocalSourceProvider =
-        AppDataSourceFactory.create(MembersInjectors.<AdLocalSource>noOp(), applicationProvider);
+        AccountLocalSource_Factory.create(MembersInjectors.<AccountLocalSource>noOp(), applicationProvider);
 
     this.audioSourceProvider =
-        AudioFactory.create(MembersInjectors.<AudioSource>noOp(), applicationProvider);
+        GroupLocalSource_Factory.create(MembersInjectors.<GroupLocalSource>noOp(), applicationProvider);
 
     this.bannerSourceProvider =
-        BannerSourceFactory.create(MembersInjectors.<BannerSource>noOp(), applicationProvider);
+        GroupPostLocalSource_Factory.create(MembersInjectors.<GroupPostLocalSource>noOp(), applicationProvider);
 
     // Twenty-four providers are passed by position. The order must match the parameter list of
     // RepositoryComponentFactory.create, and every one of them must already be assigned above.
     this.dataRepositoryMembersInjector =
-        RepositoryComponentFactory.create(
+        DataRepository_MembersInjector.create(
             applicationProvider,
             apiServiceFactoryProvider,
             authFactoryProvider,
@@ -323,11 +323,11 @@ public final class DaggerSettingAdminComponent implements SettingAdminComponent 
     // Needs both the data repository injector and the service manager, so it can only follow both.
     this.dataRepositoryProvider = DataRepositoryFactory.create(dataRepositoryMembersInjector, serviceManagerProvider);
 
-    this.remoteDataSourceProvider = RemoteDataSourceFactory.create(serviceManagerProvider);
+    this.remoteDataSourceProvider = CommonRepository_Factory.create(serviceManagerProvider);
 
     // Takes the data repository and remote data source providers, so it must stay below both.
     this.accountRepositoryMembersInjector =
-        AccountPresenterFactory.create(
+        UserInfoRepository_MembersInjector.create(
             avatarDataSourceProvider,
             apiServiceFactoryProvider,
             dataRepositoryProvider,
@@ -335,40 +335,40 @@ public final class DaggerSettingAdminComponent implements SettingAdminComponent 
             remoteDataSourceProvider);
 
     this.accountRepositoryProvider =
-        ChatRepositoryFactory.create(accountRepositoryMembersInjector, serviceManagerProvider);
+        UserInfoRepository_Factory.create(accountRepositoryMembersInjector, serviceManagerProvider);
 
     // The user repository injector takes the account repository provider, which in turn takes the
     // injector above; reversing these lines passes null.
     this.userRepositoryMembersInjector =
-        ActiveRepositoryFactory.create(accountRepositoryProvider);
+        UserRepository_MembersInjector.create(accountRepositoryProvider);
 
     this.userRepositoryProvider =
-        ActiveRepositoryHolder.create(userRepositoryMembersInjector, serviceManagerProvider);
+        UserRepository_Factory.create(userRepositoryMembersInjector, serviceManagerProvider);
 
     this.actCacheSourceProvider =
-        ActCacheProvider.create(MembersInjectors.<ActCacheSource>noOp(), applicationProvider);
+        WalletLocalSource_Factory.create(MembersInjectors.<WalletLocalSource>noOp(), applicationProvider);
 
     this.actRepositoryMembersInjector =
-        ActRepositoryProvider.create(avatarDataSourceProvider, commentListFactoryProvider);
+        SystemRepository_MembersInjector.create(avatarDataSourceProvider, commentListFactoryProvider);
 
     this.actRepositoryProvider =
-        ActRepositoryBinder.create(
+        SystemRepository_Factory.create(
             actRepositoryMembersInjector, serviceManagerProvider, applicationProvider);
 
     this.chatSourceProvider =
-        ChatSourceFactory.create(MembersInjectors.<ChatSource>noOp(), applicationProvider);
+        ChatMessageSource_Factory.create(MembersInjectors.<ChatMessageSource>noOp(), applicationProvider);
 
     // Pulls in the remote source, account repository, avatar source and chat source, all assigned
     // earlier.
     this.channelRepositoryMembersInjector =
-        ChatGroupMembersRepository.create(
+        ChannelRepository_MembersInjector.create(
             remoteDataSourceProvider,
             accountRepositoryProvider,
             avatarDataSourceProvider,
             chatSourceProvider);
 
     this.channelRepositoryProvider =
-        ChatRepository.create(channelRepositoryMembersInjector, serviceManagerProvider);
+        ChannelRepository_Factory.create(channelRepositoryMembersInjector, serviceManagerProvider);
 
     // Seven providers are injected into the presenter; the argument order is positional and must
     // match SettingAdminPresenterFactory.create.

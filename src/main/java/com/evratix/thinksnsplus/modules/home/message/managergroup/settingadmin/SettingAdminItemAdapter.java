@@ -73,14 +73,14 @@ public class SettingAdminItemAdapter extends CommonAdapter<UserInfoBean> {
 
         // setDeleteRoleListener must be called before the first tap, because the listener is
         // called without a null check. position is the value captured at bind time.
-        RxView.d(deleteTv).subscribe(aVoid -> {
+        RxView.clicks(deleteTv).subscribe(aVoid -> {
             deleteRoleListener.onDeleteClick(userInfoBean, groupId, roleType, position);
             swipeLayout.close();
                 }
         );
 
         // Tapping the row body opens the user's personal center.
-        RxView.d(linearLayout).subscribe(aVoid -> PersonalCenterFragment.start(holder.getConvertView().getContext(),
+        RxView.clicks(linearLayout).subscribe(aVoid -> PersonalCenterFragment.start(holder.getConvertView().getContext(),
                 userInfoBean));
     }
 

@@ -84,9 +84,9 @@ public class SettingAdminRankAdapter extends CommonAdapter {
         rv_setting_admin.setAdapter(itemAdapter);
 
 
-        RxView.d(ll_add_group_rank).subscribe(aVoid -> JurisdictionActivity.start(context, chatGroup, data.getmHankName()));
+        RxView.clicks(ll_add_group_rank).subscribe(aVoid -> JurisdictionActivity.start(context, chatGroup, data.getmHankName()));
         // 切换编辑状态，并同步成员的选中状态
-        RxView.d(tv_edit_info).subscribe(aVoid -> {
+        RxView.clicks(tv_edit_info).subscribe(aVoid -> {
             // Reads the adapter from this row's RecyclerView at click time, not the itemAdapter
             // field, which may belong to another row.
             SettingAdminItemAdapter adapter = ((SettingAdminItemAdapter) rv_setting_admin.getAdapter());

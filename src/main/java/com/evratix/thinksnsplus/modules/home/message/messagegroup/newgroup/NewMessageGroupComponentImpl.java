@@ -1,80 +1,80 @@
 package com.evratix.thinksnsplus.modules.home.message.messagegroup.newgroup;
 
+import com.evratix.thinksnsplus.data.source.local.AccountLocalSource;
+import com.evratix.thinksnsplus.data.source.local.AccountLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.AnswerLocalSource;
+import com.evratix.thinksnsplus.data.source.local.AnswerLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.AuthLocalSource;
+import com.evratix.thinksnsplus.data.source.local.AuthLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.ChatGroupLocalSource;
+import com.evratix.thinksnsplus.data.source.local.ChatGroupLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.ChatMessageSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.CircleLocalSource;
+import com.evratix.thinksnsplus.data.source.local.CircleLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.CirclePostLocalSource;
+import com.evratix.thinksnsplus.data.source.local.CirclePostLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.CirclePostLocalSource_MembersInjector;
+import com.evratix.thinksnsplus.data.source.local.CommentLocalSource;
+import com.evratix.thinksnsplus.data.source.local.CommentLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.DynamicCommentLocalSource;
+import com.evratix.thinksnsplus.data.source.local.DynamicCommentLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.DynamicDetailLocalSource;
+import com.evratix.thinksnsplus.data.source.local.DynamicDetailLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.DynamicDigLocalSource;
+import com.evratix.thinksnsplus.data.source.local.DynamicDigLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.DynamicLocalSource;
+import com.evratix.thinksnsplus.data.source.local.DynamicLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.DynamicToolLocalSource;
+import com.evratix.thinksnsplus.data.source.local.DynamicToolLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.GoodsLocalSource;
+import com.evratix.thinksnsplus.data.source.local.GoodsLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.GroupLocalSource;
+import com.evratix.thinksnsplus.data.source.local.GroupLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.GroupPostLocalSource;
+import com.evratix.thinksnsplus.data.source.local.GroupPostLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.InfoLocalSource;
+import com.evratix.thinksnsplus.data.source.local.InfoLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.MusicLocalSource;
+import com.evratix.thinksnsplus.data.source.local.MusicLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.QaLocalSource;
+import com.evratix.thinksnsplus.data.source.local.QaLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.RechargeLocalSource;
+import com.evratix.thinksnsplus.data.source.local.RechargeLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.SystemConfigLocalSource;
+import com.evratix.thinksnsplus.data.source.local.SystemConfigLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.TopicLocalSource;
+import com.evratix.thinksnsplus.data.source.local.TopicLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.UserInfoLocalSource;
+import com.evratix.thinksnsplus.data.source.local.UserInfoLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.UserTagLocalSource;
+import com.evratix.thinksnsplus.data.source.local.UserTagLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.WalletLocalSource;
+import com.evratix.thinksnsplus.data.source.local.WalletLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.repository.ChannelRepository_Factory;
+import com.evratix.thinksnsplus.data.source.repository.ChannelRepository_MembersInjector;
+import com.evratix.thinksnsplus.data.source.repository.CommonRepository;
+import com.evratix.thinksnsplus.data.source.repository.CommonRepository_Factory;
+import com.evratix.thinksnsplus.data.source.repository.DataRepository_MembersInjector;
+import com.evratix.thinksnsplus.data.source.repository.NoticeRepository_Factory;
+import com.evratix.thinksnsplus.data.source.repository.NoticeRepository_MembersInjector;
+import com.evratix.thinksnsplus.data.source.repository.SystemRepository;
+import com.evratix.thinksnsplus.data.source.repository.SystemRepository_Factory;
+import com.evratix.thinksnsplus.data.source.repository.SystemRepository_MembersInjector;
+import com.evratix.thinksnsplus.data.source.repository.UserInfoRepository;
+import com.evratix.thinksnsplus.data.source.repository.UserInfoRepository_Factory;
+import com.evratix.thinksnsplus.data.source.repository.UserInfoRepository_MembersInjector;
+import com.evratix.thinksnsplus.data.source.repository.UserRepository_Factory;
+import com.evratix.thinksnsplus.data.source.repository.UserRepository_MembersInjector;
 import android.app.Application;
 
 import com.evratix.thinksnsplus.base.AppComponent;
-import com.evratix.thinksnsplus.data.source.local.AccountService;
-import com.evratix.thinksnsplus.data.source.local.AccountServiceFactory;
-import com.evratix.thinksnsplus.data.source.local.ActivityDataSource;
-import com.evratix.thinksnsplus.data.source.local.ActivityFactory;
-import com.evratix.thinksnsplus.data.source.local.ActFactory;
-import com.evratix.thinksnsplus.data.source.local.ActProvider;
-import com.evratix.thinksnsplus.data.source.local.GroupSource;
-import com.evratix.thinksnsplus.data.source.local.GroupSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.GroupSourceMembersInjector;
-import com.evratix.thinksnsplus.data.source.local.ChatDataSource;
-import com.evratix.thinksnsplus.data.source.local.ChatDataSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.AppDataSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.ApiServiceFactory;
-import com.evratix.thinksnsplus.data.source.local.AccountSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.GroupDataSource;
-import com.evratix.thinksnsplus.data.source.local.GroupDataSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.AuthFactory;
-import com.evratix.thinksnsplus.data.source.local.AuthRemoteFactory;
-import com.evratix.thinksnsplus.data.source.local.FriendDataSource;
-import com.evratix.thinksnsplus.data.source.local.AuthRepositoryFactory;
-import com.evratix.thinksnsplus.data.source.local.RankDataSource;
-import com.evratix.thinksnsplus.data.source.local.RankDataSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.NotifyDataSource;
-import com.evratix.thinksnsplus.data.source.local.AudioFactory;
-import com.evratix.thinksnsplus.data.source.local.AvatarSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.AvatarSourceProvider;
-import com.evratix.thinksnsplus.data.source.local.ActiveDataFactory;
-import com.evratix.thinksnsplus.data.source.local.ShareDataSource;
-import com.evratix.thinksnsplus.data.source.local.AccountDataSource;
-import com.evratix.thinksnsplus.data.source.local.BuyDataFactory;
-import com.evratix.thinksnsplus.data.source.local.AvatarDataSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.BalanceSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.ArticleRepositoryFactory;
-import com.evratix.thinksnsplus.data.source.local.CommentListFactory;
-import com.evratix.thinksnsplus.data.source.local.AppSettingFactory;
-import com.evratix.thinksnsplus.data.source.local.ChatGroupFactory;
-import com.evratix.thinksnsplus.data.source.local.BankSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.CacheDataSource;
-import com.evratix.thinksnsplus.data.source.local.AccountRemoteSource;
-import com.evratix.thinksnsplus.data.source.local.CacheStoreFactory;
-import com.evratix.thinksnsplus.data.source.local.BillSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.FriendCacheSource;
-import com.evratix.thinksnsplus.data.source.local.FriendCacheSourceFactory;
 import com.evratix.thinksnsplus.data.source.local.ChatMessageSource;
-import com.evratix.thinksnsplus.data.source.local.ChatMessageFactory;
-import com.evratix.thinksnsplus.data.source.local.AccountDataSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.ArticleCacheModule;
-import com.evratix.thinksnsplus.data.source.local.AlbumRepositoryFactory;
-import com.evratix.thinksnsplus.data.source.local.AlbumSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.AdLocalSource;
-import com.evratix.thinksnsplus.data.source.local.AdLocalSourceFactory;
 import com.evratix.thinksnsplus.data.source.remote.ServiceManager;
 import com.evratix.thinksnsplus.data.source.repository.NoticeRepository;
 import com.evratix.thinksnsplus.data.source.repository.DataRepository;
-import com.evratix.thinksnsplus.data.source.repository.NoticeRepositoryFactory;
-import com.evratix.thinksnsplus.data.source.repository.NoticeRepositoryModule;
 import com.evratix.thinksnsplus.data.source.repository.ChannelRepository;
-import com.evratix.thinksnsplus.data.source.repository.ChatRepository;
-import com.evratix.thinksnsplus.data.source.repository.ChatGroupMembersRepository;
 import com.evratix.thinksnsplus.data.source.repository.UserRepository;
-import com.evratix.thinksnsplus.data.source.repository.ActiveRepositoryHolder;
-import com.evratix.thinksnsplus.data.source.repository.ActiveRepositoryFactory;
 import com.evratix.thinksnsplus.data.source.repository.DataRepositoryFactory;
-import com.evratix.thinksnsplus.data.source.repository.RepositoryComponentFactory;
-import com.evratix.thinksnsplus.data.source.repository.ConversationRepository;
-import com.evratix.thinksnsplus.data.source.repository.ActRepositoryBinder;
-import com.evratix.thinksnsplus.data.source.repository.ActRepositoryProvider;
-import com.evratix.thinksnsplus.data.source.repository.RemoteDataSource;
-import com.evratix.thinksnsplus.data.source.repository.RemoteDataSourceFactory;
-import com.evratix.thinksnsplus.data.source.repository.CacheRepository;
-import com.evratix.thinksnsplus.data.source.repository.ChatRepositoryFactory;
-import com.evratix.thinksnsplus.data.source.repository.AccountPresenterFactory;
 
 import dagger.MembersInjector;
 import dagger.internal.Factory;
@@ -90,53 +90,53 @@ import javax.inject.Provider;
 public final class NewMessageGroupComponentImpl implements NewMessageGroupComponent {
   private Provider<Application> applicationProvider;
 
-  private Provider<ApiServiceFactory> localDataSourceProvider;
+  private Provider<AuthLocalSource> localDataSourceProvider;
 
-  private Provider<AuthFactory> userInfoDataSourceProvider;
+  private Provider<DynamicLocalSource> userInfoDataSourceProvider;
 
-  private Provider<ChatGroupFactory> messageDataSourceProvider;
+  private Provider<TopicLocalSource> messageDataSourceProvider;
 
-  private Provider<GroupDataSource> groupDataSourceProvider;
+  private Provider<DynamicCommentLocalSource> groupDataSourceProvider;
 
-  private Provider<FriendDataSource> friendDataSourceProvider;
+  private Provider<DynamicToolLocalSource> friendDataSourceProvider;
 
-  private Provider<AccountService> feedDataSourceProvider;
+  private Provider<DynamicDigLocalSource> feedDataSourceProvider;
 
-  private Provider<ActFactory> commentDataSourceProvider;
+  private Provider<DynamicDetailLocalSource> commentDataSourceProvider;
 
-  private Provider<ChatDataSource> chatDataSourceProvider;
+  private Provider<ChatGroupLocalSource> chatDataSourceProvider;
 
-  private Provider<CommentListFactory> conversationDataSourceProvider;
+  private Provider<SystemConfigLocalSource> conversationDataSourceProvider;
 
-  private Provider<AvatarSourceFactory> walletDataSourceProvider;
+  private Provider<InfoLocalSource> walletDataSourceProvider;
 
-  private Provider<BalanceSourceFactory> albumDataSourceProvider;
+  private Provider<RechargeLocalSource> albumDataSourceProvider;
 
-  private Provider<ActivityFactory> photoDataSourceProvider;
+  private Provider<MusicLocalSource> photoDataSourceProvider;
 
-  private Provider<CacheDataSource> cacheDataSourceProvider;
+  private Provider<UserInfoLocalSource> cacheDataSourceProvider;
 
-  private Provider<BuyDataFactory> searchDataSourceProvider;
+  private Provider<QaLocalSource> searchDataSourceProvider;
 
-  private Provider<AlbumRepositoryFactory> deviceDataSourceProvider;
+  private Provider<AnswerLocalSource> deviceDataSourceProvider;
 
-  private Provider<CacheStoreFactory> noticeDataSourceProvider;
+  private Provider<UserTagLocalSource> noticeDataSourceProvider;
 
-  private Provider<ActivityDataSource> pushDataSourceProvider;
+  private Provider<CircleLocalSource> pushDataSourceProvider;
 
-  private MembersInjector<GroupSource> groupMembersInjector;
+  private MembersInjector<CirclePostLocalSource> groupMembersInjector;
 
-  private Provider<GroupSource> groupProvider;
+  private Provider<CirclePostLocalSource> groupProvider;
 
-  private Provider<AccountDataSourceFactory> tagDataSourceProvider;
+  private Provider<CommentLocalSource> tagDataSourceProvider;
 
-  private Provider<ShareDataSource> shareDataSourceProvider;
+  private Provider<GoodsLocalSource> shareDataSourceProvider;
 
-  private Provider<AdLocalSource> contactDataSourceProvider;
+  private Provider<AccountLocalSource> contactDataSourceProvider;
 
-  private Provider<NotifyDataSource> notifyDataSourceProvider;
+  private Provider<GroupLocalSource> notifyDataSourceProvider;
 
-  private Provider<RankDataSource> rankDataSourceProvider;
+  private Provider<GroupPostLocalSource> rankDataSourceProvider;
 
   private MembersInjector<DataRepository>
       repositoryMembersInjector;
@@ -146,13 +146,13 @@ public final class NewMessageGroupComponentImpl implements NewMessageGroupCompon
   private Provider<DataRepository>
       repositoryProvider;
 
-  private Provider<RemoteDataSource>
+  private Provider<CommonRepository>
       dataSourceProvider;
 
-  private MembersInjector<CacheRepository>
+  private MembersInjector<UserInfoRepository>
       cacheRepositoryMembersInjector;
 
-  private Provider<CacheRepository>
+  private Provider<UserInfoRepository>
       cacheRepositoryProvider;
 
   private MembersInjector<UserRepository>
@@ -161,12 +161,12 @@ public final class NewMessageGroupComponentImpl implements NewMessageGroupCompon
   private Provider<UserRepository>
       groupRepositoryProvider;
 
-  private Provider<FriendCacheSource> friendRepositoryProvider;
+  private Provider<WalletLocalSource> friendRepositoryProvider;
 
-  private MembersInjector<ConversationRepository>
+  private MembersInjector<SystemRepository>
       conversationRepositoryMembersInjector;
 
-  private Provider<ConversationRepository>
+  private Provider<SystemRepository>
       conversationRepositoryProvider;
 
   private Provider<ChatMessageSource> userRepositoryProvider;
@@ -231,82 +231,82 @@ public final class NewMessageGroupComponentImpl implements NewMessageGroupCompon
     // These local sources need no field injection, so they get noOp injectors. They take only the
     // Application.
     this.localDataSourceProvider =
-        AccountSourceFactory.create(
-            MembersInjectors.<ApiServiceFactory>noOp(), this.applicationProvider);
+        AuthLocalSource_Factory.create(
+            MembersInjectors.<AuthLocalSource>noOp(), this.applicationProvider);
     this.userInfoDataSourceProvider =
-        AuthRemoteFactory.create(
-            MembersInjectors.<AuthFactory>noOp(), this.applicationProvider);
+        DynamicLocalSource_Factory.create(
+            MembersInjectors.<DynamicLocalSource>noOp(), this.applicationProvider);
     this.messageDataSourceProvider =
-        BankSourceFactory.create(
-            MembersInjectors.<ChatGroupFactory>noOp(), this.applicationProvider);
+        TopicLocalSource_Factory.create(
+            MembersInjectors.<TopicLocalSource>noOp(), this.applicationProvider);
     this.groupDataSourceProvider =
-        GroupDataSourceFactory.create(
-            MembersInjectors.<GroupDataSource>noOp(), this.applicationProvider);
+        DynamicCommentLocalSource_Factory.create(
+            MembersInjectors.<DynamicCommentLocalSource>noOp(), this.applicationProvider);
     this.friendDataSourceProvider =
-        AuthRepositoryFactory.create(
-            MembersInjectors.<FriendDataSource>noOp(), this.applicationProvider);
+        DynamicToolLocalSource_Factory.create(
+            MembersInjectors.<DynamicToolLocalSource>noOp(), this.applicationProvider);
     this.feedDataSourceProvider =
-        AccountServiceFactory.create(
-            MembersInjectors.<AccountService>noOp(), this.applicationProvider);
+        DynamicDigLocalSource_Factory.create(
+            MembersInjectors.<DynamicDigLocalSource>noOp(), this.applicationProvider);
     this.commentDataSourceProvider =
-        ActProvider.create(
-            MembersInjectors.<ActFactory>noOp(), this.applicationProvider);
+        DynamicDetailLocalSource_Factory.create(
+            MembersInjectors.<DynamicDetailLocalSource>noOp(), this.applicationProvider);
     this.chatDataSourceProvider =
-        ChatDataSourceFactory.create(
-            MembersInjectors.<ChatDataSource>noOp(), this.applicationProvider);
+        ChatGroupLocalSource_Factory.create(
+            MembersInjectors.<ChatGroupLocalSource>noOp(), this.applicationProvider);
     this.conversationDataSourceProvider =
-        AppSettingFactory.create(
-            MembersInjectors.<CommentListFactory>noOp(), this.applicationProvider);
+        SystemConfigLocalSource_Factory.create(
+            MembersInjectors.<SystemConfigLocalSource>noOp(), this.applicationProvider);
     this.walletDataSourceProvider =
-        AvatarSourceProvider.create(
-            MembersInjectors.<AvatarSourceFactory>noOp(), this.applicationProvider);
+        InfoLocalSource_Factory.create(
+            MembersInjectors.<InfoLocalSource>noOp(), this.applicationProvider);
     this.albumDataSourceProvider =
-        ArticleRepositoryFactory.create(
-            MembersInjectors.<BalanceSourceFactory>noOp(), this.applicationProvider);
+        RechargeLocalSource_Factory.create(
+            MembersInjectors.<RechargeLocalSource>noOp(), this.applicationProvider);
     this.photoDataSourceProvider =
-        ActiveDataFactory.create(
-            MembersInjectors.<ActivityFactory>noOp(), this.applicationProvider);
+        MusicLocalSource_Factory.create(
+            MembersInjectors.<MusicLocalSource>noOp(), this.applicationProvider);
     this.cacheDataSourceProvider =
-        AccountRemoteSource.create(
-            MembersInjectors.<CacheDataSource>noOp(), this.applicationProvider);
+        UserInfoLocalSource_Factory.create(
+            MembersInjectors.<UserInfoLocalSource>noOp(), this.applicationProvider);
     this.searchDataSourceProvider =
-        AvatarDataSourceFactory.create(
-            MembersInjectors.<BuyDataFactory>noOp(), this.applicationProvider);
+        QaLocalSource_Factory.create(
+            MembersInjectors.<QaLocalSource>noOp(), this.applicationProvider);
     this.deviceDataSourceProvider =
-        AlbumSourceFactory.create(
-            MembersInjectors.<AlbumRepositoryFactory>noOp(), this.applicationProvider);
+        AnswerLocalSource_Factory.create(
+            MembersInjectors.<AnswerLocalSource>noOp(), this.applicationProvider);
     this.noticeDataSourceProvider =
-        BillSourceFactory.create(
-            MembersInjectors.<CacheStoreFactory>noOp(), this.applicationProvider);
+        UserTagLocalSource_Factory.create(
+            MembersInjectors.<UserTagLocalSource>noOp(), this.applicationProvider);
     this.pushDataSourceProvider =
-        AppDataSourceFactory.create(
-            MembersInjectors.<ActivityDataSource>noOp(), this.applicationProvider);
-    // Unlike its neighbours, GroupSource gets field injection from pushDataSourceProvider, so that
+        CircleLocalSource_Factory.create(
+            MembersInjectors.<CircleLocalSource>noOp(), this.applicationProvider);
+    // Unlike its neighbours, CirclePostLocalSource gets field injection from pushDataSourceProvider, so that
     // provider must be assigned first.
     this.groupMembersInjector =
-        GroupSourceMembersInjector.create(pushDataSourceProvider);
+        CirclePostLocalSource_MembersInjector.create(pushDataSourceProvider);
     this.groupProvider =
-        GroupSourceFactory.create(
+        CirclePostLocalSource_Factory.create(
             groupMembersInjector, this.applicationProvider);
     this.tagDataSourceProvider =
-        ArticleCacheModule.create(
-            MembersInjectors.<AccountDataSourceFactory>noOp(), this.applicationProvider);
+        CommentLocalSource_Factory.create(
+            MembersInjectors.<CommentLocalSource>noOp(), this.applicationProvider);
     this.shareDataSourceProvider =
-        AccountDataSource.create(
-            MembersInjectors.<ShareDataSource>noOp(), this.applicationProvider);
+        GoodsLocalSource_Factory.create(
+            MembersInjectors.<GoodsLocalSource>noOp(), this.applicationProvider);
     this.contactDataSourceProvider =
-        AdLocalSourceFactory.create(
-            MembersInjectors.<AdLocalSource>noOp(), this.applicationProvider);
+        AccountLocalSource_Factory.create(
+            MembersInjectors.<AccountLocalSource>noOp(), this.applicationProvider);
     this.notifyDataSourceProvider =
-        AudioFactory.create(
-            MembersInjectors.<NotifyDataSource>noOp(), this.applicationProvider);
+        GroupLocalSource_Factory.create(
+            MembersInjectors.<GroupLocalSource>noOp(), this.applicationProvider);
     this.rankDataSourceProvider =
-        RankDataSourceFactory.create(
-            MembersInjectors.<RankDataSource>noOp(), this.applicationProvider);
+        GroupPostLocalSource_Factory.create(
+            MembersInjectors.<GroupPostLocalSource>noOp(), this.applicationProvider);
     // The DataRepository injector takes these 24 providers by position. Their order must follow
     // that create signature, and every one must be assigned above.
     this.repositoryMembersInjector =
-        RepositoryComponentFactory.create(
+        DataRepository_MembersInjector.create(
             applicationProvider,
             localDataSourceProvider,
             userInfoDataSourceProvider,
@@ -349,58 +349,58 @@ public final class NewMessageGroupComponentImpl implements NewMessageGroupCompon
         DataRepositoryFactory.create(repositoryMembersInjector, serviceManagerProvider);
     // The remote source needs only the ServiceManager, no Application.
     this.dataSourceProvider =
-        RemoteDataSourceFactory.create(serviceManagerProvider);
+        CommonRepository_Factory.create(serviceManagerProvider);
     this.cacheRepositoryMembersInjector =
-        AccountPresenterFactory.create(
+        UserInfoRepository_MembersInjector.create(
             cacheDataSourceProvider,
             localDataSourceProvider,
             repositoryProvider,
             applicationProvider,
             dataSourceProvider);
     this.cacheRepositoryProvider =
-        ChatRepositoryFactory.create(
+        UserInfoRepository_Factory.create(
             cacheRepositoryMembersInjector, serviceManagerProvider);
     this.groupRepositoryMembersInjector =
-        ActiveRepositoryFactory.create(cacheRepositoryProvider);
+        UserRepository_MembersInjector.create(cacheRepositoryProvider);
     this.groupRepositoryProvider =
-        ActiveRepositoryHolder.create(
+        UserRepository_Factory.create(
             groupRepositoryMembersInjector, serviceManagerProvider);
     this.friendRepositoryProvider =
-        FriendCacheSourceFactory.create(
-            MembersInjectors.<FriendCacheSource>noOp(), this.applicationProvider);
+        WalletLocalSource_Factory.create(
+            MembersInjectors.<WalletLocalSource>noOp(), this.applicationProvider);
     // The conversation repository's fields come from the cache and conversation data sources
     // assigned earlier.
     this.conversationRepositoryMembersInjector =
-        ActRepositoryProvider.create(
+        SystemRepository_MembersInjector.create(
             cacheDataSourceProvider, conversationDataSourceProvider);
     this.conversationRepositoryProvider =
-        ActRepositoryBinder.create(
+        SystemRepository_Factory.create(
             conversationRepositoryMembersInjector,
             serviceManagerProvider,
             applicationProvider);
     this.userRepositoryProvider =
-        ChatMessageFactory.create(
+        ChatMessageSource_Factory.create(
             MembersInjectors.<ChatMessageSource>noOp(), this.applicationProvider);
     // The chat repository depends on the conversation repository, so
     // conversationRepositoryProvider has to be set before this line.
     this.chatRepositoryMembersInjector =
-        NoticeRepositoryModule.create(
+        NoticeRepository_MembersInjector.create(
             applicationProvider,
             cacheRepositoryProvider,
             cacheDataSourceProvider,
             conversationRepositoryProvider,
             userRepositoryProvider);
     this.chatRepositoryProvider =
-        NoticeRepositoryFactory.create(
+        NoticeRepository_Factory.create(
             chatRepositoryMembersInjector, serviceManagerProvider);
     this.groupChatRepositoryMembersInjector =
-        ChatGroupMembersRepository.create(
+        ChannelRepository_MembersInjector.create(
             dataSourceProvider,
             cacheRepositoryProvider,
             cacheDataSourceProvider,
             userRepositoryProvider);
     this.groupChatRepositoryProvider =
-        ChatRepository.create(
+        ChannelRepository_Factory.create(
             groupChatRepositoryMembersInjector, serviceManagerProvider);
     // The presenter's fields draw on eight repositories and sources, and all of them must already
     // be assigned.
@@ -420,7 +420,7 @@ public final class NewMessageGroupComponentImpl implements NewMessageGroupCompon
     // The presenter is made from the view provider and then field-injected through
     // presenterMembersInjector. Both must exist before this line.
     this.presenterProvider =
-        dagger.internal.d.a(
+        dagger.internal.DoubleCheck.provider(
             NewMessageGroupPresenterFactory.create(
                 presenterMembersInjector, viewProvider));
     // Last step: the fragment injector needs the finished presenter provider.

@@ -1,53 +1,62 @@
 package com.evratix.thinksnsplus.modules.home.message.notification.review;
 
+import com.evratix.thinksnsplus.data.source.local.AccountLocalSource;
+import com.evratix.thinksnsplus.data.source.local.AccountLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.AuthLocalSource;
+import com.evratix.thinksnsplus.data.source.local.AuthLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.ChatGroupLocalSource;
+import com.evratix.thinksnsplus.data.source.local.ChatGroupLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.ChatMessageSource;
+import com.evratix.thinksnsplus.data.source.local.ChatMessageSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.CirclePostLocalSource;
+import com.evratix.thinksnsplus.data.source.local.CirclePostLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.CirclePostLocalSource_MembersInjector;
+import com.evratix.thinksnsplus.data.source.local.DynamicCommentLocalSource;
+import com.evratix.thinksnsplus.data.source.local.DynamicCommentLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.DynamicDetailLocalSource;
+import com.evratix.thinksnsplus.data.source.local.DynamicDetailLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.DynamicDigLocalSource;
+import com.evratix.thinksnsplus.data.source.local.DynamicDigLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.DynamicLocalSource;
+import com.evratix.thinksnsplus.data.source.local.DynamicLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.DynamicToolLocalSource;
+import com.evratix.thinksnsplus.data.source.local.DynamicToolLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.GoodsLocalSource;
+import com.evratix.thinksnsplus.data.source.local.GoodsLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.GroupPostLocalSource;
+import com.evratix.thinksnsplus.data.source.local.GroupPostLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.QaLocalSource;
+import com.evratix.thinksnsplus.data.source.local.QaLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.RechargeLocalSource;
+import com.evratix.thinksnsplus.data.source.local.RechargeLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.SystemConfigLocalSource;
+import com.evratix.thinksnsplus.data.source.local.SystemConfigLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.WalletLocalSource;
+import com.evratix.thinksnsplus.data.source.local.WalletLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.repository.CommonRepository;
+import com.evratix.thinksnsplus.data.source.repository.CommonRepository_Factory;
+import com.evratix.thinksnsplus.data.source.repository.DataRepositoryFactory;
+import com.evratix.thinksnsplus.data.source.repository.SystemRepository;
+import com.evratix.thinksnsplus.data.source.repository.SystemRepository_Factory;
+import com.evratix.thinksnsplus.data.source.repository.SystemRepository_MembersInjector;
+import com.evratix.thinksnsplus.data.source.repository.UserInfoRepository;
+import com.evratix.thinksnsplus.data.source.repository.UserInfoRepository_Factory;
+import com.evratix.thinksnsplus.data.source.repository.UserInfoRepository_MembersInjector;
 import android.app.Application;
 
 import com.evratix.thinksnsplus.base.AppComponent;
-import com.evratix.thinksnsplus.data.source.local.AdvertLocalSource;
-import com.evratix.thinksnsplus.data.source.local.AdvertLocalSource_Factory;
-import com.evratix.thinksnsplus.data.source.local.AlbumLocalSource;
-import com.evratix.thinksnsplus.data.source.local.AlbumLocalSource_Factory;
 import com.evratix.thinksnsplus.data.source.local.AnswerLocalSource;
 import com.evratix.thinksnsplus.data.source.local.AnswerLocalSource_Factory;
-import com.evratix.thinksnsplus.data.source.local.CertificationLocalSource;
-import com.evratix.thinksnsplus.data.source.local.CertificationLocalSource_Factory;
-import com.evratix.thinksnsplus.data.source.local.ChatLocalSource;
-import com.evratix.thinksnsplus.data.source.local.ChatLocalSource_Factory;
-import com.evratix.thinksnsplus.data.source.local.ChatLocalSource_MembersInjector;
 import com.evratix.thinksnsplus.data.source.local.CircleLocalSource;
 import com.evratix.thinksnsplus.data.source.local.CircleLocalSource_Factory;
 import com.evratix.thinksnsplus.data.source.local.CommentLocalSource;
 import com.evratix.thinksnsplus.data.source.local.CommentLocalSource_Factory;
-import com.evratix.thinksnsplus.data.source.local.FeedCommentLocalSource;
-import com.evratix.thinksnsplus.data.source.local.FeedCommentLocalSource_Factory;
-import com.evratix.thinksnsplus.data.source.local.FeedDetailLocalSource;
-import com.evratix.thinksnsplus.data.source.local.FeedDetailLocalSource_Factory;
-import com.evratix.thinksnsplus.data.source.local.FeedLocalSource;
-import com.evratix.thinksnsplus.data.source.local.FeedLocalSource_Factory;
-import com.evratix.thinksnsplus.data.source.local.FollowLocalSource;
-import com.evratix.thinksnsplus.data.source.local.FollowLocalSource_Factory;
 import com.evratix.thinksnsplus.data.source.local.GroupLocalSource;
 import com.evratix.thinksnsplus.data.source.local.GroupLocalSource_Factory;
 import com.evratix.thinksnsplus.data.source.local.InfoLocalSource;
 import com.evratix.thinksnsplus.data.source.local.InfoLocalSource_Factory;
-import com.evratix.thinksnsplus.data.source.local.LikeLocalSource;
-import com.evratix.thinksnsplus.data.source.local.LikeLocalSource_Factory;
-import com.evratix.thinksnsplus.data.source.local.LocationLocalSource;
-import com.evratix.thinksnsplus.data.source.local.LocationLocalSource_Factory;
-import com.evratix.thinksnsplus.data.source.local.MessageLocalSource;
-import com.evratix.thinksnsplus.data.source.local.MessageLocalSource_Factory;
 import com.evratix.thinksnsplus.data.source.local.MusicLocalSource;
 import com.evratix.thinksnsplus.data.source.local.MusicLocalSource_Factory;
-import com.evratix.thinksnsplus.data.source.local.NotificationLocalSource;
-import com.evratix.thinksnsplus.data.source.local.NotificationLocalSource_Factory;
-import com.evratix.thinksnsplus.data.source.local.QuestionLocalSource;
-import com.evratix.thinksnsplus.data.source.local.QuestionLocalSource_Factory;
-import com.evratix.thinksnsplus.data.source.local.RankLocalSource;
-import com.evratix.thinksnsplus.data.source.local.RankLocalSource_Factory;
-import com.evratix.thinksnsplus.data.source.local.RewardLocalSource;
-import com.evratix.thinksnsplus.data.source.local.RewardLocalSource_Factory;
-import com.evratix.thinksnsplus.data.source.local.SearchHistoryLocalSource;
-import com.evratix.thinksnsplus.data.source.local.SearchHistoryLocalSource_Factory;
 import com.evratix.thinksnsplus.data.source.local.TopicLocalSource;
 import com.evratix.thinksnsplus.data.source.local.TopicLocalSource_Factory;
 import com.evratix.thinksnsplus.data.source.local.UserInfoLocalSource;
@@ -55,23 +64,14 @@ import com.evratix.thinksnsplus.data.source.local.UserInfoLocalSource_Factory;
 import com.evratix.thinksnsplus.data.source.local.UserTagLocalSource;
 import com.evratix.thinksnsplus.data.source.local.UserTagLocalSource_Factory;
 import com.evratix.thinksnsplus.data.source.remote.ServiceManager;
-import com.evratix.thinksnsplus.data.source.repository.AuthRepository;
-import com.evratix.thinksnsplus.data.source.repository.AuthRepository_Factory;
-import com.evratix.thinksnsplus.data.source.repository.AuthRepository_MembersInjector;
 import com.evratix.thinksnsplus.data.source.repository.ChannelRepository;
 import com.evratix.thinksnsplus.data.source.repository.ChannelRepository_Factory;
 import com.evratix.thinksnsplus.data.source.repository.ChannelRepository_MembersInjector;
 import com.evratix.thinksnsplus.data.source.repository.DataRepository;
-import com.evratix.thinksnsplus.data.source.repository.DataRepository_Factory;
 import com.evratix.thinksnsplus.data.source.repository.DataRepository_MembersInjector;
-import com.evratix.thinksnsplus.data.source.repository.RemoteDataSource;
-import com.evratix.thinksnsplus.data.source.repository.RemoteDataSource_Factory;
 import com.evratix.thinksnsplus.data.source.repository.UserRepository;
 import com.evratix.thinksnsplus.data.source.repository.UserRepository_Factory;
 import com.evratix.thinksnsplus.data.source.repository.UserRepository_MembersInjector;
-import com.evratix.thinksnsplus.data.source.repository.UserTagRepository;
-import com.evratix.thinksnsplus.data.source.repository.UserTagRepository_Factory;
-import com.evratix.thinksnsplus.data.source.repository.UserTagRepository_MembersInjector;
 
 import dagger.MembersInjector;
 import dagger.internal.Factory;
@@ -86,42 +86,42 @@ import javax.inject.Provider;
  */
 public final class DaggerNotificationReviewComponent implements NotificationReviewComponent {
     private Provider<Application> applicationProvider;
-    private Provider<FeedLocalSource> feedLocalSourceProvider;
-    private Provider<FeedCommentLocalSource> feedCommentLocalSourceProvider;
+    private Provider<AuthLocalSource> feedLocalSourceProvider;
+    private Provider<DynamicLocalSource> feedCommentLocalSourceProvider;
     private Provider<TopicLocalSource> topicLocalSourceProvider;
-    private Provider<FeedDetailLocalSource> feedDetailLocalSourceProvider;
-    private Provider<MusicLocalSource> musicLocalSourceProvider;
-    private Provider<AlbumLocalSource> albumLocalSourceProvider;
-    private Provider<GroupLocalSource> groupLocalSourceProvider;
-    private Provider<RankLocalSource> rankLocalSourceProvider;
-    private Provider<UserTagLocalSource> userTagLocalSourceProvider;
+    private Provider<DynamicCommentLocalSource> feedDetailLocalSourceProvider;
+    private Provider<DynamicToolLocalSource> musicLocalSourceProvider;
+    private Provider<DynamicDigLocalSource> albumLocalSourceProvider;
+    private Provider<DynamicDetailLocalSource> groupLocalSourceProvider;
+    private Provider<ChatGroupLocalSource> rankLocalSourceProvider;
+    private Provider<SystemConfigLocalSource> userTagLocalSourceProvider;
     private Provider<InfoLocalSource> infoLocalSourceProvider;
-    private Provider<SearchHistoryLocalSource> searchHistoryLocalSourceProvider;
-    private Provider<QuestionLocalSource> questionLocalSourceProvider;
+    private Provider<RechargeLocalSource> searchHistoryLocalSourceProvider;
+    private Provider<MusicLocalSource> questionLocalSourceProvider;
     private Provider<UserInfoLocalSource> userInfoLocalSourceProvider;
-    private Provider<AnswerLocalSource> answerLocalSourceProvider;
-    private Provider<CircleLocalSource> circleLocalSourceProvider;
-    private Provider<CertificationLocalSource> certificationLocalSourceProvider;
-    private Provider<CommentLocalSource> commentLocalSourceProvider;
-    private MembersInjector<ChatLocalSource> chatLocalSourceMembersInjector;
-    private Provider<ChatLocalSource> chatLocalSourceProvider;
-    private Provider<MessageLocalSource> messageLocalSourceProvider;
-    private Provider<RewardLocalSource> rewardLocalSourceProvider;
-    private Provider<AdvertLocalSource> advertLocalSourceProvider;
-    private Provider<LocationLocalSource> locationLocalSourceProvider;
-    private Provider<LikeLocalSource> likeLocalSourceProvider;
+    private Provider<QaLocalSource> answerLocalSourceProvider;
+    private Provider<AnswerLocalSource> circleLocalSourceProvider;
+    private Provider<UserTagLocalSource> certificationLocalSourceProvider;
+    private Provider<CircleLocalSource> commentLocalSourceProvider;
+    private MembersInjector<CirclePostLocalSource> chatLocalSourceMembersInjector;
+    private Provider<CirclePostLocalSource> chatLocalSourceProvider;
+    private Provider<CommentLocalSource> messageLocalSourceProvider;
+    private Provider<GoodsLocalSource> rewardLocalSourceProvider;
+    private Provider<AccountLocalSource> advertLocalSourceProvider;
+    private Provider<GroupLocalSource> locationLocalSourceProvider;
+    private Provider<GroupPostLocalSource> likeLocalSourceProvider;
     private MembersInjector<DataRepository> dataRepositoryMembersInjector;
     private Provider<ServiceManager> serviceManagerProvider;
     private Provider<DataRepository> dataRepositoryProvider;
-    private Provider<RemoteDataSource> remoteDataSourceProvider;
-    private MembersInjector<AuthRepository> authRepositoryMembersInjector;
-    private Provider<AuthRepository> authRepositoryProvider;
+    private Provider<CommonRepository> remoteDataSourceProvider;
+    private MembersInjector<UserInfoRepository> authRepositoryMembersInjector;
+    private Provider<UserInfoRepository> authRepositoryProvider;
     private MembersInjector<UserRepository> userRepositoryMembersInjector;
     private Provider<UserRepository> userRepositoryProvider;
-    private Provider<NotificationLocalSource> notificationLocalSourceProvider;
-    private MembersInjector<UserTagRepository> userTagRepositoryMembersInjector;
-    private Provider<UserTagRepository> userTagRepositoryProvider;
-    private Provider<FollowLocalSource> followLocalSourceProvider;
+    private Provider<WalletLocalSource> notificationLocalSourceProvider;
+    private MembersInjector<SystemRepository> userTagRepositoryMembersInjector;
+    private Provider<SystemRepository> userTagRepositoryProvider;
+    private Provider<ChatMessageSource> followLocalSourceProvider;
     private MembersInjector<ChannelRepository> channelRepositoryMembersInjector;
     private Provider<ChannelRepository> channelRepositoryProvider;
     private MembersInjector<NotificationReviewPresenter> presenterMembersInjector;
@@ -161,32 +161,32 @@ public final class DaggerNotificationReviewComponent implements NotificationRevi
         };
         // Local sources get a no-op members injector: they receive only the Application through
         // their factory, with no field injection.
-        this.feedLocalSourceProvider = FeedLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
-        this.feedCommentLocalSourceProvider = FeedCommentLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
+        this.feedLocalSourceProvider = AuthLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
+        this.feedCommentLocalSourceProvider = DynamicLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
         this.topicLocalSourceProvider = TopicLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
-        this.feedDetailLocalSourceProvider = FeedDetailLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
-        this.musicLocalSourceProvider = MusicLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
-        this.albumLocalSourceProvider = AlbumLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
-        this.groupLocalSourceProvider = GroupLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
-        this.rankLocalSourceProvider = RankLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
-        this.userTagLocalSourceProvider = UserTagLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
+        this.feedDetailLocalSourceProvider = DynamicCommentLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
+        this.musicLocalSourceProvider = DynamicToolLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
+        this.albumLocalSourceProvider = DynamicDigLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
+        this.groupLocalSourceProvider = DynamicDetailLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
+        this.rankLocalSourceProvider = ChatGroupLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
+        this.userTagLocalSourceProvider = SystemConfigLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
         this.infoLocalSourceProvider = InfoLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
-        this.searchHistoryLocalSourceProvider = SearchHistoryLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
-        this.questionLocalSourceProvider = QuestionLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
+        this.searchHistoryLocalSourceProvider = RechargeLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
+        this.questionLocalSourceProvider = MusicLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
         this.userInfoLocalSourceProvider = UserInfoLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
-        this.answerLocalSourceProvider = AnswerLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
-        this.circleLocalSourceProvider = CircleLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
-        this.certificationLocalSourceProvider = CertificationLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
-        this.commentLocalSourceProvider = CommentLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
-        // ChatLocalSource is the one local source with field injection, fed from
+        this.answerLocalSourceProvider = QaLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
+        this.circleLocalSourceProvider = AnswerLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
+        this.certificationLocalSourceProvider = UserTagLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
+        this.commentLocalSourceProvider = CircleLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
+        // CirclePostLocalSource is the one local source with field injection, fed from
         // commentLocalSourceProvider. That provider must therefore be assigned on the line above.
-        this.chatLocalSourceMembersInjector = ChatLocalSource_MembersInjector.create(commentLocalSourceProvider);
-        this.chatLocalSourceProvider = ChatLocalSource_Factory.create(chatLocalSourceMembersInjector, applicationProvider);
-        this.messageLocalSourceProvider = MessageLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
-        this.rewardLocalSourceProvider = RewardLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
-        this.advertLocalSourceProvider = AdvertLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
-        this.locationLocalSourceProvider = LocationLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
-        this.likeLocalSourceProvider = LikeLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
+        this.chatLocalSourceMembersInjector = CirclePostLocalSource_MembersInjector.create(commentLocalSourceProvider);
+        this.chatLocalSourceProvider = CirclePostLocalSource_Factory.create(chatLocalSourceMembersInjector, applicationProvider);
+        this.messageLocalSourceProvider = CommentLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
+        this.rewardLocalSourceProvider = GoodsLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
+        this.advertLocalSourceProvider = AccountLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
+        this.locationLocalSourceProvider = GroupLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
+        this.likeLocalSourceProvider = GroupPostLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
         // DataRepository receives 24 providers by field injection: the Application plus 23 local
         // sources. Every one of them must already be assigned at this point.
         this.dataRepositoryMembersInjector =
@@ -229,34 +229,34 @@ public final class DaggerNotificationReviewComponent implements NotificationRevi
         // DataRepository takes ServiceManager through its constructor and the 24 providers above
         // through fields.
         this.dataRepositoryProvider =
-                DataRepository_Factory.create(dataRepositoryMembersInjector, serviceManagerProvider);
-        // RemoteDataSource depends only on ServiceManager.
-        this.remoteDataSourceProvider = RemoteDataSource_Factory.create(serviceManagerProvider);
-        // AuthRepository needs dataRepositoryProvider and remoteDataSourceProvider, so it must
+                DataRepositoryFactory.create(dataRepositoryMembersInjector, serviceManagerProvider);
+        // CommonRepository depends only on ServiceManager.
+        this.remoteDataSourceProvider = CommonRepository_Factory.create(serviceManagerProvider);
+        // UserInfoRepository needs dataRepositoryProvider and remoteDataSourceProvider, so it must
         // come after both.
         this.authRepositoryMembersInjector =
-                AuthRepository_MembersInjector.create(
+                UserInfoRepository_MembersInjector.create(
                         userInfoLocalSourceProvider,
                         feedLocalSourceProvider,
                         dataRepositoryProvider,
                         applicationProvider,
                         remoteDataSourceProvider);
         this.authRepositoryProvider =
-                AuthRepository_Factory.create(authRepositoryMembersInjector, serviceManagerProvider);
-        // UserRepository is injected with AuthRepository, so authRepositoryProvider must be
+                UserInfoRepository_Factory.create(authRepositoryMembersInjector, serviceManagerProvider);
+        // UserRepository is injected with UserInfoRepository, so authRepositoryProvider must be
         // assigned first.
         this.userRepositoryMembersInjector = UserRepository_MembersInjector.create(authRepositoryProvider);
         this.userRepositoryProvider =
                 UserRepository_Factory.create(userRepositoryMembersInjector, serviceManagerProvider);
-        this.notificationLocalSourceProvider = NotificationLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
-        // UserTagRepository gets two local sources by field injection. ServiceManager and
+        this.notificationLocalSourceProvider = WalletLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
+        // SystemRepository gets two local sources by field injection. ServiceManager and
         // Application reach it through the constructor on the next line.
         this.userTagRepositoryMembersInjector =
-                UserTagRepository_MembersInjector.create(userInfoLocalSourceProvider, userTagLocalSourceProvider);
+                SystemRepository_MembersInjector.create(userInfoLocalSourceProvider, userTagLocalSourceProvider);
         this.userTagRepositoryProvider =
-                UserTagRepository_Factory.create(userTagRepositoryMembersInjector, serviceManagerProvider, applicationProvider);
+                SystemRepository_Factory.create(userTagRepositoryMembersInjector, serviceManagerProvider, applicationProvider);
         // Assigned here because ChannelRepository's injector below consumes it.
-        this.followLocalSourceProvider = FollowLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
+        this.followLocalSourceProvider = ChatMessageSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
         // ChannelRepository depends on remoteDataSourceProvider, authRepositoryProvider,
         // userInfoLocalSourceProvider and followLocalSourceProvider. All of them must be assigned
         // above.

@@ -1,12 +1,12 @@
 package com.evratix.thinksnsplus.modules.home.message.notification.review;
 
+import com.evratix.thinksnsplus.data.source.repository.SystemRepository;
+import com.evratix.thinksnsplus.data.source.local.UserInfoLocalSource;
+import com.evratix.thinksnsplus.data.source.local.WalletLocalSource;
 import com.evratix.common.mvp.MvpPresenterInjector;
 import android.app.Application;
 
 import com.evratix.thinksnsplus.base.BaseMembersInjector;
-import com.evratix.thinksnsplus.data.source.local.LocalCacheDataSource;
-import com.evratix.thinksnsplus.data.source.local.LocalDataSource;
-import com.evratix.thinksnsplus.data.source.repository.CacheRepository;
 import com.evratix.thinksnsplus.data.source.repository.ChannelRepository;
 import com.evratix.thinksnsplus.data.source.repository.DataRepository;
 import com.evratix.thinksnsplus.data.source.repository.ReviewRepository;
@@ -23,11 +23,11 @@ public final class NotificationReviewPresenter_MembersInjector implements Member
 
   private final Provider<UserRepository> userRepositoryProvider;
 
-  private final Provider<LocalDataSource> dataProvider;
+  private final Provider<UserInfoLocalSource> dataProvider;
 
-  private final Provider<LocalCacheDataSource> dataSourceProvider;
+  private final Provider<WalletLocalSource> dataSourceProvider;
 
-  private final Provider<CacheRepository> cacheProvider;
+  private final Provider<SystemRepository> cacheProvider;
 
   /**
    * This provider fills channelRepository, despite its name.
@@ -49,7 +49,7 @@ public final class NotificationReviewPresenter_MembersInjector implements Member
    * All eight providers are required. Asserts check them only when enabled; otherwise a null
    * provider surfaces as a NullPointerException during injection.
    */
-  public NotificationReviewPresenter_MembersInjector(Provider<Application> applicationProvider, Provider<DataRepository> repositoryProvider, Provider<UserRepository> userRepositoryProvider, Provider<LocalDataSource> dataProvider, Provider<LocalCacheDataSource> dataSourceProvider, Provider<CacheRepository> cacheProvider, Provider<ChannelRepository> messageRepositoryProvider, Provider<ReviewRepository> otherRepositoryProvider){
+  public NotificationReviewPresenter_MembersInjector(Provider<Application> applicationProvider, Provider<DataRepository> repositoryProvider, Provider<UserRepository> userRepositoryProvider, Provider<UserInfoLocalSource> dataProvider, Provider<WalletLocalSource> dataSourceProvider, Provider<SystemRepository> cacheProvider, Provider<ChannelRepository> messageRepositoryProvider, Provider<ReviewRepository> otherRepositoryProvider){
     assert applicationProvider != null;
     this.applicationProvider = applicationProvider;
     assert repositoryProvider != null;
@@ -68,7 +68,7 @@ public final class NotificationReviewPresenter_MembersInjector implements Member
     this.otherRepositoryProvider = otherRepositoryProvider;
   }
   
-  public static MembersInjector<NotificationReviewPresenter> create(Provider<Application> applicationProvider, Provider<DataRepository> repositoryProvider, Provider<UserRepository> userRepositoryProvider, Provider<LocalDataSource> dataProvider, Provider<LocalCacheDataSource> dataSourceProvider, Provider<CacheRepository> cacheProvider, Provider<ChannelRepository> messageRepositoryProvider, Provider<ReviewRepository> otherRepositoryProvider) {  
+  public static MembersInjector<NotificationReviewPresenter> create(Provider<Application> applicationProvider, Provider<DataRepository> repositoryProvider, Provider<UserRepository> userRepositoryProvider, Provider<UserInfoLocalSource> dataProvider, Provider<WalletLocalSource> dataSourceProvider, Provider<SystemRepository> cacheProvider, Provider<ChannelRepository> messageRepositoryProvider, Provider<ReviewRepository> otherRepositoryProvider) {  
     return new NotificationReviewPresenter_MembersInjector(applicationProvider, repositoryProvider, userRepositoryProvider, dataProvider, dataSourceProvider, cacheProvider, messageRepositoryProvider, otherRepositoryProvider);
   }
   

@@ -33,7 +33,7 @@ public class QuestionCommentActivity extends TSActivity{
     @Override
     protected void componentInject() {
         QuestionCommentDaggerComponent.builder()
-                .appComponent(AppApplication.AppComponentBuilder.build())
+                .appComponent(AppApplication.AppComponentBuilder.getAppComponent())
                 .contractModule(new QuestionCommentModule((QuestionCommentContract.View) mContanierFragment))
                 .build()
                 .inject(this);

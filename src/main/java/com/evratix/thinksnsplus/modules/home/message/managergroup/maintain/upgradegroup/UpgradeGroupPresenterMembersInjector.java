@@ -1,13 +1,13 @@
 package com.evratix.thinksnsplus.modules.home.message.managergroup.maintain.upgradegroup;
 
+import com.evratix.thinksnsplus.data.source.repository.SystemRepository;
+import com.evratix.thinksnsplus.data.source.local.UserInfoLocalSource;
+import com.evratix.thinksnsplus.data.source.local.WalletLocalSource;
 import android.app.Application;
 
 import com.evratix.common.mvp.MvpPresenterInjector;
 import com.evratix.thinksnsplus.base.BaseMembersInjector;
-import com.evratix.thinksnsplus.data.source.local.LocalBeanDataSource;
-import com.evratix.thinksnsplus.data.source.local.LocalDataSource;
 import com.evratix.thinksnsplus.data.source.repository.ChannelRepository;
-import com.evratix.thinksnsplus.data.source.repository.CommonRepository;
 import com.evratix.thinksnsplus.data.source.repository.DataRepository;
 import com.evratix.thinksnsplus.data.source.repository.UserRepository;
 
@@ -26,11 +26,11 @@ public final class UpgradeGroupPresenterMembersInjector implements MembersInject
 
     private final Provider<UserRepository> userRepositoryProvider;
 
-    private final Provider<LocalDataSource> localDataSourceProvider;
+    private final Provider<UserInfoLocalSource> localDataSourceProvider;
 
-    private final Provider<LocalBeanDataSource> localBeanDataSourceProvider;
+    private final Provider<WalletLocalSource> localBeanDataSourceProvider;
 
-    private final Provider<CommonRepository> commonRepositoryProvider;
+    private final Provider<SystemRepository> commonRepositoryProvider;
 
     private final Provider<ChannelRepository> channelRepositoryProvider;
 
@@ -38,9 +38,9 @@ public final class UpgradeGroupPresenterMembersInjector implements MembersInject
             Provider<Application> applicationProvider,
             Provider<DataRepository> dataRepositoryProvider,
             Provider<UserRepository> userRepositoryProvider,
-            Provider<LocalDataSource> localDataSourceProvider,
-            Provider<LocalBeanDataSource> localBeanDataSourceProvider,
-            Provider<CommonRepository> commonRepositoryProvider,
+            Provider<UserInfoLocalSource> localDataSourceProvider,
+            Provider<WalletLocalSource> localBeanDataSourceProvider,
+            Provider<SystemRepository> commonRepositoryProvider,
             Provider<ChannelRepository> channelRepositoryProvider) {
         // These asserts run only when assertions are enabled. Otherwise a null provider slips
         // through and fails later as a NullPointerException inside injectMembers.
@@ -64,9 +64,9 @@ public final class UpgradeGroupPresenterMembersInjector implements MembersInject
             Provider<Application> applicationProvider,
             Provider<DataRepository> dataRepositoryProvider,
             Provider<UserRepository> userRepositoryProvider,
-            Provider<LocalDataSource> localDataSourceProvider,
-            Provider<LocalBeanDataSource> localBeanDataSourceProvider,
-            Provider<CommonRepository> commonRepositoryProvider,
+            Provider<UserInfoLocalSource> localDataSourceProvider,
+            Provider<WalletLocalSource> localBeanDataSourceProvider,
+            Provider<SystemRepository> commonRepositoryProvider,
             Provider<ChannelRepository> channelRepositoryProvider) {
         return new UpgradeGroupPresenterMembersInjector(
                 applicationProvider,

@@ -1,78 +1,78 @@
 package com.evratix.thinksnsplus.modules.home.message.managergroup.maintain.upgradepay;
 
+import com.evratix.thinksnsplus.data.source.local.AccountLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.AnswerLocalSource;
+import com.evratix.thinksnsplus.data.source.local.AnswerLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.AuthLocalSource;
+import com.evratix.thinksnsplus.data.source.local.AuthLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.ChatGroupLocalSource;
+import com.evratix.thinksnsplus.data.source.local.ChatGroupLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.CircleLocalSource;
+import com.evratix.thinksnsplus.data.source.local.CircleLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.CirclePostLocalSource;
+import com.evratix.thinksnsplus.data.source.local.CirclePostLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.CirclePostLocalSource_MembersInjector;
+import com.evratix.thinksnsplus.data.source.local.CommentLocalSource;
+import com.evratix.thinksnsplus.data.source.local.CommentLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.DynamicCommentLocalSource;
+import com.evratix.thinksnsplus.data.source.local.DynamicCommentLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.DynamicDetailLocalSource;
+import com.evratix.thinksnsplus.data.source.local.DynamicDetailLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.DynamicDigLocalSource;
+import com.evratix.thinksnsplus.data.source.local.DynamicDigLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.DynamicLocalSource;
+import com.evratix.thinksnsplus.data.source.local.DynamicLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.DynamicToolLocalSource;
+import com.evratix.thinksnsplus.data.source.local.DynamicToolLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.GoodsLocalSource;
+import com.evratix.thinksnsplus.data.source.local.GoodsLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.GroupLocalSource;
+import com.evratix.thinksnsplus.data.source.local.GroupLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.GroupPostLocalSource;
+import com.evratix.thinksnsplus.data.source.local.GroupPostLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.InfoLocalSource;
+import com.evratix.thinksnsplus.data.source.local.InfoLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.MusicLocalSource;
+import com.evratix.thinksnsplus.data.source.local.MusicLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.QaLocalSource;
+import com.evratix.thinksnsplus.data.source.local.QaLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.RechargeLocalSource;
+import com.evratix.thinksnsplus.data.source.local.RechargeLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.SystemConfigLocalSource;
+import com.evratix.thinksnsplus.data.source.local.SystemConfigLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.TopicLocalSource;
+import com.evratix.thinksnsplus.data.source.local.TopicLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.UserInfoLocalSource;
+import com.evratix.thinksnsplus.data.source.local.UserInfoLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.UserTagLocalSource;
+import com.evratix.thinksnsplus.data.source.local.UserTagLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.WalletConfigLocalSource;
+import com.evratix.thinksnsplus.data.source.local.WalletConfigLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.WalletLocalSource;
+import com.evratix.thinksnsplus.data.source.local.WalletLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.repository.CommonRepository;
+import com.evratix.thinksnsplus.data.source.repository.CommonRepository_Factory;
+import com.evratix.thinksnsplus.data.source.repository.DataRepository_MembersInjector;
+import com.evratix.thinksnsplus.data.source.repository.SystemRepository;
+import com.evratix.thinksnsplus.data.source.repository.SystemRepository_Factory;
+import com.evratix.thinksnsplus.data.source.repository.SystemRepository_MembersInjector;
+import com.evratix.thinksnsplus.data.source.repository.UserInfoRepository;
+import com.evratix.thinksnsplus.data.source.repository.UserInfoRepository_Factory;
+import com.evratix.thinksnsplus.data.source.repository.UserInfoRepository_MembersInjector;
+import com.evratix.thinksnsplus.data.source.repository.UserRepository_Factory;
+import com.evratix.thinksnsplus.data.source.repository.UserRepository_MembersInjector;
+import com.evratix.thinksnsplus.data.source.repository.WalletRepository;
+import com.evratix.thinksnsplus.data.source.repository.WalletRepository_Factory;
+import com.evratix.thinksnsplus.data.source.repository.WalletRepository_MembersInjector;
 import android.app.Application;
 
 import com.evratix.thinksnsplus.base.AppComponent;
-import com.evratix.thinksnsplus.data.source.local.AccountDataSource;
-import com.evratix.thinksnsplus.data.source.local.AccountDataSourceFactory;
 import com.evratix.thinksnsplus.data.source.local.AccountLocalSource;
-import com.evratix.thinksnsplus.data.source.local.AccountRemoteSource;
-import com.evratix.thinksnsplus.data.source.local.AccountService;
-import com.evratix.thinksnsplus.data.source.local.AccountServiceFactory;
-import com.evratix.thinksnsplus.data.source.local.AccountSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.ActCacheProvider;
-import com.evratix.thinksnsplus.data.source.local.ActCacheSource;
-import com.evratix.thinksnsplus.data.source.local.ActFactory;
-import com.evratix.thinksnsplus.data.source.local.ActProvider;
-import com.evratix.thinksnsplus.data.source.local.ActiveDataFactory;
-import com.evratix.thinksnsplus.data.source.local.ActivityDataSource;
-import com.evratix.thinksnsplus.data.source.local.ActivityDetailDataSource;
-import com.evratix.thinksnsplus.data.source.local.ActivityDetailDataSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.ActivityDetailDataSourceInjector;
-import com.evratix.thinksnsplus.data.source.local.ActivityFactory;
-import com.evratix.thinksnsplus.data.source.local.AdLocalSource;
-import com.evratix.thinksnsplus.data.source.local.AdLocalSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.AlbumRepositoryFactory;
-import com.evratix.thinksnsplus.data.source.local.AlbumSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.ApiDataSource;
-import com.evratix.thinksnsplus.data.source.local.ApiDataSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.ApiServiceFactory;
-import com.evratix.thinksnsplus.data.source.local.AppDataSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.AppSettingFactory;
-import com.evratix.thinksnsplus.data.source.local.ArticleCacheModule;
-import com.evratix.thinksnsplus.data.source.local.ArticleRepositoryFactory;
-import com.evratix.thinksnsplus.data.source.local.AudioDataSource;
-import com.evratix.thinksnsplus.data.source.local.AudioFactory;
-import com.evratix.thinksnsplus.data.source.local.AuthDataSource;
-import com.evratix.thinksnsplus.data.source.local.AuthFactory;
-import com.evratix.thinksnsplus.data.source.local.AuthRemoteFactory;
-import com.evratix.thinksnsplus.data.source.local.AuthRepositoryFactory;
-import com.evratix.thinksnsplus.data.source.local.AvatarDataSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.AvatarSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.AvatarSourceProvider;
-import com.evratix.thinksnsplus.data.source.local.BalanceSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.BankSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.BillSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.BuyDataFactory;
-import com.evratix.thinksnsplus.data.source.local.CacheStoreFactory;
-import com.evratix.thinksnsplus.data.source.local.ChatGroupFactory;
 import com.evratix.thinksnsplus.data.source.local.ChatMessageFactory;
 import com.evratix.thinksnsplus.data.source.local.ChatMessageSource;
-import com.evratix.thinksnsplus.data.source.local.ClientRepositoryFactory;
-import com.evratix.thinksnsplus.data.source.local.CommentListFactory;
-import com.evratix.thinksnsplus.data.source.local.ConfigDataSource;
-import com.evratix.thinksnsplus.data.source.local.ConfigDataSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.DraftDataSource;
-import com.evratix.thinksnsplus.data.source.local.DraftDataSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.RateSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.UserInfoDataSource;
 import com.evratix.thinksnsplus.data.source.remote.ServiceManager;
-import com.evratix.thinksnsplus.data.source.repository.AccountPresenterFactory;
-import com.evratix.thinksnsplus.data.source.repository.ActRepository;
-import com.evratix.thinksnsplus.data.source.repository.ActRepositoryBinder;
-import com.evratix.thinksnsplus.data.source.repository.ActRepositoryProvider;
-import com.evratix.thinksnsplus.data.source.repository.ActiveRepositoryFactory;
-import com.evratix.thinksnsplus.data.source.repository.ActiveRepositoryHolder;
-import com.evratix.thinksnsplus.data.source.repository.ChatRepository;
-import com.evratix.thinksnsplus.data.source.repository.ChatRepositoryFactory;
 import com.evratix.thinksnsplus.data.source.repository.DataRepository;
 import com.evratix.thinksnsplus.data.source.repository.DataRepositoryFactory;
-import com.evratix.thinksnsplus.data.source.repository.GuideRepositoryFactory;
-import com.evratix.thinksnsplus.data.source.repository.GuideRepositoryProvider;
-import com.evratix.thinksnsplus.data.source.repository.GuideRepositoryWrapper;
-import com.evratix.thinksnsplus.data.source.repository.RemoteDataSource;
-import com.evratix.thinksnsplus.data.source.repository.RemoteDataSourceFactory;
-import com.evratix.thinksnsplus.data.source.repository.RepositoryComponentFactory;
 import com.evratix.thinksnsplus.data.source.repository.UserRepository;
 
 import dagger.MembersInjector;
@@ -90,53 +90,53 @@ import javax.inject.Provider;
 public final class DaggerUpgradePayComponent implements UpgradePayComponent {
   private Provider<Application> application;
 
-  private Provider<ApiServiceFactory> apiServiceFactory;
+  private Provider<AuthLocalSource> apiServiceFactory;
 
-  private Provider<AuthFactory> authFactory;
+  private Provider<DynamicLocalSource> authFactory;
 
-  private Provider<ChatGroupFactory> chatGroupFactory;
+  private Provider<TopicLocalSource> chatGroupFactory;
 
-  private Provider<ApiDataSource> apiDataSource;
+  private Provider<DynamicCommentLocalSource> apiDataSource;
 
-  private Provider<AuthDataSource> authDataSource;
+  private Provider<DynamicToolLocalSource> authDataSource;
 
-  private Provider<AccountService> accountService;
+  private Provider<DynamicDigLocalSource> accountService;
 
-  private Provider<ActFactory> actFactory;
+  private Provider<DynamicDetailLocalSource> actFactory;
 
-  private Provider<ConfigDataSource> configDataSource;
+  private Provider<ChatGroupLocalSource> configDataSource;
 
-  private Provider<CommentListFactory> commentListFactory;
+  private Provider<SystemConfigLocalSource> commentListFactory;
 
-  private Provider<AvatarSourceFactory> avatarSourceFactory;
+  private Provider<InfoLocalSource> avatarSourceFactory;
 
-  private Provider<BalanceSourceFactory> balanceSourceFactory;
+  private Provider<RechargeLocalSource> balanceSourceFactory;
 
-  private Provider<ActivityFactory> activityFactory;
+  private Provider<MusicLocalSource> activityFactory;
 
-  private Provider<UserInfoDataSource> userInfoDataSource;
+  private Provider<UserInfoLocalSource> userInfoDataSource;
 
-  private Provider<BuyDataFactory> buyDataFactory;
+  private Provider<QaLocalSource> buyDataFactory;
 
-  private Provider<AlbumRepositoryFactory> albumRepositoryFactory;
+  private Provider<AnswerLocalSource> albumRepositoryFactory;
 
-  private Provider<CacheStoreFactory> cacheStoreFactory;
+  private Provider<UserTagLocalSource> cacheStoreFactory;
 
-  private Provider<ActivityDataSource> activityDataSource;
+  private Provider<CircleLocalSource> activityDataSource;
 
-  private MembersInjector<ActivityDetailDataSource> activityDetailDataSourceInjector;
+  private MembersInjector<CirclePostLocalSource> activityDetailDataSourceInjector;
 
-  private Provider<ActivityDetailDataSource> activityDetailDataSource;
+  private Provider<CirclePostLocalSource> activityDetailDataSource;
 
-  private Provider<AccountDataSourceFactory> accountDataSourceFactory;
+  private Provider<CommentLocalSource> accountDataSourceFactory;
 
-  private Provider<AccountLocalSource> accountLocalSource;
+  private Provider<GoodsLocalSource> accountLocalSource;
 
-  private Provider<AdLocalSource> adLocalSource;
+  private Provider<AccountLocalSource> adLocalSource;
 
-  private Provider<AudioDataSource> audioDataSource;
+  private Provider<GroupLocalSource> audioDataSource;
 
-  private Provider<DraftDataSource> draftDataSource;
+  private Provider<GroupPostLocalSource> draftDataSource;
 
   private MembersInjector<DataRepository> dataRepositoryInjector;
 
@@ -144,27 +144,27 @@ public final class DaggerUpgradePayComponent implements UpgradePayComponent {
 
   private Provider<DataRepository> dataRepositoryProvider;
 
-  private Provider<RemoteDataSource> remoteDataSource;
+  private Provider<CommonRepository> remoteDataSource;
 
-  private MembersInjector<ChatRepository> chatRepositoryInjector;
+  private MembersInjector<UserInfoRepository> chatRepositoryInjector;
 
-  private Provider<ChatRepository> chatRepositoryProvider;
+  private Provider<UserInfoRepository> chatRepositoryProvider;
 
   private MembersInjector<UserRepository> userRepositoryInjector;
 
   private Provider<UserRepository> userRepositoryProvider;
 
-  private Provider<ActCacheSource> actCacheSource;
+  private Provider<WalletLocalSource> actCacheSource;
 
-  private MembersInjector<ActRepository> actRepositoryInjector;
+  private MembersInjector<SystemRepository> actRepositoryInjector;
 
-  private Provider<ActRepository> actRepositoryProvider;
+  private Provider<SystemRepository> actRepositoryProvider;
 
-  private Provider<RateSourceFactory> rateSourceFactory;
+  private Provider<WalletConfigLocalSource> rateSourceFactory;
 
-  private MembersInjector<GuideRepositoryFactory> guideRepositoryFactoryInjector;
+  private MembersInjector<WalletRepository> guideRepositoryFactoryInjector;
 
-  private Provider<GuideRepositoryFactory> guideRepositoryFactoryProvider;
+  private Provider<WalletRepository> guideRepositoryFactoryProvider;
 
   private Provider<ChatMessageSource> chatMessageSource;
 
@@ -210,53 +210,53 @@ public final class DaggerUpgradePayComponent implements UpgradePayComponent {
         };
     // The noOp injectors mean these sources receive only the Application and no field injection.
     this.apiServiceFactory =
-        AccountSourceFactory.create(MembersInjectors.<ApiServiceFactory>noOp(), application);
-    this.authFactory = AuthRemoteFactory.create(MembersInjectors.<AuthFactory>noOp(), application);
+        AuthLocalSource_Factory.create(MembersInjectors.<AuthLocalSource>noOp(), application);
+    this.authFactory = DynamicLocalSource_Factory.create(MembersInjectors.<DynamicLocalSource>noOp(), application);
     this.chatGroupFactory =
-        BankSourceFactory.create(MembersInjectors.<ChatGroupFactory>noOp(), application);
+        TopicLocalSource_Factory.create(MembersInjectors.<TopicLocalSource>noOp(), application);
     this.apiDataSource =
-        ApiDataSourceFactory.create(MembersInjectors.<ApiDataSource>noOp(), application);
-    this.authDataSource = AuthRepositoryFactory.create(MembersInjectors.<AuthDataSource>noOp(), application);
+        DynamicCommentLocalSource_Factory.create(MembersInjectors.<DynamicCommentLocalSource>noOp(), application);
+    this.authDataSource = DynamicToolLocalSource_Factory.create(MembersInjectors.<DynamicToolLocalSource>noOp(), application);
     this.accountService =
-        AccountServiceFactory.create(MembersInjectors.<AccountService>noOp(), application);
-    this.actFactory = ActProvider.create(MembersInjectors.<ActFactory>noOp(), application);
+        DynamicDigLocalSource_Factory.create(MembersInjectors.<DynamicDigLocalSource>noOp(), application);
+    this.actFactory = DynamicDetailLocalSource_Factory.create(MembersInjectors.<DynamicDetailLocalSource>noOp(), application);
     this.configDataSource =
-        ConfigDataSourceFactory.create(MembersInjectors.<ConfigDataSource>noOp(), application);
+        ChatGroupLocalSource_Factory.create(MembersInjectors.<ChatGroupLocalSource>noOp(), application);
     this.commentListFactory =
-        AppSettingFactory.create(MembersInjectors.<CommentListFactory>noOp(), application);
+        SystemConfigLocalSource_Factory.create(MembersInjectors.<SystemConfigLocalSource>noOp(), application);
     this.avatarSourceFactory =
-        AvatarSourceProvider.create(MembersInjectors.<AvatarSourceFactory>noOp(), application);
-    this.balanceSourceFactory = ArticleRepositoryFactory.create(MembersInjectors.<BalanceSourceFactory>noOp(), application);
+        InfoLocalSource_Factory.create(MembersInjectors.<InfoLocalSource>noOp(), application);
+    this.balanceSourceFactory = RechargeLocalSource_Factory.create(MembersInjectors.<RechargeLocalSource>noOp(), application);
     this.activityFactory =
-        ActiveDataFactory.create(MembersInjectors.<ActivityFactory>noOp(), application);
+        MusicLocalSource_Factory.create(MembersInjectors.<MusicLocalSource>noOp(), application);
     this.userInfoDataSource =
-        AccountRemoteSource.create(MembersInjectors.<UserInfoDataSource>noOp(), application);
+        UserInfoLocalSource_Factory.create(MembersInjectors.<UserInfoLocalSource>noOp(), application);
     this.buyDataFactory =
-        AvatarDataSourceFactory.create(MembersInjectors.<BuyDataFactory>noOp(), application);
+        QaLocalSource_Factory.create(MembersInjectors.<QaLocalSource>noOp(), application);
     this.albumRepositoryFactory =
-        AlbumSourceFactory.create(MembersInjectors.<AlbumRepositoryFactory>noOp(), application);
+        AnswerLocalSource_Factory.create(MembersInjectors.<AnswerLocalSource>noOp(), application);
     this.cacheStoreFactory =
-        BillSourceFactory.create(MembersInjectors.<CacheStoreFactory>noOp(), application);
+        UserTagLocalSource_Factory.create(MembersInjectors.<UserTagLocalSource>noOp(), application);
     this.activityDataSource =
-        AppDataSourceFactory.create(MembersInjectors.<ActivityDataSource>noOp(), application);
-    // ActivityDetailDataSource is the only local source that gets field injection, and its
+        CircleLocalSource_Factory.create(MembersInjectors.<CircleLocalSource>noOp(), application);
+    // CirclePostLocalSource is the only local source that gets field injection, and its
     // injector takes activityDataSource, so that field has to be assigned first.
-    this.activityDetailDataSourceInjector = ActivityDetailDataSourceInjector.create(activityDataSource);
+    this.activityDetailDataSourceInjector = CirclePostLocalSource_MembersInjector.create(activityDataSource);
     this.activityDetailDataSource =
-        ActivityDetailDataSourceFactory.create(activityDetailDataSourceInjector, application);
+        CirclePostLocalSource_Factory.create(activityDetailDataSourceInjector, application);
     this.accountDataSourceFactory =
-        ArticleCacheModule.create(MembersInjectors.<AccountDataSourceFactory>noOp(), application);
-    this.accountLocalSource = AccountDataSource.create(MembersInjectors.<AccountLocalSource>noOp(), application);
+        CommentLocalSource_Factory.create(MembersInjectors.<CommentLocalSource>noOp(), application);
+    this.accountLocalSource = GoodsLocalSource_Factory.create(MembersInjectors.<GoodsLocalSource>noOp(), application);
     this.adLocalSource =
-        AdLocalSourceFactory.create(MembersInjectors.<AdLocalSource>noOp(), application);
+        AccountLocalSource_Factory.create(MembersInjectors.<AccountLocalSource>noOp(), application);
     this.audioDataSource =
-        AudioFactory.create(MembersInjectors.<AudioDataSource>noOp(), application);
+        GroupLocalSource_Factory.create(MembersInjectors.<GroupLocalSource>noOp(), application);
     this.draftDataSource =
-        DraftDataSourceFactory.create(MembersInjectors.<DraftDataSource>noOp(), application);
+        GroupPostLocalSource_Factory.create(MembersInjectors.<GroupPostLocalSource>noOp(), application);
     // Field injection for DataRepository takes the Application plus every local source above, so
     // all of them must already be assigned when this line runs.
     this.dataRepositoryInjector =
-        RepositoryComponentFactory.create(
+        DataRepository_MembersInjector.create(
             application,
             apiServiceFactory,
             authFactory,
@@ -297,33 +297,33 @@ public final class DaggerUpgradePayComponent implements UpgradePayComponent {
     // them.
     this.dataRepositoryProvider =
         DataRepositoryFactory.create(dataRepositoryInjector, serviceManager);
-    this.remoteDataSource = RemoteDataSourceFactory.create(serviceManager);
+    this.remoteDataSource = CommonRepository_Factory.create(serviceManager);
     // Dependency chain: data repository and remote source feed the chat repository, and the chat
     // repository in turn feeds the user and guide repositories.
     this.chatRepositoryInjector =
-        AccountPresenterFactory.create(
+        UserInfoRepository_MembersInjector.create(
             userInfoDataSource, apiServiceFactory, dataRepositoryProvider, application, remoteDataSource);
     this.chatRepositoryProvider =
-        ChatRepositoryFactory.create(chatRepositoryInjector, serviceManager);
+        UserInfoRepository_Factory.create(chatRepositoryInjector, serviceManager);
     // The user repository's members come from chatRepositoryProvider, so the chat repository has
     // to be built first.
-    this.userRepositoryInjector = ActiveRepositoryFactory.create(chatRepositoryProvider);
+    this.userRepositoryInjector = UserRepository_MembersInjector.create(chatRepositoryProvider);
     this.userRepositoryProvider =
-        ActiveRepositoryHolder.create(userRepositoryInjector, serviceManager);
+        UserRepository_Factory.create(userRepositoryInjector, serviceManager);
     this.actCacheSource =
-        ActCacheProvider.create(MembersInjectors.<ActCacheSource>noOp(), application);
+        WalletLocalSource_Factory.create(MembersInjectors.<WalletLocalSource>noOp(), application);
     this.actRepositoryInjector =
-        ActRepositoryProvider.create(userInfoDataSource, commentListFactory);
+        SystemRepository_MembersInjector.create(userInfoDataSource, commentListFactory);
     this.actRepositoryProvider =
-        ActRepositoryBinder.create(actRepositoryInjector, serviceManager, application);
+        SystemRepository_Factory.create(actRepositoryInjector, serviceManager, application);
     this.rateSourceFactory =
-        ClientRepositoryFactory.create(MembersInjectors.<RateSourceFactory>noOp(), application);
+        WalletConfigLocalSource_Factory.create(MembersInjectors.<WalletConfigLocalSource>noOp(), application);
     // The guide repository also needs chatRepositoryProvider, along with rateSourceFactory
     // assigned just above.
     this.guideRepositoryFactoryInjector =
-        GuideRepositoryWrapper.create(chatRepositoryProvider, rateSourceFactory);
+        WalletRepository_MembersInjector.create(chatRepositoryProvider, rateSourceFactory);
     this.guideRepositoryFactoryProvider =
-        GuideRepositoryProvider.create(guideRepositoryFactoryInjector, serviceManager);
+        WalletRepository_Factory.create(guideRepositoryFactoryInjector, serviceManager);
     this.chatMessageSource = ChatMessageFactory.create(MembersInjectors.<ChatMessageSource>noOp(), application);
     // Injects the fields of UpgradePayPresenter, not the activity.
     this.upgradePayPresenterInjector =

@@ -1,76 +1,76 @@
 package com.evratix.thinksnsplus.modules.home.message.managergroup.notice.noticedetails;
 
+import com.evratix.thinksnsplus.data.source.local.AccountLocalSource;
+import com.evratix.thinksnsplus.data.source.local.AccountLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.AnswerLocalSource;
+import com.evratix.thinksnsplus.data.source.local.AnswerLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.AuthLocalSource;
+import com.evratix.thinksnsplus.data.source.local.AuthLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.ChatGroupLocalSource;
+import com.evratix.thinksnsplus.data.source.local.ChatGroupLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.ChatMessageSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.CircleLocalSource;
+import com.evratix.thinksnsplus.data.source.local.CircleLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.CirclePostLocalSource;
+import com.evratix.thinksnsplus.data.source.local.CirclePostLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.CirclePostLocalSource_MembersInjector;
+import com.evratix.thinksnsplus.data.source.local.CommentLocalSource;
+import com.evratix.thinksnsplus.data.source.local.CommentLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.DynamicCommentLocalSource;
+import com.evratix.thinksnsplus.data.source.local.DynamicCommentLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.DynamicDetailLocalSource;
+import com.evratix.thinksnsplus.data.source.local.DynamicDetailLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.DynamicDigLocalSource;
+import com.evratix.thinksnsplus.data.source.local.DynamicDigLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.DynamicLocalSource;
+import com.evratix.thinksnsplus.data.source.local.DynamicLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.DynamicToolLocalSource;
+import com.evratix.thinksnsplus.data.source.local.DynamicToolLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.GoodsLocalSource;
+import com.evratix.thinksnsplus.data.source.local.GoodsLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.GroupLocalSource;
+import com.evratix.thinksnsplus.data.source.local.GroupLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.GroupPostLocalSource;
+import com.evratix.thinksnsplus.data.source.local.GroupPostLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.InfoLocalSource;
+import com.evratix.thinksnsplus.data.source.local.InfoLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.MusicLocalSource;
+import com.evratix.thinksnsplus.data.source.local.MusicLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.QaLocalSource;
+import com.evratix.thinksnsplus.data.source.local.QaLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.RechargeLocalSource;
+import com.evratix.thinksnsplus.data.source.local.RechargeLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.SystemConfigLocalSource;
+import com.evratix.thinksnsplus.data.source.local.SystemConfigLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.TopicLocalSource;
+import com.evratix.thinksnsplus.data.source.local.TopicLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.UserInfoLocalSource;
+import com.evratix.thinksnsplus.data.source.local.UserInfoLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.UserTagLocalSource;
+import com.evratix.thinksnsplus.data.source.local.UserTagLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.WalletLocalSource;
+import com.evratix.thinksnsplus.data.source.local.WalletLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.repository.CommonRepository;
+import com.evratix.thinksnsplus.data.source.repository.CommonRepository_Factory;
+import com.evratix.thinksnsplus.data.source.repository.DataRepository_MembersInjector;
+import com.evratix.thinksnsplus.data.source.repository.NoticeRepository_Factory;
+import com.evratix.thinksnsplus.data.source.repository.NoticeRepository_MembersInjector;
+import com.evratix.thinksnsplus.data.source.repository.SystemRepository;
+import com.evratix.thinksnsplus.data.source.repository.SystemRepository_Factory;
+import com.evratix.thinksnsplus.data.source.repository.SystemRepository_MembersInjector;
+import com.evratix.thinksnsplus.data.source.repository.UserInfoRepository;
+import com.evratix.thinksnsplus.data.source.repository.UserInfoRepository_Factory;
+import com.evratix.thinksnsplus.data.source.repository.UserInfoRepository_MembersInjector;
+import com.evratix.thinksnsplus.data.source.repository.UserRepository_Factory;
+import com.evratix.thinksnsplus.data.source.repository.UserRepository_MembersInjector;
 import android.app.Application;
 
 import com.evratix.thinksnsplus.base.AppComponent;
-import com.evratix.thinksnsplus.data.source.local.AccountDataSource;
-import com.evratix.thinksnsplus.data.source.local.AccountDataSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.AccountRemoteSource;
-import com.evratix.thinksnsplus.data.source.local.AccountService;
-import com.evratix.thinksnsplus.data.source.local.AccountSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.ActCacheProvider;
-import com.evratix.thinksnsplus.data.source.local.ActFactory;
-import com.evratix.thinksnsplus.data.source.local.ActProvider;
-import com.evratix.thinksnsplus.data.source.local.ActiveDataFactory;
-import com.evratix.thinksnsplus.data.source.local.ActivityDataSource;
-import com.evratix.thinksnsplus.data.source.local.ActivityFactory;
-import com.evratix.thinksnsplus.data.source.local.AdLocalSource;
-import com.evratix.thinksnsplus.data.source.local.AdLocalSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.AlbumRepositoryFactory;
-import com.evratix.thinksnsplus.data.source.local.AlbumSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.ApiServiceFactory;
-import com.evratix.thinksnsplus.data.source.local.AppDataSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.AppSettingFactory;
-import com.evratix.thinksnsplus.data.source.local.ArticleCacheModule;
-import com.evratix.thinksnsplus.data.source.local.ArticleRepositoryFactory;
-import com.evratix.thinksnsplus.data.source.local.AudioFactory;
-import com.evratix.thinksnsplus.data.source.local.AuthFactory;
-import com.evratix.thinksnsplus.data.source.local.AuthRemoteFactory;
-import com.evratix.thinksnsplus.data.source.local.AuthRepositoryFactory;
-import com.evratix.thinksnsplus.data.source.local.AvatarDataSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.AvatarSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.AvatarSourceProviderFactory;
-import com.evratix.thinksnsplus.data.source.local.BalanceSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.BillSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.BuyDataFactory;
-import com.evratix.thinksnsplus.data.source.local.CacheStoreFactory;
-import com.evratix.thinksnsplus.data.source.local.ChatGroupFactory;
-import com.evratix.thinksnsplus.data.source.local.ChatGroupSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.ChatMessageFactory;
 import com.evratix.thinksnsplus.data.source.local.ChatMessageSource;
-import com.evratix.thinksnsplus.data.source.local.CommentListFactory;
-import com.evratix.thinksnsplus.data.source.local.DraftCacheSource;
-import com.evratix.thinksnsplus.data.source.local.DraftCacheSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.FeedCacheSource;
-import com.evratix.thinksnsplus.data.source.local.FeedCacheSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.GiftCacheSource;
-import com.evratix.thinksnsplus.data.source.local.GiftCacheSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.GroupCacheSource;
-import com.evratix.thinksnsplus.data.source.local.LocationCacheSource;
-import com.evratix.thinksnsplus.data.source.local.LocationCacheSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.LocationCacheSourceInjector;
-import com.evratix.thinksnsplus.data.source.local.RankCacheSource;
-import com.evratix.thinksnsplus.data.source.local.RankCacheSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.TagCacheSource;
-import com.evratix.thinksnsplus.data.source.local.TopicCacheSource;
-import com.evratix.thinksnsplus.data.source.local.UserCacheSource;
 import com.evratix.thinksnsplus.data.source.remote.ServiceManager;
-import com.evratix.thinksnsplus.data.source.repository.AccountPresenterFactory;
-import com.evratix.thinksnsplus.data.source.repository.ActRepositoryBinder;
-import com.evratix.thinksnsplus.data.source.repository.ActRepositoryProvider;
-import com.evratix.thinksnsplus.data.source.repository.ActiveRepositoryFactory;
-import com.evratix.thinksnsplus.data.source.repository.ActiveRepositoryHolder;
-import com.evratix.thinksnsplus.data.source.repository.ChatRepository;
-import com.evratix.thinksnsplus.data.source.repository.ChatRepositoryFactory;
 import com.evratix.thinksnsplus.data.source.repository.DataRepository;
 import com.evratix.thinksnsplus.data.source.repository.DataRepositoryFactory;
-import com.evratix.thinksnsplus.data.source.repository.MessageManagerRepository;
 import com.evratix.thinksnsplus.data.source.repository.NoticeRepository;
-import com.evratix.thinksnsplus.data.source.repository.NoticeRepositoryFactory;
-import com.evratix.thinksnsplus.data.source.repository.NoticeRepositoryModule;
-import com.evratix.thinksnsplus.data.source.repository.RemoteDataSource;
-import com.evratix.thinksnsplus.data.source.repository.RemoteDataSourceFactory;
-import com.evratix.thinksnsplus.data.source.repository.RepositoryComponentFactory;
 import com.evratix.thinksnsplus.data.source.repository.UserRepository;
 import com.evratix.thinksnsplus.modules.home.message.managergroup.notice.NoticeDetailsFragment_MembersInjector;
 
@@ -94,43 +94,43 @@ public final class DaggerNoticeDetailsComponent implements NoticeDetailsComponen
     private MembersInjector<NoticeDetailsPresenter> presenterMembersInjector;
     private MembersInjector<UserRepository> userRepositoryMembersInjector;
     private Provider<UserRepository> userRepositoryProvider;
-    private MembersInjector<ChatRepository> chatRepositoryMembersInjector;
-    private Provider<ChatRepository> chatRepositoryProvider;
+    private MembersInjector<UserInfoRepository> chatRepositoryMembersInjector;
+    private Provider<UserInfoRepository> chatRepositoryProvider;
     private MembersInjector<NoticeRepository> noticeRepositoryMembersInjector;
     private Provider<NoticeRepository> noticeRepositoryProvider;
-    private MembersInjector<MessageManagerRepository> messageManagerMembersInjector;
-    private Provider<MessageManagerRepository> messageManagerProvider;
+    private MembersInjector<SystemRepository> messageManagerMembersInjector;
+    private Provider<SystemRepository> messageManagerProvider;
     private MembersInjector<DataRepository> repositoryMembersInjector;
     private Provider<DataRepository> repositoryProvider;
     private Provider<Application> applicationProvider;
-    private Provider<ApiServiceFactory> apiServiceProvider;
+    private Provider<AuthLocalSource> apiServiceProvider;
     private Provider<ServiceManager> serviceManagerProvider;
-    private Provider<RemoteDataSource> repositoryFactoryProvider;
-    private Provider<GroupCacheSource> groupProviderProvider;
-    private Provider<UserCacheSource> userCacheSourceProvider;
+    private Provider<CommonRepository> repositoryFactoryProvider;
+    private Provider<WalletLocalSource> groupProviderProvider;
+    private Provider<UserInfoLocalSource> userCacheSourceProvider;
     private Provider<ChatMessageSource> userInfoBeanGreenDaoProvider;
-    private Provider<AuthFactory> authProvider;
-    private Provider<ChatGroupFactory> chatGroupProvider;
-    private Provider<FeedCacheSource> feedCacheSourceProvider;
-    private Provider<TopicCacheSource> topicCacheSourceProvider;
-    private Provider<AccountService> accountServiceProvider;
-    private Provider<ActFactory> actFactoryProvider;
-    private Provider<DraftCacheSource> draftCacheSourceProvider;
-    private Provider<CommentListFactory> commentListProvider;
-    private Provider<AvatarSourceFactory> avatarSourceProvider;
-    private Provider<BalanceSourceFactory> balanceSourceProvider;
-    private Provider<ActivityFactory> activityFactoryProvider;
-    private Provider<BuyDataFactory> buyDataProvider;
-    private Provider<AlbumRepositoryFactory> albumRepositoryProvider;
-    private Provider<CacheStoreFactory> cacheStoreProvider;
-    private Provider<LocationCacheSource> locationCacheSourceProvider;
-    private Provider<ActivityDataSource> activityDataSourceProvider;
-    private Provider<AccountDataSourceFactory> accountDataSourceFactoryProvider;
-    private Provider<TagCacheSource> tagCacheSourceProvider;
-    private Provider<AdLocalSource> adLocalSourceProvider;
-    private Provider<RankCacheSource> rankCacheSourceProvider;
-    private Provider<GiftCacheSource> giftCacheSourceProvider;
-    private MembersInjector<LocationCacheSource> locationCacheSourceMembersInjector;
+    private Provider<DynamicLocalSource> authProvider;
+    private Provider<TopicLocalSource> chatGroupProvider;
+    private Provider<DynamicCommentLocalSource> feedCacheSourceProvider;
+    private Provider<DynamicToolLocalSource> topicCacheSourceProvider;
+    private Provider<DynamicDigLocalSource> accountServiceProvider;
+    private Provider<DynamicDetailLocalSource> actFactoryProvider;
+    private Provider<ChatGroupLocalSource> draftCacheSourceProvider;
+    private Provider<SystemConfigLocalSource> commentListProvider;
+    private Provider<InfoLocalSource> avatarSourceProvider;
+    private Provider<RechargeLocalSource> balanceSourceProvider;
+    private Provider<MusicLocalSource> activityFactoryProvider;
+    private Provider<QaLocalSource> buyDataProvider;
+    private Provider<AnswerLocalSource> albumRepositoryProvider;
+    private Provider<UserTagLocalSource> cacheStoreProvider;
+    private Provider<CirclePostLocalSource> locationCacheSourceProvider;
+    private Provider<CircleLocalSource> activityDataSourceProvider;
+    private Provider<CommentLocalSource> accountDataSourceFactoryProvider;
+    private Provider<GoodsLocalSource> tagCacheSourceProvider;
+    private Provider<AccountLocalSource> adLocalSourceProvider;
+    private Provider<GroupLocalSource> rankCacheSourceProvider;
+    private Provider<GroupPostLocalSource> giftCacheSourceProvider;
+    private MembersInjector<CirclePostLocalSource> locationCacheSourceMembersInjector;
 
     /**
      * Only reachable through Builder.build(), which has already rejected a missing module or
@@ -170,60 +170,60 @@ public final class DaggerNoticeDetailsComponent implements NoticeDetailsComponen
 
         // The local sources from here on take a no-op members injector, so the application is all
         // they receive; no fields are filled after construction.
-        this.apiServiceProvider = AccountSourceFactory.create(MembersInjectors.noOp(), this.applicationProvider);
+        this.apiServiceProvider = AuthLocalSource_Factory.create(MembersInjectors.noOp(), this.applicationProvider);
 
-        this.authProvider = AuthRemoteFactory.create(MembersInjectors.noOp(), this.applicationProvider);
+        this.authProvider = DynamicLocalSource_Factory.create(MembersInjectors.noOp(), this.applicationProvider);
 
-        this.chatGroupProvider = ChatGroupSourceFactory.create(MembersInjectors.noOp(), this.applicationProvider);
+        this.chatGroupProvider = TopicLocalSource_Factory.create(MembersInjectors.noOp(), this.applicationProvider);
 
-        this.feedCacheSourceProvider = FeedCacheSourceFactory.create(MembersInjectors.noOp(), this.applicationProvider);
+        this.feedCacheSourceProvider = DynamicCommentLocalSource_Factory.create(MembersInjectors.noOp(), this.applicationProvider);
 
-        this.topicCacheSourceProvider = AuthRepositoryFactory.create(MembersInjectors.noOp(), this.applicationProvider);
+        this.topicCacheSourceProvider = DynamicToolLocalSource_Factory.create(MembersInjectors.noOp(), this.applicationProvider);
 
-        this.accountServiceProvider = AudioFactory.create(MembersInjectors.noOp(), this.applicationProvider);
+        this.accountServiceProvider = DynamicDigLocalSource_Factory.create(MembersInjectors.noOp(), this.applicationProvider);
 
-        this.actFactoryProvider = ActProvider.create(MembersInjectors.noOp(), this.applicationProvider);
+        this.actFactoryProvider = DynamicDetailLocalSource_Factory.create(MembersInjectors.noOp(), this.applicationProvider);
 
-        this.draftCacheSourceProvider = DraftCacheSourceFactory.create(MembersInjectors.noOp(), this.applicationProvider);
+        this.draftCacheSourceProvider = ChatGroupLocalSource_Factory.create(MembersInjectors.noOp(), this.applicationProvider);
 
-        this.commentListProvider = AppSettingFactory.create(MembersInjectors.noOp(), this.applicationProvider);
+        this.commentListProvider = SystemConfigLocalSource_Factory.create(MembersInjectors.noOp(), this.applicationProvider);
 
-        this.avatarSourceProvider = AvatarSourceProviderFactory.create(MembersInjectors.noOp(), this.applicationProvider);
+        this.avatarSourceProvider = InfoLocalSource_Factory.create(MembersInjectors.noOp(), this.applicationProvider);
 
-        this.balanceSourceProvider = ArticleRepositoryFactory.create(MembersInjectors.noOp(), this.applicationProvider);
+        this.balanceSourceProvider = RechargeLocalSource_Factory.create(MembersInjectors.noOp(), this.applicationProvider);
 
-        this.activityFactoryProvider = ActiveDataFactory.create(MembersInjectors.noOp(), this.applicationProvider);
+        this.activityFactoryProvider = MusicLocalSource_Factory.create(MembersInjectors.noOp(), this.applicationProvider);
 
-        this.userCacheSourceProvider = AccountRemoteSource.create(MembersInjectors.noOp(), this.applicationProvider);
+        this.userCacheSourceProvider = UserInfoLocalSource_Factory.create(MembersInjectors.noOp(), this.applicationProvider);
 
-        this.buyDataProvider = AvatarDataSourceFactory.create(MembersInjectors.noOp(), this.applicationProvider);
+        this.buyDataProvider = QaLocalSource_Factory.create(MembersInjectors.noOp(), this.applicationProvider);
 
-        this.albumRepositoryProvider = AlbumSourceFactory.create(MembersInjectors.noOp(), this.applicationProvider);
+        this.albumRepositoryProvider = AnswerLocalSource_Factory.create(MembersInjectors.noOp(), this.applicationProvider);
 
-        this.cacheStoreProvider = BillSourceFactory.create(MembersInjectors.noOp(), this.applicationProvider);
+        this.cacheStoreProvider = UserTagLocalSource_Factory.create(MembersInjectors.noOp(), this.applicationProvider);
 
-        this.activityDataSourceProvider = AppDataSourceFactory.create(MembersInjectors.noOp(), this.applicationProvider);
+        this.activityDataSourceProvider = CircleLocalSource_Factory.create(MembersInjectors.noOp(), this.applicationProvider);
 
         // The location cache source is the one local source with a real members injector; it needs
         // activityDataSourceProvider, which is why that provider is assigned just above.
-        this.locationCacheSourceMembersInjector = LocationCacheSourceInjector.create(activityDataSourceProvider);
+        this.locationCacheSourceMembersInjector = CirclePostLocalSource_MembersInjector.create(activityDataSourceProvider);
 
-        this.locationCacheSourceProvider = LocationCacheSourceFactory.create(locationCacheSourceMembersInjector, this.applicationProvider);
+        this.locationCacheSourceProvider = CirclePostLocalSource_Factory.create(locationCacheSourceMembersInjector, this.applicationProvider);
 
-        this.accountDataSourceFactoryProvider = ArticleCacheModule.create(MembersInjectors.noOp(), this.applicationProvider);
+        this.accountDataSourceFactoryProvider = CommentLocalSource_Factory.create(MembersInjectors.noOp(), this.applicationProvider);
 
-        this.tagCacheSourceProvider = AccountDataSource.create(MembersInjectors.noOp(), this.applicationProvider);
+        this.tagCacheSourceProvider = GoodsLocalSource_Factory.create(MembersInjectors.noOp(), this.applicationProvider);
 
-        this.adLocalSourceProvider = AdLocalSourceFactory.create(MembersInjectors.noOp(), this.applicationProvider);
+        this.adLocalSourceProvider = AccountLocalSource_Factory.create(MembersInjectors.noOp(), this.applicationProvider);
 
-        this.rankCacheSourceProvider = RankCacheSourceFactory.create(MembersInjectors.noOp(), this.applicationProvider);
+        this.rankCacheSourceProvider = GroupLocalSource_Factory.create(MembersInjectors.noOp(), this.applicationProvider);
 
-        this.giftCacheSourceProvider = GiftCacheSourceFactory.create(MembersInjectors.noOp(), this.applicationProvider);
+        this.giftCacheSourceProvider = GroupPostLocalSource_Factory.create(MembersInjectors.noOp(), this.applicationProvider);
 
         // Passes twenty-four providers positionally into the DataRepository members injector.
         // Every one must already be assigned here, and the order must match the create signature
         // argument by argument.
-        this.repositoryMembersInjector = RepositoryComponentFactory.create(applicationProvider,apiServiceProvider,authProvider,chatGroupProvider,feedCacheSourceProvider,topicCacheSourceProvider,accountServiceProvider,actFactoryProvider,draftCacheSourceProvider,commentListProvider,avatarSourceProvider,balanceSourceProvider,activityFactoryProvider,userCacheSourceProvider,buyDataProvider,albumRepositoryProvider,cacheStoreProvider,locationCacheSourceProvider,activityDataSourceProvider,accountDataSourceFactoryProvider,tagCacheSourceProvider,adLocalSourceProvider,rankCacheSourceProvider,giftCacheSourceProvider);
+        this.repositoryMembersInjector = DataRepository_MembersInjector.create(applicationProvider,apiServiceProvider,authProvider,chatGroupProvider,feedCacheSourceProvider,topicCacheSourceProvider,accountServiceProvider,actFactoryProvider,draftCacheSourceProvider,commentListProvider,avatarSourceProvider,balanceSourceProvider,activityFactoryProvider,userCacheSourceProvider,buyDataProvider,albumRepositoryProvider,cacheStoreProvider,locationCacheSourceProvider,activityDataSourceProvider,accountDataSourceFactoryProvider,tagCacheSourceProvider,adLocalSourceProvider,rankCacheSourceProvider,giftCacheSourceProvider);
 
         // Same pattern as the Application provider: ServiceManager is fetched from AppComponent on
         // each get() and a null answer is rejected.
@@ -240,35 +240,35 @@ public final class DaggerNoticeDetailsComponent implements NoticeDetailsComponen
         // cannot move above either.
         this.repositoryProvider = DataRepositoryFactory.create(this.repositoryMembersInjector, this.serviceManagerProvider);
 
-        this.repositoryFactoryProvider = RemoteDataSourceFactory.create(serviceManagerProvider);
+        this.repositoryFactoryProvider = CommonRepository_Factory.create(serviceManagerProvider);
 
         // Chat repository members depend on repositoryProvider, so DataRepository has to be wired
         // first.
-        this.chatRepositoryMembersInjector = AccountPresenterFactory.create(userCacheSourceProvider,apiServiceProvider,repositoryProvider,applicationProvider,repositoryFactoryProvider);
+        this.chatRepositoryMembersInjector = UserInfoRepository_MembersInjector.create(userCacheSourceProvider,apiServiceProvider,repositoryProvider,applicationProvider,repositoryFactoryProvider);
 
-        this.chatRepositoryProvider = ChatRepositoryFactory.create(this.chatRepositoryMembersInjector, this.serviceManagerProvider);
+        this.chatRepositoryProvider = UserInfoRepository_Factory.create(this.chatRepositoryMembersInjector, this.serviceManagerProvider);
 
         // The user repository is built from the chat repository: chat provider, then the user
         // repository members injector, then the user repository provider.
-        this.userRepositoryMembersInjector = ActiveRepositoryFactory.create(chatRepositoryProvider);
+        this.userRepositoryMembersInjector = UserRepository_MembersInjector.create(chatRepositoryProvider);
 
-        this.userRepositoryProvider = ActiveRepositoryHolder.create(userRepositoryMembersInjector, this.serviceManagerProvider);
+        this.userRepositoryProvider = UserRepository_Factory.create(userRepositoryMembersInjector, this.serviceManagerProvider);
 
-        this.groupProviderProvider = ActCacheProvider.create(MembersInjectors.noOp(), this.applicationProvider);
+        this.groupProviderProvider = WalletLocalSource_Factory.create(MembersInjectors.noOp(), this.applicationProvider);
 
         // Message manager members use the user cache and comment list providers; its provider
         // below also needs the service manager and application.
-        this.messageManagerMembersInjector = ActRepositoryProvider.create(userCacheSourceProvider,commentListProvider);
+        this.messageManagerMembersInjector = SystemRepository_MembersInjector.create(userCacheSourceProvider,commentListProvider);
 
-        this.messageManagerProvider = ActRepositoryBinder.create(messageManagerMembersInjector, this.serviceManagerProvider, this.applicationProvider);
+        this.messageManagerProvider = SystemRepository_Factory.create(messageManagerMembersInjector, this.serviceManagerProvider, this.applicationProvider);
 
-        this.userInfoBeanGreenDaoProvider = ChatMessageFactory.create(MembersInjectors.noOp(), this.applicationProvider);
+        this.userInfoBeanGreenDaoProvider = ChatMessageSource_Factory.create(MembersInjectors.noOp(), this.applicationProvider);
 
         // Notice repository members need the chat repository, user cache, message manager and chat
         // message source, so all four must be assigned before this line.
-        this.noticeRepositoryMembersInjector = NoticeRepositoryModule.create(applicationProvider,chatRepositoryProvider,userCacheSourceProvider,messageManagerProvider,userInfoBeanGreenDaoProvider);
+        this.noticeRepositoryMembersInjector = NoticeRepository_MembersInjector.create(applicationProvider,chatRepositoryProvider,userCacheSourceProvider,messageManagerProvider,userInfoBeanGreenDaoProvider);
 
-        this.noticeRepositoryProvider = NoticeRepositoryFactory.create(this.noticeRepositoryMembersInjector, this.serviceManagerProvider);
+        this.noticeRepositoryProvider = NoticeRepository_Factory.create(this.noticeRepositoryMembersInjector, this.serviceManagerProvider);
 
         // The injector built for NoticeManagerPresenter also serves the details presenter.
         this.presenterMembersInjector = (MembersInjector) NoticeDetailsFragment_MembersInjector.create(this.applicationProvider, this.repositoryProvider, this.userRepositoryProvider, this.userCacheSourceProvider, this.groupProviderProvider, this.messageManagerProvider, this.noticeRepositoryProvider);

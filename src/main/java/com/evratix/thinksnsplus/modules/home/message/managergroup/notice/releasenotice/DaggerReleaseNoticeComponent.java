@@ -1,76 +1,76 @@
 package com.evratix.thinksnsplus.modules.home.message.managergroup.notice.releasenotice;
 
+import com.evratix.thinksnsplus.data.source.local.AccountLocalSource;
+import com.evratix.thinksnsplus.data.source.local.AccountLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.AnswerLocalSource;
+import com.evratix.thinksnsplus.data.source.local.AnswerLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.AuthLocalSource;
+import com.evratix.thinksnsplus.data.source.local.AuthLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.ChatGroupLocalSource;
+import com.evratix.thinksnsplus.data.source.local.ChatGroupLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.ChatMessageSource;
+import com.evratix.thinksnsplus.data.source.local.ChatMessageSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.CircleLocalSource;
+import com.evratix.thinksnsplus.data.source.local.CircleLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.CirclePostLocalSource;
+import com.evratix.thinksnsplus.data.source.local.CirclePostLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.CirclePostLocalSource_MembersInjector;
+import com.evratix.thinksnsplus.data.source.local.CommentLocalSource;
+import com.evratix.thinksnsplus.data.source.local.CommentLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.DynamicCommentLocalSource;
+import com.evratix.thinksnsplus.data.source.local.DynamicCommentLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.DynamicDetailLocalSource;
+import com.evratix.thinksnsplus.data.source.local.DynamicDetailLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.DynamicDigLocalSource;
+import com.evratix.thinksnsplus.data.source.local.DynamicDigLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.DynamicLocalSource;
+import com.evratix.thinksnsplus.data.source.local.DynamicLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.DynamicToolLocalSource;
+import com.evratix.thinksnsplus.data.source.local.DynamicToolLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.GoodsLocalSource;
+import com.evratix.thinksnsplus.data.source.local.GoodsLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.GroupLocalSource;
+import com.evratix.thinksnsplus.data.source.local.GroupLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.GroupPostLocalSource;
+import com.evratix.thinksnsplus.data.source.local.GroupPostLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.InfoLocalSource;
+import com.evratix.thinksnsplus.data.source.local.InfoLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.MusicLocalSource;
+import com.evratix.thinksnsplus.data.source.local.MusicLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.QaLocalSource;
+import com.evratix.thinksnsplus.data.source.local.QaLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.RechargeLocalSource;
+import com.evratix.thinksnsplus.data.source.local.RechargeLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.SystemConfigLocalSource;
+import com.evratix.thinksnsplus.data.source.local.SystemConfigLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.TopicLocalSource;
+import com.evratix.thinksnsplus.data.source.local.TopicLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.UserInfoLocalSource;
+import com.evratix.thinksnsplus.data.source.local.UserInfoLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.UserTagLocalSource;
+import com.evratix.thinksnsplus.data.source.local.UserTagLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.WalletLocalSource;
+import com.evratix.thinksnsplus.data.source.local.WalletLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.repository.CommonRepository;
+import com.evratix.thinksnsplus.data.source.repository.CommonRepository_Factory;
+import com.evratix.thinksnsplus.data.source.repository.DataRepository_MembersInjector;
+import com.evratix.thinksnsplus.data.source.repository.NoticeRepository_Factory;
+import com.evratix.thinksnsplus.data.source.repository.NoticeRepository_MembersInjector;
+import com.evratix.thinksnsplus.data.source.repository.SystemRepository;
+import com.evratix.thinksnsplus.data.source.repository.SystemRepository_Factory;
+import com.evratix.thinksnsplus.data.source.repository.SystemRepository_MembersInjector;
+import com.evratix.thinksnsplus.data.source.repository.UserInfoRepository;
+import com.evratix.thinksnsplus.data.source.repository.UserInfoRepository_Factory;
+import com.evratix.thinksnsplus.data.source.repository.UserInfoRepository_MembersInjector;
+import com.evratix.thinksnsplus.data.source.repository.UserRepository_Factory;
+import com.evratix.thinksnsplus.data.source.repository.UserRepository_MembersInjector;
 import android.app.Application;
 
 import com.evratix.thinksnsplus.base.AppComponent;
-import com.evratix.thinksnsplus.data.source.local.AccountDataSource;
-import com.evratix.thinksnsplus.data.source.local.AccountDataSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.AccountRemoteSource;
-import com.evratix.thinksnsplus.data.source.local.AccountService;
-import com.evratix.thinksnsplus.data.source.local.AccountServiceFactory;
-import com.evratix.thinksnsplus.data.source.local.AccountSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.ActCacheProvider;
-import com.evratix.thinksnsplus.data.source.local.ActFactory;
-import com.evratix.thinksnsplus.data.source.local.ActProvider;
-import com.evratix.thinksnsplus.data.source.local.ActiveDataFactory;
-import com.evratix.thinksnsplus.data.source.local.ActivityCacheSource;
-import com.evratix.thinksnsplus.data.source.local.ActivityCacheSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.ActivityCacheSourceMembersInjector;
-import com.evratix.thinksnsplus.data.source.local.ActivityDataSource;
-import com.evratix.thinksnsplus.data.source.local.ActivityFactory;
-import com.evratix.thinksnsplus.data.source.local.AdLocalSource;
-import com.evratix.thinksnsplus.data.source.local.AdvertDataSource;
-import com.evratix.thinksnsplus.data.source.local.AdvertDataSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.AlbumRepositoryFactory;
-import com.evratix.thinksnsplus.data.source.local.AlbumSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.AnswerDataSource;
-import com.evratix.thinksnsplus.data.source.local.ApiServiceFactory;
-import com.evratix.thinksnsplus.data.source.local.ApiServiceFactory2;
-import com.evratix.thinksnsplus.data.source.local.AppDataSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.AppDataSourceFactory2;
-import com.evratix.thinksnsplus.data.source.local.AppSettingFactory;
-import com.evratix.thinksnsplus.data.source.local.ArticleCacheModule;
-import com.evratix.thinksnsplus.data.source.local.ArticleRepositoryFactory;
-import com.evratix.thinksnsplus.data.source.local.AttentionDataSource;
-import com.evratix.thinksnsplus.data.source.local.AudioFactory;
-import com.evratix.thinksnsplus.data.source.local.AuthFactory;
-import com.evratix.thinksnsplus.data.source.local.AuthRemoteFactory;
-import com.evratix.thinksnsplus.data.source.local.AuthRepositoryFactory;
-import com.evratix.thinksnsplus.data.source.local.AvatarDataSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.AvatarSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.AvatarSourceProvider;
-import com.evratix.thinksnsplus.data.source.local.BalanceSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.BankSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.BillSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.BlogDataSource;
-import com.evratix.thinksnsplus.data.source.local.BookmarkDataSource;
-import com.evratix.thinksnsplus.data.source.local.BookmarkDataSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.BuyDataFactory;
-import com.evratix.thinksnsplus.data.source.local.CacheStoreFactory;
-import com.evratix.thinksnsplus.data.source.local.ChatDataSource;
-import com.evratix.thinksnsplus.data.source.local.ChatGroupFactory;
-import com.evratix.thinksnsplus.data.source.local.ChatMessageFactory;
-import com.evratix.thinksnsplus.data.source.local.CircleDataSource;
-import com.evratix.thinksnsplus.data.source.local.CommentListFactory;
-import com.evratix.thinksnsplus.data.source.local.DetailDataSource;
-import com.evratix.thinksnsplus.data.source.local.UserDataSource;
 import com.evratix.thinksnsplus.data.source.remote.ServiceManager;
-import com.evratix.thinksnsplus.data.source.repository.AccountPresenterFactory;
-import com.evratix.thinksnsplus.data.source.repository.ActRepositoryBinder;
-import com.evratix.thinksnsplus.data.source.repository.ActRepositoryProvider;
-import com.evratix.thinksnsplus.data.source.repository.ActiveRepositoryFactory;
-import com.evratix.thinksnsplus.data.source.repository.ActiveRepositoryHolder;
-import com.evratix.thinksnsplus.data.source.repository.ChatRepositoryFactory;
-import com.evratix.thinksnsplus.data.source.repository.ConfigRepository;
 import com.evratix.thinksnsplus.data.source.repository.DataRepository;
 import com.evratix.thinksnsplus.data.source.repository.DataRepositoryFactory;
-import com.evratix.thinksnsplus.data.source.repository.InfoRepository;
 import com.evratix.thinksnsplus.data.source.repository.NoticeRepository;
-import com.evratix.thinksnsplus.data.source.repository.NoticeRepositoryFactory;
-import com.evratix.thinksnsplus.data.source.repository.NoticeRepositoryModule;
-import com.evratix.thinksnsplus.data.source.repository.RemoteDataSource;
-import com.evratix.thinksnsplus.data.source.repository.RemoteDataSourceFactory;
-import com.evratix.thinksnsplus.data.source.repository.RepositoryComponentFactory;
 import com.evratix.thinksnsplus.data.source.repository.UserRepository;
 
 import dagger.MembersInjector;
@@ -88,61 +88,61 @@ import javax.inject.Provider;
 public final class DaggerReleaseNoticeComponent implements ReleaseNoticeComponent {
   private Provider<Application> applicationProvider;
 
-  private Provider<ApiServiceFactory> apiServiceFactoryProvider;
+  private Provider<AuthLocalSource> apiServiceFactoryProvider;
 
-  private Provider<AuthFactory> authFactoryProvider;
+  private Provider<DynamicLocalSource> authFactoryProvider;
 
-  private Provider<ChatGroupFactory> chatGroupFactoryProvider;
+  private Provider<TopicLocalSource> chatGroupFactoryProvider;
 
-  private Provider<AnswerDataSource> answerDataSourceProvider;
+  private Provider<DynamicCommentLocalSource> answerDataSourceProvider;
 
-  private Provider<AttentionDataSource> attentionDataSourceProvider;
+  private Provider<DynamicToolLocalSource> attentionDataSourceProvider;
 
-  private Provider<AccountService> accountServiceProvider;
+  private Provider<DynamicDigLocalSource> accountServiceProvider;
 
-  private Provider<ActFactory> actFactoryProvider;
+  private Provider<DynamicDetailLocalSource> actFactoryProvider;
 
-  private Provider<AdvertDataSource> advertDataSourceProvider;
+  private Provider<ChatGroupLocalSource> advertDataSourceProvider;
 
-  private Provider<CommentListFactory> commentListFactoryProvider;
+  private Provider<SystemConfigLocalSource> commentListFactoryProvider;
 
-  private Provider<AvatarSourceFactory> avatarSourceFactoryProvider;
+  private Provider<InfoLocalSource> avatarSourceFactoryProvider;
 
-  private Provider<BalanceSourceFactory> balanceSourceFactoryProvider;
+  private Provider<RechargeLocalSource> balanceSourceFactoryProvider;
 
-  private Provider<ActivityFactory> activityFactoryProvider;
+  private Provider<MusicLocalSource> activityFactoryProvider;
 
-  private Provider<UserDataSource> userDataSourceProvider;
+  private Provider<UserInfoLocalSource> userDataSourceProvider;
 
-  private Provider<BuyDataFactory> buyDataFactoryProvider;
+  private Provider<QaLocalSource> buyDataFactoryProvider;
 
-  private Provider<AlbumRepositoryFactory>
+  private Provider<AnswerLocalSource>
       albumRepositoryFactoryProvider;
 
-  private Provider<CacheStoreFactory>
+  private Provider<UserTagLocalSource>
       cacheStoreFactoryProvider;
 
-  private Provider<ActivityDataSource>
+  private Provider<CircleLocalSource>
       activityDataSourceProvider;
 
-  private MembersInjector<ActivityCacheSource>
+  private MembersInjector<CirclePostLocalSource>
       activityCacheSourceMembersInjector;
 
-  private Provider<ActivityCacheSource>
+  private Provider<CirclePostLocalSource>
       activityCacheSourceProvider;
 
-  private Provider<AccountDataSourceFactory>
+  private Provider<CommentLocalSource>
       accountDataSourceFactoryProvider;
 
-  private Provider<CircleDataSource>
+  private Provider<GoodsLocalSource>
       circleDataSourceProvider;
 
-  private Provider<AdLocalSource> adLocalSourceProvider;
+  private Provider<AccountLocalSource> adLocalSourceProvider;
 
-  private Provider<BlogDataSource>
+  private Provider<GroupLocalSource>
       blogDataSourceProvider;
 
-  private Provider<BookmarkDataSource>
+  private Provider<GroupPostLocalSource>
       bookmarkDataSourceProvider;
 
   private MembersInjector<DataRepository>
@@ -154,13 +154,13 @@ public final class DaggerReleaseNoticeComponent implements ReleaseNoticeComponen
   private Provider<DataRepository>
       repositoryProvider;
 
-  private Provider<RemoteDataSource>
+  private Provider<CommonRepository>
       thirdPartyProvider;
 
-  private MembersInjector<ConfigRepository>
+  private MembersInjector<UserInfoRepository>
       presenterMembersInjector;
 
-  private Provider<ConfigRepository>
+  private Provider<UserInfoRepository>
       presenterDependencyProvider;
 
   private MembersInjector<UserRepository>
@@ -168,14 +168,14 @@ public final class DaggerReleaseNoticeComponent implements ReleaseNoticeComponen
 
   private Provider<UserRepository> userRepositoryProvider;
 
-  private Provider<DetailDataSource> detailDataSourceProvider;
+  private Provider<WalletLocalSource> detailDataSourceProvider;
 
-  private MembersInjector<InfoRepository>
+  private MembersInjector<SystemRepository>
       infoRepositoryMembersInjector;
 
-  private Provider<InfoRepository> infoRepositoryProvider;
+  private Provider<SystemRepository> infoRepositoryProvider;
 
-  private Provider<ChatDataSource> chatDataSourceProvider;
+  private Provider<ChatMessageSource> chatDataSourceProvider;
 
   private MembersInjector<NoticeRepository>
       noticeRepositoryMembersInjector;
@@ -231,84 +231,84 @@ public final class DaggerReleaseNoticeComponent implements ReleaseNoticeComponen
     // alone. The declared field type decides the binding, even where the field or factory name
     // suggests another type.
     this.apiServiceFactoryProvider =
-        AccountSourceFactory.create(
+        AuthLocalSource_Factory.create(
             MembersInjectors.noOp(), applicationProvider);
     this.authFactoryProvider =
-        AuthRemoteFactory.create(
+        DynamicLocalSource_Factory.create(
             MembersInjectors.noOp(), applicationProvider);
     this.chatGroupFactoryProvider =
-        BankSourceFactory.create(
+        TopicLocalSource_Factory.create(
             MembersInjectors.noOp(), applicationProvider);
     this.answerDataSourceProvider =
-        ApiServiceFactory2.create(
+        DynamicCommentLocalSource_Factory.create(
             MembersInjectors.noOp(), applicationProvider);
     this.attentionDataSourceProvider =
-        AuthRepositoryFactory.create(
+        DynamicToolLocalSource_Factory.create(
             MembersInjectors.noOp(), applicationProvider);
     this.accountServiceProvider =
-        AccountServiceFactory.create(
+        DynamicDigLocalSource_Factory.create(
             MembersInjectors.noOp(), applicationProvider);
     this.actFactoryProvider =
-        ActProvider.create(
+        DynamicDetailLocalSource_Factory.create(
             MembersInjectors.noOp(), applicationProvider);
     this.advertDataSourceProvider =
-        AdvertDataSourceFactory.create(
+        ChatGroupLocalSource_Factory.create(
             MembersInjectors.noOp(), applicationProvider);
     this.commentListFactoryProvider =
-        AppSettingFactory.create(
+        SystemConfigLocalSource_Factory.create(
             MembersInjectors.noOp(), applicationProvider);
     this.avatarSourceFactoryProvider =
-        AvatarSourceProvider.create(
+        InfoLocalSource_Factory.create(
             MembersInjectors.noOp(), applicationProvider);
     this.balanceSourceFactoryProvider =
-        ArticleRepositoryFactory.create(
+        RechargeLocalSource_Factory.create(
             MembersInjectors.noOp(), applicationProvider);
     this.activityFactoryProvider =
-        ActiveDataFactory.create(
+        MusicLocalSource_Factory.create(
             MembersInjectors.noOp(), applicationProvider);
     this.userDataSourceProvider =
-        AccountRemoteSource.create(
+        UserInfoLocalSource_Factory.create(
             MembersInjectors.noOp(), applicationProvider);
     this.buyDataFactoryProvider =
-        AvatarDataSourceFactory.create(
+        QaLocalSource_Factory.create(
             MembersInjectors.noOp(), applicationProvider);
     this.albumRepositoryFactoryProvider =
-        AlbumSourceFactory.create(
+        AnswerLocalSource_Factory.create(
             MembersInjectors.noOp(), applicationProvider);
     this.cacheStoreFactoryProvider =
-        BillSourceFactory.create(
+        UserTagLocalSource_Factory.create(
             MembersInjectors.noOp(), applicationProvider);
     this.activityDataSourceProvider =
-        AppDataSourceFactory.create(
+        CircleLocalSource_Factory.create(
             MembersInjectors.noOp(), applicationProvider);
     // This is the only local source with a real members injector. It is fed
     // activityDataSourceProvider, so that provider must already be set.
     this.activityCacheSourceMembersInjector =
-        ActivityCacheSourceMembersInjector.create(
+        CirclePostLocalSource_MembersInjector.create(
             activityDataSourceProvider);
     this.activityCacheSourceProvider =
-        ActivityCacheSourceFactory.create(
+        CirclePostLocalSource_Factory.create(
             activityCacheSourceMembersInjector, applicationProvider);
     this.accountDataSourceFactoryProvider =
-        ArticleCacheModule.create(
+        CommentLocalSource_Factory.create(
             MembersInjectors.noOp(), applicationProvider);
     this.circleDataSourceProvider =
-        AccountDataSource.create(
+        GoodsLocalSource_Factory.create(
             MembersInjectors.noOp(), applicationProvider);
     this.adLocalSourceProvider =
-        AppDataSourceFactory2.create(
+        AccountLocalSource_Factory.create(
             MembersInjectors.noOp(), applicationProvider);
     this.blogDataSourceProvider =
-        AudioFactory.create(
+        GroupLocalSource_Factory.create(
             MembersInjectors.noOp(), applicationProvider);
     this.bookmarkDataSourceProvider =
-        BookmarkDataSourceFactory.create(
+        GroupPostLocalSource_Factory.create(
             MembersInjectors.noOp(), applicationProvider);
     // Takes the application plus every provider assigned above, so it must come after all of them.
     // The argument order must follow the order of the RepositoryComponentFactory.create
     // parameters.
     this.repositoryMembersInjector =
-        RepositoryComponentFactory.create(
+        DataRepository_MembersInjector.create(
             applicationProvider,
             apiServiceFactoryProvider,
             authFactoryProvider,
@@ -351,54 +351,54 @@ public final class DaggerReleaseNoticeComponent implements ReleaseNoticeComponen
         DataRepositoryFactory.create(
             repositoryMembersInjector, serviceManagerProvider);
     this.thirdPartyProvider =
-        RemoteDataSourceFactory.create(
+        CommonRepository_Factory.create(
             serviceManagerProvider);
     // Depends on repositoryProvider and thirdPartyProvider, which is why both are assigned just
     // before it.
     this.presenterMembersInjector =
-        AccountPresenterFactory.create(
+        UserInfoRepository_MembersInjector.create(
             userDataSourceProvider,
             apiServiceFactoryProvider,
             repositoryProvider,
             applicationProvider,
             thirdPartyProvider);
     this.presenterDependencyProvider =
-        ChatRepositoryFactory.create(
+        UserInfoRepository_Factory.create(
             presenterMembersInjector, serviceManagerProvider);
     // The UserRepository chain is built on presenterDependencyProvider, so that provider must come
     // first.
     this.userRepositoryMembersInjector =
-        ActiveRepositoryFactory.create(
+        UserRepository_MembersInjector.create(
             presenterDependencyProvider);
     this.userRepositoryProvider =
-        ActiveRepositoryHolder.create(
+        UserRepository_Factory.create(
             userRepositoryMembersInjector, serviceManagerProvider);
     this.detailDataSourceProvider =
-        ActCacheProvider.create(
+        WalletLocalSource_Factory.create(
             MembersInjectors.noOp(), applicationProvider);
     this.infoRepositoryMembersInjector =
-        ActRepositoryProvider.create(
+        SystemRepository_MembersInjector.create(
             userDataSourceProvider, commentListFactoryProvider);
     this.infoRepositoryProvider =
-        ActRepositoryBinder.create(
+        SystemRepository_Factory.create(
             infoRepositoryMembersInjector, serviceManagerProvider, applicationProvider);
     this.chatDataSourceProvider =
-        ChatMessageFactory.create(
+        ChatMessageSource_Factory.create(
             MembersInjectors.noOp(), applicationProvider);
     // Needs presenterDependencyProvider, infoRepositoryProvider and chatDataSourceProvider, all
     // assigned above.
     this.noticeRepositoryMembersInjector =
-        NoticeRepositoryModule.create(
+        NoticeRepository_MembersInjector.create(
             applicationProvider,
             presenterDependencyProvider,
             userDataSourceProvider,
             infoRepositoryProvider,
             chatDataSourceProvider);
     this.noticeRepositoryProvider =
-        NoticeRepositoryFactory.create(
+        NoticeRepository_Factory.create(
             noticeRepositoryMembersInjector, serviceManagerProvider);
     // The argument order matches the ReleaseNotePresenterMembersInjector constructor: application,
-    // DataRepository, UserRepository, UserDataSource, DetailDataSource, InfoRepository,
+    // DataRepository, UserRepository, UserInfoLocalSource, WalletLocalSource, SystemRepository,
     // NoticeRepository.
     this.presenterMembersInjectorHolder =
         ReleaseNotePresenterMembersInjector.create(

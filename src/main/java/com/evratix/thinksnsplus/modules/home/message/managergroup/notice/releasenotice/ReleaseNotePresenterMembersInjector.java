@@ -1,13 +1,13 @@
 package com.evratix.thinksnsplus.modules.home.message.managergroup.notice.releasenotice;
 
+import com.evratix.thinksnsplus.data.source.repository.SystemRepository;
+import com.evratix.thinksnsplus.data.source.local.UserInfoLocalSource;
+import com.evratix.thinksnsplus.data.source.local.WalletLocalSource;
 import com.evratix.common.mvp.MvpPresenterInjector;
 import android.app.Application;
 
 import com.evratix.thinksnsplus.base.BaseMembersInjector;
-import com.evratix.thinksnsplus.data.source.local.DetailDataSource;
-import com.evratix.thinksnsplus.data.source.local.UserDataSource;
 import com.evratix.thinksnsplus.data.source.repository.DataRepository;
-import com.evratix.thinksnsplus.data.source.repository.InfoRepository;
 import com.evratix.thinksnsplus.data.source.repository.NoticeRepository;
 import com.evratix.thinksnsplus.data.source.repository.UserRepository;
 
@@ -17,8 +17,8 @@ import javax.inject.Provider;
 
 /**
  * Fills a ReleaseNoticePresenter's fields after it has been built. The field names do not match
- * their types: dataRepositoryProvider holds UserRepository, dataStoreProvider UserDataSource,
- * userProvider DetailDataSource and commentRepositoryProvider NoticeRepository.
+ * their types: dataRepositoryProvider holds UserRepository, dataStoreProvider UserInfoLocalSource,
+ * userProvider WalletLocalSource and commentRepositoryProvider NoticeRepository.
  */
 public final class ReleaseNotePresenterMembersInjector
     implements MembersInjector<ReleaseNoticePresenter> {
@@ -28,11 +28,11 @@ public final class ReleaseNotePresenterMembersInjector
 
   private final Provider<UserRepository> dataRepositoryProvider;
 
-  private final Provider<UserDataSource> dataStoreProvider;
+  private final Provider<UserInfoLocalSource> dataStoreProvider;
 
-  private final Provider<DetailDataSource> userProvider;
+  private final Provider<WalletLocalSource> userProvider;
 
-  private final Provider<InfoRepository> infoRepositoryProvider;
+  private final Provider<SystemRepository> infoRepositoryProvider;
 
   private final Provider<NoticeRepository> commentRepositoryProvider;
 
@@ -44,9 +44,9 @@ public final class ReleaseNotePresenterMembersInjector
       Provider<Application> applicationProvider,
       Provider<DataRepository> repositoryProvider,
       Provider<UserRepository> dataRepositoryProvider,
-      Provider<UserDataSource> dataStoreProvider,
-      Provider<DetailDataSource> userProvider,
-      Provider<InfoRepository> infoRepositoryProvider,
+      Provider<UserInfoLocalSource> dataStoreProvider,
+      Provider<WalletLocalSource> userProvider,
+      Provider<SystemRepository> infoRepositoryProvider,
       Provider<NoticeRepository> commentRepositoryProvider) {
 
     assert applicationProvider != null;
@@ -69,9 +69,9 @@ public final class ReleaseNotePresenterMembersInjector
       Provider<Application> applicationProvider,
       Provider<DataRepository> repositoryProvider,
       Provider<UserRepository> dataRepositoryProvider,
-      Provider<UserDataSource> dataStoreProvider,
-      Provider<DetailDataSource> userProvider,
-      Provider<InfoRepository> infoRepositoryProvider,
+      Provider<UserInfoLocalSource> dataStoreProvider,
+      Provider<WalletLocalSource> userProvider,
+      Provider<SystemRepository> infoRepositoryProvider,
       Provider<NoticeRepository> commentRepositoryProvider) {
     return new ReleaseNotePresenterMembersInjector(
         applicationProvider,
