@@ -1,5 +1,6 @@
 package com.evratix.thinksnsplus.utils;
 
+import com.evratix.thinksnsplus.modules.personal_center.v3.PersonalCenterV3Activity;
 import android.content.Context;
 
 import com.evratix.baseproject.config.ApiConfig;
@@ -9,7 +10,6 @@ import com.evratix.thinksnsplus.modules.act.act_center.detail.ActDetailsActivity
 import com.evratix.thinksnsplus.modules.chat.info.group.GroupInfoActivity;
 import com.evratix.thinksnsplus.modules.information.flashdetails.FlashDetailsActivity;
 import com.evratix.thinksnsplus.modules.information.infodetails.InfoDetailsActivity;
-import com.evratix.thinksnsplus.modules.personal_center.PersonalCenterFragment;
 import com.evratix.thinksnsplus.modules.settings.aboutus.CustomWEBActivity;
 
 import java.util.regex.Matcher;
@@ -67,7 +67,7 @@ public class QRCodeResultUtils {
                 Long userId = Long.parseLong(ary[ary.length - 1]);
                 UserInfoBean userInfoBean = new UserInfoBean();
                 userInfoBean.setUser_id(userId);
-                PersonalCenterFragment.launch(mContext, userInfoBean);
+                PersonalCenterV3Activity.start(mContext, userInfoBean);
             } else if (result.contains(ApiConfig.APP_DOMAIN + "h5/room")) {
 
                 int index = result.lastIndexOf("/");
@@ -84,7 +84,7 @@ public class QRCodeResultUtils {
 
                 UserInfoBean userInfoBean = new UserInfoBean();
                 userInfoBean.setUser_id(Long.parseLong(userId));
-                PersonalCenterFragment.launch(mContext, userInfoBean);
+                PersonalCenterV3Activity.start(mContext, userInfoBean);
             } else if (result.contains(SHARE_FROM_FLASH)) {
                 // 打开快讯 跳转
                 int index = result.lastIndexOf("=");

@@ -1,5 +1,6 @@
 package com.evratix.thinksnsplus.modules.follow_fans;
 
+import com.evratix.thinksnsplus.modules.personal_center.v3.PersonalCenterV3Activity;
 import android.content.Context;
 import android.support.v4.content.ContextCompat;
 import android.text.TextUtils;
@@ -13,7 +14,6 @@ import com.evratix.thinksnsplus.R;
 import com.evratix.thinksnsplus.base.AppApplication;
 import com.evratix.thinksnsplus.data.beans.UserInfoBean;
 import com.evratix.thinksnsplus.i.OnAddFriendClickListener;
-import com.evratix.thinksnsplus.modules.personal_center.PersonalCenterFragment;
 import com.evratix.thinksnsplus.utils.ImageUtils;
 import com.zhy.adapter.recyclerview.CommonAdapter;
 import com.zhy.adapter.recyclerview.base.ViewHolder;
@@ -126,7 +126,7 @@ public class FollowFansAdapter extends CommonAdapter<UserInfoBean> {
     }
 
     private void startPersonalCenter(Context context, UserInfoBean userInfoBean) {
-        PersonalCenterFragment.startToPersonalCenter(context, userInfoBean);
+        PersonalCenterV3Activity.start(context, userInfoBean);
     }
 
 

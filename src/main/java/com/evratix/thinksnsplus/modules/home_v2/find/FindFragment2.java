@@ -334,7 +334,7 @@ public class FindFragment2 extends TSListFragment<FindContractV2.Presenter, Info
                     }
                 });
                 holder.getConvertView().setOnClickListener(v -> {
-                    PersonalCenterV3Activity.startPersonalCenter(mActivity, bean);
+                    PersonalCenterV3Activity.start(mActivity, bean);
                 });
             }
         };

@@ -217,7 +217,7 @@ public class CircleListInProjectFragment extends TSListFragment<CircleListInProj
      */
     @Override
     public void onUserInfoClick(UserInfoBean userInfoBean) {
-        PersonalCenterV3Activity.startPersonalCenterActivity(mActivity, userInfoBean);
+        PersonalCenterV3Activity.start(mActivity, userInfoBean);
     }
 
     @Override

@@ -1,5 +1,6 @@
 package com.evratix.thinksnsplus.modules.chat.info.group;
 
+import com.evratix.thinksnsplus.modules.personal_center.v3.PersonalCenterV3Activity;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
@@ -55,7 +56,6 @@ import com.evratix.thinksnsplus.modules.home.message.managergroup.maintain.upgra
 import com.evratix.thinksnsplus.modules.home.message.managergroup.notice.NoticeManagerActivity;
 import com.evratix.thinksnsplus.modules.home.message.managergroup.role.SetMemberRoleActivity;
 import com.evratix.thinksnsplus.modules.home.mine.friends.verify.VerifyFriendOrGroupActivity;
-import com.evratix.thinksnsplus.modules.personal_center.PersonalCenterFragment;
 import com.evratix.thinksnsplus.modules.project.ProjectDetailActivity;
 import com.evratix.thinksnsplus.utils.ImageUtils;
 import com.evratix.thinksnsplus.utils.TSImHelperUtils;
@@ -673,7 +673,7 @@ public class GroupInfoFragment extends TSFragment<GroupInfoContract.Presenter>
                     GroupMemberCacheListActivity.startToRemoveMember(mActivity,
                             groupBean.getId());
                 } else {// 用户信息
-                    PersonalCenterFragment.startToPersonalCenter(getContext(), groupBean.getAffiliations().get(position));
+                    PersonalCenterV3Activity.start(getContext(), groupBean.getAffiliations().get(position));
                 }
             }
 

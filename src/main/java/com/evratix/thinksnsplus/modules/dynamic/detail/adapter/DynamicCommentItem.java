@@ -1,5 +1,6 @@
 package com.evratix.thinksnsplus.modules.dynamic.detail.adapter;
 
+import com.evratix.thinksnsplus.modules.personal_center.v3.PersonalCenterV3Activity;
 import android.content.Context;
 import android.support.v4.content.ContextCompat;
 import android.view.View;
@@ -16,7 +17,6 @@ import com.evratix.thinksnsplus.data.beans.DynamicDetailBeanV2;
 import com.evratix.thinksnsplus.data.beans.UserInfoBean;
 import com.evratix.thinksnsplus.data.beans.comment.DynamicDetailCommentBean;
 import com.evratix.thinksnsplus.i.OnImpactLevelListener;
-import com.evratix.thinksnsplus.modules.personal_center.PersonalCenterFragment;
 import com.evratix.thinksnsplus.utils.ImageUtils;
 import com.zhy.adapter.recyclerview.base.ItemViewDelegate;
 import com.zhy.adapter.recyclerview.base.ViewHolder;
@@ -149,7 +149,7 @@ public class DynamicCommentItem implements ItemViewDelegate<DynamicDetailBeanV2>
      */
     protected void bindUserClick(View view, final UserInfoBean userInfoBean) {
         // Each click opens the personal center of the user passed in.
-        RxView.clicks(view).subscribe(aVoid -> PersonalCenterFragment.startToPersonalCenter(context, userInfoBean));
+        RxView.clicks(view).subscribe(aVoid -> PersonalCenterV3Activity.start(context, userInfoBean));
     }
 
     /**
@@ -175,7 +175,7 @@ public class DynamicCommentItem implements ItemViewDelegate<DynamicDetailBeanV2>
                     })
                     .setOnClickListener(clickedText -> {
                         LogUtils.d("-----dy------setOnClickListener----------------");
-                        PersonalCenterFragment.startToPersonalCenter(context, dynamicCommentBean.getReply());
+                        PersonalCenterV3Activity.start(context, dynamicCommentBean.getReply());
                     });
             links.add(link);
         }
@@ -193,7 +193,7 @@ public class DynamicCommentItem implements ItemViewDelegate<DynamicDetailBeanV2>
                     })
                     .setOnClickListener(clickedText -> {
                         LogUtils.d("-----dy------setOnClickListener----------------");
-                        PersonalCenterFragment.startToPersonalCenter(context, dynamicCommentBean.getUser());
+                        PersonalCenterV3Activity.start(context, dynamicCommentBean.getUser());
                     });
             links.add(link1);
         }

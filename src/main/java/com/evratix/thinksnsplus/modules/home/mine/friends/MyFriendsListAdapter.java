@@ -143,7 +143,7 @@ public class MyFriendsListAdapter extends CommonAdapter<UserInfoBean> {
     private void openProfile(Context context, UserInfoBean follow) {
         // Opens the personal centre screen for the given user, started from the adapter's
         // mContext.
-        PersonalCenterV3Activity.startPersonalCenterActivity(mContext, follow);
+        PersonalCenterV3Activity.start(mContext, follow);
     }
 
 }

@@ -1,5 +1,6 @@
 package com.evratix.thinksnsplus.modules.act.act_mine.manager.apply_manager;
 
+import com.evratix.thinksnsplus.modules.personal_center.v3.PersonalCenterV3Activity;
 import android.os.Bundle;
 import android.support.v7.widget.RecyclerView;
 import android.text.TextUtils;
@@ -14,7 +15,6 @@ import com.evratix.thinksnsplus.base.AppApplication;
 import com.evratix.thinksnsplus.data.beans.act.ActUserInfoBean;
 import com.evratix.thinksnsplus.modules.chat.ChatActivity;
 import com.evratix.thinksnsplus.modules.home.mine.friends.verify.VerifyFriendOrGroupActivity;
-import com.evratix.thinksnsplus.modules.personal_center.PersonalCenterFragment;
 import com.evratix.thinksnsplus.utils.ImageUtils;
 import com.zhy.adapter.recyclerview.CommonAdapter;
 import com.zhy.adapter.recyclerview.MultiItemTypeAdapter;
@@ -147,7 +147,7 @@ public class ApplyManagerListFragment extends TSListFragment<ApplyManagerContrac
       @Override
       public void onItemClick(View view, RecyclerView.ViewHolder holder, int position) {
         // Tapping a row opens the personal centre for its first user_data entry.
-        PersonalCenterFragment.startToPersonalCenter(getContext(), mListDatas.get(position).getUser_data().get(0));
+        PersonalCenterV3Activity.start(getContext(), mListDatas.get(position).getUser_data().get(0));
       }
   
       @Override

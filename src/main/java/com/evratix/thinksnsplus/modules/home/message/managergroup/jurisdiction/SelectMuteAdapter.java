@@ -1,5 +1,6 @@
 package com.evratix.thinksnsplus.modules.home.message.managergroup.jurisdiction;
 
+import com.evratix.thinksnsplus.modules.personal_center.v3.PersonalCenterV3Activity;
 import android.content.Context;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -8,7 +9,6 @@ import com.jakewharton.rxbinding.view.RxView;
 import com.evratix.baseproject.widget.UserAvatarView;
 import com.evratix.thinksnsplus.R;
 import com.evratix.thinksnsplus.data.beans.UserInfoBean;
-import com.evratix.thinksnsplus.modules.personal_center.PersonalCenterFragment;
 import com.evratix.thinksnsplus.utils.ImageUtils;
 import com.zhy.adapter.recyclerview.CommonAdapter;
 import com.zhy.adapter.recyclerview.base.ViewHolder;
@@ -91,7 +91,7 @@ public class SelectMuteAdapter extends CommonAdapter<UserInfoBean> {
                 }
             }
         });
-        RxView.clicks(avatarView).subscribe(aVoid -> PersonalCenterFragment.startPersonalCenter(holder.getConvertView().getContext(), data));
+        RxView.clicks(avatarView).subscribe(aVoid -> PersonalCenterV3Activity.start(holder.getConvertView().getContext(), data));
     }
 
     /**

@@ -1,5 +1,6 @@
 package com.evratix.thinksnsplus.modules.home.message.managergroup.settingadmin;
 
+import com.evratix.thinksnsplus.modules.personal_center.v3.PersonalCenterV3Activity;
 import android.content.Context;
 import android.text.TextUtils;
 import android.widget.ImageView;
@@ -12,7 +13,6 @@ import com.jakewharton.rxbinding.view.RxView;
 import com.evratix.baseproject.widget.UserAvatarView;
 import com.evratix.thinksnsplus.R;
 import com.evratix.thinksnsplus.data.beans.UserInfoBean;
-import com.evratix.thinksnsplus.modules.personal_center.PersonalCenterFragment;
 import com.evratix.thinksnsplus.utils.ImageUtils;
 import com.zhy.adapter.recyclerview.CommonAdapter;
 import com.zhy.adapter.recyclerview.base.ViewHolder;
@@ -80,7 +80,7 @@ public class SettingAdminItemAdapter extends CommonAdapter<UserInfoBean> {
         );
 
         // Tapping the row body opens the user's personal center.
-        RxView.clicks(linearLayout).subscribe(aVoid -> PersonalCenterFragment.start(holder.getConvertView().getContext(),
+        RxView.clicks(linearLayout).subscribe(aVoid -> PersonalCenterV3Activity.start(holder.getConvertView().getContext(),
                 userInfoBean));
     }
 
