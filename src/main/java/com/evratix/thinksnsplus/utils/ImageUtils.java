@@ -1,6 +1,7 @@
 package com.evratix.thinksnsplus.utils;
 
 import android.content.Context;
+import android.graphics.drawable.GradientDrawable;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.ImageView;
@@ -113,6 +114,25 @@ public final class ImageUtils {
 
     public static void loadUserHead(UserInfoBean userInfoBean, UserAvatarView avatarView, boolean withBorder) {
         loadUserHead(userInfoBean, avatarView.getIvAvatar(), withBorder, avatarView.getIvVerify());
+    }
+
+    /**
+     * The avatar, ringed in the border color when withBorder.
+     */
+    public static void loadUserHead(UserInfoBean userInfoBean, UserAvatarView avatarView, boolean withBorder, int borderColor) {
+        ImageView avatar = avatarView.getIvAvatar();
+        if (withBorder) {
+            GradientDrawable ring = new GradientDrawable();
+            ring.setShape(GradientDrawable.OVAL);
+            ring.setColor(borderColor);
+            int width = (int) (1.5f * avatar.getResources().getDisplayMetrics().density);
+            avatar.setBackground(ring);
+            avatar.setPadding(width, width, width, width);
+        } else {
+            avatar.setBackground(null);
+            avatar.setPadding(0, 0, 0, 0);
+        }
+        loadUserHead(userInfoBean, avatar, withBorder, avatarView.getIvVerify());
     }
 
     /**
