@@ -10,6 +10,8 @@ import okhttp3.MultipartBody;
 import retrofit2.http.GET;
 import retrofit2.http.Multipart;
 import retrofit2.http.POST;
+import retrofit2.http.Path;
+import retrofit2.http.Body;
 import retrofit2.http.Part;
 import retrofit2.http.Query;
 import rx.Observable;
@@ -29,4 +31,11 @@ public interface CommonClient {
     @Multipart
     @POST("api/v2/files")
     Observable<Map<String, Object>> upload(@Part MultipartBody.Part file, @Query("width") int width, @Query("height") int height);
+
+    /**
+     * Reports a thing to the operators: resource is the kind's path (feeds, news, questions, question-answers,
+     * groups, group-posts, group-comments, comments, users), id the thing's id; body: reason.
+     */
+    @POST("api/v2/{resource}/{id}/reports")
+    Observable<Object> report(@Path("resource") String resource, @Path("id") Long id, @Body Map<String, Object> body);
 }

@@ -4,6 +4,9 @@ import com.evratix.thinksnsplus.data.beans.DynamicDetailBeanV2;
 
 import java.util.List;
 
+import java.util.Map;
+
+import retrofit2.http.Body;
 import retrofit2.http.DELETE;
 import retrofit2.http.GET;
 import retrofit2.http.POST;
@@ -28,4 +31,16 @@ public interface DynamicClient {
 
     @DELETE("api/v2/feeds/{feed_id}/like")
     Observable<Object> cancelLikeDynamic(@Path("feed_id") Long feedId);
+
+    /**
+     * Publishes a feed (its text, images, and the local mark that pairs it with the copy kept on the phone).
+     */
+    @POST("api/v2/feeds")
+    Observable<Object> sendDynamicV2(@Body DynamicDetailBeanV2 dynamic);
+
+    /**
+     * Comments on a feed; body: body, reply_user (0 for none), comment_mark.
+     */
+    @POST("api/v2/feeds/{feed_id}/comments")
+    Observable<Object> sendComment(@Path("feed_id") Long feedId, @Body Map<String, Object> body);
 }

@@ -1,0 +1,68 @@
+package com.evratix.thinksnsplus.data.source.repository;
+
+import android.app.Application;
+
+import com.evratix.thinksnsplus.data.source.local.UserInfoLocalSource;
+import com.evratix.thinksnsplus.data.source.remote.ServiceManager;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import javax.inject.Inject;
+
+import rx.Observable;
+import rx.schedulers.Schedulers;
+
+/**
+ * Comments: sending a comment on a feed.
+ */
+public class CommentRepository {
+    @Inject
+    UserInfoRepository mUserInfoRepository;
+    @Inject
+    UserInfoLocalSource mUserInfoLocalSource;
+    @Inject
+    Application mContext;
+
+    protected final ServiceManager mServiceManager;
+
+    @Inject
+    public CommentRepository(ServiceManager serviceManager) {
+        mServiceManager = serviceManager;
+    }
+
+    /**
+     * The request that comments content on the feed feedId, replying to the user replyToUserId (null, empty
+     * or "0": no one); commentMark is the mark the comment's local copy carries.
+     */
+    public Observable<Object> sendComment(String content, Long feedId, String replyToUserId, String commentMark) {
+        Map<String, Object> body = new HashMap<>();
+        body.put("body", content);
+        body.put("reply_user", toLong(replyToUserId));
+        Long mark = toLong(commentMark);
+        if (mark != 0) {
+            body.put("comment_mark", mark);
+        }
+        return mServiceManager.getDynamicClient().sendComment(feedId, body)
+                .subscribeOn(Schedulers.io());
+    }
+
+    /**
+     * Sends the comment in the background and forgets it (the screen shows it as sending until it reloads).
+     */
+    public void sendCommentV2(String content, Long feedId, String replyToUserId, String commentMark) {
+        sendComment(content, feedId, replyToUserId, commentMark)
+                .subscribe(result -> { }, error -> { });
+    }
+
+    private static long toLong(String value) {
+        if (value == null || value.isEmpty()) {
+            return 0;
+        }
+        try {
+            return Long.parseLong(value.trim());
+        } catch (NumberFormatException e) {
+            return 0;
+        }
+    }
+}

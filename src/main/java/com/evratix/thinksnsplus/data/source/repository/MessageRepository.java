@@ -1,0 +1,32 @@
+package com.evratix.thinksnsplus.data.source.repository;
+
+import android.app.Application;
+
+import com.evratix.thinksnsplus.data.source.local.UserInfoLocalSource;
+import com.evratix.thinksnsplus.data.source.remote.ServiceManager;
+
+import javax.inject.Inject;
+
+/**
+ * The message screens' repository (decompiled also as SystemRepositoryMembersInjector/SystemRepositoryFactory
+ * where its injector takes application, UserInfoRepository, UserInfoLocalSource, SystemRepository).
+ * Unread counts come from UserInfoRepository.getUnreadNotificationData(); the home message index from
+ * CircleRepository.getHomeMessageIndexData().
+ */
+public class MessageRepository {
+    @Inject
+    Application mContext;
+    @Inject
+    UserInfoRepository mUserInfoRepository;
+    @Inject
+    UserInfoLocalSource mUserInfoLocalSource;
+    @Inject
+    SystemRepository mSystemRepository;
+
+    protected final ServiceManager mServiceManager;
+
+    @Inject
+    public MessageRepository(ServiceManager serviceManager) {
+        mServiceManager = serviceManager;
+    }
+}
