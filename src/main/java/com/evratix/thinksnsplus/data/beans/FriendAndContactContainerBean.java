@@ -6,13 +6,14 @@ import android.os.Parcelable;
 import com.evratix.baseproject.base.BaseListBean;
 
 import java.util.ArrayList;
+import java.util.List;
 
 public class FriendAndContactContainerBean extends BaseListBean implements Parcelable {
     /**
      * contacts is never parceled, so it is null after a round trip through a Parcel even when it
      * was set before.
      */
-    private ArrayList<ContactsBean> contacts;
+    private List<ContactsBean> contacts;
     private int type;
     private String title;
     private ArrayList<UserInfoBean> friends;
@@ -47,11 +48,11 @@ public class FriendAndContactContainerBean extends BaseListBean implements Parce
         this.friends = friends;
     }
 
-    public ArrayList<ContactsBean> getContacts() {
+    public List<ContactsBean> getContacts() {
         return contacts;
     }
 
-    public void setContacts(ArrayList<ContactsBean> contacts) {
+    public void setContacts(List<ContactsBean> contacts) {
         this.contacts = contacts;
     }
 
