@@ -1,5 +1,6 @@
 package com.evratix.thinksnsplus.modules.home_v2.find;
 
+import com.evratix.thinksnsplus.data.source.repository.CircleRepository_Factory;
 import com.evratix.thinksnsplus.data.source.local.AdvertLocalSource_Factory;
 import com.evratix.thinksnsplus.data.source.local.AdvertManager_Factory;
 import com.evratix.thinksnsplus.data.source.local.AdvertManager_MembersInjector;
@@ -70,7 +71,6 @@ import com.evratix.thinksnsplus.data.source.local.MusicLocalSource;
 import com.evratix.thinksnsplus.data.source.local.TopicLocalSource;
 import com.evratix.thinksnsplus.data.source.remote.ServiceManager;
 import com.evratix.thinksnsplus.data.source.repository.CircleRepository;
-import com.evratix.thinksnsplus.data.source.repository.CircleRepositoryFactory;
 import com.evratix.thinksnsplus.data.source.repository.DataRepository;
 import com.evratix.thinksnsplus.data.source.repository.UserInfoRepository;
 import com.evratix.thinksnsplus.data.source.repository.UserRepository;
@@ -341,7 +341,7 @@ public final class FindComponentImpl implements FindComponentV2 {
     this.messageRepositoryProvider =
         SystemRepository_Factory.create(messageRepositoryMembersInjector, serviceManagerProvider, applicationProvider);
 
-    this.circleRepositoryProvider = CircleRepositoryFactory.create(serviceManagerProvider);
+    this.circleRepositoryProvider = CircleRepository_Factory.create(serviceManagerProvider);
 
     this.advertLocalSourceProvider = AdvertLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
 

@@ -1,5 +1,6 @@
 package com.evratix.thinksnsplus.modules.home_v2.main;
 
+import com.evratix.thinksnsplus.data.source.repository.CircleRepository_Factory;
 import com.evratix.thinksnsplus.data.source.local.AdvertLocalSource;
 import com.evratix.thinksnsplus.data.source.local.AdvertLocalSource_Factory;
 import com.evratix.thinksnsplus.data.source.local.AdvertManager_Factory;
@@ -90,7 +91,6 @@ import com.evratix.thinksnsplus.data.source.repository.BaseDynamicRepositoryMemb
 import com.evratix.thinksnsplus.data.source.repository.BaseRepository;
 import com.evratix.thinksnsplus.data.source.repository.ChannelRepository;
 import com.evratix.thinksnsplus.data.source.repository.CircleRepository;
-import com.evratix.thinksnsplus.data.source.repository.ClockRemoteSource;
 import com.evratix.thinksnsplus.data.source.repository.CommentRepository;
 import com.evratix.thinksnsplus.data.source.repository.CommentRepositoryFactory;
 import com.evratix.thinksnsplus.data.source.repository.DataRepository;
@@ -374,7 +374,7 @@ public final class DaggerMainComponentV2 implements MainComponentV2 {
     this.commentRepositoryProvider =
         CommentRepositoryFactory.create(commentRepositoryLazy, serviceManagerProvider);
     this.circleRepositoryProvider =
-        ClockRemoteSource.create(serviceManagerProvider);
+        CircleRepository_Factory.create(serviceManagerProvider);
     this.circleRemoteDataSourceProvider =
         CircleRemoteDataSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
     this.baseCircleRepositoryLazy =

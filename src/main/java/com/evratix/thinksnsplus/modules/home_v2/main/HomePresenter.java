@@ -32,7 +32,7 @@ import com.evratix.thinksnsplus.data.source.repository.CommentRepository;
 import com.evratix.thinksnsplus.data.source.repository.PublishRepository;
 import com.evratix.thinksnsplus.data.source.repository.UserInfoRepository;
 import com.evratix.thinksnsplus.modules.home_v2.main.adapter.OnOperateSuccessListener;
-import com.evratix.thinksnsplus.utils.share.ShareContentV2;
+import com.evratix.thinksnsplus.modules.share.ShareContentV2;
 import com.evratix.thinksnsplus.utils.share.SharePolicyV2;
 
 import java.util.ArrayList;

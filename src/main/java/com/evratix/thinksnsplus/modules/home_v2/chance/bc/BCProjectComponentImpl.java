@@ -1,5 +1,8 @@
 package com.evratix.thinksnsplus.modules.home_v2.chance.bc;
 
+import com.evratix.thinksnsplus.data.source.repository.CircleRepository_Factory;
+import com.evratix.thinksnsplus.data.source.repository.ProjectRepository_Factory;
+import com.evratix.thinksnsplus.data.source.repository.ProjectRepository_MembersInjector;
 import com.evratix.thinksnsplus.data.source.local.AdvertLocalSource;
 import com.evratix.thinksnsplus.data.source.local.AdvertLocalSource_Factory;
 import com.evratix.thinksnsplus.data.source.local.AdvertManager_Factory;
@@ -73,10 +76,7 @@ import com.evratix.thinksnsplus.data.source.remote.ServiceManager;
 import com.evratix.thinksnsplus.data.source.repository.DataRepository;
 import com.evratix.thinksnsplus.data.source.repository.UserRepository;
 import com.evratix.thinksnsplus.data.source.repository.CircleRepository;
-import com.evratix.thinksnsplus.data.source.repository.ClockRemoteSource;
 import com.evratix.thinksnsplus.data.source.repository.ProjectRepository;
-import com.evratix.thinksnsplus.data.source.repository.ProjectRepositoryFactory;
-import com.evratix.thinksnsplus.data.source.repository.ProjectRepositoryProviderFactory;
 
 import dagger.MembersInjector;
 import dagger.internal.DoubleCheck;
@@ -321,11 +321,11 @@ public final class BCProjectComponentImpl implements BCProjectComponent {
                 serviceManagerProvider,
                 applicationProvider);
 
-    this.uploadRepositoryProvider =ClockRemoteSource.create(serviceManagerProvider);
+    this.uploadRepositoryProvider =CircleRepository_Factory.create(serviceManagerProvider);
 
-    this.lazyCommentRepository = ProjectRepositoryFactory.create(remoteSourceProvider);
+    this.lazyCommentRepository = ProjectRepository_MembersInjector.create(remoteSourceProvider);
     this.commentRepositoryProvider =
-        ProjectRepositoryProviderFactory.create(
+        ProjectRepository_Factory.create(
                 lazyCommentRepository, serviceManagerProvider);
 
     // Same three-step pattern as the user cache: source, then injector, then the provider that

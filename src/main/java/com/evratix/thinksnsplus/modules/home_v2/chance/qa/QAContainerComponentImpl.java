@@ -66,9 +66,9 @@ import android.app.Application;
 import com.evratix.thinksnsplus.base.AppComponent;
 import com.evratix.thinksnsplus.data.source.remote.ServiceManager;
 import com.evratix.thinksnsplus.data.source.repository.DataRepository;
-import com.evratix.thinksnsplus.data.source.repository.TopicRepository;
-import com.evratix.thinksnsplus.data.source.repository.TopicRepositoryFactory;
-import com.evratix.thinksnsplus.data.source.repository.TopicRepositoryMembersInjector;
+import com.evratix.thinksnsplus.data.source.repository.PublishRepository;
+import com.evratix.thinksnsplus.data.source.repository.PublishRepositoryFactory;
+import com.evratix.thinksnsplus.data.source.repository.PublishRepositoryMembersInjector;
 import com.evratix.thinksnsplus.data.source.repository.UserRepository;
 
 import dagger.MembersInjector;
@@ -156,9 +156,9 @@ public final class QAContainerComponentImpl implements QAContainerComponent {
 
   private Provider<SystemRepository> commentRepositoryProvider;
 
-  private MembersInjector<TopicRepository> topicRepositoryMembersInjector;
+  private MembersInjector<PublishRepository> topicRepositoryMembersInjector;
 
-  private Provider<TopicRepository> topicRepositoryProvider;
+  private Provider<PublishRepository> topicRepositoryProvider;
 
   private MembersInjector<QAContainerPresenter> presenterInjector;
 
@@ -308,16 +308,16 @@ public final class QAContainerComponentImpl implements QAContainerComponent {
         SystemRepository_MembersInjector.create(accountInfoSourceProvider, appSettingSourceProvider);
     this.commentRepositoryProvider =
         SystemRepository_Factory.create(commentRepositoryMembersInjector, serviceManagerProvider, applicationProvider);
-    // TopicRepository is the dependency QAContainerPresenter calls directly. It shares
+    // PublishRepository is the dependency QAContainerPresenter calls directly. It shares
     // remoteRepositoryProvider with UserRepository.
     this.topicRepositoryMembersInjector =
-        TopicRepositoryMembersInjector.create(
+        PublishRepositoryMembersInjector.create(
             applicationProvider,
             avatarDataSourceProvider,
             cacheStoreSourceProvider,
             remoteRepositoryProvider);
     this.topicRepositoryProvider =
-        TopicRepositoryFactory.create(topicRepositoryMembersInjector, serviceManagerProvider);
+        PublishRepositoryFactory.create(topicRepositoryMembersInjector, serviceManagerProvider);
     // The order of these seven arguments must match QAContainerPresenterMembersInjector.create,
     // which takes them by position.
     this.presenterInjector =

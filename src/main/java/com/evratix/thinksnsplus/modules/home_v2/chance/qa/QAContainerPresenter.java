@@ -4,7 +4,7 @@ import com.evratix.common.dagger.scope.FragmentScoped;
 import com.evratix.thinksnsplus.base.BasePresenter;
 import com.evratix.thinksnsplus.base.BaseSubscriber;
 import com.evratix.thinksnsplus.data.beans.qa.QATopicBean;
-import com.evratix.thinksnsplus.data.source.repository.TopicRepository;
+import com.evratix.thinksnsplus.data.source.repository.PublishRepository;
 
 import java.util.List;
 
@@ -19,7 +19,7 @@ public class QAContainerPresenter extends BasePresenter<QAContainerContract.View
    * injector has run.
    */
   @Inject
-  TopicRepository topicRepository;
+  PublishRepository topicRepository;
 
   @Inject
   public QAContainerPresenter(QAContainerContract.View rootView) {

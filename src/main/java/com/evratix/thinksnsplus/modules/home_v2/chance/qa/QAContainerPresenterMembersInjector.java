@@ -8,7 +8,7 @@ import com.evratix.thinksnsplus.data.source.local.UserInfoLocalSource;
 import com.evratix.common.mvp.MvpPresenterInjector;
 import com.evratix.thinksnsplus.base.BaseMembersInjector;
 import com.evratix.thinksnsplus.data.source.repository.DataRepository;
-import com.evratix.thinksnsplus.data.source.repository.TopicRepository;
+import com.evratix.thinksnsplus.data.source.repository.PublishRepository;
 import com.evratix.thinksnsplus.data.source.repository.UserRepository;
 
 import dagger.MembersInjector;
@@ -32,7 +32,7 @@ public final class QAContainerPresenterMembersInjector implements MembersInjecto
 
   private final Provider<SystemRepository> commentRepositoryProvider;
 
-  private final Provider<TopicRepository> topicRepositoryProvider;
+  private final Provider<PublishRepository> topicRepositoryProvider;
 
   /**
    * All seven providers are required; the asserts fire only when assertions are enabled.
@@ -44,7 +44,7 @@ public final class QAContainerPresenterMembersInjector implements MembersInjecto
       Provider<UserInfoLocalSource> accountInfoSourceProvider,
       Provider<WalletLocalSource> actCacheSourceProvider,
       Provider<SystemRepository> commentRepositoryProvider,
-      Provider<TopicRepository> topicRepositoryProvider) {
+      Provider<PublishRepository> topicRepositoryProvider) {
     assert applicationProvider != null;
     this.applicationProvider = applicationProvider;
     assert repositoryProvider != null;
@@ -68,7 +68,7 @@ public final class QAContainerPresenterMembersInjector implements MembersInjecto
       Provider<UserInfoLocalSource> accountInfoSourceProvider,
       Provider<WalletLocalSource> actCacheSourceProvider,
       Provider<SystemRepository> commentRepositoryProvider,
-      Provider<TopicRepository> topicRepositoryProvider) {
+      Provider<PublishRepository> topicRepositoryProvider) {
     return new QAContainerPresenterMembersInjector(
         applicationProvider,
         repositoryProvider,
@@ -103,7 +103,7 @@ public final class QAContainerPresenterMembersInjector implements MembersInjecto
    * Sets only topicRepository and leaves the base fields as they are.
    */
   public static void injectTopicRepository(
-      QAContainerPresenter instance, Provider<TopicRepository> topicRepositoryProvider) {
+      QAContainerPresenter instance, Provider<PublishRepository> topicRepositoryProvider) {
     instance.topicRepository = topicRepositoryProvider.get();
   }
 }

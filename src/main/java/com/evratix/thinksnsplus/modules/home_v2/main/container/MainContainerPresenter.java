@@ -40,7 +40,7 @@ public class MainContainerPresenter extends BasePresenter<MainContainerContract.
         if (data == null || data.getCounts() == null) {
             return false;
         }
-        UnReadNotificaitonBean.CountsBean counts = data.getCounts();
+        UnReadNotificaitonBean.Counts counts = data.getCounts();
         return counts.getUnread_forwarded() + counts.getUnread_rewarded() + counts.getUnread_friend() + counts.getUnread_group() > 0;
     }
 }

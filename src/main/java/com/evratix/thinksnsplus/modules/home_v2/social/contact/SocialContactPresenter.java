@@ -7,7 +7,7 @@ import com.evratix.thinksnsplus.base.BasePresenter;
 import com.evratix.thinksnsplus.base.BaseSubscriber;
 import com.evratix.thinksnsplus.data.beans.NearbyBean;
 import com.evratix.thinksnsplus.data.beans.UserInfoBean;
-import com.evratix.thinksnsplus.data.source.repository.FriendRepository;
+import com.evratix.thinksnsplus.data.source.repository.UserInfoRepository;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -25,7 +25,7 @@ public class SocialContactPresenter extends BasePresenter<SocialContactContract.
     private double longitude;
 
     @Inject
-    FriendRepository friendRepository;
+    UserInfoRepository friendRepository;
 
     private AMapLocationClient locationClient;
 

@@ -8,7 +8,7 @@ import com.evratix.common.mvp.MvpPresenterInjector;
 import android.app.Application;
 
 import com.evratix.thinksnsplus.data.source.repository.DataRepository;
-import com.evratix.thinksnsplus.data.source.repository.FriendRepository;
+import com.evratix.thinksnsplus.data.source.repository.UserInfoRepository;
 import com.evratix.thinksnsplus.data.source.repository.UserRepository;
 
 import dagger.MembersInjector;
@@ -20,7 +20,7 @@ import javax.inject.Provider;
  * the base-class repositories and DAOs, then its own friendRepository.
  */
 public final class SocialContactPresenterMembersInjector implements MembersInjector<SocialContactPresenter> {
-    private final Provider<FriendRepository> friendRepositoryProvider;
+    private final Provider<UserInfoRepository> friendRepositoryProvider;
     private final Provider<UserRepository> userRepositoryProvider;
     private final Provider<UserInfoLocalSource> followFansDaoProvider;
     private final Provider<WalletLocalSource> draftDaoProvider;
@@ -39,7 +39,7 @@ public final class SocialContactPresenterMembersInjector implements MembersInjec
             Provider<UserInfoLocalSource> followFansDaoProvider,
             Provider<WalletLocalSource> draftDaoProvider,
             Provider<SystemRepository> chatRepositoryProvider,
-            Provider<FriendRepository> friendRepositoryProvider) {
+            Provider<UserInfoRepository> friendRepositoryProvider) {
 
         assert applicationProvider != null;
         this.applicationProvider = applicationProvider;
@@ -64,7 +64,7 @@ public final class SocialContactPresenterMembersInjector implements MembersInjec
             Provider<UserInfoLocalSource> followFansDaoProvider,
             Provider<WalletLocalSource> draftDaoProvider,
             Provider<SystemRepository> chatRepositoryProvider,
-            Provider<FriendRepository> friendRepositoryProvider) {
+            Provider<UserInfoRepository> friendRepositoryProvider) {
         return new SocialContactPresenterMembersInjector(applicationProvider, dataRepositoryProvider, userRepositoryProvider, followFansDaoProvider, draftDaoProvider, chatRepositoryProvider, friendRepositoryProvider);
     }
 
@@ -99,7 +99,7 @@ public final class SocialContactPresenterMembersInjector implements MembersInjec
      * Sets only friendRepository and leaves the base-class fields untouched.
      */
     public static void injectFriendRepository(
-            SocialContactPresenter instance, Provider<FriendRepository> friendRepositoryProvider) {
+            SocialContactPresenter instance, Provider<UserInfoRepository> friendRepositoryProvider) {
         instance.friendRepository = friendRepositoryProvider.get();
     }
 }

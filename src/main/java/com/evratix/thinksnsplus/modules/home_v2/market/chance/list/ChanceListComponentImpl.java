@@ -1,5 +1,6 @@
 package com.evratix.thinksnsplus.modules.home_v2.market.chance.list;
 
+import com.evratix.thinksnsplus.data.source.repository.CircleRepository_Factory;
 import com.evratix.thinksnsplus.data.source.local.WalletLocalSource;
 import com.evratix.thinksnsplus.data.source.local.WalletLocalSource_Factory;
 import com.evratix.thinksnsplus.data.source.repository.DataRepositoryFactory;
@@ -66,7 +67,6 @@ import com.evratix.thinksnsplus.data.source.local.TopicLocalSource;
 import com.evratix.thinksnsplus.data.source.local.TopicLocalSource_Factory;
 import com.evratix.thinksnsplus.data.source.remote.ServiceManager;
 import com.evratix.thinksnsplus.data.source.repository.CircleRepository;
-import com.evratix.thinksnsplus.data.source.repository.ClockRemoteSource;
 import com.evratix.thinksnsplus.data.source.repository.DataRepository;
 import com.evratix.thinksnsplus.data.source.repository.UserRepository;
 
@@ -334,7 +334,7 @@ public final class ChanceListComponentImpl implements ChanceListComponent {
     this.commentRepositoryProvider =
         SystemRepository_Factory.create(commentRepository, serviceManager, application);
 
-    this.circleRepositoryProvider = ClockRemoteSource.create(serviceManager);
+    this.circleRepositoryProvider = CircleRepository_Factory.create(serviceManager);
 
     // The presenter injector takes the repositories and sources built above, and must come after
     // all of them.
