@@ -78,7 +78,10 @@ import com.evratix.thinksnsplus.base.AppComponent;
 import com.evratix.thinksnsplus.data.source.local.AdvertManager;
 import com.evratix.thinksnsplus.data.source.local.CircleRemoteDataSource;
 import com.evratix.thinksnsplus.data.source.local.ContactSource;
-import com.evratix.thinksnsplus.data.source.local.ContactSourceFactory;
+import com.evratix.thinksnsplus.data.source.repository.CommentRepositoryMembersInjector;
+import com.evratix.thinksnsplus.data.source.repository.PublishRepositoryMembersInjector;
+import com.evratix.thinksnsplus.data.source.repository.PublishRepositoryFactory;
+import com.evratix.thinksnsplus.data.source.local.ContactSource_Factory;
 import com.evratix.thinksnsplus.data.source.remote.ServiceManager;
 import com.evratix.thinksnsplus.data.source.repository.ActRepository;
 import com.evratix.thinksnsplus.data.source.repository.ActRepositoryFactory;
@@ -94,9 +97,6 @@ import com.evratix.thinksnsplus.data.source.repository.CircleRepository;
 import com.evratix.thinksnsplus.data.source.repository.CommentRepository;
 import com.evratix.thinksnsplus.data.source.repository.CommentRepositoryFactory;
 import com.evratix.thinksnsplus.data.source.repository.DataRepository;
-import com.evratix.thinksnsplus.data.source.repository.FollowRepository;
-import com.evratix.thinksnsplus.data.source.repository.PublishCacheRepository;
-import com.evratix.thinksnsplus.data.source.repository.PublishRemoteRepository;
 import com.evratix.thinksnsplus.data.source.repository.PublishRepository;
 import com.evratix.thinksnsplus.data.source.repository.UserInfoRepository;
 import com.evratix.thinksnsplus.data.source.repository.UserRepository;
@@ -370,7 +370,7 @@ public final class DaggerMainComponentV2 implements MainComponentV2 {
     this.actRepositoryProvider =
         ActRepositoryFactory.create(serviceManagerProvider);
     this.commentRepositoryLazy =
-        FollowRepository.create(userInfoRepositoryProvider, commonCacheSourceProvider, applicationProvider);
+        CommentRepositoryMembersInjector.create(userInfoRepositoryProvider, commonCacheSourceProvider, applicationProvider);
     this.commentRepositoryProvider =
         CommentRepositoryFactory.create(commentRepositoryLazy, serviceManagerProvider);
     this.circleRepositoryProvider =
@@ -387,13 +387,13 @@ public final class DaggerMainComponentV2 implements MainComponentV2 {
         BaseCircleRepositoryFactory.create(
             baseCircleRepositoryLazy, serviceManagerProvider);
     this.publishRepositoryLazy =
-        PublishCacheRepository.create(
+        PublishRepositoryMembersInjector.create(
             applicationProvider,
             buyDataFactoryProvider,
             albumRepositoryFactoryProvider,
             userInfoRepositoryProvider);
     this.publishRepositoryProvider =
-        PublishRemoteRepository.create(publishRepositoryLazy, serviceManagerProvider);
+        PublishRepositoryFactory.create(publishRepositoryLazy, serviceManagerProvider);
     this.chatFactoryProvider =
         ChatMessageSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
     this.baseRepositoryLazy =
@@ -413,7 +413,7 @@ public final class DaggerMainComponentV2 implements MainComponentV2 {
     this.channelRepositoryProvider =
         ChannelRepository_Factory.create(channelRepositoryLazy, serviceManagerProvider);
     this.contactSourceProvider =
-        ContactSourceFactory.create(MembersInjectors.noOp(), applicationProvider);
+        ContactSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
     this.currencyRepositoryProvider =
         AdvertLocalSource_Factory.create(
             MembersInjectors.noOp(), applicationProvider);

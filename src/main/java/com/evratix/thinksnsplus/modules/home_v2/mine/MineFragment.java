@@ -513,7 +513,7 @@ public class MineFragment extends TSListFragment<MineContractV2.Presenter, Integ
                     data.setExpand(!data.isExpand());
                     // Toggling only flips the bean flag; the row changes once refreshData rebinds
                     // the list.
-                    refreshData();
+                    MineFragment.this.refreshData();
                 });
 
                 holder.getTextView(R.id.tv_invite).setOnClickListener(view -> {

@@ -216,7 +216,7 @@ public class FriendFragment extends TSFragment<FriendContract.Presenter> impleme
         containers.remove(1);
         localContacts.clear();
         localContacts.addAll(data.getContacts());
-        List<ContactsBean> temp = new ArrayList<>();
+        ArrayList<ContactsBean> temp = new ArrayList<>();
         if (data.getContacts().size() > 6) {
             for (int i = 0; i < 6; i++) {
                 temp.add(data.getContacts().get(i));
