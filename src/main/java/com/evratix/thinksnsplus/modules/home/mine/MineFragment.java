@@ -1,5 +1,6 @@
 package com.evratix.thinksnsplus.modules.home.mine;
 
+import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -17,8 +18,6 @@ import com.evratix.thinksnsplus.modules.home.mine.group.MyGroupActivity;
 import com.evratix.thinksnsplus.modules.home.mine.mycode.MyCodeActivity;
 import com.evratix.thinksnsplus.modules.home.mine.team.MyTeamActivity;
 import com.evratix.thinksnsplus.utils.ImageUtils;
-
-import android.content.Intent;
 
 /**
  * 我的
