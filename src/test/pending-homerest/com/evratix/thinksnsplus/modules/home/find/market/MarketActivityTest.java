@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
@@ -50,6 +51,77 @@ public class MarketActivityTest {
         Intent kline = shadowOf(activity).getNextStartedActivity();
         assertEquals(CurrencyKLineActivity.class.getName(), kline.getComponent().getClassName());
         assertEquals("mkt_btc", ((MarketCurrencyBean) kline.getParcelableExtra("currency_in_market")).ticker);
+    }
+
+    @Test
+    public void collectingACurrencyMarksItAndMovesItRightAfterThePinnedOnes() throws Exception {
+        HomeRestSeed.seed(HomeRestTestSupport.server(), "{\"market/currency-ranks\": ["
+                + "{\"id\": 3, \"ticker\": \"rk_a\", \"currency\": \"RKA\", \"price\": \"3\", \"is_stick\": true},"
+                + "{\"id\": 2, \"ticker\": \"rk_b\", \"currency\": \"RKB\", \"price\": \"2\"},"
+                + "{\"id\": 1, \"ticker\": \"rk_c\", \"currency\": \"RKC\", \"price\": \"1\"}],"
+                + "\"market/collections/rk_c\": {}}");
+        HomeRestTestSupport.signInNewUser("amy");
+
+        MarketActivity activity = Robolectric.setupActivity(MarketActivity.class);
+        ViewPager pager = findPager(activity.getWindow().getDecorView());
+        pager.setCurrentItem(1);
+        RecyclerView[] list = new RecyclerView[1];
+        HomeRestTestSupport.waitFor(() -> {
+            list[0] = listWith(activity.getWindow().getDecorView(), 3);
+            return list[0] != null;
+        });
+        layout(list[0]);
+        assertEquals("RKC", name(list[0], 2));
+
+        list[0].findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.tv_collect).performClick();
+        HomeRestTestSupport.waitFor(() -> {
+            layout(list[0]);
+            return "RKC".equals(name(list[0], 1));
+        });
+        assertEquals("RKA", name(list[0], 0));
+        assertEquals("RKB", name(list[0], 2));
+        assertEquals(activity.getString(R.string.market_uncollect),
+                ((TextView) list[0].findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.tv_collect)).getText().toString());
+    }
+
+    private static void layout(RecyclerView list) {
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 2000);
+    }
+
+    private static String name(RecyclerView list, int position) {
+        return ((TextView) list.findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.tv_name)).getText().toString();
+    }
+
+    private static ViewPager findPager(View root) {
+        if (root instanceof ViewPager) {
+            return (ViewPager) root;
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                ViewPager found = findPager(((ViewGroup) root).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static RecyclerView listWith(View root, int count) {
+        if (root instanceof RecyclerView && ((RecyclerView) root).getAdapter() != null
+                && ((RecyclerView) root).getAdapter().getItemCount() == count) {
+            return (RecyclerView) root;
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                RecyclerView found = listWith(((ViewGroup) root).getChildAt(i), count);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 
     static RecyclerView firstList(View root) {
