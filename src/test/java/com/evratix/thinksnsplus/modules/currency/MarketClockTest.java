@@ -2,7 +2,10 @@ package com.evratix.thinksnsplus.modules.currency;
 
 import static com.evratix.thinksnsplus.modules.login.AccountTestServer.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -10,6 +13,7 @@ import android.widget.TextView;
 import com.evratix.thinksnsplus.R;
 import com.evratix.thinksnsplus.modules.currency.clock.MarketClockActivity;
 import com.evratix.thinksnsplus.modules.currency.clock.add.AddOrUpdateClockActivity;
+import com.evratix.thinksnsplus.modules.currency.clock.add.remind_setting.RemindSettingActivity;
 import com.evratix.thinksnsplus.modules.currency.clock.history.MarketClockHistoryActivity;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
@@ -19,6 +23,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import java.util.List;
 
@@ -101,6 +106,22 @@ public class MarketClockTest {
         assertEquals("盈亏预警", added.get("alarm_clock_type").getAsString());
         assertEquals("ETH", added.get("base").getAsString());
         assertEquals(0.1, added.get("check_surplus_line").getAsDouble(), 1e-9);
+    }
+
+    @Test
+    public void theReminderWaysAreChosenRingNeedingPush() throws Exception {
+        CurrencyTestServer.signedInUser("currency-reminded", "13799000094");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), RemindSettingActivity.class);
+        intent.putExtra("data", "");
+        RemindSettingActivity activity = Robolectric.buildActivity(RemindSettingActivity.class, intent).setup().get();
+
+        for (int id : new int[]{R.id.iv_ring, R.id.iv_sms, R.id.bt_save}) {
+            activity.findViewById(id).performClick();
+            waitFor(() -> true);
+        }
+
+        assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
+        assertEquals("1,2,4", shadowOf(activity).getResultIntent().getStringExtra("data"));
     }
 
     @Test

@@ -13,6 +13,7 @@ import com.evratix.thinksnsplus.R;
 import com.evratix.thinksnsplus.data.beans.WalletBean;
 import com.evratix.thinksnsplus.data.source.local.WalletLocalSource;
 import com.evratix.thinksnsplus.modules.wallet.WalletActivity;
+import com.evratix.thinksnsplus.modules.wallet.consume.ConsumeWalletActivity;
 import com.evratix.thinksnsplus.modules.wallet.way.IncomeWayListActivity;
 import com.evratix.thinksnsplus.modules.wallet.way.IncomeWayListFragment;
 import com.evratix.thinksnsplus.modules.wallet.withdrawals.WithdrawalsActivity;
@@ -74,5 +75,20 @@ public class WalletTest {
         assertEquals(10000, cash.get("value").getAsLong());
         assertEquals("zhao@example.com", cash.get("account").getAsString());
         assertEquals(2345, server.store().get("users", me).getAsJsonObject("wallet").get("balance").getAsLong());
+    }
+
+    @Test
+    public void theConsumeWalletShowsWhatWasSpent() throws Exception {
+        long me = CurrencyTestServer.signedInUser("currency-consumer", "13799000112");
+        JsonObject points = new JsonObject();
+        points.addProperty("sum", 40);
+        points.addProperty("consume", 12);
+        CurrencyTestServer.get().store().get("users", me).add("currency", points);
+
+        ConsumeWalletActivity activity = Robolectric.setupActivity(ConsumeWalletActivity.class);
+        TextView consumed = (TextView) activity.findViewById(R.id.tv_mine_money);
+        waitFor(() -> consumed.getText().length() > 0);
+
+        assertEquals("12.00", consumed.getText().toString());
     }
 }
