@@ -2,6 +2,7 @@ package com.evratix.thinksnsplus.modules.currency;
 
 import static com.evratix.thinksnsplus.modules.login.AccountTestServer.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -11,6 +12,7 @@ import android.widget.TextView;
 
 import com.evratix.thinksnsplus.R;
 import com.evratix.thinksnsplus.data.beans.WalletBean;
+import com.evratix.thinksnsplus.data.beans.WalletConfigBean;
 import com.evratix.thinksnsplus.data.source.local.WalletLocalSource;
 import com.evratix.thinksnsplus.modules.wallet.WalletActivity;
 import com.evratix.thinksnsplus.modules.wallet.consume.ConsumeWalletActivity;
@@ -90,5 +92,29 @@ public class WalletTest {
         waitFor(() -> consumed.getText().length() > 0);
 
         assertEquals("12.00", consumed.getText().toString());
+    }
+
+    @Test
+    public void lessThanTheSmallestWithdrawalIsNotSent() throws Exception {
+        ApiServer server = CurrencyTestServer.get();
+        long me = CurrencyTestServer.signedInUser("currency-small", "13799000113");
+        giveWallet(me, 50000);
+        JsonObject way = CurrencyTestServer.add("bank/infos", me, "type", 0, "truename", "Qian", "wechat", "qian-wx");
+        WalletConfigBean config = new Gson().fromJson("{\"case_min_amount\": 10000}", WalletConfigBean.class);
+        WithdrawalsActivity.start(RuntimeEnvironment.getApplication(), config);
+        WithdrawalsActivity withdrawals = Robolectric.buildActivity(WithdrawalsActivity.class,
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup().get();
+        withdrawals.findViewById(R.id.ll_way).performClick();
+        waitFor(() -> true);
+        Intent chosen = new Intent();
+        chosen.putExtra(IncomeWayListFragment.BUNDLE_INCOME_WAY, (android.os.Parcelable) new Gson().fromJson(way, com.evratix.thinksnsplus.data.beans.IncomeWayListBean.class));
+        shadowOf(withdrawals).receiveResult(shadowOf(withdrawals).getNextStartedActivity(), Activity.RESULT_OK, chosen);
+        ((EditText) withdrawals.findViewById(R.id.et_withdraw_input)).setText("50");
+        withdrawals.findViewById(R.id.bt_sure).performClick();
+        String tip = withdrawals.getString(R.string.withdrawals_min_amount, "100.0");
+        waitFor(() -> CurrencyTestServer.shows(withdrawals, tip));
+
+        assertTrue(CurrencyTestServer.shows(withdrawals, tip));
+        assertTrue(server.store().list("wallet/cashes").stream().noneMatch(cash -> cash.get("user_id").getAsLong() == me));
     }
 }
