@@ -45,7 +45,7 @@ public class CurrencyAddressTest {
         waitFor(() -> list.getAdapter().getItemCount() == 1);
 
         List<JsonObject> kept = server.store().list("currency/addresses");
-        JsonObject address = kept.get(kept.size() - 1);
+        JsonObject address = kept.stream().filter(item -> item.has("user_id") && item.get("user_id").getAsLong() == me).findFirst().get();
         assertEquals(me, address.get("user_id").getAsLong());
         assertEquals("BTC", address.get("currency").getAsString());
         assertEquals("cold", address.get("label").getAsString());

@@ -56,7 +56,7 @@ public class IncomeWayTest {
         waitFor(activity::isFinishing);
 
         List<JsonObject> ways = CurrencyTestServer.get().store().list("bank/infos");
-        JsonObject way = ways.get(ways.size() - 1);
+        JsonObject way = ways.stream().filter(item -> item.has("user_id") && item.get("user_id").getAsLong() == me).findFirst().get();
         assertEquals(me, way.get("user_id").getAsLong());
         assertEquals(1, way.get("type").getAsInt());
         assertEquals("wang@example.com", way.get("alipay").getAsString());

@@ -101,7 +101,7 @@ public class MarketClockTest {
         waitFor(activity::isFinishing);
 
         List<JsonObject> clocks = server.store().list("market/clocks");
-        JsonObject added = clocks.get(clocks.size() - 1);
+        JsonObject added = clocks.stream().filter(item -> item.has("user_id") && item.get("user_id").getAsLong() == me).findFirst().get();
         assertEquals(me, added.get("user_id").getAsLong());
         assertEquals("盈亏预警", added.get("alarm_clock_type").getAsString());
         assertEquals("ETH", added.get("base").getAsString());

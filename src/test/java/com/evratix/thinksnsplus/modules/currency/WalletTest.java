@@ -71,9 +71,9 @@ public class WalletTest {
         shadowOf(withdrawals).receiveResult(choose, Activity.RESULT_OK, chosen);
         ((EditText) withdrawals.findViewById(R.id.et_withdraw_input)).setText("100");
         withdrawals.findViewById(R.id.bt_sure).performClick();
-        waitFor(() -> !server.store().list("wallet/cashes").isEmpty());
+        waitFor(() -> server.store().list("wallet/cashes").stream().anyMatch(c -> c.get("user_id").getAsLong() == me));
 
-        JsonObject cash = server.store().list("wallet/cashes").get(0);
+        JsonObject cash = server.store().list("wallet/cashes").stream().filter(c -> c.get("user_id").getAsLong() == me).findFirst().get();
         assertEquals(10000, cash.get("value").getAsLong());
         assertEquals("zhao@example.com", cash.get("account").getAsString());
         assertEquals(2345, server.store().get("users", me).getAsJsonObject("wallet").get("balance").getAsLong());

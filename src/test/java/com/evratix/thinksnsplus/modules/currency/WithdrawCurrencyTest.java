@@ -58,8 +58,8 @@ public class WithdrawCurrencyTest {
         waitFor(() -> !"10".equals(server.store().get("currency/balances", id).get("balance").getAsString()));
 
         assertEquals("7.99", server.store().get("currency/balances", id).get("balance").getAsString());
-        assertEquals("-2.01", server.store().list("currency/account_books").get(server.store().list("currency/account_books").size() - 1)
-                .get("amount").getAsString());
+        assertEquals("-2.01", server.store().list("currency/account_books").stream()
+                .filter(entry -> entry.get("user_id").getAsLong() == me).findFirst().get().get("amount").getAsString());
     }
 
     @Test
