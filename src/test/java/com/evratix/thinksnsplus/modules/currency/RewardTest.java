@@ -46,7 +46,7 @@ public class RewardTest {
         long me = CurrencyTestServer.signedInUser("currency-tipper", "13799000081");
         giveWallet(me, 1000);
 
-        RewardActivity.start(RuntimeEnvironment.getApplication(), 7, RewardType.DYNAMIC);
+        RewardActivity.start(RuntimeEnvironment.getApplication(), 9907, RewardType.DYNAMIC);
         RewardActivity activity = Robolectric.buildActivity(RewardActivity.class,
                 shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup().get();
         activity.findViewById(R.id.rb_two).performClick();
@@ -54,7 +54,7 @@ public class RewardTest {
         waitFor(activity::isFinishing);
 
         assertEquals(500, server.store().get("users", me).getAsJsonObject("wallet").get("balance").getAsLong());
-        RewardListActivity.start(RuntimeEnvironment.getApplication(), 7, new ArrayList<>(), RewardType.DYNAMIC);
+        RewardListActivity.start(RuntimeEnvironment.getApplication(), 9907, new ArrayList<>(), RewardType.DYNAMIC);
         RewardListActivity list = Robolectric.buildActivity(RewardListActivity.class,
                 shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup().get();
         RecyclerView rewards = (RecyclerView) list.findViewById(R.id.swipe_target);
@@ -70,7 +70,7 @@ public class RewardTest {
         long me = CurrencyTestServer.signedInUser("currency-poor", "13799000082");
         giveWallet(me, 100);
 
-        RewardActivity.start(RuntimeEnvironment.getApplication(), 8, RewardType.DYNAMIC);
+        RewardActivity.start(RuntimeEnvironment.getApplication(), 9908, RewardType.DYNAMIC);
         RewardActivity activity = Robolectric.buildActivity(RewardActivity.class,
                 shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup().get();
         activity.findViewById(R.id.rb_three).performClick();
@@ -80,6 +80,6 @@ public class RewardTest {
         assertTrue(CurrencyTestServer.shows(activity, "Balance not enough."));
 
         assertEquals(100, server.store().get("users", me).getAsJsonObject("wallet").get("balance").getAsLong());
-        assertEquals(0, server.store().list("feeds/8/rewards").size());
+        assertEquals(0, server.store().list("feeds/9908/rewards").size());
     }
 }
