@@ -30,12 +30,12 @@ public class CurrencyDetailTest {
     @Test
     public void showsTheCurrencyAndWhereItTrades() throws Exception {
         CurrencyTestServer.signedInUser("currency-watcher", "13799000061");
-        CurrencyTestServer.add("market/coins", 0, "slug", "bitcoin", "symbol", "BTC", "cn_name", "比特币", "price", "6500", "change", 1.5);
-        CurrencyTestServer.add("market/currency-plates", 0, "coin_slug", "bitcoin", "exchange_name", "Huobi", "from", "BTC", "to", "USDT", "price", "6501", "change", "1.2");
-        CurrencyTestServer.add("market/currency-plates", 0, "coin_slug", "ethereum", "exchange_name", "Huobi", "from", "ETH", "to", "USDT", "price", "480", "change", "0.3");
+        CurrencyTestServer.add("market/coins", 0, "slug", "currency-test-coin", "symbol", "BTC", "cn_name", "比特币", "price", "6500", "change", 1.5);
+        CurrencyTestServer.add("market/currency-plates", 0, "coin_slug", "currency-test-coin", "exchange_name", "Huobi", "from", "BTC", "to", "USDT", "price", "6501", "change", "1.2");
+        CurrencyTestServer.add("market/currency-plates", 0, "coin_slug", "currency-other-coin", "exchange_name", "Huobi", "from", "ETH", "to", "USDT", "price", "480", "change", "0.3");
 
         Context context = RuntimeEnvironment.getApplication();
-        CurrencyDetailActivity.start(context, "bitcoin");
+        CurrencyDetailActivity.start(context, "currency-test-coin");
         CurrencyDetailActivity activity = Robolectric.buildActivity(CurrencyDetailActivity.class,
                 shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup().get();
         TextView name = (TextView) activity.findViewById(R.id.tv_currency_name);
