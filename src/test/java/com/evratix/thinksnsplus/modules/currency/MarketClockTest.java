@@ -83,8 +83,8 @@ public class MarketClockTest {
     public void aClockIsAddedStepByStep() throws Exception {
         ApiServer server = CurrencyTestServer.get();
         long me = CurrencyTestServer.signedInUser("currency-setter", "13799000093");
-        CurrencyTestServer.add("market/exchanges", 0, "exchange_name", "OKEx", "sort", 2);
-        CurrencyTestServer.add("market/tickers", 0, "exchange_name", "OKEx", "base", "ETH", "currency", "USDT", "ticker", "ethusdt",
+        CurrencyTestServer.add("market/exchanges", 0, "exchange_name", "currency-test-exchange", "sort", 2);
+        CurrencyTestServer.add("market/tickers", 0, "exchange_name", "currency-test-exchange", "base", "ETH", "currency", "USDT", "ticker", "ethusdt",
                 "rate", 480, "close", 3300, "degree", 0.5, "change", 2.4, "high", 490, "low", 470, "vol", 1000);
 
         AddOrUpdateClockActivity activity = Robolectric.setupActivity(AddOrUpdateClockActivity.class);
