@@ -2,7 +2,10 @@ package com.evratix.thinksnsplus.modules.currency;
 
 import static com.evratix.thinksnsplus.modules.login.AccountTestServer.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -10,6 +13,7 @@ import android.widget.TextView;
 import com.evratix.thinksnsplus.R;
 import com.evratix.thinksnsplus.modules.currency.clock.MarketClockActivity;
 import com.evratix.thinksnsplus.modules.currency.clock.add.AddOrUpdateClockActivity;
+import com.evratix.thinksnsplus.modules.currency.clock.add.remind_setting.RemindSettingActivity;
 import com.evratix.thinksnsplus.modules.currency.clock.history.MarketClockHistoryActivity;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
@@ -19,6 +23,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import java.util.List;
 
@@ -78,8 +83,8 @@ public class MarketClockTest {
     public void aClockIsAddedStepByStep() throws Exception {
         ApiServer server = CurrencyTestServer.get();
         long me = CurrencyTestServer.signedInUser("currency-setter", "13799000093");
-        CurrencyTestServer.add("market/exchanges", 0, "exchange_name", "OKEx", "sort", 2);
-        CurrencyTestServer.add("market/tickers", 0, "exchange_name", "OKEx", "base", "ETH", "currency", "USDT", "ticker", "ethusdt",
+        CurrencyTestServer.add("market/exchanges", 0, "exchange_name", "currency-test-exchange", "sort", 2);
+        CurrencyTestServer.add("market/tickers", 0, "exchange_name", "currency-test-exchange", "base", "ETH", "currency", "USDT", "ticker", "ethusdt",
                 "rate", 480, "close", 3300, "degree", 0.5, "change", 2.4, "high", 490, "low", 470, "vol", 1000);
 
         AddOrUpdateClockActivity activity = Robolectric.setupActivity(AddOrUpdateClockActivity.class);
@@ -96,11 +101,27 @@ public class MarketClockTest {
         waitFor(activity::isFinishing);
 
         List<JsonObject> clocks = server.store().list("market/clocks");
-        JsonObject added = clocks.get(clocks.size() - 1);
+        JsonObject added = clocks.stream().filter(item -> item.has("user_id") && item.get("user_id").getAsLong() == me).findFirst().get();
         assertEquals(me, added.get("user_id").getAsLong());
         assertEquals("盈亏预警", added.get("alarm_clock_type").getAsString());
         assertEquals("ETH", added.get("base").getAsString());
         assertEquals(0.1, added.get("check_surplus_line").getAsDouble(), 1e-9);
+    }
+
+    @Test
+    public void theReminderWaysAreChosenRingNeedingPush() throws Exception {
+        CurrencyTestServer.signedInUser("currency-reminded", "13799000094");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), RemindSettingActivity.class);
+        intent.putExtra("data", "");
+        RemindSettingActivity activity = Robolectric.buildActivity(RemindSettingActivity.class, intent).setup().get();
+
+        for (int id : new int[]{R.id.iv_ring, R.id.iv_sms, R.id.bt_save}) {
+            activity.findViewById(id).performClick();
+            waitFor(() -> true);
+        }
+
+        assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
+        assertEquals("1,2,4", shadowOf(activity).getResultIntent().getStringExtra("data"));
     }
 
     @Test
