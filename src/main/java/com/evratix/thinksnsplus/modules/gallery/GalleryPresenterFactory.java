@@ -1,6 +1,6 @@
 package com.evratix.thinksnsplus.modules.gallery;
 
-import com.evratix.thinksnsplus.data.source.local.AuthFactory;
+import com.evratix.thinksnsplus.data.source.local.DynamicLocalSource;
 
 import dagger.MembersInjector;
 import dagger.internal.Factory;
@@ -16,12 +16,12 @@ public final class GalleryPresenterFactory implements Factory<GalleryPresenter> 
 
   private final Provider<GalleryConstract.View> viewProvider;
 
-  private final Provider<AuthFactory> userServiceProvider;
+  private final Provider<DynamicLocalSource> userServiceProvider;
 
   public GalleryPresenterFactory(
       MembersInjector<GalleryPresenter> membersInjector,
       Provider<GalleryConstract.View> viewProvider,
-      Provider<AuthFactory> userServiceProvider) {
+      Provider<DynamicLocalSource> userServiceProvider) {
     // These asserts only run with assertions enabled. Without them, a null provider fails later,
     // inside get().
     assert membersInjector != null;
@@ -34,7 +34,7 @@ public final class GalleryPresenterFactory implements Factory<GalleryPresenter> 
 
   @Override
   public GalleryPresenter get() {
-    // The constructor runs first with the view and the AuthFactory. The members injector then
+    // The constructor runs first with the view and the DynamicLocalSource. The members injector then
     // fills the remaining fields, so those fields are still unset while the constructor runs.
     return MembersInjectors.injectMembers(
         membersInjector,
@@ -44,7 +44,7 @@ public final class GalleryPresenterFactory implements Factory<GalleryPresenter> 
   public static Factory<GalleryPresenter> create(
       MembersInjector<GalleryPresenter> membersInjector,
       Provider<GalleryConstract.View> viewProvider,
-      Provider<AuthFactory> userServiceProvider) {
+      Provider<DynamicLocalSource> userServiceProvider) {
     return new GalleryPresenterFactory(membersInjector, viewProvider, userServiceProvider);
   }
 }

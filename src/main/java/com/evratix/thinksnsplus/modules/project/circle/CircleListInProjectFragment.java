@@ -206,7 +206,7 @@ public class CircleListInProjectFragment extends TSListFragment<CircleListInProj
                 }
             }
             // 跳到图片预览界面
-            GalleryActivity.startGalleryActivity(getContext(), position, imageBeanList, animationRectBeanArrayList);
+            GalleryActivity.start(getContext(), position, imageBeanList, animationRectBeanArrayList);
         }
     }
 
