@@ -22,6 +22,9 @@ import com.evratix.thinksnsplus.data.source.remote.ServiceManager;
 import com.evratix.thinksnsplus.data.source.repository.BaseDynamicRepository;
 import com.evratix.thinksnsplus.data.source.repository.BaseDynamicRepositoryFactory;
 import com.evratix.thinksnsplus.data.source.repository.BaseDynamicRepositoryMembersInjector;
+import com.evratix.thinksnsplus.data.source.repository.CommentRepository;
+import com.evratix.thinksnsplus.data.source.repository.CommentRepositoryFactory;
+import com.evratix.thinksnsplus.data.source.repository.CommentRepositoryMembersInjector;
 import com.evratix.thinksnsplus.data.source.repository.CommonRepository_Factory;
 import com.evratix.thinksnsplus.data.source.repository.DataRepository;
 import com.evratix.thinksnsplus.data.source.repository.UserInfoRepository;
@@ -135,6 +138,27 @@ public class RepositoryRulesTest {
         assertEquals("feed 24", first.get(0).getFeed_content());
         assertEquals(5, more.size());
         assertEquals("feed 4", more.get(0).getFeed_content());
+    }
+
+    @Test
+    public void aCommentRepliesToTheGivenUserOrToNoOne() throws Exception {
+        long feedId = server.store().add("feeds", new JsonObject()).get("id").getAsLong();
+        CommentRepository repository = CommentRepositoryFactory.create(CommentRepositoryMembersInjector.create(
+                () -> userInfoRepository, UserInfoLocalSource_Factory.create(MembersInjectors.noOp(), application),
+                application), serviceManager).get();
+        String comments = "feeds/" + feedId + "/comments";
+
+        repository.sendCommentV2("to you", feedId, "7", "1700000000001");
+        repository.sendCommentV2("to all", feedId, "", null);
+        waitFor(() -> server.store().hasCollection(comments) && server.store().list(comments).size() == 2);
+
+        List<JsonObject> sent = server.store().list(comments);
+        JsonObject toYou = "to you".equals(sent.get(0).get("body").getAsString()) ? sent.get(0) : sent.get(1);
+        JsonObject toAll = toYou == sent.get(0) ? sent.get(1) : sent.get(0);
+        assertEquals(7, toYou.get("reply_user").getAsLong());
+        assertEquals(1700000000001L, toYou.get("comment_mark").getAsLong());
+        assertEquals(0, toAll.get("reply_user").getAsLong());
+        assertEquals(false, toAll.has("comment_mark"));
     }
 
     private static JsonObject addUser(String name, String phone, String password) {

@@ -2,6 +2,7 @@ package com.evratix.thinksnsplus.data.source.remote;
 
 import com.evratix.thinksnsplus.data.beans.AuthBean;
 import com.evratix.thinksnsplus.data.beans.InviteAndQrcode;
+import com.evratix.thinksnsplus.data.beans.HomeFriendMaybeBean;
 import com.evratix.thinksnsplus.data.beans.NearbyBean;
 import com.evratix.thinksnsplus.data.beans.TSPNotificationBean;
 import com.evratix.thinksnsplus.data.beans.UnReadNotificaitonBean;
@@ -51,6 +52,12 @@ public interface UserInfoClient {
     @GET("api/v2/around-amap")
     Observable<List<NearbyBean>> getNearbyData(@Query("longitude") double longitude, @Query("latitude") double latitude,
                                                @Query("radius") int radius, @Query("limit") int limit, @Query("page") int page);
+
+    /**
+     * People the signed-in user may know (friends of friends, with how many friends they share).
+     */
+    @GET("api/v2/user/find-by-friends")
+    Observable<List<HomeFriendMaybeBean>> getHomeFriendMaybeList(@Query("page") int page, @Query("limit") int limit);
 
     @GET("api/v2/user/unread-count")
     Observable<UnReadNotificaitonBean> getUnreadNotificationData();

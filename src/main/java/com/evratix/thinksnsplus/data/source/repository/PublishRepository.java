@@ -51,7 +51,8 @@ public class PublishRepository {
      * follow not null: only the ones the signed-in user follows.
      */
     public Observable<List<QATopicBean>> getAllTopic(String name, Long after, String follow) {
-        return mServiceManager.getQAClient().getAllTopic(name, after != null && after == 0 ? null : after, follow)
+        return mServiceManager.getQAClient().getAllTopic(name == null || name.isEmpty() ? null : name,
+                after != null && after == 0 ? null : after, follow)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
     }

@@ -4,6 +4,7 @@ import android.app.Application;
 
 import com.evratix.thinksnsplus.data.beans.AuthBean;
 import com.evratix.thinksnsplus.data.beans.InviteAndQrcode;
+import com.evratix.thinksnsplus.data.beans.HomeFriendMaybeBean;
 import com.evratix.thinksnsplus.data.beans.NearbyBean;
 import com.evratix.thinksnsplus.data.beans.UnReadNotificaitonBean;
 import com.evratix.thinksnsplus.data.beans.UserCertificationInfo;
@@ -115,6 +116,15 @@ public class UserInfoRepository {
 
     public Observable<List<NearbyBean>> getNearbyData(double longitude, double latitude, int radius, int limit, int page) {
         return mUserInfoClient.getNearbyData(longitude, latitude, radius, limit, page)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
+    }
+
+    /**
+     * A page of the people the signed-in user may know.
+     */
+    public Observable<List<HomeFriendMaybeBean>> getHomeFriendMaybeList(int page, int limit) {
+        return mUserInfoClient.getHomeFriendMaybeList(page, limit)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
     }
