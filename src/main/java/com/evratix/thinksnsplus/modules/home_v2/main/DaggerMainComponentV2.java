@@ -1,5 +1,6 @@
 package com.evratix.thinksnsplus.modules.home_v2.main;
 
+import com.evratix.thinksnsplus.data.source.repository.CircleRepository_Factory;
 import com.evratix.thinksnsplus.data.source.local.AdvertLocalSource;
 import com.evratix.thinksnsplus.data.source.local.AdvertLocalSource_Factory;
 import com.evratix.thinksnsplus.data.source.local.AdvertManager_Factory;
@@ -77,7 +78,10 @@ import com.evratix.thinksnsplus.base.AppComponent;
 import com.evratix.thinksnsplus.data.source.local.AdvertManager;
 import com.evratix.thinksnsplus.data.source.local.CircleRemoteDataSource;
 import com.evratix.thinksnsplus.data.source.local.ContactSource;
-import com.evratix.thinksnsplus.data.source.local.ContactSourceFactory;
+import com.evratix.thinksnsplus.data.source.repository.CommentRepositoryMembersInjector;
+import com.evratix.thinksnsplus.data.source.repository.PublishRepositoryMembersInjector;
+import com.evratix.thinksnsplus.data.source.repository.PublishRepositoryFactory;
+import com.evratix.thinksnsplus.data.source.local.ContactSource_Factory;
 import com.evratix.thinksnsplus.data.source.remote.ServiceManager;
 import com.evratix.thinksnsplus.data.source.repository.ActRepository;
 import com.evratix.thinksnsplus.data.source.repository.ActRepositoryFactory;
@@ -90,13 +94,9 @@ import com.evratix.thinksnsplus.data.source.repository.BaseDynamicRepositoryMemb
 import com.evratix.thinksnsplus.data.source.repository.BaseRepository;
 import com.evratix.thinksnsplus.data.source.repository.ChannelRepository;
 import com.evratix.thinksnsplus.data.source.repository.CircleRepository;
-import com.evratix.thinksnsplus.data.source.repository.ClockRemoteSource;
 import com.evratix.thinksnsplus.data.source.repository.CommentRepository;
 import com.evratix.thinksnsplus.data.source.repository.CommentRepositoryFactory;
 import com.evratix.thinksnsplus.data.source.repository.DataRepository;
-import com.evratix.thinksnsplus.data.source.repository.FollowRepository;
-import com.evratix.thinksnsplus.data.source.repository.PublishCacheRepository;
-import com.evratix.thinksnsplus.data.source.repository.PublishRemoteRepository;
 import com.evratix.thinksnsplus.data.source.repository.PublishRepository;
 import com.evratix.thinksnsplus.data.source.repository.UserInfoRepository;
 import com.evratix.thinksnsplus.data.source.repository.UserRepository;
@@ -370,11 +370,11 @@ public final class DaggerMainComponentV2 implements MainComponentV2 {
     this.actRepositoryProvider =
         ActRepositoryFactory.create(serviceManagerProvider);
     this.commentRepositoryLazy =
-        FollowRepository.create(userInfoRepositoryProvider, commonCacheSourceProvider, applicationProvider);
+        CommentRepositoryMembersInjector.create(userInfoRepositoryProvider, commonCacheSourceProvider, applicationProvider);
     this.commentRepositoryProvider =
         CommentRepositoryFactory.create(commentRepositoryLazy, serviceManagerProvider);
     this.circleRepositoryProvider =
-        ClockRemoteSource.create(serviceManagerProvider);
+        CircleRepository_Factory.create(serviceManagerProvider);
     this.circleRemoteDataSourceProvider =
         CircleRemoteDataSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
     this.baseCircleRepositoryLazy =
@@ -387,13 +387,13 @@ public final class DaggerMainComponentV2 implements MainComponentV2 {
         BaseCircleRepositoryFactory.create(
             baseCircleRepositoryLazy, serviceManagerProvider);
     this.publishRepositoryLazy =
-        PublishCacheRepository.create(
+        PublishRepositoryMembersInjector.create(
             applicationProvider,
             buyDataFactoryProvider,
             albumRepositoryFactoryProvider,
             userInfoRepositoryProvider);
     this.publishRepositoryProvider =
-        PublishRemoteRepository.create(publishRepositoryLazy, serviceManagerProvider);
+        PublishRepositoryFactory.create(publishRepositoryLazy, serviceManagerProvider);
     this.chatFactoryProvider =
         ChatMessageSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
     this.baseRepositoryLazy =
@@ -413,7 +413,7 @@ public final class DaggerMainComponentV2 implements MainComponentV2 {
     this.channelRepositoryProvider =
         ChannelRepository_Factory.create(channelRepositoryLazy, serviceManagerProvider);
     this.contactSourceProvider =
-        ContactSourceFactory.create(MembersInjectors.noOp(), applicationProvider);
+        ContactSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
     this.currencyRepositoryProvider =
         AdvertLocalSource_Factory.create(
             MembersInjectors.noOp(), applicationProvider);

@@ -1,5 +1,6 @@
 package com.evratix.thinksnsplus.modules.home.message.managergroup.jurisdiction;
 
+import com.evratix.thinksnsplus.modules.personal_center.v3.PersonalCenterV3Activity;
 import android.content.Context;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -8,7 +9,6 @@ import com.jakewharton.rxbinding.view.RxView;
 import com.evratix.baseproject.widget.UserAvatarView;
 import com.evratix.thinksnsplus.R;
 import com.evratix.thinksnsplus.data.beans.UserInfoBean;
-import com.evratix.thinksnsplus.modules.personal_center.PersonalCenterFragment;
 import com.evratix.thinksnsplus.utils.ImageUtils;
 import com.zhy.adapter.recyclerview.CommonAdapter;
 import com.zhy.adapter.recyclerview.base.ViewHolder;
@@ -57,7 +57,7 @@ public class SelectMuteAdapter extends CommonAdapter<UserInfoBean> {
         updateCheckState(checkView, data);
         // Changes the bean in place and then notifies the listener. With no listener nothing
         // changes, not even the image.
-        RxView.d(holder.getConvertView()).subscribe(new Action1<Void>() {
+        RxView.clicks(holder.getConvertView()).subscribe(new Action1<Void>() {
             @Override
             public void call(Void aVoid) {
                 // In admin mode isSelected and admin_type flip together. For example, 0 becomes 1
@@ -91,7 +91,7 @@ public class SelectMuteAdapter extends CommonAdapter<UserInfoBean> {
                 }
             }
         });
-        RxView.d(avatarView).subscribe(aVoid -> PersonalCenterFragment.startPersonalCenter(holder.getConvertView().getContext(), data));
+        RxView.clicks(avatarView).subscribe(aVoid -> PersonalCenterV3Activity.start(holder.getConvertView().getContext(), data));
     }
 
     /**

@@ -1,5 +1,6 @@
 package com.evratix.thinksnsplus.modules.home.message.managergroup.settingadmin;
 
+import com.evratix.thinksnsplus.modules.personal_center.v3.PersonalCenterV3Activity;
 import android.content.Context;
 import android.text.TextUtils;
 import android.widget.ImageView;
@@ -12,7 +13,6 @@ import com.jakewharton.rxbinding.view.RxView;
 import com.evratix.baseproject.widget.UserAvatarView;
 import com.evratix.thinksnsplus.R;
 import com.evratix.thinksnsplus.data.beans.UserInfoBean;
-import com.evratix.thinksnsplus.modules.personal_center.PersonalCenterFragment;
 import com.evratix.thinksnsplus.utils.ImageUtils;
 import com.zhy.adapter.recyclerview.CommonAdapter;
 import com.zhy.adapter.recyclerview.base.ViewHolder;
@@ -73,14 +73,14 @@ public class SettingAdminItemAdapter extends CommonAdapter<UserInfoBean> {
 
         // setDeleteRoleListener must be called before the first tap, because the listener is
         // called without a null check. position is the value captured at bind time.
-        RxView.d(deleteTv).subscribe(aVoid -> {
+        RxView.clicks(deleteTv).subscribe(aVoid -> {
             deleteRoleListener.onDeleteClick(userInfoBean, groupId, roleType, position);
             swipeLayout.close();
                 }
         );
 
         // Tapping the row body opens the user's personal center.
-        RxView.d(linearLayout).subscribe(aVoid -> PersonalCenterFragment.start(holder.getConvertView().getContext(),
+        RxView.clicks(linearLayout).subscribe(aVoid -> PersonalCenterV3Activity.start(holder.getConvertView().getContext(),
                 userInfoBean));
     }
 
