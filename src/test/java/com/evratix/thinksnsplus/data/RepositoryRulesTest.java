@@ -11,10 +11,13 @@ import com.evratix.thinksnsplus.base.AppComponent;
 import com.evratix.thinksnsplus.data.beans.AuthBean;
 import com.evratix.thinksnsplus.data.beans.DynamicDetailBeanV2;
 import com.evratix.thinksnsplus.data.beans.UserInfoBean;
+import com.evratix.thinksnsplus.data.beans.qa.QATopicBean;
+import com.evratix.thinksnsplus.data.source.local.AnswerLocalSource_Factory;
 import com.evratix.thinksnsplus.data.source.local.AuthLocalSource;
 import com.evratix.thinksnsplus.data.source.local.AuthLocalSource_Factory;
 import com.evratix.thinksnsplus.data.source.local.DynamicDigLocalSource_Factory;
 import com.evratix.thinksnsplus.data.source.local.DynamicLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.QaLocalSource_Factory;
 import com.evratix.thinksnsplus.data.source.local.TopicLocalSource_Factory;
 import com.evratix.thinksnsplus.data.source.local.UserInfoLocalSource;
 import com.evratix.thinksnsplus.data.source.local.UserInfoLocalSource_Factory;
@@ -26,6 +29,9 @@ import com.evratix.thinksnsplus.data.source.repository.CommentRepository;
 import com.evratix.thinksnsplus.data.source.repository.CommentRepositoryFactory;
 import com.evratix.thinksnsplus.data.source.repository.CommentRepositoryMembersInjector;
 import com.evratix.thinksnsplus.data.source.repository.CommonRepository_Factory;
+import com.evratix.thinksnsplus.data.source.repository.PublishRepository;
+import com.evratix.thinksnsplus.data.source.repository.PublishRepositoryFactory;
+import com.evratix.thinksnsplus.data.source.repository.PublishRepositoryMembersInjector;
 import com.evratix.thinksnsplus.data.source.repository.DataRepository;
 import com.evratix.thinksnsplus.data.source.repository.UserInfoRepository;
 import com.evratix.thinksnsplus.data.source.repository.UserInfoRepository_Factory;
@@ -159,6 +165,31 @@ public class RepositoryRulesTest {
         assertEquals(1700000000001L, toYou.get("comment_mark").getAsLong());
         assertEquals(0, toAll.get("reply_user").getAsLong());
         assertEquals(false, toAll.has("comment_mark"));
+    }
+
+    @Test
+    public void topicsWithoutANameAreAllTopicsAndANameNarrowsThem() throws Exception {
+        String unique = "topic " + System.nanoTime();
+        JsonObject topic = new JsonObject();
+        topic.addProperty("name", unique);
+        server.store().add("question-topics", topic);
+        JsonObject other = new JsonObject();
+        other.addProperty("name", "other " + unique);
+        server.store().add("question-topics", other);
+        PublishRepository repository = PublishRepositoryFactory.create(PublishRepositoryMembersInjector.create(application,
+                QaLocalSource_Factory.create(MembersInjectors.noOp(), application),
+                AnswerLocalSource_Factory.create(MembersInjectors.noOp(), application), () -> userInfoRepository),
+                serviceManager).get();
+
+        List<QATopicBean> all = new ArrayList<>();
+        repository.getAllTopic("", 0L, null).subscribe(all::addAll);
+        List<QATopicBean> named = new ArrayList<>();
+        repository.getAllTopic(unique, 0L, null).subscribe(named::addAll);
+        waitFor(() -> all.size() >= 2 && !named.isEmpty());
+
+        assertEquals(true, all.size() >= 2);
+        assertEquals(1, named.size());
+        assertEquals(unique, named.get(0).getName());
     }
 
     private static JsonObject addUser(String name, String phone, String password) {
