@@ -11,10 +11,13 @@ import com.evratix.thinksnsplus.base.AppComponent;
 import com.evratix.thinksnsplus.data.beans.AuthBean;
 import com.evratix.thinksnsplus.data.beans.DynamicDetailBeanV2;
 import com.evratix.thinksnsplus.data.beans.UserInfoBean;
+import com.evratix.thinksnsplus.data.beans.qa.QATopicBean;
+import com.evratix.thinksnsplus.data.source.local.AnswerLocalSource_Factory;
 import com.evratix.thinksnsplus.data.source.local.AuthLocalSource;
 import com.evratix.thinksnsplus.data.source.local.AuthLocalSource_Factory;
 import com.evratix.thinksnsplus.data.source.local.DynamicDigLocalSource_Factory;
 import com.evratix.thinksnsplus.data.source.local.DynamicLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.QaLocalSource_Factory;
 import com.evratix.thinksnsplus.data.source.local.TopicLocalSource_Factory;
 import com.evratix.thinksnsplus.data.source.local.UserInfoLocalSource;
 import com.evratix.thinksnsplus.data.source.local.UserInfoLocalSource_Factory;
@@ -22,7 +25,13 @@ import com.evratix.thinksnsplus.data.source.remote.ServiceManager;
 import com.evratix.thinksnsplus.data.source.repository.BaseDynamicRepository;
 import com.evratix.thinksnsplus.data.source.repository.BaseDynamicRepositoryFactory;
 import com.evratix.thinksnsplus.data.source.repository.BaseDynamicRepositoryMembersInjector;
+import com.evratix.thinksnsplus.data.source.repository.CommentRepository;
+import com.evratix.thinksnsplus.data.source.repository.CommentRepositoryFactory;
+import com.evratix.thinksnsplus.data.source.repository.CommentRepositoryMembersInjector;
 import com.evratix.thinksnsplus.data.source.repository.CommonRepository_Factory;
+import com.evratix.thinksnsplus.data.source.repository.PublishRepository;
+import com.evratix.thinksnsplus.data.source.repository.PublishRepositoryFactory;
+import com.evratix.thinksnsplus.data.source.repository.PublishRepositoryMembersInjector;
 import com.evratix.thinksnsplus.data.source.repository.DataRepository;
 import com.evratix.thinksnsplus.data.source.repository.UserInfoRepository;
 import com.evratix.thinksnsplus.data.source.repository.UserInfoRepository_Factory;
@@ -135,6 +144,52 @@ public class RepositoryRulesTest {
         assertEquals("feed 24", first.get(0).getFeed_content());
         assertEquals(5, more.size());
         assertEquals("feed 4", more.get(0).getFeed_content());
+    }
+
+    @Test
+    public void aCommentRepliesToTheGivenUserOrToNoOne() throws Exception {
+        long feedId = server.store().add("feeds", new JsonObject()).get("id").getAsLong();
+        CommentRepository repository = CommentRepositoryFactory.create(CommentRepositoryMembersInjector.create(
+                () -> userInfoRepository, UserInfoLocalSource_Factory.create(MembersInjectors.noOp(), application),
+                application), serviceManager).get();
+        String comments = "feeds/" + feedId + "/comments";
+
+        repository.sendCommentV2("to you", feedId, "7", "1700000000001");
+        repository.sendCommentV2("to all", feedId, "", null);
+        waitFor(() -> server.store().hasCollection(comments) && server.store().list(comments).size() == 2);
+
+        List<JsonObject> sent = server.store().list(comments);
+        JsonObject toYou = "to you".equals(sent.get(0).get("body").getAsString()) ? sent.get(0) : sent.get(1);
+        JsonObject toAll = toYou == sent.get(0) ? sent.get(1) : sent.get(0);
+        assertEquals(7, toYou.get("reply_user").getAsLong());
+        assertEquals(1700000000001L, toYou.get("comment_mark").getAsLong());
+        assertEquals(0, toAll.get("reply_user").getAsLong());
+        assertEquals(false, toAll.has("comment_mark"));
+    }
+
+    @Test
+    public void topicsWithoutANameAreAllTopicsAndANameNarrowsThem() throws Exception {
+        String unique = "topic " + System.nanoTime();
+        JsonObject topic = new JsonObject();
+        topic.addProperty("name", unique);
+        server.store().add("question-topics", topic);
+        JsonObject other = new JsonObject();
+        other.addProperty("name", "other " + unique);
+        server.store().add("question-topics", other);
+        PublishRepository repository = PublishRepositoryFactory.create(PublishRepositoryMembersInjector.create(application,
+                QaLocalSource_Factory.create(MembersInjectors.noOp(), application),
+                AnswerLocalSource_Factory.create(MembersInjectors.noOp(), application), () -> userInfoRepository),
+                serviceManager).get();
+
+        List<QATopicBean> all = new ArrayList<>();
+        repository.getAllTopic("", 0L, null).subscribe(all::addAll);
+        List<QATopicBean> named = new ArrayList<>();
+        repository.getAllTopic(unique, 0L, null).subscribe(named::addAll);
+        waitFor(() -> all.size() >= 2 && !named.isEmpty());
+
+        assertEquals(true, all.size() >= 2);
+        assertEquals(1, named.size());
+        assertEquals(unique, named.get(0).getName());
     }
 
     private static JsonObject addUser(String name, String phone, String password) {
