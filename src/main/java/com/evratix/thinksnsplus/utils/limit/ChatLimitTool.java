@@ -112,7 +112,7 @@ public class ChatLimitTool {
      */
     public static Observable<ChatLimitBean> getChatLimitInfo(int payGoodsId) {
         return AppApplication.AppComponentBuilder.getAppComponent().serviceManager()
-                .getServiceApi().getImGoodsDetails(String.valueOf(payGoodsId))
+                .getChatInfoClient().getImGoodsDetails(String.valueOf(payGoodsId))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
     }
