@@ -1,5 +1,6 @@
 package com.evratix.thinksnsplus.modules.comment;
 
+import com.evratix.thinksnsplus.data.source.repository.CommentRepositoryMembersInjector;
 import com.evratix.thinksnsplus.data.source.local.AccountLocalSource;
 import com.evratix.thinksnsplus.data.source.local.AccountLocalSource_Factory;
 import com.evratix.thinksnsplus.data.source.local.AnswerLocalSource;
@@ -71,7 +72,6 @@ import com.evratix.thinksnsplus.data.source.repository.CommentRepository;
 import com.evratix.thinksnsplus.data.source.repository.CommentRepositoryFactory;
 import com.evratix.thinksnsplus.data.source.repository.DataRepository;
 import com.evratix.thinksnsplus.data.source.repository.DataRepositoryFactory;
-import com.evratix.thinksnsplus.data.source.repository.FollowRepository;
 import com.evratix.thinksnsplus.data.source.repository.UserRepository;
 
 import dagger.MembersInjector;
@@ -330,7 +330,7 @@ public final class DaggerCommentDetailComponent implements CommentDetailComponen
         SystemRepository_Factory.create(
             actRepositoryMembersInjector, serviceManagerProvider, applicationProvider);
     this.commentRepositoryMembersInjector =
-        FollowRepository.create(
+        CommentRepositoryMembersInjector.create(
             chatRepositoryProvider, accountSourceProvider, applicationProvider);
     this.commentRepositoryProvider =
         CommentRepositoryFactory.create(commentRepositoryMembersInjector, serviceManagerProvider);

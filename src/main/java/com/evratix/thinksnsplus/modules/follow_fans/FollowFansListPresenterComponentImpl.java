@@ -1,5 +1,6 @@
 package com.evratix.thinksnsplus.modules.follow_fans;
 
+import com.evratix.thinksnsplus.data.source.local.LocalDataSource_Factory;
 import com.evratix.thinksnsplus.data.source.local.AccountLocalSource;
 import com.evratix.thinksnsplus.data.source.local.AccountLocalSource_Factory;
 import com.evratix.thinksnsplus.data.source.local.AnswerLocalSource;
@@ -69,7 +70,6 @@ import android.app.Application;
 
 import com.evratix.thinksnsplus.base.AppComponent;
 import com.evratix.thinksnsplus.data.source.local.LocalDataSource;
-import com.evratix.thinksnsplus.data.source.local.LocalDataSourceFactory;
 import com.evratix.thinksnsplus.data.source.local.BdRepository;
 import com.evratix.thinksnsplus.data.source.local.BdRepositoryFactory;
 import com.evratix.thinksnsplus.data.source.remote.ServiceManager;
@@ -257,7 +257,7 @@ public final class FollowFansListPresenterComponentImpl implements FollowFansLis
     this.idRepositoryMembersInjector = SystemRepository_MembersInjector.create(dqDataSourceProvider, commentListFactoryProvider);
     this.idRepositoryProvider = SystemRepository_Factory.create(idRepositoryMembersInjector, serviceManagerProvider, application);
     this.bdRepositoryProvider = BdRepositoryFactory.create(MembersInjectors.noOp(), application);
-    this.localDataSourceProvider = LocalDataSourceFactory.create(MembersInjectors.noOp(), application);
+    this.localDataSourceProvider = LocalDataSource_Factory.create(MembersInjectors.noOp(), application);
     this.chatFactoryVProvider = ChatMessageSource_Factory.create(MembersInjectors.noOp(), application);
     // Needs remoteDataSourceProvider, jcRepositoryProvider, dqDataSourceProvider and
     // chatFactoryVProvider, so it must follow all four assignments.

@@ -1,5 +1,18 @@
 package com.evratix.thinksnsplus.modules.impact;
 
+import com.evratix.thinksnsplus.data.source.local.CirclePostLocalSource_MembersInjector;
+import com.evratix.thinksnsplus.data.source.local.WalletLocalSource;
+import com.evratix.thinksnsplus.data.source.local.WalletLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.repository.CommonRepository;
+import com.evratix.thinksnsplus.data.source.repository.CommonRepository_Factory;
+import com.evratix.thinksnsplus.data.source.repository.SystemRepository;
+import com.evratix.thinksnsplus.data.source.repository.SystemRepository_Factory;
+import com.evratix.thinksnsplus.data.source.repository.SystemRepository_MembersInjector;
+import com.evratix.thinksnsplus.data.source.repository.UserInfoRepository;
+import com.evratix.thinksnsplus.data.source.repository.UserInfoRepository_Factory;
+import com.evratix.thinksnsplus.data.source.repository.UserInfoRepository_MembersInjector;
+import com.evratix.thinksnsplus.data.source.repository.UserRepository_Factory;
+import com.evratix.thinksnsplus.data.source.repository.UserRepository_MembersInjector;
 import com.evratix.thinksnsplus.data.source.local.AccountLocalSource;
 import com.evratix.thinksnsplus.data.source.local.AccountLocalSource_Factory;
 import com.evratix.thinksnsplus.data.source.local.AnswerLocalSource;
@@ -50,25 +63,12 @@ import com.evratix.thinksnsplus.data.source.repository.DataRepository_MembersInj
 import android.app.Application;
 
 import com.evratix.thinksnsplus.base.AppComponent;
-import com.evratix.thinksnsplus.data.source.local.ActCacheSource;
-import com.evratix.thinksnsplus.data.source.local.ActCacheSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.CacheStoreSourceMembersInjector;
 import com.evratix.thinksnsplus.data.source.remote.ServiceManager;
-import com.evratix.thinksnsplus.data.source.repository.ActRepository;
-import com.evratix.thinksnsplus.data.source.repository.ActRepositoryFactory;
-import com.evratix.thinksnsplus.data.source.repository.ActRepositoryMembersInjector;
-import com.evratix.thinksnsplus.data.source.repository.ChatRepository;
-import com.evratix.thinksnsplus.data.source.repository.ChatRepositoryFactory;
-import com.evratix.thinksnsplus.data.source.repository.ChatRepositoryMembersInjector;
 import com.evratix.thinksnsplus.data.source.repository.DataRepository;
 import com.evratix.thinksnsplus.data.source.repository.DataRepositoryFactory;
 import com.evratix.thinksnsplus.data.source.repository.ImpactRepository;
 import com.evratix.thinksnsplus.data.source.repository.ImpactRepositoryFactory;
-import com.evratix.thinksnsplus.data.source.repository.RemoteDataSource;
-import com.evratix.thinksnsplus.data.source.repository.RemoteDataSourceFactory;
 import com.evratix.thinksnsplus.data.source.repository.UserRepository;
-import com.evratix.thinksnsplus.data.source.repository.UserRepositoryFactory;
-import com.evratix.thinksnsplus.data.source.repository.UserRepositoryMembersInjector;
 
 import dagger.MembersInjector;
 import dagger.internal.DoubleCheck;
@@ -141,21 +141,21 @@ public final class ImpactComponentImpl implements ImpactComponent {
 
   private Provider<DataRepository> repositoryProvider;
 
-  private Provider<RemoteDataSource> remoteDataSourceProvider;
+  private Provider<CommonRepository> remoteDataSourceProvider;
 
-  private MembersInjector<ChatRepository> chatRepositoryMembersInjector;
+  private MembersInjector<UserInfoRepository> chatRepositoryMembersInjector;
 
-  private Provider<ChatRepository> chatRepositoryProvider;
+  private Provider<UserInfoRepository> chatRepositoryProvider;
 
   private MembersInjector<UserRepository> userRepositoryMembersInjector;
 
   private Provider<UserRepository> userRepositoryProvider;
 
-  private Provider<ActCacheSource> actCacheSourceProvider;
+  private Provider<WalletLocalSource> actCacheSourceProvider;
 
-  private MembersInjector<ActRepository> actRepositoryMembersInjector;
+  private MembersInjector<SystemRepository> actRepositoryMembersInjector;
 
-  private Provider<ActRepository> actRepositoryProvider;
+  private Provider<SystemRepository> actRepositoryProvider;
 
   private Provider<ImpactRepository> impactRepositoryProvider;
 
@@ -271,7 +271,7 @@ public final class ImpactComponentImpl implements ImpactComponent {
 
     // Needs appDataSourceProvider, so it must stay after that assignment.
     this.cacheStoreSourceMembersInjector =
-      CacheStoreSourceMembersInjector.create((Provider) appDataSourceProvider);
+      CirclePostLocalSource_MembersInjector.create((Provider) appDataSourceProvider);
 
     // Built with the members injector above instead of noOp, so created instances get members
     // injected from appDataSourceProvider.
@@ -348,13 +348,13 @@ public final class ImpactComponentImpl implements ImpactComponent {
         (Provider) serviceManagerProvider);
 
     this.remoteDataSourceProvider =
-      RemoteDataSourceFactory.create(
+      CommonRepository_Factory.create(
         (Provider) serviceManagerProvider);
 
     // Depends on repositoryProvider and remoteDataSourceProvider, which is why both are assigned
     // just above.
     this.chatRepositoryMembersInjector =
-      ChatRepositoryMembersInjector.create(
+      UserInfoRepository_MembersInjector.create(
         (Provider) chatGroupSourceProvider,
         (Provider) accountSourceProvider,
         (Provider) repositoryProvider,
@@ -362,31 +362,31 @@ public final class ImpactComponentImpl implements ImpactComponent {
         (Provider) remoteDataSourceProvider);
 
     this.chatRepositoryProvider =
-      ChatRepositoryFactory.create(
+      UserInfoRepository_Factory.create(
         (MembersInjector) chatRepositoryMembersInjector,
         (Provider) serviceManagerProvider);
 
     // The user repository is built on the chat repository, so the chat repository must be assigned
     // first.
     this.userRepositoryMembersInjector =
-      UserRepositoryMembersInjector.create((Provider) chatRepositoryProvider);
+      UserRepository_MembersInjector.create((Provider) chatRepositoryProvider);
 
     this.userRepositoryProvider =
-      UserRepositoryFactory.create(
+      UserRepository_Factory.create(
         (MembersInjector) userRepositoryMembersInjector,
         (Provider) serviceManagerProvider);
 
     this.actCacheSourceProvider =
-      ActCacheSourceFactory.create(
+      WalletLocalSource_Factory.create(
         (MembersInjector) MembersInjectors.noOp(), (Provider) applicationProvider);
 
     // Needs the chat group and app setting sources, both assigned earlier.
     this.actRepositoryMembersInjector =
-      ActRepositoryMembersInjector.create(
+      SystemRepository_MembersInjector.create(
         (Provider) chatGroupSourceProvider, (Provider) appSettingSourceProvider);
 
     this.actRepositoryProvider =
-      ActRepositoryFactory.create(
+      SystemRepository_Factory.create(
         (MembersInjector) actRepositoryMembersInjector,
         (Provider) serviceManagerProvider,
         (Provider) applicationProvider);

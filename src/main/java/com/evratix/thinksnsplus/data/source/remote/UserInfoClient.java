@@ -7,6 +7,7 @@ import com.evratix.thinksnsplus.data.beans.NearbyBean;
 import com.evratix.thinksnsplus.data.beans.TSPNotificationBean;
 import com.evratix.thinksnsplus.data.beans.UnReadNotificaitonBean;
 import com.evratix.thinksnsplus.data.beans.UserCertificationInfo;
+import com.evratix.thinksnsplus.data.beans.UserFollowerCountBean;
 import com.evratix.thinksnsplus.data.beans.UserInfoBean;
 
 import java.util.List;
@@ -61,6 +62,9 @@ public interface UserInfoClient {
 
     @GET("api/v2/user/unread-count")
     Observable<UnReadNotificaitonBean> getUnreadNotificationData();
+
+    @GET("api/v2/user/counts")
+    Observable<UserFollowerCountBean> getUserFollowerCounts();
 
     @FormUrlEncoded
     @POST("api/v2/user/feedback")

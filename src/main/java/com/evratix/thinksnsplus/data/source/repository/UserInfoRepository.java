@@ -8,6 +8,7 @@ import com.evratix.thinksnsplus.data.beans.HomeFriendMaybeBean;
 import com.evratix.thinksnsplus.data.beans.NearbyBean;
 import com.evratix.thinksnsplus.data.beans.UnReadNotificaitonBean;
 import com.evratix.thinksnsplus.data.beans.UserCertificationInfo;
+import com.evratix.thinksnsplus.data.beans.UserFollowerCountBean;
 import com.evratix.thinksnsplus.data.beans.UserInfoBean;
 import com.evratix.thinksnsplus.data.source.local.AuthLocalSource;
 import com.evratix.thinksnsplus.data.source.local.UserInfoLocalSource;
@@ -131,6 +132,12 @@ public class UserInfoRepository {
 
     public Observable<UnReadNotificaitonBean> getUnreadNotificationData() {
         return mUserInfoClient.getUnreadNotificationData()
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
+    }
+
+    public Observable<UserFollowerCountBean> getUserFollowerCounts() {
+        return mUserInfoClient.getUserFollowerCounts()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
     }

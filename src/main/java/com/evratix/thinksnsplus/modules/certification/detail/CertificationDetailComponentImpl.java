@@ -1,5 +1,6 @@
 package com.evratix.thinksnsplus.modules.certification.detail;
 
+import com.evratix.thinksnsplus.data.source.local.DynamicRepositoryModule_Factory;
 import com.evratix.thinksnsplus.data.source.local.AccountLocalSource;
 import com.evratix.thinksnsplus.data.source.local.AccountLocalSource_Factory;
 import com.evratix.thinksnsplus.data.source.local.AnswerLocalSource;
@@ -62,7 +63,6 @@ import com.evratix.thinksnsplus.data.source.repository.UserRepository_MembersInj
 import android.app.Application;
 
 import com.evratix.thinksnsplus.base.AppComponent;
-import com.evratix.thinksnsplus.data.source.local.DynamicCacheModule;
 import com.evratix.thinksnsplus.data.source.local.DynamicRepositoryModule;
 import com.evratix.thinksnsplus.data.source.remote.ServiceManager;
 import com.evratix.thinksnsplus.data.source.repository.DataRepository;
@@ -320,7 +320,7 @@ public final class CertificationDetailComponentImpl implements CertificationDeta
         SystemRepository_MembersInjector.create(accountRemoteSourceProvider, appSettingSourceProvider);
     this.tokenRepositoryProvider =
         SystemRepository_Factory.create(lazyTokenRepository, serviceManagerProvider, applicationProvider);
-    this.presenterProvider = DynamicCacheModule.create(MembersInjectors.noOp(), applicationProvider);
+    this.presenterProvider = DynamicRepositoryModule_Factory.create(MembersInjectors.noOp(), applicationProvider);
     // The argument order must match the order ActDetailsMarkdownLoader.create declares. Every
     // provider passed here is assigned above.
     this.lazyPresenter =

@@ -1,5 +1,6 @@
 package com.evratix.thinksnsplus.modules.information.flashdetails;
 
+import com.evratix.thinksnsplus.data.source.repository.CommentRepositoryMembersInjector;
 import com.evratix.thinksnsplus.data.source.local.AccountLocalSource;
 import com.evratix.thinksnsplus.data.source.local.AccountLocalSource_Factory;
 import com.evratix.thinksnsplus.data.source.local.AnswerLocalSource;
@@ -67,7 +68,6 @@ import com.evratix.thinksnsplus.base.AppComponent;
 import com.evratix.thinksnsplus.data.source.repository.CommentRepository;
 import com.evratix.thinksnsplus.data.source.repository.CommentRepositoryFactory;
 import com.evratix.thinksnsplus.data.source.repository.DataRepository;
-import com.evratix.thinksnsplus.data.source.repository.FollowRepository;
 import com.evratix.thinksnsplus.data.source.repository.UserRepository;
 import com.evratix.thinksnsplus.data.source.remote.ServiceManager;
 import com.evratix.thinksnsplus.utils.share.ShareModuleV2;
@@ -319,7 +319,7 @@ public final class DaggerFlashDetailsComponent implements FlashDetailsComponent 
     this.sharePolicyProvider = ShareModuleV2_ProvideSharePolicyFactory.create(builder.shareModule);
 
     // Needs chatRepositoryProvider and accountRemoteProvider, both assigned earlier.
-    this.commentRepositoryMembersInjector = FollowRepository.create(
+    this.commentRepositoryMembersInjector = CommentRepositoryMembersInjector.create(
         chatRepositoryProvider, accountRemoteProvider, application);
 
     this.commentRepositoryProvider = CommentRepositoryFactory.create(commentRepositoryMembersInjector, serviceManagerProvider);

@@ -1,5 +1,10 @@
 package com.evratix.thinksnsplus.modules.information.infodetails;
 
+import com.evratix.thinksnsplus.data.source.local.AccountLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.CommentLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.DynamicDigLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.repository.CommentRepository;
+import com.evratix.thinksnsplus.data.source.repository.CommentRepositoryMembersInjector;
 import com.evratix.thinksnsplus.data.source.local.AccountLocalSource;
 import com.evratix.thinksnsplus.data.source.local.AdvertLocalSource;
 import com.evratix.thinksnsplus.data.source.local.AdvertLocalSource_Factory;
@@ -64,19 +69,14 @@ import com.evratix.thinksnsplus.data.source.repository.UserRepository_MembersInj
 import android.app.Application;
 
 import com.evratix.thinksnsplus.base.AppComponent;
-import com.evratix.thinksnsplus.data.source.local.AccountService_Factory;
 import com.evratix.thinksnsplus.data.source.local.AdvertManager;
 import com.evratix.thinksnsplus.data.source.local.AdvertManager_MembersInjector;
-import com.evratix.thinksnsplus.data.source.local.AppDataSourceFactory2_Factory;
-import com.evratix.thinksnsplus.data.source.local.ArticleCacheModule;
 import com.evratix.thinksnsplus.data.source.local.FeedMembersInjectorFactory;
 import com.evratix.thinksnsplus.data.source.local.FeedRepository;
 import com.evratix.thinksnsplus.data.source.local.FeedRepositoryFactory;
 import com.evratix.thinksnsplus.data.source.remote.ServiceManager;
 import com.evratix.thinksnsplus.data.source.repository.CommentRepositoryFactory;
 import com.evratix.thinksnsplus.data.source.repository.DataRepository;
-import com.evratix.thinksnsplus.data.source.repository.FollowRepository;
-import com.evratix.thinksnsplus.data.source.repository.FollowRepository_MembersInjector;
 import com.evratix.thinksnsplus.data.source.repository.PolicyRepository;
 import com.evratix.thinksnsplus.data.source.repository.PolicyRepositoryFactory;
 import com.evratix.thinksnsplus.data.source.repository.UserRepository;
@@ -143,9 +143,9 @@ public final class InfoDetailsDaggerComponent implements InfoDetailsComponent {
   private MembersInjector<CirclePostLocalSource> cachedDataSourceMembersInjector;
   private Provider<RechargeLocalSource> balanceSourceProvider;
   private Provider<SystemConfigLocalSource> commentListProvider;
-  private MembersInjector<FollowRepository>
+  private MembersInjector<CommentRepository>
       commentDataMembersInjector;
-  private Provider<FollowRepository> commentDataProvider;
+  private Provider<CommentRepository> commentDataProvider;
   private Provider<PolicyRepository> policyProvider;
   private MembersInjector<InfoDetailsPresenter> presenterInjector;
   private Provider<InfoDetailsConstract.View> viewProvider;
@@ -199,7 +199,7 @@ public final class InfoDetailsDaggerComponent implements InfoDetailsComponent {
     this.authRepositoryProvider = DynamicToolLocalSource_Factory.create(MembersInjectors.<DynamicToolLocalSource>noOp(),
             applicationProvider);
 
-    this.accountServiceProvider = AccountService_Factory
+    this.accountServiceProvider = DynamicDigLocalSource_Factory
             .create(MembersInjectors.<DynamicDigLocalSource>noOp(), applicationProvider);
 
     this.actFactoryProvider = DynamicDetailLocalSource_Factory.create(MembersInjectors.<DynamicDetailLocalSource>noOp(),
@@ -243,13 +243,13 @@ public final class InfoDetailsDaggerComponent implements InfoDetailsComponent {
     this.cachedDataSourceProvider = CirclePostLocalSource_Factory.create(cachedDataSourceMembersInjector,
         applicationProvider);
 
-    this.accountDataSourceProvider = ArticleCacheModule
+    this.accountDataSourceProvider = CommentLocalSource_Factory
             .create(MembersInjectors.<CommentLocalSource>noOp(), applicationProvider);
 
     this.accountDataProvider = GoodsLocalSource_Factory.create(MembersInjectors.<GoodsLocalSource>noOp(),
         applicationProvider);
 
-    this.adLocalSourceProvider = AppDataSourceFactory2_Factory
+    this.adLocalSourceProvider = AccountLocalSource_Factory
             .create(MembersInjectors.<AccountLocalSource>noOp(), applicationProvider);
 
     this.audioSourceProvider = GroupLocalSource_Factory.create(MembersInjectors.<GroupLocalSource>noOp(),
@@ -368,7 +368,7 @@ public final class InfoDetailsDaggerComponent implements InfoDetailsComponent {
 
     // Depends on commentPresenterProvider and commonDataSourceProvider, both assigned well above.
     this.commentDataMembersInjector =
-        FollowRepository_MembersInjector.create(
+        CommentRepositoryMembersInjector.create(
                 commentPresenterProvider,
                 commonDataSourceProvider,
                 applicationProvider);

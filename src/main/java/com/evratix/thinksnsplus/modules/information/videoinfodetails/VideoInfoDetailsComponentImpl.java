@@ -1,5 +1,6 @@
 package com.evratix.thinksnsplus.modules.information.videoinfodetails;
 
+import com.evratix.thinksnsplus.data.source.repository.CommentRepositoryMembersInjector;
 import com.evratix.thinksnsplus.data.source.local.AccountLocalSource;
 import com.evratix.thinksnsplus.data.source.local.AccountLocalSource_Factory;
 import com.evratix.thinksnsplus.data.source.local.AdvertLocalSource;
@@ -74,7 +75,6 @@ import com.evratix.thinksnsplus.data.source.remote.ServiceManager;
 import com.evratix.thinksnsplus.data.source.repository.CommentRepository;
 import com.evratix.thinksnsplus.data.source.repository.CommentRepositoryFactory;
 import com.evratix.thinksnsplus.data.source.repository.DataRepository;
-import com.evratix.thinksnsplus.data.source.repository.FollowRepository;
 import com.evratix.thinksnsplus.data.source.repository.SystemRepository;
 import com.evratix.thinksnsplus.data.source.repository.SystemRepository_Factory;
 import com.evratix.thinksnsplus.data.source.repository.UserRepository;
@@ -351,7 +351,7 @@ public final class VideoInfoDetailsComponentImpl implements VideoInfoDetailsComp
         AdvertManager_Factory.create(advertManagerMembersInjector, application);
     // Reuses chatRepositoryProvider, so it must come after 352.
     this.commentRepositoryMembersInjector =
-        FollowRepository.create(chatRepositoryProvider, userCacheSourceProvider, application);
+        CommentRepositoryMembersInjector.create(chatRepositoryProvider, userCacheSourceProvider, application);
     this.commentRepositoryProvider =
         CommentRepositoryFactory.create(commentRepositoryMembersInjector, serviceManager);
     this.systemRepositoryProvider = SystemRepository_Factory.create(serviceManager);

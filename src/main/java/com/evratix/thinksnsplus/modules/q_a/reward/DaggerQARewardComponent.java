@@ -1,5 +1,7 @@
 package com.evratix.thinksnsplus.modules.q_a.reward;
 
+import com.evratix.thinksnsplus.data.source.repository.PublishRepositoryFactory;
+import com.evratix.thinksnsplus.data.source.repository.PublishRepositoryMembersInjector;
 import com.evratix.thinksnsplus.data.source.local.AccountLocalSource;
 import com.evratix.thinksnsplus.data.source.local.AccountLocalSource_Factory;
 import com.evratix.thinksnsplus.data.source.local.AnswerLocalSource;
@@ -66,8 +68,6 @@ import com.evratix.thinksnsplus.base.AppComponent;
 import com.evratix.thinksnsplus.data.source.remote.ServiceManager;
 import com.evratix.thinksnsplus.data.source.repository.DataRepository;
 import com.evratix.thinksnsplus.data.source.repository.DataRepositoryFactory;
-import com.evratix.thinksnsplus.data.source.repository.PublishCacheRepository;
-import com.evratix.thinksnsplus.data.source.repository.PublishRemoteRepository;
 import com.evratix.thinksnsplus.data.source.repository.PublishRepository;
 import com.evratix.thinksnsplus.data.source.repository.UserRepository;
 
@@ -286,11 +286,11 @@ public final class DaggerQARewardComponent implements QARewardComponent {
         SystemRepository_Factory.create(this.actRepositoryInjector,
             this.serviceManagerProvider, this.applicationProvider);
     this.publishRepositoryInjector =
-        PublishCacheRepository.create(this.applicationProvider,
+        PublishRepositoryMembersInjector.create(this.applicationProvider,
             this.buyDataProvider, this.albumRepositoryProvider,
             this.chatRepositoryProvider);
     this.publishRepositoryProvider =
-        PublishRemoteRepository.create(this.publishRepositoryInjector,
+        PublishRepositoryFactory.create(this.publishRepositoryInjector,
             this.serviceManagerProvider);
     // Needs all seven providers it takes to be assigned above, including userRepositoryProvider,
     // actRepositoryProvider and publishRepositoryProvider.

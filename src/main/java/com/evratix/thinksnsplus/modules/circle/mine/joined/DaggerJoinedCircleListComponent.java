@@ -1,79 +1,79 @@
 package com.evratix.thinksnsplus.modules.circle.mine.joined;
 
+import com.evratix.thinksnsplus.data.source.local.AccountLocalSource;
+import com.evratix.thinksnsplus.data.source.local.AccountLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.AnswerLocalSource;
+import com.evratix.thinksnsplus.data.source.local.AnswerLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.AuthLocalSource;
+import com.evratix.thinksnsplus.data.source.local.AuthLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.ChatGroupLocalSource;
+import com.evratix.thinksnsplus.data.source.local.ChatGroupLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.CircleLocalSource;
+import com.evratix.thinksnsplus.data.source.local.CircleLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.CirclePostLocalSource;
+import com.evratix.thinksnsplus.data.source.local.CirclePostLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.CirclePostLocalSource_MembersInjector;
+import com.evratix.thinksnsplus.data.source.local.CircleRemoteDataSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.CommentLocalSource;
+import com.evratix.thinksnsplus.data.source.local.CommentLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.DynamicCommentLocalSource;
+import com.evratix.thinksnsplus.data.source.local.DynamicCommentLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.DynamicDetailLocalSource;
+import com.evratix.thinksnsplus.data.source.local.DynamicDetailLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.DynamicDigLocalSource;
+import com.evratix.thinksnsplus.data.source.local.DynamicDigLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.DynamicLocalSource;
+import com.evratix.thinksnsplus.data.source.local.DynamicLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.DynamicToolLocalSource;
+import com.evratix.thinksnsplus.data.source.local.DynamicToolLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.GoodsLocalSource;
+import com.evratix.thinksnsplus.data.source.local.GoodsLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.GroupLocalSource;
+import com.evratix.thinksnsplus.data.source.local.GroupLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.GroupPostLocalSource;
+import com.evratix.thinksnsplus.data.source.local.GroupPostLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.InfoLocalSource;
+import com.evratix.thinksnsplus.data.source.local.InfoLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.MusicLocalSource;
+import com.evratix.thinksnsplus.data.source.local.MusicLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.QaLocalSource;
+import com.evratix.thinksnsplus.data.source.local.QaLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.RechargeLocalSource;
+import com.evratix.thinksnsplus.data.source.local.RechargeLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.SystemConfigLocalSource;
+import com.evratix.thinksnsplus.data.source.local.SystemConfigLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.TopicLocalSource;
+import com.evratix.thinksnsplus.data.source.local.TopicLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.UserInfoLocalSource;
+import com.evratix.thinksnsplus.data.source.local.UserInfoLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.UserTagLocalSource;
+import com.evratix.thinksnsplus.data.source.local.UserTagLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.WalletLocalSource;
+import com.evratix.thinksnsplus.data.source.local.WalletLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.repository.CommonRepository;
+import com.evratix.thinksnsplus.data.source.repository.CommonRepository_Factory;
+import com.evratix.thinksnsplus.data.source.repository.DataRepository_MembersInjector;
+import com.evratix.thinksnsplus.data.source.repository.SystemRepository;
+import com.evratix.thinksnsplus.data.source.repository.SystemRepository_Factory;
+import com.evratix.thinksnsplus.data.source.repository.SystemRepository_MembersInjector;
+import com.evratix.thinksnsplus.data.source.repository.UserInfoRepository;
+import com.evratix.thinksnsplus.data.source.repository.UserInfoRepository_Factory;
+import com.evratix.thinksnsplus.data.source.repository.UserInfoRepository_MembersInjector;
+import com.evratix.thinksnsplus.data.source.repository.UserRepository_Factory;
+import com.evratix.thinksnsplus.data.source.repository.UserRepository_MembersInjector;
 import android.app.Application;
 
 import com.evratix.thinksnsplus.base.AppComponent;
-import com.evratix.thinksnsplus.data.source.local.AccountDataSource;
-import com.evratix.thinksnsplus.data.source.local.AccountDataSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.AccountService;
-import com.evratix.thinksnsplus.data.source.local.AccountServiceFactory;
-import com.evratix.thinksnsplus.data.source.local.AccountSource;
-import com.evratix.thinksnsplus.data.source.local.AccountSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.ActCache;
-import com.evratix.thinksnsplus.data.source.local.ActCacheProvider;
-import com.evratix.thinksnsplus.data.source.local.ActiveDataFactory;
-import com.evratix.thinksnsplus.data.source.local.ActiveDataSource;
-import com.evratix.thinksnsplus.data.source.local.ActivitySource;
-import com.evratix.thinksnsplus.data.source.local.ActivitySourceFactory;
-import com.evratix.thinksnsplus.data.source.local.AdLocalSource;
-import com.evratix.thinksnsplus.data.source.local.AdLocalSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.AlbumSource;
-import com.evratix.thinksnsplus.data.source.local.AlbumSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.AppDataSource;
-import com.evratix.thinksnsplus.data.source.local.AppDataSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.AppSettingFactory;
-import com.evratix.thinksnsplus.data.source.local.AppSettingSource;
-import com.evratix.thinksnsplus.data.source.local.ArticleCache;
-import com.evratix.thinksnsplus.data.source.local.ArticleCacheFactory;
-import com.evratix.thinksnsplus.data.source.local.ArticleRepositoryFactory;
-import com.evratix.thinksnsplus.data.source.local.ArticleRepositorySource;
-import com.evratix.thinksnsplus.data.source.local.AudioFactory;
-import com.evratix.thinksnsplus.data.source.local.AudioSource;
-import com.evratix.thinksnsplus.data.source.local.AuthRemoteFactory;
-import com.evratix.thinksnsplus.data.source.local.AuthRemoteSource;
-import com.evratix.thinksnsplus.data.source.local.AuthRepositoryFactory;
-import com.evratix.thinksnsplus.data.source.local.AuthRepositorySource;
-import com.evratix.thinksnsplus.data.source.local.AvatarDataSource;
-import com.evratix.thinksnsplus.data.source.local.AvatarDataSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.AvatarSource;
-import com.evratix.thinksnsplus.data.source.local.AvatarSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.BankSource;
-import com.evratix.thinksnsplus.data.source.local.BankSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.BillSource;
-import com.evratix.thinksnsplus.data.source.local.BillSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.BuyDataCache;
-import com.evratix.thinksnsplus.data.source.local.BuyDataCacheFactory;
-import com.evratix.thinksnsplus.data.source.local.BuyDataCacheMembersInjector;
-import com.evratix.thinksnsplus.data.source.local.CacheStore;
-import com.evratix.thinksnsplus.data.source.local.CacheStoreFactory;
-import com.evratix.thinksnsplus.data.source.local.ChatGroupSource;
-import com.evratix.thinksnsplus.data.source.local.ChatGroupSourceFactory;
 import com.evratix.thinksnsplus.data.source.local.CircleRemoteDataSource;
-import com.evratix.thinksnsplus.data.source.local.CircleRemoteDataSourceFactory;
 import com.evratix.thinksnsplus.data.source.local.CircleSource;
 import com.evratix.thinksnsplus.data.source.local.CircleSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.CommentListSource;
-import com.evratix.thinksnsplus.data.source.local.CommentListSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.UserDataSource;
-import com.evratix.thinksnsplus.data.source.local.UserDataSourceFactory;
 import com.evratix.thinksnsplus.data.source.remote.ServiceManager;
 import com.evratix.thinksnsplus.data.source.repository.BaseCircleRepository;
 import com.evratix.thinksnsplus.data.source.repository.BaseCircleRepositoryFactory;
 import com.evratix.thinksnsplus.data.source.repository.BaseCircleRepositoryMembersInjector;
-import com.evratix.thinksnsplus.data.source.repository.ChatRepository;
-import com.evratix.thinksnsplus.data.source.repository.ChatRepositoryFactory;
-import com.evratix.thinksnsplus.data.source.repository.ChatRepositoryMembersInjector;
 import com.evratix.thinksnsplus.data.source.repository.DataRepository;
 import com.evratix.thinksnsplus.data.source.repository.DataRepositoryFactory;
-import com.evratix.thinksnsplus.data.source.repository.DataRepositoryMembersInjector;
-import com.evratix.thinksnsplus.data.source.repository.MessageRepository;
-import com.evratix.thinksnsplus.data.source.repository.MessageRepositoryFactory;
-import com.evratix.thinksnsplus.data.source.repository.MessageRepositoryMembersInjector;
-import com.evratix.thinksnsplus.data.source.repository.RemoteDataSource;
-import com.evratix.thinksnsplus.data.source.repository.RemoteDataSourceFactory;
 import com.evratix.thinksnsplus.data.source.repository.UserRepository;
-import com.evratix.thinksnsplus.data.source.repository.UserRepositoryFactory;
-import com.evratix.thinksnsplus.data.source.repository.UserRepositoryMembersInjector;
 
 import dagger.MembersInjector;
 import dagger.internal.Factory;
@@ -93,21 +93,21 @@ public final class DaggerJoinedCircleListComponent implements BaseCircleListComp
 
   private Provider<DataRepository> dataRepositoryProvider;
 
-  private Provider<RemoteDataSource> remoteDataSourceProvider;
+  private Provider<CommonRepository> remoteDataSourceProvider;
 
-  private MembersInjector<ChatRepository> chatRepositoryMembersInjector;
+  private MembersInjector<UserInfoRepository> chatRepositoryMembersInjector;
 
-  private Provider<ChatRepository> chatRepositoryProvider;
+  private Provider<UserInfoRepository> chatRepositoryProvider;
 
   private MembersInjector<UserRepository> userRepositoryMembersInjector;
 
   private Provider<UserRepository> userRepositoryProvider;
 
-  private Provider<ActCache> actCacheProvider;
+  private Provider<WalletLocalSource> actCacheProvider;
 
-  private MembersInjector<MessageRepository> messageRepositoryMembersInjector;
+  private MembersInjector<SystemRepository> messageRepositoryMembersInjector;
 
-  private Provider<MessageRepository> messageRepositoryProvider;
+  private Provider<SystemRepository> messageRepositoryProvider;
 
   private MembersInjector<BaseCircleListPresenter> baseCircleListPresenterMembersInjector;
 
@@ -127,53 +127,53 @@ public final class DaggerJoinedCircleListComponent implements BaseCircleListComp
 
   private Provider<Application> applicationProvider;
 
-  private Provider<AccountSource> accountSourceProvider;
+  private Provider<AuthLocalSource> accountSourceProvider;
 
-  private Provider<AuthRemoteSource> authRemoteSourceProvider;
+  private Provider<DynamicLocalSource> authRemoteSourceProvider;
 
-  private Provider<BankSource> bankSourceProvider;
+  private Provider<TopicLocalSource> bankSourceProvider;
 
-  private Provider<ChatGroupSource> chatGroupSourceProvider;
+  private Provider<DynamicCommentLocalSource> chatGroupSourceProvider;
 
-  private Provider<AuthRepositorySource> authRepositorySourceProvider;
+  private Provider<DynamicToolLocalSource> authRepositorySourceProvider;
 
-  private Provider<AccountService> accountServiceProvider;
+  private Provider<DynamicDigLocalSource> accountServiceProvider;
 
-  private Provider<AppDataSource> appDataSourceProvider;
+  private Provider<DynamicDetailLocalSource> appDataSourceProvider;
 
-  private Provider<CommentListSource> commentListSourceProvider;
+  private Provider<ChatGroupLocalSource> commentListSourceProvider;
 
-  private Provider<AppSettingSource> appSettingSourceProvider;
+  private Provider<SystemConfigLocalSource> appSettingSourceProvider;
 
-  private Provider<AvatarSource> avatarSourceProvider;
+  private Provider<InfoLocalSource> avatarSourceProvider;
 
-  private Provider<ArticleRepositorySource> articleRepositorySourceProvider;
+  private Provider<RechargeLocalSource> articleRepositorySourceProvider;
 
-  private Provider<ActiveDataSource> activeDataSourceProvider;
+  private Provider<MusicLocalSource> activeDataSourceProvider;
 
-  private Provider<UserDataSource> userDataSourceProvider;
+  private Provider<UserInfoLocalSource> userDataSourceProvider;
 
-  private Provider<AvatarDataSource> avatarDataSourceProvider;
+  private Provider<QaLocalSource> avatarDataSourceProvider;
 
-  private Provider<AlbumSource> albumSourceProvider;
+  private Provider<AnswerLocalSource> albumSourceProvider;
 
-  private Provider<BillSource> billSourceProvider;
+  private Provider<UserTagLocalSource> billSourceProvider;
 
-  private Provider<ArticleCache> articleCacheProvider;
+  private Provider<CircleLocalSource> articleCacheProvider;
 
-  private MembersInjector<BuyDataCache> buyDataCacheMembersInjector;
+  private MembersInjector<CirclePostLocalSource> buyDataCacheMembersInjector;
 
-  private Provider<BuyDataCache> buyDataCacheProvider;
+  private Provider<CirclePostLocalSource> buyDataCacheProvider;
 
-  private Provider<AccountDataSource> accountDataSourceProvider;
+  private Provider<CommentLocalSource> accountDataSourceProvider;
 
-  private Provider<CacheStore> cacheStoreProvider;
+  private Provider<GoodsLocalSource> cacheStoreProvider;
 
-  private Provider<AdLocalSource> adLocalSourceProvider;
+  private Provider<AccountLocalSource> adLocalSourceProvider;
 
-  private Provider<AudioSource> audioSourceProvider;
+  private Provider<GroupLocalSource> audioSourceProvider;
 
-  private Provider<ActivitySource> activitySourceProvider;
+  private Provider<GroupPostLocalSource> activitySourceProvider;
 
   /**
    * This assert runs only when assertions are enabled; builder().build() is the only caller, and
@@ -213,63 +213,63 @@ public final class DaggerJoinedCircleListComponent implements BaseCircleListComp
 
     // Sources created with a no-op members injector get no field injection; the Application is
     // their only input.
-    this.accountSourceProvider = AccountSourceFactory
+    this.accountSourceProvider = AuthLocalSource_Factory
       .create(MembersInjectors.noOp(), this.applicationProvider);
 
-    this.authRemoteSourceProvider = AuthRemoteFactory
+    this.authRemoteSourceProvider = DynamicLocalSource_Factory
       .create(MembersInjectors.noOp(), this.applicationProvider);
 
-    this.bankSourceProvider = BankSourceFactory.create(MembersInjectors.noOp(), this.applicationProvider);
+    this.bankSourceProvider = TopicLocalSource_Factory.create(MembersInjectors.noOp(), this.applicationProvider);
 
-    this.chatGroupSourceProvider = ChatGroupSourceFactory.create(MembersInjectors.noOp(), this.applicationProvider);
+    this.chatGroupSourceProvider = DynamicCommentLocalSource_Factory.create(MembersInjectors.noOp(), this.applicationProvider);
 
-    this.authRepositorySourceProvider = AuthRepositoryFactory.create(MembersInjectors.noOp(), this.applicationProvider);
+    this.authRepositorySourceProvider = DynamicToolLocalSource_Factory.create(MembersInjectors.noOp(), this.applicationProvider);
 
-    this.accountServiceProvider = AccountServiceFactory.create(MembersInjectors.noOp(), this.applicationProvider);
+    this.accountServiceProvider = DynamicDigLocalSource_Factory.create(MembersInjectors.noOp(), this.applicationProvider);
 
-    this.appDataSourceProvider = AppDataSourceFactory.create(MembersInjectors.noOp(), this.applicationProvider);
+    this.appDataSourceProvider = DynamicDetailLocalSource_Factory.create(MembersInjectors.noOp(), this.applicationProvider);
 
-    this.commentListSourceProvider = CommentListSourceFactory.create(MembersInjectors.noOp(), this.applicationProvider);
+    this.commentListSourceProvider = ChatGroupLocalSource_Factory.create(MembersInjectors.noOp(), this.applicationProvider);
 
-    this.appSettingSourceProvider = AppSettingFactory.create(MembersInjectors.noOp(), this.applicationProvider);
+    this.appSettingSourceProvider = SystemConfigLocalSource_Factory.create(MembersInjectors.noOp(), this.applicationProvider);
 
-    this.avatarSourceProvider = AvatarSourceFactory.create(MembersInjectors.noOp(), this.applicationProvider);
+    this.avatarSourceProvider = InfoLocalSource_Factory.create(MembersInjectors.noOp(), this.applicationProvider);
 
-    this.articleRepositorySourceProvider = ArticleRepositoryFactory.create(MembersInjectors.noOp(), this.applicationProvider);
+    this.articleRepositorySourceProvider = RechargeLocalSource_Factory.create(MembersInjectors.noOp(), this.applicationProvider);
 
-    this.activeDataSourceProvider = ActiveDataFactory.create(MembersInjectors.noOp(), this.applicationProvider);
+    this.activeDataSourceProvider = MusicLocalSource_Factory.create(MembersInjectors.noOp(), this.applicationProvider);
 
-    this.userDataSourceProvider = UserDataSourceFactory.create(MembersInjectors.noOp(), this.applicationProvider);
+    this.userDataSourceProvider = UserInfoLocalSource_Factory.create(MembersInjectors.noOp(), this.applicationProvider);
 
-    this.avatarDataSourceProvider = AvatarDataSourceFactory.create(MembersInjectors.noOp(), this.applicationProvider);
+    this.avatarDataSourceProvider = QaLocalSource_Factory.create(MembersInjectors.noOp(), this.applicationProvider);
 
-    this.albumSourceProvider = AlbumSourceFactory.create(MembersInjectors.noOp(), this.applicationProvider);
+    this.albumSourceProvider = AnswerLocalSource_Factory.create(MembersInjectors.noOp(), this.applicationProvider);
 
-    this.billSourceProvider = BillSourceFactory.create(MembersInjectors.noOp(), this.applicationProvider);
+    this.billSourceProvider = UserTagLocalSource_Factory.create(MembersInjectors.noOp(), this.applicationProvider);
 
-    this.articleCacheProvider = ArticleCacheFactory.create(MembersInjectors.noOp(), this.applicationProvider);
+    this.articleCacheProvider = CircleLocalSource_Factory.create(MembersInjectors.noOp(), this.applicationProvider);
 
-    // BuyDataCache is the one local cache here with an injected member, the article cache, so
+    // CirclePostLocalSource is the one local cache here with an injected member, the article cache, so
     // articleCacheProvider must already be set.
-    this.buyDataCacheMembersInjector = BuyDataCacheMembersInjector
+    this.buyDataCacheMembersInjector = CirclePostLocalSource_MembersInjector
       .create(this.articleCacheProvider);
 
-    this.buyDataCacheProvider = BuyDataCacheFactory.create(this.buyDataCacheMembersInjector, this.applicationProvider);
+    this.buyDataCacheProvider = CirclePostLocalSource_Factory.create(this.buyDataCacheMembersInjector, this.applicationProvider);
 
-    this.accountDataSourceProvider = AccountDataSourceFactory.create(MembersInjectors.noOp(), this.applicationProvider);
+    this.accountDataSourceProvider = CommentLocalSource_Factory.create(MembersInjectors.noOp(), this.applicationProvider);
 
-    this.cacheStoreProvider = CacheStoreFactory.create(MembersInjectors.noOp(), this.applicationProvider);
+    this.cacheStoreProvider = GoodsLocalSource_Factory.create(MembersInjectors.noOp(), this.applicationProvider);
 
-    this.adLocalSourceProvider = AdLocalSourceFactory.create(MembersInjectors.noOp(), this.applicationProvider);
+    this.adLocalSourceProvider = AccountLocalSource_Factory.create(MembersInjectors.noOp(), this.applicationProvider);
 
-    this.audioSourceProvider = AudioFactory.create(MembersInjectors.noOp(), this.applicationProvider);
+    this.audioSourceProvider = GroupLocalSource_Factory.create(MembersInjectors.noOp(), this.applicationProvider);
 
-    this.activitySourceProvider = ActivitySourceFactory.create(MembersInjectors.noOp(), this.applicationProvider);
+    this.activitySourceProvider = GroupPostLocalSource_Factory.create(MembersInjectors.noOp(), this.applicationProvider);
 
     // These 24 providers are positional and must follow the order of
     // DataRepositoryMembersInjector.create. Because buyDataCacheProvider is among them, the
-    // BuyDataCache lines must stay above.
-    this.dataRepositoryMembersInjector = DataRepositoryMembersInjector
+    // CirclePostLocalSource lines must stay above.
+    this.dataRepositoryMembersInjector = DataRepository_MembersInjector
       .create(applicationProvider, accountSourceProvider, authRemoteSourceProvider, bankSourceProvider, chatGroupSourceProvider, authRepositorySourceProvider, accountServiceProvider, appDataSourceProvider, commentListSourceProvider, appSettingSourceProvider, avatarSourceProvider, articleRepositorySourceProvider, activeDataSourceProvider, userDataSourceProvider, avatarDataSourceProvider, albumSourceProvider, billSourceProvider, buyDataCacheProvider, articleCacheProvider, accountDataSourceProvider, cacheStoreProvider, adLocalSourceProvider, audioSourceProvider, activitySourceProvider);
 
     // Same pattern as the application provider: read on each get(), and a null result is rejected
@@ -286,34 +286,34 @@ public final class DaggerJoinedCircleListComponent implements BaseCircleListComp
           }
         };
 
-    // This starts the chain ServiceManager, DataRepository, ChatRepository, UserRepository; each
+    // This starts the chain ServiceManager, DataRepository, UserInfoRepository, UserRepository; each
     // step needs the one before it.
     this.dataRepositoryProvider = DataRepositoryFactory.create(dataRepositoryMembersInjector, serviceManagerProvider);
 
     // Built from the service manager alone; the chat repository injector below needs it.
-    this.remoteDataSourceProvider = RemoteDataSourceFactory.create(this.serviceManagerProvider);
+    this.remoteDataSourceProvider = CommonRepository_Factory.create(this.serviceManagerProvider);
 
-    this.chatRepositoryMembersInjector = ChatRepositoryMembersInjector
+    this.chatRepositoryMembersInjector = UserInfoRepository_MembersInjector
         .create(userDataSourceProvider, accountSourceProvider, dataRepositoryProvider, applicationProvider, remoteDataSourceProvider);
 
-    this.chatRepositoryProvider = ChatRepositoryFactory.create(chatRepositoryMembersInjector, this.serviceManagerProvider);
+    this.chatRepositoryProvider = UserInfoRepository_Factory.create(chatRepositoryMembersInjector, this.serviceManagerProvider);
 
     // The chat repository is UserRepository's only injected member, so this must follow
     // chatRepositoryProvider.
-    this.userRepositoryMembersInjector = UserRepositoryMembersInjector.create(this.chatRepositoryProvider);
+    this.userRepositoryMembersInjector = UserRepository_MembersInjector.create(this.chatRepositoryProvider);
 
-    this.userRepositoryProvider = UserRepositoryFactory.create(userRepositoryMembersInjector, this.serviceManagerProvider);
+    this.userRepositoryProvider = UserRepository_Factory.create(userRepositoryMembersInjector, this.serviceManagerProvider);
 
-    this.actCacheProvider = ActCacheProvider.create(MembersInjectors.noOp(), this.applicationProvider);
+    this.actCacheProvider = WalletLocalSource_Factory.create(MembersInjectors.noOp(), this.applicationProvider);
 
-    // MessageRepository is injected from the user data and app setting sources, both assigned
+    // SystemRepository is injected from the user data and app setting sources, both assigned
     // above.
-    this.messageRepositoryMembersInjector = MessageRepositoryMembersInjector.create(userDataSourceProvider, appSettingSourceProvider);
+    this.messageRepositoryMembersInjector = SystemRepository_MembersInjector.create(userDataSourceProvider, appSettingSourceProvider);
 
-    this.messageRepositoryProvider = MessageRepositoryFactory.create(messageRepositoryMembersInjector, this.serviceManagerProvider, this.applicationProvider);
+    this.messageRepositoryProvider = SystemRepository_Factory.create(messageRepositoryMembersInjector, this.serviceManagerProvider, this.applicationProvider);
 
     // Providers are passed in the type order JoinedCircleMembersInjector.create expects. The user
-    // repository goes where that class names its cache field, and the ActCache where it names its
+    // repository goes where that class names its cache field, and the WalletLocalSource where it names its
     // circle field.
     this.baseCircleListPresenterMembersInjector = JoinedCircleMembersInjector
       .create(applicationProvider, dataRepositoryProvider, userRepositoryProvider, userDataSourceProvider, actCacheProvider, messageRepositoryProvider);
@@ -324,7 +324,7 @@ public final class DaggerJoinedCircleListComponent implements BaseCircleListComp
 
     this.circleSourceProvider = CircleSourceFactory.create(MembersInjectors.noOp(), this.applicationProvider);
 
-    this.circleRemoteDataSourceProvider = CircleRemoteDataSourceFactory.create(MembersInjectors.noOp(), this.applicationProvider);
+    this.circleRemoteDataSourceProvider = CircleRemoteDataSource_Factory.create(MembersInjectors.noOp(), this.applicationProvider);
 
     // The circle repository is injected from the chat repository, article cache and circle remote
     // source, so all three must be set above.

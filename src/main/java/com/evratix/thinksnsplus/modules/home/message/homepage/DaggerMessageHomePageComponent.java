@@ -275,7 +275,7 @@ public final class DaggerMessageHomePageComponent implements MessageHomePageComp
       this.mMessageHomePagePresenterMembersInjector = MessageHomePagePresenter_MembersInjector.create(applicationProvider, dataRepositoryProvider, userRepositoryProvider, cacheProvider, loadingProvider, actRepositoryProvider, circleRepositoryProvider, advertManagerProvider);
       // The view comes from the module instance given to the builder. A different fragment needs
       // its own module and component.
-      this.provideMessageHomePageViewProvider = MessageHomePageModule_ProvideMessageHomePageViewFactory.create(builder.messageHomePageModule);
+      this.provideMessageHomePageViewProvider = MessageHomePageModule_ProvideViewFactory.create(builder.messageHomePageModule);
       // The presenter is built from its members injector plus the view. Both must exist before
       // this line.
       this.mMessageHomePagePresenterProvider = MessageHomePagePresenter_Factory.create(mMessageHomePagePresenterMembersInjector, provideMessageHomePageViewProvider);

@@ -9,7 +9,7 @@ import com.evratix.thinksnsplus.base.BaseSubscriber;
 import com.evratix.thinksnsplus.data.beans.HomeMessageIndexBean;
 import com.evratix.thinksnsplus.data.beans.InfoListDataBean;
 import com.evratix.thinksnsplus.data.source.local.AdvertManager;
-import com.evratix.thinksnsplus.data.source.repository.MessageRepository;
+import com.evratix.thinksnsplus.data.source.repository.CircleRepository;
 
 import java.util.List;
 
@@ -25,7 +25,7 @@ public class MessageHomePagePresenter extends BasePresenter<MessageHomePageContr
         MessageHomePageContract.Presenter {
 
     @Inject
-    MessageRepository messageRepository;
+    CircleRepository messageRepository;
     @Inject
     AdvertManager advertManager;
 
@@ -48,7 +48,7 @@ public class MessageHomePagePresenter extends BasePresenter<MessageHomePageContr
                     // cache the latest data so it can be shown before the network responds
                     String cache = gson.toJson(homeMessageIndexBean);
                     // The view must be a Fragment, or this cast throws inside the stream.
-                    SharePreferenceUtils.saveString(((Fragment) mView).getContext(), "home_index_cache", cache);
+                    SharePreferenceUtils.saveString(((Fragment) mRootView).getContext(), "home_index_cache", cache);
                     return homeMessageIndexBean;
                 })
                 .subscribe(new BaseSubscriber<HomeMessageIndexBean>() {
@@ -60,8 +60,8 @@ public class MessageHomePagePresenter extends BasePresenter<MessageHomePageContr
                     }
 
                     protected void handleSuccess(HomeMessageIndexBean data) {
-                        mView.onNetResponseSuccess(data.getNews(), isLoadMore);
-                        mView.setHeaderData(data);
+                        mRootView.onNetResponseSuccess(data.getNews(), isLoadMore);
+                        mRootView.setHeaderData(data);
                     }
 
                     @Override
@@ -69,13 +69,13 @@ public class MessageHomePagePresenter extends BasePresenter<MessageHomePageContr
                         super.onFailure(message, code);
                         // A server-reported failure has no throwable, so null is passed.
                         // Exceptions pass their own throwable.
-                        mView.onResponseError(null, isLoadMore);
+                        mRootView.onResponseError(null, isLoadMore);
                     }
 
                     @Override
                     protected void onException(Throwable throwable) {
                         super.onException(throwable);
-                        mView.onResponseError(throwable, isLoadMore);
+                        mRootView.onResponseError(throwable, isLoadMore);
                     }
                 });
     }
@@ -85,16 +85,16 @@ public class MessageHomePagePresenter extends BasePresenter<MessageHomePageContr
         HomeMessageIndexBean data = null;
         // A missing key or unparsable JSON gives null data rather than an error.
         try {
-            String cache = SharePreferenceUtils.getString(((Fragment) mView).getContext(), "home_index_cache");
+            String cache = SharePreferenceUtils.getString(((Fragment) mRootView).getContext(), "home_index_cache");
             data = gson.fromJson(cache, HomeMessageIndexBean.class);
         } catch (Exception e) {
             data = null;
         }
         // The view is always told the cache result, even when the news list is null. Header data
         // is set only when a cache was read.
-        mView.onCacheResponseSuccess(data == null ? null : data.getNews(), isLoadMore);
+        mRootView.onCacheResponseSuccess(data == null ? null : data.getNews(), isLoadMore);
         if (data != null) {
-            mView.setHeaderData(data);
+            mRootView.setHeaderData(data);
         }
     }
 

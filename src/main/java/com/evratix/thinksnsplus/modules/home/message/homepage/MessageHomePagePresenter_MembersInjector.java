@@ -8,7 +8,7 @@ import com.evratix.common.mvp.MvpPresenterInjector;
 import android.app.Application;
 
 import com.evratix.thinksnsplus.base.BaseMembersInjector;
-import com.evratix.thinksnsplus.data.source.repository.MessageRepository;
+import com.evratix.thinksnsplus.data.source.repository.CircleRepository;
 
 import dagger.MembersInjector;
 
@@ -20,10 +20,10 @@ import javax.inject.Provider;
  */
 public final class MessageHomePagePresenter_MembersInjector implements MembersInjector {
     private final Provider<Application> applicationProvider;
-    private final Provider<com.evratix.thinksnsplus.data.source.repository.BaseRepository> baseRepositoryProvider;
+    private final Provider<com.evratix.thinksnsplus.data.source.repository.DataRepository> baseRepositoryProvider;
     private final Provider<UserRepository> commentRepositoryProvider;
     private final Provider<SystemRepository> infoRepositoryProvider;
-    private final Provider<MessageRepository> messageRepositoryProvider;
+    private final Provider<CircleRepository> messageRepositoryProvider;
     private final Provider<com.evratix.thinksnsplus.data.source.local.AdvertManager> advertManagerProvider;
     private final Provider<UserInfoLocalSource> dataSourceProvider;
     private final Provider<WalletLocalSource> localDataSourceProvider;
@@ -39,7 +39,7 @@ public final class MessageHomePagePresenter_MembersInjector implements MembersIn
      * The parameter order differs from the field declaration order. create forwards arguments in
      * this same order, so callers must follow the parameter list, not the fields.
      */
-    public MessageHomePagePresenter_MembersInjector(Provider<Application> applicationProvider, Provider<com.evratix.thinksnsplus.data.source.repository.BaseRepository> baseRepositoryProvider, Provider<UserRepository> commentRepositoryProvider, Provider<UserInfoLocalSource> dataSourceProvider, Provider<WalletLocalSource> localDataSourceProvider, Provider<SystemRepository> infoRepositoryProvider, Provider<MessageRepository> messageRepositoryProvider, Provider<com.evratix.thinksnsplus.data.source.local.AdvertManager> advertManagerProvider) {
+    public MessageHomePagePresenter_MembersInjector(Provider<Application> applicationProvider, Provider<com.evratix.thinksnsplus.data.source.repository.DataRepository> baseRepositoryProvider, Provider<UserRepository> commentRepositoryProvider, Provider<UserInfoLocalSource> dataSourceProvider, Provider<WalletLocalSource> localDataSourceProvider, Provider<SystemRepository> infoRepositoryProvider, Provider<CircleRepository> messageRepositoryProvider, Provider<com.evratix.thinksnsplus.data.source.local.AdvertManager> advertManagerProvider) {
         assert applicationProvider != null;
         this.applicationProvider = applicationProvider;
         assert baseRepositoryProvider != null;
@@ -58,7 +58,7 @@ public final class MessageHomePagePresenter_MembersInjector implements MembersIn
         this.advertManagerProvider = advertManagerProvider;
     }
 
-    public static MembersInjector<MessageHomePagePresenter> create(Provider<Application> applicationProvider, Provider<com.evratix.thinksnsplus.data.source.repository.BaseRepository> baseRepositoryProvider, Provider<UserRepository> commentRepositoryProvider, Provider<UserInfoLocalSource> dataSourceProvider, Provider<WalletLocalSource> localDataSourceProvider, Provider<SystemRepository> infoRepositoryProvider, Provider<MessageRepository> messageRepositoryProvider, Provider<com.evratix.thinksnsplus.data.source.local.AdvertManager> advertManagerProvider) {
+    public static MembersInjector<MessageHomePagePresenter> create(Provider<Application> applicationProvider, Provider<com.evratix.thinksnsplus.data.source.repository.DataRepository> baseRepositoryProvider, Provider<UserRepository> commentRepositoryProvider, Provider<UserInfoLocalSource> dataSourceProvider, Provider<WalletLocalSource> localDataSourceProvider, Provider<SystemRepository> infoRepositoryProvider, Provider<CircleRepository> messageRepositoryProvider, Provider<com.evratix.thinksnsplus.data.source.local.AdvertManager> advertManagerProvider) {
         return new MessageHomePagePresenter_MembersInjector(applicationProvider, baseRepositoryProvider, commentRepositoryProvider, dataSourceProvider, localDataSourceProvider, infoRepositoryProvider, messageRepositoryProvider, advertManagerProvider);
     }
 
@@ -87,7 +87,7 @@ public final class MessageHomePagePresenter_MembersInjector implements MembersIn
      * Sets a single dependency without running the full injection. There is no null check on
      * instance.
      */
-    public static void injectMessageRepository(MessageHomePagePresenter instance, Provider<MessageRepository> messageRepositoryProvider) {
+    public static void injectMessageRepository(MessageHomePagePresenter instance, Provider<CircleRepository> messageRepositoryProvider) {
         instance.messageRepository = messageRepositoryProvider.get();
     }
 

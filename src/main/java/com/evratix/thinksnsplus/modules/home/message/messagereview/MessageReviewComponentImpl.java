@@ -1,5 +1,8 @@
 package com.evratix.thinksnsplus.modules.home.message.messagereview;
 
+import com.evratix.thinksnsplus.data.source.repository.MessageRepository;
+import com.evratix.thinksnsplus.data.source.repository.MessageRepositoryFactory;
+import com.evratix.thinksnsplus.data.source.repository.MessageRepositoryMembersInjector;
 import com.evratix.thinksnsplus.data.source.local.AccountLocalSource;
 import com.evratix.thinksnsplus.data.source.local.AccountLocalSource_Factory;
 import com.evratix.thinksnsplus.data.source.local.AnswerLocalSource;
@@ -66,9 +69,6 @@ import android.app.Application;
 import com.evratix.thinksnsplus.base.AppComponent;
 import com.evratix.thinksnsplus.data.source.repository.DataRepository;
 import com.evratix.thinksnsplus.data.source.repository.UserRepository;
-import com.evratix.thinksnsplus.data.source.repository.CompositeRepository;
-import com.evratix.thinksnsplus.data.source.repository.CompositeRepository_Factory;
-import com.evratix.thinksnsplus.data.source.repository.CompositeRepository_MembersInjector;
 import com.evratix.thinksnsplus.data.source.repository.DependentRepository;
 import com.evratix.thinksnsplus.data.source.repository.DependentRepository_Factory;
 import com.evratix.thinksnsplus.data.source.repository.DependentRepository_MembersInjector;
@@ -95,8 +95,8 @@ public final class MessageReviewComponentImpl implements MessageReviewComponent 
     private Provider<UserRepository> userRepositoryProvider;
     private Provider<DataRepository> dataRepositoryProvider;
     private MembersInjector<DataRepository> dataRepositoryMembersInjector;
-    private Provider<CompositeRepository> compositeRepositoryProvider;
-    private MembersInjector<CompositeRepository> compositeRepositoryMembersInjector;
+    private Provider<MessageRepository> compositeRepositoryProvider;
+    private MembersInjector<MessageRepository> compositeRepositoryMembersInjector;
     private Provider<AuthLocalSource> apiServiceFactoryProvider;
     private MembersInjector<UserRepository> userRepositoryMembersInjector;
     private Provider<DynamicCommentLocalSource> appLocalStoreProvider;
@@ -217,9 +217,9 @@ public final class MessageReviewComponentImpl implements MessageReviewComponent 
                 commentListFactoryProvider);
         this.supportRepositoryProvider = SystemRepository_Factory.create(supportRepositoryMembersInjector,
                 serviceManagerProvider, applicationProvider);
-        this.compositeRepositoryMembersInjector = CompositeRepository_MembersInjector.create(applicationProvider,
+        this.compositeRepositoryMembersInjector = MessageRepositoryMembersInjector.create(applicationProvider,
                 coreRepositoryProvider, sharedLocalStoreProvider, supportRepositoryProvider);
-        this.compositeRepositoryProvider = CompositeRepository_Factory.create(compositeRepositoryMembersInjector,
+        this.compositeRepositoryProvider = MessageRepositoryFactory.create(compositeRepositoryMembersInjector,
                 serviceManagerProvider);
         // Like the user repository, the dependent repository is injected only with the core
         // repository.

@@ -1,5 +1,9 @@
 package com.evratix.thinksnsplus.modules.home.message.notification;
 
+import com.evratix.thinksnsplus.data.source.repository.MessageRepository;
+import com.evratix.thinksnsplus.data.source.repository.SystemRepository;
+import com.evratix.thinksnsplus.data.source.repository.MessageRepositoryFactory;
+import com.evratix.thinksnsplus.data.source.repository.MessageRepositoryMembersInjector;
 import com.evratix.thinksnsplus.data.source.local.AccountLocalSource;
 import com.evratix.thinksnsplus.data.source.local.AccountLocalSource_Factory;
 import com.evratix.thinksnsplus.data.source.local.AnswerLocalSource;
@@ -65,7 +69,6 @@ import android.app.Application;
 import com.evratix.thinksnsplus.base.AppComponent;
 import com.evratix.thinksnsplus.data.source.remote.ServiceManager;
 import com.evratix.thinksnsplus.data.source.repository.DataRepository;
-import com.evratix.thinksnsplus.data.source.repository.SystemRepository;
 import com.evratix.thinksnsplus.data.source.repository.UserRepository;
 
 import dagger.MembersInjector;
@@ -97,8 +100,8 @@ public final class DaggerNotificationComponent implements NotificationComponent 
     private Provider<WalletLocalSource> noticeSource;
     private MembersInjector<SystemRepository> actRepositoryMembersInjector;
     private Provider<SystemRepository> actRepository;
-    private MembersInjector<SystemRepository> systemRepositoryMembersInjector;
-    private Provider<SystemRepository> systemRepository;
+    private MembersInjector<MessageRepository> systemRepositoryMembersInjector;
+    private Provider<MessageRepository> systemRepository;
 
     private Provider<AuthLocalSource> apiServiceFactory;
     private Provider<DynamicLocalSource> authFactory;
@@ -251,8 +254,8 @@ public final class DaggerNotificationComponent implements NotificationComponent 
         this.actRepositoryMembersInjector = SystemRepository_MembersInjector.create(userSource, commentListFactory);
         this.actRepository = SystemRepository_Factory.create(
                 actRepositoryMembersInjector, serviceManager, application);
-        this.systemRepositoryMembersInjector = com.evratix.thinksnsplus.data.source.repository.SystemRepositoryMembersInjector.create(application, chatRepository, userSource, actRepository);
-        this.systemRepository = com.evratix.thinksnsplus.data.source.repository.SystemRepositoryFactory.create(systemRepositoryMembersInjector, serviceManager);
+        this.systemRepositoryMembersInjector = MessageRepositoryMembersInjector.create(application, chatRepository, userSource, actRepository);
+        this.systemRepository = MessageRepositoryFactory.create(systemRepositoryMembersInjector, serviceManager);
         // The presenter's field injection pulls in every repository plus userSource and
         // noticeSource. It must therefore come after all of them.
         this.notificationPresenterMembersInjector =

@@ -8,8 +8,8 @@ import android.app.Application;
 import com.evratix.common.mvp.MvpPresenterInjector;
 import com.evratix.thinksnsplus.base.BaseMembersInjector;
 import com.evratix.thinksnsplus.data.source.repository.DataRepository;
-import com.evratix.thinksnsplus.data.source.repository.JcRepository;
-import com.evratix.thinksnsplus.data.source.repository.RepositoryGcFactory;
+import com.evratix.thinksnsplus.data.source.repository.UserInfoRepository;
+import com.evratix.thinksnsplus.data.source.repository.MessageRepository;
 import com.evratix.thinksnsplus.data.source.repository.UserRepository;
 
 import dagger.MembersInjector;
@@ -27,8 +27,8 @@ public final class NotificationPresenterMembersInjector implements MembersInject
   private final Provider<UserInfoLocalSource> dqProvider;
   private final Provider<WalletLocalSource> duProvider;
   private final Provider<SystemRepository> idProvider;
-  private final Provider<RepositoryGcFactory> gcProvider;
-  private final Provider<JcRepository> jcProvider;
+  private final Provider<MessageRepository> gcProvider;
+  private final Provider<UserInfoRepository> jcProvider;
 
 
   public NotificationPresenterMembersInjector(
@@ -36,8 +36,8 @@ public final class NotificationPresenterMembersInjector implements MembersInject
           Provider<DataRepository> repositoryProvider,
           Provider<UserRepository> ezProvider,
           Provider<UserInfoLocalSource> dqProvider, Provider<WalletLocalSource> duProvider,
-          Provider<SystemRepository> idProvider, Provider<RepositoryGcFactory> gcProvider,
-          Provider<JcRepository> jcProvider) {
+          Provider<SystemRepository> idProvider, Provider<MessageRepository> gcProvider,
+          Provider<UserInfoRepository> jcProvider) {
     // These asserts only run when Java assertions are enabled. Otherwise a null provider is stored
     // and fails on the first injectMembers call.
     assert applicationProvider != null;
@@ -63,8 +63,8 @@ public final class NotificationPresenterMembersInjector implements MembersInject
           Provider<DataRepository> repositoryProvider,
           Provider<UserRepository> ezProvider,
           Provider<UserInfoLocalSource> dqProvider, Provider<WalletLocalSource> duProvider,
-          Provider<SystemRepository> idProvider, Provider<RepositoryGcFactory> gcProvider,
-          Provider<JcRepository> jcProvider) {
+          Provider<SystemRepository> idProvider, Provider<MessageRepository> gcProvider,
+          Provider<UserInfoRepository> jcProvider) {
     return new NotificationPresenterMembersInjector(applicationProvider, repositoryProvider, ezProvider, dqProvider, duProvider, idProvider, gcProvider,jcProvider);
   }
 
@@ -91,11 +91,11 @@ public final class NotificationPresenterMembersInjector implements MembersInject
    * Sets only repositoryGcFactory and calls gcProvider.get() each time. The instance must not be
    * null.
    */
-  public static void injectGcField(NotificationPresenter instance, Provider<RepositoryGcFactory> gcProvider) {
+  public static void injectGcField(NotificationPresenter instance, Provider<MessageRepository> gcProvider) {
     instance.repositoryGcFactory = gcProvider.get();
   }
 
-  public static void injectJcField(NotificationPresenter instance, Provider<JcRepository> jcProvider) {
+  public static void injectJcField(NotificationPresenter instance, Provider<UserInfoRepository> jcProvider) {
     instance.jcRepository = jcProvider.get();
   }
 }

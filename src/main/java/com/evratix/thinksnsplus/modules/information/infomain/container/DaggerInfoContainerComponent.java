@@ -1,5 +1,8 @@
 package com.evratix.thinksnsplus.modules.information.infomain.container;
 
+import com.evratix.thinksnsplus.data.source.repository.CommentRepository;
+import com.evratix.thinksnsplus.data.source.repository.CommentRepositoryFactory;
+import com.evratix.thinksnsplus.data.source.repository.CommentRepositoryMembersInjector;
 import com.evratix.thinksnsplus.data.source.local.AccountLocalSource;
 import com.evratix.thinksnsplus.data.source.local.AccountLocalSource_Factory;
 import com.evratix.thinksnsplus.data.source.local.AnswerLocalSource;
@@ -68,9 +71,6 @@ import com.evratix.thinksnsplus.data.source.local.PicDataSource_Factory;
 import com.evratix.thinksnsplus.data.source.remote.ServiceManager;
 import com.evratix.thinksnsplus.data.source.repository.DataRepository;
 import com.evratix.thinksnsplus.data.source.repository.DataRepository_MembersInjector;
-import com.evratix.thinksnsplus.data.source.repository.FollowRepository;
-import com.evratix.thinksnsplus.data.source.repository.FollowRepository_Factory;
-import com.evratix.thinksnsplus.data.source.repository.FollowRepository_MembersInjector;
 import com.evratix.thinksnsplus.data.source.repository.UserRepository;
 import com.evratix.thinksnsplus.data.source.repository.UserRepository_Factory;
 import com.evratix.thinksnsplus.data.source.repository.UserRepository_MembersInjector;
@@ -166,9 +166,9 @@ public final class DaggerInfoContainerComponent implements InfoContainerComponen
 
   private Provider<DeviceAgentRepository> trendProvider;
 
-  private MembersInjector<FollowRepository> followRepositoryMembersInjector;
+  private MembersInjector<CommentRepository> followRepositoryMembersInjector;
 
-  private Provider<FollowRepository> followRepository;
+  private Provider<CommentRepository> followRepository;
 
   private MembersInjector<InfoContainerPresenter> membersInjector;
 
@@ -305,9 +305,9 @@ public final class DaggerInfoContainerComponent implements InfoContainerComponen
     this.trendProvider = DeviceAgentRepository_Factory.create(MembersInjectors.noOp(), applicationProvider);
 
     // Takes listRepository, so it must follow that assignment.
-    this.followRepositoryMembersInjector = FollowRepository_MembersInjector.create(listRepository, followProvider, applicationProvider);
+    this.followRepositoryMembersInjector = CommentRepositoryMembersInjector.create(listRepository, followProvider, applicationProvider);
 
-    this.followRepository = FollowRepository_Factory.create(followRepositoryMembersInjector, ability);
+    this.followRepository = CommentRepositoryFactory.create(followRepositoryMembersInjector, ability);
 
     // Gathers the ten providers injected into the presenter's fields. Each one must be assigned
     // above this line.

@@ -1,5 +1,6 @@
 package com.evratix.thinksnsplus.modules.information.publish.addinfo;
 
+import com.evratix.thinksnsplus.data.source.repository.CommentRepositoryMembersInjector;
 import com.evratix.thinksnsplus.data.source.local.AccountLocalSource;
 import com.evratix.thinksnsplus.data.source.local.AccountLocalSource_Factory;
 import com.evratix.thinksnsplus.data.source.local.AnswerLocalSource;
@@ -67,7 +68,6 @@ import com.evratix.thinksnsplus.data.source.local.InfoTagFactory;
 import com.evratix.thinksnsplus.data.source.remote.ServiceManager;
 import com.evratix.thinksnsplus.data.source.repository.CommentRepository;
 import com.evratix.thinksnsplus.data.source.repository.CommentRepositoryFactory;
-import com.evratix.thinksnsplus.data.source.repository.FollowRepository;
 import com.evratix.thinksnsplus.data.source.repository.DataRepository;
 import com.evratix.thinksnsplus.data.source.repository.UserRepository;
 import com.evratix.thinksnsplus.data.source.repository.DataRepositoryFactory;
@@ -235,7 +235,7 @@ public final class DaggerAddInfoComponent implements AddInfoComponent {
         this.syncRepository = SystemRepository_MembersInjector.create(this.readFactory, this.categoryProvider);
         this.syncRepositoryProvider = SystemRepository_Factory.create(this.syncRepository, this.serviceManager, this.application);
         // Needs commentRepositoryProvider, so it must stay below line 191.
-        this.presenterRepository = FollowRepository.create(this.commentRepositoryProvider, this.readFactory, this.application);
+        this.presenterRepository = CommentRepositoryMembersInjector.create(this.commentRepositoryProvider, this.readFactory, this.application);
         this.presenterRepositoryProvider = CommentRepositoryFactory.create(this.presenterRepository, this.serviceManager);
         this.tagFactory = com.evratix.thinksnsplus.data.source.local.InfoTagProvider.create(MembersInjectors.noOp(), this.application);
         // Eight providers passed by position. All must already be assigned, including tagFactory

@@ -1,5 +1,7 @@
 package com.evratix.thinksnsplus.modules.q_a.detail.question;
 
+import com.evratix.thinksnsplus.data.source.repository.PublishRepositoryFactory;
+import com.evratix.thinksnsplus.data.source.repository.PublishRepositoryMembersInjector;
 import com.evratix.thinksnsplus.data.source.local.AccountLocalSource;
 import com.evratix.thinksnsplus.data.source.local.AccountLocalSource_Factory;
 import com.evratix.thinksnsplus.data.source.local.AnswerLocalSource;
@@ -73,8 +75,6 @@ import com.evratix.thinksnsplus.data.source.local.LikeSourceFactory;
 import com.evratix.thinksnsplus.data.source.repository.DataRepository;
 import com.evratix.thinksnsplus.data.source.repository.DataRepositoryFactory;
 import com.evratix.thinksnsplus.data.source.repository.PublishRepository;
-import com.evratix.thinksnsplus.data.source.repository.PublishRemoteRepository;
-import com.evratix.thinksnsplus.data.source.repository.PublishCacheRepository;
 import com.evratix.thinksnsplus.data.source.repository.UserRepository;
 import com.evratix.thinksnsplus.data.source.remote.ServiceManager;
 
@@ -355,14 +355,14 @@ public final class QuestionDetailComponentImpl implements QuestionDetailComponen
 
     // Depends on questionRepositoryProvider from the chain above, so it cannot move earlier.
     this.publishCacheRepositoryLazy =
-        PublishCacheRepository.create(
+        PublishRepositoryMembersInjector.create(
             application,
             avatarDataSourceProvider,
             albumRepositoryFactoryProvider,
             questionRepositoryProvider);
 
     this.publishRemoteRepositoryProvider =
-        PublishRemoteRepository.create(
+        PublishRepositoryFactory.create(
             publishCacheRepositoryLazy, serviceManager);
 
     // Collects every dependency of QuestionDetailPresenter. It must come after all ten providers

@@ -1,5 +1,7 @@
 package com.evratix.thinksnsplus.modules.q_a.publish.create_topic;
 
+import com.evratix.thinksnsplus.data.source.repository.PublishRepositoryFactory;
+import com.evratix.thinksnsplus.data.source.repository.PublishRepositoryMembersInjector;
 import com.evratix.thinksnsplus.data.source.local.AccountLocalSource;
 import com.evratix.thinksnsplus.data.source.local.AccountLocalSource_Factory;
 import com.evratix.thinksnsplus.data.source.local.AnswerLocalSource;
@@ -65,8 +67,6 @@ import com.evratix.thinksnsplus.base.AppComponent;
 import com.evratix.thinksnsplus.data.source.remote.ServiceManager;
 import com.evratix.thinksnsplus.data.source.repository.DataRepository;
 import com.evratix.thinksnsplus.data.source.repository.DataRepositoryFactory;
-import com.evratix.thinksnsplus.data.source.repository.PublishCacheRepository;
-import com.evratix.thinksnsplus.data.source.repository.PublishRemoteRepository;
 import com.evratix.thinksnsplus.data.source.repository.PublishRepository;
 import com.evratix.thinksnsplus.data.source.repository.UserInfoRepository;
 import com.evratix.thinksnsplus.data.source.repository.UserRepository;
@@ -381,11 +381,11 @@ public final class DaggerCreateTopicComponent implements CreateTopicComponent {
 
     // Uses userRepositoryProvider, so it must stay below the UserInfoRepository wiring.
     this.publishRepositoryLazy =
-        PublishCacheRepository.create(
+        PublishRepositoryMembersInjector.create(
             applicationProvider, draftSourceProvider, albumSourceProvider, userRepositoryProvider);
 
     this.publishRepositoryProvider =
-        PublishRemoteRepository.create(
+        PublishRepositoryFactory.create(
             publishRepositoryLazy, serviceManagerProvider);
 
     // Collects everything the presenter receives by field injection. All seven providers must

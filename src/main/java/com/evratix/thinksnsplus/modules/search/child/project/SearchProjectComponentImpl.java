@@ -1,5 +1,34 @@
 package com.evratix.thinksnsplus.modules.search.child.project;
 
+import com.evratix.thinksnsplus.data.source.local.AccountLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.AnswerLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.AuthLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.ChatGroupLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.CircleLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.CirclePostLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.CirclePostLocalSource_MembersInjector;
+import com.evratix.thinksnsplus.data.source.local.CommentLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.DynamicCommentLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.DynamicDetailLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.DynamicDigLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.DynamicLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.DynamicToolLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.GoodsLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.GroupLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.GroupPostLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.InfoLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.MusicLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.QaLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.RechargeLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.SystemConfigLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.TopicLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.UserInfoLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.UserTagLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.WalletLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.repository.CommonRepository_Factory;
+import com.evratix.thinksnsplus.data.source.repository.UserInfoRepository_Factory;
+import com.evratix.thinksnsplus.data.source.repository.UserRepository_Factory;
+import com.evratix.thinksnsplus.data.source.repository.UserRepository_MembersInjector;
 import com.evratix.thinksnsplus.data.source.local.AccountLocalSource;
 import com.evratix.thinksnsplus.data.source.local.AnswerLocalSource;
 import com.evratix.thinksnsplus.data.source.local.AuthLocalSource;
@@ -37,38 +66,9 @@ import com.evratix.thinksnsplus.data.source.repository.UserInfoRepository_Member
 import android.app.Application;
 
 import com.evratix.thinksnsplus.base.AppComponent;
-import com.evratix.thinksnsplus.data.source.a.AccountDataSourceFactory;
-import com.evratix.thinksnsplus.data.source.a.AccountService;
-import com.evratix.thinksnsplus.data.source.a.ActFactory;
-import com.evratix.thinksnsplus.data.source.a.ActiveDataFactory_Factory;
-import com.evratix.thinksnsplus.data.source.a.ActivityDataSource;
-import com.evratix.thinksnsplus.data.source.a.ActivityFactory;
-import com.evratix.thinksnsplus.data.source.a.AlbumRepositoryFactory;
-import com.evratix.thinksnsplus.data.source.a.ApiServiceFactory;
-import com.evratix.thinksnsplus.data.source.a.AppDataSourceFactory2_Factory;
-import com.evratix.thinksnsplus.data.source.a.AppDataSourceFactory_Factory;
-import com.evratix.thinksnsplus.data.source.a.AuthFactory;
-import com.evratix.thinksnsplus.data.source.a.AuthRemoteFactory_Factory;
-import com.evratix.thinksnsplus.data.source.a.AuthRepositoryFactory_Factory;
-import com.evratix.thinksnsplus.data.source.a.AvatarSourceFactory;
-import com.evratix.thinksnsplus.data.source.a.BalanceSourceFactory;
-import com.evratix.thinksnsplus.data.source.a.BankSourceFactory_Factory;
-import com.evratix.thinksnsplus.data.source.a.BillSourceFactory_Factory;
-import com.evratix.thinksnsplus.data.source.a.BuyDataFactory;
-import com.evratix.thinksnsplus.data.source.a.CacheStoreFactory;
-import com.evratix.thinksnsplus.data.source.a.ChatGroupFactory;
-import com.evratix.thinksnsplus.data.source.a.CommentListFactory;
-import com.evratix.thinksnsplus.data.source.a.HomeSource_Factory;
-import com.evratix.thinksnsplus.data.source.a.LikeSource_Factory;
-import com.evratix.thinksnsplus.data.source.a.LocalSingletonSource_Factory;
-import com.evratix.thinksnsplus.data.source.a.LocalSingletonSource_MembersInjector;
 import com.evratix.thinksnsplus.data.source.remote.ServiceManager;
-import com.evratix.thinksnsplus.data.source.repository.ActiveRepositoryFactory;
-import com.evratix.thinksnsplus.data.source.repository.ActiveRepositoryHolder;
-import com.evratix.thinksnsplus.data.source.repository.ChatRepositoryFactory;
 import com.evratix.thinksnsplus.data.source.repository.DataRepository;
 import com.evratix.thinksnsplus.data.source.repository.ProjectRepository;
-import com.evratix.thinksnsplus.data.source.repository.RemoteDataSource_Factory;
 import com.evratix.thinksnsplus.data.source.repository.UserRepository;
 import com.evratix.thinksnsplus.modules.project.list.ProjectListContract;
 import com.evratix.thinksnsplus.modules.project.list.ProjectListModule;
@@ -220,100 +220,100 @@ public final class SearchProjectComponentImpl implements SearchProjectComponent 
 
     // These source providers get a no-op members injector. Their only dependency is the
     // application provider.
-    this.cacheSourceProvider = AccountService
+    this.cacheSourceProvider = AuthLocalSource_Factory
         .create(MembersInjectors.noOp(),
             applicationProvider);
 
-    this.contentSourceProvider = AuthRemoteFactory_Factory
+    this.contentSourceProvider = DynamicLocalSource_Factory
         .create(MembersInjectors.noOp(),
             applicationProvider);
 
-    this.userSourceCacheProvider = BankSourceFactory_Factory
+    this.userSourceCacheProvider = TopicLocalSource_Factory
         .create(MembersInjectors.noOp(),
             applicationProvider);
 
-    this.userSourceProvider = AuthFactory
+    this.userSourceProvider = DynamicCommentLocalSource_Factory
         .create(MembersInjectors.noOp(),
             applicationProvider);
 
-    this.commentSourceProvider = AuthRepositoryFactory_Factory
+    this.commentSourceProvider = DynamicToolLocalSource_Factory
         .create(MembersInjectors.noOp(),
             applicationProvider);
 
-    this.likeSourceProvider = LikeSource_Factory
+    this.likeSourceProvider = DynamicDigLocalSource_Factory
         .create(MembersInjectors.noOp(),
             applicationProvider);
 
-    this.followSourceProvider = ApiServiceFactory
+    this.followSourceProvider = DynamicDetailLocalSource_Factory
         .create(MembersInjectors.noOp(),
             applicationProvider);
 
-    this.searchSourceProvider = ActFactory
+    this.searchSourceProvider = ChatGroupLocalSource_Factory
         .create(MembersInjectors.noOp(),
             applicationProvider);
 
-    this.topicSourceProvider = ChatGroupFactory
+    this.topicSourceProvider = SystemConfigLocalSource_Factory
         .create(MembersInjectors.noOp(),
             applicationProvider);
 
-    this.noticeSourceProvider = ActivityFactory
+    this.noticeSourceProvider = InfoLocalSource_Factory
         .create(MembersInjectors.noOp(),
             applicationProvider);
 
-    this.imageSourceProvider = CommentListFactory
+    this.imageSourceProvider = RechargeLocalSource_Factory
         .create(MembersInjectors.noOp(),
             applicationProvider);
 
-    this.videoSourceProvider = ActiveDataFactory_Factory
+    this.videoSourceProvider = MusicLocalSource_Factory
         .create(MembersInjectors.noOp(),
             applicationProvider);
 
-    this.projectSourceProvider = CacheStoreFactory
+    this.projectSourceProvider = UserInfoLocalSource_Factory
         .create(MembersInjectors.noOp(),
             applicationProvider);
 
-    this.groupSourceProvider = BalanceSourceFactory
+    this.groupSourceProvider = QaLocalSource_Factory
         .create(MembersInjectors.noOp(),
             applicationProvider);
 
-    this.accountSourceProvider = AccountDataSourceFactory
+    this.accountSourceProvider = AnswerLocalSource_Factory
         .create(MembersInjectors.noOp(),
             applicationProvider);
 
-    this.walletSourceProvider = BillSourceFactory_Factory
+    this.walletSourceProvider = UserTagLocalSource_Factory
         .create(MembersInjectors.noOp(),
             applicationProvider);
 
-    this.localSourceProvider = AppDataSourceFactory_Factory
+    this.localSourceProvider = CircleLocalSource_Factory
         .create(MembersInjectors.noOp(), applicationProvider);
 
     // The injector for CirclePostLocalSource reads localSourceProvider, so that line must stay
     // above this one.
-    this.localSourceMembersInjector = LocalSingletonSource_MembersInjector
+    this.localSourceMembersInjector = CirclePostLocalSource_MembersInjector
         .create(localSourceProvider);
 
     // Combines the members injector above with the application provider. The singleton source
     // depends on both.
-    this.localSourceSingletonProvider = LocalSingletonSource_Factory
+    this.localSourceSingletonProvider = CirclePostLocalSource_Factory
         .create(localSourceMembersInjector, applicationProvider);
 
-    this.settingSourceProvider = ActivityDataSource
+    this.settingSourceProvider = CommentLocalSource_Factory
         .create(MembersInjectors.noOp(),
             applicationProvider);
 
-    this.messageSourceProvider = BuyDataFactory
+    this.messageSourceProvider = GoodsLocalSource_Factory
         .create(MembersInjectors.noOp(),
             applicationProvider);
 
-    this.baseSourceProvider = AppDataSourceFactory2_Factory
+    this.baseSourceProvider = AccountLocalSource_Factory
         .create(MembersInjectors.noOp(),
             applicationProvider);
 
-    this.rankSourceProvider = AvatarSourceFactory
+    this.rankSourceProvider = GroupLocalSource_Factory
         .create(MembersInjectors.noOp(),
             applicationProvider);
 
-    this.homeSourceProvider = HomeSource_Factory
+    this.homeSourceProvider = GroupPostLocalSource_Factory
         .create(MembersInjectors.noOp(),
             applicationProvider);
 
@@ -366,7 +366,7 @@ public final class SearchProjectComponentImpl implements SearchProjectComponent 
             repositoryMembersInjector,
             serviceManagerProvider);
 
-    this.apiProvider = RemoteDataSource_Factory
+    this.apiProvider = CommonRepository_Factory
         .create(serviceManagerProvider);
 
     // Needs repositoryProvider and apiProvider, which is why both are assigned first.
@@ -379,17 +379,17 @@ public final class SearchProjectComponentImpl implements SearchProjectComponent 
             apiProvider);
 
     // Source repository built from the injector above plus the ServiceManager.
-    this.sourceProvider = ChatRepositoryFactory
+    this.sourceProvider = UserInfoRepository_Factory
         .create(sourceMembersInjector, serviceManagerProvider);
 
     // Depends on sourceProvider, so it must come after it.
-    this.cacheMembersInjector = ActiveRepositoryFactory
+    this.cacheMembersInjector = UserRepository_MembersInjector
         .create(sourceProvider);
 
-    this.cacheProvider = ActiveRepositoryHolder
+    this.cacheProvider = UserRepository_Factory
         .create(cacheMembersInjector, serviceManagerProvider);
 
-    this.userRepositoryProvider = AlbumRepositoryFactory
+    this.userRepositoryProvider = WalletLocalSource_Factory
         .create(MembersInjectors.noOp(), applicationProvider);
 
     // Reuses the project and topic source providers created earlier rather than new ones.

@@ -1,5 +1,7 @@
 package com.evratix.thinksnsplus.modules.q_a.detail.question.comment;
 
+import com.evratix.thinksnsplus.data.source.repository.PublishRepositoryFactory;
+import com.evratix.thinksnsplus.data.source.repository.PublishRepositoryMembersInjector;
 import com.evratix.thinksnsplus.data.source.local.AccountLocalSource;
 import com.evratix.thinksnsplus.data.source.local.AccountLocalSource_Factory;
 import com.evratix.thinksnsplus.data.source.local.AnswerLocalSource;
@@ -67,8 +69,6 @@ import com.evratix.thinksnsplus.data.source.local.QuestionDataSource;
 import com.evratix.thinksnsplus.data.source.local.QuestionDataSourceFactory;
 import com.evratix.thinksnsplus.data.source.repository.DataRepository;
 import com.evratix.thinksnsplus.data.source.repository.PublishRepository;
-import com.evratix.thinksnsplus.data.source.repository.PublishRemoteRepository;
-import com.evratix.thinksnsplus.data.source.repository.PublishCacheRepository;
 import com.evratix.thinksnsplus.data.source.repository.UserRepository;
 import com.evratix.thinksnsplus.data.source.repository.DataRepositoryFactory;
 
@@ -347,9 +347,9 @@ public final class QuestionCommentDaggerComponent implements QuestionCommentComp
 
     // The publish repository also takes the chat repository, so it must come after
     // chatRepositoryProvider.
-    this.publishRepositoryMembersInjector = PublishCacheRepository.create(applicationProvider, buyDataProvider, albumRepositoryProvider, chatRepositoryProvider);
+    this.publishRepositoryMembersInjector = PublishRepositoryMembersInjector.create(applicationProvider, buyDataProvider, albumRepositoryProvider, chatRepositoryProvider);
 
-    this.publishRepositoryProvider = PublishRemoteRepository.create(publishRepositoryMembersInjector, serviceManagerProvider);
+    this.publishRepositoryProvider = PublishRepositoryFactory.create(publishRepositoryMembersInjector, serviceManagerProvider);
 
     // Field injection for the presenter uses eight providers, all assigned above. The argument
     // order must match the create signature.

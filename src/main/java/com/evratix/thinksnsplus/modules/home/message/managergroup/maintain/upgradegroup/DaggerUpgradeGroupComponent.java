@@ -1,76 +1,76 @@
 package com.evratix.thinksnsplus.modules.home.message.managergroup.maintain.upgradegroup;
 
+import com.evratix.thinksnsplus.data.source.local.AccountLocalSource;
+import com.evratix.thinksnsplus.data.source.local.AccountLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.AnswerLocalSource;
+import com.evratix.thinksnsplus.data.source.local.AnswerLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.AuthLocalSource;
+import com.evratix.thinksnsplus.data.source.local.AuthLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.ChatGroupLocalSource;
+import com.evratix.thinksnsplus.data.source.local.ChatGroupLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.ChatMessageSource;
+import com.evratix.thinksnsplus.data.source.local.ChatMessageSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.CircleLocalSource;
+import com.evratix.thinksnsplus.data.source.local.CircleLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.CirclePostLocalSource;
+import com.evratix.thinksnsplus.data.source.local.CirclePostLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.CirclePostLocalSource_MembersInjector;
+import com.evratix.thinksnsplus.data.source.local.CommentLocalSource;
+import com.evratix.thinksnsplus.data.source.local.CommentLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.DynamicCommentLocalSource;
+import com.evratix.thinksnsplus.data.source.local.DynamicCommentLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.DynamicDetailLocalSource;
+import com.evratix.thinksnsplus.data.source.local.DynamicDetailLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.DynamicDigLocalSource;
+import com.evratix.thinksnsplus.data.source.local.DynamicDigLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.DynamicLocalSource;
+import com.evratix.thinksnsplus.data.source.local.DynamicLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.DynamicToolLocalSource;
+import com.evratix.thinksnsplus.data.source.local.DynamicToolLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.GoodsLocalSource;
+import com.evratix.thinksnsplus.data.source.local.GoodsLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.GroupLocalSource;
+import com.evratix.thinksnsplus.data.source.local.GroupLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.GroupPostLocalSource;
+import com.evratix.thinksnsplus.data.source.local.GroupPostLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.InfoLocalSource;
+import com.evratix.thinksnsplus.data.source.local.InfoLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.MusicLocalSource;
+import com.evratix.thinksnsplus.data.source.local.MusicLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.QaLocalSource;
+import com.evratix.thinksnsplus.data.source.local.QaLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.RechargeLocalSource;
+import com.evratix.thinksnsplus.data.source.local.RechargeLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.SystemConfigLocalSource;
+import com.evratix.thinksnsplus.data.source.local.SystemConfigLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.TopicLocalSource;
+import com.evratix.thinksnsplus.data.source.local.TopicLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.UserInfoLocalSource;
+import com.evratix.thinksnsplus.data.source.local.UserInfoLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.UserTagLocalSource;
+import com.evratix.thinksnsplus.data.source.local.UserTagLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.WalletLocalSource;
+import com.evratix.thinksnsplus.data.source.local.WalletLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.repository.ChannelRepository_Factory;
+import com.evratix.thinksnsplus.data.source.repository.ChannelRepository_MembersInjector;
+import com.evratix.thinksnsplus.data.source.repository.CommonRepository;
+import com.evratix.thinksnsplus.data.source.repository.CommonRepository_Factory;
+import com.evratix.thinksnsplus.data.source.repository.DataRepository_MembersInjector;
+import com.evratix.thinksnsplus.data.source.repository.SystemRepository;
+import com.evratix.thinksnsplus.data.source.repository.SystemRepository_Factory;
+import com.evratix.thinksnsplus.data.source.repository.SystemRepository_MembersInjector;
+import com.evratix.thinksnsplus.data.source.repository.UserInfoRepository;
+import com.evratix.thinksnsplus.data.source.repository.UserInfoRepository_Factory;
+import com.evratix.thinksnsplus.data.source.repository.UserInfoRepository_MembersInjector;
+import com.evratix.thinksnsplus.data.source.repository.UserRepository_Factory;
+import com.evratix.thinksnsplus.data.source.repository.UserRepository_MembersInjector;
 import android.app.Application;
 
 import com.evratix.thinksnsplus.base.AppComponent;
-import com.evratix.thinksnsplus.data.source.local.AccountDataSource;
-import com.evratix.thinksnsplus.data.source.local.AccountDataSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.AccountRemoteSource;
-import com.evratix.thinksnsplus.data.source.local.AccountService;
-import com.evratix.thinksnsplus.data.source.local.AccountSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.ActCacheProvider;
-import com.evratix.thinksnsplus.data.source.local.ActFactory;
-import com.evratix.thinksnsplus.data.source.local.ActProvider;
-import com.evratix.thinksnsplus.data.source.local.ActiveDataFactory;
-import com.evratix.thinksnsplus.data.source.local.ActivityDataSource;
-import com.evratix.thinksnsplus.data.source.local.ActivityFactory;
-import com.evratix.thinksnsplus.data.source.local.AdLocalSource;
-import com.evratix.thinksnsplus.data.source.local.AlbumRepositoryFactory;
-import com.evratix.thinksnsplus.data.source.local.AlbumSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.ApiServiceFactory;
-import com.evratix.thinksnsplus.data.source.local.ApiServiceFactory2;
-import com.evratix.thinksnsplus.data.source.local.AppDataSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.AppDataSourceFactory2;
-import com.evratix.thinksnsplus.data.source.local.AppSettingFactory;
-import com.evratix.thinksnsplus.data.source.local.ArticleCacheModule;
-import com.evratix.thinksnsplus.data.source.local.ArticleRepositoryFactory;
-import com.evratix.thinksnsplus.data.source.local.AudioFactory;
-import com.evratix.thinksnsplus.data.source.local.AuthFactory;
-import com.evratix.thinksnsplus.data.source.local.AuthRemoteFactory;
-import com.evratix.thinksnsplus.data.source.local.AuthRepositoryFactory;
-import com.evratix.thinksnsplus.data.source.local.AvatarDataSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.AvatarSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.BalanceSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.BankSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.BillSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.BuyDataFactory;
-import com.evratix.thinksnsplus.data.source.local.CacheStoreFactory;
-import com.evratix.thinksnsplus.data.source.local.ChannelSource;
-import com.evratix.thinksnsplus.data.source.local.ChatGroupFactory;
-import com.evratix.thinksnsplus.data.source.local.ChatMessageFactory;
-import com.evratix.thinksnsplus.data.source.local.ChatRoomSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.ChatSource;
-import com.evratix.thinksnsplus.data.source.local.CommentListFactory;
-import com.evratix.thinksnsplus.data.source.local.CommentSource;
-import com.evratix.thinksnsplus.data.source.local.CommentSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.ConfigSource;
-import com.evratix.thinksnsplus.data.source.local.ContactSource;
-import com.evratix.thinksnsplus.data.source.local.DbSource;
-import com.evratix.thinksnsplus.data.source.local.DraftSource;
-import com.evratix.thinksnsplus.data.source.local.HistorySource;
-import com.evratix.thinksnsplus.data.source.local.HistorySourceFactory;
-import com.evratix.thinksnsplus.data.source.local.MessageSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.TagProvider;
-import com.evratix.thinksnsplus.data.source.local.TagProviderFactory;
-import com.evratix.thinksnsplus.data.source.local.TagProviderMembersInjector;
-import com.evratix.thinksnsplus.data.source.local.UserSource;
 import com.evratix.thinksnsplus.data.source.remote.ServiceManager;
-import com.evratix.thinksnsplus.data.source.repository.AccountPresenterFactory;
-import com.evratix.thinksnsplus.data.source.repository.ActRepositoryBinder;
-import com.evratix.thinksnsplus.data.source.repository.ActRepositoryProvider;
-import com.evratix.thinksnsplus.data.source.repository.ActiveRepositoryFactory;
-import com.evratix.thinksnsplus.data.source.repository.ActiveRepositoryHolder;
 import com.evratix.thinksnsplus.data.source.repository.ChannelRepository;
-import com.evratix.thinksnsplus.data.source.repository.ChatGroupMembersRepository;
-import com.evratix.thinksnsplus.data.source.repository.ChatRepository;
-import com.evratix.thinksnsplus.data.source.repository.ChatRepositoryFactory;
 import com.evratix.thinksnsplus.data.source.repository.DataRepository;
 import com.evratix.thinksnsplus.data.source.repository.DataRepositoryFactory;
-import com.evratix.thinksnsplus.data.source.repository.GroupRepository;
-import com.evratix.thinksnsplus.data.source.repository.LocalDataSource;
-import com.evratix.thinksnsplus.data.source.repository.RemoteDataSource;
-import com.evratix.thinksnsplus.data.source.repository.RemoteDataSourceFactory;
-import com.evratix.thinksnsplus.data.source.repository.RepositoryComponentFactory;
 import com.evratix.thinksnsplus.data.source.repository.UserRepository;
 
 import dagger.MembersInjector;
@@ -93,17 +93,17 @@ public final class DaggerUpgradeGroupComponent implements UpgradeGroupComponent 
 
   private MembersInjector<UserRepository> userRepositoryMembers;
 
-  private MembersInjector<GroupRepository> groupRepositoryMembers;
+  private MembersInjector<SystemRepository> groupRepositoryMembers;
 
   private MembersInjector<ChannelRepository> messageRepositoryMembers;
 
   private Provider<ServiceManager> serviceManager;
 
-  private Provider<LocalDataSource> localDataSource;
+  private Provider<UserInfoRepository> localDataSource;
 
-  private MembersInjector<LocalDataSource> localDataSourceMembers;
+  private MembersInjector<UserInfoRepository> localDataSourceMembers;
 
-  private Provider<RemoteDataSource> dataSource;
+  private Provider<CommonRepository> dataSource;
 
   private Provider<Application> application;
 
@@ -113,61 +113,61 @@ public final class DaggerUpgradeGroupComponent implements UpgradeGroupComponent 
 
   private Provider<UserRepository> userRepository;
 
-  private Provider<GroupRepository> groupRepository;
+  private Provider<SystemRepository> groupRepository;
 
   private Provider<ChannelRepository> messageRepository;
 
-  private Provider<ChannelSource> channelSource;
+  private Provider<WalletLocalSource> channelSource;
 
-  private Provider<ChatSource> chatSource;
+  private Provider<ChatMessageSource> chatSource;
 
-  private Provider<ApiServiceFactory> cacheSource;
+  private Provider<AuthLocalSource> cacheSource;
 
-  private Provider<AuthFactory> apiSource;
+  private Provider<DynamicLocalSource> apiSource;
 
-  private Provider<ChatGroupFactory> fileSource;
+  private Provider<TopicLocalSource> fileSource;
 
-  private Provider<DbSource> dbSource;
+  private Provider<DynamicCommentLocalSource> dbSource;
 
-  private Provider<UserSource> userSource;
+  private Provider<DynamicToolLocalSource> userSource;
 
-  private Provider<AccountService> messageSource;
+  private Provider<DynamicDigLocalSource> messageSource;
 
-  private Provider<ActFactory> groupSource;
+  private Provider<DynamicDetailLocalSource> groupSource;
 
-  private Provider<CommentSource> commentSource;
+  private Provider<ChatGroupLocalSource> commentSource;
 
-  private Provider<CommentListFactory> dynamicSource;
+  private Provider<SystemConfigLocalSource> dynamicSource;
 
-  private Provider<AvatarSourceFactory> chatRoomSource;
+  private Provider<InfoLocalSource> chatRoomSource;
 
-  private Provider<BalanceSourceFactory> circleSource;
+  private Provider<RechargeLocalSource> circleSource;
 
-  private Provider<ActivityFactory> notificationSource;
+  private Provider<MusicLocalSource> notificationSource;
 
-  private Provider<ConfigSource> configSource;
+  private Provider<UserInfoLocalSource> configSource;
 
-  private Provider<BuyDataFactory> imageSource;
+  private Provider<QaLocalSource> imageSource;
 
-  private Provider<AlbumRepositoryFactory> taskSource;
+  private Provider<AnswerLocalSource> taskSource;
 
-  private Provider<CacheStoreFactory> searchSource;
+  private Provider<UserTagLocalSource> searchSource;
 
-  private Provider<TagProvider> tagProvider;
+  private Provider<CirclePostLocalSource> tagProvider;
 
-  private MembersInjector<TagProvider> tagMembers;
+  private MembersInjector<CirclePostLocalSource> tagMembers;
 
-  private Provider<ActivityDataSource> tagSource;
+  private Provider<CircleLocalSource> tagSource;
 
-  private Provider<AccountDataSourceFactory> groupMemberSource;
+  private Provider<CommentLocalSource> groupMemberSource;
 
-  private Provider<ContactSource> contactSource;
+  private Provider<GoodsLocalSource> contactSource;
 
-  private Provider<AdLocalSource> localCacheSource;
+  private Provider<AccountLocalSource> localCacheSource;
 
-  private Provider<DraftSource> draftSource;
+  private Provider<GroupLocalSource> draftSource;
 
-  private Provider<HistorySource> historySource;
+  private Provider<GroupPostLocalSource> historySource;
 
   private Provider<DataRepository> repository;
 
@@ -206,39 +206,39 @@ public final class DaggerUpgradeGroupComponent implements UpgradeGroupComponent 
     };
 
       ///////////// 先创建 repositoryMembers 的各种字段 ////////////
-    this.cacheSource = AccountSourceFactory.create(MembersInjectors.noOp(),application);
+    this.cacheSource = AuthLocalSource_Factory.create(MembersInjectors.noOp(),application);
     // Each of these sources needs only the application provider and no member injection, so their
     // order among themselves is free. Every one must be assigned before the repository members
     // line that reads it.
-    this.apiSource = AuthRemoteFactory.create(MembersInjectors.noOp(), application);
-    this.fileSource = BankSourceFactory.create(MembersInjectors.noOp(), application);
-    this.dbSource = ApiServiceFactory2.create(MembersInjectors.noOp(), application);
-    this.userSource = AuthRepositoryFactory.create(MembersInjectors.noOp(), application);
-    this.messageSource = MessageSourceFactory.create(MembersInjectors.noOp(), application);
-    this.groupSource = ActProvider.create(MembersInjectors.noOp(), application);
-    this.commentSource = CommentSourceFactory.create(MembersInjectors.noOp(), application);
-    this.dynamicSource = AppSettingFactory.create(MembersInjectors.noOp(), application);
-    this.chatRoomSource = ChatRoomSourceFactory.create(MembersInjectors.noOp(), application);
-    this.circleSource = ArticleRepositoryFactory.create(MembersInjectors.noOp(), application);
-    this.notificationSource = ActiveDataFactory.create(MembersInjectors.noOp(), application);
-    this.configSource = AccountRemoteSource.create(MembersInjectors.noOp(), application);
-    this.imageSource = AvatarDataSourceFactory.create(MembersInjectors.noOp(), application);
-    this.taskSource = AlbumSourceFactory.create(MembersInjectors.noOp(), application);
-    this.searchSource = BillSourceFactory.create(MembersInjectors.noOp(), application);
-    this.tagSource = AppDataSourceFactory.create(MembersInjectors.noOp(), application);
+    this.apiSource = DynamicLocalSource_Factory.create(MembersInjectors.noOp(), application);
+    this.fileSource = TopicLocalSource_Factory.create(MembersInjectors.noOp(), application);
+    this.dbSource = DynamicCommentLocalSource_Factory.create(MembersInjectors.noOp(), application);
+    this.userSource = DynamicToolLocalSource_Factory.create(MembersInjectors.noOp(), application);
+    this.messageSource = DynamicDigLocalSource_Factory.create(MembersInjectors.noOp(), application);
+    this.groupSource = DynamicDetailLocalSource_Factory.create(MembersInjectors.noOp(), application);
+    this.commentSource = ChatGroupLocalSource_Factory.create(MembersInjectors.noOp(), application);
+    this.dynamicSource = SystemConfigLocalSource_Factory.create(MembersInjectors.noOp(), application);
+    this.chatRoomSource = InfoLocalSource_Factory.create(MembersInjectors.noOp(), application);
+    this.circleSource = RechargeLocalSource_Factory.create(MembersInjectors.noOp(), application);
+    this.notificationSource = MusicLocalSource_Factory.create(MembersInjectors.noOp(), application);
+    this.configSource = UserInfoLocalSource_Factory.create(MembersInjectors.noOp(), application);
+    this.imageSource = QaLocalSource_Factory.create(MembersInjectors.noOp(), application);
+    this.taskSource = AnswerLocalSource_Factory.create(MembersInjectors.noOp(), application);
+    this.searchSource = UserTagLocalSource_Factory.create(MembersInjectors.noOp(), application);
+    this.tagSource = CircleLocalSource_Factory.create(MembersInjectors.noOp(), application);
     // tagSource must be assigned before this line and tagProvider after it. Java passes the
     // field's current value, so reordering would hand the factory null for good.
-    this.tagMembers = TagProviderMembersInjector.create(this.tagSource);
-    this.tagProvider = TagProviderFactory.create(tagMembers, application);
-    this.groupMemberSource = ArticleCacheModule.create(MembersInjectors.noOp(), application);
-    this.contactSource = AccountDataSource.create(MembersInjectors.noOp(), application);
-    this.localCacheSource = AppDataSourceFactory2.create(MembersInjectors.noOp(), application);
-    this.draftSource = AudioFactory.create(MembersInjectors.noOp(), application);
-    this.historySource = HistorySourceFactory.create(MembersInjectors.noOp(), application);
+    this.tagMembers = CirclePostLocalSource_MembersInjector.create(this.tagSource);
+    this.tagProvider = CirclePostLocalSource_Factory.create(tagMembers, application);
+    this.groupMemberSource = CommentLocalSource_Factory.create(MembersInjectors.noOp(), application);
+    this.contactSource = GoodsLocalSource_Factory.create(MembersInjectors.noOp(), application);
+    this.localCacheSource = AccountLocalSource_Factory.create(MembersInjectors.noOp(), application);
+    this.draftSource = GroupLocalSource_Factory.create(MembersInjectors.noOp(), application);
+    this.historySource = GroupPostLocalSource_Factory.create(MembersInjectors.noOp(), application);
 
       ///// 创建 repositoryMembers /////
     this.repositoryMembers =
-        RepositoryComponentFactory
+        DataRepository_MembersInjector
             .create(
                 this.application,                           // baseApplication
                 this.cacheSource,                           // cacheSource
@@ -289,41 +289,41 @@ public final class DaggerUpgradeGroupComponent implements UpgradeGroupComponent 
 
     // dataSource depends only on serviceManager. It must come before localDataSourceMembers, which
     // takes it as an argument.
-    this.dataSource = RemoteDataSourceFactory.create(serviceManager);
+    this.dataSource = CommonRepository_Factory.create(serviceManager);
     // configSource, cacheSource, repository, application and dataSource are all read here, so
     // every one must already be assigned.
-    this.localDataSourceMembers = AccountPresenterFactory
+    this.localDataSourceMembers = UserInfoRepository_MembersInjector
         .create(this.configSource,
             this.cacheSource,
             this.repository,
             this.application,
             this.dataSource);
     // localDataSource takes the members injector built just above together with serviceManager.
-    this.localDataSource = ChatRepositoryFactory
+    this.localDataSource = UserInfoRepository_Factory
         .create(localDataSourceMembers, serviceManager);
 
 
     // The user repository chain needs localDataSource, so it must stay below that assignment.
-    this.userRepositoryMembers = ActiveRepositoryFactory.create(localDataSource);
-    this.userRepository = ActiveRepositoryHolder.create(userRepositoryMembers, serviceManager);
+    this.userRepositoryMembers = UserRepository_MembersInjector.create(localDataSource);
+    this.userRepository = UserRepository_Factory.create(userRepositoryMembers, serviceManager);
 
     // channelSource is assigned later than the other sources. It still must come before
     // presenterMembers, which reads it.
-    this.channelSource = ActCacheProvider.create(MembersInjectors.noOp(), application);
+    this.channelSource = WalletLocalSource_Factory.create(MembersInjectors.noOp(), application);
     // Needs only configSource and dynamicSource, both set in the first block.
-    this.groupRepositoryMembers = ActRepositoryProvider.create(configSource, dynamicSource);
+    this.groupRepositoryMembers = SystemRepository_MembersInjector.create(configSource, dynamicSource);
     this.groupRepository =
-        ActRepositoryBinder.create(groupRepositoryMembers, serviceManager, application);
+        SystemRepository_Factory.create(groupRepositoryMembers, serviceManager, application);
 
 
       //////// 各种 channelSource 完成以后，机会到了 messageRepository ///////
-    this.chatSource = ChatMessageFactory.create(MembersInjectors.noOp(), application);
+    this.chatSource = ChatMessageSource_Factory.create(MembersInjectors.noOp(), application);
     // Reads dataSource, localDataSource, configSource and chatSource. chatSource is assigned on
     // the line just above for this reason.
     this.messageRepositoryMembers =
-        ChatGroupMembersRepository.create(dataSource, localDataSource, configSource, chatSource);
+        ChannelRepository_MembersInjector.create(dataSource, localDataSource, configSource, chatSource);
     this.messageRepository =
-        ChatRepository.create(messageRepositoryMembers, serviceManager);
+        ChannelRepository_Factory.create(messageRepositoryMembers, serviceManager);
 
       ///////// presenter 就是这个 presenterMembers 来构造的
     this.presenterMembers =

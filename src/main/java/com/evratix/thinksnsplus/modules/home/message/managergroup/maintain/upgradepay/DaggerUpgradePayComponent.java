@@ -1,5 +1,6 @@
 package com.evratix.thinksnsplus.modules.home.message.managergroup.maintain.upgradepay;
 
+import com.evratix.thinksnsplus.data.source.local.ChatMessageSource_Factory;
 import com.evratix.thinksnsplus.data.source.local.AccountLocalSource_Factory;
 import com.evratix.thinksnsplus.data.source.local.AnswerLocalSource;
 import com.evratix.thinksnsplus.data.source.local.AnswerLocalSource_Factory;
@@ -68,7 +69,6 @@ import android.app.Application;
 
 import com.evratix.thinksnsplus.base.AppComponent;
 import com.evratix.thinksnsplus.data.source.local.AccountLocalSource;
-import com.evratix.thinksnsplus.data.source.local.ChatMessageFactory;
 import com.evratix.thinksnsplus.data.source.local.ChatMessageSource;
 import com.evratix.thinksnsplus.data.source.remote.ServiceManager;
 import com.evratix.thinksnsplus.data.source.repository.DataRepository;
@@ -324,7 +324,7 @@ public final class DaggerUpgradePayComponent implements UpgradePayComponent {
         WalletRepository_MembersInjector.create(chatRepositoryProvider, rateSourceFactory);
     this.guideRepositoryFactoryProvider =
         WalletRepository_Factory.create(guideRepositoryFactoryInjector, serviceManager);
-    this.chatMessageSource = ChatMessageFactory.create(MembersInjectors.<ChatMessageSource>noOp(), application);
+    this.chatMessageSource = ChatMessageSource_Factory.create(MembersInjectors.<ChatMessageSource>noOp(), application);
     // Injects the fields of UpgradePayPresenter, not the activity.
     this.upgradePayPresenterInjector =
         UpgradePayActivity_MembersInjector.create(

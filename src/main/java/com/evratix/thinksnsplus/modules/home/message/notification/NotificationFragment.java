@@ -1,0 +1,65 @@
+package com.evratix.thinksnsplus.modules.home.message.notification;
+
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+
+import com.evratix.baseproject.base.TSListFragment;
+import com.evratix.thinksnsplus.R;
+import com.evratix.thinksnsplus.base.AppApplication;
+import com.evratix.thinksnsplus.data.beans.NotificationBean;
+import com.zhy.adapter.recyclerview.CommonAdapter;
+import com.zhy.adapter.recyclerview.base.ViewHolder;
+
+/**
+ * The notification kinds, each with its latest text and unread count.
+ */
+public class NotificationFragment extends TSListFragment<NotificationContract.Presenter, NotificationBean>
+        implements NotificationContract.View {
+
+    NotificationPresenter presenter;
+    private View mNewTip;
+
+    @Override
+    protected void initView(View rootView) {
+        DaggerNotificationComponent.builder()
+                .setAppComponent(AppApplication.AppComponentBuilder.getAppComponent())
+                .setModule(new NotificationModule(this))
+                .build()
+                .inject(this);
+        super.initView(rootView);
+        mNewTip = rootView.findViewById(R.id.tv_new_notification_tip);
+    }
+
+    @Override
+    protected int getBodyLayoutId() {
+        return R.layout.fragment_notification;
+    }
+
+    @Override
+    protected String setCenterTitle() {
+        return getString(R.string.notification);
+    }
+
+    @Override
+    protected boolean isLoadingMoreEnable() {
+        return false;
+    }
+
+    @Override
+    protected RecyclerView.Adapter getAdapter() {
+        return new CommonAdapter<NotificationBean>(getContext(), R.layout.item_notification, mListDatas) {
+            @Override
+            protected void convert(ViewHolder holder, NotificationBean notification, int position) {
+                holder.setText(R.id.tv_notification_title, notification.getTitle());
+                holder.setText(R.id.tv_notification_content, notification.getNotification());
+                holder.setText(R.id.tv_notification_count, String.valueOf(notification.getUnreadCount()));
+                holder.getView(R.id.tv_notification_count).setVisibility(notification.getUnreadCount() > 0 ? View.VISIBLE : View.GONE);
+            }
+        };
+    }
+
+    @Override
+    public void showNewNotificationTip(boolean newMessageTip) {
+        mNewTip.setVisibility(newMessageTip ? View.VISIBLE : View.GONE);
+    }
+}
