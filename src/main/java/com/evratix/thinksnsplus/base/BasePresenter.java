@@ -14,6 +14,8 @@ import com.evratix.thinksnsplus.data.source.repository.DataRepository;
 import com.evratix.thinksnsplus.data.source.repository.SystemRepository;
 import com.evratix.thinksnsplus.data.source.repository.UserRepository;
 
+import com.evratix.thinksnsplus.R;
+
 import rx.Observable;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
@@ -100,5 +102,25 @@ public class BasePresenter<V extends IBaseView> extends com.evratix.common.mvp.B
     public boolean getPayPasswordIsSetted() {
         AuthBean authBean = mAuthRepository.getAuthBean();
         return authBean != null && authBean.getUser() != null && authBean.getUser().getPay_password();
+    }
+
+    /**
+     * Pays the given amount before a paid action; there is no payment service here, so the payment
+     * is refused and the action does not run.
+     */
+    protected Observable<Object> payForCircle(String money) {
+        return Observable.error(new IllegalStateException(mContext.getString(R.string.pay_unpaid, money)));
+    }
+
+    /**
+     * Shows the network error for an exception that the network caused; returns whether it did.
+     */
+    protected boolean handleNetException(Throwable throwable) {
+        if (!(throwable instanceof java.io.IOException)) {
+            return false;
+        }
+        mRootView.showSnackErrorMessage(mContext.getString(R.string.err_net_not_work));
+        mRootView.hideCenterLoadingV2();
+        return true;
     }
 }

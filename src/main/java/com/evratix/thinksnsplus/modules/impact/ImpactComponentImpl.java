@@ -169,7 +169,7 @@ public final class ImpactComponentImpl implements ImpactComponent {
    * Any argument that is not an ImpactActivity throws ClassCastException.
    */
   @Override
-  public void inject(Object activity) {
+  public void inject(ImpactActivity activity) {
     injectActivity((ImpactActivity) activity);
   }
 

@@ -357,7 +357,7 @@ public final class DaggerProjectDetailComponent implements ProjectDetailComponen
             followLocalSourceProvider);
     // Supplies the view instance that was passed to the module in componentInject.
     this.viewProvider =
-        ProjectDetailModule_ProvideViewFactory.create(builder.projectDetailModule);
+        ProjectDetailViewFactory.create(builder.projectDetailModule);
     // DoubleCheck makes every request return the same presenter within this component. Without it
     // each injection would build a new presenter.
     this.projectDetailPresenterProvider =

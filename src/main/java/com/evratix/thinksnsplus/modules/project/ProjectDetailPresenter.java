@@ -63,7 +63,7 @@ public class ProjectDetailPresenter extends BasePresenter<ProjectDetailContract.
         // An id of 0 and the current user's own id are ignored, so neither opens a page.
         if(user_id == 0 || user_id == AppApplication.getMyUserId()) return;
         // 查询本地数据库
-        UserInfoBean user = userInfoRepository.getUserById(user_id);
+        UserInfoBean user = userInfoRepository.getUserInfoById(user_id);
         // A user not in the local database gets their personal page, built from a bean that
         // carries only the id. A user found locally gets a chat opened instead.
         if (user == null) {

@@ -63,8 +63,8 @@ import android.app.Application;
 
 import com.evratix.thinksnsplus.base.AppComponent;
 import com.evratix.thinksnsplus.data.source.remote.ServiceManager;
-import com.evratix.thinksnsplus.data.source.repository.CacheRepository;
-import com.evratix.thinksnsplus.data.source.repository.CacheRepository_Factory;
+import com.evratix.thinksnsplus.data.source.repository.ImpactRepository;
+import com.evratix.thinksnsplus.data.source.repository.ImpactRepositoryFactory;
 import com.evratix.thinksnsplus.data.source.repository.DataRepository;
 import com.evratix.thinksnsplus.data.source.repository.DataRepository_MembersInjector;
 import com.evratix.thinksnsplus.data.source.repository.UserInfoRepository;
@@ -155,7 +155,7 @@ public final class ImpactExchangeComponentImpl implements ImpactExchangeComponen
 
   private Provider<SystemRepository> recordRepositoryProvider;
 
-  private Provider<CacheRepository> cacheRepositoryProvider;
+  private Provider<ImpactRepository> cacheRepositoryProvider;
 
   private MembersInjector<ImpactExchangePresenter> presenterMembersInjector;
 
@@ -294,7 +294,7 @@ public final class ImpactExchangeComponentImpl implements ImpactExchangeComponen
 
     this.recordRepositoryProvider = SystemRepository_Factory.create(recordRepositoryMembersInjector, serviceManagerProvider, applicationProvider); 
 
-    this.cacheRepositoryProvider = CacheRepository_Factory.create(serviceManagerProvider); 
+    this.cacheRepositoryProvider = ImpactRepositoryFactory.create(serviceManagerProvider); 
 
     // The presenter's field injector takes eight providers. Their order must match the parameter
     // order of ImpactExchangePresenterMembersInjector.create.

@@ -466,12 +466,12 @@ public final class ProjectApplyComponentImpl implements  ProjectApplyComponent {
       return new ProjectApplyComponentImpl(this);
     }
 
-    public Builder setProjectApplyModule(ProjectApplyModule projectApplyModule) {
+    public Builder projectApplyModule(ProjectApplyModule projectApplyModule) {
       this.projectApplyModule = Preconditions.checkNotNull(projectApplyModule);
       return this;
     }
 
-    public Builder setAppComponent(AppComponent appComponent) {
+    public Builder appComponent(AppComponent appComponent) {
       this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }

@@ -104,13 +104,13 @@ public class CircleListInProjectPresenter extends BasePresenter<CircleListInProj
             }
 
             protected void handleSuccess(List<CirclePostListBean> data) {
-                mView.onNetResponseSuccess(data, isLoadMore);
+                mRootView.onNetResponseSuccess(data, isLoadMore);
             }
 
             @Override
             public void onError(Throwable e) {
                 super.onError(e);
-                mView.onResponseError(e, isLoadMore);
+                mRootView.onResponseError(e, isLoadMore);
             }
 
             ;
@@ -123,7 +123,7 @@ public class CircleListInProjectPresenter extends BasePresenter<CircleListInProj
 
             // Only the first circle returned for the project is used. A null or empty list clears
             // the circle detail and yields an empty post list rather than an error.
-            observable = circleRepository.getCircleInProject(mView.getProjectId())
+            observable = circleRepository.getCircleInProject(mRootView.getProjectId())
                     .flatMap(new Func1<List<CircleInfo>, Observable<List<CirclePostListBean>>>() {
                         @Override
                         public Observable<List<CirclePostListBean>> call(List<CircleInfo> circleInfos) {
@@ -132,10 +132,10 @@ public class CircleListInProjectPresenter extends BasePresenter<CircleListInProj
                                 // Stored before the post request so that load-more calls target
                                 // this same circle.
                                 circleId = circleInfo.getId();
-                                mView.setCircleDetail(circleInfo);
+                                mRootView.setCircleDetail(circleInfo);
                                 return baseCircleRepository.getPostListFromCircle(circleInfo.getId(), maxId, "latest_post");
                             } else {
-                                mView.setCircleDetail(null);
+                                mRootView.setCircleDetail(null);
                             }
                             return Observable.just(new ArrayList<>());
                         }
@@ -156,7 +156,7 @@ public class CircleListInProjectPresenter extends BasePresenter<CircleListInProj
             return;
         }
         if (circleInfo.getAudit() != 1) {
-            mView.showSnackErrorMessage(mContext.getString(R.string.reviewing_circle));
+            mRootView.showSnackErrorMessage(mContext.getString(R.string.reviewing_circle));
             return;
         }
         // Captured before the request because the result handler itself changes getJoined(). The
@@ -165,9 +165,9 @@ public class CircleListInProjectPresenter extends BasePresenter<CircleListInProj
         Observable<BaseJsonV2> observable;
         // Leaving a paid circle takes the else branch, so no payment is made.
         if (CircleInfo.CirclePayMode.PAID.value.equals(circleInfo.getMode()) && !joinedBefore) {
-            observable = payForCircle(circleInfo.getMoney()).doOnSubscribe(() -> mView.showCenterLoadingV2(mContext.getString(R.string.pay_alert_ing))).flatMap(aVoid -> baseCircleRepository.dealCircleJoinOrExit(circleInfo));
+            observable = payForCircle(circleInfo.getMoney()).doOnSubscribe(() -> mRootView.showCenterLoadingV2(mContext.getString(R.string.pay_alert_ing))).flatMap(aVoid -> baseCircleRepository.dealCircleJoinOrExit(circleInfo));
         } else {
-            observable = baseCircleRepository.dealCircleJoinOrExit(circleInfo).doOnSubscribe(() -> mView.showCenterLoadingV2(mContext.getString(R.string.circle_dealing)));
+            observable = baseCircleRepository.dealCircleJoinOrExit(circleInfo).doOnSubscribe(() -> mRootView.showCenterLoadingV2(mContext.getString(R.string.circle_dealing)));
         }
         addSubscription(observable
                 .subscribe(new BaseSubscriber<BaseJsonV2>() {
@@ -177,7 +177,7 @@ public class CircleListInProjectPresenter extends BasePresenter<CircleListInProj
                     }
 
                     protected void handleJoinResult(BaseJsonV2 baseJson) {
-                        mView.hideCenterLoadingV2();
+                        mRootView.hideCenterLoadingV2();
                         // For private and paid circles a join only shows the server message. The
                         // local joined state and the member count are left unchanged.
                         boolean jumpAuth = CircleInfo.CirclePayMode.PRIVATE.value.equals(circleInfo.getMode())
@@ -187,24 +187,24 @@ public class CircleListInProjectPresenter extends BasePresenter<CircleListInProj
                             circleInfo.setJoined(null);
                             // Example: 10 members become 9 after a successful exit.
                             circleInfo.setUsers_count(circleInfo.getUsers_count() - 1);
-                            mView.setCircleDetail(circleInfo);
+                            mRootView.setCircleDetail(circleInfo);
                         } else {
                             // Expects the server response to carry at least one message.
-                            mView.showMessage((String) baseJson.getMessage().get(0));
+                            mRootView.showMessage((String) baseJson.getMessage().get(0));
                             // 私有和付费圈子，不需要更改视图
                             if (jumpAuth) {
                                 return;
                             }
                             // 加入除审核之外圈子
                             CircleJoinedBean circleJoinedBean = new CircleJoinedBean("member");
-                            circleJoinedBean.setUser_id((int) AppApplication.d());
-                            circleJoinedBean.setUser(AppApplication.e().getUser());
+                            circleJoinedBean.setUser_id((int) AppApplication.getMyUserId());
+                            circleJoinedBean.setUser(AppApplication.getAuthBean().getUser());
                             circleJoinedBean.setGroup_id(circleInfo.getId().intValue());
                             circleJoinedBean.setAudit(1);
                             circleInfo.setJoined(circleJoinedBean);
 
                             circleInfo.setUsers_count(circleInfo.getUsers_count() + 1);
-                            mView.setCircleDetail(circleInfo);
+                            mRootView.setCircleDetail(circleInfo);
                         }
                         // Only exits notify other circle lists. Joins update just this view.
                         if (joinedBefore) {
@@ -216,8 +216,8 @@ public class CircleListInProjectPresenter extends BasePresenter<CircleListInProj
                     @Override
                     protected void onFailure(String message, int code) {
                         super.onFailure(message, code);
-                        mView.showMessage(message);
-                        mView.hideCenterLoadingV2();
+                        mRootView.showMessage(message);
+                        mRootView.hideCenterLoadingV2();
                     }
 
                     @Override
@@ -226,8 +226,8 @@ public class CircleListInProjectPresenter extends BasePresenter<CircleListInProj
                         if (handleNetException(throwable)) {
                             return;
                         }
-                        mView.showMessage(mContext.getString(R.string.bill_doing_fialed));
-                        mView.hideCenterLoadingV2();
+                        mRootView.showMessage(mContext.getString(R.string.bill_doing_fialed));
+                        mRootView.hideCenterLoadingV2();
                     }
                 }));
     }
@@ -247,7 +247,7 @@ public class CircleListInProjectPresenter extends BasePresenter<CircleListInProj
 
     @Override
     public void onSuccess(Share share) {
-        mView.showMessage("分享成功");
+        mRootView.showMessage("分享成功");
     }
 
     @Override
@@ -257,7 +257,7 @@ public class CircleListInProjectPresenter extends BasePresenter<CircleListInProj
 
     @Override
     public void onCancel(Share share) {
-        mView.showMessage("取消分享");
+        mRootView.showMessage("取消分享");
     }
 
     /**
@@ -278,21 +278,21 @@ public class CircleListInProjectPresenter extends BasePresenter<CircleListInProj
                         int reqPosition = -1;
                         if (needRefresh) {
                             reqPosition = -1;
-                            for (CirclePostListBean postListBean : mView.getListDatas()) {
+                            for (CirclePostListBean postListBean : mRootView.getListDatas()) {
                                 // Compared as long values because the ids are Long objects, and ==
                                 // on the objects would compare references.
                                 if (devFeedBean.getId().longValue() == postListBean.getId().longValue()) {
-                                    reqPosition = mView.getListDatas().indexOf(postListBean);
+                                    reqPosition = mRootView.getListDatas().indexOf(postListBean);
                                     break;
                                 }
                             }
                             if (reqPosition != -1) {
                                 // Removing and re-adding at the same index keeps the order of the
                                 // other posts.
-                                mView.getListDatas().remove(reqPosition);
-                                mView.getListDatas().add(reqPosition, devFeedBean);
+                                mRootView.getListDatas().remove(reqPosition);
+                                mRootView.getListDatas().add(reqPosition, devFeedBean);
                             } else {
-                                mView.getListDatas().add(0, devFeedBean);
+                                mRootView.getListDatas().add(0, devFeedBean);
                             }
 
                         }
@@ -301,9 +301,9 @@ public class CircleListInProjectPresenter extends BasePresenter<CircleListInProj
                 }).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(integer -> {
                     if (integer != -1) {
-                        mView.refreshData(integer);
+                        mRootView.refreshData(integer);
                     } else {
-                        mView.refreshData();
+                        mRootView.refreshData();
                     }
                 }, Throwable::printStackTrace));
     }
@@ -330,6 +330,6 @@ public class CircleListInProjectPresenter extends BasePresenter<CircleListInProj
         shareContent.setUrl(TSShareUtils.convert2ShareUrl(String.format("/groups/%1$s/posts/%2$s?from=4", postListBean.getGroup_id(), postListBean.getId())));
         sharePolicy.setShareContent(shareContent);
         // The view must be a TSFragment so that its activity can host the share panel.
-        sharePolicy.showShare(((TSFragment) mView).getActivity());
+        sharePolicy.showShare(((TSFragment) mRootView).getActivity());
     }
 }

@@ -7,7 +7,7 @@ import android.widget.Button;
 
 import butterknife.BindView;
 
-import com.jakewharton.rxbinding.b.aj;
+import com.jakewharton.rxbinding.widget.RxTextView;
 import com.evratix.baseproject.base.TSListFragment;
 import com.evratix.common.utils.ConvertUtils;
 import com.evratix.thinksnsplus.R;
@@ -47,7 +47,7 @@ public class ProjectListFragment extends TSListFragment<ProjectListContract.Pres
 
         // The first emission is dropped, and later ones are throttled so at most one refresh runs
         // per second, using the last value in each window.
-        aj.f(mSearchView).skip(1).throttleLast(1, TimeUnit.SECONDS).subscribe(aVoid -> startRefreshNoAnimIfEmpty());
+        RxTextView.textChanges(mSearchView).skip(1).throttleLast(1, TimeUnit.SECONDS).subscribe(aVoid -> startRefreshNoAnimIfEmpty());
         mSearchView.setOnSearchClickListener(new TSSearchView.OnSearchClickListener() {
             @Override
             public void onSearchClick(android.view.View view) {
