@@ -36,7 +36,6 @@ import com.evratix.thinksnsplus.data.source.repository.DataRepository;
 import com.evratix.thinksnsplus.data.source.repository.UserInfoRepository;
 import com.evratix.thinksnsplus.data.source.repository.UserInfoRepository_Factory;
 import com.evratix.thinksnsplus.data.source.repository.UserInfoRepository_MembersInjector;
-import com.evratix.thinksnsplus.modules.login.AccountTestServer;
 import com.google.gson.JsonObject;
 
 import org.junit.Before;
@@ -53,6 +52,7 @@ import javax.inject.Provider;
 
 import dagger.internal.MembersInjectors;
 import stubserver.ApiServer;
+import stubserver.TestServer;
 
 /**
  * The rules the repositories keep, through the factories and injectors the screens' components use.
@@ -67,7 +67,7 @@ public class RepositoryRulesTest {
 
     @BeforeClass
     public static void startServer() throws Exception {
-        server = AccountTestServer.get();
+        server = TestServer.get();
     }
 
     @Before
