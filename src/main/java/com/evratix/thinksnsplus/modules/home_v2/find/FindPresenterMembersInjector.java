@@ -8,7 +8,6 @@ import com.evratix.common.mvp.MvpPresenterInjector;
 import com.evratix.thinksnsplus.data.source.local.UserInfoLocalSource;
 import com.evratix.thinksnsplus.base.BaseMembersInjector;
 import com.evratix.thinksnsplus.data.source.local.AdvertManager;
-import com.evratix.thinksnsplus.data.source.local.UserLocalSource;
 import com.evratix.thinksnsplus.data.source.repository.CircleRepository;
 import com.evratix.thinksnsplus.data.source.repository.DataRepository;
 import com.evratix.thinksnsplus.data.source.repository.UserInfoRepository;
@@ -20,7 +19,7 @@ import javax.inject.Provider;
 
 /**
  * Fills both the base presenter fields and FindPresenter's own repository fields. Field names do
- * not follow their types: userRepositoryProvider holds UserLocalSource and cacheRepositoryProvider
+ * not follow their types: userRepositoryProvider holds UserInfoLocalSource and cacheRepositoryProvider
  * holds UserRepository, so go by the type.
  */
 public final class FindPresenterMembersInjector implements MembersInjector<FindPresenter> {

@@ -7,9 +7,7 @@ import com.evratix.common.mvp.MvpPresenterInjector;
 import android.app.Application;
 
 import com.evratix.thinksnsplus.base.BaseMembersInjector;
-import com.evratix.thinksnsplus.data.source.local.BaseCacheSource;
 import com.evratix.thinksnsplus.data.source.repository.BaseRepository;
-import com.evratix.thinksnsplus.data.source.repository.CommentRepository;
 import com.evratix.thinksnsplus.data.source.repository.DataRepository;
 import com.evratix.thinksnsplus.data.source.repository.UserInfoRepository;
 import com.evratix.thinksnsplus.data.source.repository.UserRepository;
@@ -19,8 +17,8 @@ import dagger.MembersInjector;
 import javax.inject.Provider;
 
 /**
- * Field names do not follow their types. friendRepositoryProvider holds the BaseCacheSource,
- * contactsProvider the CommentRepository, friendCacheProvider the BaseRepository, and
+ * Field names do not follow their types. friendRepositoryProvider holds the WalletLocalSource,
+ * contactsProvider the SystemRepository, friendCacheProvider the BaseRepository, and
  * contactRepositoryProvider the UserInfoRepository. Go by the types when rewiring.
  */
 public final class FriendPresenterMembersInjector implements MembersInjector<FriendPresenter> {
