@@ -427,7 +427,7 @@ public class FindFragment2 extends TSListFragment<FindContractV2.Presenter, Info
             // Assets open only when the wallet config is present and open. Otherwise a warning is
             // shown.
             if (dataManager.getSystemConfigBean().getBcwallet() != null && dataManager.getSystemConfigBean().getBcwallet().isIs_open()) {
-                MyCurrencyActivity.startMyCurrency(getContext());
+                MyCurrencyActivity.start(getContext());
             } else {
                 showSnackWarningMessage("该功能正在升级！");
             }

@@ -87,10 +87,9 @@ public class FriendGroupManagerFragment extends TSListFragment<FriendGroupManage
                 if (getFriendInfoBean() != null) {
                     holder.getView(R.id.iv_delete).setVisibility(View.GONE);
                     holder.getView(R.id.tv_name).setPadding(padding, 0, 0, 0);
-                    // longValue() compares the ids by number. Comparing the two Long objects with
-                    // != would compare references. The checkmark marks only the friend's current
+                    // The ids are compared by number. The checkmark marks only the friend's current
                     // group.
-                    holder.getView(R.id.iv_confirm).setVisibility(getFriendInfoBean().getFriend_group_id().longValue() != friendGroupInfo.getId().longValue() ? View.INVISIBLE : View.VISIBLE);
+                    holder.getView(R.id.iv_confirm).setVisibility(getFriendInfoBean().getFriend_group_id() != friendGroupInfo.getId().longValue() ? View.INVISIBLE : View.VISIBLE);
                 } else {
                     holder.getView(R.id.iv_delete).setVisibility(View.VISIBLE);
                     holder.getView(R.id.tv_name).setPadding(0, 0, 0, 0);

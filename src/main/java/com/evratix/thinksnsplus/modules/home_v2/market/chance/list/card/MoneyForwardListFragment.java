@@ -111,7 +111,7 @@ public class MoneyForwardListFragment extends ChanceListFragment implements View
             @Override
             public void onItemClick(View view, RecyclerView.ViewHolder holder, int position) {
                 // Subtract the header rows to map the adapter position to mListDatas.
-                CurrencyDetailActivity.startCurrencyDetail(mActivity, ((CurrencyMoneyForwardBean) mListDatas.get(position - mHeaderAndFooterWrapper.getHeadersCount())).getSlug());
+                CurrencyDetailActivity.start(mActivity, ((CurrencyMoneyForwardBean) mListDatas.get(position - mHeaderAndFooterWrapper.getHeadersCount())).getSlug());
             }
 
             @Override
