@@ -134,6 +134,7 @@ public final class ApiServer {
         ChatRoutes.install(apiServer);
         TeamRoutes.install(apiServer);
         CurrencyRoutes.install(apiServer);
+        CertificationRoutes.install(apiServer);
         ImpactRoutes.install(apiServer);
         apiServer.server.start();
         return apiServer;

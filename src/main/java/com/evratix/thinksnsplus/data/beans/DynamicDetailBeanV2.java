@@ -310,6 +310,10 @@ public class DynamicDetailBeanV2 extends BaseListBean implements Parcelable, Ser
             return content;
         }
 
+        public void setContent(String content) {
+            this.content = content;
+        }
+
         public List<ImagesBean> getImg() {
             return img;
         }

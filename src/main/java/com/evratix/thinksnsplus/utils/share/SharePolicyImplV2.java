@@ -239,7 +239,7 @@ public class SharePolicyImplV2 implements SharePolicyV2 {
                 // The target chooser opens only when the chat client is connected and logged in.
                 // Otherwise the user just gets a toast.
                 if (EMClient.getInstance().isConnected() && EMClient.getInstance().isLoggedInBefore()) {
-                    SelectTargetChatActivity.startSelectTargetChatActivity(activity, mShareContentV2);
+                    SelectTargetChatActivity.start(activity, mShareContentV2);
                 } else {
                     ToastUtils.showToast(activity, "聊天服务器正在连接中...");
                 }

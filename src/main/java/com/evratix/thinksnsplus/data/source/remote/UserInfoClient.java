@@ -47,6 +47,11 @@ public interface UserInfoClient {
     @GET("api/v2/user/certification")
     Observable<UserCertificationInfo> getCertificationInfo();
 
+    @FormUrlEncoded
+    @POST("api/v2/user/certification")
+    Observable<UserCertificationInfo> sendCertification(@Field("type") String type, @Field("name") String name,
+                                                        @Field("number") String number, @Field("phone") String phone);
+
     @GET("api/v2/user/invite")
     Observable<InviteAndQrcode> getInviteCode();
 

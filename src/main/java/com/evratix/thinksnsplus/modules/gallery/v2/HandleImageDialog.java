@@ -61,7 +61,7 @@ public class HandleImageDialog extends BottomSheetDialog implements View.OnClick
                 case R.id.tv_send:
                     if (FileUtils.isFileExists(imageData.getLocalPath())) {
                         ShareContentV2 shareContentV2 = new ShareContentV2();
-                        shareContentV2.setImagePath(imageData.getLocalPath());
+                        shareContentV2.setLocalImagePath(imageData.getLocalPath());
                         SelectTargetChatActivity.start(getContext(), shareContentV2);
                     } else {
                         // doOnSubscribe sits below loadImageFile's subscribeOn, so the loading
@@ -78,7 +78,7 @@ public class HandleImageDialog extends BottomSheetDialog implements View.OnClick
                                     protected void shareDownloadedFile(File file) {
                                         String url = file.getAbsolutePath();
                                         ShareContentV2 shareContentV2 = new ShareContentV2();
-                                        shareContentV2.setImagePath(url);
+                                        shareContentV2.setLocalImagePath(url);
                                         SelectTargetChatActivity.start(getContext(), shareContentV2);
                                     }
 

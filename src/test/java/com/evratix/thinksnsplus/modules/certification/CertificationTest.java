@@ -1,0 +1,52 @@
+package com.evratix.thinksnsplus.modules.certification;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.widget.EditText;
+
+import com.evratix.thinksnsplus.R;
+import com.evratix.thinksnsplus.modules.certification.input.CertificationInputActivity;
+import com.evratix.thinksnsplus.modules.certification.list.CertificationListActivity;
+import com.evratix.thinksnsplus.modules.currency.CurrencyTestServer;
+import com.evratix.thinksnsplus.modules.login.AccountTestServer;
+import com.google.gson.JsonObject;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class CertificationTest {
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        CurrencyTestServer.get();
+    }
+
+    @Test
+    public void aPersonalApplicationReachesTheServerOnlyWithEveryField() throws Exception {
+        long userId = CurrencyTestServer.signedInUser("kim", "13900000041");
+        CertificationListActivity list = Robolectric.setupActivity(CertificationListActivity.class);
+        list.findViewById(R.id.tv_personal_certification).performClick();
+        CertificationInputActivity input = Robolectric.buildActivity(CertificationInputActivity.class,
+                shadowOf(list).getNextStartedActivity()).setup().get();
+
+        ((EditText) input.findViewById(R.id.et_certification_name)).setText("Kim");
+        ((EditText) input.findViewById(R.id.et_certification_number)).setText("110101199001011234");
+        input.findViewById(R.id.bt_certification_submit).performClick();
+        assertTrue(CurrencyTestServer.get().store().list("certifications").stream().noneMatch(c -> c.get("user_id").getAsLong() == userId));
+
+        ((EditText) input.findViewById(R.id.et_certification_phone)).setText("13900000041");
+        input.findViewById(R.id.bt_certification_submit).performClick();
+        AccountTestServer.waitFor(input::isFinishing);
+
+        JsonObject application = CurrencyTestServer.get().store().list("certifications").stream()
+                .filter(c -> c.get("user_id").getAsLong() == userId).findFirst().get();
+        assertEquals("user", application.getAsJsonObject("data").get("type").getAsString());
+        assertEquals(0, application.get("status").getAsInt());
+    }
+}
