@@ -10,6 +10,7 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
+import com.evratix.baseproject.i.ScrollableContainer;
 import com.evratix.common.utils.recycleviewdecoration.LinearDecoration;
 import com.evratix.thinksnsplus.R;
 import com.zhy.adapter.recyclerview.wrapper.HeaderAndFooterWrapper;
@@ -24,7 +25,7 @@ import java.util.List;
  * ({@link #getPagesize()} items); an empty list shows the empty view, a failed first page the
  * error view, which is tapped to retry.
  */
-public abstract class TSListFragment<P extends ITSListPresenter<T>, T> extends TSFragment<P> implements ITSListView<T, P> {
+public abstract class TSListFragment<P extends ITSListPresenter<T>, T> extends TSFragment<P> implements ITSListView<T, P>, ScrollableContainer {
 
     public static final Long DEFAULT_PAGE_MAX_ID = 0L;
     public static final int DEFAULT_PAGE_SIZE = 20;
@@ -313,6 +314,14 @@ public abstract class TSListFragment<P extends ITSListPresenter<T>, T> extends T
         if (mRefreshlayout != null) {
             mRefreshlayout.setRefreshing(false);
         }
+    }
+
+    /**
+     * The list, which an outer scrolling header follows.
+     */
+    @Override
+    public View getScrollableView() {
+        return mRvList;
     }
 
     @Override
