@@ -142,7 +142,7 @@ public class RepositoryRulesTest {
 
         assertEquals(20, first.size());
         assertEquals("feed 24", first.get(0).getFeed_content());
-        assertEquals(5, more.size());
+        assertEquals(server.store().list("feeds").size() - 20, more.size());
         assertEquals("feed 4", more.get(0).getFeed_content());
     }
 
