@@ -1,5 +1,6 @@
 package com.evratix.thinksnsplus.modules.pay;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -12,6 +13,10 @@ import android.widget.Button;
 import android.widget.TextView;
 
 import com.evratix.thinksnsplus.data.beans.chat.ChatLimitPriceBean;
+import com.evratix.thinksnsplus.modules.login.AccountTestServer;
+import com.evratix.thinksnsplus.modules.pay.saver.SocialLimitActivity;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
 import stubserver.TestServer;
 
 import org.junit.BeforeClass;
@@ -51,6 +56,58 @@ public class PayTest {
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
                 Button found = button(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void theGoodsPackagesAreShownAndThePickedOneIsPaidFor() throws Exception {
+        JsonObject goods = new JsonObject();
+        goods.addProperty("title", "好友人数达到上限");
+        goods.addProperty("content", "升级套餐可添加更多好友");
+        goods.addProperty("positive_dec", "立即升级");
+        JsonArray prices = new JsonArray();
+        for (String name : new String[]{"200人", "500人"}) {
+            JsonObject price = new JsonObject();
+            price.addProperty("sku_name", name);
+            price.addProperty("price", name.equals("200人") ? "¥99元" : "¥199元");
+            prices.add(price);
+        }
+        goods.add("list", prices);
+        long id = TestServer.get().store().add("im/goods", goods).get("id").getAsLong();
+
+        SocialLimitActivity activity = Robolectric.buildActivity(SocialLimitActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), SocialLimitActivity.class).putExtra("bundle_goods_id", String.valueOf(id)))
+                .setup().get();
+        View root = activity.getWindow().getDecorView();
+        List<String> shown = new ArrayList<>();
+        AccountTestServer.waitFor(() -> {
+            shown.clear();
+            texts(root, shown);
+            return shown.contains("好友人数达到上限");
+        });
+        assertTrue(shown.toString(), shown.contains("升级套餐可添加更多好友"));
+        Button buy = button(root, "立即升级");
+        assertFalse(buy.isEnabled());
+
+        row(root, "500人").performClick();
+        buy.performClick();
+        Intent pay = shadowOf(activity).getNextStartedActivity();
+        assertEquals(PayActivity.class.getName(), pay.getComponent().getClassName());
+        assertEquals("¥199元", ((ChatLimitPriceBean) pay.getSerializableExtra("bundle_price")).display_price);
+    }
+
+    private static TextView row(View view, String start) {
+        if (view instanceof TextView && ((TextView) view).getText().toString().startsWith(start)) {
+            return (TextView) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                TextView found = row(((ViewGroup) view).getChildAt(i), start);
                 if (found != null) {
                     return found;
                 }
