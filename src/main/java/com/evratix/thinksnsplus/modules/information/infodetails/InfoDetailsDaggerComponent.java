@@ -71,14 +71,14 @@ import android.app.Application;
 import com.evratix.thinksnsplus.base.AppComponent;
 import com.evratix.thinksnsplus.data.source.local.AdvertManager;
 import com.evratix.thinksnsplus.data.source.local.AdvertManager_MembersInjector;
-import com.evratix.thinksnsplus.data.source.local.FeedMembersInjectorFactory;
-import com.evratix.thinksnsplus.data.source.local.FeedRepository;
-import com.evratix.thinksnsplus.data.source.local.FeedRepositoryFactory;
+import com.evratix.thinksnsplus.data.source.local.DigCacheSource_MembersInjector;
+import com.evratix.thinksnsplus.data.source.local.DigCacheSource;
+import com.evratix.thinksnsplus.data.source.local.DigCacheSource_Factory;
 import com.evratix.thinksnsplus.data.source.remote.ServiceManager;
 import com.evratix.thinksnsplus.data.source.repository.CommentRepositoryFactory;
 import com.evratix.thinksnsplus.data.source.repository.DataRepository;
-import com.evratix.thinksnsplus.data.source.repository.PolicyRepository;
-import com.evratix.thinksnsplus.data.source.repository.PolicyRepositoryFactory;
+import com.evratix.thinksnsplus.data.source.repository.ContentRepository;
+import com.evratix.thinksnsplus.data.source.repository.ContentRepositoryFactory;
 import com.evratix.thinksnsplus.data.source.repository.UserRepository;
 import com.evratix.thinksnsplus.utils.share.ShareModuleV2;
 import com.evratix.thinksnsplus.utils.share.ShareModuleV2_ProvideSharePolicyFactory;
@@ -133,9 +133,9 @@ public final class InfoDetailsDaggerComponent implements InfoDetailsComponent {
   private Provider<SystemRepository> infoRepositoryProvider;
   private Provider<InfoLocalSource> avatarSourceProvider;
   private Provider<SharePolicyV2> sharePolicyProvider;
-  private MembersInjector<FeedRepository>
+  private MembersInjector<DigCacheSource>
       feedRepositoryMembersInjector;
-  private Provider<FeedRepository> feedRepositoryProvider;
+  private Provider<DigCacheSource> feedRepositoryProvider;
   private Provider<AdvertLocalSource> currencySourceProvider;
   private Provider<UserInfoLocalSource> commonDataSourceProvider;
   private Provider<AnswerLocalSource> albumRepositoryProvider;
@@ -146,7 +146,7 @@ public final class InfoDetailsDaggerComponent implements InfoDetailsComponent {
   private MembersInjector<CommentRepository>
       commentDataMembersInjector;
   private Provider<CommentRepository> commentDataProvider;
-  private Provider<PolicyRepository> policyProvider;
+  private Provider<ContentRepository> policyProvider;
   private MembersInjector<InfoDetailsPresenter> presenterInjector;
   private Provider<InfoDetailsConstract.View> viewProvider;
   private Provider<InfoDetailsPresenter> presenterProviderFinal;
@@ -353,10 +353,10 @@ public final class InfoDetailsDaggerComponent implements InfoDetailsComponent {
     this.sharePolicyProvider = ShareModuleV2_ProvideSharePolicyFactory.create(builder.shareModule);
 
     this.feedRepositoryMembersInjector =
-        FeedMembersInjectorFactory.create(activityFactoryProvider);
+        DigCacheSource_MembersInjector.create(activityFactoryProvider);
 
     this.feedRepositoryProvider =
-        FeedRepositoryFactory.create(feedRepositoryMembersInjector, applicationProvider);
+        DigCacheSource_Factory.create(feedRepositoryMembersInjector, applicationProvider);
 
     this.currencySourceProvider = AdvertLocalSource_Factory.create(MembersInjectors.<AdvertLocalSource>noOp(),
             applicationProvider);
@@ -378,7 +378,7 @@ public final class InfoDetailsDaggerComponent implements InfoDetailsComponent {
             commentDataMembersInjector, serviceManagerProvider);
 
 
-    this.policyProvider = PolicyRepositoryFactory.create(serviceManagerProvider);
+    this.policyProvider = ContentRepositoryFactory.create(serviceManagerProvider);
 
     // Twelve providers are passed for the presenter's members, so every one of them must already
     // be assigned at this point.

@@ -76,7 +76,7 @@ public class ArticleInfoListItem implements ItemViewDelegate<InfoListDataBean> {
             if (listener!=null){
                 listener.onArticleItemClick(position,infoListDataBean);
             }else {
-                InfoDetailsActivity.startInfoDetailsActivity(holder.itemView.getContext(),infoListDataBean.getId());
+                InfoDetailsActivity.launchById(holder.itemView.getContext(),infoListDataBean.getId());
             }
 
         });
