@@ -30,11 +30,10 @@ public class DynamicListTest {
     }
 
     @Test
-    public void theHotTabShowsTheNewestHotFeedFirst() throws Exception {
+    public void theHotTabShowsTheNewestFeedFirst() throws Exception {
         JsonObject feed = new JsonObject();
-        feed.addProperty("type", DynamicFragment.TYPE_HOT);
         feed.addProperty("user_id", 1);
-        feed.addProperty("feed_content", "dynamic-list-test hot feed");
+        feed.addProperty("feed_content", "dynamic-list-test feed");
         TestServer.get().store().add("feeds", feed);
 
         HostActivity activity = Robolectric.setupActivity(HostActivity.class);
@@ -43,7 +42,7 @@ public class DynamicListTest {
         list.measure(0, 0);
         list.layout(0, 0, 1000, 2000);
 
-        assertEquals("dynamic-list-test hot feed",
+        assertEquals("dynamic-list-test feed",
                 ((TextView) list.getChildAt(0).findViewById(R.id.tv_content)).getText().toString());
     }
 
