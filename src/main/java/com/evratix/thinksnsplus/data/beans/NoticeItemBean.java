@@ -6,7 +6,7 @@ public class NoticeItemBean implements Serializable {
     private static final long serialVersionUID = 1L;
     private String author;
     private String content;
-    private String created_at;
+    private long created_at;
     private String title;
 
     public NoticeItemBean() {
@@ -20,7 +20,7 @@ public class NoticeItemBean implements Serializable {
         return content;
     }
 
-    public String getCreated_at() {
+    public long getCreated_at() {
         return created_at;
     }
 

@@ -7,7 +7,28 @@ import java.io.Serializable;
 public class UpgradeTypeBean implements Parcelable, Serializable {
     private static final long serialVersionUID = 1L;
 
+    private int id;
+    private String name;
+    private double price;
+    private int days;
+
     public UpgradeTypeBean() {
+    }
+
+    public int getId() {
+        return id;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public double getPrice() {
+        return price;
+    }
+
+    public int getDays() {
+        return days;
     }
 
     @Override
@@ -17,10 +38,18 @@ public class UpgradeTypeBean implements Parcelable, Serializable {
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
+        dest.writeInt(this.id);
+        dest.writeString(this.name);
+        dest.writeDouble(this.price);
+        dest.writeInt(this.days);
     }
 
     @SuppressWarnings("unchecked")
     protected UpgradeTypeBean(Parcel in) {
+        this.id = in.readInt();
+        this.name = in.readString();
+        this.price = in.readDouble();
+        this.days = in.readInt();
     }
 
     public static final Creator<UpgradeTypeBean> CREATOR = new Creator<UpgradeTypeBean>() {

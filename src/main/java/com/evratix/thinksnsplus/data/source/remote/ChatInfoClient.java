@@ -6,6 +6,7 @@ import com.evratix.thinksnsplus.data.beans.CircleInfo;
 import com.evratix.thinksnsplus.data.beans.DistributedGroupBean;
 import com.evratix.thinksnsplus.data.beans.FriendGroupInfoBean;
 import com.evratix.thinksnsplus.data.beans.HighGradeGroupLastTimeBean;
+import com.evratix.thinksnsplus.data.beans.UpgradeTypeBean;
 import com.evratix.thinksnsplus.data.beans.chat.ChatGroupClassifyBean;
 import com.evratix.thinksnsplus.data.beans.chat.ChatLimitBean;
 import com.evratix.thinksnsplus.data.beans.find.ProjectListBean;
@@ -126,4 +127,11 @@ public interface ChatInfoClient {
     /** The goods that lift a chat limit (more friends or groups), with their prices. */
     @GET("api/v2/im/goods/{goods_id}")
     Observable<ChatLimitBean> getImGoodsDetails(@Path("goods_id") String goodsId);
+
+    @GET("api/v2/im/group-upgrade-types")
+    Observable<List<UpgradeTypeBean>> getUpgradeTypes();
+
+    @FormUrlEncoded
+    @POST("api/v2/im/groups/{group_id}/upgrades")
+    Observable<Object> upgradeGroup(@Path("group_id") String groupId, @Field("type") int type);
 }

@@ -5,6 +5,7 @@ import com.evratix.thinksnsplus.data.beans.ChatGroupNewBean;
 import com.evratix.thinksnsplus.data.beans.CircleInfo;
 import com.evratix.thinksnsplus.data.beans.DistributedGroupBean;
 import com.evratix.thinksnsplus.data.beans.HighGradeGroupLastTimeBean;
+import com.evratix.thinksnsplus.data.beans.UpgradeTypeBean;
 import com.evratix.thinksnsplus.data.beans.UserInfoBean;
 import com.evratix.thinksnsplus.data.beans.chat.ChatGroupClassifyBean;
 import com.evratix.thinksnsplus.data.beans.find.ProjectListBean;
@@ -42,6 +43,14 @@ public class ChannelRepository extends BaseRepository {
 
     public Observable<HighGradeGroupLastTimeBean> getGroupLastTime(String groupId) {
         return io(mClient.getGroupLastTime(groupId));
+    }
+
+    public Observable<List<UpgradeTypeBean>> getUpgradeTypes() {
+        return io(mClient.getUpgradeTypes());
+    }
+
+    public Observable<Object> upgradeGroup(String groupId, int type) {
+        return io(mClient.upgradeGroup(groupId, type));
     }
 
     public Observable<Object> joinGroup(String groupId) {

@@ -27,7 +27,7 @@ public class NoticeManagerPresenter extends BasePresenter<NoticeManagerContract.
 
     @Override
     public void requestNetData(Long maxId, final boolean isLoadMore) {
-        addSubscribe(noticeRepository.noticeList(mRootView.getGroupId())
+        addSubscription(noticeRepository.noticeList(mRootView.getGroupId())
                 .subscribe(new BaseSubscriber<List<NoticeItemBean>>() {
                     @Override
                     protected void onSuccess(List<NoticeItemBean> data) {

@@ -346,13 +346,9 @@ public final class DaggerUpgradePayComponent implements UpgradePayComponent {
         UpgradePayActivityMembersInjector.create(upgradePayPresenterProvider);
   }
 
-  /**
-   * Casts without checking, so passing anything other than an UpgradePayActivity throws
-   * ClassCastException.
-   */
   @Override
-  public void inject(Object injected) {
-    injectActivity((UpgradePayActivity) injected);
+  public void inject(UpgradePayActivity injected) {
+    injectActivity(injected);
   }
 
   /**

@@ -1,15 +1,15 @@
 package com.evratix.thinksnsplus.modules.home.message.managergroup.maintain.upgradepay;
 
+import com.evratix.thinksnsplus.data.source.repository.SystemRepository;
+import com.evratix.thinksnsplus.data.source.local.UserInfoLocalSource;
+import com.evratix.thinksnsplus.data.source.local.WalletLocalSource;
 import android.app.Application;
 
 import com.evratix.common.mvp.MvpPresenterInjector;
 import com.evratix.thinksnsplus.base.BaseMembersInjector;
-import com.evratix.thinksnsplus.data.source.local.ActCacheSource;
 import com.evratix.thinksnsplus.data.source.local.ChatMessageSource;
-import com.evratix.thinksnsplus.data.source.local.UserInfoDataSource;
-import com.evratix.thinksnsplus.data.source.repository.ActRepository;
 import com.evratix.thinksnsplus.data.source.repository.DataRepository;
-import com.evratix.thinksnsplus.data.source.repository.GuideRepositoryFactory;
+import com.evratix.thinksnsplus.data.source.repository.WalletRepository;
 import com.evratix.thinksnsplus.data.source.repository.UserRepository;
 
 import dagger.MembersInjector;
@@ -28,13 +28,13 @@ public final class UpgradePayActivity_MembersInjector
 
   private final Provider<UserRepository> userRepository;
 
-  private final Provider<UserInfoDataSource> userInfoDataSource;
+  private final Provider<UserInfoLocalSource> userInfoDataSource;
 
-  private final Provider<ActCacheSource> actCacheSource;
+  private final Provider<WalletLocalSource> actCacheSource;
 
-  private final Provider<ActRepository> actRepository;
+  private final Provider<SystemRepository> actRepository;
 
-  private final Provider<GuideRepositoryFactory> guideRepositoryFactory;
+  private final Provider<WalletRepository> guideRepositoryFactory;
 
   private final Provider<ChatMessageSource> chatMessageSource;
 
@@ -46,10 +46,10 @@ public final class UpgradePayActivity_MembersInjector
       Provider<Application> application,
       Provider<DataRepository> dataRepository,
       Provider<UserRepository> userRepository,
-      Provider<UserInfoDataSource> userInfoDataSource,
-      Provider<ActCacheSource> actCacheSource,
-      Provider<ActRepository> actRepository,
-      Provider<GuideRepositoryFactory> guideRepositoryFactory,
+      Provider<UserInfoLocalSource> userInfoDataSource,
+      Provider<WalletLocalSource> actCacheSource,
+      Provider<SystemRepository> actRepository,
+      Provider<WalletRepository> guideRepositoryFactory,
       Provider<ChatMessageSource> chatMessageSource) {
     assert application != null;
     this.application = application;
@@ -73,10 +73,10 @@ public final class UpgradePayActivity_MembersInjector
       Provider<Application> application,
       Provider<DataRepository> dataRepository,
       Provider<UserRepository> userRepository,
-      Provider<UserInfoDataSource> userInfoDataSource,
-      Provider<ActCacheSource> actCacheSource,
-      Provider<ActRepository> actRepository,
-      Provider<GuideRepositoryFactory> guideRepositoryFactory,
+      Provider<UserInfoLocalSource> userInfoDataSource,
+      Provider<WalletLocalSource> actCacheSource,
+      Provider<SystemRepository> actRepository,
+      Provider<WalletRepository> guideRepositoryFactory,
       Provider<ChatMessageSource> chatMessageSource) {
     return new UpgradePayActivity_MembersInjector(
         application,
@@ -112,7 +112,7 @@ public final class UpgradePayActivity_MembersInjector
    * fields itself.
    */
   public static void injectPresenter(
-      UpgradePayPresenter instance, Provider<GuideRepositoryFactory> guideRepositoryFactory) {
+      UpgradePayPresenter instance, Provider<WalletRepository> guideRepositoryFactory) {
     instance.guideRepositoryFactory = guideRepositoryFactory.get();
   }
 

@@ -1,0 +1,84 @@
+package com.evratix.thinksnsplus.modules.home.message.managergroup;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.support.v4.view.ViewPager;
+import android.widget.TextView;
+
+import com.evratix.thinksnsplus.R;
+import com.evratix.thinksnsplus.modules.currency.CurrencyTestServer;
+import com.evratix.thinksnsplus.modules.home.message.managergroup.maintain.upgradegroup.UpgradeGroupActivity;
+import com.evratix.thinksnsplus.modules.home.message.managergroup.maintain.upgradepay.UpgradePayActivity;
+import com.evratix.thinksnsplus.modules.home.message.managergroup.notice.NoticeManagerActivity;
+import com.evratix.thinksnsplus.modules.login.AccountTestServer;
+import com.google.gson.JsonObject;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+@RunWith(RobolectricTestRunner.class)
+public class GroupManageTest {
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        CurrencyTestServer.get();
+    }
+
+    @Test
+    public void anUpgradeChosenIsRecordedForTheGroupAndItsFeeIsRefusedUnpaid() throws Exception {
+        long userId = CurrencyTestServer.signedInUser("una", "13900000071");
+        long typeId = CurrencyTestServer.add("im/group-upgrade-types", 0, "name", "Gold group 71", "price", 30, "days", 90).get("id").getAsLong();
+        String groupId = "group-71-" + userId;
+
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), UpgradeGroupActivity.class).putExtra("group_id", groupId);
+        UpgradeGroupActivity upgrade = Robolectric.buildActivity(UpgradeGroupActivity.class, intent).setup().get();
+        ViewPager pager = (ViewPager) upgrade.findViewById(R.id.vp_upgrade_group_viewpager);
+        AccountTestServer.waitFor(() -> pager.getAdapter().getCount() > 0 && pager.getChildCount() > 0);
+        assertTrue(CurrencyTestServer.shows(upgrade, "Gold group 71"));
+
+        int page = 0;
+        while (!"Gold group 71".contentEquals(((TextView) pager.getChildAt(page).findViewById(R.id.tv_upgrade_name)).getText())) {
+            page++;
+        }
+        pager.getChildAt(page).performClick();
+        AccountTestServer.waitFor(() -> shadowOf(upgrade).peekNextStartedActivity() != null);
+        JsonObject recorded = CurrencyTestServer.get().store().list("im/groups/" + groupId + "/upgrades").get(0);
+        assertEquals(typeId, recorded.get("type").getAsLong());
+        assertEquals(userId, recorded.get("user_id").getAsLong());
+
+        UpgradePayActivity pay = Robolectric.buildActivity(UpgradePayActivity.class, shadowOf(upgrade).getNextStartedActivity()).setup().get();
+        assertEquals("30.0", ((TextView) pay.findViewById(R.id.tv_pay_money)).getText().toString());
+        pay.findViewById(R.id.bt_pay).performClick();
+        AccountTestServer.waitFor(() -> CurrencyTestServer.shows(pay, pay.getString(R.string.upgrade_agree_first)));
+        assertTrue(CurrencyTestServer.shows(pay, pay.getString(R.string.upgrade_agree_first)));
+
+        pay.findViewById(R.id.tv_agree_agreement).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        pay.findViewById(R.id.bt_pay).performClick();
+        String unpaid = pay.getString(R.string.pay_unpaid, "30.0");
+        AccountTestServer.waitFor(() -> CurrencyTestServer.shows(pay, unpaid));
+        assertTrue(CurrencyTestServer.shows(pay, unpaid));
+        assertTrue(!pay.isFinishing());
+    }
+
+    @Test
+    public void aGroupsNoticesAreListed() throws Exception {
+        CurrencyTestServer.signedInUser("noa", "13900000072");
+        CurrencyTestServer.add("im/groups/g72/notices", 0, "title", "Meeting at nine", "content", "Bring notes", "author", "noa", "created_at", 1700000000);
+
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), NoticeManagerActivity.class)
+                .putExtra("group_original_id", "g72").putExtra("is_group_owner", true);
+        NoticeManagerActivity notices = Robolectric.buildActivity(NoticeManagerActivity.class, intent).setup().get();
+        AccountTestServer.waitFor(() -> CurrencyTestServer.shows(notices, "Meeting at nine"));
+        assertTrue(CurrencyTestServer.shows(notices, "Meeting at nine"));
+        assertTrue(CurrencyTestServer.shows(notices, "Bring notes"));
+    }
+}
