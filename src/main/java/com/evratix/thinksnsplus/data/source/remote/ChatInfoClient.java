@@ -134,4 +134,8 @@ public interface ChatInfoClient {
     @FormUrlEncoded
     @POST("api/v2/im/groups/{group_id}/upgrades")
     Observable<Object> upgradeGroup(@Path("group_id") String groupId, @Field("type") int type);
+
+    @FormUrlEncoded
+    @POST("api/v2/im/groups/{group_id}/reports")
+    Observable<Object> reportGroup(@Path("group_id") String groupId, @Field("reason") String reason);
 }

@@ -53,6 +53,10 @@ public class ChannelRepository extends BaseRepository {
         return io(mClient.upgradeGroup(groupId, type));
     }
 
+    public Observable<Object> reportGroup(String groupId, String reason) {
+        return io(mClient.reportGroup(groupId, reason));
+    }
+
     public Observable<Object> joinGroup(String groupId) {
         return io(mClient.joinGroup(groupId));
     }

@@ -7,10 +7,12 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Looper;
 import android.support.v4.view.ViewPager;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import com.evratix.thinksnsplus.R;
 import com.evratix.thinksnsplus.modules.currency.CurrencyTestServer;
+import com.evratix.thinksnsplus.modules.home.message.managergroup.maintain.report.ReportGroupActivity;
 import com.evratix.thinksnsplus.modules.home.message.managergroup.maintain.upgradegroup.UpgradeGroupActivity;
 import com.evratix.thinksnsplus.modules.home.message.managergroup.maintain.upgradepay.UpgradePayActivity;
 import com.evratix.thinksnsplus.modules.home.message.managergroup.notice.NoticeManagerActivity;
@@ -80,5 +82,23 @@ public class GroupManageTest {
         AccountTestServer.waitFor(() -> CurrencyTestServer.shows(notices, "Meeting at nine"));
         assertTrue(CurrencyTestServer.shows(notices, "Meeting at nine"));
         assertTrue(CurrencyTestServer.shows(notices, "Bring notes"));
+    }
+
+    @Test
+    public void aReportReachesTheServerOnlyWithAReason() throws Exception {
+        long userId = CurrencyTestServer.signedInUser("rae", "13900000073");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ReportGroupActivity.class).putExtra("group_id", "g73");
+        ReportGroupActivity report = Robolectric.buildActivity(ReportGroupActivity.class, intent).setup().get();
+
+        report.findViewById(R.id.bt_report_submit).performClick();
+        assertTrue(CurrencyTestServer.shows(report, report.getString(R.string.report_group_reason_empty)));
+        shadowOf(Looper.getMainLooper()).idle();
+
+        ((EditText) report.findViewById(R.id.et_report_content)).setText("Spam links");
+        report.findViewById(R.id.bt_report_submit).performClick();
+        AccountTestServer.waitFor(report::isFinishing);
+        JsonObject sent = CurrencyTestServer.get().store().list("im/groups/g73/reports").get(0);
+        assertEquals("Spam links", sent.get("reason").getAsString());
+        assertEquals(userId, sent.get("user_id").getAsLong());
     }
 }

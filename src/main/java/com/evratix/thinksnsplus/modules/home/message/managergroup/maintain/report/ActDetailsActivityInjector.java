@@ -1,77 +1,77 @@
 package com.evratix.thinksnsplus.modules.home.message.managergroup.maintain.report;
 
+import com.evratix.thinksnsplus.data.source.local.AccountLocalSource;
+import com.evratix.thinksnsplus.data.source.local.AccountLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.AnswerLocalSource;
+import com.evratix.thinksnsplus.data.source.local.AnswerLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.AuthLocalSource;
+import com.evratix.thinksnsplus.data.source.local.AuthLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.ChatGroupLocalSource;
+import com.evratix.thinksnsplus.data.source.local.ChatGroupLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.ChatMessageSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.CircleLocalSource;
+import com.evratix.thinksnsplus.data.source.local.CircleLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.CirclePostLocalSource;
+import com.evratix.thinksnsplus.data.source.local.CirclePostLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.CirclePostLocalSource_MembersInjector;
+import com.evratix.thinksnsplus.data.source.local.CommentLocalSource;
+import com.evratix.thinksnsplus.data.source.local.CommentLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.DynamicCommentLocalSource;
+import com.evratix.thinksnsplus.data.source.local.DynamicCommentLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.DynamicDetailLocalSource;
+import com.evratix.thinksnsplus.data.source.local.DynamicDetailLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.DynamicDigLocalSource;
+import com.evratix.thinksnsplus.data.source.local.DynamicDigLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.DynamicLocalSource;
+import com.evratix.thinksnsplus.data.source.local.DynamicLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.DynamicToolLocalSource;
+import com.evratix.thinksnsplus.data.source.local.DynamicToolLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.GoodsLocalSource;
+import com.evratix.thinksnsplus.data.source.local.GoodsLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.GroupLocalSource;
+import com.evratix.thinksnsplus.data.source.local.GroupLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.GroupPostLocalSource;
+import com.evratix.thinksnsplus.data.source.local.GroupPostLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.InfoLocalSource;
+import com.evratix.thinksnsplus.data.source.local.InfoLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.MusicLocalSource;
+import com.evratix.thinksnsplus.data.source.local.MusicLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.QaLocalSource;
+import com.evratix.thinksnsplus.data.source.local.QaLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.RechargeLocalSource;
+import com.evratix.thinksnsplus.data.source.local.RechargeLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.SystemConfigLocalSource;
+import com.evratix.thinksnsplus.data.source.local.SystemConfigLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.TopicLocalSource;
+import com.evratix.thinksnsplus.data.source.local.TopicLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.UserInfoLocalSource;
+import com.evratix.thinksnsplus.data.source.local.UserInfoLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.UserTagLocalSource;
+import com.evratix.thinksnsplus.data.source.local.UserTagLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.WalletLocalSource;
+import com.evratix.thinksnsplus.data.source.local.WalletLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.repository.ChannelRepository_Factory;
+import com.evratix.thinksnsplus.data.source.repository.ChannelRepository_MembersInjector;
+import com.evratix.thinksnsplus.data.source.repository.CommonRepository;
+import com.evratix.thinksnsplus.data.source.repository.CommonRepository_Factory;
+import com.evratix.thinksnsplus.data.source.repository.DataRepository_MembersInjector;
+import com.evratix.thinksnsplus.data.source.repository.SystemRepository;
+import com.evratix.thinksnsplus.data.source.repository.SystemRepository_Factory;
+import com.evratix.thinksnsplus.data.source.repository.SystemRepository_MembersInjector;
+import com.evratix.thinksnsplus.data.source.repository.UserInfoRepository;
+import com.evratix.thinksnsplus.data.source.repository.UserInfoRepository_Factory;
+import com.evratix.thinksnsplus.data.source.repository.UserInfoRepository_MembersInjector;
+import com.evratix.thinksnsplus.data.source.repository.UserRepository_Factory;
+import com.evratix.thinksnsplus.data.source.repository.UserRepository_MembersInjector;
 import android.app.Application;
 
 import com.evratix.thinksnsplus.base.AppComponent;
-import com.evratix.thinksnsplus.data.source.local.AppDataSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.LinkedDataSource;
-import com.evratix.thinksnsplus.data.source.local.LinkedDataSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.LinkedDataSourceMembersInjector;
-import com.evratix.thinksnsplus.data.source.local.AlbumCacheSource;
-import com.evratix.thinksnsplus.data.source.local.AlbumCacheSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.ActFactory;
-import com.evratix.thinksnsplus.data.source.local.ActProvider;
-import com.evratix.thinksnsplus.data.source.local.ApiServiceFactory;
-import com.evratix.thinksnsplus.data.source.local.AccountSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.AccountService;
-import com.evratix.thinksnsplus.data.source.local.AccountServiceFactory;
-import com.evratix.thinksnsplus.data.source.local.ServiceConfigSource;
-import com.evratix.thinksnsplus.data.source.local.ServiceConfigSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.AuthFactory;
-import com.evratix.thinksnsplus.data.source.local.AuthRemoteFactory;
-import com.evratix.thinksnsplus.data.source.local.AuthTokenSource;
-import com.evratix.thinksnsplus.data.source.local.AuthRepositoryFactory;
-import com.evratix.thinksnsplus.data.source.local.DraftSource;
-import com.evratix.thinksnsplus.data.source.local.DraftSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.AudioSource;
-import com.evratix.thinksnsplus.data.source.local.AudioFactory;
-import com.evratix.thinksnsplus.data.source.local.AvatarSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.AvatarSourceProvider;
-import com.evratix.thinksnsplus.data.source.local.ActivityFactory;
-import com.evratix.thinksnsplus.data.source.local.ActiveDataFactory;
-import com.evratix.thinksnsplus.data.source.local.AccountCacheSource;
-import com.evratix.thinksnsplus.data.source.local.AccountDataSource;
-import com.evratix.thinksnsplus.data.source.local.BuyDataFactory;
-import com.evratix.thinksnsplus.data.source.local.AvatarDataSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.BalanceSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.ArticleRepositoryFactory;
-import com.evratix.thinksnsplus.data.source.local.CommentListFactory;
-import com.evratix.thinksnsplus.data.source.local.AppSettingFactory;
-import com.evratix.thinksnsplus.data.source.local.ChatGroupFactory;
-import com.evratix.thinksnsplus.data.source.local.BankSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.ChatDataSource;
-import com.evratix.thinksnsplus.data.source.local.AccountRemoteSource;
-import com.evratix.thinksnsplus.data.source.local.CacheStoreFactory;
-import com.evratix.thinksnsplus.data.source.local.BillSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.ActCacheSource;
-import com.evratix.thinksnsplus.data.source.local.ActCacheProvider;
-import com.evratix.thinksnsplus.data.source.local.AlbumRepositoryFactory;
-import com.evratix.thinksnsplus.data.source.local.AlbumSourceFactory;
 import com.evratix.thinksnsplus.data.source.local.ChatMessageSource;
-import com.evratix.thinksnsplus.data.source.local.ChatMessageFactory;
-import com.evratix.thinksnsplus.data.source.local.AccountDataSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.ArticleCacheModule;
-import com.evratix.thinksnsplus.data.source.local.ActivityDataSource;
-import com.evratix.thinksnsplus.data.source.local.LocalCacheSource;
-import com.evratix.thinksnsplus.data.source.local.LocalCacheSourceFactory;
 import com.evratix.thinksnsplus.data.source.remote.ServiceManager;
 import com.evratix.thinksnsplus.data.source.repository.DataRepository;
 import com.evratix.thinksnsplus.data.source.repository.DataRepositoryFactory;
 import com.evratix.thinksnsplus.data.source.repository.ChannelRepository;
-import com.evratix.thinksnsplus.data.source.repository.ChatRepository;
-import com.evratix.thinksnsplus.data.source.repository.ChatGroupMembersRepository;
 import com.evratix.thinksnsplus.data.source.repository.UserRepository;
-import com.evratix.thinksnsplus.data.source.repository.ActiveRepositoryHolder;
-import com.evratix.thinksnsplus.data.source.repository.ActiveRepositoryFactory;
-import com.evratix.thinksnsplus.data.source.repository.RepositoryComponentFactory;
-import com.evratix.thinksnsplus.data.source.repository.ActRepository;
-import com.evratix.thinksnsplus.data.source.repository.ActRepositoryBinder;
-import com.evratix.thinksnsplus.data.source.repository.ActRepositoryProvider;
-import com.evratix.thinksnsplus.data.source.repository.RemoteDataSource;
-import com.evratix.thinksnsplus.data.source.repository.RemoteDataSourceFactory;
-import com.evratix.thinksnsplus.data.source.repository.ChatListRepository;
-import com.evratix.thinksnsplus.data.source.repository.ChatRepositoryFactory;
-import com.evratix.thinksnsplus.data.source.repository.AccountPresenterFactory;
 
 import dagger.MembersInjector;
 import dagger.internal.Factory;
@@ -81,7 +81,7 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Component that wires ReportGroupActivity with its ActDetailsPresenter. Instances come only from
+ * Component that wires ReportGroupActivity with its ReportGroupPresenter. Instances come only from
  * Builder.build(), which requires both the module and the AppComponent. No provider assigned here
  * is wrapped in a caching provider.
  */
@@ -92,21 +92,21 @@ public final class ActDetailsActivityInjector implements ReportGroupComponent {
 
   private Provider<DataRepository> dataRepositoryProvider;
 
-  private Provider<RemoteDataSource> remoteDataSourceProvider;
+  private Provider<CommonRepository> remoteDataSourceProvider;
 
-  private MembersInjector<ChatListRepository> chatListRepositoryMembersInjector;
+  private MembersInjector<UserInfoRepository> chatListRepositoryMembersInjector;
 
-  private Provider<ChatListRepository> chatListRepositoryProvider;
+  private Provider<UserInfoRepository> chatListRepositoryProvider;
 
   private MembersInjector<UserRepository> userRepositoryMembersInjector;
 
   private Provider<UserRepository> userRepositoryProvider;
 
-  private Provider<ActCacheSource> actCacheSourceProvider;
+  private Provider<WalletLocalSource> actCacheSourceProvider;
 
-  private MembersInjector<ActRepository> actRepositoryMembersInjector;
+  private MembersInjector<SystemRepository> actRepositoryMembersInjector;
 
-  private Provider<ActRepository> actRepositoryProvider;
+  private Provider<SystemRepository> actRepositoryProvider;
 
   private Provider<ChatMessageSource> chatMessageSourceProvider;
 
@@ -114,63 +114,63 @@ public final class ActDetailsActivityInjector implements ReportGroupComponent {
 
   private Provider<ChannelRepository> channelRepositoryProvider;
 
-  private MembersInjector<ActDetailsPresenter> presenterMembersInjector;
+  private MembersInjector<ReportGroupPresenter> presenterMembersInjector;
 
   private Provider<ReportGroupContract.View> view;
 
-  private Provider<ActDetailsPresenter> presenter;
+  private Provider<ReportGroupPresenter> presenter;
 
   private MembersInjector<ReportGroupActivity> activityInjector;
 
   private Provider<Application> applicationProvider;
 
-  private Provider<ApiServiceFactory> apiServiceFactoryProvider;
+  private Provider<AuthLocalSource> apiServiceFactoryProvider;
 
-  private Provider<AuthFactory> authFactoryProvider;
+  private Provider<DynamicLocalSource> authFactoryProvider;
 
-  private Provider<ChatGroupFactory> chatGroupFactoryProvider;
+  private Provider<TopicLocalSource> chatGroupFactoryProvider;
 
-  private Provider<ServiceConfigSource> serviceConfigSourceProvider;
+  private Provider<DynamicCommentLocalSource> serviceConfigSourceProvider;
 
-  private Provider<AuthTokenSource> authTokenSourceProvider;
+  private Provider<DynamicToolLocalSource> authTokenSourceProvider;
 
-  private Provider<AccountService> accountServiceProvider;
+  private Provider<DynamicDigLocalSource> accountServiceProvider;
 
-  private Provider<ActFactory> actFactoryProvider;
+  private Provider<DynamicDetailLocalSource> actFactoryProvider;
 
-  private Provider<AlbumCacheSource> albumCacheSourceProvider;
+  private Provider<ChatGroupLocalSource> albumCacheSourceProvider;
 
-  private Provider<CommentListFactory> commentListFactoryProvider;
+  private Provider<SystemConfigLocalSource> commentListFactoryProvider;
 
-  private Provider<AvatarSourceFactory> avatarSourceFactoryProvider;
+  private Provider<InfoLocalSource> avatarSourceFactoryProvider;
 
-  private Provider<BalanceSourceFactory> balanceSourceFactoryProvider;
+  private Provider<RechargeLocalSource> balanceSourceFactoryProvider;
 
-  private Provider<ActivityFactory> activityFactoryProvider;
+  private Provider<MusicLocalSource> activityFactoryProvider;
 
-  private Provider<ChatDataSource> chatDataSourceProvider;
+  private Provider<UserInfoLocalSource> chatDataSourceProvider;
 
-  private Provider<BuyDataFactory> buyDataFactoryProvider;
+  private Provider<QaLocalSource> buyDataFactoryProvider;
 
-  private Provider<AlbumRepositoryFactory> albumRepositoryFactoryProvider;
+  private Provider<AnswerLocalSource> albumRepositoryFactoryProvider;
 
-  private Provider<CacheStoreFactory> cacheStoreFactoryProvider;
+  private Provider<UserTagLocalSource> cacheStoreFactoryProvider;
 
-  private Provider<ActivityDataSource> activityDataSourceProvider;
+  private Provider<CircleLocalSource> activityDataSourceProvider;
 
-  private MembersInjector<LinkedDataSource> linkedDataSourceMembersInjector;
+  private MembersInjector<CirclePostLocalSource> linkedDataSourceMembersInjector;
 
-  private Provider<LinkedDataSource> linkedDataSourceProvider;
+  private Provider<CirclePostLocalSource> linkedDataSourceProvider;
 
-  private Provider<AccountDataSourceFactory> accountDataSourceFactoryProvider;
+  private Provider<CommentLocalSource> accountDataSourceFactoryProvider;
 
-  private Provider<AccountCacheSource> accountCacheSourceProvider;
+  private Provider<GoodsLocalSource> accountCacheSourceProvider;
 
-  private Provider<LocalCacheSource> localCacheSourceProvider;
+  private Provider<AccountLocalSource> localCacheSourceProvider;
 
-  private Provider<AudioSource> audioSourceProvider;
+  private Provider<GroupLocalSource> audioSourceProvider;
 
-  private Provider<DraftSource> draftSourceProvider;
+  private Provider<GroupPostLocalSource> draftSourceProvider;
 
   /**
    * The assert only runs when assertions are enabled. build() has already rejected a missing
@@ -205,37 +205,37 @@ public final class ActDetailsActivityInjector implements ReportGroupComponent {
     };
     // MembersInjectors.noOp() means these sources receive no field injection here. They are built
     // only from the Application provider.
-    this.apiServiceFactoryProvider = AccountSourceFactory.create(MembersInjectors.noOp(), applicationProvider);
-    this.authFactoryProvider = AuthRemoteFactory.create(MembersInjectors.noOp(), applicationProvider);
-    this.chatGroupFactoryProvider = BankSourceFactory.create(MembersInjectors.noOp(), applicationProvider);
-    this.serviceConfigSourceProvider = ServiceConfigSourceFactory.create(MembersInjectors.noOp(), applicationProvider);
-    this.authTokenSourceProvider = AuthRepositoryFactory.create(MembersInjectors.noOp(), applicationProvider);
-    this.accountServiceProvider = AccountServiceFactory.create(MembersInjectors.noOp(), applicationProvider);
-    this.actFactoryProvider = ActProvider.create(MembersInjectors.noOp(), applicationProvider);
-    this.albumCacheSourceProvider = AlbumCacheSourceFactory.create(MembersInjectors.noOp(), applicationProvider);
-    this.commentListFactoryProvider = AppSettingFactory.create(MembersInjectors.noOp(), applicationProvider);
-    this.avatarSourceFactoryProvider = AvatarSourceProvider.create(MembersInjectors.noOp(), applicationProvider);
-    this.balanceSourceFactoryProvider = ArticleRepositoryFactory.create(MembersInjectors.noOp(), applicationProvider);
-    this.activityFactoryProvider = ActiveDataFactory.create(MembersInjectors.noOp(), applicationProvider);
-    this.chatDataSourceProvider = AccountRemoteSource.create(MembersInjectors.noOp(), applicationProvider);
-    this.buyDataFactoryProvider = AvatarDataSourceFactory.create(MembersInjectors.noOp(), applicationProvider);
-    this.albumRepositoryFactoryProvider = AlbumSourceFactory.create(MembersInjectors.noOp(), applicationProvider);
-    this.cacheStoreFactoryProvider = BillSourceFactory.create(MembersInjectors.noOp(), applicationProvider);
-    this.activityDataSourceProvider = AppDataSourceFactory.create(MembersInjectors.noOp(), applicationProvider);
-    // Must follow line 206. The LinkedDataSource members injector is handed
+    this.apiServiceFactoryProvider = AuthLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
+    this.authFactoryProvider = DynamicLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
+    this.chatGroupFactoryProvider = TopicLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
+    this.serviceConfigSourceProvider = DynamicCommentLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
+    this.authTokenSourceProvider = DynamicToolLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
+    this.accountServiceProvider = DynamicDigLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
+    this.actFactoryProvider = DynamicDetailLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
+    this.albumCacheSourceProvider = ChatGroupLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
+    this.commentListFactoryProvider = SystemConfigLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
+    this.avatarSourceFactoryProvider = InfoLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
+    this.balanceSourceFactoryProvider = RechargeLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
+    this.activityFactoryProvider = MusicLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
+    this.chatDataSourceProvider = UserInfoLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
+    this.buyDataFactoryProvider = QaLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
+    this.albumRepositoryFactoryProvider = AnswerLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
+    this.cacheStoreFactoryProvider = UserTagLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
+    this.activityDataSourceProvider = CircleLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
+    // Must follow line 206. The CirclePostLocalSource members injector is handed
     // activityDataSourceProvider, which has to be non-null by then.
-    this.linkedDataSourceMembersInjector = LinkedDataSourceMembersInjector.create(activityDataSourceProvider);
-    // Uses the injector from line 207, so LinkedDataSource is the only local source built here
+    this.linkedDataSourceMembersInjector = CirclePostLocalSource_MembersInjector.create(activityDataSourceProvider);
+    // Uses the injector from line 207, so CirclePostLocalSource is the only local source built here
     // with a non-noOp members injector.
-    this.linkedDataSourceProvider = LinkedDataSourceFactory.create(linkedDataSourceMembersInjector, applicationProvider);
-    this.accountDataSourceFactoryProvider = ArticleCacheModule.create(MembersInjectors.noOp(), applicationProvider);
-    this.accountCacheSourceProvider = AccountDataSource.create(MembersInjectors.noOp(), applicationProvider);
-    this.localCacheSourceProvider = LocalCacheSourceFactory.create(MembersInjectors.noOp(), applicationProvider);
-    this.audioSourceProvider = AudioFactory.create(MembersInjectors.noOp(), applicationProvider);
-    this.draftSourceProvider = DraftSourceFactory.create(MembersInjectors.noOp(), applicationProvider);
+    this.linkedDataSourceProvider = CirclePostLocalSource_Factory.create(linkedDataSourceMembersInjector, applicationProvider);
+    this.accountDataSourceFactoryProvider = CommentLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
+    this.accountCacheSourceProvider = GoodsLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
+    this.localCacheSourceProvider = AccountLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
+    this.audioSourceProvider = GroupLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
+    this.draftSourceProvider = GroupPostLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
     // Takes the Application provider plus 23 source providers, all assigned above. Moving any of
     // those assignments below this call passes null into the injector.
-    this.dataRepositoryMembersInjector = RepositoryComponentFactory.create(applicationProvider,
+    this.dataRepositoryMembersInjector = DataRepository_MembersInjector.create(applicationProvider,
         apiServiceFactoryProvider, authFactoryProvider, chatGroupFactoryProvider, serviceConfigSourceProvider,
         authTokenSourceProvider, accountServiceProvider, actFactoryProvider, albumCacheSourceProvider,
         commentListFactoryProvider, avatarSourceFactoryProvider, balanceSourceFactoryProvider,
@@ -256,29 +256,29 @@ public final class ActDetailsActivityInjector implements ReportGroupComponent {
     };
     // Depends on both line 214 and line 222, so it must stay below them.
     this.dataRepositoryProvider = DataRepositoryFactory.create(dataRepositoryMembersInjector, serviceManagerProvider);
-    this.remoteDataSourceProvider = RemoteDataSourceFactory.create(serviceManagerProvider);
+    this.remoteDataSourceProvider = CommonRepository_Factory.create(serviceManagerProvider);
     // The chat list repository injector needs dataRepositoryProvider and remoteDataSourceProvider,
     // so it must come after lines 231 and 232.
-    this.chatListRepositoryMembersInjector = AccountPresenterFactory.create(chatDataSourceProvider,
+    this.chatListRepositoryMembersInjector = UserInfoRepository_MembersInjector.create(chatDataSourceProvider,
         apiServiceFactoryProvider, dataRepositoryProvider, applicationProvider, remoteDataSourceProvider);
-    this.chatListRepositoryProvider = ChatRepositoryFactory.create(chatListRepositoryMembersInjector,
+    this.chatListRepositoryProvider = UserInfoRepository_Factory.create(chatListRepositoryMembersInjector,
         serviceManagerProvider);
     // The chain continues here: the user repository's injector is fed chatListRepositoryProvider,
     // which is assigned at line 235.
-    this.userRepositoryMembersInjector = ActiveRepositoryFactory.create(chatListRepositoryProvider);
-    this.userRepositoryProvider = ActiveRepositoryHolder.create(userRepositoryMembersInjector, serviceManagerProvider);
-    this.actCacheSourceProvider = ActCacheProvider.create(MembersInjectors.noOp(), applicationProvider);
-    this.actRepositoryMembersInjector = ActRepositoryProvider.create(chatDataSourceProvider,
+    this.userRepositoryMembersInjector = UserRepository_MembersInjector.create(chatListRepositoryProvider);
+    this.userRepositoryProvider = UserRepository_Factory.create(userRepositoryMembersInjector, serviceManagerProvider);
+    this.actCacheSourceProvider = WalletLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
+    this.actRepositoryMembersInjector = SystemRepository_MembersInjector.create(chatDataSourceProvider,
         commentListFactoryProvider);
-    this.actRepositoryProvider = ActRepositoryBinder.create(actRepositoryMembersInjector, serviceManagerProvider,
+    this.actRepositoryProvider = SystemRepository_Factory.create(actRepositoryMembersInjector, serviceManagerProvider,
         applicationProvider);
-    this.chatMessageSourceProvider = ChatMessageFactory.create(MembersInjectors.noOp(), applicationProvider);
+    this.chatMessageSourceProvider = ChatMessageSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
     // Needs remoteDataSourceProvider, chatListRepositoryProvider and chatMessageSourceProvider,
     // all assigned above.
-    this.channelRepositoryMembersInjector = ChatGroupMembersRepository.create(remoteDataSourceProvider,
+    this.channelRepositoryMembersInjector = ChannelRepository_MembersInjector.create(remoteDataSourceProvider,
         chatListRepositoryProvider, chatDataSourceProvider, chatMessageSourceProvider);
-    this.channelRepositoryProvider = ChatRepository.create(channelRepositoryMembersInjector, serviceManagerProvider);
-    // Collects the seven providers that are injected into ActDetailsPresenter. Every one of them
+    this.channelRepositoryProvider = ChannelRepository_Factory.create(channelRepositoryMembersInjector, serviceManagerProvider);
+    // Collects the seven providers that are injected into ReportGroupPresenter. Every one of them
     // must already be assigned.
     this.presenterMembersInjector = ActDetailsMarkdownLoader.create(applicationProvider, dataRepositoryProvider,
         userRepositoryProvider, chatDataSourceProvider, actCacheSourceProvider, actRepositoryProvider,
@@ -292,13 +292,9 @@ public final class ActDetailsActivityInjector implements ReportGroupComponent {
     this.activityInjector = ActivityMembersInjector.create(presenter);
   }
 
-  /**
-   * Casts without a check. Passing anything other than a ReportGroupActivity throws
-   * ClassCastException.
-   */
   @Override
-  public void inject(Object activity) {
-    injectActivity((ReportGroupActivity) activity);
+  public void inject(ReportGroupActivity activity) {
+    injectActivity(activity);
   }
 
   public void injectActivity(ReportGroupActivity activity) {

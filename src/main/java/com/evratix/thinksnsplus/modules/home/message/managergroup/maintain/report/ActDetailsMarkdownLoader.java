@@ -1,15 +1,15 @@
 package com.evratix.thinksnsplus.modules.home.message.managergroup.maintain.report;
 
+import com.evratix.thinksnsplus.data.source.repository.SystemRepository;
+import com.evratix.thinksnsplus.data.source.local.UserInfoLocalSource;
+import com.evratix.thinksnsplus.data.source.local.WalletLocalSource;
 import android.app.Application;
 
 import com.evratix.common.mvp.MvpPresenterInjector;
 import com.evratix.thinksnsplus.base.BaseMembersInjector;
-import com.evratix.thinksnsplus.data.source.local.ChatDataSource;
-import com.evratix.thinksnsplus.data.source.local.ActCacheSource;
 import com.evratix.thinksnsplus.data.source.repository.DataRepository;
 import com.evratix.thinksnsplus.data.source.repository.ChannelRepository;
 import com.evratix.thinksnsplus.data.source.repository.UserRepository;
-import com.evratix.thinksnsplus.data.source.repository.ActRepository;
 
 import dagger.MembersInjector;
 
@@ -17,20 +17,20 @@ import javax.inject.Provider;
 
 /**
  * Injects the application, the repositories, the data sources and the channel repository into an
- * ActDetailsPresenter.
+ * ReportGroupPresenter.
  */
-public final class ActDetailsMarkdownLoader implements MembersInjector<ActDetailsPresenter> {
+public final class ActDetailsMarkdownLoader implements MembersInjector<ReportGroupPresenter> {
     private final Provider<Application> application;
 
     private final Provider<DataRepository> dataRepository;
 
     private final Provider<UserRepository> userRepository;
 
-    private final Provider<ChatDataSource> chatDataSource;
+    private final Provider<UserInfoLocalSource> chatDataSource;
 
-    private final Provider<ActCacheSource> actCacheSource;
+    private final Provider<WalletLocalSource> actCacheSource;
 
-    private final Provider<ActRepository> actRepository;
+    private final Provider<SystemRepository> actRepository;
 
     private final Provider<ChannelRepository> channelRepository;
 
@@ -38,9 +38,9 @@ public final class ActDetailsMarkdownLoader implements MembersInjector<ActDetail
             Provider<Application> application,
             Provider<DataRepository> dataRepository,
             Provider<UserRepository> userRepository,
-            Provider<ChatDataSource> chatDataSource,
-            Provider<ActCacheSource> actCacheSource,
-            Provider<ActRepository> repositoryProvider,
+            Provider<UserInfoLocalSource> chatDataSource,
+            Provider<WalletLocalSource> actCacheSource,
+            Provider<SystemRepository> repositoryProvider,
             Provider<ChannelRepository> channelRepositoryProvider) {
         assert application != null;
         this.application = application;
@@ -58,13 +58,13 @@ public final class ActDetailsMarkdownLoader implements MembersInjector<ActDetail
         this.channelRepository = channelRepositoryProvider;
     }
 
-    public static MembersInjector<ActDetailsPresenter> create(
+    public static MembersInjector<ReportGroupPresenter> create(
             Provider<Application> application,
             Provider<DataRepository> dataRepository,
             Provider<UserRepository> userRepository,
-            Provider<ChatDataSource> chatDataSource,
-            Provider<ActCacheSource> actCacheSource,
-            Provider<ActRepository> repositoryProvider,
+            Provider<UserInfoLocalSource> chatDataSource,
+            Provider<WalletLocalSource> actCacheSource,
+            Provider<SystemRepository> repositoryProvider,
             Provider<ChannelRepository> channelRepositoryProvider) {
         return new ActDetailsMarkdownLoader(
                 application,
@@ -77,7 +77,7 @@ public final class ActDetailsMarkdownLoader implements MembersInjector<ActDetail
     }
 
     @Override
-    public void injectMembers(ActDetailsPresenter instance) {
+    public void injectMembers(ReportGroupPresenter instance) {
         injectPresenter(instance);
     }
 
@@ -86,7 +86,7 @@ public final class ActDetailsMarkdownLoader implements MembersInjector<ActDetail
      * repositories and sources follow. Setup can therefore see the application but none of the
      * repositories or sources.
      */
-    public void injectPresenter(ActDetailsPresenter instance) {
+    public void injectPresenter(ReportGroupPresenter instance) {
         // A null presenter is rejected before any field is touched.
         if (instance == null) {
             throw new NullPointerException("Cannot inject members into a null reference");
@@ -110,7 +110,7 @@ public final class ActDetailsMarkdownLoader implements MembersInjector<ActDetail
      * instance throws NullPointerException on the field write.
      */
     public static void injectChannelRepository(
-            ActDetailsPresenter instance, Provider<ChannelRepository> channelRepositoryProvider) {
+            ReportGroupPresenter instance, Provider<ChannelRepository> channelRepositoryProvider) {
         instance.channelRepository = channelRepositoryProvider.get();
     }
 }

@@ -7,14 +7,14 @@ import dagger.internal.MembersInjectors;
 import javax.inject.Provider;
 
 /**
- * Builds an ActDetailsPresenter and then injects its fields.
+ * Builds an ReportGroupPresenter and then injects its fields.
  */
-public final class ActDetailsPresenterMembersInjector implements Factory<ActDetailsPresenter> {
-  private final MembersInjector<ActDetailsPresenter> membersInjector;
+public final class ActDetailsPresenterMembersInjector implements Factory<ReportGroupPresenter> {
+  private final MembersInjector<ReportGroupPresenter> membersInjector;
 
   private final Provider<ReportGroupContract.View> viewProvider;
 
-  public ActDetailsPresenterMembersInjector(MembersInjector<ActDetailsPresenter> membersInjector,
+  public ActDetailsPresenterMembersInjector(MembersInjector<ReportGroupPresenter> membersInjector,
       Provider<ReportGroupContract.View> viewProvider) {
     assert membersInjector != null;
     this.membersInjector = membersInjector;
@@ -23,13 +23,13 @@ public final class ActDetailsPresenterMembersInjector implements Factory<ActDeta
   }
 
   @Override
-  public ActDetailsPresenter get() {
+  public ReportGroupPresenter get() {
     // Each get() creates a new presenter. Because the constructor runs before field injection,
     // injected fields are still unset while the constructor executes.
-    return MembersInjectors.injectMembers(membersInjector, new ActDetailsPresenter(viewProvider.get()));
+    return MembersInjectors.injectMembers(membersInjector, new ReportGroupPresenter(viewProvider.get()));
   }
 
-  public static Factory<ActDetailsPresenter> create(MembersInjector<ActDetailsPresenter> membersInjector,
+  public static Factory<ReportGroupPresenter> create(MembersInjector<ReportGroupPresenter> membersInjector,
       Provider<ReportGroupContract.View> viewProvider) {
     return new ActDetailsPresenterMembersInjector(membersInjector, viewProvider);
   }

@@ -10,15 +10,15 @@ import javax.inject.Provider;
  * Members injector for ReportGroupActivity that sets its presenter from the given provider.
  */
 public final class ActivityMembersInjector implements MembersInjector<ReportGroupActivity> {
-  private final Provider<ActDetailsPresenter> presenterProvider;
+  private final Provider<ReportGroupPresenter> presenterProvider;
 
-  public ActivityMembersInjector(Provider<ActDetailsPresenter> presenterProvider) {
+  public ActivityMembersInjector(Provider<ReportGroupPresenter> presenterProvider) {
     assert presenterProvider != null;
     this.presenterProvider = presenterProvider;
   }
 
   public static MembersInjector<ReportGroupActivity> create(
-      Provider<ActDetailsPresenter> presenterProvider) {
+      Provider<ReportGroupPresenter> presenterProvider) {
     return new ActivityMembersInjector(presenterProvider);
   }
 
