@@ -136,6 +136,7 @@ public final class ApiServer {
         CurrencyRoutes.install(apiServer);
         CertificationRoutes.install(apiServer);
         ImpactRoutes.install(apiServer);
+        MessageRoutes.install(apiServer);
         apiServer.server.start();
         return apiServer;
     }

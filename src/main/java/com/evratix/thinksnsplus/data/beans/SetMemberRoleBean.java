@@ -12,6 +12,12 @@ public class SetMemberRoleBean implements Serializable {
     public SetMemberRoleBean() {
     }
 
+    public SetMemberRoleBean(int type, String role_desc, UserInfoBean role_user) {
+        this.type = type;
+        this.role_desc = role_desc;
+        this.role_user = role_user;
+    }
+
     public int getAdmin_type() {
         return admin_type;
     }

@@ -6,6 +6,7 @@ import com.evratix.thinksnsplus.data.beans.CircleInfo;
 import com.evratix.thinksnsplus.data.beans.DistributedGroupBean;
 import com.evratix.thinksnsplus.data.beans.FriendGroupInfoBean;
 import com.evratix.thinksnsplus.data.beans.HighGradeGroupLastTimeBean;
+import com.evratix.thinksnsplus.data.beans.SetMemberRoleBean;
 import com.evratix.thinksnsplus.data.beans.UpgradeTypeBean;
 import com.evratix.thinksnsplus.data.beans.chat.ChatGroupClassifyBean;
 import com.evratix.thinksnsplus.data.beans.chat.ChatLimitBean;
@@ -138,4 +139,10 @@ public interface ChatInfoClient {
     @FormUrlEncoded
     @POST("api/v2/im/groups/{group_id}/reports")
     Observable<Object> reportGroup(@Path("group_id") String groupId, @Field("reason") String reason);
+
+    @GET("api/v2/im/groups/{group_id}/roles")
+    Observable<List<SetMemberRoleBean>> getGroupRoles(@Path("group_id") String groupId);
+
+    @DELETE("api/v2/im/groups/{group_id}/roles/{user_id}")
+    Observable<Object> deleteGroupRole(@Path("group_id") String groupId, @Path("user_id") Long userId);
 }

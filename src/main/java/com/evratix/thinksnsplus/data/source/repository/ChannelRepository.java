@@ -5,6 +5,7 @@ import com.evratix.thinksnsplus.data.beans.ChatGroupNewBean;
 import com.evratix.thinksnsplus.data.beans.CircleInfo;
 import com.evratix.thinksnsplus.data.beans.DistributedGroupBean;
 import com.evratix.thinksnsplus.data.beans.HighGradeGroupLastTimeBean;
+import com.evratix.thinksnsplus.data.beans.SetMemberRoleBean;
 import com.evratix.thinksnsplus.data.beans.UpgradeTypeBean;
 import com.evratix.thinksnsplus.data.beans.UserInfoBean;
 import com.evratix.thinksnsplus.data.beans.chat.ChatGroupClassifyBean;
@@ -55,6 +56,14 @@ public class ChannelRepository extends BaseRepository {
 
     public Observable<Object> reportGroup(String groupId, String reason) {
         return io(mClient.reportGroup(groupId, reason));
+    }
+
+    public Observable<List<SetMemberRoleBean>> getGroupRoles(String groupId) {
+        return io(mClient.getGroupRoles(groupId));
+    }
+
+    public Observable<Object> deleteGroupRole(String groupId, Long userId) {
+        return io(mClient.deleteGroupRole(groupId, userId));
     }
 
     public Observable<Object> joinGroup(String groupId) {

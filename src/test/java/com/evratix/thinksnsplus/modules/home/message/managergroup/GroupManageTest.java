@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Looper;
 import android.support.v4.view.ViewPager;
+import android.support.v7.widget.RecyclerView;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -16,6 +17,7 @@ import com.evratix.thinksnsplus.modules.home.message.managergroup.maintain.repor
 import com.evratix.thinksnsplus.modules.home.message.managergroup.maintain.upgradegroup.UpgradeGroupActivity;
 import com.evratix.thinksnsplus.modules.home.message.managergroup.maintain.upgradepay.UpgradePayActivity;
 import com.evratix.thinksnsplus.modules.home.message.managergroup.notice.NoticeManagerActivity;
+import com.evratix.thinksnsplus.modules.home.message.managergroup.role.SetMemberRoleActivity;
 import com.evratix.thinksnsplus.modules.login.AccountTestServer;
 import com.google.gson.JsonObject;
 
@@ -100,5 +102,38 @@ public class GroupManageTest {
         JsonObject sent = CurrencyTestServer.get().store().list("im/groups/g73/reports").get(0);
         assertEquals("Spam links", sent.get("reason").getAsString());
         assertEquals(userId, sent.get("user_id").getAsLong());
+    }
+
+    @Test
+    public void aMembersRoleIsListedUnderItsRoleAndTakenBack() throws Exception {
+        CurrencyTestServer.signedInUser("ros", "13900000074");
+        long tom = CurrencyTestServer.add("users", 0, "name", "Tom74").get("id").getAsLong();
+        long tia = CurrencyTestServer.add("users", 0, "name", "Tia74").get("id").getAsLong();
+        for (long user : new long[]{tom, tia}) {
+            JsonObject role = new JsonObject();
+            role.addProperty("role_desc", "Teacher");
+            JsonObject roleUser = new JsonObject();
+            roleUser.addProperty("id", user);
+            roleUser.addProperty("name", user == tom ? "Tom74" : "Tia74");
+            role.add("role_user", roleUser);
+            CurrencyTestServer.get().store().add("im/groups/g74/roles", role);
+        }
+
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), SetMemberRoleActivity.class).putExtra("group_id", "g74");
+        SetMemberRoleActivity roles = Robolectric.buildActivity(SetMemberRoleActivity.class, intent).setup().get();
+        AccountTestServer.waitFor(() -> CurrencyTestServer.shows(roles, "Tom74"));
+        assertTrue(CurrencyTestServer.shows(roles, "Teacher"));
+        assertTrue(CurrencyTestServer.shows(roles, "Tia74"));
+
+        RecyclerView list = (RecyclerView) roles.findViewById(R.id.swipe_target);
+        for (int i = 0; i < list.getChildCount(); i++) {
+            TextView name = list.getChildAt(i).findViewById(R.id.tv_name);
+            if (name != null && "Tom74".contentEquals(name.getText())) {
+                list.getChildAt(i).findViewById(R.id.tv_delete).performClick();
+            }
+        }
+        AccountTestServer.waitFor(() -> !CurrencyTestServer.shows(roles, "Tom74"));
+        assertTrue(!CurrencyTestServer.shows(roles, "Tom74"));
+        assertEquals(1, CurrencyTestServer.get().store().list("im/groups/g74/roles").size());
     }
 }

@@ -8,7 +8,7 @@ import com.evratix.common.mvp.MvpPresenterInjector;
 import android.app.Application;
 
 import com.evratix.thinksnsplus.data.source.repository.DataRepository;
-import com.evratix.thinksnsplus.data.source.repository.MemberRoleRepository;
+import com.evratix.thinksnsplus.data.source.repository.ChannelRepository;
 import com.evratix.thinksnsplus.data.source.repository.UserRepository;
 
 import dagger.MembersInjector;
@@ -26,14 +26,14 @@ import javax.inject.Provider;
     private final Provider<Application> applicationProvider;
     private final Provider<DataRepository> chatRepositoryProvider;
     private final Provider<UserRepository> groupRepositoryProvider;
-    private final Provider<MemberRoleRepository> presenterRepositoryProvider;
+    private final Provider<ChannelRepository> presenterRepositoryProvider;
     private final Provider<UserInfoLocalSource> dataSourceProvider;
     private final Provider<WalletLocalSource> remoteDataSourceProvider;
     private final Provider<SystemRepository> commonRepositoryProvider;
 
     // Parameter order differs from field order: the member-role repository comes last, after the
     // common repository. create() and every caller must pass arguments in this constructor order.
-    public SetMemberRolePresenterMembersInjector(Provider<Application> applicationProvider, Provider<DataRepository> chatRepositoryProvider, Provider<UserRepository> groupRepositoryProvider, Provider<UserInfoLocalSource> dataSourceProvider, Provider<WalletLocalSource> remoteDataSourceProvider, Provider<SystemRepository> commonRepositoryProvider, Provider<MemberRoleRepository> presenterRepositoryProvider) {
+    public SetMemberRolePresenterMembersInjector(Provider<Application> applicationProvider, Provider<DataRepository> chatRepositoryProvider, Provider<UserRepository> groupRepositoryProvider, Provider<UserInfoLocalSource> dataSourceProvider, Provider<WalletLocalSource> remoteDataSourceProvider, Provider<SystemRepository> commonRepositoryProvider, Provider<ChannelRepository> presenterRepositoryProvider) {
         assert applicationProvider != null;
         this.applicationProvider = applicationProvider;
         assert chatRepositoryProvider != null;
@@ -57,7 +57,7 @@ import javax.inject.Provider;
             Provider<UserInfoLocalSource> dataSourceProvider,
             Provider<WalletLocalSource> remoteDataSourceProvider,
             Provider<SystemRepository> commonRepositoryProvider,
-            Provider<MemberRoleRepository> presenterRepositoryProvider) {
+            Provider<ChannelRepository> presenterRepositoryProvider) {
         return new SetMemberRolePresenterMembersInjector(
                 applicationProvider,
                 chatRepositoryProvider,
@@ -92,7 +92,7 @@ import javax.inject.Provider;
     // Sets only the member-role repository and leaves every other field untouched; instance must
     // not be null.
     public static void injectPresenterRepository(SetMemberRolePresenter instance,
-            Provider<MemberRoleRepository> presenterRepositoryProvider) {
+            Provider<ChannelRepository> presenterRepositoryProvider) {
         instance.presenterRepository = presenterRepositoryProvider.get();
     }
 }
