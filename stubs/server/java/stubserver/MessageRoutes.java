@@ -1,13 +1,21 @@
 package stubserver;
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
+import java.time.Instant;
+import java.util.ArrayList;
+import java.util.List;
+
 /**
- * The group management routes of the API server stand-in that the generic store can't serve: a
+ * The routes of the API server stand-in for the message part that the generic store can't serve: a
  * member's role in a group ("im/groups/{id}/roles": role_desc, role_user) is taken back by the
- * member's user id.
+ * member's user id; the caller's own notifications ("user/notifications": user_id, data.content,
+ * created_at) newest first, "page"/"limit" paged, and marked read ("read_at") all at once.
  */
 public final class MessageRoutes {
+
+    static final String NOTIFICATIONS = "user/notifications";
 
     private MessageRoutes() {
     }
@@ -28,6 +36,35 @@ public final class MessageRoutes {
                 }
             }
             return removed ? ApiServer.Reply.of(204, null) : ApiServer.Reply.message(404, "Not found");
+        });
+        server.route("GET", "user/notifications", call -> {
+            if (call.user == null) {
+                return ApiServer.Reply.message(401, "Unauthenticated.");
+            }
+            List<JsonObject> mine = new ArrayList<>();
+            for (JsonObject notification : store.list(NOTIFICATIONS)) {
+                if (notification.get("user_id").getAsLong() == call.userId()) {
+                    mine.add(0, notification);
+                }
+            }
+            int limit = call.query.containsKey("limit") ? Integer.parseInt(call.query.get("limit")) : mine.size();
+            int page = call.query.containsKey("page") ? Integer.parseInt(call.query.get("page")) : 1;
+            int from = Math.min(mine.size(), (page - 1) * limit);
+            JsonArray reply = new JsonArray();
+            mine.subList(from, Math.min(mine.size(), from + limit)).forEach(reply::add);
+            return ApiServer.Reply.ok(reply);
+        });
+        server.route("PATCH", "user/notifications", call -> {
+            if (call.user == null) {
+                return ApiServer.Reply.message(401, "Unauthenticated.");
+            }
+            String now = Instant.now().toString();
+            for (JsonObject notification : store.list(NOTIFICATIONS)) {
+                if (notification.get("user_id").getAsLong() == call.userId() && !notification.has("read_at")) {
+                    notification.addProperty("read_at", now);
+                }
+            }
+            return ApiServer.Reply.of(204, null);
         });
         return server;
     }

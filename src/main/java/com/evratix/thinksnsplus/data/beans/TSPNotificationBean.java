@@ -5,7 +5,7 @@ import java.io.Serializable;
 public class TSPNotificationBean implements Serializable {
     private static final long serialVersionUID = 1L;
     private String created_at;
-    private String data;
+    private UnReadNotificaitonBean.Content data;
 
     public TSPNotificationBean() {
     }
@@ -14,7 +14,7 @@ public class TSPNotificationBean implements Serializable {
         return created_at;
     }
 
-    public String getData() {
+    public UnReadNotificaitonBean.Content getData() {
         return data;
     }
 

@@ -17,6 +17,7 @@ import retrofit2.http.DELETE;
 import retrofit2.http.Field;
 import retrofit2.http.FormUrlEncoded;
 import retrofit2.http.GET;
+import retrofit2.http.PATCH;
 import retrofit2.http.POST;
 import retrofit2.http.PUT;
 import retrofit2.http.Path;
@@ -27,6 +28,9 @@ public interface UserInfoClient {
 
     @GET("api/v2/user/notifications")
     Observable<List<TSPNotificationBean>> getNotificationList(@Query("notification") String notification, @Query("type") String type, @Query("limit") int limit, @Query("page") int page);
+
+    @PATCH("api/v2/user/notifications")
+    Observable<Object> readNotifications();
 
     /** The signed-in user. */
     @GET("api/v2/user")

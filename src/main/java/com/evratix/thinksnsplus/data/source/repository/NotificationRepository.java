@@ -33,4 +33,9 @@ public class NotificationRepository implements INotificationRepository{
         return userInfoClient.getNotificationList(null,"all", TSListFragment.DEFAULT_PAGE_SIZE,page).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
     }
+
+    public Observable<Object> readNotifications() {
+        return userInfoClient.readNotifications().subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
+    }
 }

@@ -56,18 +56,19 @@ import android.app.Application;
 
 import com.evratix.thinksnsplus.base.AppComponent;
 import com.evratix.thinksnsplus.data.source.remote.ServiceManager;
-import com.evratix.thinksnsplus.data.source.repository.ActRepositoryBinder;
-import com.evratix.thinksnsplus.data.source.repository.ActRepositoryProvider;
-import com.evratix.thinksnsplus.data.source.repository.ActiveRepositoryFactory;
-import com.evratix.thinksnsplus.data.source.repository.ActiveRepositoryHolder;
-import com.evratix.thinksnsplus.data.source.repository.ChatRepository;
-import com.evratix.thinksnsplus.data.source.repository.ChatRepositoryFactory;
+import com.evratix.thinksnsplus.data.source.repository.SystemRepository_Factory;
+import com.evratix.thinksnsplus.data.source.repository.SystemRepository_MembersInjector;
+import com.evratix.thinksnsplus.data.source.repository.UserRepository_MembersInjector;
+import com.evratix.thinksnsplus.data.source.repository.UserRepository_Factory;
+import com.evratix.thinksnsplus.data.source.repository.UserInfoRepository;
+import com.evratix.thinksnsplus.data.source.repository.UserInfoRepository_Factory;
 import com.evratix.thinksnsplus.data.source.repository.CommonRepository;
-import com.evratix.thinksnsplus.data.source.repository.CommonRepositoryFactory;
-import com.evratix.thinksnsplus.data.source.repository.CommonRepositoryMembersInjector;
+import com.evratix.thinksnsplus.data.source.repository.MessageRepositoryFactory;
+import com.evratix.thinksnsplus.data.source.repository.MessageRepositoryMembersInjector;
 import com.evratix.thinksnsplus.data.source.repository.DataRepository;
+import com.evratix.thinksnsplus.data.source.repository.MessageRepository;
 import com.evratix.thinksnsplus.data.source.repository.DataRepositoryFactory;
-import com.evratix.thinksnsplus.data.source.repository.LocalRepository;
+import com.evratix.thinksnsplus.data.source.repository.SystemRepository;
 import com.evratix.thinksnsplus.data.source.repository.NotificationRepository;
 import com.evratix.thinksnsplus.data.source.repository.NotificationRepositoryFactory;
 import com.evratix.thinksnsplus.data.source.repository.UserRepository;
@@ -96,11 +97,11 @@ public final class DaggerNotificationListComponent implements NotificationListCo
 
   private Provider<ServiceManager> serviceManager;
 
-  private Provider<ChatRepository> chatRepository;
+  private Provider<UserInfoRepository> chatRepository;
 
   private Provider<DataRepository> dataRepository;
 
-  private Provider<LocalRepository> localRepository;
+  private Provider<SystemRepository> localRepository;
 
   private Provider<CommonRepository> remoteDataSource;
 
@@ -110,7 +111,7 @@ public final class DaggerNotificationListComponent implements NotificationListCo
 
   private Provider<NotificationRepository> notificationRepository;
 
-  private Provider<CommonRepository> commonRepository;
+  private Provider<MessageRepository> commonRepository;
 
   private MembersInjector<DataRepository> dataRepositoryMembersInjector;
 
@@ -371,7 +372,7 @@ public final class DaggerNotificationListComponent implements NotificationListCo
     // commonRepository then build on chatRepository, which fixes the order of the statements that
     // follow.
     this.chatRepository =
-        ChatRepositoryFactory.create(
+        UserInfoRepository_Factory.create(
             UserInfoRepository_MembersInjector.create(
                 localDataSource,
                 userCache,
@@ -381,8 +382,8 @@ public final class DaggerNotificationListComponent implements NotificationListCo
             serviceManager);
 
     this.userRepository =
-        ActiveRepositoryHolder.create(
-            ActiveRepositoryFactory.create(
+        UserRepository_Factory.create(
+            UserRepository_MembersInjector.create(
                 chatRepository),
             serviceManager);
 
@@ -393,16 +394,16 @@ public final class DaggerNotificationListComponent implements NotificationListCo
 
     // localRepository must be set before commonRepository, which receives it.
     this.localRepository =
-        ActRepositoryBinder.create(
-            ActRepositoryProvider.create(
+        SystemRepository_Factory.create(
+            SystemRepository_MembersInjector.create(
                 localDataSource,
                 commentListFactory),
             serviceManager,
             application);
 
     this.commonRepository =
-        CommonRepositoryFactory.create(
-            CommonRepositoryMembersInjector.create(
+        MessageRepositoryFactory.create(
+            MessageRepositoryMembersInjector.create(
                 application,
                 chatRepository,
                 localDataSource,

@@ -7,7 +7,7 @@ import android.app.Application;
 
 import com.evratix.common.mvp.MvpPresenterInjector;
 import com.evratix.thinksnsplus.base.BaseMembersInjector;
-import com.evratix.thinksnsplus.data.source.repository.CommonRepository;
+import com.evratix.thinksnsplus.data.source.repository.MessageRepository;
 import com.evratix.thinksnsplus.data.source.repository.DataRepository;
 import com.evratix.thinksnsplus.data.source.repository.NotificationRepository;
 import com.evratix.thinksnsplus.data.source.repository.UserRepository;
@@ -33,7 +33,7 @@ public final class NotificationListPresenterMembersInjector implements MembersIn
 
   private final Provider<SystemRepository> localRepository;
 
-  private final Provider<CommonRepository> commonRepository;
+  private final Provider<MessageRepository> commonRepository;
 
   private final Provider<NotificationRepository> notificationRepository;
 
@@ -44,7 +44,7 @@ public final class NotificationListPresenterMembersInjector implements MembersIn
       Provider<UserInfoLocalSource> dataSourceProvider,
       Provider<WalletLocalSource> dataCacheProvider,
       Provider<SystemRepository> localRepositoryProvider,
-      Provider<CommonRepository> commonRepositoryProvider,
+      Provider<MessageRepository> commonRepositoryProvider,
       Provider<NotificationRepository> notificationRepositoryProvider)  {
     // These asserts fire only when enabled. With them off, a null provider is stored and fails at
     // the first injection.
@@ -74,7 +74,7 @@ public final class NotificationListPresenterMembersInjector implements MembersIn
       Provider<UserInfoLocalSource> dataSource,
       Provider<WalletLocalSource> dataCache,
       Provider<SystemRepository> localRepository,
-      Provider<CommonRepository> commonRepository,
+      Provider<MessageRepository> commonRepository,
       Provider<NotificationRepository> notificationRepository)  {
     return new NotificationListPresenterMembersInjector(
       application,
@@ -119,7 +119,7 @@ public final class NotificationListPresenterMembersInjector implements MembersIn
    * null, so a null instance throws NullPointerException on the assignment.
    */
   public static void injectPresenterField(
-      NotificationListPresenter instance, Provider<CommonRepository> presenterFieldProvider) {
+      NotificationListPresenter instance, Provider<MessageRepository> presenterFieldProvider) {
     instance.presenter = presenterFieldProvider.get()  ;
   }
 

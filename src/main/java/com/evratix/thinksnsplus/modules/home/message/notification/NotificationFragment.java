@@ -1,5 +1,6 @@
 package com.evratix.thinksnsplus.modules.home.message.notification;
 
+import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
@@ -7,7 +8,9 @@ import com.evratix.baseproject.base.TSListFragment;
 import com.evratix.thinksnsplus.R;
 import com.evratix.thinksnsplus.base.AppApplication;
 import com.evratix.thinksnsplus.data.beans.NotificationBean;
+import com.evratix.thinksnsplus.modules.home.message.notifacationlist.NotificationListActivity;
 import com.zhy.adapter.recyclerview.CommonAdapter;
+import com.zhy.adapter.recyclerview.MultiItemTypeAdapter;
 import com.zhy.adapter.recyclerview.base.ViewHolder;
 
 /**
@@ -47,7 +50,7 @@ public class NotificationFragment extends TSListFragment<NotificationContract.Pr
 
     @Override
     protected RecyclerView.Adapter getAdapter() {
-        return new CommonAdapter<NotificationBean>(getContext(), R.layout.item_notification, mListDatas) {
+        CommonAdapter<NotificationBean> adapter = new CommonAdapter<NotificationBean>(getContext(), R.layout.item_notification, mListDatas) {
             @Override
             protected void convert(ViewHolder holder, NotificationBean notification, int position) {
                 holder.setText(R.id.tv_notification_title, notification.getTitle());
@@ -56,6 +59,20 @@ public class NotificationFragment extends TSListFragment<NotificationContract.Pr
                 holder.getView(R.id.tv_notification_count).setVisibility(notification.getUnreadCount() > 0 ? View.VISIBLE : View.GONE);
             }
         };
+        adapter.setOnItemClickListener(new MultiItemTypeAdapter.OnItemClickListener() {
+            @Override
+            public void onItemClick(View view, RecyclerView.ViewHolder holder, int position) {
+                if (mListDatas.get(position).getHeadResId() == R.mipmap.icon_notification_system) {
+                    startActivity(new Intent(getContext(), NotificationListActivity.class));
+                }
+            }
+
+            @Override
+            public boolean onItemLongClick(View view, RecyclerView.ViewHolder holder, int position) {
+                return false;
+            }
+        });
+        return adapter;
     }
 
     @Override
