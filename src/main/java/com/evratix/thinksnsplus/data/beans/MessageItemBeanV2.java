@@ -1,17 +1,23 @@
 package com.evratix.thinksnsplus.data.beans;
 
+import com.hyphenate.chat.EMConversation;
+
 import java.io.Serializable;
 
 public class MessageItemBeanV2 implements Serializable {
     private static final long serialVersionUID = 1L;
-    private String conversation;
+    private transient EMConversation conversation;
     private UserInfoBean userInfo;
 
     public MessageItemBeanV2() {
     }
 
-    public String getConversation() {
+    public EMConversation getConversation() {
         return conversation;
+    }
+
+    public void setConversation(EMConversation conversation) {
+        this.conversation = conversation;
     }
 
     public UserInfoBean getUserInfo() {

@@ -7,9 +7,9 @@ import com.evratix.thinksnsplus.base.BaseMembersInjector;
 import com.evratix.common.mvp.MvpPresenterInjector;
 import android.app.Application;
 
-import com.evratix.thinksnsplus.data.source.local.ChatLocalSource;
-import com.evratix.thinksnsplus.data.source.repository.AccountRepository;
-import com.evratix.thinksnsplus.data.source.repository.ActiveRepositoryManager;
+import com.evratix.thinksnsplus.data.source.local.ChatMessageSource;
+import com.evratix.thinksnsplus.data.source.repository.UserInfoRepository;
+import com.evratix.thinksnsplus.data.source.repository.NoticeRepository;
 import com.evratix.thinksnsplus.data.source.repository.ChannelRepository;
 import com.evratix.thinksnsplus.data.source.repository.DataRepository;
 import com.evratix.thinksnsplus.data.source.repository.UserRepository;
@@ -36,13 +36,13 @@ public final class ConversationPresenterMembersInjector
 
     private final Provider<SystemRepository> commentRepositoryProvider;
 
-    private final Provider<ActiveRepositoryManager> activeRepositoryManagerProvider;
+    private final Provider<NoticeRepository> activeRepositoryManagerProvider;
 
-    private final Provider<AccountRepository> accountRepositoryProvider;
+    private final Provider<UserInfoRepository> accountRepositoryProvider;
 
     private final Provider<ChannelRepository> channelRepositoryProvider;
 
-    private final Provider<ChatLocalSource> chatLocalSourceProvider;
+    private final Provider<ChatMessageSource> chatLocalSourceProvider;
 
     /**
      * These asserts only run when assertions are enabled. Without them a null provider is stored
@@ -55,10 +55,10 @@ public final class ConversationPresenterMembersInjector
             Provider<UserInfoLocalSource> userLocalSourceProvider,
             Provider<WalletLocalSource> configLocalSourceProvider,
             Provider<SystemRepository> commentRepositoryProvider,
-            Provider<ActiveRepositoryManager> activeRepositoryManagerProvider,
-            Provider<AccountRepository> accountRepositoryProvider,
+            Provider<NoticeRepository> activeRepositoryManagerProvider,
+            Provider<UserInfoRepository> accountRepositoryProvider,
             Provider<ChannelRepository> channelRepositoryProvider,
-            Provider<ChatLocalSource> chatLocalSourceProvider) {
+            Provider<ChatMessageSource> chatLocalSourceProvider) {
         assert applicationProvider != null;
         this.applicationProvider = applicationProvider;
         assert dataRepositoryProvider != null;
@@ -93,10 +93,10 @@ public final class ConversationPresenterMembersInjector
             Provider<UserInfoLocalSource> userLocalSourceProvider,
             Provider<WalletLocalSource> configLocalSourceProvider,
             Provider<SystemRepository> commentRepositoryProvider,
-            Provider<ActiveRepositoryManager> activeRepositoryManagerProvider,
-            Provider<AccountRepository> accountRepositoryProvider,
+            Provider<NoticeRepository> activeRepositoryManagerProvider,
+            Provider<UserInfoRepository> accountRepositoryProvider,
             Provider<ChannelRepository> channelRepositoryProvider,
-            Provider<ChatLocalSource> chatLocalSourceProvider) {
+            Provider<ChatMessageSource> chatLocalSourceProvider) {
         return new ConversationPresenterMembersInjector(
                 applicationProvider,
                 dataRepositoryProvider,
@@ -138,12 +138,12 @@ public final class ConversationPresenterMembersInjector
 
     public static void injectActiveRepositoryManager(
             MessageConversationPresenter instance,
-            Provider<ActiveRepositoryManager> activeRepositoryManagerProvider) {
+            Provider<NoticeRepository> activeRepositoryManagerProvider) {
         instance.activeRepositoryManager = activeRepositoryManagerProvider.get();
     }
 
     public static void injectAccountRepository(
-            MessageConversationPresenter instance, Provider<AccountRepository> accountRepositoryProvider) {
+            MessageConversationPresenter instance, Provider<UserInfoRepository> accountRepositoryProvider) {
         instance.accountRepository = accountRepositoryProvider.get();
     }
 
@@ -154,7 +154,7 @@ public final class ConversationPresenterMembersInjector
     }
 
     public static void injectChatLocalSource(
-            MessageConversationPresenter instance, Provider<ChatLocalSource> chatLocalSourceProvider) {
+            MessageConversationPresenter instance, Provider<ChatMessageSource> chatLocalSourceProvider) {
         instance.chatLocalSource = chatLocalSourceProvider.get();
     }
 }

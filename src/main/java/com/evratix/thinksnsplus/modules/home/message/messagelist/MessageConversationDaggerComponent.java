@@ -180,13 +180,9 @@ public final class MessageConversationDaggerComponent implements MessageConversa
 
   private MembersInjector<MessageConversationFragment> fragmentMembersInjector;
 
-  /**
-   * The argument is cast to MessageConversationFragment, so passing any other type throws
-   * ClassCastException.
-   */
   @Override
-  public void inject(Object object) {
-    injectFragment((MessageConversationFragment) object);
+  public void inject(MessageConversationFragment fragment) {
+    injectFragment(fragment);
   }
 
   /**
