@@ -6,6 +6,7 @@ import java.io.Serializable;
 
 public class QAListInfoBean implements Serializable {
     private static final long serialVersionUID = 1L;
+    private Long id;
     private String amount;
     private int answers_count;
     private String body;
@@ -15,6 +16,10 @@ public class QAListInfoBean implements Serializable {
     private boolean watched;
 
     public QAListInfoBean() {
+    }
+
+    public Long getId() {
+        return id;
     }
 
     public String getAmount() {

@@ -1,5 +1,6 @@
 package com.evratix.thinksnsplus.data.source.remote;
 
+import com.evratix.thinksnsplus.data.beans.qa.QAListInfoBean;
 import com.evratix.thinksnsplus.data.beans.qa.QATopicBean;
 
 import java.util.List;
@@ -19,4 +20,11 @@ public interface QAClient {
     @GET("api/v2/question-topics")
     Observable<List<QATopicBean>> getAllTopic(@Query("name") String name, @Query("after") Long after,
                                               @Query("follow") String follow);
+
+    /**
+     * A page of questions of one type (qa_net_type), older than after (null: the newest).
+     */
+    @GET("api/v2/questions")
+    Observable<List<QAListInfoBean>> getQAQuestions(@Query("type") String type, @Query("after") Long after,
+                                                    @Query("limit") Integer limit);
 }

@@ -2,7 +2,9 @@ package com.evratix.thinksnsplus.data.source.repository;
 
 import android.app.Application;
 
+import com.evratix.baseproject.base.TSListFragment;
 import com.evratix.thinksnsplus.data.beans.DynamicDetailBeanV2;
+import com.evratix.thinksnsplus.data.beans.qa.QAListInfoBean;
 import com.evratix.thinksnsplus.data.beans.qa.QATopicBean;
 import com.evratix.thinksnsplus.data.source.local.AnswerLocalSource;
 import com.evratix.thinksnsplus.data.source.local.QaLocalSource;
@@ -53,6 +55,15 @@ public class PublishRepository {
     public Observable<List<QATopicBean>> getAllTopic(String name, Long after, String follow) {
         return mServiceManager.getQAClient().getAllTopic(name == null || name.isEmpty() ? null : name,
                 after != null && after == 0 ? null : after, follow)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
+    }
+
+    /**
+     * A page of questions of the type; a refresh (not isLoadMore) starts from the newest.
+     */
+    public Observable<List<QAListInfoBean>> getQAQuestions(String type, Long maxId, boolean isLoadMore) {
+        return mServiceManager.getQAClient().getQAQuestions(type, isLoadMore ? maxId : null, TSListFragment.DEFAULT_PAGE_SIZE)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
     }

@@ -1,0 +1,43 @@
+package com.evratix.thinksnsplus.modules.q_a;
+
+import static com.evratix.thinksnsplus.modules.login.AccountTestServer.waitFor;
+import static org.junit.Assert.assertEquals;
+
+import android.support.v7.widget.RecyclerView;
+import android.widget.TextView;
+
+import com.evratix.thinksnsplus.R;
+import com.google.gson.JsonObject;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import stubserver.TestServer;
+
+@RunWith(RobolectricTestRunner.class)
+public class QAListTest {
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        TestServer.get();
+    }
+
+    @Test
+    public void theFirstTabShowsTheNewestQuestionFirst() throws Exception {
+        JsonObject question = new JsonObject();
+        question.addProperty("subject", "qa-list-test question");
+        TestServer.get().store().add("questions", question);
+
+        QA_Activity activity = Robolectric.setupActivity(QA_Activity.class);
+        RecyclerView list = (RecyclerView) activity.findViewById(R.id.swipe_target);
+        waitFor(() -> list.getAdapter().getItemCount() > 0);
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 2000);
+
+        assertEquals("qa-list-test question",
+                ((TextView) list.getChildAt(0).findViewById(R.id.tv_question_title)).getText().toString());
+    }
+}
