@@ -2,6 +2,7 @@ package com.evratix.thinksnsplus.data.source.repository;
 
 import android.app.Application;
 
+import com.evratix.thinksnsplus.data.beans.InfoListDataBean;
 import com.evratix.thinksnsplus.data.source.local.UserInfoLocalSource;
 import com.evratix.thinksnsplus.data.source.remote.ServiceManager;
 
@@ -11,10 +12,11 @@ import java.util.Map;
 import javax.inject.Inject;
 
 import rx.Observable;
+import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
 /**
- * Comments: sending a comment on a feed.
+ * Comments (sending a comment on a feed) and the news articles they are on.
  */
 public class CommentRepository {
     @Inject
@@ -29,6 +31,15 @@ public class CommentRepository {
     @Inject
     public CommentRepository(ServiceManager serviceManager) {
         mServiceManager = serviceManager;
+    }
+
+    /**
+     * A news article (a flash is one too); answers on the main thread.
+     */
+    public Observable<InfoListDataBean> getInfoDetail(Long id) {
+        return mServiceManager.getInfoMainClient().getInfoDetail(id)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     /**

@@ -350,9 +350,8 @@ public final class DaggerFlashDetailsComponent implements FlashDetailsComponent 
   }
 
   @Override
-  public void inject(Object instance) {
-    // Any instance other than a FlashDetailsActivity throws ClassCastException here.
-    injectActivity((FlashDetailsActivity) instance);
+  public void inject(FlashDetailsActivity instance) {
+    injectActivity(instance);
   }
 
   public void injectActivity(FlashDetailsActivity activity) {

@@ -8,8 +8,8 @@ import android.app.Application;
 import com.evratix.common.mvp.MvpPresenterInjector;
 import com.evratix.thinksnsplus.base.BaseMembersInjector;
 import com.evratix.thinksnsplus.data.source.repository.DataRepository;
-import com.evratix.thinksnsplus.data.source.repository.InfoDetailsRepository;
-import com.evratix.thinksnsplus.data.source.repository.InfoRepository;
+import com.evratix.thinksnsplus.data.source.repository.UserInfoRepository;
+import com.evratix.thinksnsplus.data.source.repository.CommentRepository;
 import com.evratix.thinksnsplus.data.source.repository.UserRepository;
 import com.evratix.thinksnsplus.utils.share.SharePolicyV2;
 
@@ -34,8 +34,8 @@ public final class FlashDetailsPresenter_MembersInjector
     private final Provider<WalletLocalSource> userLocalSourceProvider;
     private final Provider<SystemRepository> commonRepositoryProvider;
     private final Provider<SharePolicyV2> sharePolicyProvider;
-    private final Provider<InfoRepository> infoRepositoryProvider;
-    private final Provider<InfoDetailsRepository> infoDetailsRepositoryProvider;
+    private final Provider<CommentRepository> infoRepositoryProvider;
+    private final Provider<UserInfoRepository> infoDetailsRepositoryProvider;
 
     public FlashDetailsPresenter_MembersInjector(
             Provider<Application> application,
@@ -45,8 +45,8 @@ public final class FlashDetailsPresenter_MembersInjector
             Provider<WalletLocalSource> userLocalSourceProvider,
             Provider<SystemRepository> commonRepositoryProvider,
             Provider<SharePolicyV2> sharePolicyProvider,
-            Provider<InfoRepository> infoRepositoryProvider,
-            Provider<InfoDetailsRepository> infoDetailsRepositoryProvider) {
+            Provider<CommentRepository> infoRepositoryProvider,
+            Provider<UserInfoRepository> infoDetailsRepositoryProvider) {
         // Asserts run only with assertions enabled. Otherwise a null provider shows up as a
         // NullPointerException in injectMembers.
         assert application != null;
@@ -77,8 +77,8 @@ public final class FlashDetailsPresenter_MembersInjector
             Provider<WalletLocalSource> userLocalSourceProvider,
             Provider<SystemRepository> commonRepositoryProvider,
             Provider<SharePolicyV2> sharePolicyProvider,
-            Provider<InfoRepository> infoRepositoryProvider,
-            Provider<InfoDetailsRepository> infoDetailsRepositoryProvider) {
+            Provider<CommentRepository> infoRepositoryProvider,
+            Provider<UserInfoRepository> infoDetailsRepositoryProvider) {
         return new FlashDetailsPresenter_MembersInjector(
                 application,
                 repositoryProvider,
@@ -120,7 +120,7 @@ public final class FlashDetailsPresenter_MembersInjector
      * Sets only infoRepository. sharePolicy, infoDetailsRepository and the base fields stay as
      * they were.
      */
-    public static void injectInfoRepository(FlashDetailsPresenter instance, javax.inject.Provider<com.evratix.thinksnsplus.data.source.repository.InfoRepository> infoRepositoryProvider) {
+    public static void injectInfoRepository(FlashDetailsPresenter instance, javax.inject.Provider<com.evratix.thinksnsplus.data.source.repository.CommentRepository> infoRepositoryProvider) {
         instance.infoRepository = infoRepositoryProvider.get();
     }
 

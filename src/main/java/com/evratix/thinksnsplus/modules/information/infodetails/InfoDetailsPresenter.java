@@ -35,7 +35,7 @@ public class InfoDetailsPresenter extends BasePresenter<InfoDetailsConstract.Vie
 
     @Override
     public void getInfoDetail() {
-        addSubscription(mContentRepository.getInfoDetail(mRootView.getInfoId())
+        addSubscription(mCommentRepository.getInfoDetail(mRootView.getInfoId())
                 .subscribe(new BaseSubscriber<InfoListDataBean>() {
                     @Override
                     protected void onSuccess(InfoListDataBean data) {

@@ -1,0 +1,19 @@
+package com.evratix.thinksnsplus.modules.information.flashdetails;
+
+import com.evratix.common.mvp.i.IBasePresenter;
+import com.evratix.common.mvp.i.IBaseView;
+import com.evratix.thinksnsplus.data.beans.InfoListDataBean;
+
+/**
+ * One flash (a short news item): given whole, or by id and fetched.
+ */
+public interface FlashDetailsContract {
+
+    interface View extends IBaseView<Presenter> {
+        void updateFlash(InfoListDataBean flash);
+    }
+
+    interface Presenter extends IBasePresenter {
+        void getFlashDetail(String infoId);
+    }
+}

@@ -1,0 +1,71 @@
+package com.evratix.thinksnsplus.modules.information.flashdetails;
+
+import android.os.Bundle;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.ScrollView;
+import android.widget.TextView;
+
+import com.evratix.baseproject.base.TSFragment;
+import com.evratix.thinksnsplus.R;
+import com.evratix.thinksnsplus.data.beans.InfoListDataBean;
+import com.evratix.thinksnsplus.widget.NoDefaultPadingTextView;
+
+public class FlashDetailsFragment extends TSFragment<FlashDetailsContract.Presenter> implements FlashDetailsContract.View {
+    private static final String BUNDLE_FLASH = "flash";
+    private static final String BUNDLE_INFO_ID = "info_id";
+
+    RecyclerView mRvShare;
+    ScrollView mScrollView;
+    ImageView mIvQrcode;
+    View mBull;
+    View mFall;
+    TextView tvBull;
+    TextView tvBearNews;
+    TextView tvTime;
+    NoDefaultPadingTextView tvInfoTitle;
+    NoDefaultPadingTextView tvInfoContent;
+    ImageView mIvBack;
+
+    public static FlashDetailsFragment newInstance(InfoListDataBean flash, String infoId) {
+        FlashDetailsFragment fragment = new FlashDetailsFragment();
+        Bundle bundle = new Bundle();
+        bundle.putParcelable(BUNDLE_FLASH, flash);
+        bundle.putString(BUNDLE_INFO_ID, infoId);
+        fragment.setArguments(bundle);
+        return fragment;
+    }
+
+    @Override
+    protected int getBodyLayoutId() {
+        return R.layout.fragment_flash_details;
+    }
+
+    @Override
+    protected boolean showToolbar() {
+        return false;
+    }
+
+    @Override
+    protected void initView(View rootView) {
+        mIvBack.setOnClickListener(v -> getActivity().finish());
+    }
+
+    @Override
+    protected void initData() {
+        InfoListDataBean flash = getArguments().getParcelable(BUNDLE_FLASH);
+        if (flash != null) {
+            updateFlash(flash);
+        } else {
+            mPresenter.getFlashDetail(getArguments().getString(BUNDLE_INFO_ID));
+        }
+    }
+
+    @Override
+    public void updateFlash(InfoListDataBean flash) {
+        tvInfoTitle.setText(flash.getTitle());
+        tvInfoContent.setText(flash.getContent());
+        tvTime.setText(flash.getCreated_at());
+    }
+}
