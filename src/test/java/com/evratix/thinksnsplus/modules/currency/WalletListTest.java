@@ -45,6 +45,7 @@ public class WalletListTest {
 
         assertEquals(25000, new WalletLocalSource(RuntimeEnvironment.getApplication()).getByUserId(me).getBalance(), 0);
         activity.findViewById(R.id.cb_balance).performClick();
+        waitFor(() -> true);
         assertEquals(WalletActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
     }
 }
