@@ -2,14 +2,17 @@ package com.evratix.thinksnsplus.modules.currency;
 
 import static com.evratix.thinksnsplus.modules.login.AccountTestServer.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.widget.TextView;
 
+import com.evratix.common.utils.SharePreferenceUtils;
 import com.evratix.thinksnsplus.R;
 import com.evratix.thinksnsplus.data.source.local.WalletLocalSource;
 import com.evratix.thinksnsplus.modules.wallet.WalletActivity;
 import com.evratix.thinksnsplus.modules.wallet.list.WalletListActivity;
+import com.evratix.thinksnsplus.modules.wallet.way.IncomeWayListActivity;
 import com.google.gson.JsonObject;
 
 import org.junit.BeforeClass;
@@ -47,5 +50,19 @@ public class WalletListTest {
         activity.findViewById(R.id.cb_balance).performClick();
         waitFor(() -> true);
         assertEquals(WalletActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void incomeWaysOpenOnlyForACertifiedUser() throws Exception {
+        CurrencyTestServer.signedInUser("currency-uncertified", "13799000122");
+        WalletListActivity activity = Robolectric.setupActivity(WalletListActivity.class);
+        activity.findViewById(R.id.cb_recv_way).performClick();
+        waitFor(() -> true);
+        assertNull(shadowOf(activity).getNextStartedActivity());
+
+        SharePreferenceUtils.saveString(activity, "user_certification_info", "{\"id\": 3, \"status\": 1}");
+        activity.findViewById(R.id.cb_recv_way).performClick();
+        waitFor(() -> true);
+        assertEquals(IncomeWayListActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
     }
 }
