@@ -53,9 +53,9 @@ public class FollowFansAdapter extends CommonAdapter<UserInfoBean> {
         // A null bean binds nothing, so the view keeps whatever it showed before.
         if (bean != null) {
             // 已关注 or +关注
-            holder.getTextView(R.id.tv_follow).setText(bean.isFollower() ? "已关注" : "+关注");
-            holder.getTextView(R.id.tv_follow).setSelected(bean.isFollower());
-            holder.getTextView(R.id.tv_friend).setText(bean.isIs_my_friend() ? "聊天" : "+好友");
+            holder.getTextView(R.id.tv_follow).setText(bean.getFollower() ? "已关注" : "+关注");
+            holder.getTextView(R.id.tv_follow).setSelected(bean.getFollower());
+            holder.getTextView(R.id.tv_friend).setText(bean.getIs_my_friend() ? "聊天" : "+好友");
 
             // throttleFirst drops repeat taps within one second of the first, so a double tap
             // sends a single request.
@@ -66,9 +66,9 @@ public class FollowFansAdapter extends CommonAdapter<UserInfoBean> {
                     .subscribe(aVoid -> {
                         // Any bean with isFollower true is cancelled, whatever isFollowing says.
                         // Only a bean with isFollower false leads to followUser.
-                        if (bean.isFollowing() && bean.isFollower()) {
+                        if (bean.getFollowing() && bean.getFollower()) {
                             presenter.cancleFollowUser(position, bean);
-                        } else if (bean.isFollower()) {
+                        } else if (bean.getFollower()) {
                             // 取消关注无提示直接执行
                             presenter.cancleFollowUser(position, bean);
                         } else {
@@ -89,8 +89,8 @@ public class FollowFansAdapter extends CommonAdapter<UserInfoBean> {
 
             // On the current user's own row, where the ids are equal, both the follow and the
             // friend button are hidden.
-            holder.getView(R.id.tv_follow).setVisibility(bean.getUser_id() == AppApplication.getCurrentUser().getUser_id() ? View.GONE : View.VISIBLE);
-            holder.getView(R.id.tv_friend).setVisibility(bean.getUser_id() == AppApplication.getCurrentUser().getUser_id() ? View.GONE : View.VISIBLE);
+            holder.getView(R.id.tv_follow).setVisibility(bean.getUser_id() == AppApplication.getMyUserId() ? View.GONE : View.VISIBLE);
+            holder.getView(R.id.tv_friend).setVisibility(bean.getUser_id() == AppApplication.getMyUserId() ? View.GONE : View.VISIBLE);
             holder.setText(R.id.tv_name, bean.getName());
 
             holder.setText(R.id.tv_user_signature, TextUtils.isEmpty(bean.getIntro()) ? getContext().getString(R.string.intro_default) : bean.getIntro());

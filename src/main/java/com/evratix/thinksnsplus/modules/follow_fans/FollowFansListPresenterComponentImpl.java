@@ -1,6 +1,5 @@
 package com.evratix.thinksnsplus.modules.follow_fans;
 
-import com.evratix.thinksnsplus.data.source.local.LocalDataSource_Factory;
 import com.evratix.thinksnsplus.data.source.local.AccountLocalSource;
 import com.evratix.thinksnsplus.data.source.local.AccountLocalSource_Factory;
 import com.evratix.thinksnsplus.data.source.local.AnswerLocalSource;
@@ -69,9 +68,6 @@ import com.evratix.thinksnsplus.data.source.repository.UserRepository_MembersInj
 import android.app.Application;
 
 import com.evratix.thinksnsplus.base.AppComponent;
-import com.evratix.thinksnsplus.data.source.local.LocalDataSource;
-import com.evratix.thinksnsplus.data.source.local.BdRepository;
-import com.evratix.thinksnsplus.data.source.local.BdRepositoryFactory;
 import com.evratix.thinksnsplus.data.source.remote.ServiceManager;
 import com.evratix.thinksnsplus.data.source.repository.BaseRepository;
 import com.evratix.thinksnsplus.data.source.repository.DataRepository;
@@ -162,9 +158,9 @@ public final class FollowFansListPresenterComponentImpl implements FollowFansLis
 
   private Provider<SystemRepository> idRepositoryProvider;
 
-  private Provider<BdRepository> bdRepositoryProvider;
+  private Provider<UserInfoLocalSource> bdRepositoryProvider;
 
-  private Provider<LocalDataSource> localDataSourceProvider;
+  private Provider<UserInfoLocalSource> localDataSourceProvider;
 
   private Provider<ChatMessageSource> chatFactoryVProvider;
 
@@ -256,8 +252,8 @@ public final class FollowFansListPresenterComponentImpl implements FollowFansLis
     this.duDataSourceProvider = WalletLocalSource_Factory.create(MembersInjectors.noOp(), application);
     this.idRepositoryMembersInjector = SystemRepository_MembersInjector.create(dqDataSourceProvider, commentListFactoryProvider);
     this.idRepositoryProvider = SystemRepository_Factory.create(idRepositoryMembersInjector, serviceManagerProvider, application);
-    this.bdRepositoryProvider = BdRepositoryFactory.create(MembersInjectors.noOp(), application);
-    this.localDataSourceProvider = LocalDataSource_Factory.create(MembersInjectors.noOp(), application);
+    this.bdRepositoryProvider = UserInfoLocalSource_Factory.create(MembersInjectors.noOp(), application);
+    this.localDataSourceProvider = UserInfoLocalSource_Factory.create(MembersInjectors.noOp(), application);
     this.chatFactoryVProvider = ChatMessageSource_Factory.create(MembersInjectors.noOp(), application);
     // Needs remoteDataSourceProvider, jcRepositoryProvider, dqDataSourceProvider and
     // chatFactoryVProvider, so it must follow all four assignments.
@@ -275,10 +271,8 @@ public final class FollowFansListPresenterComponentImpl implements FollowFansLis
   }
 
   @Override
-  public void inject(Object containerActivity) {
-    // Because of the cast, any argument that is not a FollowFansFragment throws
-    // ClassCastException.
-    injectFragment((FollowFansFragment) containerActivity);
+  public void inject(FollowFansFragment containerActivity) {
+    injectFragment(containerActivity);
   }
 
   public void injectFragment(FollowFansFragment instance) {

@@ -18,6 +18,9 @@ import com.evratix.thinksnsplus.data.source.remote.UserInfoClient;
 import java.util.ArrayList;
 import java.util.List;
 
+import com.evratix.baseproject.base.TSListFragment;
+import com.evratix.thinksnsplus.data.source.remote.FollowFansClient;
+
 import javax.inject.Inject;
 
 import rx.Observable;
@@ -40,10 +43,23 @@ public class UserInfoRepository {
     CommonRepository mCommonRepository;
 
     protected final UserInfoClient mUserInfoClient;
+    private final FollowFansClient mFollowFansClient;
 
     @Inject
     public UserInfoRepository(ServiceManager serviceManager) {
         mUserInfoClient = serviceManager.getUserInfoClient();
+        mFollowFansClient = serviceManager.getFollowFansClient();
+    }
+
+    /**
+     * A page of the users userId follows (follows) or of its fans, older than maxId when loading more.
+     */
+    public Observable<List<UserInfoBean>> getFollowFansList(long userId, Long maxId, boolean isLoadMore, boolean follows) {
+        Long after = isLoadMore ? maxId : null;
+        return (follows ? mFollowFansClient.getUserFollowsList(userId, after, TSListFragment.DEFAULT_PAGE_SIZE)
+                : mFollowFansClient.getUserFansList(userId, after, TSListFragment.DEFAULT_PAGE_SIZE))
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     /**
