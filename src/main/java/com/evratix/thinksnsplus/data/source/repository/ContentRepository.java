@@ -1,11 +1,19 @@
 package com.evratix.thinksnsplus.data.source.repository;
 
+import com.evratix.baseproject.base.TSListFragment;
+import com.evratix.thinksnsplus.data.beans.InfoListDataBean;
 import com.evratix.thinksnsplus.data.source.remote.ServiceManager;
+
+import java.util.List;
 
 import javax.inject.Inject;
 
+import rx.Observable;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.schedulers.Schedulers;
+
 /**
- * The content repository that the article screens' components build from the service manager.
+ * News article lists; each call answers on the main thread.
  */
 public class ContentRepository {
     private final ServiceManager mServiceManager;
@@ -13,5 +21,14 @@ public class ContentRepository {
     @Inject
     public ContentRepository(ServiceManager serviceManager) {
         mServiceManager = serviceManager;
+    }
+
+    /**
+     * A page of the articles userId wrote; a refresh (not isLoadMore) starts from the newest.
+     */
+    public Observable<List<InfoListDataBean>> getMyInfoList(long userId, Long maxId, boolean isLoadMore) {
+        return mServiceManager.getInfoMainClient().getInfoListByUser(userId, isLoadMore ? maxId : null, TSListFragment.DEFAULT_PAGE_SIZE)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 }
