@@ -1,11 +1,13 @@
 package com.evratix.thinksnsplus.data.source.remote;
 
+import com.evratix.thinksnsplus.data.beans.DynamicCommentBean;
 import com.evratix.thinksnsplus.data.beans.qa.QAListInfoBean;
 import com.evratix.thinksnsplus.data.beans.qa.QATopicBean;
 
 import java.util.List;
 
 import retrofit2.http.GET;
+import retrofit2.http.Path;
 import retrofit2.http.Query;
 import rx.Observable;
 
@@ -27,4 +29,11 @@ public interface QAClient {
     @GET("api/v2/questions")
     Observable<List<QAListInfoBean>> getQAQuestions(@Query("type") String type, @Query("after") Long after,
                                                     @Query("limit") Integer limit);
+
+    /**
+     * A page of the comments on a question, older than after (null: the newest).
+     */
+    @GET("api/v2/questions/{question_id}/comments")
+    Observable<List<DynamicCommentBean>> getQuestionCommentList(@Path("question_id") long questionId, @Query("after") Long after,
+                                                                @Query("limit") Integer limit);
 }

@@ -3,6 +3,7 @@ package com.evratix.thinksnsplus.data.source.repository;
 import android.app.Application;
 
 import com.evratix.baseproject.base.TSListFragment;
+import com.evratix.thinksnsplus.data.beans.DynamicCommentBean;
 import com.evratix.thinksnsplus.data.beans.DynamicDetailBeanV2;
 import com.evratix.thinksnsplus.data.beans.qa.QAListInfoBean;
 import com.evratix.thinksnsplus.data.beans.qa.QATopicBean;
@@ -64,6 +65,15 @@ public class PublishRepository {
      */
     public Observable<List<QAListInfoBean>> getQAQuestions(String type, Long maxId, boolean isLoadMore) {
         return mServiceManager.getQAClient().getQAQuestions(type, isLoadMore ? maxId : null, TSListFragment.DEFAULT_PAGE_SIZE)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
+    }
+
+    /**
+     * A page of the comments on the question; a refresh (not isLoadMore) starts from the newest.
+     */
+    public Observable<List<DynamicCommentBean>> getQuestionCommentList(long questionId, Long maxId, boolean isLoadMore) {
+        return mServiceManager.getQAClient().getQuestionCommentList(questionId, isLoadMore ? maxId : null, TSListFragment.DEFAULT_PAGE_SIZE)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
     }

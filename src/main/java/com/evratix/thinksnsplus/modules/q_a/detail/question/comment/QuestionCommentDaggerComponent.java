@@ -65,8 +65,6 @@ import com.evratix.thinksnsplus.data.source.repository.UserRepository_MembersInj
 import android.app.Application;
 
 import com.evratix.thinksnsplus.base.AppComponent;
-import com.evratix.thinksnsplus.data.source.local.QuestionDataSource;
-import com.evratix.thinksnsplus.data.source.local.QuestionDataSourceFactory;
 import com.evratix.thinksnsplus.data.source.repository.DataRepository;
 import com.evratix.thinksnsplus.data.source.repository.PublishRepository;
 import com.evratix.thinksnsplus.data.source.repository.UserRepository;
@@ -107,7 +105,7 @@ public final class QuestionCommentDaggerComponent implements QuestionCommentComp
 
   private Provider<SystemRepository> actRepositoryProvider;
 
-  private Provider<QuestionDataSource> questionSourceProvider;
+  private Provider<CommentLocalSource> questionSourceProvider;
 
   private MembersInjector<PublishRepository> publishRepositoryMembersInjector;
 
@@ -343,7 +341,7 @@ public final class QuestionCommentDaggerComponent implements QuestionCommentComp
 
     this.actRepositoryProvider = SystemRepository_Factory.create(actRepositoryMembersInjector, serviceManagerProvider, applicationProvider);
 
-    this.questionSourceProvider = QuestionDataSourceFactory.create(MembersInjectors.<QuestionDataSource>noOp(), applicationProvider);
+    this.questionSourceProvider = CommentLocalSource_Factory.create(MembersInjectors.<CommentLocalSource>noOp(), applicationProvider);
 
     // The publish repository also takes the chat repository, so it must come after
     // chatRepositoryProvider.

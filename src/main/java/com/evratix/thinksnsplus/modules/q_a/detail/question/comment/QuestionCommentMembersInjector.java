@@ -1,14 +1,14 @@
 package com.evratix.thinksnsplus.modules.q_a.detail.question.comment;
 
+import com.evratix.thinksnsplus.data.source.local.UserInfoLocalSource;
+import com.evratix.thinksnsplus.data.source.local.WalletLocalSource;
 import android.app.Application;
 
 import com.evratix.common.mvp.MvpPresenterInjector;
 import com.evratix.thinksnsplus.base.BaseMembersInjector;
 import com.evratix.thinksnsplus.data.source.local.CommentLocalSource;
-import com.evratix.thinksnsplus.data.source.local.UserLocalSource;
-import com.evratix.thinksnsplus.data.source.local.SettingsLocalSource;
 import com.evratix.thinksnsplus.data.source.repository.DataRepository;
-import com.evratix.thinksnsplus.data.source.repository.QuestionRepository;
+import com.evratix.thinksnsplus.data.source.repository.PublishRepository;
 import com.evratix.thinksnsplus.data.source.repository.UserRepository;
 import com.evratix.thinksnsplus.data.source.repository.SystemRepository;
 
@@ -32,25 +32,25 @@ public final class QuestionCommentMembersInjector
 
   private final Provider<UserRepository> userRepositoryProvider;
 
-  private final Provider<UserLocalSource> userLocalSourceProvider;
+  private final Provider<UserInfoLocalSource> userLocalSourceProvider;
 
-  private final Provider<SettingsLocalSource> settingsLocalSourceProvider;
+  private final Provider<WalletLocalSource> settingsLocalSourceProvider;
 
   private final Provider<SystemRepository> systemRepositoryProvider;
 
   private final Provider<CommentLocalSource> commentLocalSourceProvider;
 
-  private final Provider<QuestionRepository> questionRepositoryProvider;
+  private final Provider<PublishRepository> questionRepositoryProvider;
 
   public QuestionCommentMembersInjector(
       Provider<Application> applicationProvider,
       Provider<DataRepository> repositoryProvider,
       Provider<UserRepository> userRepositoryProvider,
-      Provider<UserLocalSource> userLocalSourceProvider,
-      Provider<SettingsLocalSource> settingsLocalSourceProvider,
+      Provider<UserInfoLocalSource> userLocalSourceProvider,
+      Provider<WalletLocalSource> settingsLocalSourceProvider,
       Provider<SystemRepository> systemRepositoryProvider,
       Provider<CommentLocalSource> commentLocalSourceProvider,
-      Provider<QuestionRepository> questionRepositoryProvider) {
+      Provider<PublishRepository> questionRepositoryProvider) {
     // These checks run only when Java assertions are enabled. Otherwise a null provider shows up
     // as a NullPointerException at the first injection.
     assert applicationProvider != null;
@@ -75,11 +75,11 @@ public final class QuestionCommentMembersInjector
       Provider<Application> applicationProvider,
       Provider<DataRepository> repositoryProvider,
       Provider<UserRepository> userRepositoryProvider,
-      Provider<UserLocalSource> userLocalSourceProvider,
-      Provider<SettingsLocalSource> settingsLocalSourceProvider,
+      Provider<UserInfoLocalSource> userLocalSourceProvider,
+      Provider<WalletLocalSource> settingsLocalSourceProvider,
       Provider<SystemRepository> systemRepositoryProvider,
       Provider<CommentLocalSource> commentLocalSourceProvider,
-      Provider<QuestionRepository> questionRepositoryProvider) {
+      Provider<PublishRepository> questionRepositoryProvider) {
     return new QuestionCommentMembersInjector(
         applicationProvider,
         repositoryProvider,
@@ -120,7 +120,7 @@ public final class QuestionCommentMembersInjector
   }
 
   public static void injectQuestionRepository(
-      QuestionCommentPresenter instance, Provider<QuestionRepository> questionRepositoryProvider) {
+      QuestionCommentPresenter instance, Provider<PublishRepository> questionRepositoryProvider) {
     instance.questionRepository = questionRepositoryProvider.get();
   }
 }

@@ -1,0 +1,74 @@
+package com.evratix.thinksnsplus.modules.q_a.detail.question.comment;
+
+import android.os.Bundle;
+import android.support.design.widget.CoordinatorLayout;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.TextView;
+
+import com.evratix.baseproject.base.TSListFragment;
+import com.evratix.baseproject.widget.InputLimitView;
+import com.evratix.thinksnsplus.R;
+import com.evratix.thinksnsplus.data.beans.DynamicCommentBean;
+import com.evratix.thinksnsplus.data.beans.qa.QAListInfoBean;
+import com.zhy.adapter.recyclerview.CommonAdapter;
+import com.zhy.adapter.recyclerview.base.ViewHolder;
+
+import java.util.List;
+
+/**
+ * The comments on the question under QuestionCommentActivity.QUESTION_BUNDLE_KEY.
+ */
+public class QuestionCommentFragment extends TSListFragment<QuestionCommentContract.Presenter, DynamicCommentBean>
+        implements QuestionCommentContract.View {
+
+    TextView mTvToolbarCenter;
+    TextView mTvToolbarLeft;
+    CoordinatorLayout mCoordinatorLayout;
+    View mVShadow;
+    InputLimitView mIlvComment;
+
+    public QuestionCommentFragment setQuestionBundle(Bundle questionBundle) {
+        setArguments(questionBundle);
+        return this;
+    }
+
+    @Override
+    protected int getBodyLayoutId() {
+        return R.layout.fragment_question_comment;
+    }
+
+    @Override
+    protected boolean showToolbar() {
+        return false;
+    }
+
+    @Override
+    protected void initView(View rootView) {
+        super.initView(rootView);
+        mTvToolbarCenter.setText(R.string.content_question_comments);
+        mTvToolbarLeft.setOnClickListener(v -> getActivity().finish());
+    }
+
+    @Override
+    public Long getQuestionId() {
+        QAListInfoBean question = getArguments() == null ? null
+                : (QAListInfoBean) getArguments().getSerializable(QuestionCommentActivity.QUESTION_BUNDLE_KEY);
+        return question == null ? null : question.getId();
+    }
+
+    @Override
+    protected Long getMaxId(List<DynamicCommentBean> data) {
+        return data == null || data.isEmpty() ? DEFAULT_PAGE_MAX_ID : data.get(data.size() - 1).getId();
+    }
+
+    @Override
+    protected RecyclerView.Adapter getAdapter() {
+        return new CommonAdapter<DynamicCommentBean>(getContext(), R.layout.item_dynamic_list_word, mListDatas) {
+            @Override
+            protected void convert(ViewHolder holder, DynamicCommentBean comment, int position) {
+                holder.setText(R.id.tv_content, comment.getComment_content());
+            }
+        };
+    }
+}

@@ -1,0 +1,51 @@
+package com.evratix.thinksnsplus.modules.q_a.detail.question.comment;
+
+import com.evratix.common.dagger.scope.FragmentScoped;
+import com.evratix.thinksnsplus.base.BasePresenter;
+import com.evratix.thinksnsplus.base.BaseSubscriber;
+import com.evratix.thinksnsplus.data.beans.DynamicCommentBean;
+import com.evratix.thinksnsplus.data.source.local.CommentLocalSource;
+import com.evratix.thinksnsplus.data.source.repository.PublishRepository;
+
+import java.util.List;
+
+import javax.inject.Inject;
+
+@FragmentScoped
+public class QuestionCommentPresenter extends BasePresenter<QuestionCommentContract.View> implements QuestionCommentContract.Presenter {
+    @Inject
+    CommentLocalSource commentLocalSource;
+    @Inject
+    PublishRepository questionRepository;
+
+    @Inject
+    public QuestionCommentPresenter(QuestionCommentContract.View rootView) {
+        super(rootView);
+    }
+
+    @Override
+    public void requestNetData(Long maxId, boolean isLoadMore) {
+        addSubscription(questionRepository.getQuestionCommentList(mRootView.getQuestionId(), maxId, isLoadMore)
+                .subscribe(new BaseSubscriber<List<DynamicCommentBean>>() {
+                    @Override
+                    protected void onSuccess(List<DynamicCommentBean> data) {
+                        mRootView.onNetResponseSuccess(data, isLoadMore);
+                    }
+
+                    @Override
+                    public void onError(Throwable throwable) {
+                        super.onError(throwable);
+                        mRootView.onResponseError(throwable, isLoadMore);
+                    }
+                }));
+    }
+
+    @Override
+    public void requestCacheData(Long maxId, boolean isLoadMore) {
+    }
+
+    @Override
+    public boolean insertOrUpdateData(List<DynamicCommentBean> data, boolean isLoadMore) {
+        return false;
+    }
+}
