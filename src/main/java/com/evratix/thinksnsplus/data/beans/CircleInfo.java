@@ -17,7 +17,7 @@ public class CircleInfo implements Parcelable, Serializable {
     private String name;
     private int posts_count;
     private String summary;
-    private String user;
+    private UserInfoBean user;
     private int users_count;
 
     public CircleInfo() {
@@ -67,7 +67,7 @@ public class CircleInfo implements Parcelable, Serializable {
         return summary;
     }
 
-    public String getUser() {
+    public UserInfoBean getUser() {
         return user;
     }
 
@@ -123,7 +123,7 @@ public class CircleInfo implements Parcelable, Serializable {
         this.name = (String) in.readValue(CircleInfo.class.getClassLoader());
         this.posts_count = (Integer) in.readValue(CircleInfo.class.getClassLoader());
         this.summary = (String) in.readValue(CircleInfo.class.getClassLoader());
-        this.user = (String) in.readValue(CircleInfo.class.getClassLoader());
+        this.user = (UserInfoBean) in.readValue(CircleInfo.class.getClassLoader());
         this.users_count = (Integer) in.readValue(CircleInfo.class.getClassLoader());
     }
 

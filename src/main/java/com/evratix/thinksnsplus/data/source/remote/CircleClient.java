@@ -1,11 +1,14 @@
 package com.evratix.thinksnsplus.data.source.remote;
 
 import com.evratix.common.base.BaseJsonV2;
+import com.evratix.thinksnsplus.data.beans.CircleInfo;
 import com.evratix.thinksnsplus.data.beans.CirclePostListBean;
 
 import java.util.List;
 
 import retrofit2.http.DELETE;
+import retrofit2.http.Field;
+import retrofit2.http.FormUrlEncoded;
 import retrofit2.http.GET;
 import retrofit2.http.POST;
 import retrofit2.http.Path;
@@ -32,4 +35,8 @@ public interface CircleClient {
 
     @DELETE("api/v2/posts/{post_id}/like")
     Observable<Object> cancelLikePost(@Path("post_id") Long postId);
+
+    @FormUrlEncoded
+    @POST("api/v2/circles")
+    Observable<CircleInfo> createCircle(@Field("name") String name, @Field("summary") String summary);
 }

@@ -319,7 +319,7 @@ public class CircleListInProjectFragment extends TSListFragment<CircleListInProj
             // A paid circle shows the payment pop-up first. Any other mode joins or exits
             // directly.
             if (CircleInfo.CirclePayMode.PAID.value.equals(circleInfo.getMode())) {
-                showPayPopWindow(mActivity, circleInfo.getMoney(), presenter.getRatio(), presenter.getGoldName(), R.string.buy_pay_circle_desc);
+                showPayPopWindow(mActivity, Long.parseLong(circleInfo.getMoney()), presenter.getRatio(), presenter.getGoldName(), R.string.buy_pay_circle_desc);
             } else {
                 presenter.dealCircleJoinOrExit(circleInfo);
             }

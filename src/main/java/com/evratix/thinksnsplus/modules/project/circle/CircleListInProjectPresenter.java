@@ -22,10 +22,9 @@ import com.evratix.thinksnsplus.base.BaseSubscriber;
 import com.evratix.thinksnsplus.data.beans.CircleInfo;
 import com.evratix.thinksnsplus.data.beans.CircleJoinedBean;
 import com.evratix.thinksnsplus.data.beans.CirclePostListBean;
-import com.evratix.thinksnsplus.data.source.local.CircleDataSource;
+import com.evratix.thinksnsplus.data.source.local.UserInfoLocalSource;
 import com.evratix.thinksnsplus.data.source.repository.BaseCircleRepository;
 import com.evratix.thinksnsplus.data.source.repository.ProjectRepository;
-import com.evratix.thinksnsplus.data.source.repository.PostRepository;
 import com.evratix.thinksnsplus.utils.TSShareUtils;
 
 import java.util.ArrayList;
@@ -53,9 +52,9 @@ public class CircleListInProjectPresenter extends BasePresenter<CircleListInProj
     @Inject
     BaseCircleRepository baseCircleRepository;
     @Inject
-    CircleDataSource circleDataSource;
+    UserInfoLocalSource circleDataSource;
     @Inject
-    PostRepository postRepository;
+    BaseCircleRepository postRepository;
     @Inject
     SharePolicy sharePolicy;
 

@@ -10,7 +10,6 @@ import android.app.Application;
 import com.evratix.common.thridmanager.share.SharePolicy;
 import com.evratix.thinksnsplus.data.source.repository.BaseCircleRepository;
 import com.evratix.thinksnsplus.data.source.repository.DataRepository;
-import com.evratix.thinksnsplus.data.source.repository.PostRepository;
 import com.evratix.thinksnsplus.data.source.repository.ProjectRepository;
 import com.evratix.thinksnsplus.data.source.repository.UserRepository;
 
@@ -32,10 +31,10 @@ public final class CircleListInProjectPresenter_MembersInjector implements Membe
   private final Provider<SystemRepository> imageRepository;
   private final Provider<ProjectRepository> circleRepositoryProvider;
   private final Provider<BaseCircleRepository> baseCircleRepositoryProvider;
-  private final Provider<PostRepository> postRepositoryProvider;
+  private final Provider<BaseCircleRepository> postRepositoryProvider;
   private final Provider<SharePolicy> sharePolicyProvider;
 
-  public CircleListInProjectPresenter_MembersInjector(Provider<Application> application, Provider<DataRepository> systemRepository, Provider<UserRepository> userRepository, Provider<UserInfoLocalSource> circleDataSource, Provider<WalletLocalSource> circleLocalDataSource, Provider<SystemRepository> imageRepository, Provider<ProjectRepository> circleRepositoryProvider, Provider<BaseCircleRepository> baseCircleRepositoryProvider, Provider<PostRepository> postRepositoryProvider, Provider<SharePolicy> sharePolicyProvider) {
+  public CircleListInProjectPresenter_MembersInjector(Provider<Application> application, Provider<DataRepository> systemRepository, Provider<UserRepository> userRepository, Provider<UserInfoLocalSource> circleDataSource, Provider<WalletLocalSource> circleLocalDataSource, Provider<SystemRepository> imageRepository, Provider<ProjectRepository> circleRepositoryProvider, Provider<BaseCircleRepository> baseCircleRepositoryProvider, Provider<BaseCircleRepository> postRepositoryProvider, Provider<SharePolicy> sharePolicyProvider) {
     assert application != null;
     this.application = application;
     assert systemRepository != null;
@@ -58,7 +57,7 @@ public final class CircleListInProjectPresenter_MembersInjector implements Membe
     this.sharePolicyProvider = sharePolicyProvider;
   }
 
-  public static MembersInjector<CircleListInProjectPresenter> create(Provider<Application> application, Provider<DataRepository> systemRepository, Provider<UserRepository> userRepository, Provider<UserInfoLocalSource> circleDataSource, Provider<WalletLocalSource> circleLocalDataSource, Provider<SystemRepository> imageRepository, Provider<ProjectRepository> circleRepositoryProvider, Provider<BaseCircleRepository> baseCircleRepositoryProvider, Provider<PostRepository> postRepositoryProvider, Provider<SharePolicy> sharePolicyProvider) {
+  public static MembersInjector<CircleListInProjectPresenter> create(Provider<Application> application, Provider<DataRepository> systemRepository, Provider<UserRepository> userRepository, Provider<UserInfoLocalSource> circleDataSource, Provider<WalletLocalSource> circleLocalDataSource, Provider<SystemRepository> imageRepository, Provider<ProjectRepository> circleRepositoryProvider, Provider<BaseCircleRepository> baseCircleRepositoryProvider, Provider<BaseCircleRepository> postRepositoryProvider, Provider<SharePolicy> sharePolicyProvider) {
     return new CircleListInProjectPresenter_MembersInjector(application, systemRepository, userRepository, circleDataSource, circleLocalDataSource, imageRepository, circleRepositoryProvider, baseCircleRepositoryProvider, postRepositoryProvider, sharePolicyProvider);
   }
 
@@ -104,7 +103,7 @@ public final class CircleListInProjectPresenter_MembersInjector implements Membe
     instance.circleDataSource = circleDataSourceProvider.get();
   }
 
-  public static void injectPostRepository(CircleListInProjectPresenter instance, Provider<PostRepository> postRepositoryProvider) {
+  public static void injectPostRepository(CircleListInProjectPresenter instance, Provider<BaseCircleRepository> postRepositoryProvider) {
     instance.postRepository = postRepositoryProvider.get();
   }
 
