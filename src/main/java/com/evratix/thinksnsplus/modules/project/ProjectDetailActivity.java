@@ -2,6 +2,7 @@ package com.evratix.thinksnsplus.modules.project;
 
 import android.content.Context;
 import android.content.Intent;
+import android.os.Parcelable;
 import android.support.v4.app.Fragment;
 
 import cn.jzvd.JZVideoPlayer;
@@ -83,7 +84,7 @@ public class ProjectDetailActivity extends TSActivity {
     public static void start(Context context, ProjectListBean type) {
         // The extra key must stay "data" to match newFragment.
         Intent intent = new Intent(context, ProjectDetailActivity.class);
-        intent.putExtra("data", type);
+        intent.putExtra("data", (Parcelable) type);
         context.startActivity(intent);
     }
 }

@@ -1,5 +1,7 @@
 package com.evratix.thinksnsplus.data.beans.project;
 
+import com.evratix.baseproject.impl.photoselector.ImageBean;
+
 import java.io.Serializable;
 import java.util.List;
 
@@ -11,10 +13,10 @@ public class ProjectApplyBean implements Serializable {
     private String contact_phone;
     private String contact_position;
     private String contact_wechat;
-    private String localIdCardBack;
-    private String localIdCardFront;
-    private String localLincensePic;
-    private List<Object> localSoftwarePics;
+    private ImageBean localIdCardBack;
+    private ImageBean localIdCardFront;
+    private ImageBean localLincensePic;
+    private List<ImageBean> localSoftwarePics;
     private String official_website;
     private String id;
 
@@ -69,35 +71,35 @@ public class ProjectApplyBean implements Serializable {
         this.contact_wechat = contact_wechat;
     }
 
-    public String getLocalIdCardBack() {
+    public ImageBean getLocalIdCardBack() {
         return localIdCardBack;
     }
 
-    public void setLocalIdCardBack(String localIdCardBack) {
+    public void setLocalIdCardBack(ImageBean localIdCardBack) {
         this.localIdCardBack = localIdCardBack;
     }
 
-    public String getLocalIdCardFront() {
+    public ImageBean getLocalIdCardFront() {
         return localIdCardFront;
     }
 
-    public void setLocalIdCardFront(String localIdCardFront) {
+    public void setLocalIdCardFront(ImageBean localIdCardFront) {
         this.localIdCardFront = localIdCardFront;
     }
 
-    public String getLocalLincensePic() {
+    public ImageBean getLocalLincensePic() {
         return localLincensePic;
     }
 
-    public void setLocalLincensePic(String localLincensePic) {
+    public void setLocalLincensePic(ImageBean localLincensePic) {
         this.localLincensePic = localLincensePic;
     }
 
-    public List<Object> getLocalSoftwarePics() {
+    public List<ImageBean> getLocalSoftwarePics() {
         return localSoftwarePics;
     }
 
-    public void setLocalSoftwarePics(List<Object> localSoftwarePics) {
+    public void setLocalSoftwarePics(List<ImageBean> localSoftwarePics) {
         this.localSoftwarePics = localSoftwarePics;
     }
 

@@ -179,7 +179,7 @@ public final class ProjectApplyComponentImpl implements  ProjectApplyComponent {
    * cast and then fails in the activity injector with NullPointerException.
    */
   @Override
-  public void inject(Object arg0) {
+  public void inject(ProjectApplyActivity arg0) {
         injectActivity((ProjectApplyActivity) arg0);    
   }
 

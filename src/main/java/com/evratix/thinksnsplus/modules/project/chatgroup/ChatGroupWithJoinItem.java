@@ -87,7 +87,7 @@ public class ChatGroupWithJoinItem implements ItemViewDelegate<ChatGroupBean> {
 
         // Tapping the whole row opens group info whether or not the group is joined.
         holder.getConvertView().setOnClickListener(v -> {
-            GroupInfoActivity.startGroupInfoActivity(holder.getConvertView().getContext(), chatGroupBean.getId());
+            GroupInfoActivity.start(holder.getConvertView().getContext(), chatGroupBean.getId());
         });
     }
 

@@ -91,9 +91,9 @@ public class GroupListInProjectPresenter extends BasePresenter<GroupListInProjec
                     protected void onFailure(String message, int code) {
                         mRootView.hideCenterLoadingV2();
                         if (code == 425) {
-                            VerifyFriendOrGroupActivity.startWithGroupId(context, chatGroupBean.getId());
+                            VerifyFriendOrGroupActivity.startWithGroupId(mContext, chatGroupBean.getId());
                         } else if (code == 426) {
-                            mRootView.showSnackErrorMessage(context.getString(R.string.chat_group_not_allow_anyone_enter));
+                            mRootView.showSnackErrorMessage(mContext.getString(R.string.chat_group_not_allow_anyone_enter));
                         } else {
                             super.onFailure(message, code);
                         }

@@ -1,12 +1,12 @@
 package com.evratix.thinksnsplus.modules.project.list;
 
+import com.evratix.thinksnsplus.data.source.repository.SystemRepository;
+import com.evratix.thinksnsplus.data.source.local.UserInfoLocalSource;
+import com.evratix.thinksnsplus.data.source.local.WalletLocalSource;
 import android.app.Application;
 
 import com.evratix.common.mvp.MvpPresenterInjector;
 import com.evratix.thinksnsplus.base.BaseMembersInjector;
-import com.evratix.thinksnsplus.data.source.local.GroupDataSource;
-import com.evratix.thinksnsplus.data.source.local.SettingsDataSource;
-import com.evratix.thinksnsplus.data.source.repository.ActRepository;
 import com.evratix.thinksnsplus.data.source.repository.DataRepository;
 import com.evratix.thinksnsplus.data.source.repository.ProjectRepository;
 import com.evratix.thinksnsplus.data.source.repository.UserRepository;
@@ -26,15 +26,15 @@ public final class ProjectListMembersInjector implements MembersInjector<Project
 
   private final Provider<UserRepository> userRepositoryProvider;
 
-  private final Provider<SettingsDataSource> settingsRepositoryProvider;
+  private final Provider<UserInfoLocalSource> settingsRepositoryProvider;
 
-  private final Provider<GroupDataSource> groupRepositoryProvider;
+  private final Provider<WalletLocalSource> groupRepositoryProvider;
 
   /**
-   * Despite its name, this provider supplies an ActRepository. The ProjectRepository comes from
+   * Despite its name, this provider supplies an SystemRepository. The ProjectRepository comes from
    * presenterProvider.
    */
-  private final Provider<ActRepository> projectRepositoryProvider;
+  private final Provider<SystemRepository> projectRepositoryProvider;
 
   private final Provider<ProjectRepository> presenterProvider;
 
@@ -42,9 +42,9 @@ public final class ProjectListMembersInjector implements MembersInjector<Project
       Provider<Application> applicationProvider,
       Provider<DataRepository> repositoryProvider,
       Provider<UserRepository> userRepositoryProvider,
-      Provider<SettingsDataSource> settingsRepositoryProvider,
-      Provider<GroupDataSource> groupRepositoryProvider,
-      Provider<ActRepository> projectRepositoryProvider,
+      Provider<UserInfoLocalSource> settingsRepositoryProvider,
+      Provider<WalletLocalSource> groupRepositoryProvider,
+      Provider<SystemRepository> projectRepositoryProvider,
       Provider<ProjectRepository> presenterProvider) {
     // Asserts only run when assertions are enabled. Otherwise a null provider is stored without
     // complaint, and the failure is put off until injection.
@@ -68,9 +68,9 @@ public final class ProjectListMembersInjector implements MembersInjector<Project
       Provider<Application> applicationProvider,
       Provider<DataRepository> repositoryProvider,
       Provider<UserRepository> userRepositoryProvider,
-      Provider<SettingsDataSource> settingsRepositoryProvider,
-      Provider<GroupDataSource> groupRepositoryProvider,
-      Provider<ActRepository> projectRepositoryProvider,
+      Provider<UserInfoLocalSource> settingsRepositoryProvider,
+      Provider<WalletLocalSource> groupRepositoryProvider,
+      Provider<SystemRepository> projectRepositoryProvider,
       Provider<ProjectRepository> presenterProvider) {
     return new ProjectListMembersInjector(
         applicationProvider,
