@@ -5,8 +5,10 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.widget.EditText;
+import android.widget.TextView;
 
 import com.evratix.thinksnsplus.R;
+import com.evratix.thinksnsplus.modules.certification.detail.CertificationDetailActivity;
 import com.evratix.thinksnsplus.modules.certification.input.CertificationInputActivity;
 import com.evratix.thinksnsplus.modules.certification.list.CertificationListActivity;
 import com.evratix.thinksnsplus.modules.currency.CurrencyTestServer;
@@ -48,5 +50,26 @@ public class CertificationTest {
                 .filter(c -> c.get("user_id").getAsLong() == userId).findFirst().get();
         assertEquals("user", application.getAsJsonObject("data").get("type").getAsString());
         assertEquals(0, application.get("status").getAsInt());
+    }
+
+    @Test
+    public void theDetailShowsTheApplicationAsTheServerHoldsIt() throws Exception {
+        long userId = CurrencyTestServer.signedInUser("lee", "13900000042");
+        JsonObject data = new JsonObject();
+        data.addProperty("name", "Lee");
+        data.addProperty("phone", "13900000042");
+        JsonObject application = new JsonObject();
+        application.addProperty("user_id", userId);
+        application.addProperty("status", 1);
+        application.add("data", data);
+        CurrencyTestServer.get().store().add("certifications", application);
+
+        CertificationDetailActivity detail = Robolectric.setupActivity(CertificationDetailActivity.class);
+        TextView name = (TextView) detail.findViewById(R.id.tv_certification_name);
+        AccountTestServer.waitFor(() -> "Lee".contentEquals(name.getText()));
+
+        assertEquals("Lee", name.getText().toString());
+        assertEquals(detail.getString(R.string.certification_state_success),
+                ((TextView) detail.findViewById(R.id.tv_certification_status)).getText().toString());
     }
 }

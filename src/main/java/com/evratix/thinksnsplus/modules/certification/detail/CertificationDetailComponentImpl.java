@@ -103,11 +103,11 @@ public final class CertificationDetailComponentImpl implements CertificationDeta
 
   private Provider<DynamicRepositoryModule> presenterProvider;
 
-  private MembersInjector<ActDetailsModule> lazyPresenter;
+  private MembersInjector<CertificationDetailPresenter> lazyPresenter;
 
   private Provider<CertificationDetailContract.View> viewProvider;
 
-  private Provider<ActDetailsModule> presenterProviderLazy;
+  private Provider<CertificationDetailPresenter> presenterProviderLazy;
 
   private MembersInjector<CertificationDetailActivity> lazyActivityInjector;
 
@@ -321,10 +321,10 @@ public final class CertificationDetailComponentImpl implements CertificationDeta
     this.tokenRepositoryProvider =
         SystemRepository_Factory.create(lazyTokenRepository, serviceManagerProvider, applicationProvider);
     this.presenterProvider = DynamicRepositoryModule_Factory.create(MembersInjectors.noOp(), applicationProvider);
-    // The argument order must match the order ActDetailsMarkdownLoader.create declares. Every
+    // The argument order must match the order CertificationDetailPresenter_MembersInjector.create declares. Every
     // provider passed here is assigned above.
     this.lazyPresenter =
-        ActDetailsMarkdownLoader.create(
+        CertificationDetailPresenter_MembersInjector.create(
             applicationProvider,
             repositoryProvider,
             authRepositoryProvider,
@@ -335,11 +335,11 @@ public final class CertificationDetailComponentImpl implements CertificationDeta
             userRepositoryProvider);
     // Takes builder.module as set when the component is built; changing the builder afterward does
     // not affect this component.
-    this.viewProvider = ActDetailsPresenterFactory.create(builder.module);
+    this.viewProvider = CertificationDetailModule_ProvideViewFactory.create(builder.module);
     // DoubleCheck memoizes the first value it returns, so one presenter is made per component and
     // shared by every activity this component injects.
-    this.presenterProviderLazy = DoubleCheck.provider(ActDetailsPresenterMembersInjector.create(lazyPresenter, viewProvider));
-    this.lazyActivityInjector = ActDetailsActivityInjector.create(presenterProviderLazy);
+    this.presenterProviderLazy = DoubleCheck.provider(CertificationDetailPresenter_Factory.create(lazyPresenter, viewProvider));
+    this.lazyActivityInjector = CertificationDetailActivity_MembersInjector.create(presenterProviderLazy);
   }
 
   /**
@@ -355,7 +355,7 @@ public final class CertificationDetailComponentImpl implements CertificationDeta
    * setter again replaces the earlier value.
    */
   public static final class Builder {
-    private ActDetailsViewFactory module;
+    private CertificationDetailModule module;
 
     private AppComponent appComponent;
 
@@ -367,7 +367,7 @@ public final class CertificationDetailComponentImpl implements CertificationDeta
      */
     public CertificationDetailComponent build() {
       if (module == null) {
-        throw new IllegalStateException(ActDetailsViewFactory.class.getCanonicalName() + " must be set");
+        throw new IllegalStateException(CertificationDetailModule.class.getCanonicalName() + " must be set");
       }
       if (appComponent == null) {
         throw new IllegalStateException(AppComponent.class.getCanonicalName() + " must be set");
@@ -375,7 +375,7 @@ public final class CertificationDetailComponentImpl implements CertificationDeta
       return new CertificationDetailComponentImpl(this);
     }
 
-    public Builder module(ActDetailsViewFactory module) {
+    public Builder module(CertificationDetailModule module) {
       // Throws NullPointerException on null, so build only ever sees a missing value, never an
       // explicit null.
       this.module = Preconditions.checkNotNull(module);
