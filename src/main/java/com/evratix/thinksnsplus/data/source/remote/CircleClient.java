@@ -20,6 +20,12 @@ import rx.Observable;
  */
 public interface CircleClient {
 
+    @GET("api/v2/circles")
+    Observable<List<CircleInfo>> getCircleList(@Query("after") Long after, @Query("limit") int limit);
+
+    @GET("api/v2/circles/{circle_id}")
+    Observable<CircleInfo> getCircleInfo(@Path("circle_id") Long circleId);
+
     @POST("api/v2/circles/{circle_id}/members")
     Observable<BaseJsonV2> joinCircle(@Path("circle_id") Long circleId);
 

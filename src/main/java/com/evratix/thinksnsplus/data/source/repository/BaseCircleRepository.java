@@ -42,6 +42,21 @@ public class BaseCircleRepository {
     }
 
     /**
+     * A page of the circles, older than maxId (null for the newest).
+     */
+    public Observable<List<CircleInfo>> getCircleList(Long maxId) {
+        return mCircleClient.getCircleList(maxId, DEFAULT_PAGE_SIZE)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
+    }
+
+    public Observable<CircleInfo> getCircleInfo(Long circleId) {
+        return mCircleClient.getCircleInfo(circleId)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
+    }
+
+    /**
      * Leaves the circle when the user is in it, else joins it; the circle takes the new membership
      * once the server agrees.
      */

@@ -8,12 +8,12 @@ import android.app.Application;
 import com.evratix.common.mvp.MvpPresenterInjector;
 import com.evratix.thinksnsplus.base.BaseMembersInjector;
 import com.evratix.thinksnsplus.data.source.local.AdvertManager;
-import com.evratix.thinksnsplus.data.source.local.AccountDataSourceFactory;
+import com.evratix.thinksnsplus.data.source.local.CircleLocalSource;
 import com.evratix.thinksnsplus.data.source.local.DynamicRepositoryModule;
 import com.evratix.thinksnsplus.data.source.repository.BaseCircleRepository;
 import com.evratix.thinksnsplus.data.source.repository.DataRepository;
 import com.evratix.thinksnsplus.data.source.repository.UserRepository;
-import com.evratix.thinksnsplus.data.source.repository.TopicRepository;
+import com.evratix.thinksnsplus.data.source.repository.PublishRepository;
 
 import dagger.MembersInjector;
 
@@ -31,9 +31,9 @@ public final class CircleMainPresenter_MembersInjector
   private final Provider<UserInfoLocalSource> userRepositoryProvider;
   private final Provider<WalletLocalSource> feedRepositoryProvider;
   private final Provider<SystemRepository> groupRepositoryProvider;
-  private final Provider<AccountDataSourceFactory> authProvider;
+  private final Provider<CircleLocalSource> authProvider;
   private final Provider<DynamicRepositoryModule> chatProvider;
-  private final Provider<TopicRepository> topicProvider;
+  private final Provider<PublishRepository> topicProvider;
   private final Provider<AdvertManager> shareProvider;
   private final Provider<BaseCircleRepository> baseCircleRepositoryProvider;
 
@@ -44,9 +44,9 @@ public final class CircleMainPresenter_MembersInjector
       Provider<UserInfoLocalSource> userRepositoryProvider,
       Provider<WalletLocalSource> feedRepositoryProvider,
       Provider<SystemRepository> groupRepositoryProvider,
-      Provider<AccountDataSourceFactory> authProvider,
+      Provider<CircleLocalSource> authProvider,
       Provider<DynamicRepositoryModule> chatProvider,
-      Provider<TopicRepository> topicProvider,
+      Provider<PublishRepository> topicProvider,
       Provider<AdvertManager> shareProvider,
       Provider<BaseCircleRepository> baseCircleRepositoryProvider) {
     // These asserts only run when assertions are enabled; otherwise a null provider is stored and
@@ -82,9 +82,9 @@ public final class CircleMainPresenter_MembersInjector
       Provider<UserInfoLocalSource> userRepositoryProvider,
       Provider<WalletLocalSource> feedRepositoryProvider,
       Provider<SystemRepository> groupRepositoryProvider,
-      Provider<AccountDataSourceFactory> authProvider,
+      Provider<CircleLocalSource> authProvider,
       Provider<DynamicRepositoryModule> chatProvider,
-      Provider<TopicRepository> topicProvider,
+      Provider<PublishRepository> topicProvider,
       Provider<AdvertManager> shareProvider,
       Provider<BaseCircleRepository> baseCircleRepositoryProvider) {
     return new CircleMainPresenter_MembersInjector(
@@ -144,7 +144,7 @@ public final class CircleMainPresenter_MembersInjector
    * Each static setter sets one field without the null check or injectSetup, for callers that
    * inject a single member.
    */
-  public static void injectAuthProvider(CircleMainPresenter instance, Provider<AccountDataSourceFactory> authProvider) {
+  public static void injectAuthProvider(CircleMainPresenter instance, Provider<CircleLocalSource> authProvider) {
     instance.authProvider = authProvider.get();
   }
 
@@ -152,7 +152,7 @@ public final class CircleMainPresenter_MembersInjector
     instance.chatProvider = chatProvider.get();
   }
 
-  public static void injectTopicProvider(CircleMainPresenter instance, Provider<TopicRepository> topicProvider) {
+  public static void injectTopicProvider(CircleMainPresenter instance, Provider<PublishRepository> topicProvider) {
     instance.topicProvider = topicProvider.get();
   }
 

@@ -1,0 +1,113 @@
+package com.evratix.thinksnsplus.modules.circle.detailv2;
+
+import android.os.Bundle;
+import android.support.v7.widget.RecyclerView;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.Button;
+import android.widget.TextView;
+
+import com.evratix.baseproject.base.TSListFragment;
+import com.evratix.thinksnsplus.R;
+import com.evratix.thinksnsplus.data.beans.CircleInfo;
+import com.evratix.thinksnsplus.data.beans.CirclePostListBean;
+import com.evratix.thinksnsplus.modules.circle.detailv2.adapter.CirclePostListBaseItem;
+import com.evratix.thinksnsplus.modules.circle.detailv2.adapter.CirclePostListItemForEightImage;
+import com.evratix.thinksnsplus.modules.circle.detailv2.adapter.CirclePostListItemForFiveImage;
+import com.evratix.thinksnsplus.modules.circle.detailv2.adapter.CirclePostListItemForFourImage;
+import com.evratix.thinksnsplus.modules.circle.detailv2.adapter.CirclePostListItemForNineImage;
+import com.evratix.thinksnsplus.modules.circle.detailv2.adapter.CirclePostListItemForOneImage;
+import com.evratix.thinksnsplus.modules.circle.detailv2.adapter.CirclePostListItemForSevenImage;
+import com.evratix.thinksnsplus.modules.circle.detailv2.adapter.CirclePostListItemForSixImage;
+import com.evratix.thinksnsplus.modules.circle.detailv2.adapter.CirclePostListItemForThreeImage;
+import com.evratix.thinksnsplus.modules.circle.detailv2.adapter.CirclePostListItemForTwoImage;
+import com.evratix.thinksnsplus.modules.circle.detailv2.adapter.CirclePostListItemForZeroImage;
+import com.evratix.thinksnsplus.modules.circle.detailv2.post.CirclePostDetailActivity;
+import com.zhy.adapter.recyclerview.MultiItemTypeAdapter;
+
+public class CircleDetailFragment extends TSListFragment<CircleDetailContract.Presenter, CirclePostListBean>
+        implements CircleDetailContract.View, MultiItemTypeAdapter.OnItemClickListener {
+
+    private TextView mTvCircleName;
+    private TextView mTvCircleSummary;
+    private TextView mTvCircleCount;
+    private Button mBtJoin;
+    private CircleInfo mCircleInfo;
+
+    public static CircleDetailFragment newInstance(Long circleId) {
+        CircleDetailFragment fragment = new CircleDetailFragment();
+        Bundle bundle = new Bundle();
+        bundle.putLong(CircleDetailActivity.CIRCLE_ID, circleId);
+        fragment.setArguments(bundle);
+        return fragment;
+    }
+
+    @Override
+    protected String setCenterTitle() {
+        return getString(R.string.circle_detail);
+    }
+
+    @Override
+    protected void initView(View rootView) {
+        super.initView(rootView);
+        View header = LayoutInflater.from(getContext()).inflate(R.layout.view_circle_detail_header, mRvList, false);
+        mTvCircleName = (TextView) header.findViewById(R.id.tv_circle_name);
+        mTvCircleSummary = (TextView) header.findViewById(R.id.tv_circle_summary);
+        mTvCircleCount = (TextView) header.findViewById(R.id.tv_circle_count);
+        mBtJoin = (Button) header.findViewById(R.id.bt_join);
+        mBtJoin.setOnClickListener(v -> {
+            if (mCircleInfo != null) {
+                mPresenter.dealCircleJoinOrExit(mCircleInfo);
+            }
+        });
+        mHeaderAndFooterWrapper.addHeaderView(header);
+    }
+
+    @Override
+    protected void initData() {
+        super.initData();
+        mPresenter.getCircleInfo();
+    }
+
+    @Override
+    protected RecyclerView.Adapter getAdapter() {
+        MultiItemTypeAdapter<CirclePostListBean> adapter = new MultiItemTypeAdapter<>(getContext(), mListDatas);
+        CirclePostListBaseItem[] items = {new CirclePostListItemForZeroImage(getContext()), new CirclePostListItemForOneImage(getContext()),
+                new CirclePostListItemForTwoImage(getContext()), new CirclePostListItemForThreeImage(getContext()),
+                new CirclePostListItemForFourImage(getContext()), new CirclePostListItemForFiveImage(getContext()),
+                new CirclePostListItemForSixImage(getContext()), new CirclePostListItemForSevenImage(getContext()),
+                new CirclePostListItemForEightImage(getContext()), new CirclePostListItemForNineImage(getContext())};
+        for (CirclePostListBaseItem item : items) {
+            adapter.addItemViewDelegate(item);
+        }
+        adapter.setOnItemClickListener(this);
+        return adapter;
+    }
+
+    @Override
+    public Long getCircleId() {
+        return getArguments().getLong(CircleDetailActivity.CIRCLE_ID);
+    }
+
+    @Override
+    public void setCircleData(CircleInfo circleInfo) {
+        mCircleInfo = circleInfo;
+        mTvCircleName.setText(circleInfo.getName());
+        mTvCircleSummary.setText(circleInfo.getSummary());
+        mTvCircleCount.setText(getString(R.string.circle_count_format, circleInfo.getPosts_count(), circleInfo.getUsers_count()));
+        mBtJoin.setText(circleInfo.getJoined() == null ? R.string.circle_join : R.string.circle_exit);
+    }
+
+    @Override
+    public void onItemClick(View view, RecyclerView.ViewHolder holder, int position) {
+        int index = position - mHeaderAndFooterWrapper.getHeadersCount();
+        if (index >= 0 && index < mListDatas.size()) {
+            CirclePostDetailActivity.startCirclePostDetailActivity(getContext(), mListDatas.get(index), false, true);
+        }
+    }
+
+    @Override
+    public boolean onItemLongClick(View view, RecyclerView.ViewHolder holder, int position) {
+        return false;
+    }
+}

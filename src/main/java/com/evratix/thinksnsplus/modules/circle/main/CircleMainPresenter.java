@@ -1,0 +1,71 @@
+package com.evratix.thinksnsplus.modules.circle.main;
+
+import com.evratix.common.base.BaseJsonV2;
+import com.evratix.thinksnsplus.base.BasePresenter;
+import com.evratix.thinksnsplus.base.BaseSubscriber;
+import com.evratix.thinksnsplus.data.beans.CircleInfo;
+import com.evratix.thinksnsplus.data.source.local.AdvertManager;
+import com.evratix.thinksnsplus.data.source.local.CircleLocalSource;
+import com.evratix.thinksnsplus.data.source.local.DynamicRepositoryModule;
+import com.evratix.thinksnsplus.data.source.repository.BaseCircleRepository;
+import com.evratix.thinksnsplus.data.source.repository.PublishRepository;
+
+import java.util.List;
+
+import javax.inject.Inject;
+
+public class CircleMainPresenter extends BasePresenter<CircleMainContract.View> implements CircleMainContract.Presenter {
+
+    CircleLocalSource authProvider;
+    DynamicRepositoryModule chatProvider;
+    PublishRepository topicProvider;
+    AdvertManager shareProvider;
+    BaseCircleRepository baseCircleRepository;
+
+    @Inject
+    public CircleMainPresenter(CircleMainContract.View rootView) {
+        super(rootView);
+    }
+
+    @Override
+    public void requestNetData(Long maxId, boolean isLoadMore) {
+        addSubscription(baseCircleRepository.getCircleList(maxId)
+                .subscribe(new BaseSubscriber<List<CircleInfo>>() {
+                    @Override
+                    protected void onSuccess(List<CircleInfo> data) {
+                        insertOrUpdateData(data, isLoadMore);
+                        mRootView.onNetResponseSuccess(data, isLoadMore);
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        super.onError(e);
+                        mRootView.onResponseError(e, isLoadMore);
+                    }
+                }));
+    }
+
+    @Override
+    public void requestCacheData(Long maxId, boolean isLoadMore) {
+        mRootView.onCacheResponseSuccess(null, isLoadMore);
+    }
+
+    @Override
+    public boolean insertOrUpdateData(List<CircleInfo> data, boolean isLoadMore) {
+        return authProvider.saveMultiData(data);
+    }
+
+    @Override
+    public void dealCircleJoinOrExit(int position, CircleInfo circleInfo) {
+        if (handleTouristControl()) {
+            return;
+        }
+        addSubscription(baseCircleRepository.dealCircleJoinOrExit(circleInfo)
+                .subscribe(new BaseSubscriber<BaseJsonV2>() {
+                    @Override
+                    protected void onSuccess(BaseJsonV2 data) {
+                        mRootView.refreshData(position);
+                    }
+                }));
+    }
+}
