@@ -39,6 +39,9 @@ public interface UserInfoClient {
     @GET("api/v2/users/{user_id}")
     Observable<UserInfoBean> getUserInfo(@Path("user_id") long userId);
 
+    @GET("api/v2/user/search")
+    Observable<List<UserInfoBean>> searchUserInfo(@Query("keyword") String keyword, @Query("offset") Integer offset, @Query("limit") int limit);
+
     @GET("api/v2/users")
     Observable<List<UserInfoBean>> getUsersByPhone(@Query("phone") String phone);
 

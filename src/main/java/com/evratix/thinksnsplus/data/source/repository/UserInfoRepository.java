@@ -90,6 +90,15 @@ public class UserInfoRepository {
     }
 
     /**
+     * The users whose name holds the keyword, a page from offset on.
+     */
+    public Observable<List<UserInfoBean>> searchUserInfo(String keyword, Integer offset) {
+        return mUserInfoClient.searchUserInfo(keyword, offset, TSListFragment.DEFAULT_PAGE_SIZE)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
+    }
+
+    /**
      * The users whose phone number is one of the given numbers.
      */
     public Observable<List<UserInfoBean>> getUsersByPhone(List<String> phones) {

@@ -412,7 +412,7 @@ public final class SearchSomeOneComponentImpl implements SearchSomeOneComponent 
     // The presenter's injector is the widest consumer. All eight providers it takes must already
     // be set, which puts it near the end.
     this.searchSomeOnePresenterMembersInjector =
-            SearchSomeOnePresenter_MembersInjector.create(
+            SearchSomeOnePresenterMembersInjector.create(
                     this.applicationProvider,
                     repositoryProvider,
                     newsRepositoryProvider,
@@ -430,7 +430,7 @@ public final class SearchSomeOneComponentImpl implements SearchSomeOneComponent 
     // The presenter provider combines the member injector with the view provider. Only this
     // provider reaches the activity injector.
     this.searchSomeOnePresenterProvider =
-            SearchSomeOnePresenter_Factory.create(
+            SearchSomeOnePresenterFactory.create(
                     searchSomeOnePresenterMembersInjector, provideSearchSomeOneContractViewProvider);
 
     // The activity injector needs only the presenter provider, which is the top of the chain.
@@ -438,12 +438,9 @@ public final class SearchSomeOneComponentImpl implements SearchSomeOneComponent 
             SearchSomeOneActivity_MembersInjector.create(searchSomeOnePresenterProvider);
   }
 
-  /**
-   * Casts blindly, so passing anything other than SearchSomeOneActivity throws ClassCastException.
-   */
   @Override
-  public void inject(Object instance) {
-    injectActivity((SearchSomeOneActivity) instance);
+  public void inject(SearchSomeOneActivity instance) {
+    injectActivity(instance);
   }
 
   public void injectActivity(SearchSomeOneActivity activity) {

@@ -10,7 +10,7 @@ import com.evratix.thinksnsplus.base.BaseMembersInjector;
 import com.evratix.thinksnsplus.data.source.repository.BaseRepository;
 import com.evratix.thinksnsplus.data.source.repository.DataRepository;
 import com.evratix.thinksnsplus.data.source.repository.UserRepository;
-import com.evratix.thinksnsplus.data.source.repository.JcRepository;
+import com.evratix.thinksnsplus.data.source.repository.UserInfoRepository;
 
 import dagger.MembersInjector;
 
@@ -35,7 +35,7 @@ public final class SearchSomeOnePresenterMembersInjector
 
   private final Provider<SystemRepository> idRepository;
 
-  private final Provider<JcRepository> jcRepository;
+  private final Provider<UserInfoRepository> jcRepository;
 
   private final Provider<BaseRepository> baseRepository;
 
@@ -46,7 +46,7 @@ public final class SearchSomeOnePresenterMembersInjector
       Provider<UserInfoLocalSource> dqDataSource,
       Provider<WalletLocalSource> duDataSource,
       Provider<SystemRepository> idRepository,
-      Provider<JcRepository> jcRepository,
+      Provider<UserInfoRepository> jcRepository,
       Provider<BaseRepository> baseRepository) {
     // All eight providers are required. With assertions off, a null here only shows up as a
     // NullPointerException at the first injection.
@@ -75,7 +75,7 @@ public final class SearchSomeOnePresenterMembersInjector
       Provider<UserInfoLocalSource> dqDataSource,
       Provider<WalletLocalSource> duDataSource,
       Provider<SystemRepository> idRepository,
-      Provider<JcRepository> jcRepository,
+      Provider<UserInfoRepository> jcRepository,
       Provider<BaseRepository> baseRepository) {
     return new SearchSomeOnePresenterMembersInjector(
         application,
@@ -120,7 +120,7 @@ public final class SearchSomeOnePresenterMembersInjector
    */
   public static void injectRepository(
       SearchSomeOnePresenter instance,
-      Provider<JcRepository> jcRepositoryProvider) {
+      Provider<UserInfoRepository> jcRepositoryProvider) {
     instance.jcRepository = jcRepositoryProvider.get();
   }
 

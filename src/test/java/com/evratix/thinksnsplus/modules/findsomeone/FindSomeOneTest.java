@@ -1,0 +1,43 @@
+package com.evratix.thinksnsplus.modules.findsomeone;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
+
+import com.evratix.thinksnsplus.R;
+import com.evratix.thinksnsplus.modules.currency.CurrencyTestServer;
+import com.evratix.thinksnsplus.modules.findsomeone.search.name.SearchSomeOneActivity;
+import com.evratix.thinksnsplus.modules.login.AccountTestServer;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class FindSomeOneTest {
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        CurrencyTestServer.get();
+    }
+
+    @Test
+    public void searchingANameShowsTheUsersWhoseNameHoldsIt() throws Exception {
+        CurrencyTestServer.signedInUser("seeker", "13900000061");
+        CurrencyTestServer.add("users", 0, "name", "Marigold Finch");
+        CurrencyTestServer.add("users", 0, "name", "Oliver Stone");
+
+        SearchSomeOneActivity activity = Robolectric.setupActivity(SearchSomeOneActivity.class);
+        EditText search = (EditText) activity.findViewById(R.id.fragment_info_search_edittext);
+        search.setText("finch");
+        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        AccountTestServer.waitFor(() -> CurrencyTestServer.shows(activity, "Marigold Finch"));
+
+        assertTrue(CurrencyTestServer.shows(activity, "Marigold Finch"));
+        assertFalse(CurrencyTestServer.shows(activity, "Oliver Stone"));
+    }
+}
