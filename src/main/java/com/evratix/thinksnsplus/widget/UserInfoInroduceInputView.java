@@ -17,6 +17,8 @@ public class UserInfoInroduceInputView extends LinearLayout {
 
     private static final int MAX_LENGTH = 255;
 
+    private final AppCompatEditText mEtInput;
+
     public UserInfoInroduceInputView(Context context) {
         this(context, null);
     }
@@ -25,6 +27,7 @@ public class UserInfoInroduceInputView extends LinearLayout {
         super(context, attrs);
         setOrientation(VERTICAL);
         AppCompatEditText input = new AppCompatEditText(context);
+        mEtInput = input;
         input.setFilters(new InputFilter[]{new InputFilter.LengthFilter(MAX_LENGTH)});
         addView(input, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
         TextView count = new TextView(context);
@@ -45,5 +48,9 @@ public class UserInfoInroduceInputView extends LinearLayout {
                 count.setText(s.length() + "/" + MAX_LENGTH);
             }
         });
+    }
+
+    public String getInputContent() {
+        return mEtInput.getText().toString();
     }
 }

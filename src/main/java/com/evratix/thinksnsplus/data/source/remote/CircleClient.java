@@ -44,5 +44,6 @@ public interface CircleClient {
 
     @FormUrlEncoded
     @POST("api/v2/circles")
-    Observable<CircleInfo> createCircle(@Field("name") String name, @Field("summary") String summary);
+    Observable<CircleInfo> createCircle(@Field("name") String name, @Field("summary") String summary, @Field("notice") String notice,
+                                        @Field("mode") String mode, @Field("money") String money, @Field("allow_feed") int allowFeed);
 }

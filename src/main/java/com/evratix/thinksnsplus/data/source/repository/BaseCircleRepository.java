@@ -57,6 +57,15 @@ public class BaseCircleRepository {
     }
 
     /**
+     * Creates a circle: mode is one of CircleInfo.CirclePayMode's values, money its fee when paid.
+     */
+    public Observable<CircleInfo> createCircle(String name, String summary, String notice, String mode, String money, int allowFeed) {
+        return mCircleClient.createCircle(name, summary, notice, mode, money, allowFeed)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
+    }
+
+    /**
      * Leaves the circle when the user is in it, else joins it; the circle takes the new membership
      * once the server agrees.
      */

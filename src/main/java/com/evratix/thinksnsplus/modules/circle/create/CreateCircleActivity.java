@@ -5,11 +5,12 @@ import android.content.Intent;
 import android.support.v4.app.Fragment;
 
 import com.evratix.baseproject.base.TSActivity;
+import com.evratix.thinksnsplus.base.AppApplication;
 
 /**
  * Form that creates a circle.
  */
-public class CreateCircleActivity extends TSActivity {
+public class CreateCircleActivity extends TSActivity<CreateCirclePresenter, CreateCircleFragment> {
 
     public static void startCreateCircleActivity(Context context) {
         context.startActivity(new Intent(context, CreateCircleActivity.class));
@@ -17,10 +18,14 @@ public class CreateCircleActivity extends TSActivity {
 
     @Override
     protected Fragment getFragment() {
-        return new CreateCircleFragment();
+        return CreateCircleFragment.newInstance();
     }
 
     @Override
     protected void componentInject() {
+        DaggerCreateCircleComponent.builder()
+                .setAppComponent(AppApplication.AppComponentBuilder.getAppComponent())
+                .setModule(new CreateCircleModule(mContanierFragment))
+                .build().inject(this);
     }
 }

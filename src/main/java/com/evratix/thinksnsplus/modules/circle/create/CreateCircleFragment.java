@@ -1,20 +1,90 @@
 package com.evratix.thinksnsplus.modules.circle.create;
 
+import android.support.v7.widget.CardView;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
 
 import com.evratix.baseproject.base.TSFragment;
-import com.evratix.common.utils.ToastUtils;
+import com.evratix.baseproject.widget.edittext.DeleteEditText;
 import com.evratix.thinksnsplus.R;
-import com.evratix.thinksnsplus.base.AppApplication;
+import com.evratix.thinksnsplus.data.beans.CircleInfo;
+import com.evratix.thinksnsplus.modules.circle.create.rule.RuleForCreateCircleActivity;
+import com.evratix.thinksnsplus.modules.circle.detailv2.CircleDetailActivity;
+import com.evratix.thinksnsplus.widget.EnableCheckBox;
+import com.evratix.thinksnsplus.widget.EnableSwitchCompat;
+import com.evratix.thinksnsplus.widget.UserInfoInroduceInputView;
+import com.zhy.view.flowlayout.TagFlowLayout;
 
-import rx.android.schedulers.AndroidSchedulers;
-import rx.schedulers.Schedulers;
+import butterknife.BindView;
+import butterknife.OnClick;
 
-public class CreateCircleFragment extends TSFragment {
-    private EditText mEtCircleName;
-    private EditText mEtCircleIntroduce;
+public class CreateCircleFragment extends TSFragment<CreateCircleContract.Presenter> implements CreateCircleContract.View {
+
+    @BindView(R.id.tv_attention)
+    TextView mTvAttention;
+    @BindView(R.id.tv_currency_unit)
+    TextView mTvCurrencyUnit;
+    @BindView(R.id.iv_head_icon)
+    ImageView mIvHeadIcon;
+    @BindView(R.id.ll_head_icon_container)
+    LinearLayout mLlHeadIconContainer;
+    @BindView(R.id.rl_change_head_container)
+    RelativeLayout mRlChangeHeadContainer;
+    @BindView(R.id.et_circle_name)
+    DeleteEditText mEtCircleName;
+    @BindView(R.id.tv_circle_type)
+    TextView mTvCircleType;
+    @BindView(R.id.tv_circle_head)
+    TextView mTvCircleHead;
+    @BindView(R.id.tv_user_agreement)
+    TextView mTvUseAgreeMent;
+    @BindView(R.id.ll_type_container)
+    LinearLayout mLlTypeContainer;
+    @BindView(R.id.fl_tags)
+    TagFlowLayout mFlTags;
+    @BindView(R.id.tv_tag_hint)
+    TextView mTvTagHint;
+    @BindView(R.id.ll_tag_container)
+    LinearLayout mLlTagContainer;
+    @BindView(R.id.et_circle_amount)
+    EditText mEtCircleAmount;
+    @BindView(R.id.tv_location)
+    TextView mTvLocation;
+    @BindView(R.id.ll_location_container)
+    LinearLayout mLlLocationContainer;
+    @BindView(R.id.et_circle_introduce)
+    UserInfoInroduceInputView mEtCircleIntroduce;
+    @BindView(R.id.wc_synchro)
+    EnableSwitchCompat mWcSynchro;
+    @BindView(R.id.ll_synchro)
+    LinearLayout mLlSynchro;
+    @BindView(R.id.wc_block)
+    EnableSwitchCompat mWcBlock;
+    @BindView(R.id.ll_block)
+    LinearLayout mLlBlock;
+    @BindView(R.id.cb_toll)
+    EnableCheckBox mCbToll;
+    @BindView(R.id.ll_charge)
+    LinearLayout mLlCharge;
+    @BindView(R.id.ll_free)
+    LinearLayout mLlFree;
+    @BindView(R.id.cb_free)
+    EnableCheckBox mCbFree;
+    @BindView(R.id.tv_notice)
+    UserInfoInroduceInputView mTvNotice;
+    @BindView(R.id.ll_container)
+    LinearLayout mLlContainer;
+    @BindView(R.id.card_circle_setting)
+    CardView mCardCircleSetting;
+
+    public static CreateCircleFragment newInstance() {
+        return new CreateCircleFragment();
+    }
 
     @Override
     protected int getBodyLayoutId() {
@@ -27,29 +97,71 @@ public class CreateCircleFragment extends TSFragment {
     }
 
     @Override
+    protected String setRightTitle() {
+        return getString(R.string.create_circle_submit);
+    }
+
+    @Override
     protected void initView(View rootView) {
-        mEtCircleName = (EditText) rootView.findViewById(R.id.et_circle_name);
-        mEtCircleIntroduce = (EditText) rootView.findViewById(R.id.et_circle_introduce);
-        rootView.findViewById(R.id.bt_create).setOnClickListener(v -> createCircle());
+        mCbFree.setChecked(true);
+        mCbToll.setOnCheckedChangeListener((buttonView, isChecked) -> {
+            mCbFree.setChecked(!isChecked);
+            mEtCircleAmount.setEnabled(isChecked);
+        });
+        mEtCircleAmount.setEnabled(false);
     }
 
     @Override
     protected void initData() {
+        if (mPresenter instanceof CreateCirclePresenter) {
+            mTvCurrencyUnit.setText(((CreateCirclePresenter) mPresenter).getGoldName());
+        }
     }
 
-    private void createCircle() {
+    @Override
+    protected void setRightClick() {
         String name = mEtCircleName.getText().toString().trim();
         if (TextUtils.isEmpty(name)) {
-            ToastUtils.showToast(mActivity, getString(R.string.create_circle_name_empty));
+            showSnackErrorMessage(getString(R.string.create_circle_name_empty));
             return;
         }
-        AppApplication.AppComponentBuilder.getAppComponent().serviceManager().getCircleClient()
-                .createCircle(name, mEtCircleIntroduce.getText().toString().trim())
-                .subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(circleInfo -> {
-                    ToastUtils.showToast(mActivity, getString(R.string.create_circle_success));
-                    mActivity.finish();
-                }, throwable -> ToastUtils.showToast(mActivity, getString(R.string.create_circle_failed)));
+        String money = mEtCircleAmount.getText().toString().trim();
+        if (mCbToll.isChecked() && TextUtils.isEmpty(money)) {
+            showSnackErrorMessage(getString(R.string.create_circle_amount_empty));
+            return;
+        }
+        String mode = mCbToll.isChecked() ? CircleInfo.CirclePayMode.PAID.value
+                : mWcBlock.isChecked() ? CircleInfo.CirclePayMode.PRIVATE.value : CircleInfo.CirclePayMode.PUBLIC.value;
+        mPresenter.createCircle(name, mEtCircleIntroduce.getInputContent().trim(), mTvNotice.getInputContent().trim(), mode,
+                mCbToll.isChecked() ? money : null, mWcSynchro.isChecked());
+    }
+
+    @OnClick({R.id.rl_change_head_container, R.id.tv_user_agreement, R.id.ll_type_container, R.id.ll_tag_container,
+            R.id.ll_location_container, R.id.ll_synchro, R.id.ll_block, R.id.ll_free})
+    public void onViewClicked(View view) {
+        switch (view.getId()) {
+            case R.id.tv_user_agreement:
+                RuleForCreateCircleActivity.start(mActivity);
+                break;
+            case R.id.ll_synchro:
+                mWcSynchro.setChecked(!mWcSynchro.isChecked());
+                break;
+            case R.id.ll_block:
+                mWcBlock.setChecked(!mWcBlock.isChecked());
+                break;
+            case R.id.ll_free:
+                mCbToll.setChecked(false);
+                mCbFree.setChecked(true);
+                break;
+            default:
+        }
+    }
+
+    @Override
+    public void setCircleInfo(CircleInfo circleInfo) {
+        if (circleInfo.getId() != null) {
+            CircleDetailActivity.start(mActivity, circleInfo.getId());
+        }
+        mActivity.finish();
     }
 }

@@ -4,12 +4,12 @@ import android.app.Application;
 
 import com.evratix.common.mvp.MvpPresenterInjector;
 import com.evratix.thinksnsplus.base.BaseMembersInjector;
-import com.evratix.thinksnsplus.data.source.store.CircleRemoteDataSource;
-import com.evratix.thinksnsplus.data.source.store.TagCacheDataSource;
-import com.evratix.thinksnsplus.data.source.store.TagDataSource;
+import com.evratix.thinksnsplus.data.source.local.CircleRemoteDataSource;
+import com.evratix.thinksnsplus.data.source.local.WalletLocalSource;
+import com.evratix.thinksnsplus.data.source.local.UserInfoLocalSource;
 import com.evratix.thinksnsplus.data.source.repository.BaseCircleRepository;
 import com.evratix.thinksnsplus.data.source.repository.DataRepository;
-import com.evratix.thinksnsplus.data.source.repository.TagRepository;
+import com.evratix.thinksnsplus.data.source.repository.SystemRepository;
 import com.evratix.thinksnsplus.data.source.repository.UserRepository;
 
 import dagger.MembersInjector;
@@ -27,15 +27,15 @@ public final class CreateCircleMembersInjector implements MembersInjector<Create
 
   private final Provider<UserRepository> memberRepositoryProvider;
 
-  private final Provider<TagDataSource> tagServiceProvider;
+  private final Provider<UserInfoLocalSource> tagServiceProvider;
 
   /**
-   * Despite its name this field holds the TagCacheDataSource provider, and tagRepositoryProvider2
-   * holds the TagRepository one; callers must pass them in that order.
+   * Despite its name this field holds the WalletLocalSource provider, and tagRepositoryProvider2
+   * holds the SystemRepository one; callers must pass them in that order.
    */
-  private final Provider<TagCacheDataSource> tagRepositoryProvider;
+  private final Provider<WalletLocalSource> tagRepositoryProvider;
 
-  private final Provider<TagRepository> tagRepositoryProvider2;
+  private final Provider<SystemRepository> tagRepositoryProvider2;
 
   private final Provider<CircleRemoteDataSource> circleServiceProvider;
 
@@ -45,9 +45,9 @@ public final class CreateCircleMembersInjector implements MembersInjector<Create
       Provider<Application> applicationProvider,
       Provider<DataRepository> repositoryProvider,
       Provider<UserRepository> memberRepositoryProvider,
-      Provider<TagDataSource> tagServiceProvider,
-      Provider<TagCacheDataSource> tagRepositoryProvider,
-      Provider<TagRepository> tagRepositoryProvider2,
+      Provider<UserInfoLocalSource> tagServiceProvider,
+      Provider<WalletLocalSource> tagRepositoryProvider,
+      Provider<SystemRepository> tagRepositoryProvider2,
       Provider<CircleRemoteDataSource> circleServiceProvider,
       Provider<BaseCircleRepository> baseRepositoryProvider) {
     // These asserts only run when JVM assertions are enabled. Otherwise a null provider is stored
@@ -74,9 +74,9 @@ public final class CreateCircleMembersInjector implements MembersInjector<Create
       Provider<Application> applicationProvider,
       Provider<DataRepository> repositoryProvider,
       Provider<UserRepository> memberRepositoryProvider,
-      Provider<TagDataSource> tagServiceProvider,
-      Provider<TagCacheDataSource> tagRepositoryProvider,
-      Provider<TagRepository> tagRepositoryProvider2,
+      Provider<UserInfoLocalSource> tagServiceProvider,
+      Provider<WalletLocalSource> tagRepositoryProvider,
+      Provider<SystemRepository> tagRepositoryProvider2,
       Provider<CircleRemoteDataSource> circleServiceProvider,
       Provider<BaseCircleRepository> baseRepositoryProvider) {
     return new CreateCircleMembersInjector(

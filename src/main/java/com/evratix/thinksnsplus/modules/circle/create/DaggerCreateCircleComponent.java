@@ -62,7 +62,7 @@ import android.app.Application;
 
 import com.evratix.thinksnsplus.base.AppComponent;
 import com.evratix.thinksnsplus.data.source.local.CircleRemoteDataSource;
-import com.evratix.thinksnsplus.data.source.store.CircleRemoteDataSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.CircleRemoteDataSource_Factory;
 import com.evratix.thinksnsplus.data.source.remote.ServiceManager;
 import com.evratix.thinksnsplus.data.source.repository.BaseCircleRepository;
 import com.evratix.thinksnsplus.data.source.repository.CommonRepository;

@@ -1,0 +1,16 @@
+package com.evratix.thinksnsplus.modules.circle.create;
+
+import com.evratix.common.mvp.i.IBasePresenter;
+import com.evratix.common.mvp.i.IBaseView;
+import com.evratix.thinksnsplus.data.beans.CircleInfo;
+
+public interface CreateCircleContract {
+
+    interface View extends IBaseView<Presenter> {
+        void setCircleInfo(CircleInfo circleInfo);
+    }
+
+    interface Presenter extends IBasePresenter {
+        void createCircle(String name, String summary, String notice, String mode, String money, boolean allowFeed);
+    }
+}

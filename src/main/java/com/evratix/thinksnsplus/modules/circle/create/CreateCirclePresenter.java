@@ -1,0 +1,47 @@
+package com.evratix.thinksnsplus.modules.circle.create;
+
+import com.evratix.thinksnsplus.R;
+import com.evratix.thinksnsplus.base.BasePresenter;
+import com.evratix.thinksnsplus.base.BaseSubscriber;
+import com.evratix.thinksnsplus.data.beans.CircleInfo;
+import com.evratix.thinksnsplus.data.source.local.CircleRemoteDataSource;
+import com.evratix.thinksnsplus.data.source.repository.BaseCircleRepository;
+
+import javax.inject.Inject;
+
+public class CreateCirclePresenter extends BasePresenter<CreateCircleContract.View> implements CreateCircleContract.Presenter {
+
+    CircleRemoteDataSource mCircleRemoteDataSource;
+    BaseCircleRepository mBaseCircleRepository;
+
+    @Inject
+    public CreateCirclePresenter(CreateCircleContract.View rootView) {
+        super(rootView);
+    }
+
+    @Override
+    public void createCircle(String name, String summary, String notice, String mode, String money, boolean allowFeed) {
+        if (handleTouristControl()) {
+            return;
+        }
+        mRootView.showSnackLoadingMessage(mContext.getString(R.string.create_circle_sending));
+        addSubscription(mBaseCircleRepository.createCircle(name, summary, notice, mode, money, allowFeed ? 1 : 0)
+                .subscribe(new BaseSubscriber<CircleInfo>() {
+                    @Override
+                    protected void onSuccess(CircleInfo data) {
+                        mRootView.showSnackSuccessMessage(mContext.getString(R.string.create_circle_success));
+                        mRootView.setCircleInfo(data);
+                    }
+
+                    @Override
+                    protected void onFailure(String message, int code) {
+                        mRootView.showSnackErrorMessage(message);
+                    }
+
+                    @Override
+                    protected void onException(Throwable throwable) {
+                        mRootView.showSnackErrorMessage(mContext.getString(R.string.create_circle_failed));
+                    }
+                }));
+    }
+}
