@@ -18,6 +18,7 @@ import retrofit2.http.Field;
 import retrofit2.http.FormUrlEncoded;
 import retrofit2.http.GET;
 import retrofit2.http.PATCH;
+import retrofit2.http.FieldMap;
 import retrofit2.http.POST;
 import retrofit2.http.PUT;
 import retrofit2.http.Path;
@@ -31,6 +32,10 @@ public interface UserInfoClient {
 
     @PATCH("api/v2/user/notifications")
     Observable<Object> readNotifications();
+
+    @FormUrlEncoded
+    @PATCH("api/v2/user")
+    Observable<Object> changeUserInfo(@FieldMap Map<String, Object> fields);
 
     /** The signed-in user. */
     @GET("api/v2/user")

@@ -17,6 +17,7 @@ import com.evratix.thinksnsplus.data.source.remote.UserInfoClient;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 
 import com.evratix.baseproject.base.TSListFragment;
 import com.evratix.thinksnsplus.data.source.remote.FollowFansClient;
@@ -65,6 +66,16 @@ public class UserInfoRepository {
     /**
      * The signed-in user from the server; it replaces the cached copy and the user kept with the token.
      */
+    /**
+     * Changes the signed-in user's fields on the server, then keeps the user as the server answers it.
+     */
+    public Observable<UserInfoBean> changeUserInfo(Map<String, Object> fields) {
+        return mUserInfoClient.changeUserInfo(fields)
+                .flatMap(result -> getCurrentLoginUserInfo())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
+    }
+
     public Observable<UserInfoBean> getCurrentLoginUserInfo() {
         return mUserInfoClient.getCurrentLoginUserInfo()
                 .doOnNext(user -> {

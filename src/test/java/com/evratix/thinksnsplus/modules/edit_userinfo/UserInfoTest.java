@@ -1,0 +1,62 @@
+package com.evratix.thinksnsplus.modules.edit_userinfo;
+
+import static org.junit.Assert.assertEquals;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.evratix.thinksnsplus.R;
+import com.evratix.thinksnsplus.modules.currency.CurrencyTestServer;
+import com.evratix.thinksnsplus.modules.login.AccountTestServer;
+import com.google.gson.JsonObject;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class UserInfoTest {
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        CurrencyTestServer.get();
+    }
+
+    @Test
+    public void theEditedProfileIsSavedOnTheServer() throws Exception {
+        long userId = CurrencyTestServer.signedInUser("editor", "13900000071");
+        UserInfoActivity activity = Robolectric.setupActivity(UserInfoActivity.class);
+        EditText name = (EditText) activity.findViewById(R.id.et_user_name);
+        AccountTestServer.waitFor(() -> "editor".contentEquals(name.getText()));
+
+        name.setText("Edith");
+        activity.findViewById(R.id.rb_female).performClick();
+        ((EditText) activity.findViewById(R.id.et_user_introduce)).setText("Paints at dawn");
+        withText(activity.getWindow().getDecorView(), activity.getString(R.string.edit_user_info_save)).performClick();
+        AccountTestServer.waitFor(activity::isFinishing);
+
+        JsonObject user = CurrencyTestServer.get().store().get("users", userId);
+        assertEquals("Edith", user.get("name").getAsString());
+        assertEquals(2, user.get("sex").getAsInt());
+        assertEquals("Paints at dawn", user.get("intro").getAsString());
+    }
+
+    private static View withText(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = withText(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+}
