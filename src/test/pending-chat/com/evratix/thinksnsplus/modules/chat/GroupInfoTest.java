@@ -12,6 +12,7 @@ import android.support.v7.widget.RecyclerView;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.evratix.common.utils.SharePreferenceUtils;
 import com.evratix.thinksnsplus.R;
 import com.evratix.thinksnsplus.modules.chat.create.CreateChatGroupActivity;
 import com.evratix.thinksnsplus.modules.chat.edit.name.EditGroupNameActivity;
@@ -20,6 +21,7 @@ import com.evratix.thinksnsplus.modules.chat.info.group.GroupInfoActivity;
 import com.evratix.thinksnsplus.modules.chat.info.manage.GroupManageActivity;
 import com.evratix.thinksnsplus.modules.chat.member.cache.GroupMemberCacheListActivity;
 import com.evratix.thinksnsplus.modules.chat.select.SelectFriendsActivity;
+import com.evratix.thinksnsplus.utils.limit.ChatLimitTool;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
@@ -67,6 +69,7 @@ public class GroupInfoTest {
         JsonObject group = addGroup("traders", addUser("groupowner", null), 0);
         JsonObject visitor = addUser("visitor", null);
         signIn(visitor);
+        SharePreferenceUtils.saveString(RuntimeEnvironment.getApplication(), "user_certification_info", "{\"id\": 1, \"status\": 1}");
         GroupInfoActivity activity = openGroupInfo(group);
 
         assertEquals("1成员", ((TextView) activity.findViewById(R.id.tv_member_count)).getText().toString());
@@ -85,6 +88,12 @@ public class GroupInfoTest {
     public void theOwnerRenamesTheGroup() throws Exception {
         JsonObject owner = addUser("renamer", null);
         JsonObject group = addGroup("old name", owner, 0);
+        if (server.store().get("im/goods", ChatLimitTool.CHAT_LIMIT_UPDATE_GROUP_NAME) == null) {
+            JsonObject renaming = new JsonObject();
+            renaming.addProperty("id", ChatLimitTool.CHAT_LIMIT_UPDATE_GROUP_NAME);
+            renaming.addProperty("is_paid", true);
+            server.store().add("im/goods", renaming);
+        }
         signIn(owner);
         GroupInfoActivity activity = openGroupInfo(group);
 
