@@ -48,11 +48,22 @@ public final class ChatRoutes {
         server.route("POST", "currency/rubby_red_packet", call -> receiveRedPacket(store, call));
         server.route("GET", "currency/get_red_packet_record", call -> record(store, call));
         server.route("GET", "user/friends", call -> friends(store, call));
+        server.route("GET", "im/groups", call -> listGroups(store, call));
         server.route("POST", "im/groups", call -> createGroup(store, call));
         server.route("POST", "im/groups/{id}/members/batch", call -> withGroup(store, call, group -> addMembers(group, call)));
         server.route("POST", "im/groups/{id}/members/removal", call -> withGroup(store, call, group -> removeMembers(group, call)));
         server.route("GET", "im/groups/{id}", call -> withGroup(store, call, group -> ApiServer.Reply.ok(groupView(store, group, call.userId()))));
-        server.route("GET", "im/groups/{id}/members", call -> withGroup(store, call, group -> ApiServer.Reply.ok(members(store, group))));
+        server.route("GET", "im/groups/{id}/members", call -> withGroup(store, call, group -> {
+            JsonArray members = members(store, group);
+            String name = call.query.get("name");
+            for (int i = members.size() - 1; name != null && i >= 0; i--) {
+                String memberName = text(members.get(i).getAsJsonObject(), "name");
+                if (memberName == null || !memberName.contains(name)) {
+                    members.remove(i);
+                }
+            }
+            return ApiServer.Reply.ok(after(members, call));
+        }));
         server.route("GET", "im/groups/{id}/last-time", call -> withGroup(store, call, ChatRoutes::lastTime));
         server.route("POST", "im/groups/{id}/members", call -> withGroup(store, call, group -> join(group, call)));
         server.route("DELETE", "im/groups/{id}/members", call -> withGroup(store, call, group -> leave(group, call)));
@@ -315,6 +326,41 @@ public final class ChatRoutes {
         return view;
     }
 
+    /**
+     * type=located: the groups that have a location; type=hot: all, most members first; else those
+     * of classify_id. "name" keeps the groups whose name holds it; "offset" pages.
+     */
+    private static ApiServer.Reply listGroups(ApiServer.Store store, ApiServer.Call call) {
+        String type = call.query.get("type");
+        String classify = call.query.get("classify_id");
+        String name = call.query.get("name");
+        java.util.List<JsonObject> groups = new java.util.ArrayList<>();
+        for (JsonObject group : store.list(GROUPS)) {
+            if ("located".equals(type) && (text(group, "location") == null || text(group, "location").isEmpty())) {
+                continue;
+            }
+            if (type == null && classify != null && !classify.equals(text(group, "classify_id"))) {
+                continue;
+            }
+            if (name != null && (text(group, "name") == null || !text(group, "name").contains(name))) {
+                continue;
+            }
+            groups.add(group);
+        }
+        groups.sort((a, b) -> Long.compare(b.get("id").getAsLong(), a.get("id").getAsLong()));
+        if ("hot".equals(type)) {
+            groups.sort((a, b) -> Integer.compare(idsOf(b, "members").size(), idsOf(a, "members").size()));
+        }
+        JsonArray list = new JsonArray();
+        int offset = call.query.containsKey("offset") ? Integer.parseInt(call.query.get("offset")) : 0;
+        for (int i = Math.max(offset, 0); i < groups.size(); i++) {
+            JsonObject view = groupView(store, groups.get(i), call.user == null ? 0 : call.userId());
+            view.addProperty("joined", view.get("is_in").getAsInt() == 1);
+            list.add(view);
+        }
+        return ApiServer.Reply.ok(list);
+    }
+
     private static ApiServer.Reply lastTime(JsonObject group) {
         JsonObject reply = new JsonObject();
         long left = -1;
@@ -363,6 +409,23 @@ public final class ChatRoutes {
         return ApiServer.Reply.ok(new JsonObject());
     }
 
+    /** The users that come after the one whose id is "after" (the last one a page showed). */
+    private static JsonArray after(JsonArray users, ApiServer.Call call) {
+        String after = call.query.get("after");
+        if (after == null || after.isEmpty() || "0".equals(after)) {
+            return users;
+        }
+        JsonArray rest = new JsonArray();
+        boolean seen = false;
+        for (JsonElement user : users) {
+            if (seen) {
+                rest.add(user);
+            }
+            seen |= after.equals(text(user.getAsJsonObject(), "user_id"));
+        }
+        return rest;
+    }
+
     private static ApiServer.Reply friends(ApiServer.Store store, ApiServer.Call call) {
         if (call.user == null) {
             return ApiServer.Reply.message(401, "Unauthenticated.");
@@ -384,7 +447,7 @@ public final class ChatRoutes {
             friend.addProperty("in_group", group != null && contains(idsOf(group, "members"), user.get("id").getAsLong()));
             friends.add(friend);
         }
-        return ApiServer.Reply.ok(friends);
+        return ApiServer.Reply.ok(after(friends, call));
     }
 
     private static synchronized ApiServer.Reply createGroup(ApiServer.Store store, ApiServer.Call call) {

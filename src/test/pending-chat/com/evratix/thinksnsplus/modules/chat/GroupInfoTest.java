@@ -18,6 +18,7 @@ import com.evratix.thinksnsplus.modules.chat.create.CreateChatGroupActivity;
 import com.evratix.thinksnsplus.modules.chat.edit.name.EditGroupNameActivity;
 import com.evratix.thinksnsplus.modules.chat.edit.owner.EditGroupOwnerActivity;
 import com.evratix.thinksnsplus.modules.chat.info.group.GroupInfoActivity;
+import com.evratix.thinksnsplus.modules.chat.info.located.LocatedOrHotChatGroupActivity;
 import com.evratix.thinksnsplus.modules.chat.info.manage.GroupManageActivity;
 import com.evratix.thinksnsplus.modules.chat.member.cache.GroupMemberCacheListActivity;
 import com.evratix.thinksnsplus.modules.chat.select.SelectFriendsActivity;
@@ -82,6 +83,29 @@ public class GroupInfoTest {
         assertEquals(ChatActivity.class.getName(), chat.getComponent().getClassName());
         assertEquals(group.get("id").getAsString(), chat.getStringExtra("userId"));
         assertEquals(2, chat.getIntExtra("chatType", 0));
+    }
+
+    @Test
+    public void theLocatedListShowsTheGroupsWithAPlaceAndJoinsOne() throws Exception {
+        JsonObject owner = addUser("riverside host", null);
+        JsonObject located = addGroup("riverside traders", owner, 0);
+        located.addProperty("location", "Hangzhou");
+        addGroup("placeless traders", owner, 0);
+        JsonObject visitor = addUser("passer-by", null);
+        signIn(visitor);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), LocatedOrHotChatGroupActivity.class).putExtra("data", true);
+        LocatedOrHotChatGroupActivity activity = Robolectric.buildActivity(LocatedOrHotChatGroupActivity.class, intent).setup().get();
+        RecyclerView rows = (RecyclerView) activity.findViewById(R.id.swipe_target);
+        waitFor(() -> rows.getChildCount() == 1);
+
+        assertEquals("riverside traders", ((TextView) rows.getChildAt(0).findViewById(R.id.tv_name)).getText().toString());
+        assertEquals("1成员", ((TextView) rows.getChildAt(0).findViewById(R.id.tv_member_count)).getText().toString());
+        rows.getChildAt(0).findViewById(R.id.bt_join).performClick();
+        waitFor(() -> located.getAsJsonArray("members").contains(visitor.get("id")));
+
+        assertTrue(located.getAsJsonArray("members").contains(visitor.get("id")));
+        waitFor(() -> shadowOf(activity).peekNextStartedActivity() != null);
+        assertEquals(located.get("id").getAsString(), shadowOf(activity).getNextStartedActivity().getStringExtra("userId"));
     }
 
     @Test
