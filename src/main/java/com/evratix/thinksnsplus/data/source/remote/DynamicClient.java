@@ -2,6 +2,8 @@ package com.evratix.thinksnsplus.data.source.remote;
 
 import com.evratix.thinksnsplus.data.beans.DynamicDetailBeanV2;
 
+import com.evratix.thinksnsplus.data.beans.comment.DynamicDetailCommentContainerBean;
+
 import java.util.List;
 
 import java.util.Map;
@@ -43,4 +45,11 @@ public interface DynamicClient {
      */
     @POST("api/v2/feeds/{feed_id}/comments")
     Observable<Object> sendComment(@Path("feed_id") Long feedId, @Body Map<String, Object> body);
+
+    /**
+     * A page of a feed's comments older than after (null for the newest), and its pinned ones.
+     */
+    @GET("api/v2/feeds/{feed_id}/comments")
+    Observable<DynamicDetailCommentContainerBean> getDynamicCommentListV2(@Path("feed_id") Long feedId, @Query("after") Long after,
+                                                                          @Query("limit") int limit);
 }

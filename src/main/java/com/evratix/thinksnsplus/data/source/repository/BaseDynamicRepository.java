@@ -3,6 +3,7 @@ package com.evratix.thinksnsplus.data.source.repository;
 import android.app.Application;
 
 import com.evratix.thinksnsplus.data.beans.DynamicDetailBeanV2;
+import com.evratix.thinksnsplus.data.beans.comment.DynamicDetailCommentContainerBean;
 import com.evratix.thinksnsplus.data.source.local.DynamicDigLocalSource;
 import com.evratix.thinksnsplus.data.source.local.DynamicLocalSource;
 import com.evratix.thinksnsplus.data.source.local.TopicLocalSource;
@@ -55,6 +56,15 @@ public class BaseDynamicRepository {
      */
     public Observable<List<DynamicDetailBeanV2>> getVideoListV2(String type, Long maxId, Long userId, boolean isLoadMore, String screen) {
         return mDynamicClient.getDynamicListV2(type, isLoadMore ? maxId : null, userId, DEFAULT_PAGE_SIZE);
+    }
+
+    /**
+     * A page of a feed's comments; a refresh (not isLoadMore) starts from the newest.
+     */
+    public Observable<DynamicDetailCommentContainerBean> getDynamicCommentListV2(Long feedId, Long maxId, boolean isLoadMore) {
+        return mDynamicClient.getDynamicCommentListV2(feedId, isLoadMore ? maxId : null, DEFAULT_PAGE_SIZE)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     /**

@@ -1,0 +1,96 @@
+package com.evratix.thinksnsplus.modules.dynamic.detail;
+
+import android.os.Bundle;
+import android.support.v7.widget.RecyclerView;
+import android.text.TextUtils;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.evratix.baseproject.base.TSListFragment;
+import com.evratix.common.utils.TimeUtils;
+import com.evratix.thinksnsplus.R;
+import com.evratix.thinksnsplus.data.beans.DynamicDetailBeanV2;
+import com.evratix.thinksnsplus.data.beans.comment.DynamicDetailCommentBean;
+import com.zhy.adapter.recyclerview.CommonAdapter;
+import com.zhy.adapter.recyclerview.base.ViewHolder;
+
+/**
+ * A feed (its author and text) above its comments, with the box that comments on it.
+ */
+public class DynamicDetailFragment extends TSListFragment<DynamicDetailContract.Presenter, DynamicDetailCommentBean>
+        implements DynamicDetailContract.View {
+    public static final String DYNAMIC_DETAIL_DATA = "dynamic_detail_data";
+    public static final String DYNAMIC_DETAIL_DATA_TYPE = "dynamic_detail_data_type";
+    public static final String DYNAMIC_DETAIL_DATA_POSITION = "dynamic_detail_data_position";
+    public static final String LOOK_COMMENT_MORE = "look_comment_more";
+
+    private DynamicDetailBeanV2 mDynamicDetailBeanV2;
+    private TextView mTvCommentCount;
+    private EditText mEtComment;
+
+    public static DynamicDetailFragment initFragment(Bundle bundle) {
+        DynamicDetailFragment fragment = new DynamicDetailFragment();
+        fragment.setArguments(bundle);
+        return fragment;
+    }
+
+    @Override
+    protected int getBodyLayoutId() {
+        return R.layout.fragment_dynamic_detail;
+    }
+
+    @Override
+    protected String setCenterTitle() {
+        return getString(R.string.dynamic_detail);
+    }
+
+    @Override
+    protected void initView(View rootView) {
+        mDynamicDetailBeanV2 = getArguments().getParcelable(DYNAMIC_DETAIL_DATA);
+        super.initView(rootView);
+        TextView name = (TextView) rootView.findViewById(R.id.tv_name);
+        if (mDynamicDetailBeanV2.getUserInfoBean() != null) {
+            name.setText(mDynamicDetailBeanV2.getUserInfoBean().getName());
+        }
+        ((TextView) rootView.findViewById(R.id.tv_content)).setText(mDynamicDetailBeanV2.getFeed_content());
+        mTvCommentCount = (TextView) rootView.findViewById(R.id.tv_comment_count);
+        mEtComment = (EditText) rootView.findViewById(R.id.et_comment);
+        updateCommentCount();
+        setRxClick(rootView.findViewById(R.id.tv_send), aVoid -> {
+            String content = mEtComment.getText().toString().trim();
+            if (TextUtils.isEmpty(content)) {
+                showSnackErrorMessage(getString(R.string.dynamic_comment_empty));
+                return;
+            }
+            mPresenter.sendComment(0, content);
+        });
+    }
+
+    private void updateCommentCount() {
+        mTvCommentCount.setText(getString(R.string.all_comment, mDynamicDetailBeanV2.getFeed_comment_count()));
+    }
+
+    @Override
+    public DynamicDetailBeanV2 getCurrentDynamic() {
+        return mDynamicDetailBeanV2;
+    }
+
+    @Override
+    public void commentSent() {
+        mEtComment.setText("");
+        updateCommentCount();
+    }
+
+    @Override
+    protected RecyclerView.Adapter getAdapter() {
+        return new CommonAdapter<DynamicDetailCommentBean>(getContext(), R.layout.item_dynamic_detail_comment, mListDatas) {
+            @Override
+            protected void convert(ViewHolder holder, DynamicDetailCommentBean comment, int position) {
+                holder.setText(R.id.tv_name, comment.getUser() == null ? "" : comment.getUser().getName());
+                holder.setText(R.id.tv_time, TimeUtils.getTimeFriendlyNormal(comment.getCreated_at()));
+                holder.setText(R.id.tv_content, comment.getBody());
+            }
+        };
+    }
+}

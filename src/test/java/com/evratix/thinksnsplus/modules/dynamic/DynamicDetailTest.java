@@ -1,0 +1,73 @@
+package com.evratix.thinksnsplus.modules.dynamic;
+
+import static com.evratix.thinksnsplus.modules.login.AccountTestServer.waitFor;
+import static org.junit.Assert.assertEquals;
+
+import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.evratix.thinksnsplus.R;
+import com.evratix.thinksnsplus.data.beans.DynamicDetailBeanV2;
+import com.evratix.thinksnsplus.modules.currency.CurrencyTestServer;
+import com.evratix.thinksnsplus.modules.dynamic.detail.DynamicDetailActivity;
+import com.evratix.thinksnsplus.modules.dynamic.detail.DynamicDetailFragment;
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.List;
+
+import stubserver.TestServer;
+
+@RunWith(RobolectricTestRunner.class)
+public class DynamicDetailTest {
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        TestServer.get();
+    }
+
+    @Test
+    public void theDetailShowsTheFeedWithItsCommentsAndPostsANewOne() throws Exception {
+        long userId = CurrencyTestServer.signedInUser("dana", "13900000061");
+        JsonObject feed = new JsonObject();
+        feed.addProperty("user_id", userId);
+        feed.addProperty("feed_content", "a walk by the sea");
+        feed.addProperty("feed_comment_count", 1);
+        TestServer.get().store().add("feeds", feed);
+        String comments = "feeds/" + feed.get("id").getAsLong() + "/comments";
+        JsonObject comment = new JsonObject();
+        comment.addProperty("user_id", userId);
+        comment.addProperty("body", "lovely");
+        TestServer.get().store().add(comments, comment);
+
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), DynamicDetailActivity.class);
+        intent.putExtra(DynamicDetailFragment.DYNAMIC_DETAIL_DATA, (android.os.Parcelable) new Gson().fromJson(feed, DynamicDetailBeanV2.class));
+        DynamicDetailActivity activity = Robolectric.buildActivity(DynamicDetailActivity.class, intent).setup().get();
+        RecyclerView list = (RecyclerView) activity.findViewById(R.id.swipe_target);
+        waitFor(() -> list.getAdapter().getItemCount() == 1);
+        assertEquals("a walk by the sea", ((TextView) activity.findViewById(R.id.tv_content)).getText().toString());
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 2000);
+        assertEquals("lovely", ((TextView) list.getChildAt(0).findViewById(R.id.tv_content)).getText().toString());
+
+        ((EditText) activity.findViewById(R.id.et_comment)).setText("wish I was there");
+        activity.findViewById(R.id.tv_send).performClick();
+        waitFor(() -> list.getAdapter().getItemCount() == 2);
+
+        List<JsonObject> stored = TestServer.get().store().list(comments);
+        assertEquals(2, stored.size());
+        assertEquals("wish I was there", stored.get(1).get("body").getAsString());
+        assertEquals(userId, stored.get(1).get("user_id").getAsLong());
+        assertEquals(activity.getString(R.string.all_comment, 2),
+                ((TextView) activity.findViewById(R.id.tv_comment_count)).getText().toString());
+    }
+}

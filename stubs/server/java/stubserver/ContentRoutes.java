@@ -1,0 +1,114 @@
+package stubserver;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.TimeZone;
+
+/**
+ * The feed-content routes of the server stand-in. A feed's comments are kept in "feeds/ID/comments"
+ * ({user_id, body, reply_user, pinned, created_at}); GET answers them with their authors, the pinned
+ * ones apart: {"pinneds": [...], "comments": [...]}, and POST (signed in) adds one and counts it on
+ * the feed.
+ */
+public final class ContentRoutes {
+    static final String USERS = "users";
+
+    private ContentRoutes() {
+    }
+
+    public static void install(ApiServer server) {
+        ApiServer.Store store = server.store();
+        server.route("GET", "feeds/{id}/comments", call -> comments(store, call));
+        server.route("POST", "feeds/{id}/comments", call -> comment(store, call));
+    }
+
+    private static ApiServer.Reply comments(ApiServer.Store store, ApiServer.Call call) {
+        JsonArray pinneds = new JsonArray();
+        JsonArray comments = new JsonArray();
+        for (JsonObject comment : store.query("feeds/" + call.params.get("id") + "/comments", call.query)) {
+            JsonObject item = withUsers(store, comment);
+            if (item.has("pinned") && item.get("pinned").getAsBoolean()) {
+                pinneds.add(item);
+            } else {
+                comments.add(item);
+            }
+        }
+        JsonObject reply = new JsonObject();
+        reply.add("pinneds", pinneds);
+        reply.add("comments", comments);
+        return ApiServer.Reply.ok(reply);
+    }
+
+    private static ApiServer.Reply comment(ApiServer.Store store, ApiServer.Call call) {
+        if (call.user == null) {
+            return ApiServer.Reply.message(401, "Unauthenticated.");
+        }
+        long feedId = Long.parseLong(call.params.get("id"));
+        JsonObject feed = store.get("feeds", feedId);
+        if (feed == null) {
+            return ApiServer.Reply.message(404, "Not found");
+        }
+        String body = CurrencyRoutes.text(call.body, "body");
+        if (body == null || body.trim().isEmpty()) {
+            return ApiServer.Reply.message(422, "body is required.");
+        }
+        JsonObject comment = new JsonObject();
+        comment.addProperty("user_id", call.userId());
+        comment.addProperty("body", body);
+        comment.addProperty("reply_user", number(call.body, "reply_user"));
+        comment.addProperty("commentable_type", "feeds");
+        comment.addProperty("commentable_id", String.valueOf(feedId));
+        comment.addProperty("pinned", false);
+        comment.addProperty("created_at", now());
+        store.add("feeds/" + feedId + "/comments", comment);
+        feed.addProperty("feed_comment_count", number(feed, "feed_comment_count") + 1);
+        JsonObject reply = new JsonObject();
+        reply.addProperty("message", "操作成功");
+        reply.add("comment", withUsers(store, comment));
+        return ApiServer.Reply.of(201, reply);
+    }
+
+    /** A copy of the item with "user" (its user_id's) and "reply" (its reply_user's) filled in. */
+    static JsonObject withUsers(ApiServer.Store store, JsonObject item) {
+        JsonObject copy = item.deepCopy();
+        JsonObject user = user(store, number(item, "user_id"));
+        if (user != null) {
+            copy.add("user", user);
+        }
+        JsonObject reply = user(store, number(item, "reply_user"));
+        if (reply != null) {
+            copy.add("reply", reply);
+        }
+        return copy;
+    }
+
+    static JsonObject user(ApiServer.Store store, long id) {
+        JsonObject user = id == 0 ? null : store.get(USERS, id);
+        if (user == null) {
+            return null;
+        }
+        JsonObject copy = user.deepCopy();
+        copy.remove("password");
+        return copy;
+    }
+
+    static long number(JsonObject item, String field) {
+        if (item == null || !item.has(field) || item.get(field).isJsonNull()) {
+            return 0;
+        }
+        try {
+            return item.get(field).getAsLong();
+        } catch (RuntimeException e) {
+            return 0;
+        }
+    }
+
+    static String now() {
+        SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
+        format.setTimeZone(TimeZone.getTimeZone("UTC"));
+        return format.format(new Date());
+    }
+}
