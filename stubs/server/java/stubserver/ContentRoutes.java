@@ -4,17 +4,27 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
 import java.text.SimpleDateFormat;
+import java.util.ArrayList;
 import java.util.Date;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
 import java.util.TimeZone;
 
 /**
  * The feed-content routes of the server stand-in. A feed's comments are kept in "feeds/ID/comments"
  * ({user_id, body, reply_user, pinned, created_at}); GET answers them with their authors, the pinned
  * ones apart: {"pinneds": [...], "comments": [...]}, and POST (signed in) adds one and counts it on
- * the feed.
+ * the feed. GET ranks/TYPE answers the users ranked by a count (followers: extra.followers_count), with the
+ * count under extra.count.
  */
 public final class ContentRoutes {
     static final String USERS = "users";
+    static final Map<String, String> RANK_FIELDS = new HashMap<>();
+
+    static {
+        RANK_FIELDS.put("followers", "followers_count");
+    }
 
     private ContentRoutes() {
     }
@@ -23,6 +33,39 @@ public final class ContentRoutes {
         ApiServer.Store store = server.store();
         server.route("GET", "feeds/{id}/comments", call -> comments(store, call));
         server.route("POST", "feeds/{id}/comments", call -> comment(store, call));
+        server.route("GET", "ranks/{type}", call -> rank(store, call));
+    }
+
+    /** The users by their count of the type (followers: extra.followers_count), most first, paged by offset and limit. */
+    private static ApiServer.Reply rank(ApiServer.Store store, ApiServer.Call call) {
+        String field = RANK_FIELDS.get(call.params.get("type"));
+        if (field == null) {
+            return ApiServer.Reply.message(404, "Not found");
+        }
+        List<JsonObject> users = new ArrayList<>();
+        for (JsonObject user : store.list(USERS)) {
+            JsonObject copy = user(store, user.get("id").getAsLong());
+            JsonObject extra = copy.has("extra") && copy.get("extra").isJsonObject() ? copy.getAsJsonObject("extra") : new JsonObject();
+            extra.addProperty("count", number(extra, field));
+            copy.add("extra", extra);
+            users.add(copy);
+        }
+        users.sort((a, b) -> Long.compare(number(b.getAsJsonObject("extra"), "count"), number(a.getAsJsonObject("extra"), "count")));
+        int offset = (int) Math.min(Math.max(parse(call.query.get("offset"), 0), 0), users.size());
+        int limit = (int) Math.max(parse(call.query.get("limit"), 20), 0);
+        JsonArray page = new JsonArray();
+        for (JsonObject user : users.subList(offset, Math.min(users.size(), offset + limit))) {
+            page.add(user);
+        }
+        return ApiServer.Reply.ok(page);
+    }
+
+    private static long parse(String value, long absent) {
+        try {
+            return value == null ? absent : Long.parseLong(value);
+        } catch (NumberFormatException e) {
+            return absent;
+        }
     }
 
     private static ApiServer.Reply comments(ApiServer.Store store, ApiServer.Call call) {

@@ -1,15 +1,15 @@
 package com.evratix.thinksnsplus.modules.rank.type_list;
 
+import com.evratix.thinksnsplus.data.source.repository.SystemRepository;
+import com.evratix.thinksnsplus.data.source.local.UserInfoLocalSource;
+import com.evratix.thinksnsplus.data.source.local.WalletLocalSource;
 import com.evratix.common.mvp.MvpPresenterInjector;
 import android.app.Application;
 
 import com.evratix.thinksnsplus.base.BaseMembersInjector;
-import com.evratix.thinksnsplus.data.source.store.LocalDataSource;
-import com.evratix.thinksnsplus.data.source.store.ServerDataSource;
 import com.evratix.thinksnsplus.data.source.repository.DataRepository;
-import com.evratix.thinksnsplus.data.source.repository.FeedRepository;
-import com.evratix.thinksnsplus.data.source.repository.RankListRepository;
-import com.evratix.thinksnsplus.data.source.repository.RankTypePresenter;
+import com.evratix.thinksnsplus.data.source.repository.RankRepository;
+import com.evratix.thinksnsplus.data.source.repository.UserInfoRepository;
 import com.evratix.thinksnsplus.data.source.repository.UserRepository;
 
 import dagger.MembersInjector;
@@ -17,35 +17,35 @@ import dagger.MembersInjector;
 import javax.inject.Provider;
 
 /**
- * Fills the fields of a TypeListFragment: the base-class fields through the shared injectors, then
+ * Fills the fields of a RankTypeListPresenter: the base-class fields through the shared injectors, then
  * its two presenter fields.
  */
-public final class RankTypeListMembersInjector implements MembersInjector<TypeListFragment> {
+public final class RankTypeListMembersInjector implements MembersInjector<RankTypeListPresenter> {
   private final Provider<Application> application;
 
   private final Provider<DataRepository> appRepository;
 
   private final Provider<UserRepository> rankRepository;
 
-  private final Provider<ServerDataSource> serverDataSource;
+  private final Provider<UserInfoLocalSource> serverDataSource;
 
-  private final Provider<LocalDataSource> localDataSource;
+  private final Provider<WalletLocalSource> localDataSource;
 
-  private final Provider<FeedRepository> feedRepository;
+  private final Provider<SystemRepository> feedRepository;
 
-  private final Provider<RankListRepository> rankListPresenterProvider;
+  private final Provider<RankRepository> rankListPresenterProvider;
 
-  private final Provider<RankTypePresenter> rankTypePresenterProvider;
+  private final Provider<UserInfoRepository> rankTypePresenterProvider;
 
   public RankTypeListMembersInjector(
       Provider<Application> application,
       Provider<DataRepository> appRepository,
       Provider<UserRepository> rankRepository,
-      Provider<ServerDataSource> serverDataSource,
-      Provider<LocalDataSource> localDataSource,
-      Provider<FeedRepository> feedRepository,
-      Provider<RankListRepository> rankListPresenterProvider,
-      Provider<RankTypePresenter> rankTypePresenterProvider) {
+      Provider<UserInfoLocalSource> serverDataSource,
+      Provider<WalletLocalSource> localDataSource,
+      Provider<SystemRepository> feedRepository,
+      Provider<RankRepository> rankListPresenterProvider,
+      Provider<UserInfoRepository> rankTypePresenterProvider) {
     // These checks run only when assertions are enabled; otherwise a null provider is stored and
     // fails on its first get().
     assert application != null;
@@ -66,24 +66,24 @@ public final class RankTypeListMembersInjector implements MembersInjector<TypeLi
     this.rankTypePresenterProvider = rankTypePresenterProvider;
   }
 
-  public static MembersInjector<TypeListFragment> create(
+  public static MembersInjector<RankTypeListPresenter> create(
       Provider<Application> application,
       Provider<DataRepository> appRepository,
       Provider<UserRepository> rankRepository,
-      Provider<ServerDataSource> serverDataSource,
-      Provider<LocalDataSource> localDataSource,
-      Provider<FeedRepository> feedRepository,
-      Provider<RankListRepository> rankListPresenterProvider,
-      Provider<RankTypePresenter> rankTypePresenterProvider) {
+      Provider<UserInfoLocalSource> serverDataSource,
+      Provider<WalletLocalSource> localDataSource,
+      Provider<SystemRepository> feedRepository,
+      Provider<RankRepository> rankListPresenterProvider,
+      Provider<UserInfoRepository> rankTypePresenterProvider) {
     return new RankTypeListMembersInjector(application, appRepository, rankRepository, serverDataSource, localDataSource, feedRepository, rankListPresenterProvider, rankTypePresenterProvider);
   }
 
   @Override
-  public void injectMembers(TypeListFragment instance) {
+  public void injectMembers(RankTypeListPresenter instance) {
     injectFields(instance);
   }
 
-  public void injectFields(TypeListFragment instance) {
+  public void injectFields(RankTypeListPresenter instance) {
     // A null fragment is rejected before any provider is asked for a value.
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
@@ -108,12 +108,12 @@ public final class RankTypeListMembersInjector implements MembersInjector<TypeLi
    * check the fragment for null.
    */
   public static void injectRankListPresenter(
-      TypeListFragment instance, Provider<RankListRepository> rankListPresenterProvider) {
+      RankTypeListPresenter instance, Provider<RankRepository> rankListPresenterProvider) {
     instance.rankListPresenter = rankListPresenterProvider.get();
   }
 
   public static void injectRankTypePresenter(
-      TypeListFragment instance, Provider<RankTypePresenter> rankTypePresenterProvider) {
+      RankTypeListPresenter instance, Provider<UserInfoRepository> rankTypePresenterProvider) {
     instance.rankTypePresenter = rankTypePresenterProvider.get();
   }
 }
