@@ -4,6 +4,8 @@ import android.app.Application;
 
 import com.evratix.common.utils.imageloader.core.ImageLoader;
 import com.evratix.rxerrorhandler.RxErrorHandler;
+import com.evratix.thinksnsplus.comment.CommentFragment;
+import com.evratix.thinksnsplus.comment.CommentListFragment;
 import com.evratix.thinksnsplus.data.source.local.CacheManager;
 import com.evratix.thinksnsplus.data.source.remote.ServiceManager;
 
@@ -26,4 +28,8 @@ public interface AppComponent extends InjectComponent<Object> {
     OkHttpClient okHttpClient();
 
     ImageLoader imageLoader();
+
+    void inject(CommentFragment commentFragment);
+
+    void inject(CommentListFragment commentListFragment);
 }

@@ -75,6 +75,10 @@ import com.evratix.common.dagger.module.RxCacheProviders;
 import com.evratix.common.dagger.module.RxErrorHandlerProviders;
 import com.evratix.common.utils.imageloader.core.ImageLoader;
 import com.evratix.rxerrorhandler.RxErrorHandler;
+import com.evratix.thinksnsplus.comment.CommentFragment;
+import com.evratix.thinksnsplus.comment.CommentFragment_MembersInjector;
+import com.evratix.thinksnsplus.comment.CommentListFragment;
+import com.evratix.thinksnsplus.comment.CommentListFragment_MembersInjector;
 import com.evratix.thinksnsplus.comment.CommonCommentClient;
 import com.evratix.thinksnsplus.data.source.local.CacheManager;
 import com.evratix.thinksnsplus.data.source.local.CacheManager_Factory;
@@ -299,6 +303,10 @@ public final class DaggerAppComponent implements AppComponent {
     private MembersInjector<NoticeRepository> backgroundRepositoryMembers;
 
     private Provider<NoticeRepository> backgroundRepositoryProvider;
+
+    private MembersInjector<CommentFragment> commentMembers;
+
+    private MembersInjector<CommentListFragment> commentListMembers;
 
     private Provider<RxCache> cacheManagerProvider;
 
@@ -614,6 +622,11 @@ public final class DaggerAppComponent implements AppComponent {
         this.backgroundRepositoryProvider =
                 NoticeRepository_Factory.create(backgroundRepositoryMembers, serviceManagerProvider);
 
+        // Both comment fragments are injected from serviceManagerProvider alone.
+        this.commentMembers = CommentFragment_MembersInjector.create(serviceManagerProvider);
+
+        this.commentListMembers = CommentListFragment_MembersInjector.create(serviceManagerProvider);
+
 
         // The RxCache-backed chain runs in a fixed order: this provider, then cacheImpProvider,
         // then cacheManagerImplProvider. Each step reads the one before it, so the order cannot
@@ -646,6 +659,16 @@ public final class DaggerAppComponent implements AppComponent {
      */
     public void injectAppApplication(AppApplication appApplication) {
         applicationMembers.injectMembers(appApplication);
+    }
+
+    @Override
+    public void inject(CommentFragment commentFragment) {
+        commentMembers.injectMembers(commentFragment);
+    }
+
+    @Override
+    public void inject(CommentListFragment commentListFragment) {
+        commentListMembers.injectMembers(commentListFragment);
     }
 
     /**
