@@ -308,13 +308,13 @@ public final class DaggerReportComponent implements ReportComponent {
 
         // The view comes from the module passed to the builder, which build requires to be
         // non-null.
-        this.viewProvider = JurisdictionViewModule.create(builder.reportModule);
+        this.viewProvider = ReportModule_ProvideReportContractViewFactory.create(builder.reportModule);
 
         // The presenter gets the view through its constructor and its fields through
         // presenterInjector.
-        this.presenterProvider = FriendGroupManagerPresenter.create(presenterInjector, viewProvider);
+        this.presenterProvider = ReportPresenter_Factory.create(presenterInjector, viewProvider);
 
-        this.activityInjector = ActivityMembersInjector.create(presenterProvider);
+        this.activityInjector = ReportActivity_MembersInjector.create(presenterProvider);
     }
 
     @Override
@@ -328,7 +328,7 @@ public final class DaggerReportComponent implements ReportComponent {
      * throws IllegalStateException naming whichever is missing.
      */
     public static final class Builder {
-        private JurisdictionModule reportModule;
+        private ReportModule reportModule;
 
         private AppComponent appComponent;
 
@@ -337,7 +337,7 @@ public final class DaggerReportComponent implements ReportComponent {
 
         public ReportComponent build() {
             if (reportModule == null) {
-                throw new IllegalStateException(JurisdictionModule.class.getCanonicalName() + " must be set");
+                throw new IllegalStateException(ReportModule.class.getCanonicalName() + " must be set");
             }
             if (appComponent == null) {
                 throw new IllegalStateException(AppComponent.class.getCanonicalName() + " must be set");
@@ -348,7 +348,7 @@ public final class DaggerReportComponent implements ReportComponent {
         /**
          * Calling a setter again replaces the earlier value. Only the last one reaches build.
          */
-        public Builder reportModule(JurisdictionModule reportModule) {
+        public Builder reportModule(ReportModule reportModule) {
             this.reportModule = Preconditions.checkNotNull(reportModule);
             return this;
         }

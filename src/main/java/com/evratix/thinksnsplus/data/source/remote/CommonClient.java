@@ -2,6 +2,7 @@ package com.evratix.thinksnsplus.data.source.remote;
 
 import com.evratix.baseproject.base.SystemConfigBean;
 import com.evratix.thinksnsplus.data.beans.IntegrationRuleBean;
+import com.evratix.thinksnsplus.data.beans.ReportResultBean;
 
 import java.util.List;
 import java.util.Map;
@@ -37,5 +38,5 @@ public interface CommonClient {
      * groups, group-posts, group-comments, comments, users), id the thing's id; body: reason.
      */
     @POST("api/v2/{resource}/{id}/reports")
-    Observable<Object> report(@Path("resource") String resource, @Path("id") Long id, @Body Map<String, Object> body);
+    Observable<ReportResultBean> report(@Path("resource") String resource, @Path("id") Long id, @Body Map<String, Object> body);
 }

@@ -1,5 +1,6 @@
 package com.evratix.thinksnsplus.data.source.repository;
 
+import com.evratix.thinksnsplus.data.beans.ReportResultBean;
 import com.evratix.thinksnsplus.data.source.remote.ServiceManager;
 
 import java.util.HashMap;
@@ -23,43 +24,43 @@ public class ReportRepository {
         mServiceManager = serviceManager;
     }
 
-    public Observable<Object> reportInfo(Long id, String reason) {
+    public Observable<ReportResultBean> reportInfo(Long id, String reason) {
         return report("news", id, reason);
     }
 
-    public Observable<Object> reportDynamic(Long id, String reason) {
+    public Observable<ReportResultBean> reportDynamic(Long id, String reason) {
         return report("feeds", id, reason);
     }
 
-    public Observable<Object> reportQA(Long id, String reason) {
+    public Observable<ReportResultBean> reportQA(Long id, String reason) {
         return report("questions", id, reason);
     }
 
-    public Observable<Object> reportQAAnswer(Long id, String reason) {
+    public Observable<ReportResultBean> reportQAAnswer(Long id, String reason) {
         return report("question-answers", id, reason);
     }
 
-    public Observable<Object> reportCircle(Long id, String reason) {
+    public Observable<ReportResultBean> reportCircle(Long id, String reason) {
         return report("groups", id, reason);
     }
 
-    public Observable<Object> reportCirclePost(Long id, String reason) {
+    public Observable<ReportResultBean> reportCirclePost(Long id, String reason) {
         return report("group-posts", id, reason);
     }
 
-    public Observable<Object> reportCircleComment(Long id, String reason) {
+    public Observable<ReportResultBean> reportCircleComment(Long id, String reason) {
         return report("group-comments", id, reason);
     }
 
-    public Observable<Object> reportComment(Long id, String reason) {
+    public Observable<ReportResultBean> reportComment(Long id, String reason) {
         return report("comments", id, reason);
     }
 
-    public Observable<Object> reportUser(Long id, String reason) {
+    public Observable<ReportResultBean> reportUser(Long id, String reason) {
         return report("users", id, reason);
     }
 
-    private Observable<Object> report(String resource, Long id, String reason) {
+    private Observable<ReportResultBean> report(String resource, Long id, String reason) {
         Map<String, Object> body = new HashMap<>();
         body.put("reason", reason);
         return mServiceManager.getCommonClient().report(resource, id, body)
