@@ -13,7 +13,7 @@ import java.util.TimeZone;
 
 /**
  * The feed-content routes of the server stand-in. A feed's comments are kept in "feeds/ID/comments"
- * ({user_id, body, reply_user, pinned, created_at}); GET answers them with their authors, the pinned
+ * ({user_id, body, reply_user, comments_follow_id (the comment it answers), pinned, created_at}); GET answers them with their authors, the pinned
  * ones apart: {"pinneds": [...], "comments": [...]}, and POST (signed in) adds one and counts it on
  * the feed. GET ranks/TYPE answers the users ranked by a count (followers: extra.followers_count), with the
  * count under extra.count.
@@ -102,6 +102,12 @@ public final class ContentRoutes {
         comment.addProperty("user_id", call.userId());
         comment.addProperty("body", body);
         comment.addProperty("reply_user", number(call.body, "reply_user"));
+        long followId = number(call.body, "comments_follow_id");
+        JsonObject parent = followId == 0 ? null : store.get("feeds/" + feedId + "/comments", followId);
+        if (parent != null) {
+            comment.addProperty("comments_follow_id", followId);
+            parent.addProperty("reply_num", number(parent, "reply_num") + 1);
+        }
         comment.addProperty("commentable_type", "feeds");
         comment.addProperty("commentable_id", String.valueOf(feedId));
         comment.addProperty("pinned", false);

@@ -357,15 +357,15 @@ public final class DaggerCommentDetailComponent implements CommentDetailComponen
             commentRepositoryProvider,
             baseDynamicRepositoryProvider);
     // Reads builder.module, which build() guarantees is non-null.
-    this.viewProvider = CommentDetailViewFactory.create(builder.module);
+    this.viewProvider = CommentDetailModule_ProvideCommentDetailContractViewFactory.create(builder.module);
     // The presenter is created once per component.
     this.presenterProvider =
         DoubleCheck.provider(
-            CommentDetailPresenterFactory.create(
+            CommentDetailPresenter_Factory.create(
                 commentDetailPresenterMembersInjector, viewProvider));
     // Every activity injected through this component receives the one presenter held by
     // presenterProvider. That presenter is built and injected on the first get().
-    this.activityMembersInjector = CommentDetailActivityInjector.create(presenterProvider);
+    this.activityMembersInjector = CommentDetailActivity_MembersInjector.create(presenterProvider);
   }
 
   @Override

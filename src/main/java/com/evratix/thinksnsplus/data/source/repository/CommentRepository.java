@@ -59,6 +59,19 @@ public class CommentRepository {
     }
 
     /**
+     * The request that replies content to the comment commentsFollowId on the feed feedId, addressed to the user
+     * replyToUserId.
+     */
+    public Observable<Object> sendCommentReply(String content, Long feedId, long replyToUserId, long commentsFollowId) {
+        Map<String, Object> body = new HashMap<>();
+        body.put("body", content);
+        body.put("reply_user", replyToUserId);
+        body.put("comments_follow_id", commentsFollowId);
+        return mServiceManager.getDynamicClient().sendComment(feedId, body)
+                .subscribeOn(Schedulers.io());
+    }
+
+    /**
      * Sends the comment in the background and forgets it (the screen shows it as sending until it reloads).
      */
     public void sendCommentV2(String content, Long feedId, String replyToUserId, String commentMark) {

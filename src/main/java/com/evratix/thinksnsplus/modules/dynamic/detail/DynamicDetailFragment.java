@@ -12,6 +12,10 @@ import com.evratix.common.utils.TimeUtils;
 import com.evratix.thinksnsplus.R;
 import com.evratix.thinksnsplus.data.beans.DynamicDetailBeanV2;
 import com.evratix.thinksnsplus.data.beans.comment.DynamicDetailCommentBean;
+import com.evratix.thinksnsplus.data.beans.report.ReportResourceBean;
+import com.evratix.thinksnsplus.modules.comment.CommentDetailActivity;
+import com.evratix.thinksnsplus.modules.report.ReportActivity;
+import com.evratix.thinksnsplus.modules.report.ReportType;
 import com.zhy.adapter.recyclerview.CommonAdapter;
 import com.zhy.adapter.recyclerview.base.ViewHolder;
 
@@ -43,6 +47,16 @@ public class DynamicDetailFragment extends TSListFragment<DynamicDetailContract.
     @Override
     protected String setCenterTitle() {
         return getString(R.string.dynamic_detail);
+    }
+
+    @Override
+    protected String setRightTitle() {
+        return getString(R.string.report);
+    }
+
+    @Override
+    protected void setRightClick() {
+        ReportActivity.startReportActivity(getContext(), new ReportResourceBean(mDynamicDetailBeanV2.getId(), ReportType.DYNAMIC));
     }
 
     @Override
@@ -90,6 +104,7 @@ public class DynamicDetailFragment extends TSListFragment<DynamicDetailContract.
                 holder.setText(R.id.tv_name, comment.getUser() == null ? "" : comment.getUser().getName());
                 holder.setText(R.id.tv_time, TimeUtils.getTimeFriendlyNormal(comment.getCreated_at()));
                 holder.setText(R.id.tv_content, comment.getBody());
+                holder.getConvertView().setOnClickListener(v -> CommentDetailActivity.start(getContext(), mDynamicDetailBeanV2.getId(), comment));
             }
         };
     }

@@ -38,7 +38,11 @@ public class DynamicDetailPresenter extends BasePresenter<DynamicDetailContract.
                             comments.addAll(data.getPinneds());
                         }
                         if (data.getComments() != null) {
-                            comments.addAll(data.getComments());
+                            for (DynamicDetailCommentBean comment : data.getComments()) {
+                                if (comment.getComments_follow_id() == 0) {
+                                    comments.add(comment);
+                                }
+                            }
                         }
                         mRootView.onNetResponseSuccess(comments, isLoadMore);
                     }
