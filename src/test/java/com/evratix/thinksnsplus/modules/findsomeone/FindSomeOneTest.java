@@ -1,15 +1,20 @@
 package com.evratix.thinksnsplus.modules.findsomeone;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.support.v7.widget.RecyclerView;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import com.evratix.thinksnsplus.R;
 import com.evratix.thinksnsplus.modules.currency.CurrencyTestServer;
+import com.evratix.thinksnsplus.modules.findsomeone.contianer.FindSomeOneContainerActivity;
 import com.evratix.thinksnsplus.modules.findsomeone.search.name.SearchSomeOneActivity;
 import com.evratix.thinksnsplus.modules.login.AccountTestServer;
+import com.google.gson.JsonObject;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -39,5 +44,22 @@ public class FindSomeOneTest {
 
         assertTrue(CurrencyTestServer.shows(activity, "Marigold Finch"));
         assertFalse(CurrencyTestServer.shows(activity, "Oliver Stone"));
+    }
+
+    @Test
+    public void thePopularPageListsTheMostFollowedFirst() throws Exception {
+        JsonObject extra = new JsonObject();
+        extra.addProperty("followers_count", 9000);
+        JsonObject star = new JsonObject();
+        star.addProperty("name", "Stella Bright");
+        star.add("extra", extra);
+        CurrencyTestServer.get().store().add("users", star);
+        CurrencyTestServer.signedInUser("browser", "13900000062");
+
+        FindSomeOneContainerActivity activity = Robolectric.setupActivity(FindSomeOneContainerActivity.class);
+        AccountTestServer.waitFor(() -> CurrencyTestServer.shows(activity, "Stella Bright"));
+
+        RecyclerView list = (RecyclerView) activity.findViewById(R.id.swipe_target);
+        assertEquals("Stella Bright", ((TextView) list.getChildAt(0).findViewById(R.id.tv_name)).getText().toString());
     }
 }

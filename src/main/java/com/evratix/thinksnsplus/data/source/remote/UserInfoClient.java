@@ -47,6 +47,9 @@ public interface UserInfoClient {
     @GET("api/v2/user/search")
     Observable<List<UserInfoBean>> searchUserInfo(@Query("keyword") String keyword, @Query("offset") Integer offset, @Query("limit") int limit);
 
+    @GET("api/v2/user/{type}")
+    Observable<List<UserInfoBean>> getFindSomeOneList(@Path("type") String type, @Query("offset") Integer offset, @Query("limit") int limit);
+
     @GET("api/v2/users")
     Observable<List<UserInfoBean>> getUsersByPhone(@Query("phone") String phone);
 

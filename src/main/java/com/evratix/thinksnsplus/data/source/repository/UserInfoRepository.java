@@ -110,6 +110,15 @@ public class UserInfoRepository {
     }
 
     /**
+     * A page of the users to find: type is "populars", "latests" or "recommends".
+     */
+    public Observable<List<UserInfoBean>> getFindSomeOneList(String type, Integer offset) {
+        return mUserInfoClient.getFindSomeOneList(type, offset, TSListFragment.DEFAULT_PAGE_SIZE)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
+    }
+
+    /**
      * The users whose phone number is one of the given numbers.
      */
     public Observable<List<UserInfoBean>> getUsersByPhone(List<String> phones) {
