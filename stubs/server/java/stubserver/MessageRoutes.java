@@ -11,7 +11,9 @@ import java.util.List;
  * The routes of the API server stand-in for the message part that the generic store can't serve: a
  * member's role in a group ("im/groups/{id}/roles": role_desc, role_user) is taken back by the
  * member's user id; the caller's own notifications ("user/notifications": user_id, data.content,
- * created_at) newest first, "page"/"limit" paged, and marked read ("read_at") all at once.
+ * created_at) newest first, "page"/"limit" paged, and marked read ("read_at") all at once; a
+ * group notice posted to "im/groups/{id}/notices" gets its author (the caller's name) and
+ * created_at (seconds).
  */
 public final class MessageRoutes {
 
@@ -65,6 +67,16 @@ public final class MessageRoutes {
                 }
             }
             return ApiServer.Reply.of(204, null);
+        });
+        server.route("POST", "im/groups/{id}/notices", call -> {
+            if (call.user == null) {
+                return ApiServer.Reply.message(401, "Unauthenticated.");
+            }
+            JsonObject notice = call.body.deepCopy();
+            notice.addProperty("user_id", call.userId());
+            notice.addProperty("author", call.user.get("name").getAsString());
+            notice.addProperty("created_at", Instant.now().getEpochSecond());
+            return ApiServer.Reply.of(201, store.add("im/groups/" + call.params.get("id") + "/notices", notice));
         });
         return server;
     }

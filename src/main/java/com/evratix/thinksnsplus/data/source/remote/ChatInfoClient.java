@@ -145,4 +145,15 @@ public interface ChatInfoClient {
 
     @DELETE("api/v2/im/groups/{group_id}/roles/{user_id}")
     Observable<Object> deleteGroupRole(@Path("group_id") String groupId, @Path("user_id") Long userId);
+
+    @FormUrlEncoded
+    @POST("api/v2/im/groups/{group_id}/notices")
+    Observable<NoticeItemBean> releaseNotice(@Path("group_id") String groupId, @Field("title") String title, @Field("content") String content);
+
+    @FormUrlEncoded
+    @PATCH("api/v2/im/groups/{group_id}/notices/{notice_id}")
+    Observable<NoticeItemBean> updateNotice(@Path("group_id") String groupId, @Path("notice_id") String noticeId, @Field("title") String title, @Field("content") String content);
+
+    @DELETE("api/v2/im/groups/{group_id}/notices/{notice_id}")
+    Observable<Object> deleteNotice(@Path("group_id") String groupId, @Path("notice_id") String noticeId);
 }

@@ -42,4 +42,20 @@ public class NoticeRepository {
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
     }
+
+    /**
+     * Publishes a notice in the chat group, or changes the notice that has this id.
+     */
+    public Observable<NoticeItemBean> releaseNotice(String groupId, String noticeId, String title, String content) {
+        return (noticeId == null ? mServiceManager.getChatInfoClient().releaseNotice(groupId, title, content)
+                : mServiceManager.getChatInfoClient().updateNotice(groupId, noticeId, title, content))
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
+    }
+
+    public Observable<Object> deleteNotice(String groupId, String noticeId) {
+        return mServiceManager.getChatInfoClient().deleteNotice(groupId, noticeId)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
+    }
 }

@@ -1,77 +1,77 @@
 package com.evratix.thinksnsplus.modules.home.message.messagegroup;
 
+import com.evratix.thinksnsplus.data.source.local.AccountLocalSource;
+import com.evratix.thinksnsplus.data.source.local.AccountLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.AnswerLocalSource;
+import com.evratix.thinksnsplus.data.source.local.AnswerLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.AuthLocalSource;
+import com.evratix.thinksnsplus.data.source.local.AuthLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.ChatGroupLocalSource;
+import com.evratix.thinksnsplus.data.source.local.ChatGroupLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.ChatMessageSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.CircleLocalSource;
+import com.evratix.thinksnsplus.data.source.local.CircleLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.CirclePostLocalSource;
+import com.evratix.thinksnsplus.data.source.local.CirclePostLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.CirclePostLocalSource_MembersInjector;
+import com.evratix.thinksnsplus.data.source.local.CommentLocalSource;
+import com.evratix.thinksnsplus.data.source.local.CommentLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.DynamicCommentLocalSource;
+import com.evratix.thinksnsplus.data.source.local.DynamicCommentLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.DynamicDetailLocalSource;
+import com.evratix.thinksnsplus.data.source.local.DynamicDetailLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.DynamicDigLocalSource;
+import com.evratix.thinksnsplus.data.source.local.DynamicDigLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.DynamicLocalSource;
+import com.evratix.thinksnsplus.data.source.local.DynamicLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.DynamicToolLocalSource;
+import com.evratix.thinksnsplus.data.source.local.DynamicToolLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.GoodsLocalSource;
+import com.evratix.thinksnsplus.data.source.local.GoodsLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.GroupLocalSource;
+import com.evratix.thinksnsplus.data.source.local.GroupLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.GroupPostLocalSource;
+import com.evratix.thinksnsplus.data.source.local.GroupPostLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.InfoLocalSource;
+import com.evratix.thinksnsplus.data.source.local.InfoLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.MusicLocalSource;
+import com.evratix.thinksnsplus.data.source.local.MusicLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.QaLocalSource;
+import com.evratix.thinksnsplus.data.source.local.QaLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.RechargeLocalSource;
+import com.evratix.thinksnsplus.data.source.local.RechargeLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.SystemConfigLocalSource;
+import com.evratix.thinksnsplus.data.source.local.SystemConfigLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.TopicLocalSource;
+import com.evratix.thinksnsplus.data.source.local.TopicLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.UserInfoLocalSource;
+import com.evratix.thinksnsplus.data.source.local.UserInfoLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.UserTagLocalSource;
+import com.evratix.thinksnsplus.data.source.local.UserTagLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.WalletLocalSource;
+import com.evratix.thinksnsplus.data.source.local.WalletLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.repository.ChannelRepository_Factory;
+import com.evratix.thinksnsplus.data.source.repository.ChannelRepository_MembersInjector;
+import com.evratix.thinksnsplus.data.source.repository.CommonRepository;
+import com.evratix.thinksnsplus.data.source.repository.CommonRepository_Factory;
+import com.evratix.thinksnsplus.data.source.repository.DataRepository_MembersInjector;
+import com.evratix.thinksnsplus.data.source.repository.NoticeRepository_Factory;
+import com.evratix.thinksnsplus.data.source.repository.NoticeRepository_MembersInjector;
+import com.evratix.thinksnsplus.data.source.repository.SystemRepository;
+import com.evratix.thinksnsplus.data.source.repository.SystemRepository_Factory;
+import com.evratix.thinksnsplus.data.source.repository.SystemRepository_MembersInjector;
+import com.evratix.thinksnsplus.data.source.repository.UserInfoRepository;
+import com.evratix.thinksnsplus.data.source.repository.UserInfoRepository_Factory;
+import com.evratix.thinksnsplus.data.source.repository.UserInfoRepository_MembersInjector;
+import com.evratix.thinksnsplus.data.source.repository.UserRepository_Factory;
+import com.evratix.thinksnsplus.data.source.repository.UserRepository_MembersInjector;
 import android.app.Application;
 
 import com.evratix.thinksnsplus.base.AppComponent;
-import com.evratix.thinksnsplus.data.source.local.AppDataSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.ActivityRelatedSource;
-import com.evratix.thinksnsplus.data.source.local.ActivityRelatedSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.ActivityRelatedSourceMembersInjector;
-import com.evratix.thinksnsplus.data.source.local.CommonBeanSource;
-import com.evratix.thinksnsplus.data.source.local.CommonBeanSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.ActFactory;
-import com.evratix.thinksnsplus.data.source.local.ActProvider;
-import com.evratix.thinksnsplus.data.source.local.ApiServiceFactory;
-import com.evratix.thinksnsplus.data.source.local.AccountSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.AccountService;
-import com.evratix.thinksnsplus.data.source.local.AccountServiceFactory;
-import com.evratix.thinksnsplus.data.source.local.ApiBeanSource;
-import com.evratix.thinksnsplus.data.source.local.ApiServiceFactory2;
-import com.evratix.thinksnsplus.data.source.local.AuthFactory;
-import com.evratix.thinksnsplus.data.source.local.AuthRemoteFactory;
-import com.evratix.thinksnsplus.data.source.local.AuthBeanSource;
-import com.evratix.thinksnsplus.data.source.local.AuthRepositoryFactory;
-import com.evratix.thinksnsplus.data.source.local.FeedBeanSource;
-import com.evratix.thinksnsplus.data.source.local.FeedBeanSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.AudioBeanSource;
-import com.evratix.thinksnsplus.data.source.local.AudioFactory;
-import com.evratix.thinksnsplus.data.source.local.AvatarSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.AvatarSourceFactoryProvider;
-import com.evratix.thinksnsplus.data.source.local.ActivityFactory;
-import com.evratix.thinksnsplus.data.source.local.ActiveDataFactory;
-import com.evratix.thinksnsplus.data.source.local.CommentBeanSource;
-import com.evratix.thinksnsplus.data.source.local.AccountDataSource;
-import com.evratix.thinksnsplus.data.source.local.BuyDataFactory;
-import com.evratix.thinksnsplus.data.source.local.AvatarDataSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.BalanceSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.ArticleRepositoryFactory;
-import com.evratix.thinksnsplus.data.source.local.CommentListFactory;
-import com.evratix.thinksnsplus.data.source.local.AppSettingFactory;
-import com.evratix.thinksnsplus.data.source.local.ChatGroupFactory;
-import com.evratix.thinksnsplus.data.source.local.BankSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.AccountBeanSource;
-import com.evratix.thinksnsplus.data.source.local.AccountRemoteSource;
-import com.evratix.thinksnsplus.data.source.local.CacheStoreFactory;
-import com.evratix.thinksnsplus.data.source.local.BillSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.ActCacheSource;
-import com.evratix.thinksnsplus.data.source.local.ActCacheProvider;
 import com.evratix.thinksnsplus.data.source.local.ChatMessageSource;
-import com.evratix.thinksnsplus.data.source.local.ChatMessageFactory;
-import com.evratix.thinksnsplus.data.source.local.AccountDataSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.ArticleCacheModule;
-import com.evratix.thinksnsplus.data.source.local.ActivityDataSource;
-import com.evratix.thinksnsplus.data.source.local.ChatGroupBeanSource;
-import com.evratix.thinksnsplus.data.source.local.ChatGroupBeanSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.DigestBeanSource;
-import com.evratix.thinksnsplus.data.source.local.DigestBeanSourceFactory;
 import com.evratix.thinksnsplus.data.source.repository.NoticeRepository;
-import com.evratix.thinksnsplus.data.source.repository.NoticeRepositoryFactory;
-import com.evratix.thinksnsplus.data.source.repository.NoticeRepositoryModule;
 import com.evratix.thinksnsplus.data.source.repository.ChannelRepository;
-import com.evratix.thinksnsplus.data.source.repository.ChatRepository;
-import com.evratix.thinksnsplus.data.source.repository.ChatGroupMembersRepository;
 import com.evratix.thinksnsplus.data.source.repository.UserRepository;
-import com.evratix.thinksnsplus.data.source.repository.ActiveRepositoryHolder;
-import com.evratix.thinksnsplus.data.source.repository.ActiveRepositoryFactory;
-import com.evratix.thinksnsplus.data.source.repository.RepositoryComponentFactory;
-import com.evratix.thinksnsplus.data.source.repository.InfoRepository;
-import com.evratix.thinksnsplus.data.source.repository.ActRepositoryBinder;
-import com.evratix.thinksnsplus.data.source.repository.ActRepositoryProvider;
-import com.evratix.thinksnsplus.data.source.repository.RemoteDataSource;
-import com.evratix.thinksnsplus.data.source.repository.RemoteDataSourceFactory;
-import com.evratix.thinksnsplus.data.source.repository.ContentRepository;
-import com.evratix.thinksnsplus.data.source.repository.ChatRepositoryFactory;
-import com.evratix.thinksnsplus.data.source.repository.AccountPresenterFactory;
 import com.evratix.thinksnsplus.data.source.repository.DataRepository;
 import com.evratix.thinksnsplus.data.source.repository.DataRepositoryFactory;
 import com.evratix.thinksnsplus.data.source.remote.ServiceManager;
@@ -93,14 +93,14 @@ public final class MessageGroupFragmentComponent implements MessageGroupFCompone
 	private MembersInjector<DataRepository> dataRepositoryMembersInjector;
 	private Provider<ServiceManager> serviceManagerProvider;
 	private Provider<DataRepository> dataRepositoryProvider;
-	private Provider<RemoteDataSource> remoteDataSourceProvider;
-	private MembersInjector<ContentRepository> contentRepositoryMembersInjector;
-	private Provider<ContentRepository> contentRepositoryProvider;
+	private Provider<CommonRepository> remoteDataSourceProvider;
+	private MembersInjector<UserInfoRepository> contentRepositoryMembersInjector;
+	private Provider<UserInfoRepository> contentRepositoryProvider;
 	private MembersInjector<UserRepository> userRepositoryMembersInjector;
 	private Provider<UserRepository> userRepositoryProvider;
-	private Provider<ActCacheSource> actCacheSourceProvider;
-	private MembersInjector<InfoRepository> infoRepositoryMembersInjector;
-	private Provider<InfoRepository> infoRepositoryProvider;
+	private Provider<WalletLocalSource> actCacheSourceProvider;
+	private MembersInjector<SystemRepository> infoRepositoryMembersInjector;
+	private Provider<SystemRepository> infoRepositoryProvider;
 	private Provider<ChatMessageSource> chatMessageSourceProvider;
 	private MembersInjector<NoticeRepository> noticeRepositoryMembersInjector;
 	private Provider<NoticeRepository> noticeRepositoryProvider;
@@ -111,30 +111,30 @@ public final class MessageGroupFragmentComponent implements MessageGroupFCompone
 	private Provider<MessageGroupPresenter> messageGroupPresenterProvider;
 	private MembersInjector<MessageGroupListFragment> messageGroupListFragmentMembersInjector;
 	private Provider<Application> applicationProvider;
-	private Provider<ApiServiceFactory> apiServiceFactoryProvider;
-	private Provider<AuthFactory> authFactoryProvider;
-	private Provider<ChatGroupFactory> chatGroupFactoryProvider;
-	private Provider<ApiBeanSource> apiBeanSourceProvider;
-	private Provider<AuthBeanSource> authBeanSourceProvider;
-	private Provider<AccountService> accountServiceProvider;
-	private Provider<ActFactory> actFactoryProvider;
-	private Provider<CommonBeanSource> commonBeanSourceProvider;
-	private Provider<CommentListFactory> commentListFactoryProvider;
-	private Provider<AvatarSourceFactory> avatarSourceFactoryProvider;
-	private Provider<BalanceSourceFactory> balanceSourceFactoryProvider;
-	private Provider<ActivityFactory> activityFactoryProvider;
-	private Provider<AccountBeanSource> accountBeanSourceProvider;
-	private Provider<BuyDataFactory> buyDataFactoryProvider;
-	private Provider<ChatGroupBeanSource> chatGroupBeanSourceProvider;
-	private Provider<CacheStoreFactory> cacheStoreFactoryProvider;
-	private Provider<ActivityDataSource> activityDataSourceProvider;
-	private MembersInjector<ActivityRelatedSource> activityRelatedSourceMembersInjector;
-	private Provider<ActivityRelatedSource> activityRelatedSourceProvider;
-	private Provider<AccountDataSourceFactory> accountDataSourceFactoryProvider;
-	private Provider<CommentBeanSource> commentBeanSourceProvider;
-	private Provider<DigestBeanSource> digestBeanSourceProvider;
-	private Provider<AudioBeanSource> audioBeanSourceProvider;
-	private Provider<FeedBeanSource> feedBeanSourceProvider;
+	private Provider<AuthLocalSource> apiServiceFactoryProvider;
+	private Provider<DynamicLocalSource> authFactoryProvider;
+	private Provider<TopicLocalSource> chatGroupFactoryProvider;
+	private Provider<DynamicCommentLocalSource> apiBeanSourceProvider;
+	private Provider<DynamicToolLocalSource> authBeanSourceProvider;
+	private Provider<DynamicDigLocalSource> accountServiceProvider;
+	private Provider<DynamicDetailLocalSource> actFactoryProvider;
+	private Provider<ChatGroupLocalSource> commonBeanSourceProvider;
+	private Provider<SystemConfigLocalSource> commentListFactoryProvider;
+	private Provider<InfoLocalSource> avatarSourceFactoryProvider;
+	private Provider<RechargeLocalSource> balanceSourceFactoryProvider;
+	private Provider<MusicLocalSource> activityFactoryProvider;
+	private Provider<UserInfoLocalSource> accountBeanSourceProvider;
+	private Provider<QaLocalSource> buyDataFactoryProvider;
+	private Provider<AnswerLocalSource> chatGroupBeanSourceProvider;
+	private Provider<UserTagLocalSource> cacheStoreFactoryProvider;
+	private Provider<CircleLocalSource> activityDataSourceProvider;
+	private MembersInjector<CirclePostLocalSource> activityRelatedSourceMembersInjector;
+	private Provider<CirclePostLocalSource> activityRelatedSourceProvider;
+	private Provider<CommentLocalSource> accountDataSourceFactoryProvider;
+	private Provider<GoodsLocalSource> commentBeanSourceProvider;
+	private Provider<AccountLocalSource> digestBeanSourceProvider;
+	private Provider<GroupLocalSource> audioBeanSourceProvider;
+	private Provider<GroupPostLocalSource> feedBeanSourceProvider;
 
 	/**
 	 * Reached only from Builder.build() after both inputs were checked. The assert runs only when
@@ -166,35 +166,35 @@ public final class MessageGroupFragmentComponent implements MessageGroupFCompone
 		};
 		// The noOp() injector means these sources receive no member injection after construction.
 		// Each one depends only on the Application provider.
-		apiServiceFactoryProvider = AccountSourceFactory.create(MembersInjectors.noOp(), applicationProvider);
-		authFactoryProvider = AuthRemoteFactory.create(MembersInjectors.noOp(), applicationProvider);
-		chatGroupFactoryProvider = BankSourceFactory.create(MembersInjectors.noOp(), applicationProvider);
-		apiBeanSourceProvider = ApiServiceFactory2.create(MembersInjectors.noOp(), applicationProvider);
-		authBeanSourceProvider = AuthRepositoryFactory.create(MembersInjectors.noOp(), applicationProvider);
-		accountServiceProvider = AccountServiceFactory.create(MembersInjectors.noOp(), applicationProvider);
-		actFactoryProvider = ActProvider.create(MembersInjectors.noOp(), applicationProvider);
-		commonBeanSourceProvider = CommonBeanSourceFactory.create(MembersInjectors.noOp(), applicationProvider);
-		commentListFactoryProvider = AppSettingFactory.create(MembersInjectors.noOp(), applicationProvider);
-		avatarSourceFactoryProvider = AvatarSourceFactoryProvider.create(MembersInjectors.noOp(), applicationProvider);
-		balanceSourceFactoryProvider = ArticleRepositoryFactory.create(MembersInjectors.noOp(), applicationProvider);
-		activityFactoryProvider = ActiveDataFactory.create(MembersInjectors.noOp(), applicationProvider);
-		accountBeanSourceProvider = AccountRemoteSource.create(MembersInjectors.noOp(), applicationProvider);
-		buyDataFactoryProvider = AvatarDataSourceFactory.create(MembersInjectors.noOp(), applicationProvider);
-		chatGroupBeanSourceProvider = ChatGroupBeanSourceFactory.create(MembersInjectors.noOp(), applicationProvider);
-		cacheStoreFactoryProvider = BillSourceFactory.create(MembersInjectors.noOp(), applicationProvider);
-		activityDataSourceProvider = AppDataSourceFactory.create(MembersInjectors.noOp(), applicationProvider);
+		apiServiceFactoryProvider = AuthLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
+		authFactoryProvider = DynamicLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
+		chatGroupFactoryProvider = TopicLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
+		apiBeanSourceProvider = DynamicCommentLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
+		authBeanSourceProvider = DynamicToolLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
+		accountServiceProvider = DynamicDigLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
+		actFactoryProvider = DynamicDetailLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
+		commonBeanSourceProvider = ChatGroupLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
+		commentListFactoryProvider = SystemConfigLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
+		avatarSourceFactoryProvider = InfoLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
+		balanceSourceFactoryProvider = RechargeLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
+		activityFactoryProvider = MusicLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
+		accountBeanSourceProvider = UserInfoLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
+		buyDataFactoryProvider = QaLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
+		chatGroupBeanSourceProvider = AnswerLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
+		cacheStoreFactoryProvider = UserTagLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
+		activityDataSourceProvider = CircleLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
 		// This is the only local source with a real members injector, so it relies on
 		// activityDataSourceProvider from the line above.
-		activityRelatedSourceMembersInjector = ActivityRelatedSourceMembersInjector.create(activityDataSourceProvider);
-		activityRelatedSourceProvider = ActivityRelatedSourceFactory.create(activityRelatedSourceMembersInjector, applicationProvider);
-		accountDataSourceFactoryProvider = ArticleCacheModule.create(MembersInjectors.noOp(), applicationProvider);
-		commentBeanSourceProvider = AccountDataSource.create(MembersInjectors.noOp(), applicationProvider);
-		digestBeanSourceProvider = DigestBeanSourceFactory.create(MembersInjectors.noOp(), applicationProvider);
-		audioBeanSourceProvider = AudioFactory.create(MembersInjectors.noOp(), applicationProvider);
-		feedBeanSourceProvider = FeedBeanSourceFactory.create(MembersInjectors.noOp(), applicationProvider);
+		activityRelatedSourceMembersInjector = CirclePostLocalSource_MembersInjector.create(activityDataSourceProvider);
+		activityRelatedSourceProvider = CirclePostLocalSource_Factory.create(activityRelatedSourceMembersInjector, applicationProvider);
+		accountDataSourceFactoryProvider = CommentLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
+		commentBeanSourceProvider = GoodsLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
+		digestBeanSourceProvider = AccountLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
+		audioBeanSourceProvider = GroupLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
+		feedBeanSourceProvider = GroupPostLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
 		// Every provider passed here is already assigned. serviceManagerProvider is not among
 		// them, which is why it can be created afterwards.
-		dataRepositoryMembersInjector = RepositoryComponentFactory.create(applicationProvider, apiServiceFactoryProvider, authFactoryProvider,
+		dataRepositoryMembersInjector = DataRepository_MembersInjector.create(applicationProvider, apiServiceFactoryProvider, authFactoryProvider,
 				chatGroupFactoryProvider, apiBeanSourceProvider, authBeanSourceProvider, accountServiceProvider, actFactoryProvider,
 				commonBeanSourceProvider, commentListFactoryProvider, avatarSourceFactoryProvider, balanceSourceFactoryProvider,
 				activityFactoryProvider, accountBeanSourceProvider, buyDataFactoryProvider, chatGroupBeanSourceProvider,
@@ -215,24 +215,24 @@ public final class MessageGroupFragmentComponent implements MessageGroupFCompone
 		// remote, user uses content, and notice and channel use content. Moving an assignment
 		// below its first use passes null.
 		dataRepositoryProvider = DataRepositoryFactory.create(dataRepositoryMembersInjector, serviceManagerProvider);
-		remoteDataSourceProvider = RemoteDataSourceFactory.create(serviceManagerProvider);
-		contentRepositoryMembersInjector = AccountPresenterFactory.create(accountBeanSourceProvider, apiServiceFactoryProvider,
+		remoteDataSourceProvider = CommonRepository_Factory.create(serviceManagerProvider);
+		contentRepositoryMembersInjector = UserInfoRepository_MembersInjector.create(accountBeanSourceProvider, apiServiceFactoryProvider,
 				dataRepositoryProvider, applicationProvider, remoteDataSourceProvider);
-		contentRepositoryProvider = ChatRepositoryFactory.create(contentRepositoryMembersInjector, serviceManagerProvider);
-		userRepositoryMembersInjector = ActiveRepositoryFactory.create(contentRepositoryProvider);
-		userRepositoryProvider = ActiveRepositoryHolder.create(userRepositoryMembersInjector, serviceManagerProvider);
-		actCacheSourceProvider = ActCacheProvider.create(MembersInjectors.noOp(), applicationProvider);
-		// InfoRepository's injector needs only providers assigned near the top.
-		infoRepositoryMembersInjector = ActRepositoryProvider.create(accountBeanSourceProvider, commentListFactoryProvider);
-		infoRepositoryProvider = ActRepositoryBinder.create(infoRepositoryMembersInjector, serviceManagerProvider, applicationProvider);
+		contentRepositoryProvider = UserInfoRepository_Factory.create(contentRepositoryMembersInjector, serviceManagerProvider);
+		userRepositoryMembersInjector = UserRepository_MembersInjector.create(contentRepositoryProvider);
+		userRepositoryProvider = UserRepository_Factory.create(userRepositoryMembersInjector, serviceManagerProvider);
+		actCacheSourceProvider = WalletLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
+		// SystemRepository's injector needs only providers assigned near the top.
+		infoRepositoryMembersInjector = SystemRepository_MembersInjector.create(accountBeanSourceProvider, commentListFactoryProvider);
+		infoRepositoryProvider = SystemRepository_Factory.create(infoRepositoryMembersInjector, serviceManagerProvider, applicationProvider);
 		// The notice and channel injectors both take this provider, so it must come first.
-		chatMessageSourceProvider = ChatMessageFactory.create(MembersInjectors.noOp(), applicationProvider);
-		noticeRepositoryMembersInjector = NoticeRepositoryModule.create(applicationProvider, contentRepositoryProvider,
+		chatMessageSourceProvider = ChatMessageSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
+		noticeRepositoryMembersInjector = NoticeRepository_MembersInjector.create(applicationProvider, contentRepositoryProvider,
 				accountBeanSourceProvider, infoRepositoryProvider, chatMessageSourceProvider);
-		noticeRepositoryProvider = NoticeRepositoryFactory.create(noticeRepositoryMembersInjector, serviceManagerProvider);
-		channelRepositoryMembersInjector = ChatGroupMembersRepository.create(remoteDataSourceProvider, contentRepositoryProvider,
+		noticeRepositoryProvider = NoticeRepository_Factory.create(noticeRepositoryMembersInjector, serviceManagerProvider);
+		channelRepositoryMembersInjector = ChannelRepository_MembersInjector.create(remoteDataSourceProvider, contentRepositoryProvider,
 				accountBeanSourceProvider, chatMessageSourceProvider);
-		channelRepositoryProvider = ChatRepository.create(channelRepositoryMembersInjector, serviceManagerProvider);
+		channelRepositoryProvider = ChannelRepository_Factory.create(channelRepositoryMembersInjector, serviceManagerProvider);
 		// All eight providers feed the presenter's injected members and must be assigned by this
 		// point.
 		messageGroupPresenterMembersInjector = MessageGroupPresenterMembersInjector.create(applicationProvider, dataRepositoryProvider,

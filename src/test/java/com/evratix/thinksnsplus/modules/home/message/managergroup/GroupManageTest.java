@@ -17,6 +17,8 @@ import com.evratix.thinksnsplus.modules.home.message.managergroup.maintain.repor
 import com.evratix.thinksnsplus.modules.home.message.managergroup.maintain.upgradegroup.UpgradeGroupActivity;
 import com.evratix.thinksnsplus.modules.home.message.managergroup.maintain.upgradepay.UpgradePayActivity;
 import com.evratix.thinksnsplus.modules.home.message.managergroup.notice.NoticeManagerActivity;
+import com.evratix.thinksnsplus.modules.home.message.managergroup.notice.noticedetails.NoticeDetailsActivity;
+import com.evratix.thinksnsplus.modules.home.message.managergroup.notice.releasenotice.ReleaseNoticeActivity;
 import com.evratix.thinksnsplus.modules.home.message.managergroup.role.SetMemberRoleActivity;
 import com.evratix.thinksnsplus.modules.login.AccountTestServer;
 import com.google.gson.JsonObject;
@@ -30,6 +32,16 @@ import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class GroupManageTest {
+
+    static void click(android.app.Activity activity, String text) {
+        for (android.view.View view : activity.getWindow().getDecorView().getTouchables()) {
+            if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+                view.performClick();
+                return;
+            }
+        }
+        throw new AssertionError("no " + text);
+    }
 
     @BeforeClass
     public static void startServer() throws Exception {
@@ -135,5 +147,29 @@ public class GroupManageTest {
         AccountTestServer.waitFor(() -> !CurrencyTestServer.shows(roles, "Tom74"));
         assertTrue(!CurrencyTestServer.shows(roles, "Tom74"));
         assertEquals(1, CurrencyTestServer.get().store().list("im/groups/g74/roles").size());
+    }
+
+    @Test
+    public void anOwnerPublishesANoticeAndTakesItDown() throws Exception {
+        CurrencyTestServer.signedInUser("nia", "13900000075");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ReleaseNoticeActivity.class).putExtra("group_id", "g75");
+        ReleaseNoticeActivity release = Robolectric.buildActivity(ReleaseNoticeActivity.class, intent).setup().get();
+        ((EditText) release.findViewById(R.id.et_notice_title)).setText("Quiet hours");
+        ((EditText) release.findViewById(R.id.et_notice_content)).setText("No posts after ten");
+        click(release, release.getString(R.string.release));
+        AccountTestServer.waitFor(release::isFinishing);
+        JsonObject notice = CurrencyTestServer.get().store().list("im/groups/g75/notices").get(0);
+        assertEquals("nia", notice.get("author").getAsString());
+
+        NoticeManagerActivity notices = Robolectric.buildActivity(NoticeManagerActivity.class, new Intent(RuntimeEnvironment.getApplication(),
+                NoticeManagerActivity.class).putExtra("group_original_id", "g75").putExtra("is_group_owner", true)).setup().get();
+        AccountTestServer.waitFor(() -> CurrencyTestServer.shows(notices, "Quiet hours"));
+        RecyclerView list = (RecyclerView) notices.findViewById(R.id.swipe_target);
+        list.getChildAt(0).performClick();
+        NoticeDetailsActivity details = Robolectric.buildActivity(NoticeDetailsActivity.class, shadowOf(notices).getNextStartedActivity()).setup().get();
+        assertTrue(CurrencyTestServer.shows(details, "No posts after ten"));
+        click(details, details.getString(R.string.notice_delete));
+        AccountTestServer.waitFor(details::isFinishing);
+        assertTrue(CurrencyTestServer.get().store().list("im/groups/g75/notices").isEmpty());
     }
 }

@@ -4,10 +4,11 @@ import android.app.Application;
 
 import com.evratix.common.mvp.MvpPresenterInjector;
 import com.evratix.thinksnsplus.base.BaseMembersInjector;
-import com.evratix.thinksnsplus.data.source.local.GroupCacheSource;
-import com.evratix.thinksnsplus.data.source.local.UserCacheSource;
+import com.evratix.thinksnsplus.data.source.local.WalletLocalSource;
+import com.evratix.thinksnsplus.data.source.local.UserInfoLocalSource;
+import com.evratix.thinksnsplus.modules.home.message.managergroup.notice.noticedetails.NoticeDetailsPresenter;
 import com.evratix.thinksnsplus.data.source.repository.DataRepository;
-import com.evratix.thinksnsplus.data.source.repository.MessageManagerRepository;
+import com.evratix.thinksnsplus.data.source.repository.SystemRepository;
 import com.evratix.thinksnsplus.data.source.repository.NoticeRepository;
 import com.evratix.thinksnsplus.data.source.repository.UserRepository;
 
@@ -16,25 +17,25 @@ import dagger.MembersInjector;
 import javax.inject.Provider;
 
 /**
- * Fills a NoticeManagerPresenter's injectable members from the seven providers held here.
+ * Fills a NoticeDetailsPresenter's injectable members from the seven providers held here.
  * Providers are stored rather than values, so every injection calls get() again and receives
  * whatever instance each provider hands out.
  */
-public final class NoticeDetailsFragment_MembersInjector implements MembersInjector<NoticeManagerPresenter> {
+public final class NoticeDetailsFragment_MembersInjector implements MembersInjector<NoticeDetailsPresenter> {
     private final Provider<NoticeRepository> noticeRepositoryProvider;
     private final Provider<Application> applicationProvider;
     private final Provider<DataRepository> repositoryProvider;
     private final Provider<UserRepository> userRepositoryProvider;
-    private final Provider<UserCacheSource> userCacheSourceProvider;
-    private final Provider<GroupCacheSource> groupCacheSourceProvider;
-    private final Provider<MessageManagerRepository> messageManagerRepositoryProvider;
+    private final Provider<UserInfoLocalSource> userCacheSourceProvider;
+    private final Provider<WalletLocalSource> groupCacheSourceProvider;
+    private final Provider<SystemRepository> messageManagerRepositoryProvider;
 
     /**
      * Parameter order differs from field order: noticeRepositoryProvider is last here. The asserts
      * only run when the JVM has assertions enabled, so otherwise a null provider shows up later,
      * when injection calls it.
      */
-    public NoticeDetailsFragment_MembersInjector(Provider<Application> applicationProvider, Provider<DataRepository> repositoryProvider, Provider<UserRepository> userRepositoryProvider, Provider<UserCacheSource> userCacheSourceProvider, Provider<GroupCacheSource> groupCacheSourceProvider, Provider<MessageManagerRepository> messageManagerRepositoryProvider, Provider<NoticeRepository> noticeRepositoryProvider) {
+    public NoticeDetailsFragment_MembersInjector(Provider<Application> applicationProvider, Provider<DataRepository> repositoryProvider, Provider<UserRepository> userRepositoryProvider, Provider<UserInfoLocalSource> userCacheSourceProvider, Provider<WalletLocalSource> groupCacheSourceProvider, Provider<SystemRepository> messageManagerRepositoryProvider, Provider<NoticeRepository> noticeRepositoryProvider) {
         assert applicationProvider != null;
         this.applicationProvider = applicationProvider;
         assert repositoryProvider != null;
@@ -51,12 +52,12 @@ public final class NoticeDetailsFragment_MembersInjector implements MembersInjec
         this.noticeRepositoryProvider = noticeRepositoryProvider;
     }
 
-    public static MembersInjector<NoticeManagerPresenter> create(Provider<Application> applicationProvider, Provider<DataRepository> repositoryProvider, Provider<UserRepository> userRepositoryProvider, Provider<UserCacheSource> userCacheSourceProvider, Provider<GroupCacheSource> groupCacheSourceProvider, Provider<MessageManagerRepository> messageManagerRepositoryProvider, Provider<NoticeRepository> noticeRepositoryProvider) {
+    public static MembersInjector<NoticeDetailsPresenter> create(Provider<Application> applicationProvider, Provider<DataRepository> repositoryProvider, Provider<UserRepository> userRepositoryProvider, Provider<UserInfoLocalSource> userCacheSourceProvider, Provider<WalletLocalSource> groupCacheSourceProvider, Provider<SystemRepository> messageManagerRepositoryProvider, Provider<NoticeRepository> noticeRepositoryProvider) {
         return new NoticeDetailsFragment_MembersInjector(applicationProvider, repositoryProvider, userRepositoryProvider, userCacheSourceProvider, groupCacheSourceProvider, messageManagerRepositoryProvider, noticeRepositoryProvider);
     }
 
     @Override
-    public void injectMembers(NoticeManagerPresenter instance) {
+    public void injectMembers(NoticeDetailsPresenter instance) {
         injectFragment(instance);
     }
 
@@ -65,7 +66,7 @@ public final class NoticeDetailsFragment_MembersInjector implements MembersInjec
      * application is set and before the repositories, so moving it changes which fields are
      * already filled when it runs.
      */
-    public void injectFragment(NoticeManagerPresenter instance) {
+    public void injectFragment(NoticeDetailsPresenter instance) {
         if (instance == null) {
             throw new NullPointerException("Cannot inject members into a null reference");
         }
@@ -83,7 +84,7 @@ public final class NoticeDetailsFragment_MembersInjector implements MembersInjec
      * Sets only noticeRepository and has no null check; a null instance throws
      * NullPointerException on the field write.
      */
-    public static void injectPresenter(NoticeManagerPresenter instance, Provider<NoticeRepository> noticeRepositoryProvider) {
+    public static void injectPresenter(NoticeDetailsPresenter instance, Provider<NoticeRepository> noticeRepositoryProvider) {
         instance.noticeRepository = noticeRepositoryProvider.get();
     }
 }

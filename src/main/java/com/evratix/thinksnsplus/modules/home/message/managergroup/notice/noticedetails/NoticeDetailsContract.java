@@ -5,6 +5,9 @@ import com.evratix.common.mvp.i.IBaseView;
 
 public class NoticeDetailsContract {
     interface View extends IBaseView<Presenter> {
+        String getGroupId();
+
+        void deleteSuccess();
     }
 
     interface Presenter extends IBasePresenter {
