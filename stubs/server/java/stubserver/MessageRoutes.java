@@ -13,7 +13,8 @@ import java.util.List;
  * member's user id; the caller's own notifications ("user/notifications": user_id, data.content,
  * created_at) newest first, "page"/"limit" paged, and marked read ("read_at") all at once; a
  * group notice posted to "im/groups/{id}/notices" gets its author (the caller's name) and
- * created_at (seconds).
+ * created_at (seconds); "user/groups" answers the chat groups ("im/groups") that have the caller
+ * among their "members".
  */
 public final class MessageRoutes {
 
@@ -77,6 +78,27 @@ public final class MessageRoutes {
             notice.addProperty("author", call.user.get("name").getAsString());
             notice.addProperty("created_at", Instant.now().getEpochSecond());
             return ApiServer.Reply.of(201, store.add("im/groups/" + call.params.get("id") + "/notices", notice));
+        });
+        server.route("GET", "user/groups", call -> {
+            if (call.user == null) {
+                return ApiServer.Reply.message(401, "Unauthenticated.");
+            }
+            JsonArray reply = new JsonArray();
+            for (JsonObject group : store.list("im/groups")) {
+                JsonArray members = group.has("members") ? group.getAsJsonArray("members") : new JsonArray();
+                for (com.google.gson.JsonElement member : members) {
+                    if (member.getAsLong() == call.userId()) {
+                        JsonObject view = group.deepCopy();
+                        view.remove("members");
+                        view.remove("ignoring");
+                        view.addProperty("id", group.get("id").getAsString());
+                        view.addProperty("affiliations_count", members.size());
+                        reply.add(view);
+                        break;
+                    }
+                }
+            }
+            return ApiServer.Reply.ok(reply);
         });
         return server;
     }

@@ -156,4 +156,8 @@ public interface ChatInfoClient {
 
     @DELETE("api/v2/im/groups/{group_id}/notices/{notice_id}")
     Observable<Object> deleteNotice(@Path("group_id") String groupId, @Path("notice_id") String noticeId);
+
+    /** The groups the signed-in user is a member of. */
+    @GET("api/v2/user/groups")
+    Observable<List<ChatGroupBean>> getMyGroups();
 }

@@ -112,6 +112,10 @@ public class ChannelRepository extends BaseRepository {
         return update(groupId, "owner", owner);
     }
 
+    public Observable<List<ChatGroupBean>> getMyGroups() {
+        return io(mClient.getMyGroups());
+    }
+
     public Observable<List<ChatGroupBean>> getLocatedGroups(String keyword, int offset) {
         return io(mClient.getGroups(TYPE_LOCATED, null, emptyToNull(keyword), offset));
     }
