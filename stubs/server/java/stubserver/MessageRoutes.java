@@ -14,11 +14,18 @@ import java.util.List;
  * created_at) newest first, "page"/"limit" paged, and marked read ("read_at") all at once; a
  * group notice posted to "im/groups/{id}/notices" gets its author (the caller's name) and
  * created_at (seconds); "user/groups" answers the chat groups ("im/groups") that have the caller
- * among their "members".
+ * among their "members". Reviews: a friend request ("user/friend-requests": user_id the one asked,
+ * from_id the asker) is listed to the one asked and approved by PATCH, which makes the two
+ * friends ("user/friendships"); a request to join a group ("im/groups/{id}/applies", user_id the
+ * asker) is listed to the group's owner ("user/group-applies") and approved by PATCH, which makes
+ * the asker a member; a comment that asks to be pinned ("user/comment-pinneds": user_id the
+ * commenter, target_user_id the content's owner) is listed to the owner and pinned by PATCH.
  */
 public final class MessageRoutes {
 
     static final String NOTIFICATIONS = "user/notifications";
+    static final String FRIEND_REQUESTS = "user/friend-requests";
+    static final String COMMENT_PINNEDS = "user/comment-pinneds";
 
     private MessageRoutes() {
     }
@@ -99,6 +106,100 @@ public final class MessageRoutes {
                 }
             }
             return ApiServer.Reply.ok(reply);
+        });
+        server.route("POST", "user/friend-requests", call -> {
+            if (call.user == null) {
+                return ApiServer.Reply.message(401, "Unauthenticated.");
+            }
+            JsonObject request = call.body.deepCopy();
+            request.addProperty("from_id", call.userId());
+            request.addProperty("status", 0);
+            request.addProperty("created_at", Instant.now().toString());
+            return ApiServer.Reply.of(201, store.add(FRIEND_REQUESTS, request));
+        });
+        server.route("GET", "user/friend-requests", call -> {
+            if (call.user == null) {
+                return ApiServer.Reply.message(401, "Unauthenticated.");
+            }
+            JsonArray reply = new JsonArray();
+            for (JsonObject request : store.list(FRIEND_REQUESTS)) {
+                if (request.get("user_id").getAsLong() == call.userId() && request.has("from_id")) {
+                    JsonObject view = request.deepCopy();
+                    view.add("user", store.get("users", request.get("from_id").getAsLong()));
+                    reply.add(view);
+                }
+            }
+            return ApiServer.Reply.ok(reply);
+        });
+        server.route("PATCH", "user/friend-requests/{id}", call -> {
+            JsonObject request = store.get(FRIEND_REQUESTS, Long.parseLong(call.params.get("id")));
+            if (request == null || call.user == null || request.get("user_id").getAsLong() != call.userId()) {
+                return ApiServer.Reply.message(404, "Not found");
+            }
+            request.addProperty("status", 1);
+            for (long[] pair : new long[][]{{call.userId(), request.get("from_id").getAsLong()}, {request.get("from_id").getAsLong(), call.userId()}}) {
+                JsonObject friendship = new JsonObject();
+                friendship.addProperty("user_id", pair[0]);
+                friendship.addProperty("friend_id", pair[1]);
+                store.add("user/friendships", friendship);
+            }
+            return ApiServer.Reply.of(204, null);
+        });
+        server.route("GET", "user/group-applies", call -> {
+            if (call.user == null) {
+                return ApiServer.Reply.message(401, "Unauthenticated.");
+            }
+            JsonArray reply = new JsonArray();
+            for (JsonObject group : store.list("im/groups")) {
+                if (!group.has("owner") || group.get("owner").getAsLong() != call.userId()) {
+                    continue;
+                }
+                JsonObject groupView = new JsonObject();
+                groupView.addProperty("id", group.get("id").getAsString());
+                groupView.add("name", group.get("name"));
+                for (JsonObject apply : store.list("im/groups/" + group.get("id").getAsString() + "/applies")) {
+                    JsonObject view = apply.deepCopy();
+                    view.add("user", store.get("users", apply.get("user_id").getAsLong()));
+                    view.add("group", groupView);
+                    reply.add(view);
+                }
+            }
+            return ApiServer.Reply.ok(reply);
+        });
+        server.route("PATCH", "im/groups/{group_id}/applies/{id}", call -> {
+            JsonObject group = store.get("im/groups", Long.parseLong(call.params.get("group_id")));
+            JsonObject apply = store.get("im/groups/" + call.params.get("group_id") + "/applies", Long.parseLong(call.params.get("id")));
+            if (group == null || apply == null || call.user == null || group.get("owner").getAsLong() != call.userId()) {
+                return ApiServer.Reply.message(404, "Not found");
+            }
+            apply.addProperty("status", 1);
+            if (!group.has("members")) {
+                group.add("members", new JsonArray());
+            }
+            group.getAsJsonArray("members").add(apply.get("user_id").getAsLong());
+            return ApiServer.Reply.of(204, null);
+        });
+        server.route("GET", "user/comment-pinneds", call -> {
+            if (call.user == null) {
+                return ApiServer.Reply.message(401, "Unauthenticated.");
+            }
+            JsonArray reply = new JsonArray();
+            for (JsonObject comment : store.list(COMMENT_PINNEDS)) {
+                if (comment.get("target_user_id").getAsLong() == call.userId()) {
+                    JsonObject view = comment.deepCopy();
+                    view.add("user", store.get("users", comment.get("user_id").getAsLong()));
+                    reply.add(view);
+                }
+            }
+            return ApiServer.Reply.ok(reply);
+        });
+        server.route("PATCH", "user/comment-pinneds/{id}", call -> {
+            JsonObject comment = store.get(COMMENT_PINNEDS, Long.parseLong(call.params.get("id")));
+            if (comment == null || call.user == null || comment.get("target_user_id").getAsLong() != call.userId()) {
+                return ApiServer.Reply.message(404, "Not found");
+            }
+            comment.addProperty("pinned", true);
+            return ApiServer.Reply.of(204, null);
         });
         return server;
     }

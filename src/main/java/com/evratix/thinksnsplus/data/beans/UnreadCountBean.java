@@ -7,10 +7,27 @@ import java.io.Serializable;
  */
 public class UnreadCountBean implements Serializable {
     private static final long serialVersionUID = 1L;
+    private long id;
+    private int status;
     private UserInfoBean user;
     private ChatGroupBean group;
     private String time;
     private String created_at;
+
+    public long getId() {
+        return id;
+    }
+
+    /**
+     * 0 waiting, 1 approved.
+     */
+    public int getStatus() {
+        return status;
+    }
+
+    public void setStatus(int status) {
+        this.status = status;
+    }
 
     public UserInfoBean getUser() {
         return user;

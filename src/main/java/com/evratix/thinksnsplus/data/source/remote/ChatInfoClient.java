@@ -14,6 +14,7 @@ import com.evratix.thinksnsplus.data.beans.find.ProjectListBean;
 import com.evratix.thinksnsplus.data.beans.NoticeItemBean;
 import com.evratix.thinksnsplus.data.beans.UserInfoBean;
 
+import com.evratix.thinksnsplus.data.beans.UnreadCountBean;
 import java.util.List;
 import java.util.Map;
 
@@ -160,4 +161,11 @@ public interface ChatInfoClient {
     /** The groups the signed-in user is a member of. */
     @GET("api/v2/user/groups")
     Observable<List<ChatGroupBean>> getMyGroups();
+
+    /** Who asked to join the groups the signed-in user owns. */
+    @GET("api/v2/user/group-applies")
+    Observable<List<UnreadCountBean>> getGroupApplies();
+
+    @PATCH("api/v2/im/groups/{group_id}/applies/{id}")
+    Observable<Object> approveGroupApply(@Path("group_id") String groupId, @Path("id") long id);
 }

@@ -10,6 +10,8 @@ import com.evratix.thinksnsplus.data.beans.UserCertificationInfo;
 import com.evratix.thinksnsplus.data.beans.UserFollowerCountBean;
 import com.evratix.thinksnsplus.data.beans.UserInfoBean;
 
+import com.evratix.thinksnsplus.data.beans.UnreadCountBean;
+import com.evratix.thinksnsplus.data.beans.comment.DynamicDetailCommentBean;
 import java.util.List;
 import java.util.Map;
 
@@ -92,4 +94,18 @@ public interface UserInfoClient {
     @PUT("api/v2/socialite/{provider}")
     @FormUrlEncoded
     Observable<AuthBean> bindWithInput(@Path("provider") String provider, @Field("access_token") String accessToken, @Field("login") String login, @Field("password") String password);
+
+    /** Comments on the signed-in user's content that ask to be pinned. */
+    @GET("api/v2/user/comment-pinneds")
+    Observable<List<DynamicDetailCommentBean>> getCommentPinneds();
+
+    @PATCH("api/v2/user/comment-pinneds/{id}")
+    Observable<Object> approveCommentPinned(@Path("id") long id);
+
+    /** Who asked to be the signed-in user's friend. */
+    @GET("api/v2/user/friend-requests")
+    Observable<List<UnreadCountBean>> getFriendRequests();
+
+    @PATCH("api/v2/user/friend-requests/{id}")
+    Observable<Object> approveFriendRequest(@Path("id") long id);
 }

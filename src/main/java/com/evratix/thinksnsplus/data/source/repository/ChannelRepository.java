@@ -13,6 +13,8 @@ import com.evratix.thinksnsplus.data.beans.find.ProjectListBean;
 import com.evratix.thinksnsplus.data.source.remote.ServiceManager;
 
 import java.util.HashMap;
+import com.evratix.thinksnsplus.data.beans.UnreadCountBean;
+
 import java.util.List;
 import java.util.Map;
 
@@ -114,6 +116,14 @@ public class ChannelRepository extends BaseRepository {
 
     public Observable<List<ChatGroupBean>> getMyGroups() {
         return io(mClient.getMyGroups());
+    }
+
+    public Observable<List<UnreadCountBean>> getGroupApplies() {
+        return io(mClient.getGroupApplies());
+    }
+
+    public Observable<Object> approveGroupApply(String groupId, long id) {
+        return io(mClient.approveGroupApply(groupId, id));
     }
 
     public Observable<List<ChatGroupBean>> getLocatedGroups(String keyword, int offset) {

@@ -5,7 +5,15 @@ import android.app.Application;
 import com.evratix.thinksnsplus.data.source.local.UserInfoLocalSource;
 import com.evratix.thinksnsplus.data.source.remote.ServiceManager;
 
+import com.evratix.thinksnsplus.data.beans.comment.DynamicDetailCommentBean;
+
+import java.util.List;
+
 import javax.inject.Inject;
+
+import rx.Observable;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.schedulers.Schedulers;
 
 /**
  * The message screens' repository (decompiled also as SystemRepositoryMembersInjector/SystemRepositoryFactory
@@ -28,5 +36,17 @@ public class MessageRepository {
     @Inject
     public MessageRepository(ServiceManager serviceManager) {
         mServiceManager = serviceManager;
+    }
+
+    public Observable<List<DynamicDetailCommentBean>> getCommentPinneds() {
+        return mServiceManager.getUserInfoClient().getCommentPinneds()
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
+    }
+
+    public Observable<Object> approveCommentPinned(long id) {
+        return mServiceManager.getUserInfoClient().approveCommentPinned(id)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 }

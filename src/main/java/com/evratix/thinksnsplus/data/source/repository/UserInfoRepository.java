@@ -16,6 +16,7 @@ import com.evratix.thinksnsplus.data.source.remote.ServiceManager;
 import com.evratix.thinksnsplus.data.source.remote.UserInfoClient;
 
 import java.util.ArrayList;
+import com.evratix.thinksnsplus.data.beans.UnreadCountBean;
 import java.util.List;
 
 import com.evratix.baseproject.base.TSListFragment;
@@ -160,6 +161,18 @@ public class UserInfoRepository {
 
     public Observable<AuthBean> bindWithInput(String provider, String accessToken, String login, String password) {
         return mUserInfoClient.bindWithInput(provider, accessToken, login, password)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
+    }
+
+    public Observable<List<UnreadCountBean>> getFriendRequests() {
+        return mUserInfoClient.getFriendRequests()
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
+    }
+
+    public Observable<Object> approveFriendRequest(long id) {
+        return mUserInfoClient.approveFriendRequest(id)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
     }

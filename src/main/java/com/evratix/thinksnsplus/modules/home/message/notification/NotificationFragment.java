@@ -9,6 +9,8 @@ import com.evratix.thinksnsplus.R;
 import com.evratix.thinksnsplus.base.AppApplication;
 import com.evratix.thinksnsplus.data.beans.NotificationBean;
 import com.evratix.thinksnsplus.modules.home.message.notifacationlist.NotificationListActivity;
+import com.evratix.thinksnsplus.modules.home.message.notification.review.NotificationReviewActivity;
+import com.evratix.thinksnsplus.modules.home.message.notification.review.NotificationReviewFragment;
 import com.zhy.adapter.recyclerview.CommonAdapter;
 import com.zhy.adapter.recyclerview.MultiItemTypeAdapter;
 import com.zhy.adapter.recyclerview.base.ViewHolder;
@@ -62,8 +64,11 @@ public class NotificationFragment extends TSListFragment<NotificationContract.Pr
         adapter.setOnItemClickListener(new MultiItemTypeAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(View view, RecyclerView.ViewHolder holder, int position) {
-                if (mListDatas.get(position).getHeadResId() == R.mipmap.icon_notification_system) {
+                NotificationBean notification = mListDatas.get(position);
+                if (notification.getHeadResId() == R.mipmap.icon_notification_system) {
                     startActivity(new Intent(getContext(), NotificationListActivity.class));
+                } else if (notification.getType() == NotificationReviewFragment.TYPE_GROUP || notification.getType() == NotificationReviewFragment.TYPE_FRIEND) {
+                    NotificationReviewActivity.start(getContext(), notification.getType());
                 }
             }
 

@@ -9,7 +9,7 @@ import android.app.Application;
 import com.evratix.thinksnsplus.base.BaseMembersInjector;
 import com.evratix.thinksnsplus.data.source.repository.ChannelRepository;
 import com.evratix.thinksnsplus.data.source.repository.DataRepository;
-import com.evratix.thinksnsplus.data.source.repository.ReviewRepository;
+import com.evratix.thinksnsplus.data.source.repository.UserInfoRepository;
 import com.evratix.thinksnsplus.data.source.repository.UserRepository;
 
 import dagger.MembersInjector;
@@ -37,7 +37,7 @@ public final class NotificationReviewPresenter_MembersInjector implements Member
   /**
    * This provider fills reviewRepository, despite its name.
    */
-  private final Provider<ReviewRepository> otherRepositoryProvider;
+  private final Provider<UserInfoRepository> otherRepositoryProvider;
 
   
 @Override
@@ -49,7 +49,7 @@ public final class NotificationReviewPresenter_MembersInjector implements Member
    * All eight providers are required. Asserts check them only when enabled; otherwise a null
    * provider surfaces as a NullPointerException during injection.
    */
-  public NotificationReviewPresenter_MembersInjector(Provider<Application> applicationProvider, Provider<DataRepository> repositoryProvider, Provider<UserRepository> userRepositoryProvider, Provider<UserInfoLocalSource> dataProvider, Provider<WalletLocalSource> dataSourceProvider, Provider<SystemRepository> cacheProvider, Provider<ChannelRepository> messageRepositoryProvider, Provider<ReviewRepository> otherRepositoryProvider){
+  public NotificationReviewPresenter_MembersInjector(Provider<Application> applicationProvider, Provider<DataRepository> repositoryProvider, Provider<UserRepository> userRepositoryProvider, Provider<UserInfoLocalSource> dataProvider, Provider<WalletLocalSource> dataSourceProvider, Provider<SystemRepository> cacheProvider, Provider<ChannelRepository> messageRepositoryProvider, Provider<UserInfoRepository> otherRepositoryProvider){
     assert applicationProvider != null;
     this.applicationProvider = applicationProvider;
     assert repositoryProvider != null;
@@ -68,7 +68,7 @@ public final class NotificationReviewPresenter_MembersInjector implements Member
     this.otherRepositoryProvider = otherRepositoryProvider;
   }
   
-  public static MembersInjector<NotificationReviewPresenter> create(Provider<Application> applicationProvider, Provider<DataRepository> repositoryProvider, Provider<UserRepository> userRepositoryProvider, Provider<UserInfoLocalSource> dataProvider, Provider<WalletLocalSource> dataSourceProvider, Provider<SystemRepository> cacheProvider, Provider<ChannelRepository> messageRepositoryProvider, Provider<ReviewRepository> otherRepositoryProvider) {  
+  public static MembersInjector<NotificationReviewPresenter> create(Provider<Application> applicationProvider, Provider<DataRepository> repositoryProvider, Provider<UserRepository> userRepositoryProvider, Provider<UserInfoLocalSource> dataProvider, Provider<WalletLocalSource> dataSourceProvider, Provider<SystemRepository> cacheProvider, Provider<ChannelRepository> messageRepositoryProvider, Provider<UserInfoRepository> otherRepositoryProvider) {  
     return new NotificationReviewPresenter_MembersInjector(applicationProvider, repositoryProvider, userRepositoryProvider, dataProvider, dataSourceProvider, cacheProvider, messageRepositoryProvider, otherRepositoryProvider);
   }
   
@@ -106,7 +106,7 @@ public final class NotificationReviewPresenter_MembersInjector implements Member
   /**
    * Sets only reviewRepository and leaves every other field untouched.
    */
-  public static void injectSource(NotificationReviewPresenter instance, Provider<ReviewRepository> sourceProvider) {
+  public static void injectSource(NotificationReviewPresenter instance, Provider<UserInfoRepository> sourceProvider) {
     instance.reviewRepository=sourceProvider.get();
   }
 }

@@ -1,0 +1,76 @@
+package com.evratix.thinksnsplus.modules.home.message.notification.review;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
+
+import com.evratix.thinksnsplus.R;
+import com.evratix.thinksnsplus.modules.currency.CurrencyTestServer;
+import com.evratix.thinksnsplus.modules.login.AccountTestServer;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+@RunWith(RobolectricTestRunner.class)
+public class NotificationReviewTest {
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        CurrencyTestServer.get();
+    }
+
+    @Test
+    public void aRequestToJoinTheOwnersGroupIsApprovedAndTheAskerBecomesAMember() throws Exception {
+        long asker = CurrencyTestServer.signedInUser("ada", "13900000101");
+        long owner = CurrencyTestServer.signedInUser("oli", "13900000102");
+        JsonObject group = new JsonObject();
+        group.addProperty("name", "Runners101");
+        group.addProperty("owner", owner);
+        JsonArray members = new JsonArray();
+        members.add(owner);
+        group.add("members", members);
+        long groupId = CurrencyTestServer.get().store().add("im/groups", group).get("id").getAsLong();
+        CurrencyTestServer.add("im/groups/" + groupId + "/applies", asker, "message", "let me run", "status", 0);
+
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), NotificationReviewActivity.class)
+                .putExtra("notification_review_type", NotificationReviewFragment.TYPE_GROUP);
+        NotificationReviewActivity review = Robolectric.buildActivity(NotificationReviewActivity.class, intent).setup().get();
+        String asks = review.getString(R.string.review_group_apply, "ada", "Runners101");
+        AccountTestServer.waitFor(() -> CurrencyTestServer.shows(review, asks));
+        assertTrue(CurrencyTestServer.shows(review, asks));
+
+        ((RecyclerView) review.findViewById(R.id.swipe_target)).getChildAt(0).findViewById(R.id.tv_review_approve).performClick();
+        AccountTestServer.waitFor(() -> CurrencyTestServer.shows(review, review.getString(R.string.review_approved)));
+        assertTrue(CurrencyTestServer.shows(review, review.getString(R.string.review_approved)));
+        assertEquals(asker, group.getAsJsonArray("members").get(1).getAsLong());
+    }
+
+    @Test
+    public void aFriendRequestIsApprovedAndBothBecomeFriends() throws Exception {
+        long asker = CurrencyTestServer.signedInUser("fay", "13900000103");
+        long userId = CurrencyTestServer.signedInUser("fin", "13900000104");
+        CurrencyTestServer.add("user/friend-requests", userId, "from_id", asker, "status", 0);
+
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), NotificationReviewActivity.class)
+                .putExtra("notification_review_type", NotificationReviewFragment.TYPE_FRIEND);
+        NotificationReviewActivity review = Robolectric.buildActivity(NotificationReviewActivity.class, intent).setup().get();
+        String asks = review.getString(R.string.review_friend_request, "fay");
+        AccountTestServer.waitFor(() -> CurrencyTestServer.shows(review, asks));
+
+        ((RecyclerView) review.findViewById(R.id.swipe_target)).getChildAt(0).findViewById(R.id.tv_review_approve).performClick();
+        AccountTestServer.waitFor(() -> CurrencyTestServer.shows(review, review.getString(R.string.review_approved)));
+        boolean friends = false;
+        for (JsonObject friendship : CurrencyTestServer.get().store().list("user/friendships")) {
+            friends |= friendship.get("user_id").getAsLong() == userId && friendship.get("friend_id").getAsLong() == asker;
+        }
+        assertTrue(friends);
+    }
+}
