@@ -69,9 +69,6 @@ import android.app.Application;
 import com.evratix.thinksnsplus.base.AppComponent;
 import com.evratix.thinksnsplus.data.source.repository.DataRepository;
 import com.evratix.thinksnsplus.data.source.repository.UserRepository;
-import com.evratix.thinksnsplus.data.source.repository.DependentRepository;
-import com.evratix.thinksnsplus.data.source.repository.DependentRepository_Factory;
-import com.evratix.thinksnsplus.data.source.repository.DependentRepository_MembersInjector;
 
 import dagger.MembersInjector;
 import dagger.internal.DoubleCheck;
@@ -110,8 +107,8 @@ public final class MessageReviewComponentImpl implements MessageReviewComponent 
     private Provider<UserInfoLocalSource> sharedLocalStoreProvider;
     private Provider<SystemRepository> supportRepositoryProvider;
     private MembersInjector<SystemRepository> supportRepositoryMembersInjector;
-    private Provider<DependentRepository> dependentRepositoryProvider;
-    private MembersInjector<DependentRepository> dependentRepositoryMembersInjector;
+    private Provider<UserRepository> dependentRepositoryProvider;
+    private MembersInjector<UserRepository> dependentRepositoryMembersInjector;
     private Provider<DynamicLocalSource> authFactoryProvider;
     private Provider<TopicLocalSource> chatGroupFactoryProvider;
     private Provider<DynamicToolLocalSource> cacheLocalStoreProvider;
@@ -223,8 +220,8 @@ public final class MessageReviewComponentImpl implements MessageReviewComponent 
                 serviceManagerProvider);
         // Like the user repository, the dependent repository is injected only with the core
         // repository.
-        this.dependentRepositoryMembersInjector = DependentRepository_MembersInjector.create(coreRepositoryProvider);
-        this.dependentRepositoryProvider = DependentRepository_Factory.create(dependentRepositoryMembersInjector,
+        this.dependentRepositoryMembersInjector = UserRepository_MembersInjector.create(coreRepositoryProvider);
+        this.dependentRepositoryProvider = UserRepository_Factory.create(dependentRepositoryMembersInjector,
                 serviceManagerProvider);
         // Eight providers, positional as well. Every one of them must already be assigned here.
         this.messageReviewPresenterMembersInjector = MessageReviewPresenterMembersInjectorFactory.create(

@@ -8,6 +8,7 @@ import com.evratix.baseproject.base.TSListFragment;
 import com.evratix.thinksnsplus.R;
 import com.evratix.thinksnsplus.base.AppApplication;
 import com.evratix.thinksnsplus.data.beans.NotificationBean;
+import com.evratix.thinksnsplus.modules.home.message.messagereview.MessageReviewActivity;
 import com.evratix.thinksnsplus.modules.home.message.notifacationlist.NotificationListActivity;
 import com.evratix.thinksnsplus.modules.home.message.notification.review.NotificationReviewActivity;
 import com.evratix.thinksnsplus.modules.home.message.notification.review.NotificationReviewFragment;
@@ -69,6 +70,8 @@ public class NotificationFragment extends TSListFragment<NotificationContract.Pr
                     startActivity(new Intent(getContext(), NotificationListActivity.class));
                 } else if (notification.getType() == NotificationReviewFragment.TYPE_GROUP || notification.getType() == NotificationReviewFragment.TYPE_FRIEND) {
                     NotificationReviewActivity.start(getContext(), notification.getType());
+                } else if (notification.getHeadResId() == R.mipmap.icon_notification_review) {
+                    startActivity(new Intent(getContext(), MessageReviewActivity.class));
                 }
             }
 
