@@ -18,6 +18,7 @@ import com.evratix.thinksnsplus.data.source.remote.UserInfoClient;
 import java.util.ArrayList;
 import com.evratix.thinksnsplus.data.beans.UnreadCountBean;
 import java.util.List;
+import java.util.Map;
 
 import com.evratix.baseproject.base.TSListFragment;
 import com.evratix.thinksnsplus.data.source.remote.FollowFansClient;
@@ -66,6 +67,16 @@ public class UserInfoRepository {
     /**
      * The signed-in user from the server; it replaces the cached copy and the user kept with the token.
      */
+    /**
+     * Changes the signed-in user's fields on the server, then keeps the user as the server answers it.
+     */
+    public Observable<UserInfoBean> changeUserInfo(Map<String, Object> fields) {
+        return mUserInfoClient.changeUserInfo(fields)
+                .flatMap(result -> getCurrentLoginUserInfo())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
+    }
+
     public Observable<UserInfoBean> getCurrentLoginUserInfo() {
         return mUserInfoClient.getCurrentLoginUserInfo()
                 .doOnNext(user -> {
@@ -88,6 +99,15 @@ public class UserInfoRepository {
         Observable<UserInfoBean> remote = mUserInfoClient.getUserInfo(userId)
                 .doOnNext(mUserInfoLocalSource::saveUserInfo);
         return local == null ? remote : Observable.just(local).concatWith(remote);
+    }
+
+    /**
+     * The users whose name holds the keyword, a page from offset on.
+     */
+    public Observable<List<UserInfoBean>> searchUserInfo(String keyword, Integer offset) {
+        return mUserInfoClient.searchUserInfo(keyword, offset, TSListFragment.DEFAULT_PAGE_SIZE)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     /**
