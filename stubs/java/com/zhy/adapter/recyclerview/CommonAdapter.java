@@ -10,17 +10,13 @@ import com.zhy.adapter.recyclerview.base.ViewHolder;
 import java.util.List;
 
 public abstract class CommonAdapter<T> extends MultiItemTypeAdapter<T> {
-    protected Context mContext;
     protected int mLayoutId;
-    protected List<T> mDatas;
     protected LayoutInflater mInflater;
 
     public CommonAdapter(final Context context, final int layoutId, List<T> datas) {
         super(context, datas);
-        mContext = context;
         mInflater = LayoutInflater.from(context);
         mLayoutId = layoutId;
-        mDatas = datas;
 
         addItemViewDelegate(new ItemViewDelegate<T>() {
             @Override
@@ -44,16 +40,5 @@ public abstract class CommonAdapter<T> extends MultiItemTypeAdapter<T> {
 
     public Context getContext() {
         return mContext;
-    }
-
-    /**
-     * Shows the given items (the list the adapter holds may be the one passed in).
-     */
-    public void refreshData(List<T> datas) {
-        if (datas != mDatas) {
-            mDatas.clear();
-            mDatas.addAll(datas);
-        }
-        notifyDataSetChanged();
     }
 }

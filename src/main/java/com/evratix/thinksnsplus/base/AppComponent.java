@@ -6,6 +6,7 @@ import com.evratix.common.utils.imageloader.core.ImageLoader;
 import com.evratix.rxerrorhandler.RxErrorHandler;
 import com.evratix.thinksnsplus.data.source.local.CacheManager;
 import com.evratix.thinksnsplus.data.source.remote.ServiceManager;
+import com.evratix.thinksnsplus.modules.home.main.MainFragment;
 
 import okhttp3.OkHttpClient;
 
@@ -26,4 +27,6 @@ public interface AppComponent extends InjectComponent<Object> {
     OkHttpClient okHttpClient();
 
     ImageLoader imageLoader();
+
+    void inject(MainFragment mainFragment);
 }

@@ -133,6 +133,9 @@ import io.rx_cache.internal.RxCache;
 
 import java.io.File;
 
+import com.evratix.thinksnsplus.modules.home.main.MainFragment;
+import com.evratix.thinksnsplus.modules.home.main.MainFragmentMembersInjector;
+
 import javax.inject.Provider;
 
 import okhttp3.Cache;
@@ -299,6 +302,8 @@ public final class DaggerAppComponent implements AppComponent {
     private MembersInjector<NoticeRepository> backgroundRepositoryMembers;
 
     private Provider<NoticeRepository> backgroundRepositoryProvider;
+
+    private MembersInjector<MainFragment> mainFragmentMembers;
 
     private Provider<RxCache> cacheManagerProvider;
 
@@ -614,6 +619,9 @@ public final class DaggerAppComponent implements AppComponent {
         this.backgroundRepositoryProvider =
                 NoticeRepository_Factory.create(backgroundRepositoryMembers, serviceManagerProvider);
 
+        // MainFragment receives repositoryProvider and authCacheProvider.
+        this.mainFragmentMembers = MainFragmentMembersInjector.create(repositoryProvider, authCacheProvider);
+
 
         // The RxCache-backed chain runs in a fixed order: this provider, then cacheImpProvider,
         // then cacheManagerImplProvider. Each step reads the one before it, so the order cannot
@@ -684,6 +692,11 @@ public final class DaggerAppComponent implements AppComponent {
     @Override
     public ImageLoader imageLoader() {
         return imageLoaderProvider.get();
+    }
+
+    @Override
+    public void inject(MainFragment mainFragment) {
+        mainFragmentMembers.injectMembers(mainFragment);
     }
 
     /**

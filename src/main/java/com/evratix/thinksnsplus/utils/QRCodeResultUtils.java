@@ -75,7 +75,7 @@ public class QRCodeResultUtils {
                 // gives "abc". Without a later "?", substring throws and the result is false.
                 String groupId = result.substring(index + 1, result.lastIndexOf("?"));
 
-                GroupInfoActivity.launchById(mContext, groupId);
+                GroupInfoActivity.start(mContext, groupId);
             } else if (result.contains(SHARE_FROM_INVITE)) {
 
                 // The id is everything after the last "=", e.g. "share_id=15" gives 15.

@@ -5,11 +5,11 @@ import com.evratix.common.mvp.MvpPresenterInjector;
 import android.app.Application;
 
 import com.evratix.thinksnsplus.data.source.local.WalletConfigLocalSource;
-import com.evratix.thinksnsplus.data.source.a.ChatSourceFactory;
+import com.evratix.thinksnsplus.data.source.local.ChatMessageSource;
 import com.evratix.thinksnsplus.data.source.repository.NoticeRepository;
 import com.evratix.thinksnsplus.data.source.repository.DataRepository;
 import com.evratix.thinksnsplus.data.source.repository.UserRepository;
-import com.evratix.thinksnsplus.data.source.repository.HomeRepository;
+import com.evratix.thinksnsplus.data.source.repository.UserInfoRepository;
 
 import dagger.MembersInjector;
 
@@ -19,26 +19,26 @@ import com.evratix.thinksnsplus.data.source.local.UserInfoLocalSource;
 import javax.inject.Provider;
 
 /**
- * Fills a HomeFragment's fields: the shared base fields first, then the four home ones. Each value
+ * Fills a HomePresenter's fields: the shared base fields first, then the four home ones. Each value
  * is taken from its provider on every injection.
  */
-public final class HomeMembersInjector implements MembersInjector<HomeFragment> {
+public final class HomeMembersInjector implements MembersInjector<HomePresenter> {
     private final Provider<Application> applicationProvider;
     private final Provider<DataRepository> repositoryProvider;
     private final Provider<UserRepository> userRepositoryProvider;
     private final Provider<UserInfoLocalSource> feedRepositoryProvider;
     private final Provider<WalletLocalSource> dynamicRepositoryProvider;
     private final Provider<SystemRepository> accountRepositoryProvider;
-    private final Provider<HomeRepository> homeRepositoryProvider;
+    private final Provider<UserInfoRepository> homeRepositoryProvider;
     private final Provider<WalletConfigLocalSource> chatRepositoryProvider;
     private final Provider<NoticeRepository> commentRepositoryProvider;
-    private final Provider<ChatSourceFactory> dataSourceProvider;
+    private final Provider<ChatMessageSource> dataSourceProvider;
 
     /**
      * These asserts only fire with JVM assertions on. Otherwise a null provider shows up later as
      * a NullPointerException in injectFields.
      */
-    public HomeMembersInjector(Provider<Application> applicationProvider, Provider<DataRepository> repositoryProvider, Provider<UserRepository> userRepositoryProvider, Provider<UserInfoLocalSource> feedRepositoryProvider, Provider<WalletLocalSource> dynamicRepositoryProvider, Provider<SystemRepository> accountRepositoryProvider, Provider<HomeRepository> homeRepositoryProvider, Provider<WalletConfigLocalSource> chatRepositoryProvider, Provider<NoticeRepository> commentRepositoryProvider, Provider<ChatSourceFactory> dataSourceProvider) {
+    public HomeMembersInjector(Provider<Application> applicationProvider, Provider<DataRepository> repositoryProvider, Provider<UserRepository> userRepositoryProvider, Provider<UserInfoLocalSource> feedRepositoryProvider, Provider<WalletLocalSource> dynamicRepositoryProvider, Provider<SystemRepository> accountRepositoryProvider, Provider<UserInfoRepository> homeRepositoryProvider, Provider<WalletConfigLocalSource> chatRepositoryProvider, Provider<NoticeRepository> commentRepositoryProvider, Provider<ChatMessageSource> dataSourceProvider) {
         assert applicationProvider != null;
         this.applicationProvider = applicationProvider;
         assert repositoryProvider != null;
@@ -64,12 +64,12 @@ public final class HomeMembersInjector implements MembersInjector<HomeFragment> 
     /**
      * Static factory that only forwards its arguments to the constructor, in the same order.
      */
-    public static MembersInjector<HomeFragment> create(Provider<Application> applicationProvider, Provider<DataRepository> repositoryProvider, Provider<UserRepository> userRepositoryProvider, Provider<UserInfoLocalSource> feedRepositoryProvider, Provider<WalletLocalSource> dynamicRepositoryProvider, Provider<SystemRepository> accountRepositoryProvider, Provider<HomeRepository> homeRepositoryProvider, Provider<WalletConfigLocalSource> chatRepositoryProvider, Provider<NoticeRepository> commentRepositoryProvider, Provider<ChatSourceFactory> dataSourceProvider) {
+    public static MembersInjector<HomePresenter> create(Provider<Application> applicationProvider, Provider<DataRepository> repositoryProvider, Provider<UserRepository> userRepositoryProvider, Provider<UserInfoLocalSource> feedRepositoryProvider, Provider<WalletLocalSource> dynamicRepositoryProvider, Provider<SystemRepository> accountRepositoryProvider, Provider<UserInfoRepository> homeRepositoryProvider, Provider<WalletConfigLocalSource> chatRepositoryProvider, Provider<NoticeRepository> commentRepositoryProvider, Provider<ChatMessageSource> dataSourceProvider) {
         return new HomeMembersInjector(applicationProvider, repositoryProvider, userRepositoryProvider, feedRepositoryProvider, dynamicRepositoryProvider, accountRepositoryProvider, homeRepositoryProvider, chatRepositoryProvider, commentRepositoryProvider, dataSourceProvider);
     }
 
     @Override
-    public void injectMembers(HomeFragment instance) {
+    public void injectMembers(HomePresenter instance) {
         injectFields(instance);
     }
 
@@ -77,7 +77,7 @@ public final class HomeMembersInjector implements MembersInjector<HomeFragment> 
      * A null instance fails before any provider is asked for a value, so no field is ever half
      * set.
      */
-    public void injectFields(HomeFragment instance) {
+    public void injectFields(HomePresenter instance) {
         if (instance == null) {
             throw new NullPointerException("Cannot inject members into a null reference");
         }
@@ -103,19 +103,19 @@ public final class HomeMembersInjector implements MembersInjector<HomeFragment> 
      * Static setters for one field at a time. Unlike injectFields, they do no null check on
      * instance.
      */
-    public static void injectHomeRepository(HomeFragment instance, Provider<HomeRepository> homeRepositoryProvider) {
+    public static void injectHomeRepository(HomePresenter instance, Provider<UserInfoRepository> homeRepositoryProvider) {
         instance.homeRepository = homeRepositoryProvider.get();
     }
 
-    public static void injectRateSourceFactory(HomeFragment instance, Provider<WalletConfigLocalSource> chatRepositoryProvider) {
+    public static void injectRateSourceFactory(HomePresenter instance, Provider<WalletConfigLocalSource> chatRepositoryProvider) {
         instance.rateSourceFactory = chatRepositoryProvider.get();
     }
 
-    public static void injectNoticeRepository(HomeFragment instance, Provider<NoticeRepository> commentRepositoryProvider) {
+    public static void injectNoticeRepository(HomePresenter instance, Provider<NoticeRepository> commentRepositoryProvider) {
         instance.noticeRepository = commentRepositoryProvider.get();
     }
 
-    public static void injectChatSourceFactory(HomeFragment instance, Provider<ChatSourceFactory> dataSourceProvider) {
+    public static void injectChatSourceFactory(HomePresenter instance, Provider<ChatMessageSource> dataSourceProvider) {
         instance.chatSourceFactory = dataSourceProvider.get();
     }
 }

@@ -139,7 +139,6 @@ public class HomeRecommListFragment extends TSListFragment<MainContractV2.Presen
 
 
         super.initView(rootView);
-        mRefreshlayout.setEnableAutoLoadmore(true);
 
         // Auto-play is turned off, so the listener only works with players found by
         // R.id.videoplayer.

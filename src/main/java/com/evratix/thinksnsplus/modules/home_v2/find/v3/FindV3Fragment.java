@@ -120,6 +120,10 @@ public class FindV3Fragment extends TSListFragment<FindV3Contract.Presenter, Bas
         return false;
     }
 
+    protected boolean isNestedScrollEnabled() {
+        return true;
+    }
+
     @Override
     protected void initView(View rootView) {
         // findPresenter is assigned here. It has to be in place before initData requests data and
@@ -132,6 +136,7 @@ public class FindV3Fragment extends TSListFragment<FindV3Contract.Presenter, Bas
                 .inject(this);
 
         super.initView(rootView);
+        mRvList.setNestedScrollingEnabled(isNestedScrollEnabled());
 
         // Every section of the page lives in this single header view; the list adapter underneath
         // contributes no visible content.

@@ -55,7 +55,7 @@ public class FriendPresenter extends BasePresenter<FriendContract.View> implemen
     }
 
     @Override
-    protected boolean shouldRegister() {
+    protected boolean useEventBus() {
         return true;
     }
 
