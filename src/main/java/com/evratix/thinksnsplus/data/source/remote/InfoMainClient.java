@@ -18,6 +18,15 @@ public interface InfoMainClient {
     @GET("api/v2/news")
     Observable<List<InfoListDataBean>> getInfoListByUser(@Query("user_id") long userId, @Query("after") Long after, @Query("limit") Integer limit);
 
+    /** The news channels. */
+    @GET("api/v2/news/cates")
+    Observable<List<InfoListDataBean.InfoCategory>> getInfoTypes();
+
+    /** A page of the articles of a channel (cate_id), or of a project's articles of one kind (info_type). */
+    @GET("api/v2/news")
+    Observable<List<InfoListDataBean>> getInfoList(@Query("cate_id") String cateId, @Query("project_id") String projectId,
+                                                   @Query("info_type") String infoType, @Query("after") Long after, @Query("limit") Integer limit);
+
     @GET("api/v2/news/{id}")
     Observable<InfoListDataBean> getInfoDetail(@Path("id") Long id);
 }

@@ -7,6 +7,7 @@ import com.evratix.thinksnsplus.data.source.local.UserInfoLocalSource;
 import com.evratix.thinksnsplus.data.source.remote.ServiceManager;
 
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 
 import javax.inject.Inject;
@@ -38,6 +39,15 @@ public class CommentRepository {
      */
     public Observable<InfoListDataBean> getInfoDetail(Long id) {
         return mServiceManager.getInfoMainClient().getInfoDetail(id)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
+    }
+
+    /**
+     * The news channels; answers on the main thread.
+     */
+    public Observable<List<InfoListDataBean.InfoCategory>> getInfoTypes() {
+        return mServiceManager.getInfoMainClient().getInfoTypes()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
     }

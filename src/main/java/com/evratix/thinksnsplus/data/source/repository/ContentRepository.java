@@ -31,4 +31,14 @@ public class ContentRepository {
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
     }
+
+    /**
+     * A page of a channel's articles (projectId null), or of a project's articles of the kind infoType.
+     */
+    public Observable<List<InfoListDataBean>> getInfoList(String infoType, String projectId, Long maxId, boolean isLoadMore) {
+        return mServiceManager.getInfoMainClient().getInfoList(projectId == null ? infoType : null, projectId,
+                projectId == null ? null : infoType, isLoadMore ? maxId : null, TSListFragment.DEFAULT_PAGE_SIZE)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
+    }
 }

@@ -173,7 +173,7 @@ public final class DaggerSmallVideoComponent implements SmallVideoComponent {
   private Provider<RechargeLocalSource> balanceSourceProvider;
 
   @Override
-  public void inject(Object activity) {
+  public void inject(SmallVideoActivity activity) {
     injectActivity((SmallVideoActivity) activity);
   }
 

@@ -77,6 +77,8 @@ import com.evratix.thinksnsplus.data.source.repository.CommentRepositoryFactory;
 import com.evratix.thinksnsplus.data.source.repository.DataRepository;
 import com.evratix.thinksnsplus.data.source.repository.SystemRepository;
 import com.evratix.thinksnsplus.data.source.repository.SystemRepository_Factory;
+import com.evratix.thinksnsplus.data.source.repository.ContentRepository;
+import com.evratix.thinksnsplus.data.source.repository.ContentRepositoryFactory;
 import com.evratix.thinksnsplus.data.source.repository.UserRepository;
 import com.evratix.thinksnsplus.utils.share.ShareModuleV2;
 import com.evratix.thinksnsplus.utils.share.ShareModuleV2_ProvideSharePolicyFactory;
@@ -183,7 +185,7 @@ public final class VideoInfoDetailsComponentImpl implements VideoInfoDetailsComp
 
   private Provider<CommentRepository> commentRepositoryProvider;
 
-  private Provider<SystemRepository> systemRepositoryProvider;
+  private Provider<ContentRepository> systemRepositoryProvider;
 
   private MembersInjector<VideoInfoDetailsPresenter> presenterMembersInjector;
 
@@ -354,7 +356,7 @@ public final class VideoInfoDetailsComponentImpl implements VideoInfoDetailsComp
         CommentRepositoryMembersInjector.create(chatRepositoryProvider, userCacheSourceProvider, application);
     this.commentRepositoryProvider =
         CommentRepositoryFactory.create(commentRepositoryMembersInjector, serviceManager);
-    this.systemRepositoryProvider = SystemRepository_Factory.create(serviceManager);
+    this.systemRepositoryProvider = ContentRepositoryFactory.create(serviceManager);
     // Twelve providers in the order VideoInfoDetailsPresenter_MembersInjector.create expects. All
     // of them are assigned above.
     this.presenterMembersInjector =
@@ -386,7 +388,7 @@ public final class VideoInfoDetailsComponentImpl implements VideoInfoDetailsComp
    * The cast throws ClassCastException for anything that is not a VideoInfoDetailsActivity.
    */
   @Override
-  public void inject(Object activity) {
+  public void inject(VideoInfoDetailsActivity activity) {
     injectActivity((VideoInfoDetailsActivity ) activity);
   }
 

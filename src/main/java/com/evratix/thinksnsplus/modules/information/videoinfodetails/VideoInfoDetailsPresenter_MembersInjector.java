@@ -7,10 +7,10 @@ import android.app.Application;
 
 import com.evratix.common.mvp.MvpPresenterInjector;
 import com.evratix.thinksnsplus.base.BaseMembersInjector;
-import com.evratix.thinksnsplus.data.source.local.DetailsDataSource;
-import com.evratix.thinksnsplus.data.source.local.ActivityFactory;
+import com.evratix.thinksnsplus.data.source.local.DigCacheSource;
+import com.evratix.thinksnsplus.data.source.local.MusicLocalSource;
 import com.evratix.thinksnsplus.data.source.local.AdvertManager;
-import com.evratix.thinksnsplus.data.source.repository.DetailsRepository;
+import com.evratix.thinksnsplus.data.source.repository.CommentRepository;
 import com.evratix.thinksnsplus.data.source.repository.DataRepository;
 import com.evratix.thinksnsplus.data.source.repository.ContentRepository;
 import com.evratix.thinksnsplus.data.source.repository.UserRepository;
@@ -33,10 +33,10 @@ public final class VideoInfoDetailsPresenter_MembersInjector
   private final Provider<WalletLocalSource> sharedDataSource;
   private final Provider<SystemRepository> commonRepository;
   private final Provider<SharePolicyV2> sharePolicy;
-  private final Provider<DetailsDataSource> detailsDataSource;
-  private final Provider<ActivityFactory> activityFactory;
+  private final Provider<DigCacheSource> detailsDataSource;
+  private final Provider<MusicLocalSource> activityFactory;
   private final Provider<AdvertManager> advertManager;
-  private final Provider<DetailsRepository> detailsRepository;
+  private final Provider<CommentRepository> detailsRepository;
   private final Provider<ContentRepository> contentRepository;
 
   public VideoInfoDetailsPresenter_MembersInjector(
@@ -47,10 +47,10 @@ public final class VideoInfoDetailsPresenter_MembersInjector
       Provider<WalletLocalSource> sharedDataSource,
       Provider<SystemRepository> commonRepository,
       Provider<SharePolicyV2> sharePolicy,
-      Provider<DetailsDataSource> detailsDataSource,
-      Provider<ActivityFactory> activityFactory,
+      Provider<DigCacheSource> detailsDataSource,
+      Provider<MusicLocalSource> activityFactory,
       Provider<AdvertManager> advertManager,
-      Provider<DetailsRepository> detailsRepository,
+      Provider<CommentRepository> detailsRepository,
       Provider<ContentRepository> contentRepository) {
     // These asserts only run with assertions enabled; without them a null provider is stored and
     // fails on the first injectMembers.
@@ -119,10 +119,10 @@ public final class VideoInfoDetailsPresenter_MembersInjector
       Provider<WalletLocalSource> sharedDataSource,
       Provider<SystemRepository> commonRepository,
       Provider<SharePolicyV2> sharePolicy,
-      Provider<DetailsDataSource> detailsDataSource,
-      Provider<ActivityFactory> activityFactory,
+      Provider<DigCacheSource> detailsDataSource,
+      Provider<MusicLocalSource> activityFactory,
       Provider<AdvertManager> advertManager,
-      Provider<DetailsRepository> detailsRepository,
+      Provider<CommentRepository> detailsRepository,
       Provider<ContentRepository> contentRepository) {
     return new VideoInfoDetailsPresenter_MembersInjector(
         application,
@@ -144,12 +144,12 @@ public final class VideoInfoDetailsPresenter_MembersInjector
    * The helpers below work the same way for their own field.
    */
   public static void injectDetailsDataSource(
-      VideoInfoDetailsPresenter instance, Provider<DetailsDataSource> detailsDataSourceProvider) {
+      VideoInfoDetailsPresenter instance, Provider<DigCacheSource> detailsDataSourceProvider) {
     instance.detailsDataSource = detailsDataSourceProvider.get();
   }
 
   public static void injectActivityFactory(
-      VideoInfoDetailsPresenter instance, Provider<ActivityFactory> activityFactoryProvider) {
+      VideoInfoDetailsPresenter instance, Provider<MusicLocalSource> activityFactoryProvider) {
     instance.activityFactory = activityFactoryProvider.get();
   }
 
@@ -159,7 +159,7 @@ public final class VideoInfoDetailsPresenter_MembersInjector
   }
 
   public static void injectDetailsRepository(
-      VideoInfoDetailsPresenter instance, Provider<DetailsRepository> detailsRepositoryProvider) {
+      VideoInfoDetailsPresenter instance, Provider<CommentRepository> detailsRepositoryProvider) {
     instance.detailsRepository = detailsRepositoryProvider.get();
   }
 

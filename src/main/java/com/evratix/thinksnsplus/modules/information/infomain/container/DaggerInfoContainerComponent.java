@@ -64,18 +64,12 @@ import com.evratix.thinksnsplus.data.source.repository.UserInfoRepository_Member
 import android.app.Application;
 
 import com.evratix.thinksnsplus.base.AppComponent;
-import com.evratix.thinksnsplus.data.source.local.DeviceAgentRepository;
-import com.evratix.thinksnsplus.data.source.local.DeviceAgentRepository_Factory;
-import com.evratix.thinksnsplus.data.source.local.PicDataSource;
-import com.evratix.thinksnsplus.data.source.local.PicDataSource_Factory;
 import com.evratix.thinksnsplus.data.source.remote.ServiceManager;
 import com.evratix.thinksnsplus.data.source.repository.DataRepository;
 import com.evratix.thinksnsplus.data.source.repository.DataRepository_MembersInjector;
 import com.evratix.thinksnsplus.data.source.repository.UserRepository;
 import com.evratix.thinksnsplus.data.source.repository.UserRepository_Factory;
 import com.evratix.thinksnsplus.data.source.repository.UserRepository_MembersInjector;
-import com.evratix.thinksnsplus.modules.information.infomain.InfoActivity;
-import com.evratix.thinksnsplus.modules.information.infomain.InfoActivityInjector;
 import com.evratix.thinksnsplus.modules.information.infomain.InfoMainContract;
 
 import dagger.MembersInjector;
@@ -86,7 +80,7 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Wires the object graph for InfoActivity. Every provider is built once in initialize, and inject
+ * Wires the object graph for InfoContainerFragment. Every provider is built once in initialize, and inject
  * only passes the final presenter provider to the activity.
  */
 public final class DaggerInfoContainerComponent implements InfoContainerComponent {
@@ -162,9 +156,9 @@ public final class DaggerInfoContainerComponent implements InfoContainerComponen
 
   private Provider<SystemRepository> messageRepository;
 
-  private Provider<PicDataSource> picProvider;
+  private Provider<InfoLocalSource> picProvider;
 
-  private Provider<DeviceAgentRepository> trendProvider;
+  private Provider<ChatGroupLocalSource> trendProvider;
 
   private MembersInjector<CommentRepository> followRepositoryMembersInjector;
 
@@ -176,7 +170,7 @@ public final class DaggerInfoContainerComponent implements InfoContainerComponen
 
   private Provider<InfoContainerPresenter> presenterProvider;
 
-  private MembersInjector<InfoActivity> membersInjector1;
+  private MembersInjector<InfoContainerFragment> membersInjector1;
 
   private DaggerInfoContainerComponent(Builder builder) {  
     // This assert is checked only when assertions are enabled. build() is the only caller, and it
@@ -300,9 +294,9 @@ public final class DaggerInfoContainerComponent implements InfoContainerComponen
 
     this.messageRepository = SystemRepository_Factory.create(messageRepositoryMembersInjector, ability, applicationProvider);
 
-    this.picProvider = PicDataSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
+    this.picProvider = InfoLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
 
-    this.trendProvider = DeviceAgentRepository_Factory.create(MembersInjectors.noOp(), applicationProvider);
+    this.trendProvider = ChatGroupLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
 
     // Takes listRepository, so it must follow that assignment.
     this.followRepositoryMembersInjector = CommentRepositoryMembersInjector.create(listRepository, followProvider, applicationProvider);
@@ -317,18 +311,18 @@ public final class DaggerInfoContainerComponent implements InfoContainerComponen
     this.viewProvider = InfoContainerModule_ProvideViewFactory.create(builder.module);
 
     // Takes membersInjector and viewProvider as inputs, so it must come after both.
-    // InfoActivityInjector receives the returned provider.
+    // InfoContainerFragment_MembersInjector receives the returned provider.
     this.presenterProvider = dagger.internal.DoubleCheck.provider(InfoContainerPresenter_Factory.create(membersInjector, viewProvider));
 
     // The activity receives its presenter through presenterProvider, so this assignment must come
     // last.
-    this.membersInjector1 = InfoActivityInjector.create(presenterProvider);
+    this.membersInjector1 = InfoContainerFragment_MembersInjector.create(presenterProvider);
   }
 
   @Override
-  public void inject(InfoActivity infoActivity) {
+  public void inject(InfoContainerFragment infoContainerFragment) {
     // Uses only the providers built in initialize. Nothing new is wired here.
-    membersInjector1.injectMembers(infoActivity);
+    membersInjector1.injectMembers(infoContainerFragment);
   }
 
   public static final class Builder {

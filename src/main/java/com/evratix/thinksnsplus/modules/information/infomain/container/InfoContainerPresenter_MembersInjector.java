@@ -7,12 +7,12 @@ import com.evratix.common.mvp.MvpPresenterInjector;
 import android.app.Application;
 
 import com.evratix.thinksnsplus.base.BaseMembersInjector;
-import com.evratix.thinksnsplus.data.source.local.InfoTagFactory;
-import com.evratix.thinksnsplus.data.source.local.ChatGroupFactory;
+import com.evratix.thinksnsplus.data.source.local.InfoLocalSource;
+import com.evratix.thinksnsplus.data.source.local.ChatGroupLocalSource;
 import com.evratix.thinksnsplus.data.source.repository.CommentRepository;
 import com.evratix.thinksnsplus.data.source.repository.DataRepository;
 import com.evratix.thinksnsplus.data.source.repository.UserRepository;
-import com.evratix.thinksnsplus.data.source.repository.ChatRepository;
+import com.evratix.thinksnsplus.data.source.repository.UserInfoRepository;
 
 import dagger.MembersInjector;
 
@@ -26,18 +26,18 @@ public final class InfoContainerPresenter_MembersInjector implements MembersInje
     private final Provider<Application> applicationProvider;
     private final Provider<DataRepository> repositoryProvider;
     private final Provider<UserRepository> remoteProvider;
-    private final Provider<InfoTagFactory> cacheProvider;
+    private final Provider<InfoLocalSource> cacheProvider;
     private final Provider<UserInfoLocalSource> settingsProvider;
-    private final Provider<ChatRepository> listProvider;
+    private final Provider<UserInfoRepository> listProvider;
     private final Provider<SystemRepository> messageProvider;
     private final Provider<WalletLocalSource> deviceProvider;
-    private final Provider<ChatGroupFactory> picProvider;
+    private final Provider<ChatGroupLocalSource> picProvider;
     private final Provider<CommentRepository> commentRepositoryProvider;
 
     /**
      * The parameter order is not the same as the field declaration order. Callers pass by
      * position, so the fifth argument is the WalletLocalSource provider and the seventh is the
-     * InfoTagFactory provider.
+     * InfoLocalSource provider.
      */
     public InfoContainerPresenter_MembersInjector(
             Provider<Application> applicationProvider,
@@ -46,9 +46,9 @@ public final class InfoContainerPresenter_MembersInjector implements MembersInje
             Provider<UserInfoLocalSource> settingsProvider,
             Provider<WalletLocalSource> deviceProvider,
             Provider<SystemRepository> messageProvider,
-            Provider<InfoTagFactory> cacheProvider,
-            Provider<ChatRepository> listProvider,
-            Provider<ChatGroupFactory> picProvider,
+            Provider<InfoLocalSource> cacheProvider,
+            Provider<UserInfoRepository> listProvider,
+            Provider<ChatGroupLocalSource> picProvider,
             Provider<CommentRepository> commentRepositoryProvider) {
         // These null checks only run when assertions are enabled. Otherwise a null provider shows
         // up later, as a NullPointerException during injection.
@@ -81,9 +81,9 @@ public final class InfoContainerPresenter_MembersInjector implements MembersInje
             Provider<UserInfoLocalSource> settingsProvider,
             Provider<WalletLocalSource> deviceProvider,
             Provider<SystemRepository> messageProvider,
-            Provider<InfoTagFactory> cacheProvider,
-            Provider<ChatRepository> listProvider,
-            Provider<ChatGroupFactory> picProvider,
+            Provider<InfoLocalSource> cacheProvider,
+            Provider<UserInfoRepository> listProvider,
+            Provider<ChatGroupLocalSource> picProvider,
             Provider<CommentRepository> commentRepositoryProvider) {
         return new InfoContainerPresenter_MembersInjector(
                 applicationProvider,
@@ -121,14 +121,14 @@ public final class InfoContainerPresenter_MembersInjector implements MembersInje
         // the same object only if that provider returns the same instance on each get().
         instance.dynamicModule = settingsProvider.get();
         instance.chatRepository = listProvider.get();
-        // The field named dynamicRepositoryModule receives a ChatGroupFactory from picProvider,
+        // The field named dynamicRepositoryModule receives a ChatGroupLocalSource from picProvider,
         // not a UserInfoLocalSource.
         instance.dynamicRepositoryModule = picProvider.get();
         instance.commentRepository = commentRepositoryProvider.get();
     }
 
     public static void injectInfoTagFactory(
-            InfoContainerPresenter instance, Provider<InfoTagFactory> cacheProvider) {
+            InfoContainerPresenter instance, Provider<InfoLocalSource> cacheProvider) {
         instance.infoTagFactory = cacheProvider.get();
     }
 
@@ -138,15 +138,15 @@ public final class InfoContainerPresenter_MembersInjector implements MembersInje
     }
 
     public static void injectChatRepository(
-            InfoContainerPresenter instance, Provider<ChatRepository> listProvider) {
+            InfoContainerPresenter instance, Provider<UserInfoRepository> listProvider) {
         instance.chatRepository = listProvider.get();
     }
 
     /**
-     * Sets dynamicRepositoryModule from a ChatGroupFactory provider, matching injectMembers.
+     * Sets dynamicRepositoryModule from a ChatGroupLocalSource provider, matching injectMembers.
      */
     public static void injectDynamicRepositoryModule(
-            InfoContainerPresenter instance, Provider<ChatGroupFactory> picProvider) {
+            InfoContainerPresenter instance, Provider<ChatGroupLocalSource> picProvider) {
         instance.dynamicRepositoryModule = picProvider.get();
     }
 

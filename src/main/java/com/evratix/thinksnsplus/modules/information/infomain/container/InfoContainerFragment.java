@@ -1,0 +1,72 @@
+package com.evratix.thinksnsplus.modules.information.infomain.container;
+
+import android.support.v4.app.Fragment;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import com.evratix.baseproject.base.TSViewPagerFragment;
+import com.evratix.thinksnsplus.R;
+import com.evratix.thinksnsplus.base.AppApplication;
+import com.evratix.thinksnsplus.data.beans.InfoListDataBean;
+import com.evratix.thinksnsplus.modules.information.infomain.InfoMainContract;
+import com.evratix.thinksnsplus.modules.information.infomain.list.InfoMainListFragment;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * The news tab: one page of articles per channel.
+ */
+public class InfoContainerFragment extends TSViewPagerFragment<InfoMainContract.InfoContainerPresenter>
+        implements InfoMainContract.InfoContainerView {
+
+    InfoContainerPresenter presenter;
+
+    TextView mTvIntegrationAnim;
+
+    @Override
+    protected View getBodyView() {
+        FrameLayout body = (FrameLayout) mLayoutInflater.inflate(R.layout.fragment_info_container, mBodyContainer, false);
+        body.addView(super.getBodyView(), 0);
+        return body;
+    }
+
+    @Override
+    protected void initView(View rootView) {
+        DaggerInfoContainerComponent.builder()
+                .appComponent(AppApplication.AppComponentBuilder.getAppComponent())
+                .module(new InfoContainerModule(this))
+                .build()
+                .inject(this);
+        super.initView(rootView);
+    }
+
+    @Override
+    protected void initData() {
+        mPresenter.getInfoType();
+    }
+
+    @Override
+    protected List<String> initTitles() {
+        return new ArrayList<>();
+    }
+
+    @Override
+    protected List<Fragment> initFragments() {
+        return new ArrayList<>();
+    }
+
+    @Override
+    public void setInfoTypes(List<InfoListDataBean.InfoCategory> categories) {
+        List<Fragment> fragments = new ArrayList<>();
+        List<String> titles = new ArrayList<>();
+        for (InfoListDataBean.InfoCategory category : categories) {
+            fragments.add(InfoMainListFragment.newInstance(String.valueOf(category.getId())));
+            titles.add(category.getName());
+        }
+        mFragmentList = fragments;
+        mTsvAdapter.bindData(fragments, titles);
+        mTsvToolbar.initTabView(mVp, titles);
+    }
+}

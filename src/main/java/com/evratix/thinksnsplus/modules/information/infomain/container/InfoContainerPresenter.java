@@ -1,0 +1,46 @@
+package com.evratix.thinksnsplus.modules.information.infomain.container;
+
+import com.evratix.common.dagger.scope.FragmentScoped;
+import com.evratix.thinksnsplus.base.BasePresenter;
+import com.evratix.thinksnsplus.base.BaseSubscriber;
+import com.evratix.thinksnsplus.data.beans.InfoListDataBean;
+import com.evratix.thinksnsplus.data.source.local.ChatGroupLocalSource;
+import com.evratix.thinksnsplus.data.source.local.InfoLocalSource;
+import com.evratix.thinksnsplus.data.source.local.UserInfoLocalSource;
+import com.evratix.thinksnsplus.data.source.repository.CommentRepository;
+import com.evratix.thinksnsplus.data.source.repository.UserInfoRepository;
+import com.evratix.thinksnsplus.modules.information.infomain.InfoMainContract;
+
+import java.util.List;
+
+import javax.inject.Inject;
+
+/**
+ * Fetches the news channels that the tab shows as pages.
+ */
+@FragmentScoped
+public class InfoContainerPresenter extends BasePresenter<InfoMainContract.InfoContainerView>
+        implements InfoMainContract.InfoContainerPresenter {
+
+    InfoLocalSource infoTagFactory;
+    UserInfoLocalSource dynamicModule;
+    UserInfoRepository chatRepository;
+    ChatGroupLocalSource dynamicRepositoryModule;
+    CommentRepository commentRepository;
+
+    @Inject
+    public InfoContainerPresenter(InfoMainContract.InfoContainerView rootView) {
+        super(rootView);
+    }
+
+    @Override
+    public void getInfoType() {
+        addSubscription(commentRepository.getInfoTypes()
+                .subscribe(new BaseSubscriber<List<InfoListDataBean.InfoCategory>>() {
+                    @Override
+                    protected void onSuccess(List<InfoListDataBean.InfoCategory> data) {
+                        mRootView.setInfoTypes(data);
+                    }
+                }));
+    }
+}

@@ -1,0 +1,45 @@
+package com.evratix.thinksnsplus.modules.information.videoinfodetails;
+
+import com.evratix.common.dagger.scope.FragmentScoped;
+import com.evratix.thinksnsplus.base.BasePresenter;
+import com.evratix.thinksnsplus.base.BaseSubscriber;
+import com.evratix.thinksnsplus.data.beans.InfoListDataBean;
+import com.evratix.thinksnsplus.data.source.local.AdvertManager;
+import com.evratix.thinksnsplus.data.source.local.DigCacheSource;
+import com.evratix.thinksnsplus.data.source.local.MusicLocalSource;
+import com.evratix.thinksnsplus.data.source.repository.CommentRepository;
+import com.evratix.thinksnsplus.data.source.repository.ContentRepository;
+import com.evratix.thinksnsplus.utils.share.SharePolicyV2;
+
+import javax.inject.Inject;
+
+/**
+ * Fetches the whole video article that the screen was opened with.
+ */
+@FragmentScoped
+public class VideoInfoDetailsPresenter extends BasePresenter<VideoInfoDetailsConstract.View>
+        implements VideoInfoDetailsConstract.Presenter {
+
+    SharePolicyV2 sharePolicy;
+    DigCacheSource detailsDataSource;
+    MusicLocalSource activityFactory;
+    AdvertManager advertManager;
+    CommentRepository detailsRepository;
+    ContentRepository contentRepository;
+
+    @Inject
+    public VideoInfoDetailsPresenter(VideoInfoDetailsConstract.View rootView) {
+        super(rootView);
+    }
+
+    @Override
+    public void getInfoDetail() {
+        addSubscription(detailsRepository.getInfoDetail(mRootView.getCurrentInfo().getId())
+                .subscribe(new BaseSubscriber<InfoListDataBean>() {
+                    @Override
+                    protected void onSuccess(InfoListDataBean data) {
+                        mRootView.updateInfoHeader(data);
+                    }
+                }));
+    }
+}
