@@ -1,0 +1,97 @@
+package com.evratix.thinksnsplus.modules.information;
+
+import static com.evratix.thinksnsplus.modules.login.AccountTestServer.waitFor;
+import static org.junit.Assert.assertEquals;
+
+import android.support.v4.app.Fragment;
+
+import com.evratix.baseproject.base.TSActivity;
+import com.evratix.thinksnsplus.data.beans.InfoListDataBean;
+import com.evratix.thinksnsplus.modules.information.infomain.InfoMainContract;
+import com.evratix.thinksnsplus.modules.information.infomain.container.InfoContainerFragment;
+import com.evratix.thinksnsplus.modules.information.infomain.list.InfoMainListFragment;
+import com.google.gson.JsonObject;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import stubserver.TestServer;
+
+@RunWith(RobolectricTestRunner.class)
+public class InfoMainTest {
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        TestServer.get();
+    }
+
+    @Test
+    public void eachChannelPageListsOnlyThatChannelsArticles() throws Exception {
+        JsonObject first = channel("info-main-test first");
+        JsonObject second = channel("info-main-test second");
+        article("info-main-test in first", first);
+        article("info-main-test in second", second);
+
+        Host host = Robolectric.setupActivity(Host.class);
+        InfoContainerFragment container = host.getContanierFragment();
+        waitFor(() -> pages(container).size() >= 2);
+        InfoMainListFragment page = pageOf(container, first.get("id").getAsString());
+        waitFor(() -> page.getListDatas().size() > 0);
+
+        List<String> titles = new ArrayList<>();
+        for (InfoListDataBean info : page.getListDatas()) {
+            titles.add(info.getTitle());
+        }
+        assertEquals(1, titles.size());
+        assertEquals("info-main-test in first", titles.get(0));
+    }
+
+    private static JsonObject channel(String name) throws Exception {
+        JsonObject cate = new JsonObject();
+        cate.addProperty("name", name);
+        return TestServer.get().store().add("news/cates", cate);
+    }
+
+    private static void article(String title, JsonObject channel) throws Exception {
+        JsonObject news = new JsonObject();
+        news.addProperty("title", title);
+        news.add("category", channel.deepCopy());
+        TestServer.get().store().add("news", news);
+    }
+
+    private static List<InfoMainListFragment> pages(InfoContainerFragment container) {
+        List<InfoMainListFragment> pages = new ArrayList<>();
+        for (Fragment child : container.getChildFragmentManager().getFragments()) {
+            if (child instanceof InfoMainListFragment) {
+                pages.add((InfoMainListFragment) child);
+            }
+        }
+        return pages;
+    }
+
+    private static InfoMainListFragment pageOf(InfoContainerFragment container, String channelId) {
+        for (InfoMainListFragment page : pages(container)) {
+            if (channelId.equals(page.getInfoType())) {
+                return page;
+            }
+        }
+        throw new AssertionError("no page for channel " + channelId);
+    }
+
+    public static class Host extends TSActivity<InfoMainContract.InfoContainerPresenter, InfoContainerFragment> {
+        @Override
+        protected Fragment getFragment() {
+            return new InfoContainerFragment();
+        }
+
+        @Override
+        protected void componentInject() {
+        }
+    }
+}
