@@ -356,7 +356,7 @@ public final class DaggerMusicComponent implements MusicComponent {
      * Any argument that is not a MusicListActivity fails the cast with ClassCastException.
      */
     @Override
-    public void inject(Object arg0) {
+    public void inject(MusicListActivity arg0) {
         injectMusicListActivity((MusicListActivity) arg0);
     }
 
