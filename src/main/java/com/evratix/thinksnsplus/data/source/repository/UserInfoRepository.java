@@ -16,7 +16,9 @@ import com.evratix.thinksnsplus.data.source.remote.ServiceManager;
 import com.evratix.thinksnsplus.data.source.remote.UserInfoClient;
 
 import java.util.ArrayList;
+import com.evratix.thinksnsplus.data.beans.UnreadCountBean;
 import java.util.List;
+import java.util.Map;
 
 import com.evratix.baseproject.base.TSListFragment;
 import com.evratix.thinksnsplus.data.source.remote.FollowFansClient;
@@ -65,6 +67,16 @@ public class UserInfoRepository {
     /**
      * The signed-in user from the server; it replaces the cached copy and the user kept with the token.
      */
+    /**
+     * Changes the signed-in user's fields on the server, then keeps the user as the server answers it.
+     */
+    public Observable<UserInfoBean> changeUserInfo(Map<String, Object> fields) {
+        return mUserInfoClient.changeUserInfo(fields)
+                .flatMap(result -> getCurrentLoginUserInfo())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
+    }
+
     public Observable<UserInfoBean> getCurrentLoginUserInfo() {
         return mUserInfoClient.getCurrentLoginUserInfo()
                 .doOnNext(user -> {
@@ -87,6 +99,15 @@ public class UserInfoRepository {
         Observable<UserInfoBean> remote = mUserInfoClient.getUserInfo(userId)
                 .doOnNext(mUserInfoLocalSource::saveUserInfo);
         return local == null ? remote : Observable.just(local).concatWith(remote);
+    }
+
+    /**
+     * The users whose name holds the keyword, a page from offset on.
+     */
+    public Observable<List<UserInfoBean>> searchUserInfo(String keyword, Integer offset) {
+        return mUserInfoClient.searchUserInfo(keyword, offset, TSListFragment.DEFAULT_PAGE_SIZE)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     /**
@@ -160,6 +181,18 @@ public class UserInfoRepository {
 
     public Observable<AuthBean> bindWithInput(String provider, String accessToken, String login, String password) {
         return mUserInfoClient.bindWithInput(provider, accessToken, login, password)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
+    }
+
+    public Observable<List<UnreadCountBean>> getFriendRequests() {
+        return mUserInfoClient.getFriendRequests()
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
+    }
+
+    public Observable<Object> approveFriendRequest(long id) {
+        return mUserInfoClient.approveFriendRequest(id)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
     }
