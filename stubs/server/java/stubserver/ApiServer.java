@@ -139,6 +139,7 @@ public final class ApiServer {
         MessageRoutes.install(apiServer);
         PeopleRoutes.install(apiServer);
         ContentRoutes.install(apiServer);
+        InfoRoutes.install(apiServer);
         apiServer.server.start();
         return apiServer;
     }
