@@ -354,7 +354,7 @@ public final class DaggerProjectDetailComponent implements ProjectDetailComponen
             userCertificationLocalSourceProvider,
             topicRepositoryProvider,
             projectRepositoryProvider,
-            followLocalSourceProvider);
+            userInfoLocalSourceProvider);
     // Supplies the view instance that was passed to the module in componentInject.
     this.viewProvider =
         ProjectDetailViewFactory.create(builder.projectDetailModule);

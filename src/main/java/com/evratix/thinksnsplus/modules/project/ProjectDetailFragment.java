@@ -20,12 +20,12 @@ import com.evratix.common.utils.ConvertUtils;
 import com.evratix.thinksnsplus.R;
 import com.evratix.thinksnsplus.base.AppApplication;
 import com.evratix.thinksnsplus.data.beans.find.ProjectListBean;
-import com.evratix.thinksnsplus.modules.project.article.ArticleListInProjectFragment;
+import com.evratix.thinksnsplus.modules.project.article.ArticleInfoListFragment;
+import com.evratix.thinksnsplus.modules.project.b.ProjectQAListFragment;
+import com.evratix.thinksnsplus.modules.project.c.ProjectInfoListFragment;
 import com.evratix.thinksnsplus.modules.project.chatgroup.GroupListInProjectFragment;
 import com.evratix.thinksnsplus.modules.project.circle.CircleListInProjectFragment;
-import com.evratix.thinksnsplus.modules.project.question.QuestionListInProjectFragment;
 import com.evratix.thinksnsplus.modules.project.summary.ProjectSummaryFragment;
-import com.evratix.thinksnsplus.modules.project.video.VideoListInProjectFragment;
 import com.evratix.thinksnsplus.utils.ImageUtils;
 import com.evratix.thinksnsplus.utils.TextUtils;
 
@@ -126,9 +126,9 @@ public class ProjectDetailFragment extends TSFragment<ProjectDetailContract.Pres
         List<Fragment> fragments = new ArrayList<>();
         fragments.add(GroupListInProjectFragment.newInstance(getProjectData().getId(), isOwner));
         fragments.add(CircleListInProjectFragment.newInstance(getProjectData().getId(), isOwner));
-        fragments.add(QuestionListInProjectFragment.newInstance(getProjectData().getId()));
-        fragments.add(ArticleListInProjectFragment.newInstance(getProjectData().getId()));
-        fragments.add(VideoListInProjectFragment.newInstance(getProjectData().getId()));
+        fragments.add(ProjectQAListFragment.newInstance(getProjectData().getId()));
+        fragments.add(ArticleInfoListFragment.newInstance(getProjectData().getId()));
+        fragments.add(ProjectInfoListFragment.newInstance3(getProjectData().getId()));
         fragments.add(summaryFragment);
         TSViewPagerAdapter adapter = new TSViewPagerAdapter(getChildFragmentManager());
         // Titles are matched to fragments by position, so both lists must keep the same order and

@@ -50,4 +50,11 @@ public class QAListInfoBean implements Serializable {
         return watched;
     }
 
+    public void setWatchers_count(int watchers_count) {
+        this.watchers_count = watchers_count;
+    }
+
+    public void setWatched(boolean watched) {
+        this.watched = watched;
+    }
 }

@@ -4,6 +4,7 @@ import java.io.Serializable;
 
 public class QATopicBean implements Serializable {
     private static final long serialVersionUID = 1L;
+    private Long id;
     private String avatar;
     private String description;
     private int follows_count;
@@ -12,6 +13,18 @@ public class QATopicBean implements Serializable {
     private int questions_count;
 
     public QATopicBean() {
+    }
+
+    public Long getId() {
+        return id;
+    }
+
+    public void setHas_follow(boolean has_follow) {
+        this.has_follow = has_follow;
+    }
+
+    public void setFollows_count(int follows_count) {
+        this.follows_count = follows_count;
     }
 
     public String getAvatar() {

@@ -2,11 +2,16 @@ package com.evratix.thinksnsplus.data.source.remote;
 
 import com.evratix.thinksnsplus.data.beans.DynamicCommentBean;
 import com.evratix.thinksnsplus.data.beans.qa.QAListInfoBean;
+import com.evratix.thinksnsplus.data.beans.qa.QAPublishBean;
 import com.evratix.thinksnsplus.data.beans.qa.QATopicBean;
 
 import java.util.List;
 
+import retrofit2.http.Body;
+import retrofit2.http.DELETE;
 import retrofit2.http.GET;
+import retrofit2.http.POST;
+import retrofit2.http.PUT;
 import retrofit2.http.Path;
 import retrofit2.http.Query;
 import rx.Observable;
@@ -36,4 +41,38 @@ public interface QAClient {
     @GET("api/v2/questions/{question_id}/comments")
     Observable<List<DynamicCommentBean>> getQuestionCommentList(@Path("question_id") long questionId, @Query("after") Long after,
                                                                 @Query("limit") Integer limit);
+
+    /**
+     * The question topics of a project.
+     */
+    @GET("api/v2/question-topics")
+    Observable<List<QATopicBean>> getProjectTopics(@Query("item_id") String projectId);
+
+    /**
+     * A page of the questions of a topic, of one type (hot, new, ...), older than after (null: the newest).
+     */
+    @GET("api/v2/question-topics/{topic}/questions")
+    Observable<List<QAListInfoBean>> getTopicQuestions(@Path("topic") long topicId, @Query("type") String type,
+                                                       @Query("after") Long after, @Query("limit") Integer limit);
+
+    @PUT("api/v2/user/question-topics/{topic}")
+    Observable<Object> followTopic(@Path("topic") long topicId);
+
+    @DELETE("api/v2/user/question-topics/{topic}")
+    Observable<Object> cancelFollowTopic(@Path("topic") long topicId);
+
+    @PUT("api/v2/user/question-watches/{question}")
+    Observable<Object> watchQuestion(@Path("question") long questionId);
+
+    @DELETE("api/v2/user/question-watches/{question}")
+    Observable<Object> cancelWatchQuestion(@Path("question") long questionId);
+
+    /**
+     * Publishes a question with its reward.
+     */
+    @POST("api/v2/questions")
+    Observable<QAListInfoBean> publishQuestion(@Body QAPublishBean question);
+
+    @GET("api/v2/questions/{question}")
+    Observable<QAListInfoBean> getQuestionDetail(@Path("question") long questionId);
 }

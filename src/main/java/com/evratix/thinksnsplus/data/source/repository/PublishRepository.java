@@ -6,6 +6,7 @@ import com.evratix.baseproject.base.TSListFragment;
 import com.evratix.thinksnsplus.data.beans.DynamicCommentBean;
 import com.evratix.thinksnsplus.data.beans.DynamicDetailBeanV2;
 import com.evratix.thinksnsplus.data.beans.qa.QAListInfoBean;
+import com.evratix.thinksnsplus.data.beans.qa.QAPublishBean;
 import com.evratix.thinksnsplus.data.beans.qa.QATopicBean;
 import com.evratix.thinksnsplus.data.source.local.AnswerLocalSource;
 import com.evratix.thinksnsplus.data.source.local.QaLocalSource;
@@ -74,6 +75,74 @@ public class PublishRepository {
      */
     public Observable<List<DynamicCommentBean>> getQuestionCommentList(long questionId, Long maxId, boolean isLoadMore) {
         return mServiceManager.getQAClient().getQuestionCommentList(questionId, isLoadMore ? maxId : null, TSListFragment.DEFAULT_PAGE_SIZE)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
+    }
+
+    /**
+     * The project's question topic (the first one the project has), or an error when it has none.
+     */
+    public Observable<QATopicBean> getProjectTopic(String projectId) {
+        return mServiceManager.getQAClient().getProjectTopics(projectId)
+                .map(topics -> {
+                    if (topics == null || topics.isEmpty()) {
+                        throw new IllegalStateException("The project has no question topic");
+                    }
+                    return topics.get(0);
+                })
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
+    }
+
+    /**
+     * A page of the topic's questions of the type; a refresh (not isLoadMore) starts from the newest.
+     */
+    public Observable<List<QAListInfoBean>> getTopicQuestions(long topicId, String type, Long maxId, boolean isLoadMore) {
+        return mServiceManager.getQAClient().getTopicQuestions(topicId, type, isLoadMore ? maxId : null, TSListFragment.DEFAULT_PAGE_SIZE)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
+    }
+
+    /**
+     * Stops following the topic when the user follows it, else follows it; the bean takes the new
+     * state and count once the server agrees.
+     */
+    public Observable<Object> handleFollowTopic(QATopicBean topic) {
+        final boolean follow = !topic.getHas_follow();
+        return (follow ? mServiceManager.getQAClient().followTopic(topic.getId())
+                : mServiceManager.getQAClient().cancelFollowTopic(topic.getId()))
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .doOnNext(result -> {
+                    topic.setHas_follow(follow);
+                    topic.setFollows_count(Math.max(0, topic.getFollows_count() + (follow ? 1 : -1)));
+                });
+    }
+
+    /**
+     * Stops watching the question when the user watches it, else watches it; the bean takes the new
+     * state and count once the server agrees.
+     */
+    public Observable<Object> handleWatchQuestion(QAListInfoBean question) {
+        final boolean watch = !question.isWatched();
+        return (watch ? mServiceManager.getQAClient().watchQuestion(question.getId())
+                : mServiceManager.getQAClient().cancelWatchQuestion(question.getId()))
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .doOnNext(result -> {
+                    question.setWatched(watch);
+                    question.setWatchers_count(Math.max(0, question.getWatchers_count() + (watch ? 1 : -1)));
+                });
+    }
+
+    public Observable<QAListInfoBean> publishQuestion(QAPublishBean question) {
+        return mServiceManager.getQAClient().publishQuestion(question)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
+    }
+
+    public Observable<QAListInfoBean> getQuestionDetail(long questionId) {
+        return mServiceManager.getQAClient().getQuestionDetail(questionId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
     }

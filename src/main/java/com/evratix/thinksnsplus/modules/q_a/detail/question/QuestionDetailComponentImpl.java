@@ -68,10 +68,6 @@ import com.evratix.baseproject.impl.share.ShareModule;
 import com.evratix.baseproject.impl.share.ShareModule_ProvideSharePolicyFactory;
 import com.evratix.common.thridmanager.share.SharePolicy;
 import com.evratix.thinksnsplus.base.AppComponent;
-import com.evratix.thinksnsplus.data.source.local.CommentSource;
-import com.evratix.thinksnsplus.data.source.local.CommentSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.LikeSource;
-import com.evratix.thinksnsplus.data.source.local.LikeSourceFactory;
 import com.evratix.thinksnsplus.data.source.repository.DataRepository;
 import com.evratix.thinksnsplus.data.source.repository.DataRepositoryFactory;
 import com.evratix.thinksnsplus.data.source.repository.PublishRepository;
@@ -115,8 +111,8 @@ public final class QuestionDetailComponentImpl implements QuestionDetailComponen
   private MembersInjector<PublishRepository> publishCacheRepositoryLazy;
   private Provider<PublishRepository> publishRemoteRepositoryProvider;
   private Provider<SharePolicy> sharePolicy;
-  private Provider<CommentSource> commentRepositoryProvider;
-  private Provider<LikeSource> likeRepositoryProvider;
+  private Provider<CommentLocalSource> commentRepositoryProvider;
+  private Provider<DynamicDigLocalSource> likeRepositoryProvider;
 
   private QuestionDetailComponentImpl(Builder builder) {
     // Java checks this assert only when assertions are enabled. The only caller is build(), which
@@ -346,11 +342,11 @@ public final class QuestionDetailComponentImpl implements QuestionDetailComponen
         ShareModule_ProvideSharePolicyFactory.create(builder.shareModule);
 
     this.commentRepositoryProvider =
-        CommentSourceFactory.create(
+        CommentLocalSource_Factory.create(
             dagger.internal.MembersInjectors.noOp(), application);
 
     this.likeRepositoryProvider =
-        LikeSourceFactory.create(
+        DynamicDigLocalSource_Factory.create(
             dagger.internal.MembersInjectors.noOp(), application);
 
     // Depends on questionRepositoryProvider from the chain above, so it cannot move earlier.

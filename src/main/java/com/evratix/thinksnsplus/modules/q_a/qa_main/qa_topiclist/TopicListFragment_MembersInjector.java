@@ -1,15 +1,16 @@
 package com.evratix.thinksnsplus.modules.q_a.qa_main.qa_topiclist;
 
+import com.evratix.thinksnsplus.data.source.repository.SystemRepository;
+import com.evratix.thinksnsplus.data.source.local.UserInfoLocalSource;
+import com.evratix.thinksnsplus.data.source.local.WalletLocalSource;
 import com.evratix.common.mvp.MvpPresenterInjector;
 import android.app.Application;
 
 import com.evratix.thinksnsplus.base.BaseMembersInjector;
-import com.evratix.thinksnsplus.data.source.local.BaseLocalStore;
-import com.evratix.thinksnsplus.data.source.local.CommonLocalStore;
-import com.evratix.thinksnsplus.data.source.local.TopicStore;
-import com.evratix.thinksnsplus.data.source.repository.CommonRepository;
+import com.evratix.thinksnsplus.data.source.local.TopicLocalSource;
 import com.evratix.thinksnsplus.data.source.repository.DataRepository;
-import com.evratix.thinksnsplus.data.source.repository.QaRepository;
+import com.evratix.thinksnsplus.data.source.repository.PublishRepository;
+import com.evratix.thinksnsplus.modules.q_a.detail.topic.list.QATopicListPresenter;
 import com.evratix.thinksnsplus.data.source.repository.UserRepository;
 
 import javax.inject.Provider;
@@ -17,35 +18,35 @@ import javax.inject.Provider;
 import dagger.MembersInjector;
 
 /**
- * Fills the injectable fields of TopicListFragment from the providers. Every injection calls get()
+ * Fills the injectable fields of the topic list presenter (QATopicListPresenter) from the providers. Every injection calls get()
  * again, so whether instances are shared depends only on how each provider is bound.
  */
-public final class TopicListFragment_MembersInjector implements MembersInjector<TopicListFragment> {
+public final class TopicListFragment_MembersInjector implements MembersInjector<QATopicListPresenter> {
     private final Provider<Application> applicationProvider;
 
     private final Provider<DataRepository> dataRepositoryProvider;
 
     private final Provider<UserRepository> userRepositoryProvider;
 
-    private final Provider<BaseLocalStore> baseLocalStoreProvider;
+    private final Provider<UserInfoLocalSource> baseLocalStoreProvider;
 
-    private final Provider<CommonLocalStore> commonLocalStoreProvider;
+    private final Provider<WalletLocalSource> commonLocalStoreProvider;
 
-    private final Provider<CommonRepository> commonRepositoryProvider;
+    private final Provider<SystemRepository> commonRepositoryProvider;
 
-    private final Provider<TopicStore> topicStoreProvider;
+    private final Provider<TopicLocalSource> topicStoreProvider;
 
-    private final Provider<QaRepository> qaRepositoryProvider;
+    private final Provider<PublishRepository> qaRepositoryProvider;
 
     public TopicListFragment_MembersInjector(
             Provider<Application> applicationProvider,
             Provider<DataRepository> dataRepositoryProvider,
             Provider<UserRepository> userRepositoryProvider,
-            Provider<BaseLocalStore> baseLocalStoreProvider,
-            Provider<CommonLocalStore> commonLocalStoreProvider,
-            Provider<CommonRepository> commonRepositoryProvider,
-            Provider<TopicStore> topicStoreProvider,
-            Provider<QaRepository> qaRepositoryProvider) {
+            Provider<UserInfoLocalSource> baseLocalStoreProvider,
+            Provider<WalletLocalSource> commonLocalStoreProvider,
+            Provider<SystemRepository> commonRepositoryProvider,
+            Provider<TopicLocalSource> topicStoreProvider,
+            Provider<PublishRepository> qaRepositoryProvider) {
         // These asserts run only when the JVM has assertions enabled. Otherwise a null provider is
         // stored and fails with a NullPointerException at its first get() in injectMembers.
         assert applicationProvider != null;
@@ -69,15 +70,15 @@ public final class TopicListFragment_MembersInjector implements MembersInjector<
     /**
      * Static factory with the same preconditions as the constructor.
      */
-    public static MembersInjector<TopicListFragment> create(
+    public static MembersInjector<QATopicListPresenter> create(
         Provider<Application> applicationProvider,
         Provider<DataRepository> dataRepositoryProvider,
         Provider<UserRepository> userRepositoryProvider,
-        Provider<BaseLocalStore> baseLocalStoreProvider,
-        Provider<CommonLocalStore> commonLocalStoreProvider,
-        Provider<CommonRepository> commonRepositoryProvider,
-        Provider<TopicStore> topicStoreProvider,
-        Provider<QaRepository> qaRepositoryProvider) {
+        Provider<UserInfoLocalSource> baseLocalStoreProvider,
+        Provider<WalletLocalSource> commonLocalStoreProvider,
+        Provider<SystemRepository> commonRepositoryProvider,
+        Provider<TopicLocalSource> topicStoreProvider,
+        Provider<PublishRepository> qaRepositoryProvider) {
         return new TopicListFragment_MembersInjector(
                 applicationProvider,
                 dataRepositoryProvider,
@@ -90,7 +91,7 @@ public final class TopicListFragment_MembersInjector implements MembersInjector<
     }
 
     @Override
-    public void injectMembers(TopicListFragment instance) {
+    public void injectMembers(QATopicListPresenter instance) {
         // A null fragment is rejected up front with a clear message, before any provider is
         // touched.
         if (instance == null) {
@@ -114,12 +115,12 @@ public final class TopicListFragment_MembersInjector implements MembersInjector<
      * Sets one field on its own, without the base-type members. Each call takes a new value from
      * get().
      */
-    public static void injectTopicStore(TopicListFragment instance, Provider<TopicStore> topicStoreProvider) {
+    public static void injectTopicStore(QATopicListPresenter instance, Provider<TopicLocalSource> topicStoreProvider) {
         instance.topicStore = topicStoreProvider.get();
     }
 
     public static void injectQaRepository(
-        TopicListFragment instance, Provider<QaRepository> qaRepositoryProvider) {
+        QATopicListPresenter instance, Provider<PublishRepository> qaRepositoryProvider) {
         instance.qaRepository = qaRepositoryProvider.get();
     }
 }
