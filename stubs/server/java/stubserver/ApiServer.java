@@ -137,6 +137,7 @@ public final class ApiServer {
         CertificationRoutes.install(apiServer);
         ImpactRoutes.install(apiServer);
         MessageRoutes.install(apiServer);
+        ProjectRoutes.install(apiServer);
         apiServer.server.start();
         return apiServer;
     }

@@ -1,0 +1,88 @@
+package stubserver;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * The project routes of the server stand-in. Projects are the items of "apphome/itemlist";
+ * GET apphome/item?item_id=ID answers one, with "is_follow" for the caller, whose follows
+ * POST/DELETE apphome/user_item?item_id=ID keep in "apphome/user_item" ({user_id, item_id}).
+ * The questions of a question topic (GET question-topics/ID/questions) are the items of
+ * "questions" whose "topic_id" is ID, newest first, paged by "after" and "limit".
+ */
+public final class ProjectRoutes {
+    static final String PROJECTS = "apphome/itemlist";
+    static final String FOLLOWS = "apphome/user_item";
+
+    private ProjectRoutes() {
+    }
+
+    public static void install(ApiServer server) {
+        ApiServer.Store store = server.store();
+        server.route("GET", "apphome/item", call -> project(store, call));
+        server.route("POST", "apphome/user_item", call -> follow(store, call, true));
+        server.route("DELETE", "apphome/user_item", call -> follow(store, call, false));
+        server.route("GET", "question-topics/{topic}/questions", call -> topicQuestions(store, call));
+    }
+
+    private static ApiServer.Reply project(ApiServer.Store store, ApiServer.Call call) {
+        String itemId = call.query.get("item_id");
+        for (JsonObject project : store.list(PROJECTS)) {
+            if (project.get("id").getAsString().equals(itemId)) {
+                JsonObject answer = project.deepCopy();
+                answer.addProperty("is_follow", followOf(store, call.userId(), itemId) != null);
+                return ApiServer.Reply.ok(answer);
+            }
+        }
+        return ApiServer.Reply.message(404, "Not found");
+    }
+
+    private static ApiServer.Reply follow(ApiServer.Store store, ApiServer.Call call, boolean follow) {
+        if (call.user == null) {
+            return ApiServer.Reply.message(401, "Unauthenticated.");
+        }
+        String itemId = call.query.get("item_id");
+        JsonObject known = followOf(store, call.userId(), itemId);
+        if (follow && known == null) {
+            JsonObject record = new JsonObject();
+            record.addProperty("user_id", call.userId());
+            record.addProperty("item_id", itemId);
+            store.add(FOLLOWS, record);
+        } else if (!follow && known != null) {
+            store.remove(FOLLOWS, known.get("id").getAsLong());
+        }
+        return ApiServer.Reply.of(201, new JsonObject());
+    }
+
+    private static JsonObject followOf(ApiServer.Store store, Long userId, String itemId) {
+        if (userId == null || itemId == null) {
+            return null;
+        }
+        for (JsonObject record : store.list(FOLLOWS)) {
+            if (userId == record.get("user_id").getAsLong() && itemId.equals(record.get("item_id").getAsString())) {
+                return record;
+            }
+        }
+        return null;
+    }
+
+    private static ApiServer.Reply topicQuestions(ApiServer.Store store, ApiServer.Call call) {
+        String topic = call.params.get("topic");
+        Map<String, String> page = new HashMap<>();
+        page.put("after", call.query.get("after"));
+        page.put("topic_id", topic);
+        JsonArray answer = new JsonArray();
+        List<JsonObject> questions = store.query("questions", page);
+        long limit = call.query.get("limit") == null ? Long.MAX_VALUE : Long.parseLong(call.query.get("limit"));
+        for (JsonObject question : questions) {
+            if (answer.size() < limit && question.has("topic_id") && topic.equals(question.get("topic_id").getAsString())) {
+                answer.add(question);
+            }
+        }
+        return ApiServer.Reply.ok(answer);
+    }
+}
