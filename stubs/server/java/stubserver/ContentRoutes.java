@@ -16,7 +16,8 @@ import java.util.TimeZone;
  * ({user_id, body, reply_user, comments_follow_id (the comment it answers), pinned, created_at}); GET answers them with their authors, the pinned
  * ones apart: {"pinneds": [...], "comments": [...]}, and POST (signed in) adds one and counts it on
  * the feed. GET ranks/TYPE answers the users ranked by a count (followers: extra.followers_count), with the
- * count under extra.count.
+ * count under extra.count. GET apphome/itemlist?key=K (the search's and the project list's projects) answers
+ * the projects whose name, alias or type holds K.
  */
 public final class ContentRoutes {
     static final String USERS = "users";
@@ -34,6 +35,30 @@ public final class ContentRoutes {
         server.route("GET", "feeds/{id}/comments", call -> comments(store, call));
         server.route("POST", "feeds/{id}/comments", call -> comment(store, call));
         server.route("GET", "ranks/{type}", call -> rank(store, call));
+        server.route("GET", "apphome/itemlist", call -> searchProjects(store, call));
+    }
+
+    /** The projects whose name, alias or type holds "key" (all without one), newest first, paged by page and limit. */
+    private static ApiServer.Reply searchProjects(ApiServer.Store store, ApiServer.Call call) {
+        String key = call.query.get("key") == null ? "" : call.query.get("key").trim().toLowerCase();
+        List<JsonObject> found = new ArrayList<>();
+        for (JsonObject project : store.list("apphome/itemlist")) {
+            if (key.isEmpty() || holds(project, "name", key) || holds(project, "alias", key) || holds(project, "type", key)) {
+                found.add(project);
+            }
+        }
+        found.sort((a, b) -> Long.compare(b.get("id").getAsLong(), a.get("id").getAsLong()));
+        int limit = (int) Math.max(parse(call.query.get("limit"), 20), 1);
+        int from = (int) Math.min(Math.max(parse(call.query.get("page"), 1) - 1, 0) * limit, found.size());
+        JsonArray page = new JsonArray();
+        for (JsonObject project : found.subList(from, Math.min(found.size(), from + limit))) {
+            page.add(project);
+        }
+        return ApiServer.Reply.ok(page);
+    }
+
+    private static boolean holds(JsonObject item, String field, String key) {
+        return item.has(field) && !item.get(field).isJsonNull() && item.get(field).getAsString().toLowerCase().contains(key);
     }
 
     /** The users by their count of the type (followers: extra.followers_count), most first, paged by offset and limit. */

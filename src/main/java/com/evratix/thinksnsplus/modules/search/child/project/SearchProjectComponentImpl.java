@@ -173,13 +173,9 @@ public final class SearchProjectComponentImpl implements SearchProjectComponent 
 
   private MembersInjector<SearchProjectFragment> fragmentMembersInjector;
 
-  /**
-   * Accepts Object but casts it, so passing anything other than a SearchProjectFragment throws
-   * ClassCastException.
-   */
   @Override
-  public void inject(Object instance) {
-    injectFragment((SearchProjectFragment) instance);
+  public void inject(SearchProjectFragment instance) {
+    injectFragment(instance);
 
   }
 
