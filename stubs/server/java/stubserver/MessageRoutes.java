@@ -19,7 +19,9 @@ import java.util.List;
  * friends ("user/friendships"); a request to join a group ("im/groups/{id}/applies", user_id the
  * asker) is listed to the group's owner ("user/group-applies") and approved by PATCH, which makes
  * the asker a member; a comment that asks to be pinned ("user/comment-pinneds": user_id the
- * commenter, target_user_id the content's owner) is listed to the owner and pinned by PATCH.
+ * commenter, target_user_id the content's owner) is listed to the owner and pinned by PATCH. A
+ * group's "admins" and "mutes" (user ids) are listed, added ("user_ids": "1,2") and taken back by
+ * its owner.
  */
 public final class MessageRoutes {
 
@@ -201,6 +203,76 @@ public final class MessageRoutes {
             comment.addProperty("pinned", true);
             return ApiServer.Reply.of(204, null);
         });
+        server.route("GET", "im/groups/{id}/admins", call -> withOwnGroup(store, call, false, group -> {
+            JsonArray admins = new JsonArray();
+            for (com.google.gson.JsonElement id : ids(group, "admins")) {
+                JsonObject user = store.get("users", id.getAsLong());
+                if (user != null) {
+                    JsonObject admin = user.deepCopy();
+                    admin.addProperty("user_id", id.getAsLong());
+                    admins.add(admin);
+                }
+            }
+            return ApiServer.Reply.ok(admins);
+        }));
+        server.route("POST", "im/groups/{id}/admins", call -> withOwnGroup(store, call, true, group -> {
+            JsonArray admins = ids(group, "admins");
+            for (String id : call.body.get("user_ids").getAsString().split(",")) {
+                if (!id.trim().isEmpty() && !admins.contains(new com.google.gson.JsonPrimitive(Long.parseLong(id.trim())))) {
+                    admins.add(Long.parseLong(id.trim()));
+                }
+            }
+            return ApiServer.Reply.of(201, new JsonObject());
+        }));
+        server.route("DELETE", "im/groups/{id}/admins/{user_id}", call -> withOwnGroup(store, call, true, group -> {
+            boolean removed = ids(group, "admins").remove(new com.google.gson.JsonPrimitive(Long.parseLong(call.params.get("user_id"))));
+            return removed ? ApiServer.Reply.of(204, null) : ApiServer.Reply.message(404, "Not found");
+        }));
+        server.route("PATCH", "im/groups/{id}/mutes", call -> withOwnGroup(store, call, true, group -> {
+            JsonArray mutes = ids(group, "mutes");
+            boolean mute = "1".equals(call.body.get("mute").getAsString());
+            for (String id : call.body.get("user_ids").getAsString().split(",")) {
+                if (id.trim().isEmpty()) {
+                    continue;
+                }
+                com.google.gson.JsonPrimitive userId = new com.google.gson.JsonPrimitive(Long.parseLong(id.trim()));
+                mutes.remove(userId);
+                if (mute) {
+                    mutes.add(userId);
+                }
+            }
+            return ApiServer.Reply.of(204, null);
+        }));
         return server;
+    }
+
+    private static JsonArray ids(JsonObject group, String key) {
+        if (!group.has(key)) {
+            group.add(key, new JsonArray());
+        }
+        return group.getAsJsonArray(key);
+    }
+
+    /** Answers for the group of the path's id; a change (ownerOnly) only for its owner. */
+    private static ApiServer.Reply withOwnGroup(ApiServer.Store store, ApiServer.Call call, boolean ownerOnly,
+                                                java.util.function.Function<JsonObject, ApiServer.Reply> reply) {
+        if (call.user == null) {
+            return ApiServer.Reply.message(401, "Unauthenticated.");
+        }
+        JsonObject group;
+        try {
+            group = store.get("im/groups", Long.parseLong(call.params.get("id")));
+        } catch (NumberFormatException e) {
+            group = null;
+        }
+        if (group == null) {
+            return ApiServer.Reply.message(404, "Not found");
+        }
+        if (ownerOnly && group.get("owner").getAsLong() != call.userId()) {
+            return ApiServer.Reply.message(403, "Only the owner may do this");
+        }
+        synchronized (group) {
+            return reply.apply(group);
+        }
     }
 }

@@ -14,6 +14,13 @@ public class GroupHankBean implements Serializable {
     public GroupHankBean() {
     }
 
+    public GroupHankBean(String hankName, int type, int isOwner, List<UserInfoBean> userInfoBeans) {
+        this.mHankName = hankName;
+        this.mType = type;
+        this.isOwner = isOwner;
+        this.userInfoBeans = userInfoBeans;
+    }
+
     public List<UserInfoBean> getUserInfoBeans() {
         return userInfoBeans;
     }

@@ -168,4 +168,19 @@ public interface ChatInfoClient {
 
     @PATCH("api/v2/im/groups/{group_id}/applies/{id}")
     Observable<Object> approveGroupApply(@Path("group_id") String groupId, @Path("id") long id);
+
+    @GET("api/v2/im/groups/{group_id}/admins")
+    Observable<List<UserInfoBean>> getGroupAdmins(@Path("group_id") String groupId);
+
+    @FormUrlEncoded
+    @POST("api/v2/im/groups/{group_id}/admins")
+    Observable<Object> addGroupAdmins(@Path("group_id") String groupId, @Field("user_ids") String userIds);
+
+    @DELETE("api/v2/im/groups/{group_id}/admins/{user_id}")
+    Observable<Object> deleteGroupAdmin(@Path("group_id") String groupId, @Path("user_id") Long userId);
+
+    /** Mutes the members in user_ids (mute 1) or lets them speak again (mute 0). */
+    @FormUrlEncoded
+    @PATCH("api/v2/im/groups/{group_id}/mutes")
+    Observable<Object> setMembersMute(@Path("group_id") String groupId, @Field("user_ids") String userIds, @Field("mute") int mute);
 }

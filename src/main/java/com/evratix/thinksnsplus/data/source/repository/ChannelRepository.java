@@ -126,6 +126,22 @@ public class ChannelRepository extends BaseRepository {
         return io(mClient.approveGroupApply(groupId, id));
     }
 
+    public Observable<List<UserInfoBean>> getGroupAdmins(String groupId) {
+        return io(mClient.getGroupAdmins(groupId));
+    }
+
+    public Observable<Object> addGroupAdmins(String groupId, String userIds) {
+        return io(mClient.addGroupAdmins(groupId, userIds));
+    }
+
+    public Observable<Object> deleteGroupAdmin(String groupId, Long userId) {
+        return io(mClient.deleteGroupAdmin(groupId, userId));
+    }
+
+    public Observable<Object> setMembersMute(String groupId, String userIds, boolean mute) {
+        return io(mClient.setMembersMute(groupId, userIds, mute ? 1 : 0));
+    }
+
     public Observable<List<ChatGroupBean>> getLocatedGroups(String keyword, int offset) {
         return io(mClient.getGroups(TYPE_LOCATED, null, emptyToNull(keyword), offset));
     }

@@ -16,11 +16,16 @@ import com.evratix.thinksnsplus.modules.currency.CurrencyTestServer;
 import com.evratix.thinksnsplus.modules.home.message.managergroup.maintain.report.ReportGroupActivity;
 import com.evratix.thinksnsplus.modules.home.message.managergroup.maintain.upgradegroup.UpgradeGroupActivity;
 import com.evratix.thinksnsplus.modules.home.message.managergroup.maintain.upgradepay.UpgradePayActivity;
+import com.evratix.thinksnsplus.data.beans.ChatGroupBean;
+import com.evratix.thinksnsplus.data.beans.UserInfoBean;
+import com.evratix.thinksnsplus.modules.home.message.managergroup.jurisdiction.JurisdictionActivity;
 import com.evratix.thinksnsplus.modules.home.message.managergroup.notice.NoticeManagerActivity;
+import com.evratix.thinksnsplus.modules.home.message.managergroup.settingadmin.SettingAdminActivity;
 import com.evratix.thinksnsplus.modules.home.message.managergroup.notice.noticedetails.NoticeDetailsActivity;
 import com.evratix.thinksnsplus.modules.home.message.managergroup.notice.releasenotice.ReleaseNoticeActivity;
 import com.evratix.thinksnsplus.modules.home.message.managergroup.role.SetMemberRoleActivity;
 import com.evratix.thinksnsplus.modules.login.AccountTestServer;
+import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
 import org.junit.BeforeClass;
@@ -171,5 +176,70 @@ public class GroupManageTest {
         click(details, details.getString(R.string.notice_delete));
         AccountTestServer.waitFor(details::isFinishing);
         assertTrue(CurrencyTestServer.get().store().list("im/groups/g75/notices").isEmpty());
+    }
+
+    private static JsonObject ownGroup(long owner, long... members) throws Exception {
+        JsonObject group = new JsonObject();
+        group.addProperty("name", "Team" + owner);
+        group.addProperty("owner", owner);
+        JsonArray ids = new JsonArray();
+        ids.add(owner);
+        for (long member : members) {
+            ids.add(member);
+        }
+        group.add("members", ids);
+        return CurrencyTestServer.get().store().add("im/groups", group);
+    }
+
+    private static ChatGroupBean groupBean(JsonObject group) {
+        ChatGroupBean bean = new ChatGroupBean();
+        bean.setId(group.get("id").getAsString());
+        bean.setName(group.get("name").getAsString());
+        bean.setOwner(group.get("owner").getAsLong());
+        return bean;
+    }
+
+    @Test
+    public void theOwnerTakesAnAdminBack() throws Exception {
+        long ada = CurrencyTestServer.add("users", 0, "name", "Ada76").get("id").getAsLong();
+        long owner = CurrencyTestServer.signedInUser("owen", "13900000076");
+        JsonObject group = ownGroup(owner, ada);
+        JsonArray admins = new JsonArray();
+        admins.add(ada);
+        group.add("admins", admins);
+
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), SettingAdminActivity.class)
+                .putExtra(SettingAdminActivity.GROUP_INFO_BEAN_KEY, (android.os.Parcelable) groupBean(group));
+        SettingAdminActivity setting = Robolectric.buildActivity(SettingAdminActivity.class, intent).setup().get();
+        AccountTestServer.waitFor(() -> CurrencyTestServer.shows(setting, "Ada76"));
+        assertTrue(CurrencyTestServer.shows(setting, setting.getString(R.string.group_rank_admin) + "(1)"));
+
+        RecyclerView ranks = (RecyclerView) setting.findViewById(R.id.swipe_target);
+        RecyclerView adminList = ranks.getChildAt(1).findViewById(R.id.rv_setting_admin);
+        adminList.getChildAt(0).findViewById(R.id.tv_setting_right).performClick();
+        AccountTestServer.waitFor(() -> group.getAsJsonArray("admins").size() == 0);
+        assertEquals(0, group.getAsJsonArray("admins").size());
+    }
+
+    @Test
+    public void aChosenMemberIsMadeAdmin() throws Exception {
+        long bea = CurrencyTestServer.add("users", 0, "name", "Bea77").get("id").getAsLong();
+        long owner = CurrencyTestServer.signedInUser("ola", "13900000077");
+        JsonObject group = ownGroup(owner, bea);
+
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), JurisdictionActivity.class)
+                .putExtra(JurisdictionActivity.GROUP_INFO, (android.os.Parcelable) groupBean(group))
+                .putExtra(JurisdictionActivity.RANK_NAME, "Admin");
+        JurisdictionActivity jurisdiction = Robolectric.buildActivity(JurisdictionActivity.class, intent).setup().get();
+        AccountTestServer.waitFor(() -> CurrencyTestServer.shows(jurisdiction, "Bea77"));
+        RecyclerView members = (RecyclerView) jurisdiction.findViewById(R.id.rv_select_result);
+        for (int i = 0; i < members.getChildCount(); i++) {
+            if ("Bea77".contentEquals(((TextView) members.getChildAt(i).findViewById(R.id.tv_user_name)).getText())) {
+                members.getChildAt(i).performClick();
+            }
+        }
+        jurisdiction.findViewById(R.id.bt_open_mute).performClick();
+        AccountTestServer.waitFor(jurisdiction::isFinishing);
+        assertEquals(bea, group.getAsJsonArray("admins").get(0).getAsLong());
     }
 }

@@ -398,13 +398,9 @@ public final class DaggerSettingAdminComponent implements SettingAdminComponent 
         ActivityMembersInjector.create(settingAdminPresenterProvider);
   }
 
-  /**
-   * Accepts any object but casts it; anything other than a SettingAdminActivity throws
-   * ClassCastException before injection starts.
-   */
   @Override
-  public void inject(Object obj) {
-    injectSettingAdminActivity((SettingAdminActivity) obj);
+  public void inject(SettingAdminActivity obj) {
+    injectSettingAdminActivity(obj);
   }
 
   /**

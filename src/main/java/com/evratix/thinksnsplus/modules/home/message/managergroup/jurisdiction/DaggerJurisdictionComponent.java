@@ -85,7 +85,7 @@ import javax.inject.Provider;
  * initialize; inject only hands the activity to the members injector built last.
  */
 @SuppressWarnings("unchecked")
-public final class ActDetailsActivityInjector implements JurisdictionComponent {
+public final class DaggerJurisdictionComponent implements JurisdictionComponent {
   private Provider<Application> applicationProvider;
 
   private Provider<AuthLocalSource> apiServiceProvider;
@@ -178,20 +178,16 @@ public final class ActDetailsActivityInjector implements JurisdictionComponent {
   private MembersInjector<JurisdictionActivity>
       activityMembersInjector;
 
-  /**
-   * Accepts Object but casts, so any instance other than a JurisdictionActivity throws
-   * ClassCastException.
-   */
   @Override
-  public void inject(Object instance) {
-    injectActivity((JurisdictionActivity) instance);
+  public void inject(JurisdictionActivity instance) {
+    injectActivity(instance);
   }
 
   /**
    * Reached only through Builder.build, which has already checked both modules. The assert runs
    * only when assertions are enabled.
    */
-  private ActDetailsActivityInjector(Builder builder) {
+  private DaggerJurisdictionComponent(Builder builder) {
     assert builder != null;
     initialize(builder);
   }
@@ -363,11 +359,11 @@ public final class ActDetailsActivityInjector implements JurisdictionComponent {
             actRepositoryProvider,
             channelRepositoryProvider);
     // Uses the module stored by the builder; build guarantees it is not null.
-    this.view = JurisdictionViewModule.provideView(builder.jurisdictionModule);
+    this.view = JurisdictionViewFactory.create(builder.jurisdictionModule);
     // Joins the presenter's members injector with the view provider, so both lines above must come
     // first.
     this.jurisdictionPresenterProvider =
-        FriendGroupManagerPresenter.create(jurisdictionPresenter, view);
+        JurisdictionPresenterProvider.create(jurisdictionPresenter, view);
     // Assigned last because it needs the finished presenter provider.
     this.activityMembersInjector = ActivityMembersInjector.create(jurisdictionPresenterProvider);
   }
@@ -398,7 +394,7 @@ public final class ActDetailsActivityInjector implements JurisdictionComponent {
       if (appComponent == null) {
         throw new IllegalStateException(AppComponent.class.getCanonicalName() + " must be set");
       }
-      return new ActDetailsActivityInjector(this);
+      return new DaggerJurisdictionComponent(this);
     }
 
     /**
