@@ -67,15 +67,13 @@ public class ProjectRepository implements IprojectRepository {
     }
 
     /**
-     * Stops following the project when the user follows it, else follows it; the bean takes the
-     * new state once the server agrees.
+     * Stops following the project when the user follows it, else follows it; the caller flips the
+     * bean's state once the server agrees.
      */
     @Override
     public Observable<Object> handleFollow(ProjectListBean projectListBean) {
-        final boolean follow = !projectListBean.isIs_follow();
-        return io((follow ? mProjectClient.followProject(projectListBean.getId())
-                : mProjectClient.cancelFollowProject(projectListBean.getId()))
-                .doOnNext(result -> projectListBean.setIs_follow(follow)));
+        return io(projectListBean.isIs_follow() ? mProjectClient.cancelFollowProject(projectListBean.getId())
+                : mProjectClient.followProject(projectListBean.getId()));
     }
 
     @Override
