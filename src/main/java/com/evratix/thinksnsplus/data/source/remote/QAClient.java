@@ -9,6 +9,8 @@ import java.util.List;
 
 import retrofit2.http.Body;
 import retrofit2.http.DELETE;
+import retrofit2.http.Field;
+import retrofit2.http.FormUrlEncoded;
 import retrofit2.http.GET;
 import retrofit2.http.POST;
 import retrofit2.http.PUT;
@@ -75,4 +77,8 @@ public interface QAClient {
 
     @GET("api/v2/questions/{question}")
     Observable<QAListInfoBean> getQuestionDetail(@Path("question") long questionId);
+
+    @FormUrlEncoded
+    @POST("api/v2/question-topics")
+    Observable<QATopicBean> createTopic(@Field("name") String name, @Field("description") String description);
 }

@@ -146,4 +146,10 @@ public class PublishRepository {
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
     }
+
+    public Observable<QATopicBean> createTopic(String name, String description) {
+        return mServiceManager.getQAClient().createTopic(name, description)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
+    }
 }
