@@ -139,6 +139,9 @@ public final class ApiServer {
         MessageRoutes.install(apiServer);
         PeopleRoutes.install(apiServer);
         ContentRoutes.install(apiServer);
+        InfoRoutes.install(apiServer);
+
+        ProjectRoutes.install(apiServer);
         apiServer.server.start();
         return apiServer;
     }

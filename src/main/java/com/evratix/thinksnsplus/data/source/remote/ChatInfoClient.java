@@ -14,6 +14,7 @@ import com.evratix.thinksnsplus.data.beans.find.ProjectListBean;
 import com.evratix.thinksnsplus.data.beans.NoticeItemBean;
 import com.evratix.thinksnsplus.data.beans.UserInfoBean;
 
+import com.evratix.thinksnsplus.data.beans.UnreadCountBean;
 import java.util.List;
 import java.util.Map;
 
@@ -145,4 +146,41 @@ public interface ChatInfoClient {
 
     @DELETE("api/v2/im/groups/{group_id}/roles/{user_id}")
     Observable<Object> deleteGroupRole(@Path("group_id") String groupId, @Path("user_id") Long userId);
+
+    @FormUrlEncoded
+    @POST("api/v2/im/groups/{group_id}/notices")
+    Observable<NoticeItemBean> releaseNotice(@Path("group_id") String groupId, @Field("title") String title, @Field("content") String content);
+
+    @FormUrlEncoded
+    @PATCH("api/v2/im/groups/{group_id}/notices/{notice_id}")
+    Observable<NoticeItemBean> updateNotice(@Path("group_id") String groupId, @Path("notice_id") String noticeId, @Field("title") String title, @Field("content") String content);
+
+    @DELETE("api/v2/im/groups/{group_id}/notices/{notice_id}")
+    Observable<Object> deleteNotice(@Path("group_id") String groupId, @Path("notice_id") String noticeId);
+
+    /** The groups the signed-in user is a member of. */
+    @GET("api/v2/user/groups")
+    Observable<List<ChatGroupBean>> getMyGroups();
+
+    /** Who asked to join the groups the signed-in user owns. */
+    @GET("api/v2/user/group-applies")
+    Observable<List<UnreadCountBean>> getGroupApplies();
+
+    @PATCH("api/v2/im/groups/{group_id}/applies/{id}")
+    Observable<Object> approveGroupApply(@Path("group_id") String groupId, @Path("id") long id);
+
+    @GET("api/v2/im/groups/{group_id}/admins")
+    Observable<List<UserInfoBean>> getGroupAdmins(@Path("group_id") String groupId);
+
+    @FormUrlEncoded
+    @POST("api/v2/im/groups/{group_id}/admins")
+    Observable<Object> addGroupAdmins(@Path("group_id") String groupId, @Field("user_ids") String userIds);
+
+    @DELETE("api/v2/im/groups/{group_id}/admins/{user_id}")
+    Observable<Object> deleteGroupAdmin(@Path("group_id") String groupId, @Path("user_id") Long userId);
+
+    /** Mutes the members in user_ids (mute 1) or lets them speak again (mute 0). */
+    @FormUrlEncoded
+    @PATCH("api/v2/im/groups/{group_id}/mutes")
+    Observable<Object> setMembersMute(@Path("group_id") String groupId, @Field("user_ids") String userIds, @Field("mute") int mute);
 }
