@@ -15,6 +15,11 @@ import java.util.Set;
  * "keyword" (any case); GET user/populars lists the users by their followers (extra.followers_count),
  * most first, user/latests the newest first, user/recommends the users the caller is not and does
  * not follow (user/followings). "offset" and "limit" page them.
+ * Circles: GET circles (newest first, "after" and "limit" page them, "name" keeps those whose name
+ * holds it) and GET circles/ID answer each circle with "joined", the caller's membership
+ * (circles/ID/members) or none; POST circles/ID/members joins the caller (audit 1 for a public
+ * circle, 0 awaiting approval otherwise); GET user/circles lists the caller's circles ("type" join:
+ * approved, audit: awaiting).
  */
 public final class PeopleRoutes {
 
@@ -24,9 +29,98 @@ public final class PeopleRoutes {
     public static void install(ApiServer server) {
         ApiServer.Store store = server.store();
         server.route("GET", "user/search", call -> ApiServer.Reply.ok(search(store, call)));
+        server.route("GET", "circles", call -> ApiServer.Reply.ok(circles(store, call)));
+        server.route("GET", "circles/{id}", call -> {
+            JsonObject circle = store.get("circles", Long.parseLong(call.params.get("id")));
+            return circle == null ? ApiServer.Reply.message(404, "Not found") : ApiServer.Reply.ok(withJoined(store, circle, call));
+        });
+        server.route("POST", "circles/{id}/members", call -> join(store, call));
+        server.route("GET", "user/circles", call -> ApiServer.Reply.ok(myCircles(store, call)));
         server.route("GET", "user/populars", call -> ApiServer.Reply.ok(page(populars(store), call)));
         server.route("GET", "user/latests", call -> ApiServer.Reply.ok(page(latests(store), call)));
         server.route("GET", "user/recommends", call -> ApiServer.Reply.ok(page(recommends(store, call), call)));
+    }
+
+    private static JsonArray circles(ApiServer.Store store, ApiServer.Call call) {
+        long after = Long.parseLong(call.query.getOrDefault("after", "0"));
+        int limit = Integer.parseInt(call.query.getOrDefault("limit", "20"));
+        String name = call.query.getOrDefault("name", "").toLowerCase(Locale.ROOT);
+        List<JsonObject> all = store.list("circles");
+        all.sort(Comparator.comparingLong((JsonObject circle) -> circle.get("id").getAsLong()).reversed());
+        JsonArray page = new JsonArray();
+        for (JsonObject circle : all) {
+            if (page.size() >= limit) {
+                break;
+            }
+            boolean older = after <= 0 || circle.get("id").getAsLong() < after;
+            boolean named = !circle.has("name") ? name.isEmpty() : circle.get("name").getAsString().toLowerCase(Locale.ROOT).contains(name);
+            if (older && named) {
+                page.add(withJoined(store, circle, call));
+            }
+        }
+        return page;
+    }
+
+    private static JsonObject membership(ApiServer.Store store, long circleId, ApiServer.Call call) {
+        if (call.user == null) {
+            return null;
+        }
+        for (JsonObject member : store.list("circles/" + circleId + "/members")) {
+            if (member.has("user_id") && member.get("user_id").getAsLong() == call.userId()) {
+                return member;
+            }
+        }
+        return null;
+    }
+
+    private static JsonObject withJoined(ApiServer.Store store, JsonObject circle, ApiServer.Call call) {
+        JsonObject answer = circle.deepCopy();
+        JsonObject member = membership(store, circle.get("id").getAsLong(), call);
+        if (member != null) {
+            answer.add("joined", member);
+        }
+        return answer;
+    }
+
+    private static ApiServer.Reply join(ApiServer.Store store, ApiServer.Call call) {
+        if (call.user == null) {
+            return ApiServer.Reply.message(401, "Unauthenticated.");
+        }
+        long circleId = Long.parseLong(call.params.get("id"));
+        JsonObject circle = store.get("circles", circleId);
+        if (circle == null) {
+            return ApiServer.Reply.message(404, "Not found");
+        }
+        if (membership(store, circleId, call) != null) {
+            return ApiServer.Reply.message(422, "Already joined.");
+        }
+        boolean open = !circle.has("mode") || "public".equals(circle.get("mode").getAsString());
+        JsonObject member = new JsonObject();
+        member.addProperty("user_id", call.userId());
+        member.addProperty("group_id", circleId);
+        member.addProperty("role", "member");
+        member.addProperty("audit", open ? 1 : 0);
+        store.add("circles/" + circleId + "/members", member);
+        JsonArray message = new JsonArray();
+        message.add(open ? "Joined." : "Waiting for approval.");
+        JsonObject answer = new JsonObject();
+        answer.add("message", message);
+        return ApiServer.Reply.of(201, answer);
+    }
+
+    private static JsonArray myCircles(ApiServer.Store store, ApiServer.Call call) {
+        if (call.user == null) {
+            return new JsonArray();
+        }
+        int audit = "audit".equals(call.query.get("type")) ? 0 : 1;
+        List<JsonObject> mine = new ArrayList<>();
+        for (JsonObject circle : store.list("circles")) {
+            JsonObject member = membership(store, circle.get("id").getAsLong(), call);
+            if (member != null && member.get("audit").getAsInt() == audit) {
+                mine.add(withJoined(store, circle, call));
+            }
+        }
+        return page(mine, call);
     }
 
     private static List<JsonObject> populars(ApiServer.Store store) {

@@ -1,6 +1,7 @@
 package com.evratix.thinksnsplus.modules.circle;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
@@ -12,7 +13,10 @@ import com.evratix.thinksnsplus.R;
 import com.evratix.thinksnsplus.modules.circle.create.CreateCircleActivity;
 import com.google.gson.JsonObject;
 
+import stubserver.ApiServer;
+
 import com.evratix.thinksnsplus.modules.circle.main.CircleMainActivity;
+import com.evratix.thinksnsplus.modules.circle.publish.choose_circle.ChooseCircleActivity;
 import com.evratix.thinksnsplus.modules.currency.CurrencyTestServer;
 import com.evratix.thinksnsplus.modules.login.AccountTestServer;
 
@@ -59,6 +63,25 @@ public class CircleTest {
         assertEquals("Rivers and lakes", circle.get("summary").getAsString());
         assertEquals("paid", circle.get("mode").getAsString());
         assertEquals("30", circle.get("money").getAsString());
+    }
+
+    @Test
+    public void aJoinedCircleIsOfferedWhenChoosingOne() throws Exception {
+        long userId = CurrencyTestServer.signedInUser("potter", "13900000053");
+        JsonObject potters = CurrencyTestServer.add("circles", 0, "name", "Potters", "mode", "public");
+        CurrencyTestServer.add("circles", 0, "name", "Weavers", "mode", "public");
+        CircleMainActivity circles = Robolectric.setupActivity(CircleMainActivity.class);
+        AccountTestServer.waitFor(() -> CurrencyTestServer.shows(circles, "Potters"));
+        ((View) withText(circles.getWindow().getDecorView(), "Potters").getParent().getParent()).findViewById(R.id.bt_join).performClick();
+        String members = "circles/" + potters.get("id").getAsLong() + "/members";
+        ApiServer.Store store = CurrencyTestServer.get().store();
+        AccountTestServer.waitFor(() -> !store.list(members).isEmpty());
+        assertEquals(userId, store.list(members).get(0).get("user_id").getAsLong());
+
+        ChooseCircleActivity choose = Robolectric.setupActivity(ChooseCircleActivity.class);
+        AccountTestServer.waitFor(() -> CurrencyTestServer.shows(choose, "Potters"));
+        assertTrue(CurrencyTestServer.shows(choose, "Potters"));
+        assertFalse(CurrencyTestServer.shows(choose, "Weavers"));
     }
 
     private static View withText(View view, String text) {

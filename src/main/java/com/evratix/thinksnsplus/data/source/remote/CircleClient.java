@@ -20,6 +20,22 @@ import rx.Observable;
  */
 public interface CircleClient {
 
+    /**
+     * The circles of the signed-in user to list: those they are in, or those awaiting approval.
+     */
+    enum MineCircleType {
+        JOIN("join"), AUDIT("audit");
+
+        public final String type;
+
+        MineCircleType(String type) {
+            this.type = type;
+        }
+    }
+
+    @GET("api/v2/user/circles")
+    Observable<List<CircleInfo>> getMyJoinedCircle(@Query("limit") Integer limit, @Query("offset") int offset, @Query("type") String type);
+
     @GET("api/v2/circles")
     Observable<List<CircleInfo>> getCircleList(@Query("after") Long after, @Query("limit") int limit);
 

@@ -66,6 +66,15 @@ public class BaseCircleRepository {
     }
 
     /**
+     * The signed-in user's circles of the given MineCircleType, limit of them from offset on.
+     */
+    public Observable<List<CircleInfo>> getMyJoinedCircle(Integer limit, int offset, String type) {
+        return mCircleClient.getMyJoinedCircle(limit, offset, type)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
+    }
+
+    /**
      * Leaves the circle when the user is in it, else joins it; the circle takes the new membership
      * once the server agrees.
      */

@@ -3,7 +3,7 @@ package com.evratix.thinksnsplus.modules.circle.publish.choose_circle;
 import com.evratix.thinksnsplus.base.BasePresenter;
 import com.evratix.thinksnsplus.base.BaseSubscriber;
 import com.evratix.thinksnsplus.data.beans.CircleInfo;
-import com.evratix.thinksnsplus.data.source.local.AccountDataSourceFactory;
+import com.evratix.thinksnsplus.data.source.local.CircleLocalSource;
 import com.evratix.thinksnsplus.data.source.repository.BaseCircleRepository;
 
 import java.util.List;
@@ -15,7 +15,7 @@ public class ChooseCirclePresenter extends BasePresenter<ChooseCircleContract.Vi
     BaseCircleRepository circleRepository;
 
     @Inject
-    AccountDataSourceFactory accountDataSourceFactory;
+    CircleLocalSource accountDataSourceFactory;
 
     @Inject
     public ChooseCirclePresenter( ChooseCircleContract.View rootView) {
@@ -26,7 +26,7 @@ public class ChooseCirclePresenter extends BasePresenter<ChooseCircleContract.Vi
     public void getMyJoinedCircleList() {
         // Integer.MAX_VALUE as the limit with offset 0 asks for every joined circle in one
         // request, with no paging.
-        addSubscrip(circleRepository.getMyJoinedCircle(Integer.MAX_VALUE, 0, mRootView.getMineCircleType().type).subscribe(
+        addSubscription(circleRepository.getMyJoinedCircle(Integer.MAX_VALUE, 0, mRootView.getMineCircleType().type).subscribe(
                 new BaseSubscriber<List<CircleInfo>>() {
                     @Override
                     protected void onSuccess(List<CircleInfo> data) {

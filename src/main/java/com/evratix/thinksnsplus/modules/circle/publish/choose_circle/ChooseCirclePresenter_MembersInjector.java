@@ -6,7 +6,7 @@ import android.app.Application;
 
 import com.evratix.common.mvp.MvpPresenterInjector;
 import com.evratix.thinksnsplus.base.BaseMembersInjector;
-import com.evratix.thinksnsplus.data.source.local.AccountDataSourceFactory;
+import com.evratix.thinksnsplus.data.source.local.CircleLocalSource;
 import com.evratix.thinksnsplus.data.source.repository.BaseCircleRepository;
 import com.evratix.thinksnsplus.data.source.repository.DataRepository;
 import com.evratix.thinksnsplus.data.source.repository.SystemRepository;
@@ -32,7 +32,7 @@ public final class ChooseCirclePresenter_MembersInjector implements MembersInjec
 
   private final Provider<SystemRepository> systemRepositoryProvider;
 
-  private final Provider<AccountDataSourceFactory> accountDataSourceFactoryProvider;
+  private final Provider<CircleLocalSource> accountDataSourceFactoryProvider;
 
   private final Provider<BaseCircleRepository> circleRepositoryProvider;
 
@@ -47,7 +47,7 @@ public final class ChooseCirclePresenter_MembersInjector implements MembersInjec
       Provider<UserInfoLocalSource> userCacheDataSourceProvider,
       Provider<WalletLocalSource> configCacheDataSourceProvider,
       Provider<SystemRepository> systemRepositoryProvider,
-      Provider<AccountDataSourceFactory> accountDataSourceFactoryProvider,
+      Provider<CircleLocalSource> accountDataSourceFactoryProvider,
       Provider<BaseCircleRepository> circleRepositoryProvider) {
     assert applicationProvider != null;
     this.applicationProvider = applicationProvider;
@@ -94,7 +94,7 @@ public final class ChooseCirclePresenter_MembersInjector implements MembersInjec
       Provider<UserInfoLocalSource> userCacheDataSourceProvider,
       Provider<WalletLocalSource> configCacheDataSourceProvider,
       Provider<SystemRepository> systemRepositoryProvider,
-      Provider<AccountDataSourceFactory> accountDataSourceFactoryProvider,
+      Provider<CircleLocalSource> accountDataSourceFactoryProvider,
       Provider<BaseCircleRepository> circleRepositoryProvider) {
     return new ChooseCirclePresenter_MembersInjector(
         applicationProvider,
@@ -111,7 +111,7 @@ public final class ChooseCirclePresenter_MembersInjector implements MembersInjec
    * Sets only this field, calling the provider once, and leaves every other dependency untouched.
    */
   public static void injectAccountDataSourceFactory(
-      ChooseCirclePresenter instance, Provider<AccountDataSourceFactory> accountDataSourceFactoryProvider) {
+      ChooseCirclePresenter instance, Provider<CircleLocalSource> accountDataSourceFactoryProvider) {
     instance.accountDataSourceFactory = accountDataSourceFactoryProvider.get();
   }
 
