@@ -7,7 +7,7 @@ import android.app.Application;
 
 import com.evratix.common.mvp.MvpPresenterInjector;
 import com.evratix.thinksnsplus.base.BaseMembersInjector;
-import com.evratix.thinksnsplus.data.source.repository.ContactsRepository;
+import com.evratix.thinksnsplus.data.source.repository.UserInfoRepository;
 import com.evratix.thinksnsplus.data.source.repository.DataRepository;
 import com.evratix.thinksnsplus.data.source.repository.UserRepository;
 
@@ -20,7 +20,7 @@ import javax.inject.Provider;
  * injection.
  */
 public final class ContactsPresenterMembersInjector implements MembersInjector<ContactsPresenter> {
-    private final Provider<ContactsRepository> contactsRepositoryProvider;
+    private final Provider<UserInfoRepository> contactsRepositoryProvider;
     private final Provider<Application> applicationProvider;
 
     private final Provider<DataRepository> baseRepositoryProvider;
@@ -47,7 +47,7 @@ public final class ContactsPresenterMembersInjector implements MembersInjector<C
       Provider<UserInfoLocalSource> authRepositoryProvider,
       Provider<WalletLocalSource> feedRepositoryProvider,
       Provider<SystemRepository> serviceProvider,
-      Provider<ContactsRepository> contactsRepositoryProvider) { 
+      Provider<UserInfoRepository> contactsRepositoryProvider) { 
        
     assert applicationProvider != null;
     this.applicationProvider = applicationProvider;
@@ -79,7 +79,7 @@ public final class ContactsPresenterMembersInjector implements MembersInjector<C
       Provider<UserInfoLocalSource> authRepositoryProvider,
       Provider<WalletLocalSource> feedRepositoryProvider,
       Provider<SystemRepository> serviceProvider,
-      Provider<ContactsRepository> contactsRepositoryProvider) {
+      Provider<UserInfoRepository> contactsRepositoryProvider) {
     return new ContactsPresenterMembersInjector(applicationProvider,baseRepositoryProvider,userRepositoryProvider,authRepositoryProvider,feedRepositoryProvider,serviceProvider,
       		contactsRepositoryProvider);
   }
@@ -112,7 +112,7 @@ public final class ContactsPresenterMembersInjector implements MembersInjector<C
    * Sets only this field. It skips the null check and the base injections, so a null instance
    * throws a plain NullPointerException on assignment.
    */
-  public static void injectContactsRepository(ContactsPresenter instance, Provider<ContactsRepository> contactsRepositoryProvider) {
+  public static void injectContactsRepository(ContactsPresenter instance, Provider<UserInfoRepository> contactsRepositoryProvider) {
     instance.contactsRepository = contactsRepositoryProvider.get();
   }
 }

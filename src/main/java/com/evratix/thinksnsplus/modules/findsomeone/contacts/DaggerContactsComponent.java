@@ -233,7 +233,7 @@ public final class DaggerContactsComponent implements ContactsComponent {
         this.provideContactsPresenterProvider = ContactsPresenterFactory.create(this.contactsPresenterMembersInjector, this.contactsViewFactoryProvider);
         // This must come last, since the activity injector depends on the presenter provider and
         // therefore on everything above.
-        this.contactsActivityMembersInjector = ContactsActivityInjector.create(this.provideContactsPresenterProvider);
+        this.contactsActivityMembersInjector = ContactsActivity_MembersInjector.create(this.provideContactsPresenterProvider);
     }
 
   
