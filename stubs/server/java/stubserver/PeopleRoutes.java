@@ -19,7 +19,8 @@ import java.util.Set;
  * holds it) and GET circles/ID answer each circle with "joined", the caller's membership
  * (circles/ID/members) or none; POST circles/ID/members joins the caller (audit 1 for a public
  * circle, 0 awaiting approval otherwise); GET user/circles lists the caller's circles ("type" join:
- * approved, audit: awaiting).
+ * approved, audit: awaiting). GET locations/search finds the areas (locations) whose name holds
+ * "name".
  */
 public final class PeopleRoutes {
 
@@ -36,9 +37,21 @@ public final class PeopleRoutes {
         });
         server.route("POST", "circles/{id}/members", call -> join(store, call));
         server.route("GET", "user/circles", call -> ApiServer.Reply.ok(myCircles(store, call)));
+        server.route("GET", "locations/search", call -> ApiServer.Reply.ok(locations(store, call)));
         server.route("GET", "user/populars", call -> ApiServer.Reply.ok(page(populars(store), call)));
         server.route("GET", "user/latests", call -> ApiServer.Reply.ok(page(latests(store), call)));
         server.route("GET", "user/recommends", call -> ApiServer.Reply.ok(page(recommends(store, call), call)));
+    }
+
+    private static JsonArray locations(ApiServer.Store store, ApiServer.Call call) {
+        String name = call.query.getOrDefault("name", "").toLowerCase(Locale.ROOT);
+        JsonArray found = new JsonArray();
+        for (JsonObject location : store.list("locations")) {
+            if (!name.isEmpty() && location.has("name") && location.get("name").getAsString().toLowerCase(Locale.ROOT).contains(name)) {
+                found.add(location);
+            }
+        }
+        return found;
     }
 
     private static JsonArray circles(ApiServer.Store store, ApiServer.Call call) {

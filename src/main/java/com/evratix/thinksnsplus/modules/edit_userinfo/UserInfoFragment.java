@@ -1,5 +1,7 @@
 package com.evratix.thinksnsplus.modules.edit_userinfo;
 
+import android.app.Activity;
+import android.content.Intent;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.EditText;
@@ -8,6 +10,8 @@ import android.widget.RadioGroup;
 import com.evratix.baseproject.base.TSFragment;
 import com.evratix.thinksnsplus.R;
 import com.evratix.thinksnsplus.data.beans.UserInfoBean;
+import com.evratix.thinksnsplus.modules.edit_userinfo.location.search.LocationSearchActivity;
+import com.evratix.thinksnsplus.modules.edit_userinfo.location.search.LocationSearchFragment;
 
 import java.util.HashMap;
 
@@ -15,6 +19,7 @@ public class UserInfoFragment extends TSFragment<UserInfoContract.Presenter> imp
     private static final int SEX_SECRET = 0;
     private static final int SEX_MALE = 1;
     private static final int SEX_FEMALE = 2;
+    private static final int REQUEST_LOCATION = 1;
 
     private EditText mEtUserName;
     private RadioGroup mRgSex;
@@ -43,6 +48,15 @@ public class UserInfoFragment extends TSFragment<UserInfoContract.Presenter> imp
         mRgSex = (RadioGroup) rootView.findViewById(R.id.rg_sex);
         mEtUserLocation = (EditText) rootView.findViewById(R.id.et_user_location);
         mEtUserIntroduce = (EditText) rootView.findViewById(R.id.et_user_introduce);
+        mEtUserLocation.setOnClickListener(v -> startActivityForResult(new Intent(getActivity(), LocationSearchActivity.class), REQUEST_LOCATION));
+    }
+
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == REQUEST_LOCATION && resultCode == Activity.RESULT_OK && data != null) {
+            mEtUserLocation.setText(data.getStringExtra(LocationSearchFragment.BUNDLE_LOCATION));
+        }
     }
 
     @Override

@@ -1,7 +1,9 @@
 package com.evratix.thinksnsplus.modules.edit_userinfo;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -9,6 +11,7 @@ import android.widget.TextView;
 
 import com.evratix.thinksnsplus.R;
 import com.evratix.thinksnsplus.modules.currency.CurrencyTestServer;
+import com.evratix.thinksnsplus.modules.edit_userinfo.location.search.LocationSearchActivity;
 import com.evratix.thinksnsplus.modules.login.AccountTestServer;
 import com.google.gson.JsonObject;
 
@@ -36,6 +39,14 @@ public class UserInfoTest {
         name.setText("Edith");
         activity.findViewById(R.id.rb_female).performClick();
         ((EditText) activity.findViewById(R.id.et_user_introduce)).setText("Paints at dawn");
+        CurrencyTestServer.add("locations", 0, "name", "Shenzhen", "tree", "China Guangdong Shenzhen");
+        activity.findViewById(R.id.et_user_location).performClick();
+        Intent pick = shadowOf(activity).getNextStartedActivityForResult().intent;
+        LocationSearchActivity search = Robolectric.buildActivity(LocationSearchActivity.class, pick).setup().get();
+        ((EditText) search.findViewById(R.id.et_location_search)).setText("shen");
+        AccountTestServer.waitFor(() -> CurrencyTestServer.shows(search, "China Guangdong Shenzhen"));
+        withText(search.getWindow().getDecorView(), "China Guangdong Shenzhen").performClick();
+        shadowOf(activity).receiveResult(pick, shadowOf(search).getResultCode(), shadowOf(search).getResultIntent());
         withText(activity.getWindow().getDecorView(), activity.getString(R.string.edit_user_info_save)).performClick();
         AccountTestServer.waitFor(activity::isFinishing);
 
@@ -43,6 +54,7 @@ public class UserInfoTest {
         assertEquals("Edith", user.get("name").getAsString());
         assertEquals(2, user.get("sex").getAsInt());
         assertEquals("Paints at dawn", user.get("intro").getAsString());
+        assertEquals("China Guangdong Shenzhen", user.get("location").getAsString());
     }
 
     private static View withText(View view, String text) {

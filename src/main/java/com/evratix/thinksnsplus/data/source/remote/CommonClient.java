@@ -1,5 +1,6 @@
 package com.evratix.thinksnsplus.data.source.remote;
 
+import com.evratix.thinksnsplus.data.beans.LocationBean;
 import com.evratix.baseproject.base.SystemConfigBean;
 import com.evratix.thinksnsplus.data.beans.IntegrationRuleBean;
 import com.evratix.thinksnsplus.data.beans.ReportResultBean;
@@ -24,6 +25,9 @@ public interface CommonClient {
 
     @GET("api/v2/bootstrappers")
     Observable<SystemConfigBean> getSystemConfig();
+
+    @GET("api/v2/locations/search")
+    Observable<List<LocationBean>> searchLocation(@Query("name") String name);
 
     @GET("api/v2/currency/rules")
     Observable<List<IntegrationRuleBean>> getIntegrationRules();

@@ -1,5 +1,6 @@
 package com.evratix.thinksnsplus.data.source.repository;
 
+import com.evratix.thinksnsplus.data.beans.LocationBean;
 import android.app.Application;
 import android.content.Context;
 
@@ -52,6 +53,15 @@ public class SystemRepository {
 
     public Observable<List<IntegrationRuleBean>> getIntegrationRules() {
         return mCommonClient.getIntegrationRules()
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
+    }
+
+    /**
+     * The areas whose name holds the given name.
+     */
+    public Observable<List<LocationBean>> searchLocation(String name) {
+        return mCommonClient.searchLocation(name)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
     }

@@ -225,7 +225,7 @@ public final class DaggerLocationSearchComponent implements LocationSearchCompon
             cacheProvider);
     // The view comes from the module handed to the builder. build() has already rejected a missing
     // module.
-    this.viewProvider = LocationSearchViewModule.provideView(builder.locationSearchModule);
+    this.viewProvider = LocationSearchModule_ProvideViewFactory.create(builder.locationSearchModule);
     this.presenterProvider =
         LocationSearchPresenter_Factory.create(presenterInjector, viewProvider);
     // Last step, because the activity injector depends on the presenter provider and therefore on
