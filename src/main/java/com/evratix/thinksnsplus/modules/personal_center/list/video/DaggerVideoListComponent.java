@@ -284,7 +284,7 @@ public final class DaggerVideoListComponent implements VideoListComponent {
               this.serviceManagerProvider);
       // Field injector for VideoListPresenter. It receives the repository and data-source
       // providers built above, so it must come after all of them.
-      this.videoListPresenterMembersInjector= JurisdictionViewModule.create(
+      this.videoListPresenterMembersInjector= VideoListPresenter_MembersInjector.create(
               this.getApplicationProvider,
               this.dataRepositoryProvider,
               this.userRepositoryProvider,
