@@ -19,7 +19,9 @@ import java.util.Set;
  * holds it) and GET circles/ID answer each circle with "joined", the caller's membership
  * (circles/ID/members) or none; POST circles/ID/members joins the caller (audit 1 for a public
  * circle, 0 awaiting approval otherwise); GET user/circles lists the caller's circles ("type" join:
- * approved, audit: awaiting). GET locations/search finds the areas (locations) whose name holds
+ * approved, audit: awaiting). Reports on circles are kept in "circle-reports" ({circle_id, content,
+ * status 0 waiting, 1 accepted, 2 rejected}): GET circles/ID/reports pages a circle's (newest
+ * first, "after", "limit"), PATCH circles/reports/ID/accept or reject settles one. GET locations/search finds the areas (locations) whose name holds
  * "name".
  */
 public final class PeopleRoutes {
@@ -36,6 +38,9 @@ public final class PeopleRoutes {
             return circle == null ? ApiServer.Reply.message(404, "Not found") : ApiServer.Reply.ok(withJoined(store, circle, call));
         });
         server.route("POST", "circles/{id}/members", call -> join(store, call));
+        server.route("GET", "circles/{id}/reports", call -> ApiServer.Reply.ok(reports(store, call)));
+        server.route("PATCH", "circles/reports/{id}/accept", call -> settle(store, call, 1));
+        server.route("PATCH", "circles/reports/{id}/reject", call -> settle(store, call, 2));
         server.route("GET", "user/circles", call -> ApiServer.Reply.ok(myCircles(store, call)));
         server.route("GET", "locations/search", call -> ApiServer.Reply.ok(locations(store, call)));
         server.route("GET", "user/populars", call -> ApiServer.Reply.ok(page(populars(store), call)));
@@ -119,6 +124,32 @@ public final class PeopleRoutes {
         JsonObject answer = new JsonObject();
         answer.add("message", message);
         return ApiServer.Reply.of(201, answer);
+    }
+
+    private static JsonArray reports(ApiServer.Store store, ApiServer.Call call) {
+        long circleId = Long.parseLong(call.params.get("id"));
+        long after = Long.parseLong(call.query.getOrDefault("after", "0"));
+        int limit = Integer.parseInt(call.query.getOrDefault("limit", "20"));
+        List<JsonObject> all = store.list("circle-reports");
+        all.sort(Comparator.comparingLong((JsonObject report) -> report.get("id").getAsLong()).reversed());
+        JsonArray page = new JsonArray();
+        for (JsonObject report : all) {
+            boolean older = after <= 0 || report.get("id").getAsLong() < after;
+            if (page.size() < limit && older && report.get("circle_id").getAsLong() == circleId) {
+                page.add(report);
+            }
+        }
+        return page;
+    }
+
+    private static ApiServer.Reply settle(ApiServer.Store store, ApiServer.Call call, int status) {
+        long reportId = Long.parseLong(call.params.get("id"));
+        if (store.get("circle-reports", reportId) == null) {
+            return ApiServer.Reply.message(404, "Not found");
+        }
+        JsonObject change = new JsonObject();
+        change.addProperty("status", status);
+        return ApiServer.Reply.ok(store.merge("circle-reports", reportId, change));
     }
 
     private static JsonArray myCircles(ApiServer.Store store, ApiServer.Call call) {

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -16,6 +17,7 @@ import com.google.gson.JsonObject;
 import stubserver.ApiServer;
 
 import com.evratix.thinksnsplus.modules.circle.main.CircleMainActivity;
+import com.evratix.thinksnsplus.modules.circle.manager.report.ReportReviewActivity;
 import com.evratix.thinksnsplus.modules.circle.publish.choose_circle.ChooseCircleActivity;
 import com.evratix.thinksnsplus.modules.currency.CurrencyTestServer;
 import com.evratix.thinksnsplus.modules.login.AccountTestServer;
@@ -25,6 +27,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class CircleTest {
@@ -82,6 +85,25 @@ public class CircleTest {
         AccountTestServer.waitFor(() -> CurrencyTestServer.shows(choose, "Potters"));
         assertTrue(CurrencyTestServer.shows(choose, "Potters"));
         assertFalse(CurrencyTestServer.shows(choose, "Weavers"));
+    }
+
+    @Test
+    public void aManagerAcceptsAReportOnTheCircle() throws Exception {
+        CurrencyTestServer.signedInUser("keeper", "13900000054");
+        JsonObject circle = CurrencyTestServer.add("circles", 0, "name", "Gardeners");
+        long circleId = circle.get("id").getAsLong();
+        JsonObject report = CurrencyTestServer.add("circle-reports", 0, "circle_id", circleId, "content", "Spam link", "status", 0);
+
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ReportReviewActivity.class).putExtra(ReportReviewActivity.CIRCLE_ID, circleId);
+        ReportReviewActivity activity = Robolectric.buildActivity(ReportReviewActivity.class, intent).setup().get();
+        AccountTestServer.waitFor(() -> CurrencyTestServer.shows(activity, "Spam link"));
+        activity.findViewById(R.id.bt_accept).performClick();
+        ApiServer.Store store = CurrencyTestServer.get().store();
+        long reportId = report.get("id").getAsLong();
+        AccountTestServer.waitFor(() -> store.get("circle-reports", reportId).get("status").getAsInt() == 1);
+
+        assertEquals(1, store.get("circle-reports", reportId).get("status").getAsInt());
+        assertTrue(CurrencyTestServer.shows(activity, activity.getString(R.string.circle_report_accepted)));
     }
 
     private static View withText(View view, String text) {

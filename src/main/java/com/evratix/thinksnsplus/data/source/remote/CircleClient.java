@@ -3,6 +3,7 @@ package com.evratix.thinksnsplus.data.source.remote;
 import com.evratix.common.base.BaseJsonV2;
 import com.evratix.thinksnsplus.data.beans.CircleInfo;
 import com.evratix.thinksnsplus.data.beans.CirclePostListBean;
+import com.evratix.thinksnsplus.data.beans.CircleReportListBean;
 
 import java.util.List;
 
@@ -10,6 +11,7 @@ import retrofit2.http.DELETE;
 import retrofit2.http.Field;
 import retrofit2.http.FormUrlEncoded;
 import retrofit2.http.GET;
+import retrofit2.http.PATCH;
 import retrofit2.http.POST;
 import retrofit2.http.Path;
 import retrofit2.http.Query;
@@ -41,6 +43,15 @@ public interface CircleClient {
 
     @GET("api/v2/circles/{circle_id}")
     Observable<CircleInfo> getCircleInfo(@Path("circle_id") Long circleId);
+
+    @GET("api/v2/circles/{circle_id}/reports")
+    Observable<List<CircleReportListBean>> getCircleReportList(@Path("circle_id") Long circleId, @Query("after") Long after, @Query("limit") int limit);
+
+    @PATCH("api/v2/circles/reports/{report_id}/accept")
+    Observable<Object> approvedCircleReport(@Path("report_id") Long reportId);
+
+    @PATCH("api/v2/circles/reports/{report_id}/reject")
+    Observable<Object> refuseCircleReport(@Path("report_id") Long reportId);
 
     @POST("api/v2/circles/{circle_id}/members")
     Observable<BaseJsonV2> joinCircle(@Path("circle_id") Long circleId);

@@ -6,6 +6,7 @@ import com.evratix.common.base.BaseJsonV2;
 import com.evratix.thinksnsplus.data.beans.CircleInfo;
 import com.evratix.thinksnsplus.data.beans.CircleJoinedBean;
 import com.evratix.thinksnsplus.data.beans.CirclePostListBean;
+import com.evratix.thinksnsplus.data.beans.CircleReportListBean;
 import com.evratix.thinksnsplus.data.source.local.CircleLocalSource;
 import com.evratix.thinksnsplus.data.source.local.CircleRemoteDataSource;
 import com.evratix.thinksnsplus.data.source.remote.CircleClient;
@@ -70,6 +71,27 @@ public class BaseCircleRepository {
      */
     public Observable<List<CircleInfo>> getMyJoinedCircle(Integer limit, int offset, String type) {
         return mCircleClient.getMyJoinedCircle(limit, offset, type)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
+    }
+
+    /**
+     * A page of the reports on the circle's posts and comments, older than maxId (null for the newest).
+     */
+    public Observable<List<CircleReportListBean>> getCircleReportList(Long circleId, Long maxId) {
+        return mCircleClient.getCircleReportList(circleId, maxId, DEFAULT_PAGE_SIZE)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
+    }
+
+    public Observable<Object> approvedCircleReport(Long reportId) {
+        return mCircleClient.approvedCircleReport(reportId)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
+    }
+
+    public Observable<Object> refuseCircleReport(Long reportId) {
+        return mCircleClient.refuseCircleReport(reportId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
     }

@@ -9,6 +9,7 @@ import android.widget.TextView;
 
 import com.evratix.baseproject.base.TSListFragment;
 import com.evratix.thinksnsplus.R;
+import com.evratix.thinksnsplus.base.AppApplication;
 import com.evratix.thinksnsplus.data.beans.CircleInfo;
 import com.evratix.thinksnsplus.data.beans.CirclePostListBean;
 import com.evratix.thinksnsplus.modules.circle.detailv2.adapter.CirclePostListBaseItem;
@@ -23,6 +24,7 @@ import com.evratix.thinksnsplus.modules.circle.detailv2.adapter.CirclePostListIt
 import com.evratix.thinksnsplus.modules.circle.detailv2.adapter.CirclePostListItemForTwoImage;
 import com.evratix.thinksnsplus.modules.circle.detailv2.adapter.CirclePostListItemForZeroImage;
 import com.evratix.thinksnsplus.modules.circle.detailv2.post.CirclePostDetailActivity;
+import com.evratix.thinksnsplus.modules.circle.manager.report.ReportReviewActivity;
 import com.zhy.adapter.recyclerview.MultiItemTypeAdapter;
 
 public class CircleDetailFragment extends TSListFragment<CircleDetailContract.Presenter, CirclePostListBean>
@@ -96,6 +98,15 @@ public class CircleDetailFragment extends TSListFragment<CircleDetailContract.Pr
         mTvCircleSummary.setText(circleInfo.getSummary());
         mTvCircleCount.setText(getString(R.string.circle_count_format, circleInfo.getPosts_count(), circleInfo.getUsers_count()));
         mBtJoin.setText(circleInfo.getJoined() == null ? R.string.circle_join : R.string.circle_exit);
+        if (circleInfo.getUser() != null && circleInfo.getUser().getUser_id() != null
+                && circleInfo.getUser().getUser_id() == AppApplication.getMyUserId()) {
+            setRightText(getString(R.string.circle_report_review));
+        }
+    }
+
+    @Override
+    protected void setRightClick() {
+        ReportReviewActivity.start(getContext(), getCircleId());
     }
 
     @Override
