@@ -65,8 +65,6 @@ import android.app.Application;
 
 import com.evratix.thinksnsplus.base.AppComponent;
 import com.evratix.thinksnsplus.data.source.local.CircleRemoteDataSource;
-import com.evratix.thinksnsplus.data.source.local.CircleSource;
-import com.evratix.thinksnsplus.data.source.local.CircleSourceFactory;
 import com.evratix.thinksnsplus.data.source.remote.ServiceManager;
 import com.evratix.thinksnsplus.data.source.repository.BaseCircleRepository;
 import com.evratix.thinksnsplus.data.source.repository.BaseCircleRepositoryFactory;
@@ -113,7 +111,7 @@ public final class DaggerJoinedCircleListComponent implements BaseCircleListComp
 
   private Provider<BaseCircleListContract.View> viewProvider;
 
-  private Provider<CircleSource> circleSourceProvider;
+  private Provider<CircleLocalSource> circleSourceProvider;
 
   private Provider<CircleRemoteDataSource> circleRemoteDataSourceProvider;
 
@@ -320,9 +318,9 @@ public final class DaggerJoinedCircleListComponent implements BaseCircleListComp
 
     // The view comes from the module set on the builder; build has already made sure the module is
     // not null.
-    this.viewProvider = JoinedCircleViewModule.create(builder.module);
+    this.viewProvider = BaseCircleListPresenterModule_ProvideViewFactory.create(builder.module);
 
-    this.circleSourceProvider = CircleSourceFactory.create(MembersInjectors.noOp(), this.applicationProvider);
+    this.circleSourceProvider = CircleLocalSource_Factory.create(MembersInjectors.noOp(), this.applicationProvider);
 
     this.circleRemoteDataSourceProvider = CircleRemoteDataSource_Factory.create(MembersInjectors.noOp(), this.applicationProvider);
 

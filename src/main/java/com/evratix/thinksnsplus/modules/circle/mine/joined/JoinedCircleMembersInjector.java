@@ -4,10 +4,10 @@ import android.app.Application;
 
 import com.evratix.common.mvp.MvpPresenterInjector;
 import com.evratix.thinksnsplus.base.BaseMembersInjector;
-import com.evratix.thinksnsplus.data.source.local.ActCache;
-import com.evratix.thinksnsplus.data.source.local.UserDataSource;
+import com.evratix.thinksnsplus.data.source.local.WalletLocalSource;
+import com.evratix.thinksnsplus.data.source.local.UserInfoLocalSource;
 import com.evratix.thinksnsplus.data.source.repository.DataRepository;
-import com.evratix.thinksnsplus.data.source.repository.MessageRepository;
+import com.evratix.thinksnsplus.data.source.repository.SystemRepository;
 import com.evratix.thinksnsplus.data.source.repository.UserRepository;
 
 import dagger.MembersInjector;
@@ -25,18 +25,18 @@ public final class JoinedCircleMembersInjector implements MembersInjector<BaseCi
 
     private final Provider<UserRepository> cacheRepositoryProvider;
 
-    private final Provider<UserDataSource> userRepositoryProvider;
+    private final Provider<UserInfoLocalSource> userRepositoryProvider;
 
-    private final Provider<ActCache> circleRepositoryProvider;
+    private final Provider<WalletLocalSource> circleRepositoryProvider;
 
-    private final Provider<MessageRepository> messageRepositoryProvider;
+    private final Provider<SystemRepository> messageRepositoryProvider;
 
     public JoinedCircleMembersInjector(Provider<Application> applicationProvider,
                                        Provider<DataRepository> repositoryProvider,
                                        Provider<UserRepository> cacheRepositoryProvider,
-                                       Provider<UserDataSource> userRepositoryProvider,
-                                       Provider<ActCache> circleRepositoryProvider,
-                                       Provider<MessageRepository> messageRepositoryProvider) {
+                                       Provider<UserInfoLocalSource> userRepositoryProvider,
+                                       Provider<WalletLocalSource> circleRepositoryProvider,
+                                       Provider<SystemRepository> messageRepositoryProvider) {
         // These asserts run only when assertions are enabled; without them a null provider is
         // stored and fails only when injectMembers calls it.
         assert applicationProvider != null;
@@ -55,15 +55,15 @@ public final class JoinedCircleMembersInjector implements MembersInjector<BaseCi
 
     /**
      * Arguments are matched by position and type (Application, DataRepository, UserRepository,
-     * UserDataSource, ActCache, MessageRepository), not by the parameter names.
+     * UserInfoLocalSource, WalletLocalSource, SystemRepository), not by the parameter names.
      */
     public static MembersInjector<BaseCircleListPresenter> create(
             Provider<Application> applicationProvider,
             Provider<DataRepository> repositoryProvider,
             Provider<UserRepository> cacheRepositoryProvider,
-            Provider<UserDataSource> userRepositoryProvider,
-            Provider<ActCache> circleRepositoryProvider,
-            Provider<MessageRepository> messageRepositoryProvider) {
+            Provider<UserInfoLocalSource> userRepositoryProvider,
+            Provider<WalletLocalSource> circleRepositoryProvider,
+            Provider<SystemRepository> messageRepositoryProvider) {
         return new JoinedCircleMembersInjector(applicationProvider, repositoryProvider,
                 cacheRepositoryProvider, userRepositoryProvider, circleRepositoryProvider,
                 messageRepositoryProvider);
