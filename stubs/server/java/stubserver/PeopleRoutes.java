@@ -15,7 +15,7 @@ import java.util.Set;
  * "keyword" (any case); GET user/populars lists the users by their followers (extra.followers_count),
  * most first, user/latests the newest first, user/recommends the users the caller is not and does
  * not follow (user/followings). "offset" and "limit" page them.
- * Circles: GET circles (newest first, "after" and "limit" page them, "name" keeps those whose name
+ * Circles: GET circles/categories lists "circle-categories"; GET circles (newest first, "after" and "limit" page them, "name" keeps those whose name
  * holds it) and GET circles/ID answer each circle with "joined", the caller's membership
  * (circles/ID/members) or none; POST circles/ID/members joins the caller (audit 1 for a public
  * circle, 0 awaiting approval otherwise); GET user/circles lists the caller's circles ("type" join:
@@ -33,6 +33,7 @@ public final class PeopleRoutes {
         ApiServer.Store store = server.store();
         server.route("GET", "user/search", call -> ApiServer.Reply.ok(search(store, call)));
         server.route("GET", "circles", call -> ApiServer.Reply.ok(circles(store, call)));
+        server.route("GET", "circles/categories", call -> ApiServer.Reply.ok(store.list("circle-categories")));
         server.route("GET", "circles/{id}", call -> {
             JsonObject circle = store.get("circles", Long.parseLong(call.params.get("id")));
             return circle == null ? ApiServer.Reply.message(404, "Not found") : ApiServer.Reply.ok(withJoined(store, circle, call));

@@ -3,6 +3,7 @@ package com.evratix.thinksnsplus.modules.circle;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
@@ -12,6 +13,7 @@ import android.widget.TextView;
 
 import com.evratix.thinksnsplus.R;
 import com.evratix.thinksnsplus.modules.circle.create.CreateCircleActivity;
+import com.evratix.thinksnsplus.modules.circle.create.types.CircleTypesActivity;
 import com.google.gson.JsonObject;
 
 import stubserver.ApiServer;
@@ -58,6 +60,13 @@ public class CircleTest {
         ((EditText) ((ViewGroup) activity.findViewById(R.id.et_circle_introduce)).getChildAt(0)).setText("Rivers and lakes");
         activity.findViewById(R.id.cb_toll).performClick();
         ((EditText) activity.findViewById(R.id.et_circle_amount)).setText("30");
+        JsonObject outdoors = CurrencyTestServer.add("circle-categories", 0, "name", "Outdoors");
+        activity.findViewById(R.id.ll_type_container).performClick();
+        Intent pick = shadowOf(activity).getNextStartedActivityForResult().intent;
+        CircleTypesActivity types = Robolectric.buildActivity(CircleTypesActivity.class, pick).setup().get();
+        AccountTestServer.waitFor(() -> CurrencyTestServer.shows(types, "Outdoors"));
+        withText(types.getWindow().getDecorView(), "Outdoors").performClick();
+        shadowOf(activity).receiveResult(pick, shadowOf(types).getResultCode(), shadowOf(types).getResultIntent());
         withText(activity.getWindow().getDecorView(), activity.getString(R.string.create_circle_submit)).performClick();
         AccountTestServer.waitFor(activity::isFinishing);
 
@@ -66,6 +75,7 @@ public class CircleTest {
         assertEquals("Rivers and lakes", circle.get("summary").getAsString());
         assertEquals("paid", circle.get("mode").getAsString());
         assertEquals("30", circle.get("money").getAsString());
+        assertEquals(outdoors.get("id").getAsLong(), circle.get("category_id").getAsLong());
     }
 
     @Test

@@ -4,6 +4,7 @@ import com.evratix.common.base.BaseJsonV2;
 import com.evratix.thinksnsplus.data.beans.CircleInfo;
 import com.evratix.thinksnsplus.data.beans.CirclePostListBean;
 import com.evratix.thinksnsplus.data.beans.CircleReportListBean;
+import com.evratix.thinksnsplus.data.beans.CircleTypeBean;
 
 import java.util.List;
 
@@ -41,6 +42,9 @@ public interface CircleClient {
     @GET("api/v2/circles")
     Observable<List<CircleInfo>> getCircleList(@Query("after") Long after, @Query("limit") int limit);
 
+    @GET("api/v2/circles/categories")
+    Observable<List<CircleTypeBean>> getCircleCategories();
+
     @GET("api/v2/circles/{circle_id}")
     Observable<CircleInfo> getCircleInfo(@Path("circle_id") Long circleId);
 
@@ -72,5 +76,6 @@ public interface CircleClient {
     @FormUrlEncoded
     @POST("api/v2/circles")
     Observable<CircleInfo> createCircle(@Field("name") String name, @Field("summary") String summary, @Field("notice") String notice,
-                                        @Field("mode") String mode, @Field("money") String money, @Field("allow_feed") int allowFeed);
+                                        @Field("mode") String mode, @Field("money") String money, @Field("allow_feed") int allowFeed,
+                                        @Field("category_id") Long categoryId);
 }

@@ -7,6 +7,7 @@ import com.evratix.thinksnsplus.data.beans.CircleInfo;
 import com.evratix.thinksnsplus.data.beans.CircleJoinedBean;
 import com.evratix.thinksnsplus.data.beans.CirclePostListBean;
 import com.evratix.thinksnsplus.data.beans.CircleReportListBean;
+import com.evratix.thinksnsplus.data.beans.CircleTypeBean;
 import com.evratix.thinksnsplus.data.source.local.CircleLocalSource;
 import com.evratix.thinksnsplus.data.source.local.CircleRemoteDataSource;
 import com.evratix.thinksnsplus.data.source.remote.CircleClient;
@@ -58,10 +59,10 @@ public class BaseCircleRepository {
     }
 
     /**
-     * Creates a circle: mode is one of CircleInfo.CirclePayMode's values, money its fee when paid.
+     * Creates a circle in a category: mode is one of CircleInfo.CirclePayMode's values, money its fee when paid.
      */
-    public Observable<CircleInfo> createCircle(String name, String summary, String notice, String mode, String money, int allowFeed) {
-        return mCircleClient.createCircle(name, summary, notice, mode, money, allowFeed)
+    public Observable<CircleInfo> createCircle(String name, String summary, String notice, String mode, String money, int allowFeed, Long categoryId) {
+        return mCircleClient.createCircle(name, summary, notice, mode, money, allowFeed, categoryId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
     }
@@ -92,6 +93,12 @@ public class BaseCircleRepository {
 
     public Observable<Object> refuseCircleReport(Long reportId) {
         return mCircleClient.refuseCircleReport(reportId)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
+    }
+
+    public Observable<List<CircleTypeBean>> getCircleCategories() {
+        return mCircleClient.getCircleCategories()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
     }

@@ -11,6 +11,6 @@ public interface CreateCircleContract {
     }
 
     interface Presenter extends IBasePresenter {
-        void createCircle(String name, String summary, String notice, String mode, String money, boolean allowFeed);
+        void createCircle(String name, String summary, String notice, String mode, String money, boolean allowFeed, Long categoryId);
     }
 }

@@ -1,5 +1,7 @@
 package com.evratix.thinksnsplus.modules.circle.create;
 
+import android.app.Activity;
+import android.content.Intent;
 import android.support.v7.widget.CardView;
 import android.text.TextUtils;
 import android.view.View;
@@ -13,7 +15,10 @@ import com.evratix.baseproject.base.TSFragment;
 import com.evratix.baseproject.widget.edittext.DeleteEditText;
 import com.evratix.thinksnsplus.R;
 import com.evratix.thinksnsplus.data.beans.CircleInfo;
+import com.evratix.thinksnsplus.data.beans.CircleTypeBean;
 import com.evratix.thinksnsplus.modules.circle.create.rule.RuleForCreateCircleActivity;
+import com.evratix.thinksnsplus.modules.circle.create.types.CircleTypesActivity;
+import com.evratix.thinksnsplus.modules.circle.create.types.CircleTypesFragment;
 import com.evratix.thinksnsplus.modules.circle.detailv2.CircleDetailActivity;
 import com.evratix.thinksnsplus.widget.EnableCheckBox;
 import com.evratix.thinksnsplus.widget.EnableSwitchCompat;
@@ -82,6 +87,10 @@ public class CreateCircleFragment extends TSFragment<CreateCircleContract.Presen
     @BindView(R.id.card_circle_setting)
     CardView mCardCircleSetting;
 
+    private static final int REQUEST_CIRCLE_TYPE = 1;
+
+    private CircleTypeBean mCircleType;
+
     public static CreateCircleFragment newInstance() {
         return new CreateCircleFragment();
     }
@@ -133,13 +142,16 @@ public class CreateCircleFragment extends TSFragment<CreateCircleContract.Presen
         String mode = mCbToll.isChecked() ? CircleInfo.CirclePayMode.PAID.value
                 : mWcBlock.isChecked() ? CircleInfo.CirclePayMode.PRIVATE.value : CircleInfo.CirclePayMode.PUBLIC.value;
         mPresenter.createCircle(name, mEtCircleIntroduce.getInputContent().trim(), mTvNotice.getInputContent().trim(), mode,
-                mCbToll.isChecked() ? money : null, mWcSynchro.isChecked());
+                mCbToll.isChecked() ? money : null, mWcSynchro.isChecked(), mCircleType == null ? null : mCircleType.getId());
     }
 
     @OnClick({R.id.rl_change_head_container, R.id.tv_user_agreement, R.id.ll_type_container, R.id.ll_tag_container,
             R.id.ll_location_container, R.id.ll_synchro, R.id.ll_block, R.id.ll_free})
     public void onViewClicked(View view) {
         switch (view.getId()) {
+            case R.id.ll_type_container:
+                startActivityForResult(new Intent(mActivity, CircleTypesActivity.class), REQUEST_CIRCLE_TYPE);
+                break;
             case R.id.tv_user_agreement:
                 RuleForCreateCircleActivity.start(mActivity);
                 break;
@@ -154,6 +166,15 @@ public class CreateCircleFragment extends TSFragment<CreateCircleContract.Presen
                 mCbFree.setChecked(true);
                 break;
             default:
+        }
+    }
+
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == REQUEST_CIRCLE_TYPE && resultCode == Activity.RESULT_OK && data != null) {
+            mCircleType = (CircleTypeBean) data.getSerializableExtra(CircleTypesFragment.BUNDLE_CIRCLE_TYPE);
+            mTvCircleType.setText(mCircleType.getName());
         }
     }
 

@@ -20,12 +20,12 @@ public class CreateCirclePresenter extends BasePresenter<CreateCircleContract.Vi
     }
 
     @Override
-    public void createCircle(String name, String summary, String notice, String mode, String money, boolean allowFeed) {
+    public void createCircle(String name, String summary, String notice, String mode, String money, boolean allowFeed, Long categoryId) {
         if (handleTouristControl()) {
             return;
         }
         mRootView.showSnackLoadingMessage(mContext.getString(R.string.create_circle_sending));
-        addSubscription(mBaseCircleRepository.createCircle(name, summary, notice, mode, money, allowFeed ? 1 : 0)
+        addSubscription(mBaseCircleRepository.createCircle(name, summary, notice, mode, money, allowFeed ? 1 : 0, categoryId)
                 .subscribe(new BaseSubscriber<CircleInfo>() {
                     @Override
                     protected void onSuccess(CircleInfo data) {
