@@ -1,76 +1,76 @@
 package com.evratix.thinksnsplus.modules.dynamic.send.dynamic_type;
 
+import com.evratix.thinksnsplus.data.source.local.AccountLocalSource;
+import com.evratix.thinksnsplus.data.source.local.AccountLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.AnswerLocalSource;
+import com.evratix.thinksnsplus.data.source.local.AnswerLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.AuthLocalSource;
+import com.evratix.thinksnsplus.data.source.local.AuthLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.ChatGroupLocalSource;
+import com.evratix.thinksnsplus.data.source.local.ChatGroupLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.CircleLocalSource;
+import com.evratix.thinksnsplus.data.source.local.CircleLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.CirclePostLocalSource;
+import com.evratix.thinksnsplus.data.source.local.CirclePostLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.CirclePostLocalSource_MembersInjector;
+import com.evratix.thinksnsplus.data.source.local.CommentLocalSource;
+import com.evratix.thinksnsplus.data.source.local.CommentLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.DynamicCommentLocalSource;
+import com.evratix.thinksnsplus.data.source.local.DynamicCommentLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.DynamicDetailLocalSource;
+import com.evratix.thinksnsplus.data.source.local.DynamicDetailLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.DynamicDigLocalSource;
+import com.evratix.thinksnsplus.data.source.local.DynamicDigLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.DynamicLocalSource;
+import com.evratix.thinksnsplus.data.source.local.DynamicLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.DynamicRepositoryModule_Factory;
+import com.evratix.thinksnsplus.data.source.local.DynamicToolLocalSource;
+import com.evratix.thinksnsplus.data.source.local.DynamicToolLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.GoodsLocalSource;
+import com.evratix.thinksnsplus.data.source.local.GoodsLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.GroupLocalSource;
+import com.evratix.thinksnsplus.data.source.local.GroupLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.GroupPostLocalSource;
+import com.evratix.thinksnsplus.data.source.local.GroupPostLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.InfoLocalSource;
+import com.evratix.thinksnsplus.data.source.local.InfoLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.MusicLocalSource;
+import com.evratix.thinksnsplus.data.source.local.MusicLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.QaLocalSource;
+import com.evratix.thinksnsplus.data.source.local.QaLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.RechargeLocalSource;
+import com.evratix.thinksnsplus.data.source.local.RechargeLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.SystemConfigLocalSource;
+import com.evratix.thinksnsplus.data.source.local.SystemConfigLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.TopicLocalSource;
+import com.evratix.thinksnsplus.data.source.local.TopicLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.UserInfoLocalSource;
+import com.evratix.thinksnsplus.data.source.local.UserInfoLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.UserTagLocalSource;
+import com.evratix.thinksnsplus.data.source.local.UserTagLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.WalletLocalSource;
+import com.evratix.thinksnsplus.data.source.local.WalletLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.repository.CommonRepository;
+import com.evratix.thinksnsplus.data.source.repository.CommonRepository_Factory;
+import com.evratix.thinksnsplus.data.source.repository.DataRepositoryFactory;
+import com.evratix.thinksnsplus.data.source.repository.DataRepository_MembersInjector;
+import com.evratix.thinksnsplus.data.source.repository.ProjectRepository_Factory;
+import com.evratix.thinksnsplus.data.source.repository.ProjectRepository_MembersInjector;
+import com.evratix.thinksnsplus.data.source.repository.SystemRepository;
+import com.evratix.thinksnsplus.data.source.repository.SystemRepository_Factory;
+import com.evratix.thinksnsplus.data.source.repository.SystemRepository_MembersInjector;
+import com.evratix.thinksnsplus.data.source.repository.UserInfoRepository;
+import com.evratix.thinksnsplus.data.source.repository.UserInfoRepository_Factory;
+import com.evratix.thinksnsplus.data.source.repository.UserInfoRepository_MembersInjector;
+import com.evratix.thinksnsplus.data.source.repository.UserRepository_Factory;
+import com.evratix.thinksnsplus.data.source.repository.UserRepository_MembersInjector;
 import android.app.Application;
 
 import com.evratix.thinksnsplus.base.AppComponent;
-import com.evratix.thinksnsplus.data.source.local.AbProviderFactory;
-import com.evratix.thinksnsplus.data.source.local.AccountDataSource;
-import com.evratix.thinksnsplus.data.source.local.AccountDataSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.AccountRemoteSource;
-import com.evratix.thinksnsplus.data.source.local.AccountService;
-import com.evratix.thinksnsplus.data.source.local.AccountSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.ActCacheProvider;
-import com.evratix.thinksnsplus.data.source.local.ActFactory;
-import com.evratix.thinksnsplus.data.source.local.ActProvider;
-import com.evratix.thinksnsplus.data.source.local.ActiveDataFactory;
-import com.evratix.thinksnsplus.data.source.local.ActivityDataSource;
-import com.evratix.thinksnsplus.data.source.local.ActivityFactory;
-import com.evratix.thinksnsplus.data.source.local.AcProviderFactory;
-import com.evratix.thinksnsplus.data.source.local.AdLocalSource;
-import com.evratix.thinksnsplus.data.source.local.AdProviderFactory;
-import com.evratix.thinksnsplus.data.source.local.AiProviderFactory;
-import com.evratix.thinksnsplus.data.source.local.AjProviderFactory;
-import com.evratix.thinksnsplus.data.source.local.AlbumRepositoryFactory;
-import com.evratix.thinksnsplus.data.source.local.AlbumSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.ApiServiceFactory;
-import com.evratix.thinksnsplus.data.source.local.ApiServiceFactory2;
-import com.evratix.thinksnsplus.data.source.local.AppDataSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.AppDataSourceFactory2;
-import com.evratix.thinksnsplus.data.source.local.AppSettingFactory;
-import com.evratix.thinksnsplus.data.source.local.ArticleCacheModule;
-import com.evratix.thinksnsplus.data.source.local.ArticleRepositoryFactory;
-import com.evratix.thinksnsplus.data.source.local.AudioFactory;
-import com.evratix.thinksnsplus.data.source.local.AuProviderFactory;
-import com.evratix.thinksnsplus.data.source.local.AuthFactory;
-import com.evratix.thinksnsplus.data.source.local.AuthRemoteFactory;
-import com.evratix.thinksnsplus.data.source.local.AuthRepositoryFactory;
-import com.evratix.thinksnsplus.data.source.local.AvatarDataSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.AvatarSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.AvProviderFactory;
-import com.evratix.thinksnsplus.data.source.local.AzProviderFactory;
-import com.evratix.thinksnsplus.data.source.local.BalanceSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.BankSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.BfProviderFactory;
-import com.evratix.thinksnsplus.data.source.local.BfProviderFactoryFactory;
-import com.evratix.thinksnsplus.data.source.local.BhProviderFactory;
-import com.evratix.thinksnsplus.data.source.local.BillSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.BqProviderFactory;
-import com.evratix.thinksnsplus.data.source.local.BuyDataFactory;
-import com.evratix.thinksnsplus.data.source.local.CacheStoreFactory;
-import com.evratix.thinksnsplus.data.source.local.CgProviderFactory;
-import com.evratix.thinksnsplus.data.source.local.ChatGroupFactory;
-import com.evratix.thinksnsplus.data.source.local.CommentListFactory;
-import com.evratix.thinksnsplus.data.source.local.DqDataSource;
-import com.evratix.thinksnsplus.data.source.local.DuDataSource;
-import com.evratix.thinksnsplus.data.source.local.DynamicCacheModule;
 import com.evratix.thinksnsplus.data.source.local.DynamicRepositoryModule;
 import com.evratix.thinksnsplus.data.source.remote.ServiceManager;
-import com.evratix.thinksnsplus.data.source.repository.ActRepositoryBinder;
-import com.evratix.thinksnsplus.data.source.repository.ActRepositoryProvider;
-import com.evratix.thinksnsplus.data.source.repository.ActiveRepositoryFactory;
-import com.evratix.thinksnsplus.data.source.repository.ActiveRepositoryHolder;
-import com.evratix.thinksnsplus.data.source.repository.AccountPresenterFactory;
-import com.evratix.thinksnsplus.data.source.repository.ApiProviderJb;
-import com.evratix.thinksnsplus.data.source.repository.ChatRepositoryFactory;
-import com.evratix.thinksnsplus.data.source.repository.DFactory;
 import com.evratix.thinksnsplus.data.source.repository.DataRepository;
-import com.evratix.thinksnsplus.data.source.repository.IdRepository;
-import com.evratix.thinksnsplus.data.source.repository.JcRepository;
 import com.evratix.thinksnsplus.data.source.repository.ProjectRepository;
-import com.evratix.thinksnsplus.data.source.repository.ProjectRepositoryFactory;
-import com.evratix.thinksnsplus.data.source.repository.ProjectRepositoryProviderFactory;
-import com.evratix.thinksnsplus.data.source.repository.RemoteDataSource;
-import com.evratix.thinksnsplus.data.source.repository.RepositoryComponentFactory;
 import com.evratix.thinksnsplus.data.source.repository.UserRepository;
 
 import dagger.MembersInjector;
@@ -89,65 +89,65 @@ import javax.inject.Provider;
 public final class ActDetailsActivityInjector implements SelectDynamicTypeComponent {
     private Provider<Application> applicationProvider;
 
-    private Provider<ApiServiceFactory> apiServiceProvider;
+    private Provider<AuthLocalSource> apiServiceProvider;
 
-    private Provider<AuthFactory> authProvider;
+    private Provider<DynamicLocalSource> authProvider;
 
-    private Provider<ChatGroupFactory> chatGroupProvider;
+    private Provider<TopicLocalSource> chatGroupProvider;
 
-    private Provider<AvProviderFactory> avProvider;
+    private Provider<DynamicCommentLocalSource> avProvider;
 
-    private Provider<AzProviderFactory> azProvider;
+    private Provider<DynamicToolLocalSource> azProvider;
 
-    private Provider<AccountService> accountServiceProvider;
+    private Provider<DynamicDigLocalSource> accountServiceProvider;
 
-    private Provider<ActFactory> actFactoryProvider;
+    private Provider<DynamicDetailLocalSource> actFactoryProvider;
 
-    private Provider<AiProviderFactory> aiProvider;
+    private Provider<ChatGroupLocalSource> aiProvider;
 
-    private Provider<CommentListFactory> commentListProvider;
+    private Provider<SystemConfigLocalSource> commentListProvider;
 
-    private Provider<AvatarSourceFactory> avatarSourceProvider;
+    private Provider<InfoLocalSource> avatarSourceProvider;
 
-    private Provider<BalanceSourceFactory> balanceSourceProvider;
+    private Provider<RechargeLocalSource> balanceSourceProvider;
 
-    private Provider<ActivityFactory> activityFactoryProvider;
+    private Provider<MusicLocalSource> activityFactoryProvider;
 
-    private Provider<DqDataSource> dqDataSourceProvider;
+    private Provider<UserInfoLocalSource> dqDataSourceProvider;
 
-    private Provider<BuyDataFactory> buyDataProvider;
+    private Provider<QaLocalSource> buyDataProvider;
 
-    private Provider<AlbumRepositoryFactory> albumRepositoryProvider;
+    private Provider<AnswerLocalSource> albumRepositoryProvider;
 
-    private Provider<CacheStoreFactory> cacheStoreProvider;
+    private Provider<UserTagLocalSource> cacheStoreProvider;
 
-    private Provider<AbProviderFactory> abProviderProvider;
+    private Provider<CirclePostLocalSource> abProviderProvider;
 
-    private Provider<ActivityDataSource> activityDataSourceProvider;
+    private Provider<CircleLocalSource> activityDataSourceProvider;
 
-    private Provider<AccountDataSourceFactory> accountDataSourceProvider;
+    private Provider<CommentLocalSource> accountDataSourceProvider;
 
-    private Provider<CgProviderFactory> cgProviderProvider;
+    private Provider<GoodsLocalSource> cgProviderProvider;
 
-    private Provider<AdLocalSource> adLocalSourceProvider;
+    private Provider<AccountLocalSource> adLocalSourceProvider;
 
-    private Provider<BhProviderFactory> bhProviderProvider;
+    private Provider<GroupLocalSource> bhProviderProvider;
 
-    private Provider<BfProviderFactory> bfProviderProvider;
+    private Provider<GroupPostLocalSource> bfProviderProvider;
 
     private Provider<DataRepository> repositoryProvider;
 
     private Provider<ServiceManager> serviceManagerProvider;
 
-    private Provider<RemoteDataSource> userRepositoryProvider;
+    private Provider<CommonRepository> userRepositoryProvider;
 
-    private Provider<JcRepository> jcRepositoryProvider;
+    private Provider<UserInfoRepository> jcRepositoryProvider;
 
     private Provider<UserRepository> userRepositoryHolderProvider;
 
-    private Provider<DuDataSource> duDataSourceProvider;
+    private Provider<WalletLocalSource> duDataSourceProvider;
 
-    private Provider<IdRepository> idRepositoryProvider;
+    private Provider<SystemRepository> idRepositoryProvider;
 
     private Provider<DynamicRepositoryModule> dynamicRepositoryProvider;
 
@@ -155,15 +155,15 @@ public final class ActDetailsActivityInjector implements SelectDynamicTypeCompon
 
     private Provider<SelectDynamicTypePresenter> presenterProvider;
 
-    private MembersInjector<AbProviderFactory> abProviderMembersInjector;
+    private MembersInjector<CirclePostLocalSource> abProviderMembersInjector;
 
     private MembersInjector<DataRepository> repositoryMembersInjector;
 
-    private MembersInjector<JcRepository> jcRepositoryMembersInjector;
+    private MembersInjector<UserInfoRepository> jcRepositoryMembersInjector;
 
     private MembersInjector<UserRepository> userRepositoryMembersInjector;
 
-    private MembersInjector<IdRepository> idRepositoryMembersInjector;
+    private MembersInjector<SystemRepository> idRepositoryMembersInjector;
 
     private MembersInjector<ProjectRepository> projectRepositoryMembersInjector;
 
@@ -217,59 +217,59 @@ public final class ActDetailsActivityInjector implements SelectDynamicTypeCompon
             }
         };
 
-        this.apiServiceProvider = AccountSourceFactory.create(MembersInjectors.noOp(), applicationProvider);
+        this.apiServiceProvider = AuthLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
 
-        this.authProvider = AuthRemoteFactory.create(MembersInjectors.noOp(), applicationProvider);
+        this.authProvider = DynamicLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
 
-        this.chatGroupProvider = BankSourceFactory.create(MembersInjectors.noOp(), applicationProvider);
+        this.chatGroupProvider = TopicLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
 
-        this.avProvider = ApiServiceFactory2.create(MembersInjectors.noOp(), applicationProvider);
+        this.avProvider = DynamicCommentLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
 
-        this.azProvider = AuthRepositoryFactory.create(MembersInjectors.noOp(), applicationProvider);
+        this.azProvider = DynamicToolLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
 
-        this.accountServiceProvider = AuProviderFactory.create(MembersInjectors.noOp(), applicationProvider);
+        this.accountServiceProvider = DynamicDigLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
 
-        this.actFactoryProvider = ActProvider.create(MembersInjectors.noOp(), applicationProvider);
+        this.actFactoryProvider = DynamicDetailLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
 
-        this.aiProvider = AjProviderFactory.create(MembersInjectors.noOp(), applicationProvider);
+        this.aiProvider = ChatGroupLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
 
-        this.commentListProvider = AppSettingFactory.create(MembersInjectors.noOp(), applicationProvider);
+        this.commentListProvider = SystemConfigLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
 
-        this.avatarSourceProvider = BqProviderFactory.create(MembersInjectors.noOp(), applicationProvider);
+        this.avatarSourceProvider = InfoLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
 
-        this.balanceSourceProvider = ArticleRepositoryFactory.create(MembersInjectors.noOp(), applicationProvider);
+        this.balanceSourceProvider = RechargeLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
 
-        this.activityFactoryProvider = ActiveDataFactory.create(MembersInjectors.noOp(), applicationProvider);
+        this.activityFactoryProvider = MusicLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
 
-        this.dqDataSourceProvider = AccountRemoteSource.create(MembersInjectors.noOp(), applicationProvider);
+        this.dqDataSourceProvider = UserInfoLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
 
-        this.buyDataProvider = AvatarDataSourceFactory.create(MembersInjectors.noOp(), applicationProvider);
+        this.buyDataProvider = QaLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
 
-        this.albumRepositoryProvider = AlbumSourceFactory.create(MembersInjectors.noOp(), applicationProvider);
+        this.albumRepositoryProvider = AnswerLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
 
-        this.cacheStoreProvider = BillSourceFactory.create(MembersInjectors.noOp(), applicationProvider);
+        this.cacheStoreProvider = UserTagLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
 
-        this.activityDataSourceProvider = AppDataSourceFactory.create(MembersInjectors.noOp(), applicationProvider);
+        this.activityDataSourceProvider = CircleLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
 
         // The members injector must exist before the provider on the next line, and it needs
         // activityDataSourceProvider from just above.
-        abProviderMembersInjector = AdProviderFactory.create(activityDataSourceProvider);
-        this.abProviderProvider = AcProviderFactory.create(abProviderMembersInjector, applicationProvider);
+        abProviderMembersInjector = CirclePostLocalSource_MembersInjector.create(activityDataSourceProvider);
+        this.abProviderProvider = CirclePostLocalSource_Factory.create(abProviderMembersInjector, applicationProvider);
 
-        this.accountDataSourceProvider = ArticleCacheModule.create(MembersInjectors.noOp(), applicationProvider);
+        this.accountDataSourceProvider = CommentLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
 
-        this.cgProviderProvider = AccountDataSource.create(MembersInjectors.noOp(), applicationProvider);
+        this.cgProviderProvider = GoodsLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
 
-        this.adLocalSourceProvider = AppDataSourceFactory2.create(MembersInjectors.noOp(), applicationProvider);
+        this.adLocalSourceProvider = AccountLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
 
-        this.bhProviderProvider = AudioFactory.create(MembersInjectors.noOp(), applicationProvider);
+        this.bhProviderProvider = GroupLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
 
-        this.bfProviderProvider = BfProviderFactoryFactory.create(MembersInjectors.noOp(), applicationProvider);
+        this.bfProviderProvider = GroupPostLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
 
         // Needs every provider assigned so far, including abProviderProvider, so it has to follow
         // the block above. The arguments are positional and must keep the order the create method
         // declares.
-        this.repositoryMembersInjector = RepositoryComponentFactory.create(applicationProvider, apiServiceProvider, authProvider, chatGroupProvider, avProvider, azProvider, accountServiceProvider, actFactoryProvider, aiProvider, commentListProvider, avatarSourceProvider, balanceSourceProvider, activityFactoryProvider, dqDataSourceProvider, buyDataProvider, albumRepositoryProvider, cacheStoreProvider, abProviderProvider, activityDataSourceProvider, accountDataSourceProvider, cgProviderProvider, adLocalSourceProvider, bhProviderProvider, bfProviderProvider);
+        this.repositoryMembersInjector = DataRepository_MembersInjector.create(applicationProvider, apiServiceProvider, authProvider, chatGroupProvider, avProvider, azProvider, accountServiceProvider, actFactoryProvider, aiProvider, commentListProvider, avatarSourceProvider, balanceSourceProvider, activityFactoryProvider, dqDataSourceProvider, buyDataProvider, albumRepositoryProvider, cacheStoreProvider, abProviderProvider, activityDataSourceProvider, accountDataSourceProvider, cgProviderProvider, adLocalSourceProvider, bhProviderProvider, bfProviderProvider);
 
         // Exposes the service manager from the parent AppComponent
         this.serviceManagerProvider = new Factory<ServiceManager>() {
@@ -285,29 +285,29 @@ public final class ActDetailsActivityInjector implements SelectDynamicTypeCompon
 
         // Depends on serviceManagerProvider, which is why that factory is built just above. All
         // later repository providers need it too.
-        this.repositoryProvider = DFactory.create(repositoryMembersInjector, serviceManagerProvider);
+        this.repositoryProvider = DataRepositoryFactory.create(repositoryMembersInjector, serviceManagerProvider);
 
-        this.userRepositoryProvider = ApiProviderJb.create(serviceManagerProvider);
+        this.userRepositoryProvider = CommonRepository_Factory.create(serviceManagerProvider);
 
         // Uses repositoryProvider and userRepositoryProvider, so it cannot move above either of
         // them.
-        this.jcRepositoryMembersInjector = AccountPresenterFactory.create(dqDataSourceProvider, apiServiceProvider, repositoryProvider, applicationProvider, userRepositoryProvider);
-        this.jcRepositoryProvider = ChatRepositoryFactory.create(jcRepositoryMembersInjector, serviceManagerProvider);
+        this.jcRepositoryMembersInjector = UserInfoRepository_MembersInjector.create(dqDataSourceProvider, apiServiceProvider, repositoryProvider, applicationProvider, userRepositoryProvider);
+        this.jcRepositoryProvider = UserInfoRepository_Factory.create(jcRepositoryMembersInjector, serviceManagerProvider);
 
-        this.userRepositoryMembersInjector = ActiveRepositoryFactory.create(jcRepositoryProvider);
+        this.userRepositoryMembersInjector = UserRepository_MembersInjector.create(jcRepositoryProvider);
         // The presenter receives this provider as its UserRepository. userRepositoryProvider
-        // instead supplies the RemoteDataSource passed to other repositories.
-        this.userRepositoryHolderProvider = ActiveRepositoryHolder.create(userRepositoryMembersInjector, serviceManagerProvider);
+        // instead supplies the CommonRepository passed to other repositories.
+        this.userRepositoryHolderProvider = UserRepository_Factory.create(userRepositoryMembersInjector, serviceManagerProvider);
 
-        this.duDataSourceProvider = ActCacheProvider.create(MembersInjectors.noOp(), applicationProvider);
+        this.duDataSourceProvider = WalletLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
 
-        this.idRepositoryMembersInjector = ActRepositoryProvider.create(dqDataSourceProvider, commentListProvider);
-        this.idRepositoryProvider = ActRepositoryBinder.create(idRepositoryMembersInjector, serviceManagerProvider, applicationProvider);
+        this.idRepositoryMembersInjector = SystemRepository_MembersInjector.create(dqDataSourceProvider, commentListProvider);
+        this.idRepositoryProvider = SystemRepository_Factory.create(idRepositoryMembersInjector, serviceManagerProvider, applicationProvider);
 
-        this.dynamicRepositoryProvider = DynamicCacheModule.create(MembersInjectors.noOp(), applicationProvider);
+        this.dynamicRepositoryProvider = DynamicRepositoryModule_Factory.create(MembersInjectors.noOp(), applicationProvider);
 
-        this.projectRepositoryMembersInjector = ProjectRepositoryFactory.create(userRepositoryProvider);
-        this.projectRepositoryProvider = ProjectRepositoryProviderFactory.create(projectRepositoryMembersInjector, serviceManagerProvider);
+        this.projectRepositoryMembersInjector = ProjectRepository_MembersInjector.create(userRepositoryProvider);
+        this.projectRepositoryProvider = ProjectRepository_Factory.create(projectRepositoryMembersInjector, serviceManagerProvider);
 
         this.presenterMembersInjector = PresenterMembersInjector.create(applicationProvider, repositoryProvider, userRepositoryHolderProvider, dqDataSourceProvider, duDataSourceProvider, idRepositoryProvider, jcRepositoryProvider, dynamicRepositoryProvider, projectRepositoryProvider);
 

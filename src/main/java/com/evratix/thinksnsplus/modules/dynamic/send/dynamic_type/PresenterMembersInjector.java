@@ -8,8 +8,9 @@ import android.app.Application;
 import com.evratix.common.mvp.MvpPresenterInjector;
 import com.evratix.thinksnsplus.base.BaseMembersInjector;
 import com.evratix.thinksnsplus.data.source.local.DynamicRepositoryModule;
+import com.evratix.thinksnsplus.data.source.local.DynamicRepositoryModule;
 import com.evratix.thinksnsplus.data.source.repository.DataRepository;
-import com.evratix.thinksnsplus.data.source.repository.JcRepository;
+import com.evratix.thinksnsplus.data.source.repository.UserInfoRepository;
 import com.evratix.thinksnsplus.data.source.repository.ProjectRepository;
 import com.evratix.thinksnsplus.data.source.repository.UserRepository;
 
@@ -35,7 +36,7 @@ public final class PresenterMembersInjector implements MembersInjector<SelectDyn
 
     private final Provider<SystemRepository> idRepositoryProvider;
 
-    private final Provider<JcRepository> jcRepositoryProvider;
+    private final Provider<UserInfoRepository> jcRepositoryProvider;
 
     private final Provider<DynamicRepositoryModule> dynamicRepositoryProvider;
 
@@ -45,7 +46,7 @@ public final class PresenterMembersInjector implements MembersInjector<SelectDyn
      * The asserts run only when the JVM enables assertions. Without them a null provider is stored
      * and fails later with NullPointerException inside injectMembers.
      */
-    public PresenterMembersInjector(Provider<Application> applicationProvider, Provider<DataRepository> repositoryProvider, Provider<UserRepository> userRepositoryProvider, Provider<UserInfoLocalSource> dqDataSourceProvider, Provider<WalletLocalSource> duDataSourceProvider, Provider<SystemRepository> idRepositoryProvider, Provider<JcRepository> jcRepositoryProvider, Provider<DynamicRepositoryModule> dynamicRepositoryProvider, Provider<ProjectRepository> projectRepositoryProvider) {
+    public PresenterMembersInjector(Provider<Application> applicationProvider, Provider<DataRepository> repositoryProvider, Provider<UserRepository> userRepositoryProvider, Provider<UserInfoLocalSource> dqDataSourceProvider, Provider<WalletLocalSource> duDataSourceProvider, Provider<SystemRepository> idRepositoryProvider, Provider<UserInfoRepository> jcRepositoryProvider, Provider<DynamicRepositoryModule> dynamicRepositoryProvider, Provider<ProjectRepository> projectRepositoryProvider) {
         assert applicationProvider != null;
         this.applicationProvider = applicationProvider;
         assert repositoryProvider != null;
@@ -66,7 +67,7 @@ public final class PresenterMembersInjector implements MembersInjector<SelectDyn
         this.projectRepositoryProvider = projectRepositoryProvider;
     }
 
-    public static MembersInjector<SelectDynamicTypePresenter> create(Provider<Application> applicationProvider, Provider<DataRepository> repositoryProvider, Provider<UserRepository> userRepositoryProvider, Provider<UserInfoLocalSource> dqDataSourceProvider, Provider<WalletLocalSource> duDataSourceProvider, Provider<SystemRepository> idRepositoryProvider, Provider<JcRepository> jcRepositoryProvider, Provider<DynamicRepositoryModule> dynamicRepositoryProvider, Provider<ProjectRepository> projectRepositoryProvider) {
+    public static MembersInjector<SelectDynamicTypePresenter> create(Provider<Application> applicationProvider, Provider<DataRepository> repositoryProvider, Provider<UserRepository> userRepositoryProvider, Provider<UserInfoLocalSource> dqDataSourceProvider, Provider<WalletLocalSource> duDataSourceProvider, Provider<SystemRepository> idRepositoryProvider, Provider<UserInfoRepository> jcRepositoryProvider, Provider<DynamicRepositoryModule> dynamicRepositoryProvider, Provider<ProjectRepository> projectRepositoryProvider) {
         return new PresenterMembersInjector(applicationProvider, repositoryProvider, userRepositoryProvider, dqDataSourceProvider, duDataSourceProvider, idRepositoryProvider, jcRepositoryProvider, dynamicRepositoryProvider, projectRepositoryProvider);
     }
 
@@ -98,7 +99,7 @@ public final class PresenterMembersInjector implements MembersInjector<SelectDyn
      * methods below, it is public and static, so one field can be set without running the full
      * injection.
      */
-    public static void injectJcRepository(SelectDynamicTypePresenter instance, Provider<JcRepository> jcRepositoryProvider) {
+    public static void injectJcRepository(SelectDynamicTypePresenter instance, Provider<UserInfoRepository> jcRepositoryProvider) {
         instance.jcRepository = jcRepositoryProvider.get();
     }
 
