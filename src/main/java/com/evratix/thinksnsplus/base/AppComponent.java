@@ -8,6 +8,7 @@ import com.evratix.thinksnsplus.comment.CommentFragment;
 import com.evratix.thinksnsplus.comment.CommentListFragment;
 import com.evratix.thinksnsplus.data.source.local.CacheManager;
 import com.evratix.thinksnsplus.data.source.remote.ServiceManager;
+import com.evratix.thinksnsplus.modules.home.main.MainFragment;
 
 import okhttp3.OkHttpClient;
 
@@ -32,4 +33,6 @@ public interface AppComponent extends InjectComponent<Object> {
     void inject(CommentFragment commentFragment);
 
     void inject(CommentListFragment commentListFragment);
+
+    void inject(MainFragment mainFragment);
 }

@@ -29,7 +29,7 @@ public class SelectDynamicTypeTest {
 
     @Test
     public void aCertifiedUserChoosingAnArticleGetsTheArticleEditor() throws Exception {
-        long userId = CurrencyTestServer.signedInUser("sol", "13900000064");
+        long userId = CurrencyTestServer.signedInUser("sol", "13977000064");
         JsonObject certification = new JsonObject();
         certification.addProperty("user_id", userId);
         certification.addProperty("status", 1);
