@@ -34,6 +34,7 @@ public final class ContentRoutes {
         ApiServer.Store store = server.store();
         server.route("GET", "feeds/{id}/comments", call -> comments(store, call));
         server.route("POST", "feeds/{id}/comments", call -> comment(store, call));
+        server.route("GET", "feeds/{id}/likes", call -> likes(store, call));
         server.route("GET", "ranks/{type}", call -> rank(store, call));
         server.route("GET", "apphome/itemlist", call -> searchProjects(store, call));
     }
@@ -59,6 +60,19 @@ public final class ContentRoutes {
 
     private static boolean holds(JsonObject item, String field, String key) {
         return item.has(field) && !item.get(field).isJsonNull() && item.get(field).getAsString().toLowerCase().contains(key);
+    }
+
+    /** The users who liked the feed (its "feeds/ID/like" items), the latest first, paged by after and limit (maxId: the like's id). */
+    private static ApiServer.Reply likes(ApiServer.Store store, ApiServer.Call call) {
+        JsonArray users = new JsonArray();
+        for (JsonObject like : store.query("feeds/" + call.params.get("id") + "/like", call.query)) {
+            JsonObject user = user(store, number(like, "user_id"));
+            if (user != null) {
+                user.addProperty("maxId", like.get("id").getAsLong());
+                users.add(user);
+            }
+        }
+        return ApiServer.Reply.ok(users);
     }
 
     /** The users by their count of the type (followers: extra.followers_count), most first, paged by offset and limit. */

@@ -1,6 +1,7 @@
 package com.evratix.thinksnsplus.data.source.remote;
 
 import com.evratix.thinksnsplus.data.beans.DynamicDetailBeanV2;
+import com.evratix.thinksnsplus.data.beans.UserInfoBean;
 
 import com.evratix.thinksnsplus.data.beans.comment.DynamicDetailCommentContainerBean;
 
@@ -52,4 +53,10 @@ public interface DynamicClient {
     @GET("api/v2/feeds/{feed_id}/comments")
     Observable<DynamicDetailCommentContainerBean> getDynamicCommentListV2(@Path("feed_id") Long feedId, @Query("after") Long after,
                                                                           @Query("limit") int limit);
+
+    /**
+     * A page of the users who liked a feed, the latest first, older than after (null for the latest).
+     */
+    @GET("api/v2/feeds/{feed_id}/likes")
+    Observable<List<UserInfoBean>> getDynamicDigListV2(@Path("feed_id") Long feedId, @Query("after") Long after, @Query("limit") int limit);
 }

@@ -3,6 +3,7 @@ package com.evratix.thinksnsplus.data.source.repository;
 import android.app.Application;
 
 import com.evratix.thinksnsplus.data.beans.DynamicDetailBeanV2;
+import com.evratix.thinksnsplus.data.beans.UserInfoBean;
 import com.evratix.thinksnsplus.data.beans.comment.DynamicDetailCommentContainerBean;
 import com.evratix.thinksnsplus.data.source.local.DynamicDigLocalSource;
 import com.evratix.thinksnsplus.data.source.local.DynamicLocalSource;
@@ -63,6 +64,15 @@ public class BaseDynamicRepository {
      */
     public Observable<DynamicDetailCommentContainerBean> getDynamicCommentListV2(Long feedId, Long maxId, boolean isLoadMore) {
         return mDynamicClient.getDynamicCommentListV2(feedId, isLoadMore ? maxId : null, DEFAULT_PAGE_SIZE)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
+    }
+
+    /**
+     * A page of the users who liked a feed; a refresh (not isLoadMore) starts from the latest.
+     */
+    public Observable<List<UserInfoBean>> getDynamicDigListV2(Long feedId, Long maxId, boolean isLoadMore) {
+        return mDynamicClient.getDynamicDigListV2(feedId, isLoadMore ? maxId : null, DEFAULT_PAGE_SIZE)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
     }

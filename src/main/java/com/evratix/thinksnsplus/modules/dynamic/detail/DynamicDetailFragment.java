@@ -14,6 +14,7 @@ import com.evratix.thinksnsplus.data.beans.DynamicDetailBeanV2;
 import com.evratix.thinksnsplus.data.beans.comment.DynamicDetailCommentBean;
 import com.evratix.thinksnsplus.data.beans.report.ReportResourceBean;
 import com.evratix.thinksnsplus.modules.comment.CommentDetailActivity;
+import com.evratix.thinksnsplus.modules.dynamic.detail.dig_list.DigListActivity;
 import com.evratix.thinksnsplus.modules.report.ReportActivity;
 import com.evratix.thinksnsplus.modules.report.ReportType;
 import com.zhy.adapter.recyclerview.CommonAdapter;
@@ -68,6 +69,9 @@ public class DynamicDetailFragment extends TSListFragment<DynamicDetailContract.
             name.setText(mDynamicDetailBeanV2.getUserInfoBean().getName());
         }
         ((TextView) rootView.findViewById(R.id.tv_content)).setText(mDynamicDetailBeanV2.getFeed_content());
+        TextView digCount = (TextView) rootView.findViewById(R.id.tv_dig_count);
+        digCount.setText(getString(R.string.dynamic_dig_count, mDynamicDetailBeanV2.getFeed_digg_count()));
+        setRxClick(digCount, aVoid -> DigListActivity.start(getContext(), mDynamicDetailBeanV2.getId()));
         mTvCommentCount = (TextView) rootView.findViewById(R.id.tv_comment_count);
         mEtComment = (EditText) rootView.findViewById(R.id.et_comment);
         updateCommentCount();

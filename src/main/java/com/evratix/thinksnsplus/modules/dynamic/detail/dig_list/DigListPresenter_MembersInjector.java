@@ -1,17 +1,17 @@
 package com.evratix.thinksnsplus.modules.dynamic.detail.dig_list;
 
+import com.evratix.thinksnsplus.data.source.repository.SystemRepository;
+import com.evratix.thinksnsplus.data.source.local.UserInfoLocalSource;
+import com.evratix.thinksnsplus.data.source.local.WalletLocalSource;
 import com.evratix.thinksnsplus.base.BaseMembersInjector;
 import android.app.Application;
 
 import com.evratix.common.mvp.MvpPresenterInjector;
-import com.evratix.thinksnsplus.data.source.local.AuthFactory;
-import com.evratix.thinksnsplus.data.source.local.BdRepository;
-import com.evratix.thinksnsplus.data.source.local.DqDataSource;
-import com.evratix.thinksnsplus.data.source.local.DuDataSource;
+import com.evratix.thinksnsplus.data.source.local.DynamicLocalSource;
+import com.evratix.thinksnsplus.data.source.local.DynamicDigLocalSource;
 import com.evratix.thinksnsplus.data.source.repository.BaseDynamicRepository;
 import com.evratix.thinksnsplus.data.source.repository.DataRepository;
-import com.evratix.thinksnsplus.data.source.repository.IdRepository;
-import com.evratix.thinksnsplus.data.source.repository.JcRepository;
+import com.evratix.thinksnsplus.data.source.repository.UserInfoRepository;
 import com.evratix.thinksnsplus.data.source.repository.UserRepository;
 
 import javax.inject.Provider;
@@ -19,39 +19,39 @@ import javax.inject.Provider;
 import dagger.MembersInjector;
 
 /**
- * Dagger injector for DigListFragment. Each of the ten providers is read on every injection, so
- * the provider's own binding decides whether fragments share an instance.
+ * Dagger injector for DigListPresenter. Each of the ten providers is read on every injection, so
+ * the provider's own binding decides whether presenters share an instance.
  */
-public final class DigListFragment_MembersInjector implements MembersInjector<DigListFragment> {
+public final class DigListPresenter_MembersInjector implements MembersInjector<DigListPresenter> {
     private final Provider<Application> applicationProvider;
 
     private final Provider<DataRepository> commonRepositoryProvider;
 
     private final Provider<UserRepository> dynamicRepositoryProvider;
 
-    private final Provider<DqDataSource> dynamicApiProvider;
+    private final Provider<UserInfoLocalSource> dynamicApiProvider;
 
-    private final Provider<DuDataSource> dynamicCacheApiProvider;
+    private final Provider<WalletLocalSource> dynamicCacheApiProvider;
 
-    private final Provider<IdRepository> idRepositoryProvider;
+    private final Provider<SystemRepository> idRepositoryProvider;
 
-    private final Provider<BdRepository> bdRepositoryProvider;
+    private final Provider<DynamicDigLocalSource> bdRepositoryProvider;
 
-    private final Provider<AuthFactory> axRepositoryProvider;
+    private final Provider<DynamicLocalSource> axRepositoryProvider;
 
-    private final Provider<JcRepository> jcRepositoryProvider;
+    private final Provider<UserInfoRepository> jcRepositoryProvider;
 
     private final Provider<BaseDynamicRepository> baseDynamicRepositoryProvider;
 
-    public DigListFragment_MembersInjector(Provider<Application> applicationProvider,
+    public DigListPresenter_MembersInjector(Provider<Application> applicationProvider,
                                            Provider<DataRepository> commonRepositoryProvider,
                                            Provider<UserRepository> dynamicRepositoryProvider,
-                                           Provider<DqDataSource> dynamicApiProvider,
-                                           Provider<DuDataSource> dynamicCacheApiProvider,
-                                           Provider<IdRepository> idRepositoryProvider,
-                                           Provider<BdRepository> bdRepositoryProvider,
-                                           Provider<AuthFactory> axRepositoryProvider,
-                                           Provider<JcRepository> jcRepositoryProvider,
+                                           Provider<UserInfoLocalSource> dynamicApiProvider,
+                                           Provider<WalletLocalSource> dynamicCacheApiProvider,
+                                           Provider<SystemRepository> idRepositoryProvider,
+                                           Provider<DynamicDigLocalSource> bdRepositoryProvider,
+                                           Provider<DynamicLocalSource> axRepositoryProvider,
+                                           Provider<UserInfoRepository> jcRepositoryProvider,
                                            Provider<BaseDynamicRepository> baseDynamicRepositoryProvider) {
         // These asserts run only with assertions enabled. Otherwise a null provider is accepted
         // here and fails later, with a NullPointerException, inside injectMembers.
@@ -81,24 +81,24 @@ public final class DigListFragment_MembersInjector implements MembersInjector<Di
      * All ten provider types differ, so passing arguments in the wrong order fails to compile
      * rather than mixing up dependencies.
      */
-    public static MembersInjector<DigListFragment> create(Provider<Application> applicationProvider,
+    public static MembersInjector<DigListPresenter> create(Provider<Application> applicationProvider,
                                                         Provider<DataRepository> commonRepositoryProvider,
                                                         Provider<UserRepository> dynamicRepositoryProvider,
-                                                        Provider<DqDataSource> dynamicApiProvider,
-                                                        Provider<DuDataSource> dynamicCacheApiProvider,
-                                                        Provider<IdRepository> idRepositoryProvider,
-                                                        Provider<BdRepository> bdRepositoryProvider,
-                                                        Provider<AuthFactory> axRepositoryProvider,
-                                                        Provider<JcRepository> jcRepositoryProvider,
+                                                        Provider<UserInfoLocalSource> dynamicApiProvider,
+                                                        Provider<WalletLocalSource> dynamicCacheApiProvider,
+                                                        Provider<SystemRepository> idRepositoryProvider,
+                                                        Provider<DynamicDigLocalSource> bdRepositoryProvider,
+                                                        Provider<DynamicLocalSource> axRepositoryProvider,
+                                                        Provider<UserInfoRepository> jcRepositoryProvider,
                                                         Provider<BaseDynamicRepository> baseDynamicRepositoryProvider) {
-        return new DigListFragment_MembersInjector(applicationProvider,
+        return new DigListPresenter_MembersInjector(applicationProvider,
                 commonRepositoryProvider, dynamicRepositoryProvider, dynamicApiProvider,
                 dynamicCacheApiProvider, idRepositoryProvider, bdRepositoryProvider, axRepositoryProvider,
                 jcRepositoryProvider, baseDynamicRepositoryProvider);
     }
 
     @Override
-    public void injectMembers(DigListFragment instance) {
+    public void injectMembers(DigListPresenter instance) {
         // A null target is rejected before any provider is touched, so no get() runs for it.
         if (instance == null) {
             throw new NullPointerException(
@@ -109,13 +109,13 @@ public final class DigListFragment_MembersInjector implements MembersInjector<Di
         MvpPresenterInjector.injectApplication(instance, applicationProvider);
         MvpPresenterInjector.injectMethods(instance);
         // The next five values go through BaseMembersInjector helpers. The last four are written
-        // straight onto the fragment's own fields.
+        // straight onto the presenter's own fields.
         BaseMembersInjector.injectAuthRepository(instance, commonRepositoryProvider);
         BaseMembersInjector.injectUserInfoRepository(instance, dynamicRepositoryProvider);
         BaseMembersInjector.injectUserInfoLocalSource(instance, dynamicApiProvider);
         BaseMembersInjector.injectWalletLocalSource(instance, dynamicCacheApiProvider);
         BaseMembersInjector.injectSystemConfigRepository(instance, idRepositoryProvider);
-        // A get() call that throws leaves the fragment partly injected, because the earlier fields
+        // A get() call that throws leaves the presenter partly injected, because the earlier fields
         // stay set.
         instance.bdRepository = bdRepositoryProvider.get();
         instance.axRepository = axRepositoryProvider.get();
@@ -127,19 +127,19 @@ public final class DigListFragment_MembersInjector implements MembersInjector<Di
      * These static setters fill a single field on their own. They have no null check, so a null
      * instance throws a NullPointerException on assignment.
      */
-    public static void injectBdRepository(DigListFragment instance, Provider<BdRepository> bdRepositoryProvider) {
+    public static void injectBdRepository(DigListPresenter instance, Provider<DynamicDigLocalSource> bdRepositoryProvider) {
         instance.bdRepository = bdRepositoryProvider.get();
     }
 
-    public static void injectAxRepository(DigListFragment instance, Provider<AuthFactory> axRepositoryProvider) {
+    public static void injectAxRepository(DigListPresenter instance, Provider<DynamicLocalSource> axRepositoryProvider) {
         instance.axRepository = axRepositoryProvider.get();
     }
 
-    public static void injectJcRepository(DigListFragment instance, Provider<JcRepository> jcRepositoryProvider) {
+    public static void injectJcRepository(DigListPresenter instance, Provider<UserInfoRepository> jcRepositoryProvider) {
         instance.jcRepository = jcRepositoryProvider.get();
     }
 
-    public static void injectBaseDynamicRepository(DigListFragment instance, Provider<BaseDynamicRepository> baseDynamicRepositoryProvider) {
+    public static void injectBaseDynamicRepository(DigListPresenter instance, Provider<BaseDynamicRepository> baseDynamicRepositoryProvider) {
         instance.baseDynamicRepository = baseDynamicRepositoryProvider.get();
     }
 }
