@@ -26,9 +26,6 @@ import com.zhy.adapter.recyclerview.base.ViewHolder;
 public class DynamicDetailFragment extends TSListFragment<DynamicDetailContract.Presenter, DynamicDetailCommentBean>
         implements DynamicDetailContract.View {
     public static final String DYNAMIC_DETAIL_DATA = "dynamic_detail_data";
-    public static final String DYNAMIC_DETAIL_DATA_TYPE = "dynamic_detail_data_type";
-    public static final String DYNAMIC_DETAIL_DATA_POSITION = "dynamic_detail_data_position";
-    public static final String LOOK_COMMENT_MORE = "look_comment_more";
 
     private DynamicDetailBeanV2 mDynamicDetailBeanV2;
     private TextView mTvCommentCount;
