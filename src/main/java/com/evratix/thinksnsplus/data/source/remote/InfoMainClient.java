@@ -1,10 +1,13 @@
 package com.evratix.thinksnsplus.data.source.remote;
 
 import com.evratix.thinksnsplus.data.beans.InfoListDataBean;
+import com.evratix.thinksnsplus.data.beans.InfoPublishBean;
 
 import java.util.List;
 
+import retrofit2.http.Body;
 import retrofit2.http.GET;
+import retrofit2.http.POST;
 import retrofit2.http.Path;
 import retrofit2.http.Query;
 import rx.Observable;
@@ -26,6 +29,10 @@ public interface InfoMainClient {
     @GET("api/v2/news")
     Observable<List<InfoListDataBean>> getInfoList(@Query("cate_id") String cateId, @Query("project_id") String projectId,
                                                    @Query("info_type") String infoType, @Query("after") Long after, @Query("limit") Integer limit);
+
+    /** Publishes the article into its channel. */
+    @POST("api/v2/news/categories/{category}/news")
+    Observable<Object> publishInfo(@Path("category") long category, @Body InfoPublishBean info);
 
     @GET("api/v2/news/{id}")
     Observable<InfoListDataBean> getInfoDetail(@Path("id") Long id);

@@ -3,6 +3,7 @@ package com.evratix.thinksnsplus.data.source.repository;
 import android.app.Application;
 
 import com.evratix.thinksnsplus.data.beans.InfoListDataBean;
+import com.evratix.thinksnsplus.data.beans.InfoPublishBean;
 import com.evratix.thinksnsplus.data.source.local.UserInfoLocalSource;
 import com.evratix.thinksnsplus.data.source.remote.ServiceManager;
 
@@ -48,6 +49,15 @@ public class CommentRepository {
      */
     public Observable<List<InfoListDataBean.InfoCategory>> getInfoTypes() {
         return mServiceManager.getInfoMainClient().getInfoTypes()
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
+    }
+
+    /**
+     * Publishes the article into its channel; answers on the main thread.
+     */
+    public Observable<Object> publishInfo(InfoPublishBean info) {
+        return mServiceManager.getInfoMainClient().publishInfo(info.getCate_id(), info)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
     }

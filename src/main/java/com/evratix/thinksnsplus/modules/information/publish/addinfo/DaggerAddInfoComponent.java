@@ -64,7 +64,6 @@ import com.evratix.thinksnsplus.data.source.repository.UserRepository_MembersInj
 import android.app.Application;
 
 import com.evratix.thinksnsplus.base.AppComponent;
-import com.evratix.thinksnsplus.data.source.local.InfoTagFactory;
 import com.evratix.thinksnsplus.data.source.remote.ServiceManager;
 import com.evratix.thinksnsplus.data.source.repository.CommentRepository;
 import com.evratix.thinksnsplus.data.source.repository.CommentRepositoryFactory;
@@ -125,7 +124,7 @@ public final class DaggerAddInfoComponent implements AddInfoComponent {
     private Provider<UserInfoRepository> commentRepositoryProvider;
     private Provider<UserRepository> commentCacheProvider;
     private Provider<CommentRepository> presenterRepositoryProvider;
-    private Provider<InfoTagFactory> tagFactory;
+    private Provider<InfoLocalSource> tagFactory;
     private Provider<AddInfoContract.View> addInfoView;
     private Provider<AddInfoPresenter> addInfoPresenterProvider;
     private MembersInjector<AddInfoCategoryActivity> addInfoCategoryInjector;
@@ -237,7 +236,7 @@ public final class DaggerAddInfoComponent implements AddInfoComponent {
         // Needs commentRepositoryProvider, so it must stay below line 191.
         this.presenterRepository = CommentRepositoryMembersInjector.create(this.commentRepositoryProvider, this.readFactory, this.application);
         this.presenterRepositoryProvider = CommentRepositoryFactory.create(this.presenterRepository, this.serviceManager);
-        this.tagFactory = com.evratix.thinksnsplus.data.source.local.InfoTagProvider.create(MembersInjectors.noOp(), this.application);
+        this.tagFactory = com.evratix.thinksnsplus.data.source.local.InfoLocalSource_Factory.create(MembersInjectors.noOp(), this.application);
         // Eight providers passed by position. All must already be assigned, including tagFactory
         // from the line above.
         this.addInfoPresenter = AddInfoPresenterProvider.create(this.application, this.infoRepositoryProvider, this.commentCacheProvider, this.readFactory, this.attachmentFactory, this.syncRepositoryProvider, this.presenterRepositoryProvider, this.tagFactory);

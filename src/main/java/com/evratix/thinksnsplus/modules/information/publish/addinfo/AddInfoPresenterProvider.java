@@ -1,0 +1,75 @@
+package com.evratix.thinksnsplus.modules.information.publish.addinfo;
+
+import android.app.Application;
+
+import com.evratix.common.mvp.MvpPresenterInjector;
+import com.evratix.thinksnsplus.base.BaseMembersInjector;
+import com.evratix.thinksnsplus.data.source.local.InfoLocalSource;
+import com.evratix.thinksnsplus.data.source.local.UserInfoLocalSource;
+import com.evratix.thinksnsplus.data.source.local.WalletLocalSource;
+import com.evratix.thinksnsplus.data.source.repository.CommentRepository;
+import com.evratix.thinksnsplus.data.source.repository.DataRepository;
+import com.evratix.thinksnsplus.data.source.repository.SystemRepository;
+import com.evratix.thinksnsplus.data.source.repository.UserRepository;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+public final class AddInfoPresenterProvider implements MembersInjector<AddInfoPresenter> {
+    private final Provider<Application> applicationProvider;
+    private final Provider<DataRepository> dataRepositoryProvider;
+    private final Provider<UserRepository> userRepositoryProvider;
+    private final Provider<UserInfoLocalSource> userInfoLocalSourceProvider;
+    private final Provider<WalletLocalSource> walletLocalSourceProvider;
+    private final Provider<SystemRepository> systemRepositoryProvider;
+    private final Provider<CommentRepository> commentRepositoryProvider;
+    private final Provider<InfoLocalSource> infoLocalSourceProvider;
+
+    public AddInfoPresenterProvider(Provider<Application> applicationProvider,
+                                                  Provider<DataRepository> dataRepositoryProvider,
+                                                  Provider<UserRepository> userRepositoryProvider,
+                                                  Provider<UserInfoLocalSource> userInfoLocalSourceProvider,
+                                                  Provider<WalletLocalSource> walletLocalSourceProvider,
+                                                  Provider<SystemRepository> systemRepositoryProvider,
+                                                  Provider<CommentRepository> commentRepositoryProvider,
+                                                  Provider<InfoLocalSource> infoLocalSourceProvider) {
+        this.applicationProvider = applicationProvider;
+        this.dataRepositoryProvider = dataRepositoryProvider;
+        this.userRepositoryProvider = userRepositoryProvider;
+        this.userInfoLocalSourceProvider = userInfoLocalSourceProvider;
+        this.walletLocalSourceProvider = walletLocalSourceProvider;
+        this.systemRepositoryProvider = systemRepositoryProvider;
+        this.commentRepositoryProvider = commentRepositoryProvider;
+        this.infoLocalSourceProvider = infoLocalSourceProvider;
+    }
+
+    public static MembersInjector<AddInfoPresenter> create(Provider<Application> applicationProvider,
+                                                                  Provider<DataRepository> dataRepositoryProvider,
+                                                                  Provider<UserRepository> userRepositoryProvider,
+                                                                  Provider<UserInfoLocalSource> userInfoLocalSourceProvider,
+                                                                  Provider<WalletLocalSource> walletLocalSourceProvider,
+                                                                  Provider<SystemRepository> systemRepositoryProvider,
+                                                                  Provider<CommentRepository> commentRepositoryProvider,
+                                                                  Provider<InfoLocalSource> infoLocalSourceProvider) {
+        return new AddInfoPresenterProvider(applicationProvider, dataRepositoryProvider, userRepositoryProvider,
+                userInfoLocalSourceProvider, walletLocalSourceProvider, systemRepositoryProvider, commentRepositoryProvider,
+                infoLocalSourceProvider);
+    }
+
+    @Override
+    public void injectMembers(AddInfoPresenter instance) {
+        if (instance == null) {
+            throw new NullPointerException("Cannot inject members into a null reference");
+        }
+        MvpPresenterInjector.injectApplication(instance, applicationProvider);
+        MvpPresenterInjector.injectMethods(instance);
+        BaseMembersInjector.injectAuthRepository(instance, dataRepositoryProvider);
+        BaseMembersInjector.injectUserInfoRepository(instance, userRepositoryProvider);
+        BaseMembersInjector.injectUserInfoLocalSource(instance, userInfoLocalSourceProvider);
+        BaseMembersInjector.injectWalletLocalSource(instance, walletLocalSourceProvider);
+        BaseMembersInjector.injectSystemConfigRepository(instance, systemRepositoryProvider);
+        instance.commentRepository = commentRepositoryProvider.get();
+        instance.infoLocalSource = infoLocalSourceProvider.get();
+    }
+}
