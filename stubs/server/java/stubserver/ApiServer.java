@@ -140,6 +140,8 @@ public final class ApiServer {
         PeopleRoutes.install(apiServer);
         ContentRoutes.install(apiServer);
         InfoRoutes.install(apiServer);
+
+        ProjectRoutes.install(apiServer);
         apiServer.server.start();
         return apiServer;
     }

@@ -137,6 +137,9 @@ import io.rx_cache.internal.RxCache;
 
 import java.io.File;
 
+import com.evratix.thinksnsplus.modules.home.main.MainFragment;
+import com.evratix.thinksnsplus.modules.home.main.MainFragmentMembersInjector;
+
 import javax.inject.Provider;
 
 import okhttp3.Cache;
@@ -307,6 +310,8 @@ public final class DaggerAppComponent implements AppComponent {
     private MembersInjector<CommentFragment> commentMembers;
 
     private MembersInjector<CommentListFragment> commentListMembers;
+
+    private MembersInjector<MainFragment> mainFragmentMembers;
 
     private Provider<RxCache> cacheManagerProvider;
 
@@ -627,6 +632,9 @@ public final class DaggerAppComponent implements AppComponent {
 
         this.commentListMembers = CommentListFragment_MembersInjector.create(serviceManagerProvider);
 
+        // MainFragment receives repositoryProvider and authCacheProvider.
+        this.mainFragmentMembers = MainFragmentMembersInjector.create(repositoryProvider, authCacheProvider);
+
 
         // The RxCache-backed chain runs in a fixed order: this provider, then cacheImpProvider,
         // then cacheManagerImplProvider. Each step reads the one before it, so the order cannot
@@ -707,6 +715,11 @@ public final class DaggerAppComponent implements AppComponent {
     @Override
     public ImageLoader imageLoader() {
         return imageLoaderProvider.get();
+    }
+
+    @Override
+    public void inject(MainFragment mainFragment) {
+        mainFragmentMembers.injectMembers(mainFragment);
     }
 
     /**
