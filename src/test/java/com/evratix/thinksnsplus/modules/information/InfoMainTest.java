@@ -4,9 +4,13 @@ import static com.evratix.thinksnsplus.modules.login.AccountTestServer.waitFor;
 import static org.junit.Assert.assertEquals;
 
 import android.support.v4.app.Fragment;
+import android.widget.CheckBox;
+import android.widget.LinearLayout;
 
 import com.evratix.baseproject.base.TSActivity;
+import com.evratix.thinksnsplus.R;
 import com.evratix.thinksnsplus.data.beans.InfoListDataBean;
+import com.evratix.thinksnsplus.modules.information.infochannel.ChannelActivity;
 import com.evratix.thinksnsplus.modules.information.infomain.InfoMainContract;
 import com.evratix.thinksnsplus.modules.information.infomain.container.InfoContainerFragment;
 import com.evratix.thinksnsplus.modules.information.infomain.list.InfoMainListFragment;
@@ -52,6 +56,27 @@ public class InfoMainTest {
         assertEquals("info-main-test in first", titles.get(0));
     }
 
+    @Test
+    public void onlyTheChannelsChosenOnTheChannelScreenBecomePages() throws Exception {
+        channel("info-main-test not chosen");
+        JsonObject chosen = channel("info-main-test chosen");
+
+        ChannelActivity channels = Robolectric.setupActivity(ChannelActivity.class);
+        LinearLayout boxes = (LinearLayout) channels.findViewById(R.id.ll_info_categories);
+        waitFor(() -> boxes.getChildCount() >= 2);
+        for (int i = 0; i < boxes.getChildCount(); i++) {
+            CheckBox box = (CheckBox) boxes.getChildAt(i);
+            box.setChecked("info-main-test chosen".contentEquals(box.getText()));
+        }
+        PublishInfoTest.click(channels, "完成");
+
+        Host host = Robolectric.setupActivity(Host.class);
+        waitFor(() -> pages(host.getContanierFragment()).size() > 0);
+
+        assertEquals(1, pages(host.getContanierFragment()).size());
+        assertEquals(chosen.get("id").getAsString(), pages(host.getContanierFragment()).get(0).getInfoType());
+    }
+
     private static JsonObject channel(String name) throws Exception {
         JsonObject cate = new JsonObject();
         cate.addProperty("name", name);
@@ -67,8 +92,9 @@ public class InfoMainTest {
 
     private static List<InfoMainListFragment> pages(InfoContainerFragment container) {
         List<InfoMainListFragment> pages = new ArrayList<>();
-        for (Fragment child : container.getChildFragmentManager().getFragments()) {
-            if (child instanceof InfoMainListFragment) {
+        List<Fragment> children = container.getChildFragmentManager().getFragments();
+        for (Fragment child : children == null ? new ArrayList<Fragment>() : children) {
+            if (child instanceof InfoMainListFragment && child.isAdded()) {
                 pages.add((InfoMainListFragment) child);
             }
         }

@@ -71,7 +71,7 @@ public class PublishInfoTest {
         assertEquals(me, published.get("user_id").getAsLong());
     }
 
-    private static void click(Activity activity, String text) {
+    static void click(Activity activity, String text) {
         View view = find(activity.getWindow().getDecorView(), text);
         if (view == null) {
             throw new AssertionError("nothing shows " + text);

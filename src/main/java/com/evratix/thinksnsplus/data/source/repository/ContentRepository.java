@@ -41,4 +41,13 @@ public class ContentRepository {
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
     }
+
+    /**
+     * The news channels.
+     */
+    public Observable<List<InfoListDataBean.InfoCategory>> getInfoTypes() {
+        return mServiceManager.getInfoMainClient().getInfoTypes()
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
+    }
 }

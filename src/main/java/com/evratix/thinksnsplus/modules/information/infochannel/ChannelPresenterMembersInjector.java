@@ -7,9 +7,9 @@ import android.app.Application;
 
 import com.evratix.common.mvp.MvpPresenterInjector;
 import com.evratix.thinksnsplus.base.BaseMembersInjector;
-import com.evratix.thinksnsplus.data.source.local.InfoTagFactory;
+import com.evratix.thinksnsplus.data.source.local.InfoLocalSource;
 import com.evratix.thinksnsplus.data.source.repository.DataRepository;
-import com.evratix.thinksnsplus.data.source.repository.TopicRepository;
+import com.evratix.thinksnsplus.data.source.repository.ContentRepository;
 import com.evratix.thinksnsplus.data.source.repository.UserRepository;
 
 import dagger.MembersInjector;
@@ -17,11 +17,11 @@ import dagger.MembersInjector;
 import javax.inject.Provider;
 
 /**
- * Fills the injectable members of an ActDetailsPresenter from eight providers held for the
+ * Fills the injectable members of an ChannelPresenter from eight providers held for the
  * injector's lifetime.
  */
 @SuppressWarnings({"unchecked", "rawtypes"})
-public final class ChannelPresenterMembersInjector implements MembersInjector<ActDetailsPresenter> {
+public final class ChannelPresenterMembersInjector implements MembersInjector<ChannelPresenter> {
   private final Provider<Application> application;
 
   private final Provider<DataRepository> repositoryProvider;
@@ -34,9 +34,9 @@ public final class ChannelPresenterMembersInjector implements MembersInjector<Ac
 
   private final Provider<SystemRepository> followProvider;
 
-  private final Provider<TopicRepository> topicProvider;
+  private final Provider<ContentRepository> topicProvider;
 
-  private final Provider<InfoTagFactory> channelProvider;
+  private final Provider<InfoLocalSource> channelProvider;
 
   public ChannelPresenterMembersInjector(
       Provider<Application> application,
@@ -45,8 +45,8 @@ public final class ChannelPresenterMembersInjector implements MembersInjector<Ac
       Provider<UserInfoLocalSource> userProvider,
       Provider<WalletLocalSource> commentProvider,
       Provider<SystemRepository> followProvider,
-      Provider<TopicRepository> topicProvider,
-      Provider<InfoTagFactory> channelProvider) {
+      Provider<ContentRepository> topicProvider,
+      Provider<InfoLocalSource> channelProvider) {
     // These asserts run only with assertions enabled. Otherwise a null provider fails on its first
     // get() during injectMembers.
     assert application != null;
@@ -67,15 +67,15 @@ public final class ChannelPresenterMembersInjector implements MembersInjector<Ac
     this.channelProvider = channelProvider;
   }
 
-  public static MembersInjector<ActDetailsPresenter> create(
+  public static MembersInjector<ChannelPresenter> create(
       Provider<Application> application,
       Provider<DataRepository> repositoryProvider,
       Provider<UserRepository> dataSourceProvider,
       Provider<UserInfoLocalSource> userProvider,
       Provider<WalletLocalSource> commentProvider,
       Provider<SystemRepository> followProvider,
-      Provider<TopicRepository> topicProvider,
-      Provider<InfoTagFactory> channelProvider) {
+      Provider<ContentRepository> topicProvider,
+      Provider<InfoLocalSource> channelProvider) {
     return new ChannelPresenterMembersInjector(
         application,
         repositoryProvider,
@@ -89,7 +89,7 @@ public final class ChannelPresenterMembersInjector implements MembersInjector<Ac
 
   // A null instance is rejected up front, so no member is partially set.
   @Override
-  public void injectMembers(ActDetailsPresenter instance) {
+  public void injectMembers(ChannelPresenter instance) {
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
@@ -111,13 +111,13 @@ public final class ChannelPresenterMembersInjector implements MembersInjector<Ac
   // Sets only the topic field, calling get() on every invocation. injectMembers sets the same
   // field.
   public static void injectTopicProvider(
-      ActDetailsPresenter instance, Provider<TopicRepository> topicProvider) {
+      ChannelPresenter instance, Provider<ContentRepository> topicProvider) {
     instance.topic = topicProvider.get();
   }
 
   // Same as above, for the channel field alone.
   public static void injectChannelProvider(
-      ActDetailsPresenter instance, Provider<InfoTagFactory> channelProvider) {
+      ChannelPresenter instance, Provider<InfoLocalSource> channelProvider) {
     instance.channel = channelProvider.get();
   }
 }

@@ -63,13 +63,11 @@ import android.app.Application;
 import com.evratix.thinksnsplus.base.AppComponent;
 import com.evratix.thinksnsplus.data.source.local.GroupLocalSource;
 import com.evratix.thinksnsplus.data.source.local.CommentLocalSource;
-import com.evratix.thinksnsplus.data.source.local.InfoTagFactory;
-import com.evratix.thinksnsplus.data.source.local.VideoCacheModule;
 import com.evratix.thinksnsplus.data.source.remote.ServiceManager;
 import com.evratix.thinksnsplus.data.source.repository.DataRepository;
 import com.evratix.thinksnsplus.data.source.repository.DataRepositoryFactory;
-import com.evratix.thinksnsplus.data.source.repository.TopicRepository;
-import com.evratix.thinksnsplus.data.source.repository.TopicRepositoryFactory;
+import com.evratix.thinksnsplus.data.source.repository.ContentRepository;
+import com.evratix.thinksnsplus.data.source.repository.ContentRepositoryFactory;
 import com.evratix.thinksnsplus.data.source.repository.UserRepository;
 
 import dagger.MembersInjector;
@@ -158,15 +156,15 @@ public final class InfoChannelComponentImpl implements InfoChannelComponent {
 
   private Provider<SystemRepository> followProvider;
 
-  private Provider<TopicRepository> topicProvider;
+  private Provider<ContentRepository> topicProvider;
 
-  private Provider<InfoTagFactory> channelProvider;
+  private Provider<InfoLocalSource> channelProvider;
 
-  private MembersInjector<ActDetailsPresenter> actDetailsPresenterInjector;
+  private MembersInjector<ChannelPresenter> actDetailsPresenterInjector;
 
   private Provider<InfoChannelConstract.View> channelViewProvider;
 
-  private Provider<ActDetailsPresenter> actDetailsPresenterProvider;
+  private Provider<ChannelPresenter> actDetailsPresenterProvider;
 
   private MembersInjector<ChannelActivity> channelActivityInjector;
 
@@ -175,7 +173,7 @@ public final class InfoChannelComponentImpl implements InfoChannelComponent {
    * ClassCastException before injection starts.
    */
   @Override
-  public void inject(Object fragment) {
+  public void inject(ChannelActivity fragment) {
     injectActivity((ChannelActivity) fragment);
   }
 
@@ -332,9 +330,9 @@ public final class InfoChannelComponentImpl implements InfoChannelComponent {
 
     this.followProvider = SystemRepository_Factory.create(followRepositoryInjector, serviceManager, application);
 
-    this.topicProvider = TopicRepositoryFactory.create(serviceManager);
+    this.topicProvider = ContentRepositoryFactory.create(serviceManager);
 
-    this.channelProvider = VideoCacheModule.create(MembersInjectors.noOp(), application);
+    this.channelProvider = InfoLocalSource_Factory.create(MembersInjectors.noOp(), application);
 
     this.actDetailsPresenterInjector =
         ChannelPresenterMembersInjector.create(
@@ -347,18 +345,18 @@ public final class InfoChannelComponentImpl implements InfoChannelComponent {
             topicProvider,
             channelProvider);
 
-    // The View comes from the ActDetailsModule the caller supplied to the Builder, not from the
+    // The View comes from the InfoChannelModule the caller supplied to the Builder, not from the
     // parent component.
-    this.channelViewProvider = ActDetailsViewFactory.create(builder.dataModule);
+    this.channelViewProvider = InfoChannelModule_ProvideViewFactory.create(builder.dataModule);
 
     // The presenter gets the View through its factory and its other members through
     // actDetailsPresenterInjector.
     this.actDetailsPresenterProvider =
-        ActDetailsPresenterFactory.create(actDetailsPresenterInjector, channelViewProvider);
+        ChannelPresenter_Factory.create(actDetailsPresenterInjector, channelViewProvider);
 
     // Final link. Injecting a ChannelActivity resolves the presenter through the whole chain
     // above.
-    this.channelActivityInjector = ActDetailsActivityInjector.create(actDetailsPresenterProvider);
+    this.channelActivityInjector = ChannelActivity_MembersInjector.create(actDetailsPresenterProvider);
   }
 
   /**
@@ -374,7 +372,7 @@ public final class InfoChannelComponentImpl implements InfoChannelComponent {
    * null at once.
    */
   public static final class Builder {
-    private ActDetailsModule dataModule;
+    private InfoChannelModule dataModule;
 
     private AppComponent appComponent;
 
@@ -388,7 +386,7 @@ public final class InfoChannelComponentImpl implements InfoChannelComponent {
     public InfoChannelComponent build() {
       if (dataModule == null) {
         throw new IllegalStateException(
-            ActDetailsModule.class.getCanonicalName() + " must be set");
+            InfoChannelModule.class.getCanonicalName() + " must be set");
       }
       if (appComponent == null) {
         throw new IllegalStateException(
@@ -401,7 +399,7 @@ public final class InfoChannelComponentImpl implements InfoChannelComponent {
      * A null argument throws here instead of being reported later by build(). A second call
      * replaces the earlier module.
      */
-    public Builder dataModule(ActDetailsModule dataModule) {
+    public Builder dataModule(InfoChannelModule dataModule) {
       this.dataModule = Preconditions.checkNotNull(dataModule);
       return this;
     }

@@ -1,6 +1,9 @@
 package com.evratix.thinksnsplus.modules.information.infomain.container;
 
+import android.app.Activity;
+import android.content.Intent;
 import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentTransaction;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
@@ -9,6 +12,7 @@ import com.evratix.baseproject.base.TSViewPagerFragment;
 import com.evratix.thinksnsplus.R;
 import com.evratix.thinksnsplus.base.AppApplication;
 import com.evratix.thinksnsplus.data.beans.InfoListDataBean;
+import com.evratix.thinksnsplus.modules.information.infochannel.ChannelActivity;
 import com.evratix.thinksnsplus.modules.information.infomain.InfoMainContract;
 import com.evratix.thinksnsplus.modules.information.infomain.list.InfoMainListFragment;
 
@@ -20,6 +24,8 @@ import java.util.List;
  */
 public class InfoContainerFragment extends TSViewPagerFragment<InfoMainContract.InfoContainerPresenter>
         implements InfoMainContract.InfoContainerView {
+
+    static final int REQUEST_CHANNEL = 1002;
 
     InfoContainerPresenter presenter;
 
@@ -40,6 +46,16 @@ public class InfoContainerFragment extends TSViewPagerFragment<InfoMainContract.
                 .build()
                 .inject(this);
         super.initView(rootView);
+        mTsvToolbar.setRightImg(R.drawable.info_ic_channel, 0);
+        mTsvToolbar.setRightClickListener(this, () -> startActivityForResult(new Intent(mActivity, ChannelActivity.class), REQUEST_CHANNEL));
+    }
+
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == REQUEST_CHANNEL && resultCode == Activity.RESULT_OK) {
+            mPresenter.getInfoType();
+        }
     }
 
     @Override
@@ -64,6 +80,13 @@ public class InfoContainerFragment extends TSViewPagerFragment<InfoMainContract.
         for (InfoListDataBean.InfoCategory category : categories) {
             fragments.add(InfoMainListFragment.newInstance(String.valueOf(category.getId())));
             titles.add(category.getName());
+        }
+        if (mFragmentList != null && !mFragmentList.isEmpty()) {
+            FragmentTransaction transaction = getChildFragmentManager().beginTransaction();
+            for (Fragment old : mFragmentList) {
+                transaction.remove(old);
+            }
+            transaction.commitNowAllowingStateLoss();
         }
         mFragmentList = fragments;
         mTsvAdapter.bindData(fragments, titles);

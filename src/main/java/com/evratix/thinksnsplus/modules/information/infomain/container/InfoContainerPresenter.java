@@ -11,12 +11,13 @@ import com.evratix.thinksnsplus.data.source.repository.CommentRepository;
 import com.evratix.thinksnsplus.data.source.repository.UserInfoRepository;
 import com.evratix.thinksnsplus.modules.information.infomain.InfoMainContract;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import javax.inject.Inject;
 
 /**
- * Fetches the news channels that the tab shows as pages.
+ * Fetches the news channels that the tab shows as pages: those chosen on this device, or all of them.
  */
 @FragmentScoped
 public class InfoContainerPresenter extends BasePresenter<InfoMainContract.InfoContainerView>
@@ -39,7 +40,14 @@ public class InfoContainerPresenter extends BasePresenter<InfoMainContract.InfoC
                 .subscribe(new BaseSubscriber<List<InfoListDataBean.InfoCategory>>() {
                     @Override
                     protected void onSuccess(List<InfoListDataBean.InfoCategory> data) {
-                        mRootView.setInfoTypes(data);
+                        List<Long> followed = infoTagFactory.getFollowedInfoTypes();
+                        List<InfoListDataBean.InfoCategory> shown = new ArrayList<>();
+                        for (InfoListDataBean.InfoCategory category : data) {
+                            if (followed.isEmpty() || followed.contains(category.getId())) {
+                                shown.add(category);
+                            }
+                        }
+                        mRootView.setInfoTypes(shown);
                     }
                 }));
     }
