@@ -5,6 +5,7 @@ import com.evratix.thinksnsplus.data.beans.ChatGroupNewBean;
 import com.evratix.thinksnsplus.data.beans.CircleInfo;
 import com.evratix.thinksnsplus.data.beans.DistributedGroupBean;
 import com.evratix.thinksnsplus.data.beans.FriendGroupInfoBean;
+import com.evratix.thinksnsplus.data.beans.GroupAlbumBean;
 import com.evratix.thinksnsplus.data.beans.HighGradeGroupLastTimeBean;
 import com.evratix.thinksnsplus.data.beans.SetMemberRoleBean;
 import com.evratix.thinksnsplus.data.beans.UpgradeTypeBean;
@@ -183,4 +184,7 @@ public interface ChatInfoClient {
     @FormUrlEncoded
     @PATCH("api/v2/im/groups/{group_id}/mutes")
     Observable<Object> setMembersMute(@Path("group_id") String groupId, @Field("user_ids") String userIds, @Field("mute") int mute);
+
+    @GET("api/v2/im/groups/{group_id}/albums")
+    Observable<List<GroupAlbumBean>> getGroupAlbum(@Path("group_id") String groupId);
 }

@@ -2,6 +2,7 @@ package com.evratix.thinksnsplus.data.source.repository;
 
 import android.app.Application;
 
+import com.evratix.thinksnsplus.data.beans.GroupAlbumBean;
 import com.evratix.thinksnsplus.data.beans.NoticeItemBean;
 import com.evratix.thinksnsplus.data.source.local.UserInfoLocalSource;
 import com.evratix.thinksnsplus.data.source.local.ChatMessageSource;
@@ -55,6 +56,15 @@ public class NoticeRepository {
 
     public Observable<Object> deleteNotice(String groupId, String noticeId) {
         return mServiceManager.getChatInfoClient().deleteNotice(groupId, noticeId)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
+    }
+
+    /**
+     * The photos of the chat group's album.
+     */
+    public Observable<List<GroupAlbumBean>> getGroupAlbum(String groupId) {
+        return mServiceManager.getChatInfoClient().getGroupAlbum(groupId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
     }

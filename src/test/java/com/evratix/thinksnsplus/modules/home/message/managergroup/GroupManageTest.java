@@ -18,6 +18,8 @@ import com.evratix.thinksnsplus.modules.home.message.managergroup.maintain.upgra
 import com.evratix.thinksnsplus.modules.home.message.managergroup.maintain.upgradepay.UpgradePayActivity;
 import com.evratix.thinksnsplus.data.beans.ChatGroupBean;
 import com.evratix.thinksnsplus.data.beans.UserInfoBean;
+import com.evratix.thinksnsplus.data.beans.ChatGroupNewBean;
+import com.evratix.thinksnsplus.modules.home.message.managergroup.album.MessageGroupAlbumActivity;
 import com.evratix.thinksnsplus.modules.home.message.managergroup.jurisdiction.JurisdictionActivity;
 import com.evratix.thinksnsplus.modules.home.message.managergroup.notice.NoticeManagerActivity;
 import com.evratix.thinksnsplus.modules.home.message.managergroup.settingadmin.SettingAdminActivity;
@@ -241,5 +243,20 @@ public class GroupManageTest {
         jurisdiction.findViewById(R.id.bt_open_mute).performClick();
         AccountTestServer.waitFor(jurisdiction::isFinishing);
         assertEquals(bea, group.getAsJsonArray("admins").get(0).getAsLong());
+    }
+
+    @Test
+    public void aGroupsAlbumShowsItsPhotos() throws Exception {
+        CurrencyTestServer.signedInUser("alm", "13900000078");
+        CurrencyTestServer.add("im/groups/78/albums", 0, "file", 7801);
+        CurrencyTestServer.add("im/groups/78/albums", 0, "file", 7802);
+        CurrencyTestServer.add("im/groups/79/albums", 0, "file", 7901);
+
+        ChatGroupNewBean group = new com.google.gson.Gson().fromJson("{\"id\": \"78\"}", ChatGroupNewBean.class);
+        MessageGroupAlbumActivity album = Robolectric.buildActivity(MessageGroupAlbumActivity.class,
+                MessageGroupAlbumActivity.newIntent(RuntimeEnvironment.getApplication(), group)).setup().get();
+        RecyclerView photos = (RecyclerView) album.findViewById(R.id.swipe_target);
+        AccountTestServer.waitFor(() -> photos.getAdapter().getItemCount() == 2);
+        assertEquals(2, photos.getAdapter().getItemCount());
     }
 }
