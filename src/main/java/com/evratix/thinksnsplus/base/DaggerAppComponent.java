@@ -75,6 +75,10 @@ import com.evratix.common.dagger.module.RxCacheProviders;
 import com.evratix.common.dagger.module.RxErrorHandlerProviders;
 import com.evratix.common.utils.imageloader.core.ImageLoader;
 import com.evratix.rxerrorhandler.RxErrorHandler;
+import com.evratix.thinksnsplus.comment.CommentFragment;
+import com.evratix.thinksnsplus.comment.CommentFragment_MembersInjector;
+import com.evratix.thinksnsplus.comment.CommentListFragment;
+import com.evratix.thinksnsplus.comment.CommentListFragment_MembersInjector;
 import com.evratix.thinksnsplus.comment.CommonCommentClient;
 import com.evratix.thinksnsplus.data.source.local.CacheManager;
 import com.evratix.thinksnsplus.data.source.local.CacheManager_Factory;
@@ -132,6 +136,9 @@ import dagger.internal.Preconditions;
 import io.rx_cache.internal.RxCache;
 
 import java.io.File;
+
+import com.evratix.thinksnsplus.modules.home.main.MainFragment;
+import com.evratix.thinksnsplus.modules.home.main.MainFragmentMembersInjector;
 
 import javax.inject.Provider;
 
@@ -299,6 +306,12 @@ public final class DaggerAppComponent implements AppComponent {
     private MembersInjector<NoticeRepository> backgroundRepositoryMembers;
 
     private Provider<NoticeRepository> backgroundRepositoryProvider;
+
+    private MembersInjector<CommentFragment> commentMembers;
+
+    private MembersInjector<CommentListFragment> commentListMembers;
+
+    private MembersInjector<MainFragment> mainFragmentMembers;
 
     private Provider<RxCache> cacheManagerProvider;
 
@@ -614,6 +627,14 @@ public final class DaggerAppComponent implements AppComponent {
         this.backgroundRepositoryProvider =
                 NoticeRepository_Factory.create(backgroundRepositoryMembers, serviceManagerProvider);
 
+        // Both comment fragments are injected from serviceManagerProvider alone.
+        this.commentMembers = CommentFragment_MembersInjector.create(serviceManagerProvider);
+
+        this.commentListMembers = CommentListFragment_MembersInjector.create(serviceManagerProvider);
+
+        // MainFragment receives repositoryProvider and authCacheProvider.
+        this.mainFragmentMembers = MainFragmentMembersInjector.create(repositoryProvider, authCacheProvider);
+
 
         // The RxCache-backed chain runs in a fixed order: this provider, then cacheImpProvider,
         // then cacheManagerImplProvider. Each step reads the one before it, so the order cannot
@@ -646,6 +667,16 @@ public final class DaggerAppComponent implements AppComponent {
      */
     public void injectAppApplication(AppApplication appApplication) {
         applicationMembers.injectMembers(appApplication);
+    }
+
+    @Override
+    public void inject(CommentFragment commentFragment) {
+        commentMembers.injectMembers(commentFragment);
+    }
+
+    @Override
+    public void inject(CommentListFragment commentListFragment) {
+        commentListMembers.injectMembers(commentListFragment);
     }
 
     /**
@@ -684,6 +715,11 @@ public final class DaggerAppComponent implements AppComponent {
     @Override
     public ImageLoader imageLoader() {
         return imageLoaderProvider.get();
+    }
+
+    @Override
+    public void inject(MainFragment mainFragment) {
+        mainFragmentMembers.injectMembers(mainFragment);
     }
 
     /**

@@ -12,14 +12,17 @@ import android.support.v7.widget.RecyclerView;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.evratix.common.utils.SharePreferenceUtils;
 import com.evratix.thinksnsplus.R;
 import com.evratix.thinksnsplus.modules.chat.create.CreateChatGroupActivity;
 import com.evratix.thinksnsplus.modules.chat.edit.name.EditGroupNameActivity;
 import com.evratix.thinksnsplus.modules.chat.edit.owner.EditGroupOwnerActivity;
 import com.evratix.thinksnsplus.modules.chat.info.group.GroupInfoActivity;
+import com.evratix.thinksnsplus.modules.chat.info.located.LocatedOrHotChatGroupActivity;
 import com.evratix.thinksnsplus.modules.chat.info.manage.GroupManageActivity;
 import com.evratix.thinksnsplus.modules.chat.member.cache.GroupMemberCacheListActivity;
 import com.evratix.thinksnsplus.modules.chat.select.SelectFriendsActivity;
+import com.evratix.thinksnsplus.utils.limit.ChatLimitTool;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
@@ -67,6 +70,7 @@ public class GroupInfoTest {
         JsonObject group = addGroup("traders", addUser("groupowner", null), 0);
         JsonObject visitor = addUser("visitor", null);
         signIn(visitor);
+        SharePreferenceUtils.saveString(RuntimeEnvironment.getApplication(), "user_certification_info", "{\"id\": 1, \"status\": 1}");
         GroupInfoActivity activity = openGroupInfo(group);
 
         assertEquals("1成员", ((TextView) activity.findViewById(R.id.tv_member_count)).getText().toString());
@@ -82,9 +86,38 @@ public class GroupInfoTest {
     }
 
     @Test
+    public void theLocatedListShowsTheGroupsWithAPlaceAndJoinsOne() throws Exception {
+        JsonObject owner = addUser("riverside host", null);
+        JsonObject located = addGroup("riverside traders", owner, 0);
+        located.addProperty("location", "Hangzhou");
+        addGroup("placeless traders", owner, 0);
+        JsonObject visitor = addUser("passer-by", null);
+        signIn(visitor);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), LocatedOrHotChatGroupActivity.class).putExtra("data", true);
+        LocatedOrHotChatGroupActivity activity = Robolectric.buildActivity(LocatedOrHotChatGroupActivity.class, intent).setup().get();
+        RecyclerView rows = (RecyclerView) activity.findViewById(R.id.swipe_target);
+        waitFor(() -> rows.getChildCount() == 1);
+
+        assertEquals("riverside traders", ((TextView) rows.getChildAt(0).findViewById(R.id.tv_name)).getText().toString());
+        assertEquals("1成员", ((TextView) rows.getChildAt(0).findViewById(R.id.tv_member_count)).getText().toString());
+        rows.getChildAt(0).findViewById(R.id.bt_join).performClick();
+        waitFor(() -> located.getAsJsonArray("members").contains(visitor.get("id")));
+
+        assertTrue(located.getAsJsonArray("members").contains(visitor.get("id")));
+        waitFor(() -> shadowOf(activity).peekNextStartedActivity() != null);
+        assertEquals(located.get("id").getAsString(), shadowOf(activity).getNextStartedActivity().getStringExtra("userId"));
+    }
+
+    @Test
     public void theOwnerRenamesTheGroup() throws Exception {
         JsonObject owner = addUser("renamer", null);
         JsonObject group = addGroup("old name", owner, 0);
+        if (server.store().get("im/goods", ChatLimitTool.CHAT_LIMIT_UPDATE_GROUP_NAME) == null) {
+            JsonObject renaming = new JsonObject();
+            renaming.addProperty("id", ChatLimitTool.CHAT_LIMIT_UPDATE_GROUP_NAME);
+            renaming.addProperty("is_paid", true);
+            server.store().add("im/goods", renaming);
+        }
         signIn(owner);
         GroupInfoActivity activity = openGroupInfo(group);
 

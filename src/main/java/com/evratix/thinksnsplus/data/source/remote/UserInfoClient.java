@@ -20,6 +20,7 @@ import retrofit2.http.Field;
 import retrofit2.http.FormUrlEncoded;
 import retrofit2.http.GET;
 import retrofit2.http.PATCH;
+import retrofit2.http.FieldMap;
 import retrofit2.http.POST;
 import retrofit2.http.PUT;
 import retrofit2.http.Path;
@@ -34,12 +35,19 @@ public interface UserInfoClient {
     @PATCH("api/v2/user/notifications")
     Observable<Object> readNotifications();
 
+    @FormUrlEncoded
+    @PATCH("api/v2/user")
+    Observable<Object> changeUserInfo(@FieldMap Map<String, Object> fields);
+
     /** The signed-in user. */
     @GET("api/v2/user")
     Observable<UserInfoBean> getCurrentLoginUserInfo();
 
     @GET("api/v2/users/{user_id}")
     Observable<UserInfoBean> getUserInfo(@Path("user_id") long userId);
+
+    @GET("api/v2/user/search")
+    Observable<List<UserInfoBean>> searchUserInfo(@Query("keyword") String keyword, @Query("offset") Integer offset, @Query("limit") int limit);
 
     @GET("api/v2/users")
     Observable<List<UserInfoBean>> getUsersByPhone(@Query("phone") String phone);

@@ -42,6 +42,30 @@ public class BaseCircleRepository {
     }
 
     /**
+     * A page of the circles, older than maxId (null for the newest).
+     */
+    public Observable<List<CircleInfo>> getCircleList(Long maxId) {
+        return mCircleClient.getCircleList(maxId, DEFAULT_PAGE_SIZE)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
+    }
+
+    public Observable<CircleInfo> getCircleInfo(Long circleId) {
+        return mCircleClient.getCircleInfo(circleId)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
+    }
+
+    /**
+     * Creates a circle: mode is one of CircleInfo.CirclePayMode's values, money its fee when paid.
+     */
+    public Observable<CircleInfo> createCircle(String name, String summary, String notice, String mode, String money, int allowFeed) {
+        return mCircleClient.createCircle(name, summary, notice, mode, money, allowFeed)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
+    }
+
+    /**
      * Leaves the circle when the user is in it, else joins it; the circle takes the new membership
      * once the server agrees.
      */

@@ -7,6 +7,7 @@ import com.evratix.thinksnsplus.data.source.local.UserInfoLocalSource;
 import com.evratix.thinksnsplus.data.source.remote.ServiceManager;
 
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 
 import javax.inject.Inject;
@@ -43,6 +44,15 @@ public class CommentRepository {
     }
 
     /**
+     * The news channels; answers on the main thread.
+     */
+    public Observable<List<InfoListDataBean.InfoCategory>> getInfoTypes() {
+        return mServiceManager.getInfoMainClient().getInfoTypes()
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
+    }
+
+    /**
      * The request that comments content on the feed feedId, replying to the user replyToUserId (null, empty
      * or "0": no one); commentMark is the mark the comment's local copy carries.
      */
@@ -54,6 +64,19 @@ public class CommentRepository {
         if (mark != 0) {
             body.put("comment_mark", mark);
         }
+        return mServiceManager.getDynamicClient().sendComment(feedId, body)
+                .subscribeOn(Schedulers.io());
+    }
+
+    /**
+     * The request that replies content to the comment commentsFollowId on the feed feedId, addressed to the user
+     * replyToUserId.
+     */
+    public Observable<Object> sendCommentReply(String content, Long feedId, long replyToUserId, long commentsFollowId) {
+        Map<String, Object> body = new HashMap<>();
+        body.put("body", content);
+        body.put("reply_user", replyToUserId);
+        body.put("comments_follow_id", commentsFollowId);
         return mServiceManager.getDynamicClient().sendComment(feedId, body)
                 .subscribeOn(Schedulers.io());
     }
