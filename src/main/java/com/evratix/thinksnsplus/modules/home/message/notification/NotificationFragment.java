@@ -9,6 +9,7 @@ import com.evratix.thinksnsplus.R;
 import com.evratix.thinksnsplus.base.AppApplication;
 import com.evratix.thinksnsplus.data.beans.NotificationBean;
 import com.evratix.thinksnsplus.modules.home.message.messagereview.MessageReviewActivity;
+import com.evratix.thinksnsplus.modules.home.message.messagereward.MessageRewardActivity;
 import com.evratix.thinksnsplus.modules.home.message.notifacationlist.NotificationListActivity;
 import com.evratix.thinksnsplus.modules.home.message.notification.review.NotificationReviewActivity;
 import com.evratix.thinksnsplus.modules.home.message.notification.review.NotificationReviewFragment;
@@ -72,6 +73,8 @@ public class NotificationFragment extends TSListFragment<NotificationContract.Pr
                     NotificationReviewActivity.start(getContext(), notification.getType());
                 } else if (notification.getHeadResId() == R.mipmap.icon_notification_review) {
                     startActivity(new Intent(getContext(), MessageReviewActivity.class));
+                } else if (notification.getHeadResId() == R.mipmap.icon_notification_rewarded) {
+                    startActivity(new Intent(getContext(), MessageRewardActivity.class));
                 }
             }
 
