@@ -138,6 +138,7 @@ public final class ApiServer {
         ImpactRoutes.install(apiServer);
         MessageRoutes.install(apiServer);
         ProjectRoutes.install(apiServer);
+        QARoutes.install(apiServer);
         apiServer.server.start();
         return apiServer;
     }

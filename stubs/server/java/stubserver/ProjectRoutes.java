@@ -1,18 +1,11 @@
 package stubserver;
 
-import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
-
-import java.util.HashMap;
-import java.util.List;
-import java.util.Map;
 
 /**
  * The project routes of the server stand-in. Projects are the items of "apphome/itemlist";
  * GET apphome/item?item_id=ID answers one, with "is_follow" for the caller, whose follows
  * POST/DELETE apphome/user_item?item_id=ID keep in "apphome/user_item" ({user_id, item_id}).
- * The questions of a question topic (GET question-topics/ID/questions) are the items of
- * "questions" whose "topic_id" is ID, newest first, paged by "after" and "limit".
  */
 public final class ProjectRoutes {
     static final String PROJECTS = "apphome/itemlist";
@@ -26,7 +19,6 @@ public final class ProjectRoutes {
         server.route("GET", "apphome/item", call -> project(store, call));
         server.route("POST", "apphome/user_item", call -> follow(store, call, true));
         server.route("DELETE", "apphome/user_item", call -> follow(store, call, false));
-        server.route("GET", "question-topics/{topic}/questions", call -> topicQuestions(store, call));
     }
 
     private static ApiServer.Reply project(ApiServer.Store store, ApiServer.Call call) {
@@ -68,21 +60,5 @@ public final class ProjectRoutes {
             }
         }
         return null;
-    }
-
-    private static ApiServer.Reply topicQuestions(ApiServer.Store store, ApiServer.Call call) {
-        String topic = call.params.get("topic");
-        Map<String, String> page = new HashMap<>();
-        page.put("after", call.query.get("after"));
-        page.put("topic_id", topic);
-        JsonArray answer = new JsonArray();
-        List<JsonObject> questions = store.query("questions", page);
-        long limit = call.query.get("limit") == null ? Long.MAX_VALUE : Long.parseLong(call.query.get("limit"));
-        for (JsonObject question : questions) {
-            if (answer.size() < limit && question.has("topic_id") && topic.equals(question.get("topic_id").getAsString())) {
-                answer.add(question);
-            }
-        }
-        return ApiServer.Reply.ok(answer);
     }
 }
