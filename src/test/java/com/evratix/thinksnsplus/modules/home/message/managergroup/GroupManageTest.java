@@ -57,7 +57,7 @@ public class GroupManageTest {
 
     @Test
     public void anUpgradeChosenIsRecordedForTheGroupAndItsFeeIsRefusedUnpaid() throws Exception {
-        long userId = CurrencyTestServer.signedInUser("una", "13900000071");
+        long userId = CurrencyTestServer.signedInUser("una", "13666000071");
         long typeId = CurrencyTestServer.add("im/group-upgrade-types", 0, "name", "Gold group 71", "price", 30, "days", 90).get("id").getAsLong();
         String groupId = "group-71-" + userId;
 
@@ -94,7 +94,7 @@ public class GroupManageTest {
 
     @Test
     public void aGroupsNoticesAreListed() throws Exception {
-        CurrencyTestServer.signedInUser("noa", "13900000072");
+        CurrencyTestServer.signedInUser("noa", "13666000072");
         CurrencyTestServer.add("im/groups/g72/notices", 0, "title", "Meeting at nine", "content", "Bring notes", "author", "noa", "created_at", 1700000000);
 
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), NoticeManagerActivity.class)
@@ -107,7 +107,7 @@ public class GroupManageTest {
 
     @Test
     public void aReportReachesTheServerOnlyWithAReason() throws Exception {
-        long userId = CurrencyTestServer.signedInUser("rae", "13900000073");
+        long userId = CurrencyTestServer.signedInUser("rae", "13666000073");
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), ReportGroupActivity.class).putExtra("group_id", "g73");
         ReportGroupActivity report = Robolectric.buildActivity(ReportGroupActivity.class, intent).setup().get();
 
@@ -125,7 +125,7 @@ public class GroupManageTest {
 
     @Test
     public void aMembersRoleIsListedUnderItsRoleAndTakenBack() throws Exception {
-        CurrencyTestServer.signedInUser("ros", "13900000074");
+        CurrencyTestServer.signedInUser("ros", "13666000074");
         long tom = CurrencyTestServer.add("users", 0, "name", "Tom74").get("id").getAsLong();
         long tia = CurrencyTestServer.add("users", 0, "name", "Tia74").get("id").getAsLong();
         for (long user : new long[]{tom, tia}) {
@@ -158,7 +158,7 @@ public class GroupManageTest {
 
     @Test
     public void anOwnerPublishesANoticeAndTakesItDown() throws Exception {
-        CurrencyTestServer.signedInUser("nia", "13900000075");
+        CurrencyTestServer.signedInUser("nia", "13666000075");
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), ReleaseNoticeActivity.class).putExtra("group_id", "g75");
         ReleaseNoticeActivity release = Robolectric.buildActivity(ReleaseNoticeActivity.class, intent).setup().get();
         ((EditText) release.findViewById(R.id.et_notice_title)).setText("Quiet hours");
@@ -204,7 +204,7 @@ public class GroupManageTest {
     @Test
     public void theOwnerTakesAnAdminBack() throws Exception {
         long ada = CurrencyTestServer.add("users", 0, "name", "Ada76").get("id").getAsLong();
-        long owner = CurrencyTestServer.signedInUser("owen", "13900000076");
+        long owner = CurrencyTestServer.signedInUser("owen", "13666000076");
         JsonObject group = ownGroup(owner, ada);
         JsonArray admins = new JsonArray();
         admins.add(ada);
@@ -226,7 +226,7 @@ public class GroupManageTest {
     @Test
     public void aChosenMemberIsMadeAdmin() throws Exception {
         long bea = CurrencyTestServer.add("users", 0, "name", "Bea77").get("id").getAsLong();
-        long owner = CurrencyTestServer.signedInUser("ola", "13900000077");
+        long owner = CurrencyTestServer.signedInUser("ola", "13666000077");
         JsonObject group = ownGroup(owner, bea);
 
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), JurisdictionActivity.class)
@@ -247,7 +247,7 @@ public class GroupManageTest {
 
     @Test
     public void aGroupsAlbumShowsItsPhotos() throws Exception {
-        CurrencyTestServer.signedInUser("alm", "13900000078");
+        CurrencyTestServer.signedInUser("alm", "13666000078");
         CurrencyTestServer.add("im/groups/78/albums", 0, "file", 7801);
         CurrencyTestServer.add("im/groups/78/albums", 0, "file", 7802);
         CurrencyTestServer.add("im/groups/79/albums", 0, "file", 7901);

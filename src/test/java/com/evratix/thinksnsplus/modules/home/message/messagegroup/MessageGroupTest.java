@@ -36,8 +36,8 @@ public class MessageGroupTest {
 
     @Test
     public void theGroupsTheUserIsInAreListed() throws Exception {
-        long other = CurrencyTestServer.signedInUser("gor", "13900000091");
-        long userId = CurrencyTestServer.signedInUser("gus", "13900000092");
+        long other = CurrencyTestServer.signedInUser("gor", "13666000093");
+        long userId = CurrencyTestServer.signedInUser("gus", "13666000094");
         group("Hikers91", other, userId);
         group("Chess91", other);
 

@@ -46,7 +46,7 @@ public class MessageConversationTest {
 
     @Test
     public void conversationsAreListedLatestFirstWithTheCachedUsersName() throws Exception {
-        CurrencyTestServer.signedInUser("cam", "13900000091");
+        CurrencyTestServer.signedInUser("cam", "13666000091");
         UserInfoBean friend = new UserInfoBean();
         friend.setUser_id(9191L);
         friend.setName("Friend 91");

@@ -25,8 +25,8 @@ public class MessageReviewTest {
 
     @Test
     public void aCommentAskingToBePinnedOnTheUsersContentIsApproved() throws Exception {
-        long commenter = CurrencyTestServer.signedInUser("cal", "13900000111");
-        long userId = CurrencyTestServer.signedInUser("cora", "13900000112");
+        long commenter = CurrencyTestServer.signedInUser("cal", "13666000111");
+        long userId = CurrencyTestServer.signedInUser("cora", "13666000112");
         JsonObject comment = CurrencyTestServer.add("user/comment-pinneds", commenter, "target_user_id", userId, "body", "Great trip 111");
         comment.addProperty("pinned", false);
         CurrencyTestServer.add("user/comment-pinneds", commenter, "target_user_id", commenter, "body", "Not yours 111");

@@ -31,8 +31,8 @@ public class MessageRewardTest {
 
     @Test
     public void theRewardsForTheUsersFeedsAreListed() throws Exception {
-        long other = CurrencyTestServer.signedInUser("rox", "13900000121");
-        long userId = CurrencyTestServer.signedInUser("rue", "13900000122");
+        long other = CurrencyTestServer.signedInUser("rox", "13666000121");
+        long userId = CurrencyTestServer.signedInUser("rue", "13666000122");
         long mine = CurrencyTestServer.add("feeds", userId, "feed_content", "My walk").get("id").getAsLong();
         long theirs = CurrencyTestServer.add("feeds", other, "feed_content", "Their walk").get("id").getAsLong();
         reward(mine, "Gia121", 5.0);

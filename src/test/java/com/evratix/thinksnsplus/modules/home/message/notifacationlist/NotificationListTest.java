@@ -33,9 +33,9 @@ public class NotificationListTest {
 
     @Test
     public void theUsersOwnNotificationsAreListedAndMarkedRead() throws Exception {
-        long other = CurrencyTestServer.signedInUser("oto", "13900000081");
+        long other = CurrencyTestServer.signedInUser("oto", "13666000081");
         JsonObject othersNotification = notification(other, "Not for you 81");
-        long userId = CurrencyTestServer.signedInUser("ula", "13900000082");
+        long userId = CurrencyTestServer.signedInUser("ula", "13666000082");
         JsonObject mine = notification(userId, "Your group was upgraded 82");
 
         NotificationListActivity list = Robolectric.setupActivity(NotificationListActivity.class);

@@ -29,8 +29,8 @@ public class NotificationReviewTest {
 
     @Test
     public void aRequestToJoinTheOwnersGroupIsApprovedAndTheAskerBecomesAMember() throws Exception {
-        long asker = CurrencyTestServer.signedInUser("ada", "13900000101");
-        long owner = CurrencyTestServer.signedInUser("oli", "13900000102");
+        long asker = CurrencyTestServer.signedInUser("ada", "13666000101");
+        long owner = CurrencyTestServer.signedInUser("oli", "13666000102");
         JsonObject group = new JsonObject();
         group.addProperty("name", "Runners101");
         group.addProperty("owner", owner);
@@ -55,8 +55,8 @@ public class NotificationReviewTest {
 
     @Test
     public void aFriendRequestIsApprovedAndBothBecomeFriends() throws Exception {
-        long asker = CurrencyTestServer.signedInUser("fay", "13900000103");
-        long userId = CurrencyTestServer.signedInUser("fin", "13900000104");
+        long asker = CurrencyTestServer.signedInUser("fay", "13666000103");
+        long userId = CurrencyTestServer.signedInUser("fin", "13666000104");
         CurrencyTestServer.add("user/friend-requests", userId, "from_id", asker, "status", 0);
 
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), NotificationReviewActivity.class)
