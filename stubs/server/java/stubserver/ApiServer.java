@@ -142,6 +142,7 @@ public final class ApiServer {
         InfoRoutes.install(apiServer);
 
         ProjectRoutes.install(apiServer);
+        QARoutes.install(apiServer);
         apiServer.server.start();
         return apiServer;
     }
