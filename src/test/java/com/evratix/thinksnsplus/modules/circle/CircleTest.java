@@ -110,10 +110,11 @@ public class CircleTest {
         activity.findViewById(R.id.bt_accept).performClick();
         ApiServer.Store store = CurrencyTestServer.get().store();
         long reportId = report.get("id").getAsLong();
-        AccountTestServer.waitFor(() -> store.get("circle-reports", reportId).get("status").getAsInt() == 1);
+        String accepted = activity.getString(R.string.circle_report_accepted);
+        AccountTestServer.waitFor(() -> CurrencyTestServer.shows(activity, accepted));
 
+        assertTrue(CurrencyTestServer.shows(activity, accepted));
         assertEquals(1, store.get("circle-reports", reportId).get("status").getAsInt());
-        assertTrue(CurrencyTestServer.shows(activity, activity.getString(R.string.circle_report_accepted)));
     }
 
     private static View withText(View view, String text) {
