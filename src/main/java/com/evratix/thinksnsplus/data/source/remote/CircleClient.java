@@ -77,5 +77,6 @@ public interface CircleClient {
     @POST("api/v2/circles")
     Observable<CircleInfo> createCircle(@Field("name") String name, @Field("summary") String summary, @Field("notice") String notice,
                                         @Field("mode") String mode, @Field("money") String money, @Field("allow_feed") int allowFeed,
-                                        @Field("category_id") Long categoryId);
+                                        @Field("category_id") Long categoryId, @Field("location") String location,
+                                        @Field("latitude") Double latitude, @Field("longitude") Double longitude);
 }

@@ -59,10 +59,11 @@ public class BaseCircleRepository {
     }
 
     /**
-     * Creates a circle in a category: mode is one of CircleInfo.CirclePayMode's values, money its fee when paid.
+     * Creates a circle in a category, at a place (or none): mode is one of CircleInfo.CirclePayMode's values, money its fee when paid.
      */
-    public Observable<CircleInfo> createCircle(String name, String summary, String notice, String mode, String money, int allowFeed, Long categoryId) {
-        return mCircleClient.createCircle(name, summary, notice, mode, money, allowFeed, categoryId)
+    public Observable<CircleInfo> createCircle(String name, String summary, String notice, String mode, String money, int allowFeed, Long categoryId,
+                                               String location, Double latitude, Double longitude) {
+        return mCircleClient.createCircle(name, summary, notice, mode, money, allowFeed, categoryId, location, latitude, longitude)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
     }

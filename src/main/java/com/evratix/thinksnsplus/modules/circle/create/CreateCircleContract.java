@@ -3,6 +3,7 @@ package com.evratix.thinksnsplus.modules.circle.create;
 import com.evratix.common.mvp.i.IBasePresenter;
 import com.evratix.common.mvp.i.IBaseView;
 import com.evratix.thinksnsplus.data.beans.CircleInfo;
+import com.evratix.thinksnsplus.data.beans.CustomLocation;
 
 public interface CreateCircleContract {
 
@@ -11,6 +12,7 @@ public interface CreateCircleContract {
     }
 
     interface Presenter extends IBasePresenter {
-        void createCircle(String name, String summary, String notice, String mode, String money, boolean allowFeed, Long categoryId);
+        void createCircle(String name, String summary, String notice, String mode, String money, boolean allowFeed, Long categoryId,
+                          CustomLocation location);
     }
 }

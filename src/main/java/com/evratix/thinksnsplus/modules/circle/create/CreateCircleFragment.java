@@ -16,6 +16,9 @@ import com.evratix.baseproject.widget.edittext.DeleteEditText;
 import com.evratix.thinksnsplus.R;
 import com.evratix.thinksnsplus.data.beans.CircleInfo;
 import com.evratix.thinksnsplus.data.beans.CircleTypeBean;
+import com.evratix.thinksnsplus.data.beans.CustomLocation;
+import com.evratix.thinksnsplus.modules.circle.create.location.CircleLocationActivity;
+import com.evratix.thinksnsplus.modules.circle.create.location.CircleLocationFragment;
 import com.evratix.thinksnsplus.modules.circle.create.rule.RuleForCreateCircleActivity;
 import com.evratix.thinksnsplus.modules.circle.create.types.CircleTypesActivity;
 import com.evratix.thinksnsplus.modules.circle.create.types.CircleTypesFragment;
@@ -88,8 +91,10 @@ public class CreateCircleFragment extends TSFragment<CreateCircleContract.Presen
     CardView mCardCircleSetting;
 
     private static final int REQUEST_CIRCLE_TYPE = 1;
+    private static final int REQUEST_LOCATION = 2;
 
     private CircleTypeBean mCircleType;
+    private CustomLocation mLocation;
 
     public static CreateCircleFragment newInstance() {
         return new CreateCircleFragment();
@@ -142,7 +147,7 @@ public class CreateCircleFragment extends TSFragment<CreateCircleContract.Presen
         String mode = mCbToll.isChecked() ? CircleInfo.CirclePayMode.PAID.value
                 : mWcBlock.isChecked() ? CircleInfo.CirclePayMode.PRIVATE.value : CircleInfo.CirclePayMode.PUBLIC.value;
         mPresenter.createCircle(name, mEtCircleIntroduce.getInputContent().trim(), mTvNotice.getInputContent().trim(), mode,
-                mCbToll.isChecked() ? money : null, mWcSynchro.isChecked(), mCircleType == null ? null : mCircleType.getId());
+                mCbToll.isChecked() ? money : null, mWcSynchro.isChecked(), mCircleType == null ? null : mCircleType.getId(), mLocation);
     }
 
     @OnClick({R.id.rl_change_head_container, R.id.tv_user_agreement, R.id.ll_type_container, R.id.ll_tag_container,
@@ -151,6 +156,9 @@ public class CreateCircleFragment extends TSFragment<CreateCircleContract.Presen
         switch (view.getId()) {
             case R.id.ll_type_container:
                 startActivityForResult(new Intent(mActivity, CircleTypesActivity.class), REQUEST_CIRCLE_TYPE);
+                break;
+            case R.id.ll_location_container:
+                startActivityForResult(new Intent(mActivity, CircleLocationActivity.class), REQUEST_LOCATION);
                 break;
             case R.id.tv_user_agreement:
                 RuleForCreateCircleActivity.start(mActivity);
@@ -175,6 +183,9 @@ public class CreateCircleFragment extends TSFragment<CreateCircleContract.Presen
         if (requestCode == REQUEST_CIRCLE_TYPE && resultCode == Activity.RESULT_OK && data != null) {
             mCircleType = (CircleTypeBean) data.getSerializableExtra(CircleTypesFragment.BUNDLE_CIRCLE_TYPE);
             mTvCircleType.setText(mCircleType.getName());
+        } else if (requestCode == REQUEST_LOCATION && resultCode == Activity.RESULT_OK && data != null) {
+            mLocation = data.getParcelableExtra(CircleLocationFragment.BUNDLE_LOCATION);
+            mTvLocation.setText(mLocation.formatAddress());
         }
     }
 

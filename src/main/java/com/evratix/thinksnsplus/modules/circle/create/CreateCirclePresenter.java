@@ -4,6 +4,7 @@ import com.evratix.thinksnsplus.R;
 import com.evratix.thinksnsplus.base.BasePresenter;
 import com.evratix.thinksnsplus.base.BaseSubscriber;
 import com.evratix.thinksnsplus.data.beans.CircleInfo;
+import com.evratix.thinksnsplus.data.beans.CustomLocation;
 import com.evratix.thinksnsplus.data.source.local.CircleRemoteDataSource;
 import com.evratix.thinksnsplus.data.source.repository.BaseCircleRepository;
 
@@ -20,12 +21,16 @@ public class CreateCirclePresenter extends BasePresenter<CreateCircleContract.Vi
     }
 
     @Override
-    public void createCircle(String name, String summary, String notice, String mode, String money, boolean allowFeed, Long categoryId) {
+    public void createCircle(String name, String summary, String notice, String mode, String money, boolean allowFeed, Long categoryId,
+                             CustomLocation location) {
         if (handleTouristControl()) {
             return;
         }
         mRootView.showSnackLoadingMessage(mContext.getString(R.string.create_circle_sending));
-        addSubscription(mBaseCircleRepository.createCircle(name, summary, notice, mode, money, allowFeed ? 1 : 0, categoryId)
+        addSubscription(mBaseCircleRepository.createCircle(name, summary, notice, mode, money, allowFeed ? 1 : 0, categoryId,
+                location == null ? null : location.formatAddress(),
+                location == null ? null : location.getPoiItem().getLatLonPoint().getLatitude(),
+                location == null ? null : location.getPoiItem().getLatLonPoint().getLongitude())
                 .subscribe(new BaseSubscriber<CircleInfo>() {
                     @Override
                     protected void onSuccess(CircleInfo data) {

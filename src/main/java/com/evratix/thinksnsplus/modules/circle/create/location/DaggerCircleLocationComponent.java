@@ -2,6 +2,7 @@ package com.evratix.thinksnsplus.modules.circle.create.location;
 
 import com.evratix.thinksnsplus.data.source.local.AccountLocalSource;
 import com.evratix.thinksnsplus.data.source.local.AccountLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.AnswerLocalSource;
 import com.evratix.thinksnsplus.data.source.local.AnswerLocalSource_Factory;
 import com.evratix.thinksnsplus.data.source.local.AuthLocalSource;
 import com.evratix.thinksnsplus.data.source.local.AuthLocalSource_Factory;
@@ -74,7 +75,7 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Wires CircleLocationActivity's presenter graph from an AppComponent and a JurisdictionModule.
+ * Wires CircleLocationActivity's presenter graph from an AppComponent and a CircleLocationModule.
  * Every provider is built once in initialize(). None is wrapped in a caching provider here, so
  * whether an instance is reused depends on each factory.
  */
@@ -83,7 +84,7 @@ public final class DaggerCircleLocationComponent implements CircleLocationCompon
 
   private Provider<CircleLocationContract.View> view;
 
-  private Provider<MarkDownPresenter> presenter;
+  private Provider<CircleLocationPresenter> presenter;
 
   private Provider<Application> application;
 
@@ -115,7 +116,7 @@ public final class DaggerCircleLocationComponent implements CircleLocationCompon
 
   private Provider<QaLocalSource> buyDataFactory;
 
-  private Provider<com.evratix.thinksnsplus.data.source.local.AlbumRepositoryFactory> albumRepositoryFactory;
+  private Provider<AnswerLocalSource> albumRepositoryFactory;
 
   private Provider<UserTagLocalSource> cacheStoreFactory;
 
@@ -157,7 +158,7 @@ public final class DaggerCircleLocationComponent implements CircleLocationCompon
 
   private Provider<SystemRepository> circleRepository;
 
-  private MembersInjector<MarkDownPresenter> presenterMembersInjector;
+  private MembersInjector<CircleLocationPresenter> presenterMembersInjector;
 
   @Override
   public void inject(Object target) {
@@ -219,7 +220,7 @@ public final class DaggerCircleLocationComponent implements CircleLocationCompon
 
     this.buyDataFactory = QaLocalSource_Factory.create(MembersInjectors.<QaLocalSource>noOp(), application);
 
-    this.albumRepositoryFactory = AnswerLocalSource_Factory.create(MembersInjectors.<com.evratix.thinksnsplus.data.source.local.AlbumRepositoryFactory>noOp(), application);
+    this.albumRepositoryFactory = AnswerLocalSource_Factory.create(MembersInjectors.<AnswerLocalSource>noOp(), application);
 
     this.cacheStoreFactory = UserTagLocalSource_Factory.create(MembersInjectors.<UserTagLocalSource>noOp(), application);
 
@@ -281,16 +282,16 @@ public final class DaggerCircleLocationComponent implements CircleLocationCompon
 
     // Depends on repository, localRepository and circleRepository, so every repository line above
     // must run first.
-    this.presenterMembersInjector = JurisdictionPresenterFactory.create(application, repository, localRepository, accountStore, userProvider, circleRepository);
+    this.presenterMembersInjector = CircleLocationPresenter_MembersInjector.create(application, repository, localRepository, accountStore, userProvider, circleRepository);
 
     // view comes from the module passed to the builder, which build() guarantees is non-null.
-    this.view = JurisdictionViewModule.create(builder.circleLocationModule);
+    this.view = CircleLocationModule_ProvideViewFactory.create(builder.circleLocationModule);
 
-    this.presenter = FriendGroupManagerPresenter.create(presenterMembersInjector, view);
+    this.presenter = CircleLocationPresenter_Factory.create(presenterMembersInjector, view);
 
     // Built last because it depends on presenter, which in turn depends on view and
     // presenterMembersInjector.
-    this.activityMembersInjector = ActDetailsActivityInjector.create(presenter);
+    this.activityMembersInjector = CircleLocationActivity_MembersInjector.create(presenter);
   }
 
   /**
@@ -307,7 +308,7 @@ public final class DaggerCircleLocationComponent implements CircleLocationCompon
   public static final class Builder {  
     private AppComponent appComponent;
 
-    private JurisdictionModule circleLocationModule;
+    private CircleLocationModule circleLocationModule;
 
     private Builder() {  
     }
@@ -316,7 +317,7 @@ public final class DaggerCircleLocationComponent implements CircleLocationCompon
       // circleLocationModule is checked first, so when both are missing this is the message
       // reported.
       if (circleLocationModule == null) {  
-        throw new IllegalStateException(JurisdictionModule.class.getCanonicalName() + " must be set");
+        throw new IllegalStateException(CircleLocationModule.class.getCanonicalName() + " must be set");
       }
       if (appComponent == null) {  
         throw new IllegalStateException(AppComponent.class.getCanonicalName() + " must be set");
@@ -324,7 +325,7 @@ public final class DaggerCircleLocationComponent implements CircleLocationCompon
       return new DaggerCircleLocationComponent(this);
     }
 
-    public Builder circleLocationModule(JurisdictionModule circleLocationModule) {  
+    public Builder circleLocationModule(CircleLocationModule circleLocationModule) {  
       // Calling a setter again replaces the earlier value; only the last value reaches build().
       this.circleLocationModule = Preconditions.checkNotNull(circleLocationModule);
       return this;

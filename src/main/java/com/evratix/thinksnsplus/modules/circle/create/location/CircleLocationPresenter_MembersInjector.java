@@ -1,0 +1,63 @@
+package com.evratix.thinksnsplus.modules.circle.create.location;
+
+import android.app.Application;
+import com.evratix.thinksnsplus.data.source.local.UserInfoLocalSource;
+import com.evratix.thinksnsplus.data.source.local.WalletLocalSource;
+import com.evratix.thinksnsplus.data.source.repository.DataRepository;
+import com.evratix.thinksnsplus.data.source.repository.SystemRepository;
+import com.evratix.thinksnsplus.data.source.repository.UserRepository;
+import com.evratix.common.mvp.MvpPresenterInjector;
+import com.evratix.thinksnsplus.base.BaseMembersInjector;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+public final class CircleLocationPresenter_MembersInjector implements MembersInjector<CircleLocationPresenter> {
+    private final Provider<Application> mContextProvider;
+    private final Provider<DataRepository> mAuthRepositoryProvider;
+    private final Provider<UserRepository> mUserInfoRepositoryProvider;
+    private final Provider<UserInfoLocalSource> mUserInfoLocalSourceProvider;
+    private final Provider<WalletLocalSource> mWalletLocalSourceProvider;
+    private final Provider<SystemRepository> mSystemConfigRepositoryProvider;
+
+    public CircleLocationPresenter_MembersInjector(
+            Provider<Application> mContextProvider,
+            Provider<DataRepository> mAuthRepositoryProvider,
+            Provider<UserRepository> mUserInfoRepositoryProvider,
+            Provider<UserInfoLocalSource> mUserInfoLocalSourceProvider,
+            Provider<WalletLocalSource> mWalletLocalSourceProvider,
+            Provider<SystemRepository> mSystemConfigRepositoryProvider) {
+        this.mContextProvider = mContextProvider;
+        this.mAuthRepositoryProvider = mAuthRepositoryProvider;
+        this.mUserInfoRepositoryProvider = mUserInfoRepositoryProvider;
+        this.mUserInfoLocalSourceProvider = mUserInfoLocalSourceProvider;
+        this.mWalletLocalSourceProvider = mWalletLocalSourceProvider;
+        this.mSystemConfigRepositoryProvider = mSystemConfigRepositoryProvider;
+    }
+
+    public static MembersInjector<CircleLocationPresenter> create(
+            Provider<Application> mContextProvider,
+            Provider<DataRepository> mAuthRepositoryProvider,
+            Provider<UserRepository> mUserInfoRepositoryProvider,
+            Provider<UserInfoLocalSource> mUserInfoLocalSourceProvider,
+            Provider<WalletLocalSource> mWalletLocalSourceProvider,
+            Provider<SystemRepository> mSystemConfigRepositoryProvider) {
+        return new CircleLocationPresenter_MembersInjector(mContextProvider, mAuthRepositoryProvider, mUserInfoRepositoryProvider, mUserInfoLocalSourceProvider, mWalletLocalSourceProvider, mSystemConfigRepositoryProvider);
+    }
+
+    @Override
+    public void injectMembers(CircleLocationPresenter instance) {
+        if (instance == null) {
+            throw new NullPointerException("Cannot inject members into a null reference");
+        }
+        MvpPresenterInjector.injectApplication(instance, mContextProvider);
+        MvpPresenterInjector.injectMethods(instance);
+        BaseMembersInjector.injectAuthRepository(instance, mAuthRepositoryProvider);
+        BaseMembersInjector.injectUserInfoRepository(instance, mUserInfoRepositoryProvider);
+        BaseMembersInjector.injectUserInfoLocalSource(instance, mUserInfoLocalSourceProvider);
+        BaseMembersInjector.injectWalletLocalSource(instance, mWalletLocalSourceProvider);
+        BaseMembersInjector.injectSystemConfigRepository(instance, mSystemConfigRepositoryProvider);
+
+    }
+}
