@@ -54,7 +54,7 @@ public class CertificationTest {
 
     @Test
     public void theDetailShowsTheApplicationAsTheServerHoldsIt() throws Exception {
-        long userId = CurrencyTestServer.signedInUser("lee", "13900000042");
+        long userId = CurrencyTestServer.signedInUser("ppl-lee", "13900000042");
         JsonObject data = new JsonObject();
         data.addProperty("name", "Lee");
         data.addProperty("phone", "13900000042");

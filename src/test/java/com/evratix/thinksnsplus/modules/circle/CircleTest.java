@@ -41,7 +41,7 @@ public class CircleTest {
 
     @Test
     public void theCircleListShowsTheServersCircles() throws Exception {
-        CurrencyTestServer.signedInUser("circler", "13900000051");
+        CurrencyTestServer.signedInUser("ppl-circler", "13955500051");
         CurrencyTestServer.add("circles", 0, "name", "Hikers", "summary", "Walks", "posts_count", 3, "users_count", 7);
         CurrencyTestServer.add("circles", 0, "name", "Readers", "summary", "Books", "posts_count", 1, "users_count", 2);
 
@@ -54,7 +54,7 @@ public class CircleTest {
 
     @Test
     public void aPaidCircleReachesTheServerWithItsFee() throws Exception {
-        CurrencyTestServer.signedInUser("founder", "13900000052");
+        CurrencyTestServer.signedInUser("ppl-founder", "13955500052");
         CreateCircleActivity activity = Robolectric.setupActivity(CreateCircleActivity.class);
         ((EditText) activity.findViewById(R.id.et_circle_name)).setText("Anglers");
         ((EditText) ((ViewGroup) activity.findViewById(R.id.et_circle_introduce)).getChildAt(0)).setText("Rivers and lakes");
@@ -80,7 +80,7 @@ public class CircleTest {
 
     @Test
     public void aJoinedCircleIsOfferedWhenChoosingOne() throws Exception {
-        long userId = CurrencyTestServer.signedInUser("potter", "13900000053");
+        long userId = CurrencyTestServer.signedInUser("ppl-potter", "13955500053");
         JsonObject potters = CurrencyTestServer.add("circles", 0, "name", "Potters", "mode", "public");
         CurrencyTestServer.add("circles", 0, "name", "Weavers", "mode", "public");
         CircleMainActivity circles = Robolectric.setupActivity(CircleMainActivity.class);
@@ -99,7 +99,7 @@ public class CircleTest {
 
     @Test
     public void aManagerAcceptsAReportOnTheCircle() throws Exception {
-        CurrencyTestServer.signedInUser("keeper", "13900000054");
+        CurrencyTestServer.signedInUser("ppl-keeper", "13955500054");
         JsonObject circle = CurrencyTestServer.add("circles", 0, "name", "Gardeners");
         long circleId = circle.get("id").getAsLong();
         JsonObject report = CurrencyTestServer.add("circle-reports", 0, "circle_id", circleId, "content", "Spam link", "status", 0);

@@ -31,10 +31,10 @@ public class UserInfoTest {
 
     @Test
     public void theEditedProfileIsSavedOnTheServer() throws Exception {
-        long userId = CurrencyTestServer.signedInUser("editor", "13900000071");
+        long userId = CurrencyTestServer.signedInUser("ppl-editor", "13955500071");
         UserInfoActivity activity = Robolectric.setupActivity(UserInfoActivity.class);
         EditText name = (EditText) activity.findViewById(R.id.et_user_name);
-        AccountTestServer.waitFor(() -> "editor".contentEquals(name.getText()));
+        AccountTestServer.waitFor(() -> "ppl-editor".contentEquals(name.getText()));
 
         name.setText("Edith");
         activity.findViewById(R.id.rb_female).performClick();

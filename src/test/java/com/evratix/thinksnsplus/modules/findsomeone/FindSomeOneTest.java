@@ -32,7 +32,7 @@ public class FindSomeOneTest {
 
     @Test
     public void searchingANameShowsTheUsersWhoseNameHoldsIt() throws Exception {
-        CurrencyTestServer.signedInUser("seeker", "13900000061");
+        CurrencyTestServer.signedInUser("ppl-seeker", "13955500061");
         CurrencyTestServer.add("users", 0, "name", "Marigold Finch");
         CurrencyTestServer.add("users", 0, "name", "Oliver Stone");
 
@@ -54,7 +54,7 @@ public class FindSomeOneTest {
         star.addProperty("name", "Stella Bright");
         star.add("extra", extra);
         CurrencyTestServer.get().store().add("users", star);
-        CurrencyTestServer.signedInUser("browser", "13900000062");
+        CurrencyTestServer.signedInUser("ppl-browser", "13955500062");
 
         FindSomeOneContainerActivity activity = Robolectric.setupActivity(FindSomeOneContainerActivity.class);
         AccountTestServer.waitFor(() -> CurrencyTestServer.shows(activity, "Stella Bright"));
