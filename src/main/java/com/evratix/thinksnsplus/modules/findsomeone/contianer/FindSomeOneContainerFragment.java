@@ -7,6 +7,7 @@ import android.view.View;
 
 import com.evratix.baseproject.base.TSViewPagerFragment;
 import com.evratix.thinksnsplus.R;
+import com.evratix.thinksnsplus.modules.findsomeone.contacts.ContactsActivity;
 import com.evratix.thinksnsplus.modules.findsomeone.list.FindSomeOneListFragment;
 import com.evratix.thinksnsplus.modules.findsomeone.search.name.SearchSomeOneActivity;
 
@@ -41,6 +42,16 @@ public class FindSomeOneContainerFragment extends TSViewPagerFragment {
     @Override
     protected void setRightClick() {
         startActivity(new Intent(getActivity(), SearchSomeOneActivity.class));
+    }
+
+    @Override
+    protected int setRightLeftImg() {
+        return R.drawable.people_ic_contacts;
+    }
+
+    @Override
+    protected void setRightLeftClick() {
+        startActivity(new Intent(getActivity(), ContactsActivity.class));
     }
 
     @Override
