@@ -31,7 +31,7 @@ public class CreateTopicTest {
 
     @Test
     public void aNewTopicReachesTheServerAndItsDetailOpens() throws Exception {
-        long userId = CurrencyTestServer.signedInUser("tess", "13900000091");
+        long userId = CurrencyTestServer.signedInUser("qa-tess", "13955010003");
         CreateTopicActivity activity = Robolectric.setupActivity(CreateTopicActivity.class);
         ((EditText) activity.findViewById(R.id.et_topic_name)).setText("create-test topic");
         ((EditText) activity.findViewById(R.id.et_topic_description)).setText("create-test about");

@@ -34,7 +34,7 @@ public class PublishQuestionTest {
 
     @Test
     public void aQuestionGoesThroughTheRewardScreenToTheServerAndOpensItsDetail() throws Exception {
-        CurrencyTestServer.signedInUser("quinn", "13900000071");
+        CurrencyTestServer.signedInUser("qa-quinn", "13955010001");
         PublishQuestionActivity publish = Robolectric.setupActivity(PublishQuestionActivity.class);
         ((EditText) publish.findViewById(R.id.et_question_title)).setText("publish-test subject");
         ((EditText) publish.findViewById(R.id.et_question_body)).setText("publish-test body");
@@ -54,7 +54,7 @@ public class PublishQuestionTest {
 
     @Test
     public void theRewardSetIsPublishedWithTheQuestionAndAnInvalidOneIsNot() throws Exception {
-        long userId = CurrencyTestServer.signedInUser("rita", "13900000072");
+        long userId = CurrencyTestServer.signedInUser("qa-rita", "13955010002");
         QAPublishBean question = new QAPublishBean();
         question.setSubject("reward-test subject");
         Intent intent = new Intent().putExtra(QARewardActivity.BUNDLE_PUBLISHQA_BEAN, question);

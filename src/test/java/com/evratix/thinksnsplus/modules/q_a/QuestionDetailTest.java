@@ -32,7 +32,7 @@ public class QuestionDetailTest {
 
     @Test
     public void theDetailShowsTheQuestionFromTheServerAndWatchesIt() throws Exception {
-        long userId = CurrencyTestServer.signedInUser("uma", "13900000093");
+        long userId = CurrencyTestServer.signedInUser("qa-uma", "13955010004");
         JsonObject question = new JsonObject();
         question.addProperty("subject", "detail-test subject");
         question.addProperty("body", "detail-test body");

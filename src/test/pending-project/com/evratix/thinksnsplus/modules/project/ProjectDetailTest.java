@@ -31,7 +31,7 @@ public class ProjectDetailTest {
 
     @Test
     public void theDetailShowsTheProjectFromTheServerItsTabsAndFollowsIt() throws Exception {
-        long userId = CurrencyTestServer.signedInUser("pia", "13900000081");
+        long userId = CurrencyTestServer.signedInUser("project-pia", "13955010005");
         JsonObject project = new JsonObject();
         project.addProperty("name", "detail-test project");
         project.addProperty("type", "chain");
