@@ -1,5 +1,6 @@
 package com.evratix.thinksnsplus.data.source.remote;
 
+import com.evratix.thinksnsplus.data.beans.MusicAlbumDetailsBean;
 import com.evratix.thinksnsplus.data.beans.MusicAlbumListBean;
 
 import java.util.List;
@@ -18,6 +19,10 @@ public interface MusicClient {
     /** A page of the albums, older than after (null: the newest). */
     @GET("api/v2/music/specials")
     Observable<List<MusicAlbumListBean>> getMusicAblumList(@Query("after") Long after, @Query("limit") Integer limit);
+
+    /** An album with its songs. */
+    @GET("api/v2/music/specials/{id}")
+    Observable<MusicAlbumDetailsBean> getMusicAblum(@Path("id") String id);
 
     /** A page of the albums the signed-in user collected. */
     @GET("api/v2/music/collections")

@@ -1,14 +1,14 @@
 package com.evratix.thinksnsplus.modules.music_fm.music_album_detail;
 
+import com.evratix.thinksnsplus.data.source.repository.SystemRepository;
+import com.evratix.thinksnsplus.data.source.local.UserInfoLocalSource;
+import com.evratix.thinksnsplus.data.source.local.WalletLocalSource;
 import com.evratix.thinksnsplus.base.BaseMembersInjector;
 import com.evratix.common.mvp.MvpPresenterInjector;
 import android.app.Application;
 
 import com.evratix.common.thridmanager.share.SharePolicy;
-import com.evratix.thinksnsplus.data.source.local.DataSource;
-import com.evratix.thinksnsplus.data.source.local.LocalDataSource;
-import com.evratix.thinksnsplus.data.source.local.UserDataSource;
-import com.evratix.thinksnsplus.data.source.repository.CommonRepository;
+import com.evratix.thinksnsplus.data.source.local.MusicLocalSource;
 import com.evratix.thinksnsplus.data.source.repository.DataRepository;
 import com.evratix.thinksnsplus.data.source.repository.MusicDetailRepository;
 import com.evratix.thinksnsplus.data.source.repository.UserRepository;
@@ -24,15 +24,15 @@ public final class MusicDetailMembersInjector implements MembersInjector {
 
     private final Provider<UserRepository> dataSourceProvider;
 
-    private final Provider<LocalDataSource> localDataProvider;
+    private final Provider<UserInfoLocalSource> localDataProvider;
 
-    private final Provider<UserDataSource> userDataProvider;
+    private final Provider<WalletLocalSource> userDataProvider;
 
-    private final Provider<CommonRepository> commonRepositoryProvider;
+    private final Provider<SystemRepository> commonRepositoryProvider;
 
     private final Provider<MusicDetailRepository> repositoryProvider;
 
-    private final Provider<DataSource> commonDataProvider;
+    private final Provider<MusicLocalSource> commonDataProvider;
 
     private final Provider<SharePolicy> sharePolicyProvider;
 
@@ -40,11 +40,11 @@ public final class MusicDetailMembersInjector implements MembersInjector {
             Provider<Application> applicationProvider,
             Provider<DataRepository> presenterProvider,
             Provider<UserRepository> dataSourceProvider,
-            Provider<LocalDataSource> localDataProvider,
-            Provider<UserDataSource> userDataProvider,
-            Provider<CommonRepository> commonRepositoryProvider,
+            Provider<UserInfoLocalSource> localDataProvider,
+            Provider<WalletLocalSource> userDataProvider,
+            Provider<SystemRepository> commonRepositoryProvider,
             Provider<MusicDetailRepository> repositoryProvider,
-            Provider<DataSource> commonDataProvider,
+            Provider<MusicLocalSource> commonDataProvider,
             Provider<SharePolicy> sharePolicyProvider) {
         // These asserts run only when assertions are enabled. Otherwise a null provider is stored
         // and surfaces as a NullPointerException at the first injection.
@@ -71,15 +71,15 @@ public final class MusicDetailMembersInjector implements MembersInjector {
     /**
      * The providers are only stored here; none is called until injectFields runs.
      */
-    public static MembersInjector<MusicDetailFragment> create(
+    public static MembersInjector<MusicDetailPresenter> create(
             Provider<Application> applicationProvider,
             Provider<DataRepository> presenterProvider,
             Provider<UserRepository> dataSourceProvider,
-            Provider<LocalDataSource> localDataProvider,
-            Provider<UserDataSource> userDataProvider,
-            Provider<CommonRepository> commonRepositoryProvider,
+            Provider<UserInfoLocalSource> localDataProvider,
+            Provider<WalletLocalSource> userDataProvider,
+            Provider<SystemRepository> commonRepositoryProvider,
             Provider<MusicDetailRepository> repositoryProvider,
-            Provider<DataSource> commonDataProvider,
+            Provider<MusicLocalSource> commonDataProvider,
             Provider<SharePolicy> sharePolicyProvider) {
         return new MusicDetailMembersInjector(
                 applicationProvider,
@@ -95,8 +95,8 @@ public final class MusicDetailMembersInjector implements MembersInjector {
 
     @Override
     public void injectMembers(Object instance) {
-        // Anything that is not a MusicDetailFragment fails here with ClassCastException.
-        injectFields((MusicDetailFragment) instance);
+        // Anything that is not a MusicDetailPresenter fails here with ClassCastException.
+        injectFields((MusicDetailPresenter) instance);
     }
 
     /**
@@ -104,7 +104,7 @@ public final class MusicDetailMembersInjector implements MembersInjector {
      * provider's get is called once per injection, so injecting twice may replace earlier
      * instances.
      */
-    public void injectFields(MusicDetailFragment instance) {
+    public void injectFields(MusicDetailPresenter instance) {
         // A null fragment is rejected with this message before any provider is called.
         if (instance == null) {
             throw new NullPointerException("Cannot inject members into a null reference");
@@ -116,7 +116,7 @@ public final class MusicDetailMembersInjector implements MembersInjector {
         BaseMembersInjector.injectUserInfoLocalSource(instance, localDataProvider);
         BaseMembersInjector.injectWalletLocalSource(instance, userDataProvider);
         BaseMembersInjector.injectSystemConfigRepository(instance, commonRepositoryProvider);
-        // These three fields are assigned straight from this class, so MusicDetailFragment must
+        // These three fields are assigned straight from this class, so MusicDetailPresenter must
         // keep them non-private and in this package.
         instance.musicDetailRepository = repositoryProvider.get();
         instance.dataSource = commonDataProvider.get();
@@ -127,12 +127,12 @@ public final class MusicDetailMembersInjector implements MembersInjector {
      * Sets this one field alone and leaves every other field of the fragment as it was.
      */
     public static void injectRepository(
-            MusicDetailFragment instance, Provider<MusicDetailRepository> repositoryProvider) {
+            MusicDetailPresenter instance, Provider<MusicDetailRepository> repositoryProvider) {
         instance.musicDetailRepository = repositoryProvider.get();
     }
 
     public static void injectDataSource(
-            MusicDetailFragment instance, Provider<DataSource> commonDataProvider) {
+            MusicDetailPresenter instance, Provider<MusicLocalSource> commonDataProvider) {
         instance.dataSource = commonDataProvider.get();
     }
 }

@@ -5,13 +5,14 @@ import android.support.v7.widget.RecyclerView;
 import com.evratix.baseproject.base.TSListFragment;
 import com.evratix.thinksnsplus.R;
 import com.evratix.thinksnsplus.data.beans.MusicAlbumListBean;
+import com.evratix.thinksnsplus.modules.music_fm.music_album_detail.MusicDetailActivity;
 import com.zhy.adapter.recyclerview.CommonAdapter;
 import com.zhy.adapter.recyclerview.base.ViewHolder;
 
 import java.util.List;
 
 /**
- * One row per album: its title, introduction and how many listened.
+ * One row per album: its title, introduction and how many listened; a tap opens the album.
  */
 public class MusicListFragment extends TSListFragment<MusicContract.Presenter, MusicAlbumListBean> implements MusicContract.View {
 
@@ -38,6 +39,7 @@ public class MusicListFragment extends TSListFragment<MusicContract.Presenter, M
                 holder.setText(R.id.tv_music_album_title, album.getTitle());
                 holder.setText(R.id.tv_music_album_intro, album.getIntro());
                 holder.setText(R.id.tv_music_album_taste, getString(R.string.info_music_taste_count, album.getTaste_count()));
+                holder.getConvertView().setOnClickListener(v -> MusicDetailActivity.start(getContext(), album.getId()));
             }
         };
     }
