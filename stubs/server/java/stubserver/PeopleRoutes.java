@@ -3,11 +3,26 @@ package stubserver;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
+import java.util.ArrayList;
+import java.util.Comparator;
+import java.util.HashSet;
+import java.util.List;
 import java.util.Locale;
+import java.util.Set;
 
 /**
  * The people routes of the server stand-in: GET user/search finds the users whose name holds
- * "keyword" (any case), "offset" and "limit" page them.
+ * "keyword" (any case); GET user/populars lists the users by their followers (extra.followers_count),
+ * most first, user/latests the newest first, user/recommends the users the caller is not and does
+ * not follow (user/followings). "offset" and "limit" page them.
+ * Circles: GET circles (newest first, "after" and "limit" page them, "name" keeps those whose name
+ * holds it) and GET circles/ID answer each circle with "joined", the caller's membership
+ * (circles/ID/members) or none; POST circles/ID/members joins the caller (audit 1 for a public
+ * circle, 0 awaiting approval otherwise); GET user/circles lists the caller's circles ("type" join:
+ * approved, audit: awaiting). Reports on circles are kept in "circle-reports" ({circle_id, content,
+ * status 0 waiting, 1 accepted, 2 rejected}): GET circles/ID/reports pages a circle's (newest
+ * first, "after", "limit"), PATCH circles/reports/ID/accept or reject settles one. GET locations/search finds the areas (locations) whose name holds
+ * "name".
  */
 public final class PeopleRoutes {
 
@@ -17,6 +32,185 @@ public final class PeopleRoutes {
     public static void install(ApiServer server) {
         ApiServer.Store store = server.store();
         server.route("GET", "user/search", call -> ApiServer.Reply.ok(search(store, call)));
+        server.route("GET", "circles", call -> ApiServer.Reply.ok(circles(store, call)));
+        server.route("GET", "circles/{id}", call -> {
+            JsonObject circle = store.get("circles", Long.parseLong(call.params.get("id")));
+            return circle == null ? ApiServer.Reply.message(404, "Not found") : ApiServer.Reply.ok(withJoined(store, circle, call));
+        });
+        server.route("POST", "circles/{id}/members", call -> join(store, call));
+        server.route("GET", "circles/{id}/reports", call -> ApiServer.Reply.ok(reports(store, call)));
+        server.route("PATCH", "circles/reports/{id}/accept", call -> settle(store, call, 1));
+        server.route("PATCH", "circles/reports/{id}/reject", call -> settle(store, call, 2));
+        server.route("GET", "user/circles", call -> ApiServer.Reply.ok(myCircles(store, call)));
+        server.route("GET", "locations/search", call -> ApiServer.Reply.ok(locations(store, call)));
+        server.route("GET", "user/populars", call -> ApiServer.Reply.ok(page(populars(store), call)));
+        server.route("GET", "user/latests", call -> ApiServer.Reply.ok(page(latests(store), call)));
+        server.route("GET", "user/recommends", call -> ApiServer.Reply.ok(page(recommends(store, call), call)));
+    }
+
+    private static JsonArray locations(ApiServer.Store store, ApiServer.Call call) {
+        String name = call.query.getOrDefault("name", "").toLowerCase(Locale.ROOT);
+        JsonArray found = new JsonArray();
+        for (JsonObject location : store.list("locations")) {
+            if (!name.isEmpty() && location.has("name") && location.get("name").getAsString().toLowerCase(Locale.ROOT).contains(name)) {
+                found.add(location);
+            }
+        }
+        return found;
+    }
+
+    private static JsonArray circles(ApiServer.Store store, ApiServer.Call call) {
+        long after = Long.parseLong(call.query.getOrDefault("after", "0"));
+        int limit = Integer.parseInt(call.query.getOrDefault("limit", "20"));
+        String name = call.query.getOrDefault("name", "").toLowerCase(Locale.ROOT);
+        List<JsonObject> all = store.list("circles");
+        all.sort(Comparator.comparingLong((JsonObject circle) -> circle.get("id").getAsLong()).reversed());
+        JsonArray page = new JsonArray();
+        for (JsonObject circle : all) {
+            if (page.size() >= limit) {
+                break;
+            }
+            boolean older = after <= 0 || circle.get("id").getAsLong() < after;
+            boolean named = !circle.has("name") ? name.isEmpty() : circle.get("name").getAsString().toLowerCase(Locale.ROOT).contains(name);
+            if (older && named) {
+                page.add(withJoined(store, circle, call));
+            }
+        }
+        return page;
+    }
+
+    private static JsonObject membership(ApiServer.Store store, long circleId, ApiServer.Call call) {
+        if (call.user == null) {
+            return null;
+        }
+        for (JsonObject member : store.list("circles/" + circleId + "/members")) {
+            if (member.has("user_id") && member.get("user_id").getAsLong() == call.userId()) {
+                return member;
+            }
+        }
+        return null;
+    }
+
+    private static JsonObject withJoined(ApiServer.Store store, JsonObject circle, ApiServer.Call call) {
+        JsonObject answer = circle.deepCopy();
+        JsonObject member = membership(store, circle.get("id").getAsLong(), call);
+        if (member != null) {
+            answer.add("joined", member);
+        }
+        return answer;
+    }
+
+    private static ApiServer.Reply join(ApiServer.Store store, ApiServer.Call call) {
+        if (call.user == null) {
+            return ApiServer.Reply.message(401, "Unauthenticated.");
+        }
+        long circleId = Long.parseLong(call.params.get("id"));
+        JsonObject circle = store.get("circles", circleId);
+        if (circle == null) {
+            return ApiServer.Reply.message(404, "Not found");
+        }
+        if (membership(store, circleId, call) != null) {
+            return ApiServer.Reply.message(422, "Already joined.");
+        }
+        boolean open = !circle.has("mode") || "public".equals(circle.get("mode").getAsString());
+        JsonObject member = new JsonObject();
+        member.addProperty("user_id", call.userId());
+        member.addProperty("group_id", circleId);
+        member.addProperty("role", "member");
+        member.addProperty("audit", open ? 1 : 0);
+        store.add("circles/" + circleId + "/members", member);
+        JsonArray message = new JsonArray();
+        message.add(open ? "Joined." : "Waiting for approval.");
+        JsonObject answer = new JsonObject();
+        answer.add("message", message);
+        return ApiServer.Reply.of(201, answer);
+    }
+
+    private static JsonArray reports(ApiServer.Store store, ApiServer.Call call) {
+        long circleId = Long.parseLong(call.params.get("id"));
+        long after = Long.parseLong(call.query.getOrDefault("after", "0"));
+        int limit = Integer.parseInt(call.query.getOrDefault("limit", "20"));
+        List<JsonObject> all = store.list("circle-reports");
+        all.sort(Comparator.comparingLong((JsonObject report) -> report.get("id").getAsLong()).reversed());
+        JsonArray page = new JsonArray();
+        for (JsonObject report : all) {
+            boolean older = after <= 0 || report.get("id").getAsLong() < after;
+            if (page.size() < limit && older && report.get("circle_id").getAsLong() == circleId) {
+                page.add(report);
+            }
+        }
+        return page;
+    }
+
+    private static ApiServer.Reply settle(ApiServer.Store store, ApiServer.Call call, int status) {
+        long reportId = Long.parseLong(call.params.get("id"));
+        if (store.get("circle-reports", reportId) == null) {
+            return ApiServer.Reply.message(404, "Not found");
+        }
+        JsonObject change = new JsonObject();
+        change.addProperty("status", status);
+        return ApiServer.Reply.ok(store.merge("circle-reports", reportId, change));
+    }
+
+    private static JsonArray myCircles(ApiServer.Store store, ApiServer.Call call) {
+        if (call.user == null) {
+            return new JsonArray();
+        }
+        int audit = "audit".equals(call.query.get("type")) ? 0 : 1;
+        List<JsonObject> mine = new ArrayList<>();
+        for (JsonObject circle : store.list("circles")) {
+            JsonObject member = membership(store, circle.get("id").getAsLong(), call);
+            if (member != null && member.get("audit").getAsInt() == audit) {
+                mine.add(withJoined(store, circle, call));
+            }
+        }
+        return page(mine, call);
+    }
+
+    private static List<JsonObject> populars(ApiServer.Store store) {
+        List<JsonObject> users = new ArrayList<>(store.list("users"));
+        users.sort(Comparator.comparingLong(PeopleRoutes::followers).reversed());
+        return users;
+    }
+
+    private static List<JsonObject> latests(ApiServer.Store store) {
+        List<JsonObject> users = new ArrayList<>(store.list("users"));
+        users.sort(Comparator.comparingLong((JsonObject user) -> user.get("id").getAsLong()).reversed());
+        return users;
+    }
+
+    private static long followers(JsonObject user) {
+        JsonObject extra = user.has("extra") && user.get("extra").isJsonObject() ? user.getAsJsonObject("extra") : null;
+        return extra != null && extra.has("followers_count") ? extra.get("followers_count").getAsLong() : 0;
+    }
+
+    private static List<JsonObject> recommends(ApiServer.Store store, ApiServer.Call call) {
+        Set<Long> skip = new HashSet<>();
+        if (call.user != null) {
+            skip.add(call.userId());
+            for (JsonObject following : store.list("user/followings")) {
+                if (following.has("user_id") && following.get("user_id").getAsLong() == call.userId()) {
+                    skip.add(following.get("id").getAsLong());
+                }
+            }
+        }
+        List<JsonObject> users = new ArrayList<>();
+        for (JsonObject user : store.list("users")) {
+            if (!skip.contains(user.get("id").getAsLong())) {
+                users.add(user);
+            }
+        }
+        return users;
+    }
+
+    private static JsonArray page(List<JsonObject> users, ApiServer.Call call) {
+        int offset = Integer.parseInt(call.query.getOrDefault("offset", "0"));
+        int limit = Integer.parseInt(call.query.getOrDefault("limit", "20"));
+        JsonArray page = new JsonArray();
+        for (int i = offset; i < users.size() && page.size() < limit; i++) {
+            page.add(users.get(i));
+        }
+        return page;
     }
 
     private static JsonArray search(ApiServer.Store store, ApiServer.Call call) {

@@ -1,8 +1,10 @@
 package com.evratix.thinksnsplus.modules.circle;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -12,7 +14,11 @@ import com.evratix.thinksnsplus.R;
 import com.evratix.thinksnsplus.modules.circle.create.CreateCircleActivity;
 import com.google.gson.JsonObject;
 
+import stubserver.ApiServer;
+
 import com.evratix.thinksnsplus.modules.circle.main.CircleMainActivity;
+import com.evratix.thinksnsplus.modules.circle.manager.report.ReportReviewActivity;
+import com.evratix.thinksnsplus.modules.circle.publish.choose_circle.ChooseCircleActivity;
 import com.evratix.thinksnsplus.modules.currency.CurrencyTestServer;
 import com.evratix.thinksnsplus.modules.login.AccountTestServer;
 
@@ -21,6 +27,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class CircleTest {
@@ -59,6 +66,44 @@ public class CircleTest {
         assertEquals("Rivers and lakes", circle.get("summary").getAsString());
         assertEquals("paid", circle.get("mode").getAsString());
         assertEquals("30", circle.get("money").getAsString());
+    }
+
+    @Test
+    public void aJoinedCircleIsOfferedWhenChoosingOne() throws Exception {
+        long userId = CurrencyTestServer.signedInUser("potter", "13900000053");
+        JsonObject potters = CurrencyTestServer.add("circles", 0, "name", "Potters", "mode", "public");
+        CurrencyTestServer.add("circles", 0, "name", "Weavers", "mode", "public");
+        CircleMainActivity circles = Robolectric.setupActivity(CircleMainActivity.class);
+        AccountTestServer.waitFor(() -> CurrencyTestServer.shows(circles, "Potters"));
+        ((View) withText(circles.getWindow().getDecorView(), "Potters").getParent().getParent()).findViewById(R.id.bt_join).performClick();
+        String members = "circles/" + potters.get("id").getAsLong() + "/members";
+        ApiServer.Store store = CurrencyTestServer.get().store();
+        AccountTestServer.waitFor(() -> !store.list(members).isEmpty());
+        assertEquals(userId, store.list(members).get(0).get("user_id").getAsLong());
+
+        ChooseCircleActivity choose = Robolectric.setupActivity(ChooseCircleActivity.class);
+        AccountTestServer.waitFor(() -> CurrencyTestServer.shows(choose, "Potters"));
+        assertTrue(CurrencyTestServer.shows(choose, "Potters"));
+        assertFalse(CurrencyTestServer.shows(choose, "Weavers"));
+    }
+
+    @Test
+    public void aManagerAcceptsAReportOnTheCircle() throws Exception {
+        CurrencyTestServer.signedInUser("keeper", "13900000054");
+        JsonObject circle = CurrencyTestServer.add("circles", 0, "name", "Gardeners");
+        long circleId = circle.get("id").getAsLong();
+        JsonObject report = CurrencyTestServer.add("circle-reports", 0, "circle_id", circleId, "content", "Spam link", "status", 0);
+
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ReportReviewActivity.class).putExtra(ReportReviewActivity.CIRCLE_ID, circleId);
+        ReportReviewActivity activity = Robolectric.buildActivity(ReportReviewActivity.class, intent).setup().get();
+        AccountTestServer.waitFor(() -> CurrencyTestServer.shows(activity, "Spam link"));
+        activity.findViewById(R.id.bt_accept).performClick();
+        ApiServer.Store store = CurrencyTestServer.get().store();
+        long reportId = report.get("id").getAsLong();
+        AccountTestServer.waitFor(() -> store.get("circle-reports", reportId).get("status").getAsInt() == 1);
+
+        assertEquals(1, store.get("circle-reports", reportId).get("status").getAsInt());
+        assertTrue(CurrencyTestServer.shows(activity, activity.getString(R.string.circle_report_accepted)));
     }
 
     private static View withText(View view, String text) {

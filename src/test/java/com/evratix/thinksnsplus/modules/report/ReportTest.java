@@ -33,7 +33,7 @@ public class ReportTest {
 
     @Test
     public void aFeedIsReportedWithTheReasonTyped() throws Exception {
-        long userId = CurrencyTestServer.signedInUser("rory", "13900000062");
+        long userId = CurrencyTestServer.signedInUser("rory", "13977000062");
         JsonObject feed = new JsonObject();
         feed.addProperty("feed_content", "spam spam spam");
         TestServer.get().store().add("feeds", feed);
