@@ -97,10 +97,10 @@ public class InfoMainListFragment extends TSListFragment<InfoMainContract.InfoLi
      * Opens the article: a video one in the video details screen.
      */
     protected void onInfoItemClick(View view, InfoListDataBean info) {
-        if (info.getVideo() == 1) {
-            VideoInfoDetailsActivity.startVideoInfoDetails(getContext(), info, -1);
-        } else {
+        if (info.getVideo() == 0) {
             InfoDetailsActivity.launchById(getContext(), info.getId());
+        } else {
+            VideoInfoDetailsActivity.startVideoInfoDetails(getContext(), info, -1);
         }
     }
 }

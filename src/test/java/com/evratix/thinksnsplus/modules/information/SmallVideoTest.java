@@ -1,0 +1,79 @@
+package com.evratix.thinksnsplus.modules.information;
+
+import static com.evratix.thinksnsplus.modules.login.AccountTestServer.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.support.v4.app.Fragment;
+import android.support.v7.widget.RecyclerView;
+
+import com.evratix.baseproject.base.TSActivity;
+import com.evratix.thinksnsplus.R;
+import com.evratix.thinksnsplus.data.beans.DynamicDetailBeanV2;
+import com.evratix.thinksnsplus.modules.information.infomain.InfoMainContract;
+import com.evratix.thinksnsplus.modules.information.infomain.smallvideo.SmallVideoFragment;
+import com.evratix.thinksnsplus.modules.information.smallvideo.SmallVideoActivity;
+import com.evratix.thinksnsplus.modules.shortvideo.helper.ZhiyiVideoView;
+import com.google.gson.JsonObject;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import stubserver.TestServer;
+
+@RunWith(RobolectricTestRunner.class)
+public class SmallVideoTest {
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        TestServer.get();
+    }
+
+    @Test
+    public void onlyFeedsWithAVideoAreListedAndATappedOneIsSetUpToPlay() throws Exception {
+        JsonObject text = new JsonObject();
+        text.addProperty("feed_content", "small-video-test text only");
+        TestServer.get().store().add("feeds", text);
+        JsonObject video = new JsonObject();
+        video.addProperty("video_id", 88);
+        video.addProperty("cover_id", 89);
+        JsonObject feed = new JsonObject();
+        feed.addProperty("feed_content", "small-video-test video");
+        feed.add("video", video);
+        TestServer.get().store().add("feeds", feed);
+
+        Host host = Robolectric.setupActivity(Host.class);
+        SmallVideoFragment videos = host.getContanierFragment();
+        RecyclerView list = (RecyclerView) host.findViewById(R.id.swipe_target);
+        waitFor(() -> list.getAdapter().getItemCount() > 0);
+        for (DynamicDetailBeanV2 item : videos.getListDatas()) {
+            assertTrue(item.getVideo() != null);
+        }
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 2000);
+        list.getChildAt(0).performClick();
+
+        SmallVideoActivity player = Robolectric.buildActivity(SmallVideoActivity.class, shadowOf(host).getNextStartedActivity()).setup().get();
+        RecyclerView rows = (RecyclerView) player.findViewById(R.id.swipe_target);
+        rows.measure(0, 0);
+        rows.layout(0, 0, 1000, 2000);
+        ZhiyiVideoView videoView = (ZhiyiVideoView) rows.getChildAt(0).findViewById(R.id.videoplayer);
+        assertEquals("small-video-test video", videos.getListDatas().get(0).getFeed_content());
+        assertTrue(String.valueOf(videoView.getCurrentUrl()).endsWith("api/v2/files/88"));
+    }
+
+    public static class Host extends TSActivity<InfoMainContract.SmallVideoListPresenter, SmallVideoFragment> {
+        @Override
+        protected Fragment getFragment() {
+            return new SmallVideoFragment();
+        }
+
+        @Override
+        protected void componentInject() {
+        }
+    }
+}
