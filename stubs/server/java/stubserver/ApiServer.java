@@ -137,6 +137,10 @@ public final class ApiServer {
         CertificationRoutes.install(apiServer);
         ImpactRoutes.install(apiServer);
         MessageRoutes.install(apiServer);
+        PeopleRoutes.install(apiServer);
+        ContentRoutes.install(apiServer);
+        InfoRoutes.install(apiServer);
+
         ProjectRoutes.install(apiServer);
         QARoutes.install(apiServer);
         apiServer.server.start();

@@ -5,6 +5,7 @@ import com.evratix.thinksnsplus.data.beans.ChatGroupNewBean;
 import com.evratix.thinksnsplus.data.beans.CircleInfo;
 import com.evratix.thinksnsplus.data.beans.DistributedGroupBean;
 import com.evratix.thinksnsplus.data.beans.FriendGroupInfoBean;
+import com.evratix.thinksnsplus.data.beans.GroupAlbumBean;
 import com.evratix.thinksnsplus.data.beans.HighGradeGroupLastTimeBean;
 import com.evratix.thinksnsplus.data.beans.SetMemberRoleBean;
 import com.evratix.thinksnsplus.data.beans.UpgradeTypeBean;
@@ -14,6 +15,7 @@ import com.evratix.thinksnsplus.data.beans.find.ProjectListBean;
 import com.evratix.thinksnsplus.data.beans.NoticeItemBean;
 import com.evratix.thinksnsplus.data.beans.UserInfoBean;
 
+import com.evratix.thinksnsplus.data.beans.UnreadCountBean;
 import java.util.List;
 import java.util.Map;
 
@@ -145,4 +147,44 @@ public interface ChatInfoClient {
 
     @DELETE("api/v2/im/groups/{group_id}/roles/{user_id}")
     Observable<Object> deleteGroupRole(@Path("group_id") String groupId, @Path("user_id") Long userId);
+
+    @FormUrlEncoded
+    @POST("api/v2/im/groups/{group_id}/notices")
+    Observable<NoticeItemBean> releaseNotice(@Path("group_id") String groupId, @Field("title") String title, @Field("content") String content);
+
+    @FormUrlEncoded
+    @PATCH("api/v2/im/groups/{group_id}/notices/{notice_id}")
+    Observable<NoticeItemBean> updateNotice(@Path("group_id") String groupId, @Path("notice_id") String noticeId, @Field("title") String title, @Field("content") String content);
+
+    @DELETE("api/v2/im/groups/{group_id}/notices/{notice_id}")
+    Observable<Object> deleteNotice(@Path("group_id") String groupId, @Path("notice_id") String noticeId);
+
+    /** The groups the signed-in user is a member of. */
+    @GET("api/v2/user/groups")
+    Observable<List<ChatGroupBean>> getMyGroups();
+
+    /** Who asked to join the groups the signed-in user owns. */
+    @GET("api/v2/user/group-applies")
+    Observable<List<UnreadCountBean>> getGroupApplies();
+
+    @PATCH("api/v2/im/groups/{group_id}/applies/{id}")
+    Observable<Object> approveGroupApply(@Path("group_id") String groupId, @Path("id") long id);
+
+    @GET("api/v2/im/groups/{group_id}/admins")
+    Observable<List<UserInfoBean>> getGroupAdmins(@Path("group_id") String groupId);
+
+    @FormUrlEncoded
+    @POST("api/v2/im/groups/{group_id}/admins")
+    Observable<Object> addGroupAdmins(@Path("group_id") String groupId, @Field("user_ids") String userIds);
+
+    @DELETE("api/v2/im/groups/{group_id}/admins/{user_id}")
+    Observable<Object> deleteGroupAdmin(@Path("group_id") String groupId, @Path("user_id") Long userId);
+
+    /** Mutes the members in user_ids (mute 1) or lets them speak again (mute 0). */
+    @FormUrlEncoded
+    @PATCH("api/v2/im/groups/{group_id}/mutes")
+    Observable<Object> setMembersMute(@Path("group_id") String groupId, @Field("user_ids") String userIds, @Field("mute") int mute);
+
+    @GET("api/v2/im/groups/{group_id}/albums")
+    Observable<List<GroupAlbumBean>> getGroupAlbum(@Path("group_id") String groupId);
 }

@@ -1,7 +1,9 @@
 package com.evratix.thinksnsplus.data.source.remote;
 
+import com.evratix.thinksnsplus.data.beans.LocationBean;
 import com.evratix.baseproject.base.SystemConfigBean;
 import com.evratix.thinksnsplus.data.beans.IntegrationRuleBean;
+import com.evratix.thinksnsplus.data.beans.ReportResultBean;
 
 import java.util.List;
 import java.util.Map;
@@ -24,6 +26,9 @@ public interface CommonClient {
     @GET("api/v2/bootstrappers")
     Observable<SystemConfigBean> getSystemConfig();
 
+    @GET("api/v2/locations/search")
+    Observable<List<LocationBean>> searchLocation(@Query("name") String name);
+
     @GET("api/v2/currency/rules")
     Observable<List<IntegrationRuleBean>> getIntegrationRules();
 
@@ -37,5 +42,5 @@ public interface CommonClient {
      * groups, group-posts, group-comments, comments, users), id the thing's id; body: reason.
      */
     @POST("api/v2/{resource}/{id}/reports")
-    Observable<Object> report(@Path("resource") String resource, @Path("id") Long id, @Body Map<String, Object> body);
+    Observable<ReportResultBean> report(@Path("resource") String resource, @Path("id") Long id, @Body Map<String, Object> body);
 }

@@ -10,6 +10,8 @@ import com.evratix.thinksnsplus.data.beans.UserCertificationInfo;
 import com.evratix.thinksnsplus.data.beans.UserFollowerCountBean;
 import com.evratix.thinksnsplus.data.beans.UserInfoBean;
 
+import com.evratix.thinksnsplus.data.beans.UnreadCountBean;
+import com.evratix.thinksnsplus.data.beans.comment.DynamicDetailCommentBean;
 import java.util.List;
 import java.util.Map;
 
@@ -18,6 +20,7 @@ import retrofit2.http.Field;
 import retrofit2.http.FormUrlEncoded;
 import retrofit2.http.GET;
 import retrofit2.http.PATCH;
+import retrofit2.http.FieldMap;
 import retrofit2.http.POST;
 import retrofit2.http.PUT;
 import retrofit2.http.Path;
@@ -32,12 +35,22 @@ public interface UserInfoClient {
     @PATCH("api/v2/user/notifications")
     Observable<Object> readNotifications();
 
+    @FormUrlEncoded
+    @PATCH("api/v2/user")
+    Observable<Object> changeUserInfo(@FieldMap Map<String, Object> fields);
+
     /** The signed-in user. */
     @GET("api/v2/user")
     Observable<UserInfoBean> getCurrentLoginUserInfo();
 
     @GET("api/v2/users/{user_id}")
     Observable<UserInfoBean> getUserInfo(@Path("user_id") long userId);
+
+    @GET("api/v2/user/search")
+    Observable<List<UserInfoBean>> searchUserInfo(@Query("keyword") String keyword, @Query("offset") Integer offset, @Query("limit") int limit);
+
+    @GET("api/v2/user/{type}")
+    Observable<List<UserInfoBean>> getFindSomeOneList(@Path("type") String type, @Query("offset") Integer offset, @Query("limit") int limit);
 
     @GET("api/v2/users")
     Observable<List<UserInfoBean>> getUsersByPhone(@Query("phone") String phone);
@@ -92,4 +105,18 @@ public interface UserInfoClient {
     @PUT("api/v2/socialite/{provider}")
     @FormUrlEncoded
     Observable<AuthBean> bindWithInput(@Path("provider") String provider, @Field("access_token") String accessToken, @Field("login") String login, @Field("password") String password);
+
+    /** Comments on the signed-in user's content that ask to be pinned. */
+    @GET("api/v2/user/comment-pinneds")
+    Observable<List<DynamicDetailCommentBean>> getCommentPinneds();
+
+    @PATCH("api/v2/user/comment-pinneds/{id}")
+    Observable<Object> approveCommentPinned(@Path("id") long id);
+
+    /** Who asked to be the signed-in user's friend. */
+    @GET("api/v2/user/friend-requests")
+    Observable<List<UnreadCountBean>> getFriendRequests();
+
+    @PATCH("api/v2/user/friend-requests/{id}")
+    Observable<Object> approveFriendRequest(@Path("id") long id);
 }

@@ -1,15 +1,15 @@
 package com.evratix.thinksnsplus.modules.home.message.messagereward;
 
+import com.evratix.thinksnsplus.data.source.repository.SystemRepository;
+import com.evratix.thinksnsplus.data.source.local.UserInfoLocalSource;
+import com.evratix.thinksnsplus.data.source.local.WalletLocalSource;
 import android.app.Application;
 
 import com.evratix.common.mvp.MvpPresenterInjector;
 import com.evratix.thinksnsplus.base.BaseMembersInjector;
-import com.evratix.thinksnsplus.data.source.local.LocalDataCache;
-import com.evratix.thinksnsplus.data.source.local.LocalDataSource;
-import com.evratix.thinksnsplus.data.source.repository.ChatRepository;
+import com.evratix.thinksnsplus.data.source.repository.UserInfoRepository;
 import com.evratix.thinksnsplus.data.source.repository.DataRepository;
 import com.evratix.thinksnsplus.data.source.repository.ImpactRepository;
-import com.evratix.thinksnsplus.data.source.repository.LocalRepository;
 import com.evratix.thinksnsplus.data.source.repository.UserRepository;
 
 import dagger.MembersInjector;
@@ -17,35 +17,35 @@ import dagger.MembersInjector;
 import javax.inject.Provider;
 
 /**
- * Sets the injectable fields of an ActDetailsViewFactory from eight providers. The two fields
+ * Sets the injectable fields of a MessageRewardPresenter from eight providers. The two fields
  * assigned directly here call get() on every injection, so an instance is reused only if its
  * provider caches it.
  */
-public final class MessageRewardMembersInjector implements MembersInjector<ActDetailsViewFactory> {
+public final class MessageRewardMembersInjector implements MembersInjector<MessageRewardPresenter> {
   private final Provider<Application> application;
 
   private final Provider<DataRepository> repository;
 
   private final Provider<UserRepository> userRepository;
 
-  private final Provider<LocalDataSource> dataSource;
+  private final Provider<UserInfoLocalSource> dataSource;
 
-  private final Provider<LocalDataCache> dataCache;
+  private final Provider<WalletLocalSource> dataCache;
 
-  private final Provider<LocalRepository> localRepository;
+  private final Provider<SystemRepository> localRepository;
 
   private final Provider<ImpactRepository> presenterProvider;
 
-  private final Provider<ChatRepository> rewardProvider;
+  private final Provider<UserInfoRepository> rewardProvider;
 
   public MessageRewardMembersInjector(Provider<Application> applicationProvider,
       Provider<DataRepository> repositoryProvider,
       Provider<UserRepository> userRepositoryProvider,
-      Provider<LocalDataSource> dataSourceProvider,
-      Provider<LocalDataCache> dataCacheProvider,
-      Provider<LocalRepository> localRepositoryProvider,
+      Provider<UserInfoLocalSource> dataSourceProvider,
+      Provider<WalletLocalSource> dataCacheProvider,
+      Provider<SystemRepository> localRepositoryProvider,
       Provider<ImpactRepository> presenterProvider,
-      Provider<ChatRepository> rewardProvider)  {
+      Provider<UserInfoRepository> rewardProvider)  {
     // These asserts run only when assertions are enabled. With them off, a null provider is stored
     // and fails later, at injection time.
     assert applicationProvider != null;
@@ -70,15 +70,15 @@ public final class MessageRewardMembersInjector implements MembersInjector<ActDe
   /**
    * The static factory takes the same arguments in the same order as the constructor.
    */
-  public static MembersInjector<ActDetailsViewFactory> create(
+  public static MembersInjector<MessageRewardPresenter> create(
       Provider<Application> application,
       Provider<DataRepository> repository,
       Provider<UserRepository> userRepository,
-      Provider<LocalDataSource> dataSource,
-      Provider<LocalDataCache> dataCache,
-      Provider<LocalRepository> localRepository,
+      Provider<UserInfoLocalSource> dataSource,
+      Provider<WalletLocalSource> dataCache,
+      Provider<SystemRepository> localRepository,
       Provider<ImpactRepository> presenterProvider,
-      Provider<ChatRepository> rewardProvider)  {
+      Provider<UserInfoRepository> rewardProvider)  {
     return new MessageRewardMembersInjector(
       application,
       repository,
@@ -91,7 +91,7 @@ public final class MessageRewardMembersInjector implements MembersInjector<ActDe
   }
 
   @Override
-  public void injectMembers(ActDetailsViewFactory instance) {
+  public void injectMembers(MessageRewardPresenter instance) {
     injectPresenterMembers(instance);
   }
 
@@ -99,7 +99,7 @@ public final class MessageRewardMembersInjector implements MembersInjector<ActDe
    * A null instance is rejected before any provider is touched, so a failed injection resolves
    * nothing.
    */
-  public void injectPresenterMembers(ActDetailsViewFactory instance) {
+  public void injectPresenterMembers(MessageRewardPresenter instance) {
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
@@ -123,12 +123,12 @@ public final class MessageRewardMembersInjector implements MembersInjector<ActDe
    * on the assignment.
    */
   public static void injectPresenter(
-      ActDetailsViewFactory instance, Provider<ImpactRepository> rewardRepositoryProvider) {
+      MessageRewardPresenter instance, Provider<ImpactRepository> rewardRepositoryProvider) {
     instance.presenter = rewardRepositoryProvider.get()  ;
   }
 
   public static void injectReward(
-      ActDetailsViewFactory instance, Provider<ChatRepository> rewardProvider) {
+      MessageRewardPresenter instance, Provider<UserInfoRepository> rewardProvider) {
     instance.reward = rewardProvider.get()  ;
   }
 }

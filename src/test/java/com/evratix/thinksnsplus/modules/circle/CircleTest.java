@@ -1,0 +1,134 @@
+package com.evratix.thinksnsplus.modules.circle;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.evratix.thinksnsplus.R;
+import com.evratix.thinksnsplus.modules.circle.create.CreateCircleActivity;
+import com.evratix.thinksnsplus.modules.circle.create.types.CircleTypesActivity;
+import com.google.gson.JsonObject;
+
+import stubserver.ApiServer;
+
+import com.evratix.thinksnsplus.modules.circle.main.CircleMainActivity;
+import com.evratix.thinksnsplus.modules.circle.manager.report.ReportReviewActivity;
+import com.evratix.thinksnsplus.modules.circle.publish.choose_circle.ChooseCircleActivity;
+import com.evratix.thinksnsplus.modules.currency.CurrencyTestServer;
+import com.evratix.thinksnsplus.modules.login.AccountTestServer;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+@RunWith(RobolectricTestRunner.class)
+public class CircleTest {
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        CurrencyTestServer.get();
+    }
+
+    @Test
+    public void theCircleListShowsTheServersCircles() throws Exception {
+        CurrencyTestServer.signedInUser("circler", "13900000051");
+        CurrencyTestServer.add("circles", 0, "name", "Hikers", "summary", "Walks", "posts_count", 3, "users_count", 7);
+        CurrencyTestServer.add("circles", 0, "name", "Readers", "summary", "Books", "posts_count", 1, "users_count", 2);
+
+        CircleMainActivity activity = Robolectric.setupActivity(CircleMainActivity.class);
+        AccountTestServer.waitFor(() -> CurrencyTestServer.shows(activity, "Readers"));
+
+        assertTrue(CurrencyTestServer.shows(activity, "Hikers"));
+        assertTrue(CurrencyTestServer.shows(activity, "Readers"));
+    }
+
+    @Test
+    public void aPaidCircleReachesTheServerWithItsFee() throws Exception {
+        CurrencyTestServer.signedInUser("founder", "13900000052");
+        CreateCircleActivity activity = Robolectric.setupActivity(CreateCircleActivity.class);
+        ((EditText) activity.findViewById(R.id.et_circle_name)).setText("Anglers");
+        ((EditText) ((ViewGroup) activity.findViewById(R.id.et_circle_introduce)).getChildAt(0)).setText("Rivers and lakes");
+        activity.findViewById(R.id.cb_toll).performClick();
+        ((EditText) activity.findViewById(R.id.et_circle_amount)).setText("30");
+        JsonObject outdoors = CurrencyTestServer.add("circle-categories", 0, "name", "Outdoors");
+        activity.findViewById(R.id.ll_type_container).performClick();
+        Intent pick = shadowOf(activity).getNextStartedActivityForResult().intent;
+        CircleTypesActivity types = Robolectric.buildActivity(CircleTypesActivity.class, pick).setup().get();
+        AccountTestServer.waitFor(() -> CurrencyTestServer.shows(types, "Outdoors"));
+        withText(types.getWindow().getDecorView(), "Outdoors").performClick();
+        shadowOf(activity).receiveResult(pick, shadowOf(types).getResultCode(), shadowOf(types).getResultIntent());
+        withText(activity.getWindow().getDecorView(), activity.getString(R.string.create_circle_submit)).performClick();
+        AccountTestServer.waitFor(activity::isFinishing);
+
+        JsonObject circle = CurrencyTestServer.get().store().list("circles").stream()
+                .filter(c -> "Anglers".equals(c.get("name").getAsString())).findFirst().get();
+        assertEquals("Rivers and lakes", circle.get("summary").getAsString());
+        assertEquals("paid", circle.get("mode").getAsString());
+        assertEquals("30", circle.get("money").getAsString());
+        assertEquals(outdoors.get("id").getAsLong(), circle.get("category_id").getAsLong());
+    }
+
+    @Test
+    public void aJoinedCircleIsOfferedWhenChoosingOne() throws Exception {
+        long userId = CurrencyTestServer.signedInUser("potter", "13900000053");
+        JsonObject potters = CurrencyTestServer.add("circles", 0, "name", "Potters", "mode", "public");
+        CurrencyTestServer.add("circles", 0, "name", "Weavers", "mode", "public");
+        CircleMainActivity circles = Robolectric.setupActivity(CircleMainActivity.class);
+        AccountTestServer.waitFor(() -> CurrencyTestServer.shows(circles, "Potters"));
+        ((View) withText(circles.getWindow().getDecorView(), "Potters").getParent().getParent()).findViewById(R.id.bt_join).performClick();
+        String members = "circles/" + potters.get("id").getAsLong() + "/members";
+        ApiServer.Store store = CurrencyTestServer.get().store();
+        AccountTestServer.waitFor(() -> !store.list(members).isEmpty());
+        assertEquals(userId, store.list(members).get(0).get("user_id").getAsLong());
+
+        ChooseCircleActivity choose = Robolectric.setupActivity(ChooseCircleActivity.class);
+        AccountTestServer.waitFor(() -> CurrencyTestServer.shows(choose, "Potters"));
+        assertTrue(CurrencyTestServer.shows(choose, "Potters"));
+        assertFalse(CurrencyTestServer.shows(choose, "Weavers"));
+    }
+
+    @Test
+    public void aManagerAcceptsAReportOnTheCircle() throws Exception {
+        CurrencyTestServer.signedInUser("keeper", "13900000054");
+        JsonObject circle = CurrencyTestServer.add("circles", 0, "name", "Gardeners");
+        long circleId = circle.get("id").getAsLong();
+        JsonObject report = CurrencyTestServer.add("circle-reports", 0, "circle_id", circleId, "content", "Spam link", "status", 0);
+
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ReportReviewActivity.class).putExtra(ReportReviewActivity.CIRCLE_ID, circleId);
+        ReportReviewActivity activity = Robolectric.buildActivity(ReportReviewActivity.class, intent).setup().get();
+        AccountTestServer.waitFor(() -> CurrencyTestServer.shows(activity, "Spam link"));
+        activity.findViewById(R.id.bt_accept).performClick();
+        ApiServer.Store store = CurrencyTestServer.get().store();
+        long reportId = report.get("id").getAsLong();
+        String accepted = activity.getString(R.string.circle_report_accepted);
+        AccountTestServer.waitFor(() -> CurrencyTestServer.shows(activity, accepted));
+
+        assertTrue(CurrencyTestServer.shows(activity, accepted));
+        assertEquals(1, store.get("circle-reports", reportId).get("status").getAsInt());
+    }
+
+    private static View withText(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = withText(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+}
