@@ -12,7 +12,8 @@ import java.util.Map;
 /**
  * The routes of the API server stand-in for the news part that the generic store can't serve: the
  * articles of one channel ("news?cate_id=ID": the items whose "category" has that id; "after" and
- * "limit" as elsewhere) and publishing an article into a channel of "news/cates"
+ * "limit" as elsewhere) or of one project ("news?project_id=ID&info_type=KIND": the items with that
+ * "project_id" and "info_type") and publishing an article into a channel of "news/cates"
  * ("news/categories/{category}/news": a signed-in caller's title, subject, content, ...; the new
  * article carries its channel, author id and time).
  */
@@ -30,12 +31,16 @@ public final class InfoRoutes {
             Map<String, String> query = new LinkedHashMap<>(call.query);
             String cateId = query.remove("cate_id");
             String limit = query.remove("limit");
+            String projectId = query.remove("project_id");
+            String infoType = projectId == null ? null : query.remove("info_type");
             JsonArray reply = new JsonArray();
             List<JsonObject> items = store.hasCollection(NEWS) ? store.query(NEWS, query) : new ArrayList<JsonObject>();
             for (JsonObject item : items) {
                 JsonObject category = item.has("category") && item.get("category").isJsonObject() ? item.getAsJsonObject("category") : null;
                 boolean inChannel = cateId == null || (category != null && cateId.equals(category.get("id").getAsString()));
-                if (inChannel && (limit == null || reply.size() < Integer.parseInt(limit))) {
+                boolean inProject = projectId == null || (projectId.equals(text(item, "project_id"))
+                        && (infoType == null || infoType.equals(text(item, "info_type"))));
+                if (inChannel && inProject && (limit == null || reply.size() < Integer.parseInt(limit))) {
                     reply.add(item);
                 }
             }
@@ -60,5 +65,9 @@ public final class InfoRoutes {
             return ApiServer.Reply.of(201, reply);
         });
         return server;
+    }
+
+    private static String text(JsonObject item, String field) {
+        return item.has(field) && !item.get(field).isJsonNull() ? item.get(field).getAsString() : null;
     }
 }
