@@ -1,0 +1,49 @@
+package com.evratix.thinksnsplus.modules.project;
+
+import static com.evratix.thinksnsplus.modules.login.AccountTestServer.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.widget.EditText;
+
+import com.evratix.thinksnsplus.R;
+import com.evratix.thinksnsplus.modules.currency.CurrencyTestServer;
+import com.evratix.thinksnsplus.modules.project.create.CreateProjectActivity;
+import com.evratix.thinksnsplus.modules.project.review.ProjectReviewActivity;
+import com.google.gson.JsonObject;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import stubserver.TestServer;
+
+@RunWith(RobolectricTestRunner.class)
+public class CreateProjectTest {
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        TestServer.get();
+    }
+
+    @Test
+    public void aNewProjectReachesTheServerAndTheReviewScreenOpens() throws Exception {
+        long userId = CurrencyTestServer.signedInUser("project-cato", "13955010007");
+        CreateProjectActivity activity = Robolectric.setupActivity(CreateProjectActivity.class);
+        ((EditText) activity.findViewById(R.id.et_project_name)).setText("create-test project");
+        ((EditText) activity.findViewById(R.id.et_project_intro)).setText("create-test intro");
+        activity.findViewById(R.id.bt_create_project).performClick();
+        waitFor(activity::isFinishing);
+
+        JsonObject sent = null;
+        for (JsonObject item : TestServer.get().store().list("pm/item")) {
+            if ("create-test project".equals(item.get("name").getAsString())) {
+                sent = item;
+            }
+        }
+        assertEquals(userId, sent.get("user_id").getAsLong());
+        assertEquals(ProjectReviewActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+    }
+}

@@ -1,0 +1,60 @@
+package com.evratix.thinksnsplus.modules.project;
+
+import static com.evratix.thinksnsplus.modules.login.AccountTestServer.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.support.v7.widget.RecyclerView;
+import android.widget.Button;
+
+import com.evratix.thinksnsplus.R;
+import com.evratix.thinksnsplus.data.beans.find.ProjectListBean;
+import com.evratix.thinksnsplus.modules.currency.CurrencyTestServer;
+import com.evratix.thinksnsplus.modules.project.list.ProjectListActivity;
+import com.evratix.thinksnsplus.modules.project.list.ProjectListFragment;
+import com.google.gson.JsonObject;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import stubserver.TestServer;
+
+@RunWith(RobolectricTestRunner.class)
+public class ProjectListTest {
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        TestServer.get();
+    }
+
+    @Test
+    public void theListShowsTheProjectsAndFollowsOne() throws Exception {
+        long userId = CurrencyTestServer.signedInUser("project-lena", "13955010006");
+        JsonObject project = new JsonObject();
+        project.addProperty("name", "list-test project");
+        String id = TestServer.get().store().add("apphome/itemlist", project).get("id").getAsString();
+
+        ProjectListActivity activity = Robolectric.setupActivity(ProjectListActivity.class);
+        ProjectListFragment fragment = (ProjectListFragment) activity.getContanierFragment();
+        waitFor(() -> !fragment.getListDatas().isEmpty());
+        int position = 0;
+        while (!id.equals(((ProjectListBean) fragment.getListDatas().get(position)).getId())) {
+            position++;
+        }
+        assertEquals("list-test project", ((ProjectListBean) fragment.getListDatas().get(position)).getName());
+
+        RecyclerView list = (RecyclerView) activity.findViewById(R.id.swipe_target);
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 20000);
+        Button follow = (Button) list.findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.bt_follow);
+        follow.performClick();
+        waitFor(() -> "已关注".contentEquals(follow.getText()));
+
+        assertEquals("已关注", follow.getText().toString());
+        assertTrue(TestServer.get().store().list("apphome/user_item").stream()
+                .anyMatch(f -> f.get("item_id").getAsString().equals(id) && f.get("user_id").getAsLong() == userId));
+    }
+}
