@@ -34,7 +34,7 @@ public final class CurrencyTestServer {
         return TestServer.get();
     }
 
-    /** A new user, signed in on the server and on the device. */
+    /** A new user, signed in (by its id: tests may share a phone) on the server and on the device. */
     public static long signedInUser(String name, String phone) throws IOException {
         JsonObject user = add("users", 0, "name", name, "phone", phone, "password", "secret");
         HttpURLConnection connection = (HttpURLConnection) new URL(get().url() + "api/v2/auth/login").openConnection();
@@ -42,7 +42,7 @@ public final class CurrencyTestServer {
         connection.setDoOutput(true);
         connection.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
         try (OutputStream out = connection.getOutputStream()) {
-            out.write(("login=" + phone + "&password=secret").getBytes(StandardCharsets.UTF_8));
+            out.write(("login=" + user.get("id").getAsLong() + "&password=secret").getBytes(StandardCharsets.UTF_8));
         }
         AuthBean authBean = new AuthBean();
         try (Scanner scanner = new Scanner(connection.getInputStream(), "UTF-8").useDelimiter("\\A")) {
