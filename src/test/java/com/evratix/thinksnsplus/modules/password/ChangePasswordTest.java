@@ -44,19 +44,21 @@ public class ChangePasswordTest {
 
     @Test
     public void theOldPasswordChangesToTheNewOne() throws Exception {
-        signedIn(addUser("paul", "13600000001", "old-secret").get("id").getAsLong(), "paul", "old-secret");
+        long paul = addUser("paul", "13600000001", "old-secret").get("id").getAsLong();
+        signedIn(paul, "paul", "old-secret");
         Activity activity = open(1);
 
         submit(activity, "old-secret", "new-secret", "new-secret");
         waitFor(activity::isFinishing);
 
-        assertNotNull(signIn("paul", "new-secret"));
+        assertNotNull(signIn(String.valueOf(paul), "new-secret"));
         assertNull(AppApplication.getAuthBean());
     }
 
     @Test
     public void aWrongOldPasswordShowsTheServersMessage() throws Exception {
-        signedIn(addUser("rita", "13600000002", "old-secret").get("id").getAsLong(), "rita", "old-secret");
+        long rita = addUser("rita", "13600000002", "old-secret").get("id").getAsLong();
+        signedIn(rita, "rita", "old-secret");
         Activity activity = open(1);
 
         submit(activity, "guess", "new-secret", "new-secret");
@@ -64,7 +66,7 @@ public class ChangePasswordTest {
         waitFor(() -> tip.getText().length() > 0);
 
         assertEquals("Wrong old password.", tip.getText().toString());
-        assertNotNull(signIn("rita", "old-secret"));
+        assertNotNull(signIn(String.valueOf(rita), "old-secret"));
     }
 
     @Test
@@ -86,7 +88,7 @@ public class ChangePasswordTest {
     }
 
     private static void signedIn(long userId, String name, String password) throws Exception {
-        String token = signIn(name, password);
+        String token = signIn(String.valueOf(userId), password);
         new AuthLocalSource((Application) RuntimeEnvironment.getApplication()).saveAuthBean(new Gson().fromJson(
                 "{\"token\":\"" + token + "\",\"user_id\":" + userId + ",\"user\":{\"id\":" + userId + ",\"name\":\"" + name + "\"}}", AuthBean.class));
     }
