@@ -13,7 +13,7 @@ import java.util.TimeZone;
 
 /**
  * The feed-content routes of the server stand-in. A feed's comments are kept in "feeds/ID/comments"
- * ({user_id, body, reply_user, comments_follow_id (the comment it answers), pinned, created_at}); GET answers them with their authors, the pinned
+ * ({user_id, body, reply_user, comment_mark (when sent), comments_follow_id (the comment it answers), pinned, created_at}); GET answers them with their authors, the pinned
  * ones apart: {"pinneds": [...], "comments": [...]}, and POST (signed in) adds one and counts it on
  * the feed. GET ranks/TYPE answers the users ranked by a count (followers: extra.followers_count), with the
  * count under extra.count. GET apphome/itemlist?key=K (the search's and the project list's projects) answers
@@ -127,6 +127,9 @@ public final class ContentRoutes {
         comment.addProperty("user_id", call.userId());
         comment.addProperty("body", body);
         comment.addProperty("reply_user", number(call.body, "reply_user"));
+        if (call.body.has("comment_mark")) {
+            comment.add("comment_mark", call.body.get("comment_mark"));
+        }
         long followId = number(call.body, "comments_follow_id");
         JsonObject parent = followId == 0 ? null : store.get("feeds/" + feedId + "/comments", followId);
         if (parent != null) {

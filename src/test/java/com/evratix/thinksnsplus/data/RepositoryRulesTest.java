@@ -36,6 +36,7 @@ import com.evratix.thinksnsplus.data.source.repository.DataRepository;
 import com.evratix.thinksnsplus.data.source.repository.UserInfoRepository;
 import com.evratix.thinksnsplus.data.source.repository.UserInfoRepository_Factory;
 import com.evratix.thinksnsplus.data.source.repository.UserInfoRepository_MembersInjector;
+import com.evratix.thinksnsplus.modules.currency.CurrencyTestServer;
 import com.google.gson.JsonObject;
 
 import org.junit.Before;
@@ -148,6 +149,7 @@ public class RepositoryRulesTest {
 
     @Test
     public void aCommentRepliesToTheGivenUserOrToNoOne() throws Exception {
+        CurrencyTestServer.signedInUser("commenter", "13900000003");
         long feedId = server.store().add("feeds", new JsonObject()).get("id").getAsLong();
         CommentRepository repository = CommentRepositoryFactory.create(CommentRepositoryMembersInjector.create(
                 () -> userInfoRepository, UserInfoLocalSource_Factory.create(MembersInjectors.noOp(), application),
