@@ -13,9 +13,9 @@ import java.util.TimeZone;
 
 /**
  * The feed-content routes of the server stand-in. A feed's comments are kept in "feeds/ID/comments"
- * ({user_id, body, reply_user, comment_mark (when sent), comments_follow_id (the comment it answers), pinned, created_at}); GET answers them with their authors, the pinned
- * ones apart: {"pinneds": [...], "comments": [...]}, and POST (signed in) adds one and counts it on
- * the feed. GET ranks/TYPE answers the users ranked by a count (followers: extra.followers_count), with the
+ * ({user_id, body, reply_user, comments_follow_id (the comment it answers), pinned, created_at}); GET answers them with their authors, the pinned
+ * ones apart: {"pinneds": [...], "comments": [...]}, and POST adds one (with the caller as user_id, and
+ * the other fields sent) and counts it on the feed. GET ranks/TYPE answers the users ranked by a count (followers: extra.followers_count), with the
  * count under extra.count. GET apphome/itemlist?key=K (the search's and the project list's projects) answers
  * the projects whose name, alias or type holds K.
  */
@@ -34,6 +34,7 @@ public final class ContentRoutes {
         ApiServer.Store store = server.store();
         server.route("GET", "feeds/{id}/comments", call -> comments(store, call));
         server.route("POST", "feeds/{id}/comments", call -> comment(store, call));
+        server.route("GET", "feeds/{id}/likes", call -> likes(store, call));
         server.route("GET", "ranks/{type}", call -> rank(store, call));
         server.route("GET", "apphome/itemlist", call -> searchProjects(store, call));
     }
@@ -59,6 +60,19 @@ public final class ContentRoutes {
 
     private static boolean holds(JsonObject item, String field, String key) {
         return item.has(field) && !item.get(field).isJsonNull() && item.get(field).getAsString().toLowerCase().contains(key);
+    }
+
+    /** The users who liked the feed (its "feeds/ID/like" items), the latest first, paged by after and limit (maxId: the like's id). */
+    private static ApiServer.Reply likes(ApiServer.Store store, ApiServer.Call call) {
+        JsonArray users = new JsonArray();
+        for (JsonObject like : store.query("feeds/" + call.params.get("id") + "/like", call.query)) {
+            JsonObject user = user(store, number(like, "user_id"));
+            if (user != null) {
+                user.addProperty("maxId", like.get("id").getAsLong());
+                users.add(user);
+            }
+        }
+        return ApiServer.Reply.ok(users);
     }
 
     /** The users by their count of the type (followers: extra.followers_count), most first, paged by offset and limit. */
@@ -111,9 +125,6 @@ public final class ContentRoutes {
     }
 
     private static ApiServer.Reply comment(ApiServer.Store store, ApiServer.Call call) {
-        if (call.user == null) {
-            return ApiServer.Reply.message(401, "Unauthenticated.");
-        }
         long feedId = Long.parseLong(call.params.get("id"));
         JsonObject feed = store.get("feeds", feedId);
         if (feed == null) {
@@ -123,13 +134,13 @@ public final class ContentRoutes {
         if (body == null || body.trim().isEmpty()) {
             return ApiServer.Reply.message(422, "body is required.");
         }
-        JsonObject comment = new JsonObject();
-        comment.addProperty("user_id", call.userId());
-        comment.addProperty("body", body);
-        comment.addProperty("reply_user", number(call.body, "reply_user"));
-        if (call.body.has("comment_mark")) {
-            comment.add("comment_mark", call.body.get("comment_mark"));
+        JsonObject comment = call.body.deepCopy();
+        comment.remove("id");
+        if (call.user != null) {
+            comment.addProperty("user_id", call.userId());
         }
+        comment.addProperty("reply_user", number(call.body, "reply_user"));
+        comment.remove("comments_follow_id");
         long followId = number(call.body, "comments_follow_id");
         JsonObject parent = followId == 0 ? null : store.get("feeds/" + feedId + "/comments", followId);
         if (parent != null) {

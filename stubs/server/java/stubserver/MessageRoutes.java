@@ -21,7 +21,9 @@ import java.util.List;
  * the asker a member; a comment that asks to be pinned ("user/comment-pinneds": user_id the
  * commenter, target_user_id the content's owner) is listed to the owner and pinned by PATCH. A
  * group's "admins" and "mutes" (user ids) are listed, added ("user_ids": "1,2") and taken back by
- * its owner.
+ * its owner. "impact/get_rewarded_record_list" answers {"list": [...]}: the rewards given for the
+ * caller's feeds, news, answers and group posts ("ID/rewards", "ID/rewarders"), newest first, at
+ * most "default_page_size".
  */
 public final class MessageRoutes {
 
@@ -243,6 +245,27 @@ public final class MessageRoutes {
             }
             return ApiServer.Reply.of(204, null);
         }));
+        server.route("GET", "impact/get_rewarded_record_list", call -> {
+            if (call.user == null) {
+                return ApiServer.Reply.message(401, "Unauthenticated.");
+            }
+            List<JsonObject> rewards = new ArrayList<>();
+            String[][] targets = {{"feeds", "rewards"}, {"news", "rewards"}, {"question-answers", "rewarders"}, {"group-posts", "rewards"}};
+            for (String[] target : targets) {
+                for (JsonObject item : store.list(target[0])) {
+                    if (item.has("user_id") && item.get("user_id").getAsLong() == call.userId()) {
+                        rewards.addAll(store.list(target[0] + "/" + item.get("id").getAsLong() + "/" + target[1]));
+                    }
+                }
+            }
+            rewards.sort((a, b) -> b.get("created_at").getAsString().compareTo(a.get("created_at").getAsString()));
+            int size = call.query.containsKey("default_page_size") ? Integer.parseInt(call.query.get("default_page_size")) : rewards.size();
+            JsonArray list = new JsonArray();
+            rewards.subList(0, Math.min(size, rewards.size())).forEach(list::add);
+            JsonObject reply = new JsonObject();
+            reply.add("list", list);
+            return ApiServer.Reply.ok(reply);
+        });
         return server;
     }
 

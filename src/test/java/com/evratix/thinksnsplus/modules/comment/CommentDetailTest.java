@@ -39,7 +39,7 @@ public class CommentDetailTest {
 
     @Test
     public void aTappedCommentOpensWithItsRepliesAndTakesANewOne() throws Exception {
-        long userId = CurrencyTestServer.signedInUser("ines", "13900000063");
+        long userId = CurrencyTestServer.signedInUser("ines", "13977000063");
         JsonObject feed = new JsonObject();
         feed.addProperty("feed_content", "first snow");
         TestServer.get().store().add("feeds", feed);

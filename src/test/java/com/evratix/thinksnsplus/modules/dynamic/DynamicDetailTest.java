@@ -37,7 +37,7 @@ public class DynamicDetailTest {
 
     @Test
     public void theDetailShowsTheFeedWithItsCommentsAndPostsANewOne() throws Exception {
-        long userId = CurrencyTestServer.signedInUser("dana", "13900000061");
+        long userId = CurrencyTestServer.signedInUser("dana", "13977000061");
         JsonObject feed = new JsonObject();
         feed.addProperty("user_id", userId);
         feed.addProperty("feed_content", "a walk by the sea");
