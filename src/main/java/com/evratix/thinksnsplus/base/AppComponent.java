@@ -8,6 +8,8 @@ import com.evratix.thinksnsplus.comment.CommentFragment;
 import com.evratix.thinksnsplus.comment.CommentListFragment;
 import com.evratix.thinksnsplus.data.source.local.CacheManager;
 import com.evratix.thinksnsplus.data.source.remote.ServiceManager;
+import com.evratix.thinksnsplus.modules.home.addressbook.AddressBookFragment;
+import com.evratix.thinksnsplus.modules.home.find.FindFragment;
 import com.evratix.thinksnsplus.modules.home.main.MainFragment;
 
 import okhttp3.OkHttpClient;
@@ -35,4 +37,8 @@ public interface AppComponent extends InjectComponent<Object> {
     void inject(CommentListFragment commentListFragment);
 
     void inject(MainFragment mainFragment);
+
+    void inject(FindFragment findFragment);
+
+    void inject(AddressBookFragment addressBookFragment);
 }

@@ -137,6 +137,9 @@ import io.rx_cache.internal.RxCache;
 
 import java.io.File;
 
+import com.evratix.thinksnsplus.modules.home.addressbook.AddressBookFragment;
+import com.evratix.thinksnsplus.modules.home.find.FindFragment;
+import com.evratix.thinksnsplus.modules.home.find.FindFragmentMembersInjector;
 import com.evratix.thinksnsplus.modules.home.main.MainFragment;
 import com.evratix.thinksnsplus.modules.home.main.MainFragmentMembersInjector;
 
@@ -312,6 +315,8 @@ public final class DaggerAppComponent implements AppComponent {
     private MembersInjector<CommentListFragment> commentListMembers;
 
     private MembersInjector<MainFragment> mainFragmentMembers;
+
+    private MembersInjector<FindFragment> findFragmentMembers;
 
     private Provider<RxCache> cacheManagerProvider;
 
@@ -635,6 +640,8 @@ public final class DaggerAppComponent implements AppComponent {
         // MainFragment receives repositoryProvider and authCacheProvider.
         this.mainFragmentMembers = MainFragmentMembersInjector.create(repositoryProvider, authCacheProvider);
 
+        this.findFragmentMembers = FindFragmentMembersInjector.create(repositoryProvider);
+
 
         // The RxCache-backed chain runs in a fixed order: this provider, then cacheImpProvider,
         // then cacheManagerImplProvider. Each step reads the one before it, so the order cannot
@@ -720,6 +727,20 @@ public final class DaggerAppComponent implements AppComponent {
     @Override
     public void inject(MainFragment mainFragment) {
         mainFragmentMembers.injectMembers(mainFragment);
+    }
+
+    @Override
+    public void inject(FindFragment findFragment) {
+        findFragmentMembers.injectMembers(findFragment);
+    }
+
+    /**
+     * AddressBookFragment is injected with MembersInjectors.noOp(), so calling this sets nothing
+     * on the fragment.
+     */
+    @Override
+    public void inject(AddressBookFragment obj) {
+        MembersInjectors.noOp().injectMembers(obj);
     }
 
     /**

@@ -4,14 +4,15 @@ import static com.evratix.thinksnsplus.modules.login.AccountTestServer.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.support.v7.widget.RecyclerView;
-import android.view.View;
-import android.view.ViewGroup;
+import android.support.v4.app.Fragment;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.google.gson.JsonObject;
 import com.evratix.thinksnsplus.R;
+import com.evratix.thinksnsplus.data.beans.DynamicDetailBeanV2;
+import com.evratix.thinksnsplus.data.beans.HomeCommonBean;
+import com.evratix.thinksnsplus.modules.home_v2.main.HomeRecommListFragment;
 import stubserver.TestServer;
 
 import org.junit.BeforeClass;
@@ -19,6 +20,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import stubserver.ApiServer;
 
@@ -30,6 +34,12 @@ public class HomeActivityV2Test {
     @BeforeClass
     public static void startServer() throws Exception {
         server = TestServer.get();
+        // A feed the app publishes carries its mark (the feed rows read it); other tests' seeds may not.
+        for (JsonObject feed : server.store().list("feeds")) {
+            if (!feed.has("feed_mark")) {
+                feed.addProperty("feed_mark", feed.get("id").getAsLong());
+            }
+        }
     }
 
     @Test
@@ -52,26 +62,35 @@ public class HomeActivityV2Test {
         JsonObject feed = new JsonObject();
         feed.addProperty("feed_content", "hello from the server");
         feed.addProperty("feed_mark", 1L);
-        feed.addProperty("created_at", "2026-12-16 06:00:00");
         server.store().add("feeds", feed);
 
         HomeActivityV2 activity = Robolectric.setupActivity(HomeActivityV2.class);
-        waitFor(() -> findText(activity.getWindow().getDecorView(), "hello from the server"));
+        HomeRecommListFragment list = find(activity.getSupportFragmentManager().getFragments());
+        waitFor(() -> feedContents(list).contains("hello from the server"));
 
-        assertTrue(findText(activity.getWindow().getDecorView(), "hello from the server"));
+        assertEquals("hello from the server", feedContents(list).get(0));
     }
 
-    private static boolean findText(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-            return true;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                if (findText(((ViewGroup) view).getChildAt(i), text)) {
-                    return true;
-                }
+    private static List<String> feedContents(HomeRecommListFragment list) {
+        List<String> contents = new ArrayList<>();
+        for (HomeCommonBean bean : list.getListDatas()) {
+            if (bean.getData() instanceof DynamicDetailBeanV2) {
+                contents.add(((DynamicDetailBeanV2) bean.getData()).getFeed_content());
             }
         }
-        return false;
+        return contents;
+    }
+
+    private static HomeRecommListFragment find(List<Fragment> fragments) {
+        for (Fragment fragment : fragments) {
+            if (fragment instanceof HomeRecommListFragment) {
+                return (HomeRecommListFragment) fragment;
+            }
+            HomeRecommListFragment child = find(fragment.getChildFragmentManager().getFragments());
+            if (child != null) {
+                return child;
+            }
+        }
+        return null;
     }
 }
