@@ -18,6 +18,7 @@ import com.google.gson.JsonObject;
 
 import stubserver.ApiServer;
 
+import com.evratix.thinksnsplus.modules.circle.detailv2.CircleDetailActivity;
 import com.evratix.thinksnsplus.modules.circle.main.CircleMainActivity;
 import com.evratix.thinksnsplus.modules.circle.manager.report.ReportReviewActivity;
 import com.evratix.thinksnsplus.modules.circle.publish.choose_circle.ChooseCircleActivity;
@@ -115,6 +116,21 @@ public class CircleTest {
 
         assertTrue(CurrencyTestServer.shows(activity, accepted));
         assertEquals(1, store.get("circle-reports", reportId).get("status").getAsInt());
+    }
+
+    @Test
+    public void aCircleShowsItselfAndItsPosts() throws Exception {
+        CurrencyTestServer.signedInUser("ppl-reader", "13955500055");
+        JsonObject circle = CurrencyTestServer.add("circles", 0, "name", "Birders", "summary", "Every Sunday at the lake");
+        long circleId = circle.get("id").getAsLong();
+        CurrencyTestServer.add("circles/" + circleId + "/posts", 0, "summary", "Saw a heron today");
+
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), CircleDetailActivity.class).putExtra(CircleDetailActivity.CIRCLE_ID, circleId);
+        CircleDetailActivity activity = Robolectric.buildActivity(CircleDetailActivity.class, intent).setup().get();
+        AccountTestServer.waitFor(() -> CurrencyTestServer.shows(activity, "Saw a heron today") && CurrencyTestServer.shows(activity, "Birders"));
+
+        assertTrue(CurrencyTestServer.shows(activity, "Every Sunday at the lake"));
+        assertTrue(CurrencyTestServer.shows(activity, "Saw a heron today"));
     }
 
     private static View withText(View view, String text) {
