@@ -12,6 +12,8 @@ public interface CreateCircleContract {
     }
 
     interface Presenter extends IBasePresenter {
+        String getGoldName();
+
         void createCircle(String name, String summary, String notice, String mode, String money, boolean allowFeed, Long categoryId,
                           CustomLocation location);
     }

@@ -127,9 +127,7 @@ public class CreateCircleFragment extends TSFragment<CreateCircleContract.Presen
 
     @Override
     protected void initData() {
-        if (mPresenter instanceof CreateCirclePresenter) {
-            mTvCurrencyUnit.setText(((CreateCirclePresenter) mPresenter).getGoldName());
-        }
+        mTvCurrencyUnit.setText(mPresenter.getGoldName());
     }
 
     @Override
