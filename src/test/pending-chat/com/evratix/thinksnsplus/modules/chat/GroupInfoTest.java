@@ -122,7 +122,7 @@ public class GroupInfoTest {
         GroupInfoActivity activity = openGroupInfo(group);
 
         activity.findViewById(R.id.tv_group_name).performClick();
-        ChatTestServer.idle();
+        waitFor(() -> shadowOf(activity).peekNextStartedActivity() != null);
         Intent edit = shadowOf(activity).getNextStartedActivity();
         EditGroupNameActivity editor = Robolectric.buildActivity(EditGroupNameActivity.class, edit).setup().get();
         EditText name = (EditText) editor.findViewById(R.id.et_group_name);
