@@ -143,6 +143,7 @@ public final class ApiServer {
 
         ProjectRoutes.install(apiServer);
         QARoutes.install(apiServer);
+        HomeRoutes.install(apiServer);
         apiServer.server.start();
         return apiServer;
     }
@@ -232,7 +233,7 @@ public final class ApiServer {
                 return Reply.message(401, "Unauthenticated.");
             }
             if ("GET".equals(method)) {
-                return Reply.ok(user);
+                return Reply.ok(withExtra(user));
             }
             if ("PATCH".equals(method) || "PUT".equals(method)) {
                 return Reply.ok(store.merge("users", user.get("id").getAsLong(), body));
@@ -280,12 +281,39 @@ public final class ApiServer {
                     JsonObject auth = new JsonObject();
                     auth.addProperty("token", token);
                     auth.addProperty("user_id", userId);
-                    auth.add("user", candidate);
+                    auth.add("user", withExtra(candidate));
                     return Reply.ok(auth);
                 }
             }
         }
         return Reply.message(422, "No such user.");
+    }
+
+    /**
+     * The user as the server answers it: with "extra", its follower and following counts from
+     * "user/followings" (item id: the followed user, user_id: the follower), unless it has one.
+     */
+    JsonObject withExtra(JsonObject user) {
+        JsonObject answer = user.deepCopy();
+        if (answer.has("extra")) {
+            return answer;
+        }
+        long id = user.get("id").getAsLong();
+        long followers = 0;
+        long followings = 0;
+        for (JsonObject following : store.list("user/followings")) {
+            if (following.get("id").getAsLong() == id) {
+                followers++;
+            }
+            if (following.has("user_id") && following.get("user_id").getAsLong() == id) {
+                followings++;
+            }
+        }
+        JsonObject extra = new JsonObject();
+        extra.addProperty("followers_count", followers);
+        extra.addProperty("followings_count", followings);
+        answer.add("extra", extra);
+        return answer;
     }
 
     private Reply generic(Call call) {
