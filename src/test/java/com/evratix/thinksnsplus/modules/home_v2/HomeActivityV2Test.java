@@ -12,6 +12,7 @@ import com.google.gson.JsonObject;
 import com.evratix.thinksnsplus.R;
 import com.evratix.thinksnsplus.data.beans.DynamicDetailBeanV2;
 import com.evratix.thinksnsplus.data.beans.HomeCommonBean;
+import com.evratix.thinksnsplus.modules.home_v2.find.FindFragment2;
 import com.evratix.thinksnsplus.modules.home_v2.main.HomeRecommListFragment;
 import stubserver.TestServer;
 
@@ -65,10 +66,24 @@ public class HomeActivityV2Test {
         server.store().add("feeds", feed);
 
         HomeActivityV2 activity = Robolectric.setupActivity(HomeActivityV2.class);
-        HomeRecommListFragment list = find(activity.getSupportFragmentManager().getFragments());
+        HomeRecommListFragment list = find(activity.getSupportFragmentManager().getFragments(), HomeRecommListFragment.class);
         waitFor(() -> feedContents(list).contains("hello from the server"));
 
         assertEquals("hello from the server", feedContents(list).get(0));
+    }
+
+    @Test
+    public void theFindTabListsTheNewestArticles() throws Exception {
+        JsonObject article = new JsonObject();
+        article.addProperty("title", "find tab article");
+        server.store().add("news", article);
+
+        HomeActivityV2 activity = Robolectric.setupActivity(HomeActivityV2.class);
+        ((LinearLayout) activity.findViewById(R.id.ll_bottom_container)).getChildAt(2).performClick();
+        FindFragment2 find = find(activity.getSupportFragmentManager().getFragments(), FindFragment2.class);
+        waitFor(() -> !find.getListDatas().isEmpty());
+
+        assertEquals("find tab article", find.getListDatas().get(0).getTitle());
     }
 
     private static List<String> feedContents(HomeRecommListFragment list) {
@@ -81,12 +96,15 @@ public class HomeActivityV2Test {
         return contents;
     }
 
-    private static HomeRecommListFragment find(List<Fragment> fragments) {
+    private static <F extends Fragment> F find(List<Fragment> fragments, Class<F> type) {
+        if (fragments == null) {
+            return null;
+        }
         for (Fragment fragment : fragments) {
-            if (fragment instanceof HomeRecommListFragment) {
-                return (HomeRecommListFragment) fragment;
+            if (type.isInstance(fragment)) {
+                return type.cast(fragment);
             }
-            HomeRecommListFragment child = find(fragment.getChildFragmentManager().getFragments());
+            F child = find(fragment.getChildFragmentManager().getFragments(), type);
             if (child != null) {
                 return child;
             }
