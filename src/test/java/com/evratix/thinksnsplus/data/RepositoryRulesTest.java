@@ -88,7 +88,7 @@ public class RepositoryRulesTest {
         JsonObject user = addUser("keeper", "13900000001", "secret");
         long id = user.get("id").getAsLong();
         AuthBean[] auth = new AuthBean[1];
-        serviceManager.get().getLoginClient().loginV2("keeper", "secret").subscribe(a -> auth[0] = a);
+        serviceManager.get().getLoginClient().loginV2(String.valueOf(id), "secret").subscribe(a -> auth[0] = a);
         waitFor(() -> auth[0] != null);
         AuthLocalSource authLocalSource = new AuthLocalSource(application.get());
         authLocalSource.saveAuthBean(auth[0]);
