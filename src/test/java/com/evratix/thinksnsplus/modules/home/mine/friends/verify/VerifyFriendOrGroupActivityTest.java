@@ -16,8 +16,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import java.util.List;
-
 import stubserver.ApiServer;
 
 @RunWith(RobolectricTestRunner.class)
@@ -29,11 +27,12 @@ public class VerifyFriendOrGroupActivityTest {
     }
 
     private ApiServer server;
+    private long me;
 
     @Before
     public void setUp() throws Exception {
         server = HomeRestTestSupport.server();
-        HomeRestTestSupport.signInNewUser("amy");
+        me = HomeRestTestSupport.signInNewUser("amy").get("id").getAsLong();
     }
 
     @Test
@@ -44,10 +43,9 @@ public class VerifyFriendOrGroupActivityTest {
 
         HomeRestTestSupport.findByText(activity.getWindow().getDecorView(), activity.getString(R.string.verify_send)).performClick();
 
-        HomeRestTestSupport.waitFor(() -> !server.store().list("user/friend-requests").isEmpty());
-        List<JsonObject> requests = server.store().list("user/friend-requests");
-        assertEquals("909", requests.get(requests.size() - 1).get("user_id").getAsString());
-        assertEquals("hi, it's amy", requests.get(requests.size() - 1).get("message").getAsString());
+        HomeRestTestSupport.waitFor(() -> mine("user/friend-requests") != null);
+        assertEquals("909", mine("user/friend-requests").get("user_id").getAsString());
+        assertEquals("hi, it's amy", mine("user/friend-requests").get("message").getAsString());
     }
 
     @Test
@@ -60,5 +58,9 @@ public class VerifyFriendOrGroupActivityTest {
 
         HomeRestTestSupport.waitFor(() -> !server.store().list("im/groups/g4242/applies").isEmpty());
         assertEquals("let me in", server.store().list("im/groups/g4242/applies").get(0).get("message").getAsString());
+    }
+
+    private JsonObject mine(String collection) {
+        return server.store().list(collection).stream().filter(item -> item.has("from_id") && item.get("from_id").getAsLong() == me).findFirst().orElse(null);
     }
 }
