@@ -25,6 +25,7 @@ import com.hyphenate.chat.EMTextMessageBody;
 import com.google.gson.JsonObject;
 
 import org.junit.Before;
+import org.junit.After;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -40,6 +41,11 @@ public class ChatTest {
     @BeforeClass
     public static void startServer() throws Exception {
         ChatTestServer.get();
+    }
+
+    @After
+    public void clearConversations() {
+        ChatTestServer.clearConversations();
     }
 
     @Before

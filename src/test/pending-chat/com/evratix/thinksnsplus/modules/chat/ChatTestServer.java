@@ -9,6 +9,7 @@ import com.evratix.thinksnsplus.data.beans.UserInfoBean;
 import com.evratix.thinksnsplus.data.source.local.AuthLocalSource;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.hyphenate.chat.EMClient;
 
 import org.robolectric.RuntimeEnvironment;
 
@@ -91,6 +92,13 @@ public final class ChatTestServer {
         auth.setUser_id(user.get("id").getAsLong());
         auth.setUser(userInfo);
         new AuthLocalSource(RuntimeEnvironment.getApplication()).saveAuthBean(auth);
+    }
+
+    /** Drops the conversations a test left in the IM stand-in, which lives as long as the run. */
+    public static void clearConversations() {
+        for (String id : EMClient.getInstance().chatManager().getAllConversations().keySet()) {
+            EMClient.getInstance().chatManager().deleteConversation(id, true);
+        }
     }
 
     /** Runs what the main looper holds (ButterKnife re-enables clicks there after each one). */

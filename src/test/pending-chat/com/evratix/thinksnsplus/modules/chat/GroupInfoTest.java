@@ -26,6 +26,7 @@ import com.evratix.thinksnsplus.utils.limit.ChatLimitTool;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
+import org.junit.After;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -42,6 +43,11 @@ public class GroupInfoTest {
     @BeforeClass
     public static void startServer() throws Exception {
         server = ChatTestServer.get();
+    }
+
+    @After
+    public void clearConversations() {
+        ChatTestServer.clearConversations();
     }
 
     private static JsonObject addGroup(String name, JsonObject owner, int privacy) {

@@ -27,6 +27,7 @@ import com.google.gson.JsonObject;
 import com.hyphenate.chat.EMClient;
 import com.hyphenate.chat.EMMessage;
 
+import org.junit.After;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -44,6 +45,11 @@ public class RedPacketTest {
     @BeforeClass
     public static void startServer() throws Exception {
         server = ChatTestServer.get();
+    }
+
+    @After
+    public void clearConversations() {
+        ChatTestServer.clearConversations();
     }
 
     private static SendRedPacketActivity openSendScreen(String chatId) throws InterruptedException {
