@@ -1,6 +1,7 @@
 package com.evratix.thinksnsplus.modules.act;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -10,6 +11,7 @@ import android.widget.TextView;
 import com.evratix.thinksnsplus.R;
 import com.evratix.thinksnsplus.modules.act.act_center.signup.list.ActSignUpListActivity;
 import com.evratix.thinksnsplus.modules.act.act_mine.MineActActivity;
+import com.evratix.thinksnsplus.modules.act.act_mine.follow.MyFollowedActActivity;
 import com.evratix.thinksnsplus.modules.act.act_mine.income.ActIncomeActivity;
 import com.evratix.thinksnsplus.modules.act.act_mine.inventory.ActInventoryActivity;
 import com.evratix.thinksnsplus.modules.act.act_mine.manager.ActManagerActivity;
@@ -112,6 +114,16 @@ public class ActMineScreensTest extends ActTestSupport {
         ActManagerActivity activity = Robolectric.buildActivity(ActManagerActivity.class, started).setup().get();
 
         assertEquals("3", ((TextView) activity.findViewById(R.id.tv_apply_num)).getText().toString());
+    }
+
+    @Test
+    public void followedActivitiesAreTheOnesIFollow() throws Exception {
+        JsonObject other = addActivity(alice, "未关注的活动" + alice.get("id"));
+        signIn(host);
+        MyFollowedActActivity activity = Robolectric.buildActivity(MyFollowedActActivity.class).setup().get();
+
+        waitFor(() -> shows(activity, act.get("name").getAsString()));
+        assertFalse(shows(activity, other.get("name").getAsString()));
     }
 
     @Test
