@@ -91,7 +91,7 @@ public interface ChatInfoClient {
     @PATCH("api/v2/im/groups/{group_id}")
     Observable<Object> updateGroup(@Path("group_id") String groupId, @FieldMap Map<String, Object> fields);
 
-    /** Groups of a list type (located, hot) or of a classify, those whose name is keyword when given. */
+    /** Groups of a list type (located, hot) or of a classify, those whose name holds keyword when given. */
     @GET("api/v2/im/groups")
     Observable<List<ChatGroupBean>> getGroups(@Query("type") String type, @Query("classify_id") Long classifyId,
                                               @Query("name") String keyword, @Query("offset") int offset);
