@@ -13,7 +13,8 @@ import java.util.List;
  * serve: the home index ("apphome/index": the seeded resource's fields, the others filled from the
  * store, newest first: projects, activities, circles, chat groups, news, the users with most
  * followers), the recommended activities ("apphome/recommendActive", paged by "page"/"limit"), the
- * points rules ("currency/rules") and the signed-in user's unread counts ("user/unread-count":
+ * points rules ("currency/rules"), the feed ("feeds" as the generic rules serve it, empty before
+ * anything is published) and the signed-in user's unread counts ("user/unread-count":
  * friend requests and group join requests still waiting for the user).
  */
 public final class HomeRoutes {
@@ -35,6 +36,7 @@ public final class HomeRoutes {
             return ApiServer.Reply.ok(acts.subList(from, Math.min(from + limit, acts.size())));
         });
         server.route("GET", "currency/rules", call -> ApiServer.Reply.ok(store.list("currency/rules")));
+        server.route("GET", "feeds", call -> ApiServer.Reply.ok(store.hasCollection("feeds") ? store.query("feeds", call.query) : new JsonArray()));
         server.route("GET", "user/unread-count", call -> {
             if (call.user == null) {
                 return ApiServer.Reply.message(401, "Unauthenticated.");
