@@ -55,7 +55,8 @@ public class WithdrawCurrencyTest {
         waitFor(() -> fee.getText().length() > 0);
         fill(activity, "0xabc", "2", "123456");
         long id = balance.get("id").getAsLong();
-        waitFor(() -> !"10".equals(server.store().get("currency/balances", id).get("balance").getAsString()));
+        waitFor(() -> server.store().list("currency/account_books").stream()
+                .anyMatch(entry -> entry.get("user_id").getAsLong() == me));
 
         assertEquals("7.99", server.store().get("currency/balances", id).get("balance").getAsString());
         assertEquals("-2.01", server.store().list("currency/account_books").stream()
