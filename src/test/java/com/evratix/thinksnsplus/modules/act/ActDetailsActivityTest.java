@@ -3,7 +3,6 @@ package com.evratix.thinksnsplus.modules.act;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.content.Intent;
 import android.widget.TextView;
 
 import com.evratix.thinksnsplus.R;
@@ -12,23 +11,16 @@ import com.google.gson.JsonObject;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class ActDetailsActivityTest extends ActTestSupport {
-
-    private static ActDetailsActivity open(JsonObject act) {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ActDetailsActivity.class).putExtra("act_Id", act.get("id").getAsLong());
-        return Robolectric.buildActivity(ActDetailsActivity.class, intent).setup().get();
-    }
 
     @Test
     public void detailsShowTheActivityWithSignUpOpen() throws Exception {
         JsonObject act = addActivity(addUser("host"), "区块链沙龙");
         signIn(addUser("alice"));
-        ActDetailsActivity activity = open(act);
+        ActDetailsActivity activity = details(act);
 
         TextView signUp = (TextView) activity.findViewById(R.id.tv_sign_up);
         waitFor(() -> "立即报名".equals(signUp.getText().toString()));
@@ -37,23 +29,11 @@ public class ActDetailsActivityTest extends ActTestSupport {
     }
 
     @Test
-    public void anUnpaidSignUpOffersPayment() throws Exception {
-        JsonObject act = addActivity(addUser("host"), "区块链沙龙");
-        JsonObject alice = addUser("alice");
-        addApply(act, alice, 1, 0);
-        signIn(alice);
-        ActDetailsActivity activity = open(act);
-
-        TextView signUp = (TextView) activity.findViewById(R.id.tv_sign_up);
-        waitFor(() -> "立即支付".equals(signUp.getText().toString()));
-    }
-
-    @Test
     public void collectingReachesTheServer() throws Exception {
         JsonObject act = addActivity(addUser("host"), "区块链沙龙");
         JsonObject alice = addUser("alice");
         signIn(alice);
-        ActDetailsActivity activity = open(act);
+        ActDetailsActivity activity = details(act);
         TextView signUp = (TextView) activity.findViewById(R.id.tv_sign_up);
         waitFor(() -> "立即报名".equals(signUp.getText().toString()));
         TextView collect = (TextView) activity.findViewById(R.id.tv_collect);

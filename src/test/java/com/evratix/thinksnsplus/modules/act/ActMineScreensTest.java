@@ -3,9 +3,10 @@ package com.evratix.thinksnsplus.modules.act;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
+import android.app.Activity;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
 import android.widget.TextView;
 
 import com.evratix.thinksnsplus.R;
@@ -17,8 +18,10 @@ import com.evratix.thinksnsplus.modules.act.act_mine.inventory.ActInventoryActiv
 import com.evratix.thinksnsplus.modules.act.act_mine.manager.ActManagerActivity;
 import com.evratix.thinksnsplus.modules.act.act_mine.manager.apply_manager.ApplyManagerActivity;
 import com.evratix.thinksnsplus.modules.act.project.ActProjectActivity;
-import com.evratix.thinksnsplus.data.beans.act.ActPublishBeanV2;
-import com.google.gson.Gson;
+import com.evratix.thinksnsplus.modules.act.act_center.detail.ActDetailsActivity;
+import com.evratix.thinksnsplus.modules.home_v2.HomeActivityV2;
+import com.evratix.thinksnsplus.modules.home_v2.chance.ChanceListFragment2;
+import com.evratix.thinksnsplus.modules.home_v2.mine.MineFragment;
 import com.google.gson.JsonObject;
 
 import org.junit.Before;
@@ -26,7 +29,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 /**
  * A host's activity with Alice's paid sign-up (3 people, 30 FCCcy) and the host's own unpaid one;
@@ -48,14 +50,29 @@ public class ActMineScreensTest extends ActTestSupport {
         add("active/collects", "{\"user_id\": " + host.get("id") + ", \"active_id\": " + act.get("id") + ", \"type\": 2}");
     }
 
-    private static Intent intent(Class<?> screen) {
-        return new Intent(RuntimeEnvironment.getApplication(), screen);
+    private static MineActActivity mine() {
+        return Robolectric.buildActivity(MineActActivity.class).setup().get();
+    }
+
+    /** My inventory's row of the activity, from 我的活动's 我的活动 button. */
+    private View inventoryRow() {
+        MineActActivity mine = mine();
+        tap(mine, R.id.bt_my_activity);
+        ActInventoryActivity inventory = next(mine, ActInventoryActivity.class);
+        waitFor(() -> shows(inventory, act.get("name").getAsString()));
+        View row = find(inventory.getWindow().getDecorView(), act.get("name").getAsString());
+        while (!(row.getParent() instanceof RecyclerView)) {
+            row = (View) row.getParent();
+        }
+        return row;
     }
 
     @Test
     public void myActivitiesShowsMyJoinedCounts() throws Exception {
         signIn(host);
-        MineActActivity activity = Robolectric.buildActivity(MineActActivity.class).setup().get();
+        HomeActivityV2 home = home(5);
+        fragment(home.getSupportFragmentManager().getFragments(), MineFragment.class).getView().findViewById(R.id.tv_act).performClick();
+        MineActActivity activity = next(home, MineActActivity.class);
 
         TextView all = (TextView) activity.findViewById(R.id.tv_all_num);
         waitFor(() -> "1".equals(all.getText().toString()));
@@ -66,7 +83,9 @@ public class ActMineScreensTest extends ActTestSupport {
     @Test
     public void inventoryListsTheActivitiesIHost() throws Exception {
         signIn(host);
-        ActInventoryActivity activity = Robolectric.buildActivity(ActInventoryActivity.class).setup().get();
+        MineActActivity mine = mine();
+        tap(mine, R.id.bt_my_activity);
+        ActInventoryActivity activity = next(mine, ActInventoryActivity.class);
 
         waitFor(() -> shows(activity, act.get("name").getAsString()));
     }
@@ -74,8 +93,9 @@ public class ActMineScreensTest extends ActTestSupport {
     @Test
     public void applyManagerListsThePaidSignUps() throws Exception {
         signIn(host);
-        ApplyManagerActivity activity = Robolectric.buildActivity(ApplyManagerActivity.class,
-                intent(ApplyManagerActivity.class).putExtra("data", act.get("id").getAsLong())).setup().get();
+        View row = inventoryRow();
+        row.findViewById(R.id.item_look_apply).performClick();
+        ApplyManagerActivity activity = next((Activity) row.getContext(), ApplyManagerActivity.class);
 
         waitFor(() -> shows(activity, alice.get("name").getAsString()));
         assertTrue(shows(activity, "人数:3"));
@@ -84,8 +104,11 @@ public class ActMineScreensTest extends ActTestSupport {
     @Test
     public void signUpListShowsWhoSignedUp() throws Exception {
         signIn(alice);
-        ActSignUpListActivity activity = Robolectric.buildActivity(ActSignUpListActivity.class,
-                intent(ActSignUpListActivity.class).putExtra("data", act.get("id").getAsString()).putExtra("total", 3)).setup().get();
+        ActDetailsActivity details = details(act);
+        TextView signUp = (TextView) details.findViewById(R.id.tv_sign_up);
+        waitFor(() -> signUp.getText().length() > 0);
+        tap(details, R.id.tv_sign_up_more);
+        ActSignUpListActivity activity = next(details, ActSignUpListActivity.class);
 
         waitFor(() -> shows(activity, alice.get("name").getAsString()));
         assertTrue(shows(activity, "人数3人"));
@@ -94,8 +117,9 @@ public class ActMineScreensTest extends ActTestSupport {
     @Test
     public void incomeShowsTheTotalsAndSettles() throws Exception {
         signIn(host);
-        ActIncomeActivity activity = Robolectric.buildActivity(ActIncomeActivity.class,
-                intent(ActIncomeActivity.class).putExtra("data", 0L)).setup().get();
+        MineActActivity mine = mine();
+        tap(mine, R.id.bt_mine_income);
+        ActIncomeActivity activity = next(mine, ActIncomeActivity.class);
         waitFor(() -> shows(activity, "30.0FCCcy"));
 
         activity.findViewById(R.id.bt_balance).performClick();
@@ -107,11 +131,9 @@ public class ActMineScreensTest extends ActTestSupport {
     @Test
     public void managerShowsTheActivitysCounts() throws Exception {
         signIn(host);
-        ActPublishBeanV2 bean = new Gson().fromJson(server.store().get("active/activelist", act.get("id").getAsLong()), ActPublishBeanV2.class);
-        bean.setmApplyNum(3);
-        ActManagerActivity.launch(RuntimeEnvironment.getApplication(), bean);
-        Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        ActManagerActivity activity = Robolectric.buildActivity(ActManagerActivity.class, started).setup().get();
+        View row = inventoryRow();
+        row.performClick();
+        ActManagerActivity activity = next((Activity) row.getContext(), ActManagerActivity.class);
 
         assertEquals("3", ((TextView) activity.findViewById(R.id.tv_apply_num)).getText().toString());
     }
@@ -120,7 +142,9 @@ public class ActMineScreensTest extends ActTestSupport {
     public void followedActivitiesAreTheOnesIFollow() throws Exception {
         JsonObject other = addActivity(alice, "未关注的活动" + alice.get("id"));
         signIn(host);
-        MyFollowedActActivity activity = Robolectric.buildActivity(MyFollowedActActivity.class).setup().get();
+        MineActActivity mine = mine();
+        tap(mine, R.id.fl_followed);
+        MyFollowedActActivity activity = next(mine, MyFollowedActActivity.class);
 
         waitFor(() -> shows(activity, act.get("name").getAsString()));
         assertFalse(shows(activity, other.get("name").getAsString()));
@@ -129,7 +153,9 @@ public class ActMineScreensTest extends ActTestSupport {
     @Test
     public void projectActivitiesListTheCategory() throws Exception {
         signIn(alice);
-        ActProjectActivity activity = Robolectric.buildActivity(ActProjectActivity.class).setup().get();
+        HomeActivityV2 home = home(3);
+        fragment(home.getSupportFragmentManager().getFragments(), ChanceListFragment2.class).getView().findViewById(R.id.tv_more_activity).performClick();
+        ActProjectActivity activity = next(home, ActProjectActivity.class);
 
         waitFor(() -> shows(activity, act.get("name").getAsString()));
     }

@@ -2,31 +2,32 @@ package com.evratix.thinksnsplus.modules.act;
 
 import static org.junit.Assert.assertEquals;
 
-import android.content.Intent;
 import android.widget.TextView;
 
 import com.evratix.thinksnsplus.R;
+import com.evratix.thinksnsplus.modules.act.act_center.detail.ActDetailsActivity;
 import com.evratix.thinksnsplus.modules.act.act_center.signup.pay.ActPaySignUpActivity;
 import com.google.gson.JsonObject;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class ActPaySignUpActivityTest extends ActTestSupport {
 
-    /** Alice owes 10 FCCcy a head and holds 100. */
+    /** Alice owes, from the details' 立即支付, 10 FCCcy a head and holds 100. */
     private JsonObject pay(int people) throws Exception {
         JsonObject act = addActivity(addUser("host"), "区块链沙龙");
         JsonObject alice = addUser("alice");
         JsonObject balance = add("active/balances", "{\"user_id\": " + alice.get("id") + ", \"currency\": \"FCCcy\", \"balance\": 100}");
-        JsonObject apply = addApply(act, alice, people, 0);
+        addApply(act, alice, people, 0);
         signIn(alice);
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ActPaySignUpActivity.class).putExtra("data", apply.get("id").getAsString());
-        ActPaySignUpActivity activity = Robolectric.buildActivity(ActPaySignUpActivity.class, intent).setup().get();
+        ActDetailsActivity details = details(act);
+        TextView signUp = (TextView) details.findViewById(R.id.tv_sign_up);
+        waitFor(() -> "立即支付".equals(signUp.getText().toString()));
+        tap(details, R.id.tv_sign_up);
+        ActPaySignUpActivity activity = next(details, ActPaySignUpActivity.class);
         TextView name = (TextView) activity.findViewById(R.id.tv_act_name);
         waitFor(() -> "区块链沙龙".equals(name.getText().toString()));
 

@@ -5,21 +5,19 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Parcelable;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import com.evratix.thinksnsplus.R;
-import com.evratix.thinksnsplus.data.beans.ActTicketBean;
+import com.evratix.thinksnsplus.modules.act.act_center.detail.ActDetailsActivity;
 import com.evratix.thinksnsplus.modules.act.act_center.signup.ActSignUpActivity;
 import com.evratix.thinksnsplus.modules.act.act_center.signup.pay.ActPaySignUpActivity;
-import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.List;
 import java.util.stream.Collectors;
@@ -27,13 +25,14 @@ import java.util.stream.Collectors;
 @RunWith(RobolectricTestRunner.class)
 public class ActSignUpActivityTest extends ActTestSupport {
 
+    /** The details' 立即报名, then the ticket dialog's next step with its first ticket. */
     private static ActSignUpActivity open(JsonObject act) {
-        JsonObject json = act.getAsJsonArray("specification").get(0).getAsJsonObject().deepCopy();
-        json.addProperty("active_id", act.get("id").getAsLong());
-        ActTicketBean ticket = new Gson().fromJson(json, ActTicketBean.class);
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ActSignUpActivity.class)
-                .putExtra("data", (Parcelable) ticket).putExtra("currency_in_market", "FCCcy");
-        return Robolectric.buildActivity(ActSignUpActivity.class, intent).setup().get();
+        ActDetailsActivity details = details(act);
+        TextView signUp = (TextView) details.findViewById(R.id.tv_sign_up);
+        waitFor(() -> "立即报名".equals(signUp.getText().toString()));
+        tap(details, R.id.tv_sign_up);
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_next).performClick();
+        return next(details, ActSignUpActivity.class);
     }
 
     private static List<JsonObject> appliesOf(JsonObject act) {

@@ -3,18 +3,26 @@ package com.evratix.thinksnsplus.modules.act;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.os.Looper;
+import android.support.v4.app.Fragment;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.evratix.thinksnsplus.R;
 import com.evratix.thinksnsplus.data.beans.AuthBean;
 import com.evratix.thinksnsplus.data.source.local.AuthLocalSource;
+import com.evratix.thinksnsplus.modules.act.act_center.ActCenterActivity;
+import com.evratix.thinksnsplus.modules.act.act_center.detail.ActDetailsActivity;
+import com.evratix.thinksnsplus.modules.home_v2.HomeActivityV2;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
+import org.junit.Assert;
 import org.junit.BeforeClass;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
 import java.io.ByteArrayOutputStream;
@@ -24,6 +32,7 @@ import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import stubserver.ApiServer;
@@ -31,7 +40,7 @@ import stubserver.TestServer;
 
 /**
  * The run's server stand-in, with the seed each test adds for itself: users, and activities whose
- * sign-up is open (1960 to 2099) with a 10 FCCcy ticket for 100 people.
+ * sign-up is open (1960 to 2099) with a 10 FCCcy ticket for 100 people (its ticket carries the activity's id, as a published one does).
  */
 public abstract class ActTestSupport {
     private static int users;
@@ -54,12 +63,14 @@ public abstract class ActTestSupport {
     }
 
     protected static JsonObject addActivity(JsonObject host, String name) {
-        return add("active/activelist", "{\"user_id\": " + host.get("id") + ", \"name\": \"" + name + "\", \"sponsor_name\": \"主办方A\","
+        JsonObject act = add("active/activelist", "{\"user_id\": " + host.get("id") + ", \"name\": \"" + name + "\", \"sponsor_name\": \"主办方A\","
                 + " \"type\": 1, \"address\": \"上海\", \"phone\": \"13800000001\", \"face\": 0, \"currency\": \"FCCcy\", \"contents\": \"详情\","
                 + " \"apply_start\": \"1960-01-01 00:00:00\", \"apply_end\": \"2099-01-01 00:00:00\","
                 + " \"start\": \"2099-02-01 00:00:00\", \"end\": \"2099-02-02 00:00:00\", \"active_classify_id\": 1,"
                 + " \"isApply\": 0, \"status\": 0, \"isCheck\": 1,"
                 + " \"specification\": [{\"id\": 1, \"active_price_name\": \"普通票\", \"active_price_money\": 10, \"active_max_players\": 100}]}");
+        act.getAsJsonArray("specification").get(0).getAsJsonObject().addProperty("active_id", act.get("id").getAsLong());
+        return act;
     }
 
     protected static JsonObject addApply(JsonObject act, JsonObject user, int joinNum, int payStatus) {
@@ -80,6 +91,54 @@ public abstract class ActTestSupport {
         }
         AuthBean authBean = new Gson().fromJson(read(connection.getInputStream()), AuthBean.class);
         new AuthLocalSource(RuntimeEnvironment.getApplication()).saveAuthBean(authBean);
+    }
+
+    /** The home screen on one of its bottom tabs (2 发现, 3 机会, 5 我的). */
+    protected static HomeActivityV2 home(int tab) {
+        HomeActivityV2 home = Robolectric.setupActivity(HomeActivityV2.class);
+        ((ViewGroup) home.findViewById(R.id.ll_bottom_container)).getChildAt(tab).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        return home;
+    }
+
+    /** The shown fragment of that type, looked for through the child fragments too. */
+    protected static <F extends Fragment> F fragment(List<Fragment> fragments, Class<F> type) {
+        for (Fragment fragment : fragments == null ? java.util.Collections.<Fragment>emptyList() : fragments) {
+            if (type.isInstance(fragment)) {
+                return type.cast(fragment);
+            }
+            F child = fragment(fragment.getChildFragmentManager().getFragments(), type);
+            if (child != null) {
+                return child;
+            }
+        }
+        return null;
+    }
+
+    /** Builds the screen that the activity started last, once it has started it. */
+    protected static <T extends Activity> T next(Activity from, Class<T> screen) {
+        waitFor(() -> shadowOf(from).peekNextStartedActivity() != null);
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        Assert.assertEquals(screen.getName(), intent.getComponent().getClassName());
+        return Robolectric.buildActivity(screen, intent).setup().get();
+    }
+
+    /** Clicks the row that shows the text (its nearest clickable view). */
+    protected static void clickRow(View root, String text) {
+        View view = find(root, text);
+        while (!view.hasOnClickListeners()) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The activity's details, opened from its row in the activity center. */
+    protected static ActDetailsActivity details(JsonObject act) {
+        ActCenterActivity center = Robolectric.buildActivity(ActCenterActivity.class).setup().get();
+        waitFor(() -> shows(center, act.get("name").getAsString()));
+        clickRow(center.getWindow().getDecorView(), act.get("name").getAsString());
+        return next(center, ActDetailsActivity.class);
     }
 
     /** Lets the io threads answer and the main looper deliver, until the condition holds (about 10 s). */
@@ -132,7 +191,7 @@ public abstract class ActTestSupport {
         view.performClick();
     }
 
-    private static TextView find(View view, String text) {
+    protected static TextView find(View view, String text) {
         if (view instanceof TextView && view.isShown() && ((TextView) view).getText().toString().contains(text)) {
             return (TextView) view;
         }
