@@ -256,6 +256,8 @@ public final class ActRoutes {
             return ApiServer.Reply.ok(page(result, call));
         });
         server.route("PATCH", "user/counts", call -> ApiServer.Reply.ok(""));
+        // My activities' publish button reads the settings with the certification; the seed may give none.
+        server.route("GET", "bootstrappers", call -> ApiServer.Reply.ok(store.isResource("bootstrappers") ? store.resource("bootstrappers") : new JsonObject()));
     }
 
     private static List<JsonObject> actList(ApiServer.Store store, ApiServer.Call call) {

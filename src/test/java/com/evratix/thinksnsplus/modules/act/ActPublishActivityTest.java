@@ -1,14 +1,10 @@
 package com.evratix.thinksnsplus.modules.act;
 
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
-import android.support.v7.app.AlertDialog;
 import android.widget.EditText;
-import android.widget.ListView;
 import android.widget.TextView;
 
 import com.evratix.thinksnsplus.R;
@@ -16,13 +12,13 @@ import com.evratix.thinksnsplus.data.beans.ActDraftBean;
 import com.evratix.thinksnsplus.data.beans.ActTicketBean;
 import com.evratix.thinksnsplus.modules.act.act_center.publish.ActPublishActivity;
 import com.evratix.thinksnsplus.modules.act.act_center.publish.ActPublishFragment;
+import com.evratix.thinksnsplus.modules.act.act_mine.MineActActivity;
 import com.google.gson.JsonObject;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -35,9 +31,12 @@ public class ActPublishActivityTest extends ActTestSupport {
         JsonObject category = add("active/category", "{\"category_name\": \"沙龙\"}");
         add("active/activecurrency", "{\"currency\": \"FCCcy\"}");
         JsonObject host = addUser("host");
+        add("certifications", "{\"user_id\": " + host.get("id") + ", \"status\": 1, \"data\": {\"name\": \"主办方B\", \"phone\": \"13800000001\"}}");
         signIn(host);
         int before = server.store().list("active/activelist").size();
-        ActPublishActivity activity = Robolectric.buildActivity(ActPublishActivity.class).setup().get();
+        MineActActivity mine = Robolectric.buildActivity(MineActActivity.class).setup().get();
+        tap(mine, R.id.bt_act_release);
+        ActPublishActivity activity = next(mine, ActPublishActivity.class);
         ActPublishFragment fragment = (ActPublishFragment) activity.getSupportFragmentManager().getFragments().get(0);
 
         fragment.uploadCoverSuccess(9);
@@ -72,19 +71,5 @@ public class ActPublishActivityTest extends ActTestSupport {
         assertEquals("FCCcy", act.get("currency").getAsString());
         assertEquals(category.get("id").getAsInt(), act.get("active_classify_id").getAsInt());
         assertEquals(20, act.getAsJsonArray("specification").get(0).getAsJsonObject().get("active_max_players").getAsInt());
-    }
-
-    /** The form drops a click that comes within a second (of the real clock) of the last one. */
-    private static void click(Activity activity, int id) throws InterruptedException {
-        Thread.sleep(1100);
-        tap(activity, id);
-    }
-
-    private void pick(Activity activity, int id, int position) throws InterruptedException {
-        click(activity, id);
-        waitFor(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog && ShadowDialog.getLatestDialog().isShowing());
-        ListView list = ((AlertDialog) ShadowDialog.getLatestDialog()).getListView();
-        list.performItemClick(list.getChildAt(position), position, position);
-        shadowOf(Looper.getMainLooper()).idle();
     }
 }

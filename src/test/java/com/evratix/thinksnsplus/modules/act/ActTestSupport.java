@@ -6,13 +6,16 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.support.v4.app.Fragment;
+import android.support.v7.app.AlertDialog;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import com.evratix.thinksnsplus.R;
 import com.evratix.thinksnsplus.data.beans.AuthBean;
 import com.evratix.thinksnsplus.data.source.local.AuthLocalSource;
+import com.evratix.thinksnsplus.data.source.local.UserInfoLocalSource;
 import com.evratix.thinksnsplus.modules.act.act_center.ActCenterActivity;
 import com.evratix.thinksnsplus.modules.act.act_center.detail.ActDetailsActivity;
 import com.evratix.thinksnsplus.modules.home_v2.HomeActivityV2;
@@ -24,6 +27,7 @@ import org.junit.Assert;
 import org.junit.BeforeClass;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
@@ -80,7 +84,7 @@ public abstract class ActTestSupport {
                 + ", \"currency\": \"FCCcy\", \"pay_status\": " + payStatus + ", \"created_at\": \"2026-01-01 10:00:00\"}");
     }
 
-    /** Signs in at the server and stores the token where the app reads it. */
+    /** Signs in at the server and stores the token and the user where the app's sign-in keeps them. */
     protected static void signIn(JsonObject user) throws IOException {
         HttpURLConnection connection = (HttpURLConnection) new URL(server.url() + "api/v2/auth/login").openConnection();
         connection.setRequestMethod("POST");
@@ -91,6 +95,7 @@ public abstract class ActTestSupport {
         }
         AuthBean authBean = new Gson().fromJson(read(connection.getInputStream()), AuthBean.class);
         new AuthLocalSource(RuntimeEnvironment.getApplication()).saveAuthBean(authBean);
+        new UserInfoLocalSource(RuntimeEnvironment.getApplication()).saveUserInfo(authBean.getUser());
     }
 
     /** The home screen on one of its bottom tabs (2 发现, 3 机会, 5 我的). */
@@ -139,6 +144,20 @@ public abstract class ActTestSupport {
         waitFor(() -> shows(center, act.get("name").getAsString()));
         clickRow(center.getWindow().getDecorView(), act.get("name").getAsString());
         return next(center, ActDetailsActivity.class);
+    }
+
+    /** The form drops a click that comes within a second (of the real clock) of the last one. */
+    protected static void click(Activity activity, int id) throws InterruptedException {
+        Thread.sleep(1100);
+        tap(activity, id);
+    }
+
+    protected static void pick(Activity activity, int id, int position) throws InterruptedException {
+        click(activity, id);
+        waitFor(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog && ShadowDialog.getLatestDialog().isShowing());
+        ListView list = ((AlertDialog) ShadowDialog.getLatestDialog()).getListView();
+        list.performItemClick(list.getChildAt(position), position, position);
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** Lets the io threads answer and the main looper deliver, until the condition holds (about 10 s). */
