@@ -1,13 +1,12 @@
 package com.evratix.thinksnsplus.modules.chat;
 
 import static com.evratix.thinksnsplus.modules.chat.ChatTestServer.addUser;
+import static com.evratix.thinksnsplus.modules.chat.ChatTestServer.openChat;
 import static com.evratix.thinksnsplus.modules.chat.ChatTestServer.signIn;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -17,7 +16,6 @@ import android.widget.TextView;
 import com.evratix.thinksnsplus.R;
 import com.evratix.thinksnsplus.modules.chat.info.ChatInfoActivity;
 import com.evratix.thinksnsplus.modules.chat.record.ChatRecordActivity;
-import com.evratix.thinksnsplus.modules.chat.redpacket.SendRedPacketActivity;
 import com.hyphenate.chat.EMClient;
 import com.hyphenate.chat.EMConversation;
 import com.hyphenate.chat.EMMessage;
@@ -29,9 +27,7 @@ import org.junit.After;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class ChatTest {
@@ -53,13 +49,6 @@ public class ChatTest {
         users++;
         signIn(addUser("chatter" + users, null));
         friend = addUser("friend" + users, null);
-    }
-
-    static ChatActivity openChat(String chatId, int chatType) {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ChatActivity.class)
-                .putExtra("userId", chatId)
-                .putExtra("chatType", chatType);
-        return Robolectric.buildActivity(ChatActivity.class, intent).setup().get();
     }
 
     static View findByText(View view, String text) {
@@ -93,9 +82,9 @@ public class ChatTest {
     }
 
     @Test
-    public void aSentTextIsInItsConversationAndOnTheScreen() {
+    public void aSentTextIsInItsConversationAndOnTheScreen() throws Exception {
         String chatId = friend.get("id").getAsString();
-        ChatActivity activity = openChat(chatId, 1);
+        ChatActivity activity = openChat(friend);
         View inputMenu = activity.findViewById(R.id.input_menu);
 
         findEditText(inputMenu).setText("hello there");
@@ -112,26 +101,12 @@ public class ChatTest {
     }
 
     @Test
-    public void theRedPacketItemOpensTheSendScreenForThisConversation() {
-        String chatId = friend.get("id").getAsString();
-        ChatActivity activity = openChat(chatId, 1);
-
-        findByText(activity.findViewById(R.id.input_menu), "红包").performClick();
-
-        Intent started = shadowOf(activity).getNextStartedActivity();
-        assertEquals(SendRedPacketActivity.class.getName(), started.getComponent().getClassName());
-        assertEquals(chatId, started.getStringExtra("conversation_id"));
-        assertEquals(1, started.getIntExtra("conversation_type", 0));
-    }
-
-    @Test
     public void theChatInfoShowsTheOtherUserAndClearsTheHistory() throws Exception {
         String chatId = friend.get("id").getAsString();
         EMClient.getInstance().chatManager().sendMessage(EMMessage.createTxtSendMessage("to be cleared", chatId));
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ChatInfoActivity.class)
-                .putExtra("to_user_id", chatId)
-                .putExtra("chatType", 1);
-        ChatInfoActivity activity = Robolectric.buildActivity(ChatInfoActivity.class, intent).setup().get();
+        ChatActivity chat = openChat(friend);
+        ChatTestServer.clickToolbarRight(chat, "聊天");
+        ChatInfoActivity activity = ChatTestServer.next(chat, ChatInfoActivity.class);
         TextView name = (TextView) activity.findViewById(R.id.tv_user_name);
         ChatTestServer.waitFor(() -> name.getText().length() > 0);
 
@@ -143,12 +118,15 @@ public class ChatTest {
     }
 
     @Test
-    public void theRecordSearchFindsTheMessagesWithTheWord() {
+    public void theRecordSearchFindsTheMessagesWithTheWord() throws Exception {
         String chatId = friend.get("id").getAsString();
         EMClient.getInstance().chatManager().sendMessage(EMMessage.createTxtSendMessage("see you at noon", chatId));
         EMClient.getInstance().chatManager().sendMessage(EMMessage.createTxtSendMessage("good night", chatId));
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ChatRecordActivity.class).putExtra("chat_id", chatId);
-        ChatRecordActivity activity = Robolectric.buildActivity(ChatRecordActivity.class, intent).setup().get();
+        ChatActivity chat = openChat(friend);
+        ChatTestServer.clickToolbarRight(chat, "聊天");
+        ChatInfoActivity info = ChatTestServer.next(chat, ChatInfoActivity.class);
+        info.findViewById(R.id.tv_find_message).performClick();
+        ChatRecordActivity activity = ChatTestServer.next(info, ChatRecordActivity.class);
 
         ((EditText) activity.findViewById(R.id.et_search)).setText("noon");
 

@@ -2,15 +2,26 @@ package com.evratix.thinksnsplus.modules.chat;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.content.Intent;
 import android.os.Looper;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.evratix.thinksnsplus.R;
+import com.evratix.thinksnsplus.base.AppApplication;
 
 import com.evratix.thinksnsplus.data.beans.AuthBean;
 import com.evratix.thinksnsplus.data.beans.UserInfoBean;
 import com.evratix.thinksnsplus.data.source.local.AuthLocalSource;
+import com.evratix.thinksnsplus.modules.home.mine.friends.MyFriendsListActivity;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.hyphenate.chat.EMClient;
 
+import org.junit.Assert;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
 import java.io.IOException;
@@ -43,6 +54,7 @@ public final class ChatTestServer {
         JsonObject user = new JsonObject();
         user.addProperty("name", name);
         user.addProperty("password", "secret");
+        user.add("extra", new JsonObject());
         server.store().add("users", user);
         if (payPassword != null) {
             JsonObject pay = new JsonObject();
@@ -92,6 +104,35 @@ public final class ChatTestServer {
         auth.setUser_id(user.get("id").getAsLong());
         auth.setUser(userInfo);
         new AuthLocalSource(RuntimeEnvironment.getApplication()).saveAuthBean(auth);
+    }
+
+    /** 我的 > 好友: the signed-in user's friends list, where the friend's row opens the chat with them. */
+    public static ChatActivity openChat(JsonObject friend) throws InterruptedException {
+        JsonObject friendship = new JsonObject();
+        friendship.addProperty("user_id", AppApplication.getMyUserId());
+        friendship.addProperty("friend_id", friend.get("id").getAsLong());
+        server.store().add("user/friendships", friendship);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MyFriendsListActivity.class).putExtra("is_my_friends", true);
+        MyFriendsListActivity friends = Robolectric.buildActivity(MyFriendsListActivity.class, intent).setup().get();
+        RecyclerView list = (RecyclerView) friends.findViewById(R.id.swipe_target);
+        waitFor(() -> list.getChildCount() > 0);
+        list.getChildAt(0).performClick();
+        return next(friends, ChatActivity.class);
+    }
+
+    /** Builds the screen that the activity started last, once it has started it. */
+    public static <T extends Activity> T next(Activity from, Class<T> screen) throws InterruptedException {
+        waitFor(() -> shadowOf(from).peekNextStartedActivity() != null);
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        Assert.assertEquals(screen.getName(), intent.getComponent().getClassName());
+        return Robolectric.buildActivity(screen, intent).setup().get();
+    }
+
+    /** Clicks the toolbar's right button of the screen with that title. */
+    public static void clickToolbarRight(Activity activity, String title) {
+        View center = ChatTest.findByText(activity.getWindow().getDecorView(), title);
+        ((ViewGroup) center.getParent()).getChildAt(2).performClick();
+        idle();
     }
 
     /** Drops the conversations a test left in the IM stand-in, which lives as long as the run. */

@@ -3,6 +3,7 @@ package com.evratix.thinksnsplus.modules.chat;
 import static com.evratix.thinksnsplus.modules.chat.ChatTestServer.addBalance;
 import static com.evratix.thinksnsplus.modules.chat.ChatTestServer.addUser;
 import static com.evratix.thinksnsplus.modules.chat.ChatTestServer.balanceOf;
+import static com.evratix.thinksnsplus.modules.chat.ChatTestServer.openChat;
 import static com.evratix.thinksnsplus.modules.chat.ChatTestServer.signIn;
 import static com.evratix.thinksnsplus.modules.chat.ChatTestServer.waitFor;
 import static org.junit.Assert.assertEquals;
@@ -11,7 +12,6 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
-import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.EditText;
@@ -31,9 +31,7 @@ import org.junit.After;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import stubserver.ApiServer;
@@ -52,14 +50,16 @@ public class RedPacketTest {
         ChatTestServer.clearConversations();
     }
 
-    private static SendRedPacketActivity openSendScreen(String chatId) throws InterruptedException {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), SendRedPacketActivity.class)
-                .putExtra("conversation_id", chatId)
-                .putExtra("conversation_type", 1);
-        SendRedPacketActivity activity = Robolectric.buildActivity(SendRedPacketActivity.class, intent).setup().get();
+    /** The chat's 红包 item, in the chat with the receiver. */
+    private static SendRedPacketActivity openSendScreen(JsonObject receiver) throws InterruptedException {
+        ChatActivity chat = openChat(receiver);
+        ChatTest.findByText(chat.findViewById(R.id.input_menu), "红包").performClick();
+        return ChatTestServer.next(chat, SendRedPacketActivity.class);
+    }
+
+    private static void waitForBalance(SendRedPacketActivity activity) throws InterruptedException {
         TextView currency = (TextView) activity.findViewById(R.id.tv_currency1);
         waitFor(() -> "BTC".contentEquals(currency.getText()));
-        return activity;
     }
 
     private static void pay(SendRedPacketActivity activity, String amount, String payPassword) {
@@ -76,9 +76,10 @@ public class RedPacketTest {
         JsonObject sender = addUser("sender", "123456");
         addBalance(sender, "BTC", "100");
         signIn(sender);
-        String chatId = addUser("receiver", null).get("id").getAsString();
-        ChatTest.openChat(chatId, 1);
-        SendRedPacketActivity activity = openSendScreen(chatId);
+        JsonObject receiver = addUser("receiver", null);
+        String chatId = receiver.get("id").getAsString();
+        SendRedPacketActivity activity = openSendScreen(receiver);
+        waitForBalance(activity);
 
         pay(activity, "10", "123456");
         waitFor(activity::isFinishing);
@@ -101,7 +102,8 @@ public class RedPacketTest {
         JsonObject sender = addUser("careless", "123456");
         addBalance(sender, "BTC", "100");
         signIn(sender);
-        SendRedPacketActivity activity = openSendScreen(addUser("nobody", null).get("id").getAsString());
+        SendRedPacketActivity activity = openSendScreen(addUser("nobody", null));
+        waitForBalance(activity);
         int packets = server.store().list("currency/red_packets").size();
 
         pay(activity, "10", "654321");
@@ -134,7 +136,7 @@ public class RedPacketTest {
         received.setAttribute("type", "ts_red_packet");
         received.setAttribute("ts_red_packet_info", packet.toString());
         EMClient.getInstance().chatManager().saveMessage(received);
-        ChatActivity activity = ChatTest.openChat(chatId, 1);
+        ChatActivity activity = openChat(sender);
 
         ListView list = (ListView) activity.findViewById(R.id.list_chat);
         list.performItemClick(list.getAdapter().getView(0, null, list), 0, 0);
@@ -169,7 +171,9 @@ public class RedPacketTest {
         packet.add("user_info", receivers);
         server.store().add("currency/red_packets", packet);
 
-        RedPacketRecordActivity activity = Robolectric.buildActivity(RedPacketRecordActivity.class).setup().get();
+        SendRedPacketActivity send = openSendScreen(addUser("cousin", null));
+        ChatTestServer.clickToolbarRight(send, "红包");
+        RedPacketRecordActivity activity = ChatTestServer.next(send, RedPacketRecordActivity.class);
         RecyclerView list = (RecyclerView) activity.findViewById(R.id.swipe_target);
         waitFor(() -> list.getAdapter().getItemCount() > 1);
 
@@ -189,7 +193,10 @@ public class RedPacketTest {
         packet.addProperty("hb_num", 2);
         packet.addProperty("recv_num", 1);
         packet.addProperty("hb_title", "大吉大利");
+        JsonObject aunt = addUser("aunt", null);
+        packet.addProperty("user_id", aunt.get("id").getAsLong());
         packet.addProperty("user_name", "aunt");
+        packet.addProperty("created_at", System.currentTimeMillis() / 1000);
         JsonArray receivers = new JsonArray();
         JsonObject receiver = new JsonObject();
         receiver.addProperty("user_id", me.get("id").getAsLong());
@@ -200,10 +207,19 @@ public class RedPacketTest {
         receivers.add(receiver);
         packet.add("user_info", receivers);
         server.store().add("currency/red_packets", packet);
+        packet.addProperty("hb_id", packet.get("id").getAsString());
+        EMMessage received = EMMessage.createReceiveMessage(EMMessage.Type.TXT);
+        received.setFrom(aunt.get("id").getAsString());
+        received.setAttribute("type", "ts_red_packet");
+        received.setAttribute("ts_red_packet_info", packet.toString());
+        EMClient.getInstance().chatManager().saveMessage(received);
+        ChatActivity chat = openChat(aunt);
+        ListView messages = (ListView) chat.findViewById(R.id.list_chat);
+        messages.performItemClick(messages.getAdapter().getView(0, null, messages), 0, 0);
+        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_action).performClick();
 
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), RedPacketDetailsActivity.class)
-                .putExtra("id", packet.get("id").getAsString());
-        RedPacketDetailsActivity activity = Robolectric.buildActivity(RedPacketDetailsActivity.class, intent).setup().get();
+        RedPacketDetailsActivity activity = ChatTestServer.next(chat, RedPacketDetailsActivity.class);
         RecyclerView list = (RecyclerView) activity.findViewById(R.id.swipe_target);
         waitFor(() -> list.getAdapter().getItemCount() == 2 && list.getChildCount() == 2);
 
