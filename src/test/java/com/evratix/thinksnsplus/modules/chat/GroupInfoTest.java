@@ -9,6 +9,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -18,10 +20,12 @@ import com.evratix.thinksnsplus.modules.chat.create.CreateChatGroupActivity;
 import com.evratix.thinksnsplus.modules.chat.edit.name.EditGroupNameActivity;
 import com.evratix.thinksnsplus.modules.chat.edit.owner.EditGroupOwnerActivity;
 import com.evratix.thinksnsplus.modules.chat.info.group.GroupInfoActivity;
+import com.evratix.thinksnsplus.modules.home_v2.HomeActivityV2;
 import com.evratix.thinksnsplus.modules.chat.info.located.LocatedOrHotChatGroupActivity;
 import com.evratix.thinksnsplus.modules.chat.info.manage.GroupManageActivity;
 import com.evratix.thinksnsplus.modules.chat.member.cache.GroupMemberCacheListActivity;
 import com.evratix.thinksnsplus.modules.chat.select.SelectFriendsActivity;
+import com.evratix.thinksnsplus.modules.chat.select.addgroup.AddGroupActivity;
 import com.evratix.thinksnsplus.utils.limit.ChatLimitTool;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
@@ -62,10 +66,30 @@ public class GroupInfoTest {
         return server.store().add("im/groups", group);
     }
 
+    /** 发现 tab: the grid's 群组 item. */
+    private static AddGroupActivity openAddGroup() throws InterruptedException {
+        HomeActivityV2 home = Robolectric.setupActivity(HomeActivityV2.class);
+        ((ViewGroup) home.findViewById(R.id.ll_bottom_container)).getChildAt(2).performClick();
+        View row = ChatTest.findByText(home.findViewById(R.id.ll_bottom_container).getRootView(), "群组");
+        while (!row.hasOnClickListeners()) {
+            row = (View) row.getParent();
+        }
+        row.performClick();
+        return ChatTestServer.next(home, AddGroupActivity.class);
+    }
+
+    /** 机会 tab: the hot groups' row opens the group's info on a device that holds no copy of the group. */
     private static GroupInfoActivity openGroupInfo(JsonObject group) throws InterruptedException {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), GroupInfoActivity.class)
-                .putExtra("data", group.get("id").getAsString());
-        GroupInfoActivity activity = Robolectric.buildActivity(GroupInfoActivity.class, intent).setup().get();
+        HomeActivityV2 home = Robolectric.setupActivity(HomeActivityV2.class);
+        ((ViewGroup) home.findViewById(R.id.ll_bottom_container)).getChildAt(3).performClick();
+        View hot = home.findViewById(R.id.rv_hot_chat_group);
+        waitFor(() -> ChatTest.findByText(hot, group.get("name").getAsString()) != null);
+        View row = ChatTest.findByText(hot, group.get("name").getAsString());
+        while (!row.hasOnClickListeners()) {
+            row = (View) row.getParent();
+        }
+        row.performClick();
+        GroupInfoActivity activity = ChatTestServer.next(home, GroupInfoActivity.class);
         TextView name = (TextView) activity.findViewById(R.id.tv_group_name);
         waitFor(() -> group.get("name").getAsString().contentEquals(name.getText()));
         return activity;
@@ -99,8 +123,9 @@ public class GroupInfoTest {
         addGroup("placeless traders", owner, 0);
         JsonObject visitor = addUser("passer-by", null);
         signIn(visitor);
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), LocatedOrHotChatGroupActivity.class).putExtra("data", true);
-        LocatedOrHotChatGroupActivity activity = Robolectric.buildActivity(LocatedOrHotChatGroupActivity.class, intent).setup().get();
+        AddGroupActivity addGroup = openAddGroup();
+        addGroup.findViewById(R.id.tv_located_group).performClick();
+        LocatedOrHotChatGroupActivity activity = ChatTestServer.next(addGroup, LocatedOrHotChatGroupActivity.class);
         RecyclerView rows = (RecyclerView) activity.findViewById(R.id.swipe_target);
         waitFor(() -> rows.getChildCount() == 1);
 
@@ -154,7 +179,9 @@ public class GroupInfoTest {
             server.store().add("user/friendships", friendship);
         }
         signIn(me);
-        SelectFriendsActivity select = Robolectric.buildActivity(SelectFriendsActivity.class).setup().get();
+        AddGroupActivity addGroup = openAddGroup();
+        addGroup.findViewById(R.id.tv_create_group).performClick();
+        SelectFriendsActivity select = ChatTestServer.next(addGroup, SelectFriendsActivity.class);
         RecyclerView list = (RecyclerView) select.findViewById(R.id.swipe_target);
         waitFor(() -> list.getChildCount() == 2);
 
