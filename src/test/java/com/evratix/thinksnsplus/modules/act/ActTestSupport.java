@@ -100,6 +100,12 @@ public abstract class ActTestSupport {
 
     /** The home screen on one of its bottom tabs (2 发现, 3 机会, 5 我的). */
     protected static HomeActivityV2 home(int tab) {
+        // A feed the app publishes carries its mark (the home feed's rows read it); other tests' seeds may not.
+        for (JsonObject feed : server.store().list("feeds")) {
+            if (!feed.has("feed_mark")) {
+                feed.addProperty("feed_mark", feed.get("id").getAsLong());
+            }
+        }
         HomeActivityV2 home = Robolectric.setupActivity(HomeActivityV2.class);
         ((ViewGroup) home.findViewById(R.id.ll_bottom_container)).getChildAt(tab).performClick();
         shadowOf(Looper.getMainLooper()).idle();

@@ -16,6 +16,7 @@ import com.evratix.thinksnsplus.data.beans.AuthBean;
 import com.evratix.thinksnsplus.data.beans.UserInfoBean;
 import com.evratix.thinksnsplus.data.source.local.AuthLocalSource;
 import com.evratix.thinksnsplus.modules.home.mine.friends.MyFriendsListActivity;
+import com.evratix.thinksnsplus.modules.home_v2.HomeActivityV2;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.hyphenate.chat.EMClient;
@@ -118,6 +119,16 @@ public final class ChatTestServer {
         waitFor(() -> list.getChildCount() > 0);
         list.getChildAt(0).performClick();
         return next(friends, ChatActivity.class);
+    }
+
+    /** The home screen; a feed the app publishes carries its mark (the home feed's rows read it), other tests' seeds may not. */
+    public static HomeActivityV2 home() {
+        for (JsonObject feed : server.store().list("feeds")) {
+            if (!feed.has("feed_mark")) {
+                feed.addProperty("feed_mark", feed.get("id").getAsLong());
+            }
+        }
+        return Robolectric.setupActivity(HomeActivityV2.class);
     }
 
     /** Builds the screen that the activity started last, once it has started it. */

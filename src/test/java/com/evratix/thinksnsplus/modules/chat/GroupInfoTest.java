@@ -68,7 +68,7 @@ public class GroupInfoTest {
 
     /** 发现 tab: the grid's 群组 item. */
     private static AddGroupActivity openAddGroup() throws InterruptedException {
-        HomeActivityV2 home = Robolectric.setupActivity(HomeActivityV2.class);
+        HomeActivityV2 home = ChatTestServer.home();
         ((ViewGroup) home.findViewById(R.id.ll_bottom_container)).getChildAt(2).performClick();
         View row = ChatTest.findByText(home.findViewById(R.id.ll_bottom_container).getRootView(), "群组");
         while (!row.hasOnClickListeners()) {
@@ -80,7 +80,7 @@ public class GroupInfoTest {
 
     /** 机会 tab: the hot groups' row opens the group's info on a device that holds no copy of the group. */
     private static GroupInfoActivity openGroupInfo(JsonObject group) throws InterruptedException {
-        HomeActivityV2 home = Robolectric.setupActivity(HomeActivityV2.class);
+        HomeActivityV2 home = ChatTestServer.home();
         ((ViewGroup) home.findViewById(R.id.ll_bottom_container)).getChildAt(3).performClick();
         View hot = home.findViewById(R.id.rv_hot_chat_group);
         waitFor(() -> ChatTest.findByText(hot, group.get("name").getAsString()) != null);
