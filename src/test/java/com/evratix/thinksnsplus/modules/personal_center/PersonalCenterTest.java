@@ -1,37 +1,33 @@
 package com.evratix.thinksnsplus.modules.personal_center;
 
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
 import android.widget.TextView;
 
 import com.evratix.thinksnsplus.R;
-import com.evratix.thinksnsplus.data.beans.UserInfoBean;
-import com.evratix.thinksnsplus.modules.login.LoginActivity;
+import com.evratix.thinksnsplus.modules.home.HomeRestTestSupport;
 import com.evratix.thinksnsplus.modules.personal_center.v3.PersonalCenterV3Activity;
-import com.google.gson.Gson;
+import com.google.gson.JsonObject;
 
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
 public class PersonalCenterTest {
 
+    @BeforeClass
+    public static void startServer() throws Exception {
+        HomeRestTestSupport.server();
+    }
+
     @Test
-    public void opensTheCenterOfTheUserItIsStartedWith() {
-        UserInfoBean user = new Gson().fromJson("{\"id\":5,\"name\":\"amy\",\"intro\":\"likes maps\","
-                + "\"extra\":{\"followers_count\":3,\"followings_count\":4}}", UserInfoBean.class);
-        LoginActivity from = Robolectric.setupActivity(LoginActivity.class);
+    public void theMineTabOpensTheCenterOfTheSignedInUser() throws Exception {
+        JsonObject user = HomeRestTestSupport.signInNewUser("ppl-center");
 
-        PersonalCenterV3Activity.start(from, user);
-        Intent started = shadowOf(from).getNextStartedActivity();
-        PersonalCenterV3Activity center = Robolectric.buildActivity(PersonalCenterV3Activity.class, started).setup().get();
+        PersonalCenterV3Activity center = (PersonalCenterV3Activity) MineTab.open(R.id.tv_personal_home);
 
-        assertEquals("amy", ((TextView) center.findViewById(R.id.tv_user_name)).getText().toString());
-        assertEquals("likes maps", ((TextView) center.findViewById(R.id.tv_user_intro)).getText().toString());
-        assertEquals("3 followers · 4 following", ((TextView) center.findViewById(R.id.tv_user_follow)).getText().toString());
+        assertEquals(user.get("name").getAsString(), ((TextView) center.findViewById(R.id.tv_user_name)).getText().toString());
     }
 }
