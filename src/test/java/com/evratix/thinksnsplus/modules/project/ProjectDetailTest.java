@@ -2,15 +2,17 @@ package com.evratix.thinksnsplus.modules.project;
 
 import static com.evratix.thinksnsplus.modules.login.AccountTestServer.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
-import android.os.Parcelable;
 import android.support.design.widget.TabLayout;
+import android.support.v7.widget.RecyclerView;
 import android.widget.TextView;
 
 import com.evratix.thinksnsplus.R;
 import com.evratix.thinksnsplus.data.beans.find.ProjectListBean;
 import com.evratix.thinksnsplus.modules.currency.CurrencyTestServer;
+import com.evratix.thinksnsplus.modules.project.list.ProjectListActivity;
+import com.evratix.thinksnsplus.modules.project.list.ProjectListFragment;
 import com.google.gson.JsonObject;
 
 import org.junit.BeforeClass;
@@ -30,7 +32,7 @@ public class ProjectDetailTest {
     }
 
     @Test
-    public void theDetailShowsTheProjectFromTheServerItsTabsAndFollowsIt() throws Exception {
+    public void aListedProjectOpensItsDetailWithItsTabsAndFollowsIt() throws Exception {
         long userId = CurrencyTestServer.signedInUser("project-pia", "13955010005");
         JsonObject project = new JsonObject();
         project.addProperty("name", "detail-test project");
@@ -38,12 +40,19 @@ public class ProjectDetailTest {
         project.addProperty("user_name", "detail-test owner");
         project.addProperty("user_id", userId + 1000);
         String id = TestServer.get().store().add("apphome/itemlist", project).get("id").getAsString();
-        ProjectListBean listed = new ProjectListBean();
-        listed.setId(id);
-        listed.setName("detail-test project");
-
+        ProjectListActivity list = Robolectric.setupActivity(ProjectListActivity.class);
+        ProjectListFragment fragment = (ProjectListFragment) list.getContanierFragment();
+        waitFor(() -> fragment.getListDatas().stream().anyMatch(p -> id.equals(((ProjectListBean) p).getId())));
+        int position = 0;
+        while (!id.equals(((ProjectListBean) fragment.getListDatas().get(position)).getId())) {
+            position++;
+        }
+        RecyclerView rows = (RecyclerView) list.findViewById(R.id.swipe_target);
+        rows.measure(0, 0);
+        rows.layout(0, 0, 1000, 20000);
+        rows.findViewHolderForAdapterPosition(position).itemView.performClick();
         ProjectDetailActivity activity = Robolectric.buildActivity(ProjectDetailActivity.class,
-                new Intent().putExtra("data", (Parcelable) listed)).setup().get();
+                shadowOf(list).getNextStartedActivity()).setup().get();
         TextView user = (TextView) activity.findViewById(R.id.tv_user);
         waitFor(() -> user.getText().toString().contains("detail-test owner"));
 

@@ -145,17 +145,17 @@ public class ProjectQAListFragment extends QATopicListFragment {
                 holder.getView(R.id.tv_follow).setSelected(qaListInfoBean.isWatched());
 
                 RxView.clicks(holder.itemView).throttleFirst(1, TimeUnit.SECONDS).subscribe(aVoid -> {
-                    // The header count is subtracted from position to index mListDatas. With one
-                    // header, position 1 reads item 0.
+                    // The header count is subtracted from the row's place in the list to index
+                    // mListDatas. With one header, row 1 reads item 0.
                     int headerCount = mHeaderAndFooterWrapper.getHeadersCount();
-                    onQAListItemClick(mListDatas.get(position - headerCount));
+                    onQAListItemClick(mListDatas.get(holder.getAdapterPosition() - headerCount));
                 });
 
                 RxView.clicks(holder.getView(R.id.tv_follow)).throttleFirst(1, TimeUnit.SECONDS).subscribe(aVoid -> {
                     int headerCount = mHeaderAndFooterWrapper.getHeadersCount();
                     // 请求关注
                     holder.getView(R.id.tv_follow).setSelected(!holder.getView(R.id.tv_follow).isSelected());
-                    mTopicListPresenter.handleFollowQA(mListDatas.get(position - headerCount));
+                    mTopicListPresenter.handleFollowQA(mListDatas.get(holder.getAdapterPosition() - headerCount));
                 });
             }
         };
