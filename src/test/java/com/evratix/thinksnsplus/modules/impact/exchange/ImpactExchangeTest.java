@@ -2,17 +2,25 @@ package com.evratix.thinksnsplus.modules.impact.exchange;
 
 import static org.junit.Assert.assertEquals;
 
+import android.app.Activity;
 import android.support.v4.app.Fragment;
+import android.widget.TextView;
 
+import com.evratix.baseproject.base.SystemConfigBean;
+import com.evratix.thinksnsplus.R;
+import com.evratix.thinksnsplus.data.source.local.SystemConfigLocalSource;
 import com.evratix.thinksnsplus.modules.currency.CurrencyTestServer;
+import com.evratix.thinksnsplus.modules.home.HomeRestTestSupport;
 import com.evratix.thinksnsplus.modules.login.AccountTestServer;
+import com.evratix.thinksnsplus.modules.personal_center.MineTab;
+import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class ImpactExchangeTest {
@@ -23,11 +31,17 @@ public class ImpactExchangeTest {
     }
 
     @Test
-    public void anExchangeTakesTheBalanceOnlyWithThePayPasswordAndIsListed() throws Exception {
-        long userId = CurrencyTestServer.signedInUser("ivy", "13900000031");
+    public void theImpactScreenLeadsToAnExchangeThatTakesTheBalanceOnlyWithThePayPassword() throws Exception {
+        long userId = HomeRestTestSupport.signInNewUser("ppl-ivy").get("id").getAsLong();
+        new SystemConfigLocalSource(RuntimeEnvironment.getApplication()).saveSystemConfig(new Gson().fromJson(
+                "{\"impact_class\":[{\"id\":1,\"name\":\"starter\",\"min\":0,\"max\":100},{\"id\":2,\"name\":\"leader\",\"min\":100,\"max\":1000}]}",
+                SystemConfigBean.class));
         CurrencyTestServer.add("pay_passwords", 0, "id", userId, "password", "654321");
         JsonObject balance = CurrencyTestServer.add("currency/balances", userId, "currency", "FCC", "balance", "10");
-        ImpactExchangeActivity activity = Robolectric.setupActivity(ImpactExchangeActivity.class);
+        Activity impact = MineTab.open(R.id.bt_impact);
+        assertEquals("Lv1 starter", ((TextView) impact.findViewById(R.id.tv_impact)).getText().toString());
+        impact.findViewById(R.id.tv_impact_op).performClick();
+        ImpactExchangeActivity activity = MineTab.next(impact);
         ImpactExchangeFragment fcc = null;
         for (Fragment parent : activity.getSupportFragmentManager().getFragments()) {
             for (Fragment child : parent.getChildFragmentManager().getFragments()) {
