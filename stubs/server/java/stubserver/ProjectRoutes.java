@@ -6,10 +6,15 @@ import com.google.gson.JsonObject;
  * The project routes of the server stand-in. Projects are the items of "apphome/itemlist";
  * GET apphome/item?item_id=ID answers one, with "is_follow" for the caller, whose follows
  * POST/DELETE apphome/user_item?item_id=ID keep in "apphome/user_item" ({user_id, item_id}).
+ * GET pm/apply answers the caller's settling-in state: its newest project ("pm/item") or else its
+ * newest application ("pm/store"), with that record's "state" (0 under review, 1 settled, else
+ * rejected) and "content" (the reason).
  */
 public final class ProjectRoutes {
     static final String PROJECTS = "apphome/itemlist";
     static final String FOLLOWS = "apphome/user_item";
+    static final String CREATED = "pm/item";
+    static final String APPLICATIONS = "pm/store";
 
     private ProjectRoutes() {
     }
@@ -19,6 +24,42 @@ public final class ProjectRoutes {
         server.route("GET", "apphome/item", call -> project(store, call));
         server.route("POST", "apphome/user_item", call -> follow(store, call, true));
         server.route("DELETE", "apphome/user_item", call -> follow(store, call, false));
+        server.route("GET", "pm/apply", call -> settled(store, call));
+    }
+
+    private static ApiServer.Reply settled(ApiServer.Store store, ApiServer.Call call) {
+        if (call.user == null) {
+            return ApiServer.Reply.message(401, "Unauthenticated.");
+        }
+        JsonObject record = newestOf(store, CREATED, call.userId());
+        boolean isItem = record != null;
+        if (record == null) {
+            record = newestOf(store, APPLICATIONS, call.userId());
+        }
+        JsonObject answer = new JsonObject();
+        answer.addProperty("is_apply", record != null);
+        answer.addProperty("is_item", isItem);
+        answer.addProperty("state", record != null && record.has("state") ? record.get("state").getAsInt() : 0);
+        if (record != null) {
+            JsonObject info = new JsonObject();
+            info.addProperty("id", record.get("id").getAsString());
+            answer.add("info", info);
+            if (record.has("content")) {
+                answer.add("content", record.get("content"));
+            }
+        }
+        return ApiServer.Reply.ok(answer);
+    }
+
+    private static JsonObject newestOf(ApiServer.Store store, String collection, long userId) {
+        JsonObject newest = null;
+        for (JsonObject record : store.list(collection)) {
+            if (record.has("user_id") && record.get("user_id").getAsLong() == userId
+                    && (newest == null || record.get("id").getAsLong() > newest.get("id").getAsLong())) {
+                newest = record;
+            }
+        }
+        return newest;
     }
 
     private static ApiServer.Reply project(ApiServer.Store store, ApiServer.Call call) {

@@ -8,6 +8,7 @@ import android.widget.EditText;
 
 import com.evratix.thinksnsplus.R;
 import com.evratix.thinksnsplus.modules.currency.CurrencyTestServer;
+import com.evratix.thinksnsplus.modules.personal_center.MineTab;
 import com.evratix.thinksnsplus.modules.project.create.CreateProjectActivity;
 import com.evratix.thinksnsplus.modules.project.review.ProjectReviewActivity;
 import com.google.gson.JsonObject;
@@ -15,7 +16,6 @@ import com.google.gson.JsonObject;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import stubserver.TestServer;
@@ -29,9 +29,13 @@ public class CreateProjectTest {
     }
 
     @Test
-    public void aNewProjectReachesTheServerAndTheReviewScreenOpens() throws Exception {
+    public void aSettledApplicantCreatesAProjectFromTheMineTabAndItsReviewOpens() throws Exception {
         long userId = CurrencyTestServer.signedInUser("project-cato", "13955010007");
-        CreateProjectActivity activity = Robolectric.setupActivity(CreateProjectActivity.class);
+        JsonObject settled = new JsonObject();
+        settled.addProperty("user_id", userId);
+        settled.addProperty("state", 1);
+        TestServer.get().store().add("pm/store", settled);
+        CreateProjectActivity activity = (CreateProjectActivity) MineTab.open(R.id.bt_project_enter);
         ((EditText) activity.findViewById(R.id.et_project_name)).setText("create-test project");
         ((EditText) activity.findViewById(R.id.et_project_intro)).setText("create-test intro");
         activity.findViewById(R.id.bt_create_project).performClick();
