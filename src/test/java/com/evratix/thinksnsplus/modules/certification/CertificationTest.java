@@ -13,7 +13,7 @@ import com.evratix.thinksnsplus.modules.certification.input.CertificationInputAc
 import com.evratix.thinksnsplus.modules.certification.list.CertificationListActivity;
 import com.evratix.thinksnsplus.modules.currency.CurrencyTestServer;
 import com.evratix.thinksnsplus.modules.login.AccountTestServer;
-import com.evratix.thinksnsplus.modules.personal_center.MineTab;
+import com.evratix.thinksnsplus.modules.personal_center.HomeTabs;
 import com.google.gson.JsonObject;
 
 import org.junit.BeforeClass;
@@ -33,7 +33,7 @@ public class CertificationTest {
     @Test
     public void aPersonalApplicationReachesTheServerOnlyWithEveryField() throws Exception {
         long userId = CurrencyTestServer.signedInUser("kim", "13900000041");
-        CertificationListActivity list = (CertificationListActivity) MineTab.open(R.id.bt_certification);
+        CertificationListActivity list = (CertificationListActivity) HomeTabs.mine(R.id.bt_certification);
         list.findViewById(R.id.tv_personal_certification).performClick();
         CertificationInputActivity input = Robolectric.buildActivity(CertificationInputActivity.class,
                 shadowOf(list).getNextStartedActivity()).setup().get();

@@ -13,7 +13,7 @@ import com.evratix.thinksnsplus.R;
 import com.evratix.thinksnsplus.modules.currency.CurrencyTestServer;
 import com.evratix.thinksnsplus.modules.edit_userinfo.location.search.LocationSearchActivity;
 import com.evratix.thinksnsplus.modules.login.AccountTestServer;
-import com.evratix.thinksnsplus.modules.personal_center.MineTab;
+import com.evratix.thinksnsplus.modules.personal_center.HomeTabs;
 import com.google.gson.JsonObject;
 
 import org.junit.BeforeClass;
@@ -33,7 +33,7 @@ public class UserInfoTest {
     @Test
     public void theEditedProfileIsSavedOnTheServer() throws Exception {
         long userId = CurrencyTestServer.signedInUser("ppl-editor", "13955500071");
-        UserInfoActivity activity = (UserInfoActivity) MineTab.open(R.id.ll_personal_info_container);
+        UserInfoActivity activity = (UserInfoActivity) HomeTabs.mine(R.id.ll_personal_info_container);
         EditText name = (EditText) activity.findViewById(R.id.et_user_name);
         AccountTestServer.waitFor(() -> "ppl-editor".contentEquals(name.getText()));
 

@@ -26,7 +26,7 @@ public class PersonalCenterTest {
     public void theMineTabOpensTheCenterOfTheSignedInUser() throws Exception {
         JsonObject user = HomeRestTestSupport.signInNewUser("ppl-center");
 
-        PersonalCenterV3Activity center = (PersonalCenterV3Activity) MineTab.open(R.id.tv_personal_home);
+        PersonalCenterV3Activity center = (PersonalCenterV3Activity) HomeTabs.mine(R.id.tv_personal_home);
 
         assertEquals(user.get("name").getAsString(), ((TextView) center.findViewById(R.id.tv_user_name)).getText().toString());
     }

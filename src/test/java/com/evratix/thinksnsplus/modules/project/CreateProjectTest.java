@@ -8,7 +8,7 @@ import android.widget.EditText;
 
 import com.evratix.thinksnsplus.R;
 import com.evratix.thinksnsplus.modules.currency.CurrencyTestServer;
-import com.evratix.thinksnsplus.modules.personal_center.MineTab;
+import com.evratix.thinksnsplus.modules.personal_center.HomeTabs;
 import com.evratix.thinksnsplus.modules.project.create.CreateProjectActivity;
 import com.evratix.thinksnsplus.modules.project.review.ProjectReviewActivity;
 import com.google.gson.JsonObject;
@@ -35,7 +35,7 @@ public class CreateProjectTest {
         settled.addProperty("user_id", userId);
         settled.addProperty("state", 1);
         TestServer.get().store().add("pm/store", settled);
-        CreateProjectActivity activity = (CreateProjectActivity) MineTab.open(R.id.bt_project_enter);
+        CreateProjectActivity activity = (CreateProjectActivity) HomeTabs.mine(R.id.bt_project_enter);
         ((EditText) activity.findViewById(R.id.et_project_name)).setText("create-test project");
         ((EditText) activity.findViewById(R.id.et_project_intro)).setText("create-test intro");
         activity.findViewById(R.id.bt_create_project).performClick();

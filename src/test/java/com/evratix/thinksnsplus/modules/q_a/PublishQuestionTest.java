@@ -11,6 +11,9 @@ import android.widget.EditText;
 import com.evratix.thinksnsplus.R;
 import com.evratix.thinksnsplus.data.beans.qa.QAPublishBean;
 import com.evratix.thinksnsplus.modules.currency.CurrencyTestServer;
+import com.evratix.thinksnsplus.modules.home_v2.HomeActivityV2;
+import com.evratix.thinksnsplus.modules.home_v2.chance.qa.QAContainerFragment;
+import com.evratix.thinksnsplus.modules.personal_center.HomeTabs;
 import com.evratix.thinksnsplus.modules.q_a.detail.question.QuestionDetailActivity;
 import com.evratix.thinksnsplus.modules.q_a.publish.question.PublishQuestionActivity;
 import com.evratix.thinksnsplus.modules.q_a.reward.QARewardActivity;
@@ -33,9 +36,11 @@ public class PublishQuestionTest {
     }
 
     @Test
-    public void aQuestionGoesThroughTheRewardScreenToTheServerAndOpensItsDetail() throws Exception {
+    public void aQuestionAskedFromTheChanceTabGoesThroughTheRewardScreenToTheServerAndOpensItsDetail() throws Exception {
         CurrencyTestServer.signedInUser("qa-quinn", "13955010001");
-        PublishQuestionActivity publish = Robolectric.setupActivity(PublishQuestionActivity.class);
+        HomeActivityV2 home = HomeTabs.home(3);
+        HomeTabs.fragment(home, QAContainerFragment.class).getView().findViewById(R.id.card_publish_qa).performClick();
+        PublishQuestionActivity publish = HomeTabs.next(home);
         ((EditText) publish.findViewById(R.id.et_question_title)).setText("publish-test subject");
         ((EditText) publish.findViewById(R.id.et_question_body)).setText("publish-test body");
         publish.findViewById(R.id.bt_next).performClick();

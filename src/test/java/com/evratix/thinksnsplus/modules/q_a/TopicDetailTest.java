@@ -1,21 +1,23 @@
 package com.evratix.thinksnsplus.modules.q_a;
 
+import static com.evratix.thinksnsplus.modules.login.AccountTestServer.waitFor;
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
+import android.support.v7.widget.RecyclerView;
 import android.widget.TextView;
 
 import com.evratix.thinksnsplus.R;
-import com.evratix.thinksnsplus.data.beans.qa.QATopicBean;
+import com.evratix.thinksnsplus.modules.currency.CurrencyTestServer;
+import com.evratix.thinksnsplus.modules.home_v2.HomeActivityV2;
+import com.evratix.thinksnsplus.modules.home_v2.chance.qa.QAContainerFragment;
+import com.evratix.thinksnsplus.modules.personal_center.HomeTabs;
 import com.evratix.thinksnsplus.modules.q_a.detail.topic.TopicDetailActivity;
-import com.google.gson.Gson;
+import com.google.gson.JsonObject;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import stubserver.TestServer;
 
@@ -28,13 +30,25 @@ public class TopicDetailTest {
     }
 
     @Test
-    public void aTopicShowsItsNameDescriptionAndCounts() {
-        QATopicBean topic = new Gson().fromJson(
-                "{\"name\":\"topic-detail-test\",\"description\":\"about it\",\"follows_count\":3,\"questions_count\":7}", QATopicBean.class);
+    public void aTopicOfTheChanceTabShowsItsNameDescriptionAndCounts() throws Exception {
+        CurrencyTestServer.signedInUser("qa-tess", "13955010008");
+        JsonObject topic = new JsonObject();
+        topic.addProperty("name", "topic-detail-test");
+        topic.addProperty("description", "about it");
+        topic.addProperty("follows_count", 3);
+        topic.addProperty("questions_count", 7);
+        TestServer.get().store().add("question-topics", topic);
 
-        TopicDetailActivity.start(RuntimeEnvironment.getApplication(), topic);
-        TopicDetailActivity activity = Robolectric.buildActivity(TopicDetailActivity.class,
-                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup().get();
+        HomeActivityV2 home = HomeTabs.home(3);
+        RecyclerView topics = (RecyclerView) HomeTabs.fragment(home, QAContainerFragment.class).getView().findViewById(R.id.rv_topic);
+        waitFor(() -> topics.getAdapter() != null && topics.getAdapter().getItemCount() > 0);
+        HomeTabs.layOut(topics);
+        int row = 0;
+        while (!"topic-detail-test".contentEquals(((TextView) topics.getChildAt(row).findViewById(R.id.tv_title)).getText())) {
+            row++;
+        }
+        topics.getChildAt(row).performClick();
+        TopicDetailActivity activity = HomeTabs.next(home);
 
         assertEquals("topic-detail-test", ((TextView) activity.findViewById(R.id.tv_topic_name)).getText().toString());
         assertEquals("about it", ((TextView) activity.findViewById(R.id.tv_topic_description)).getText().toString());

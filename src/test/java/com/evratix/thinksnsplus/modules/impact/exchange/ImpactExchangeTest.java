@@ -12,7 +12,7 @@ import com.evratix.thinksnsplus.data.source.local.SystemConfigLocalSource;
 import com.evratix.thinksnsplus.modules.currency.CurrencyTestServer;
 import com.evratix.thinksnsplus.modules.home.HomeRestTestSupport;
 import com.evratix.thinksnsplus.modules.login.AccountTestServer;
-import com.evratix.thinksnsplus.modules.personal_center.MineTab;
+import com.evratix.thinksnsplus.modules.personal_center.HomeTabs;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 
@@ -38,10 +38,10 @@ public class ImpactExchangeTest {
                 SystemConfigBean.class));
         CurrencyTestServer.add("pay_passwords", 0, "id", userId, "password", "654321");
         JsonObject balance = CurrencyTestServer.add("currency/balances", userId, "currency", "FCC", "balance", "10");
-        Activity impact = MineTab.open(R.id.bt_impact);
+        Activity impact = HomeTabs.mine(R.id.bt_impact);
         assertEquals("Lv1 starter", ((TextView) impact.findViewById(R.id.tv_impact)).getText().toString());
         impact.findViewById(R.id.tv_impact_op).performClick();
-        ImpactExchangeActivity activity = MineTab.next(impact);
+        ImpactExchangeActivity activity = HomeTabs.next(impact);
         ImpactExchangeFragment fcc = null;
         for (Fragment parent : activity.getSupportFragmentManager().getFragments()) {
             for (Fragment child : parent.getChildFragmentManager().getFragments()) {

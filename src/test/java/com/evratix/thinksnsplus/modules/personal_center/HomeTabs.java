@@ -17,27 +17,36 @@ import com.evratix.thinksnsplus.modules.home_v2.mine.MineFragment;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowLooper;
 
-/**
- * The path from the program's start: the home screen on its Mine tab, a tap on one of its views,
- * and the screen that the tap started.
- */
-public final class MineTab {
+import java.util.List;
 
-    private MineTab() {
+/**
+ * The paths from the program's start: the home screen on one of its tabs, a tap on one of the
+ * tab's views, and the screen that the tap started.
+ */
+public final class HomeTabs {
+
+    private HomeTabs() {
     }
 
-    public static Activity open(int viewId) {
+    /** The home screen, switched to the given tab of its bottom bar. */
+    public static HomeActivityV2 home(int tab) {
         HomeActivityV2 home = Robolectric.setupActivity(HomeActivityV2.class);
-        ((LinearLayout) home.findViewById(R.id.ll_bottom_container)).getChildAt(5).performClick();
+        ((LinearLayout) home.findViewById(R.id.ll_bottom_container)).getChildAt(tab).performClick();
         ShadowLooper.idleMainLooper();
-        View mine = null;
-        for (Fragment tab : ((Fragment) home.getContanierFragment()).getChildFragmentManager().getFragments()) {
-            if (tab instanceof MineFragment) {
-                mine = tab.getView();
-            }
-        }
-        layOut(mine);
-        mine.findViewById(viewId).performClick();
+        return home;
+    }
+
+    /** The shown fragment of the given type, with its lists laid out (ids repeat across tabs). */
+    public static <F extends Fragment> F fragment(Activity home, Class<F> type) {
+        F fragment = find(((android.support.v4.app.FragmentActivity) home).getSupportFragmentManager().getFragments(), type);
+        layOut(fragment.getView());
+        return fragment;
+    }
+
+    /** Taps the view of the Mine tab and starts the screen that the tap started. */
+    public static <A extends Activity> A mine(int viewId) {
+        HomeActivityV2 home = home(5);
+        fragment(home, MineFragment.class).getView().findViewById(viewId).performClick();
         return next(home);
     }
 
@@ -61,7 +70,7 @@ public final class MineTab {
         }
     }
 
-    private static void layOut(View view) {
+    public static void layOut(View view) {
         if (view instanceof RecyclerView) {
             view.measure(0, 0);
             view.layout(0, 0, 1000, 20000);
@@ -70,5 +79,21 @@ public final class MineTab {
                 layOut(((ViewGroup) view).getChildAt(i));
             }
         }
+    }
+
+    private static <F extends Fragment> F find(List<Fragment> fragments, Class<F> type) {
+        if (fragments == null) {
+            return null;
+        }
+        for (Fragment fragment : fragments) {
+            if (type.isInstance(fragment)) {
+                return type.cast(fragment);
+            }
+            F child = find(fragment.getChildFragmentManager().getFragments(), type);
+            if (child != null) {
+                return child;
+            }
+        }
+        return null;
     }
 }
