@@ -17,7 +17,7 @@ import java.util.Set;
  * not follow (user/followings). "offset" and "limit" page them.
  * Circles: GET circles/categories lists "circle-categories"; GET circles (newest first, "after" and "limit" page them, "name" keeps those whose name
  * holds it) and GET circles/ID answer each circle with "joined", the caller's membership
- * (circles/ID/members) or none; POST circles/ID/members joins the caller (audit 1 for a public
+ * (circles/ID/members) or none, and with "user", its founder (user_id); POST circles/ID/members joins the caller (audit 1 for a public
  * circle, 0 awaiting approval otherwise); GET user/circles lists the caller's circles ("type" join:
  * approved, audit: awaiting). Reports on circles are kept in "circle-reports" ({circle_id, content,
  * status 0 waiting, 1 accepted, 2 rejected}): GET circles/ID/reports pages a circle's (newest
@@ -94,6 +94,10 @@ public final class PeopleRoutes {
 
     private static JsonObject withJoined(ApiServer.Store store, JsonObject circle, ApiServer.Call call) {
         JsonObject answer = circle.deepCopy();
+        JsonObject founder = circle.has("user_id") ? ContentRoutes.user(store, circle.get("user_id").getAsLong()) : null;
+        if (founder != null && !circle.has("user")) {
+            answer.add("user", founder);
+        }
         JsonObject member = membership(store, circle.get("id").getAsLong(), call);
         if (member != null) {
             answer.add("joined", member);

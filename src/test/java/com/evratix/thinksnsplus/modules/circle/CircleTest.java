@@ -23,6 +23,9 @@ import com.evratix.thinksnsplus.modules.circle.main.CircleMainActivity;
 import com.evratix.thinksnsplus.modules.circle.manager.report.ReportReviewActivity;
 import com.evratix.thinksnsplus.modules.circle.publish.choose_circle.ChooseCircleActivity;
 import com.evratix.thinksnsplus.modules.currency.CurrencyTestServer;
+import com.evratix.thinksnsplus.modules.home_v2.HomeActivityV2;
+import com.evratix.thinksnsplus.modules.home_v2.find.FindFragment2;
+import com.evratix.thinksnsplus.modules.personal_center.HomeTabs;
 import com.evratix.thinksnsplus.modules.login.AccountTestServer;
 
 import org.junit.BeforeClass;
@@ -41,12 +44,14 @@ public class CircleTest {
     }
 
     @Test
-    public void theCircleListShowsTheServersCircles() throws Exception {
+    public void theFindTabsCommunityEntryListsTheServersCircles() throws Exception {
         CurrencyTestServer.signedInUser("ppl-circler", "13955500051");
         CurrencyTestServer.add("circles", 0, "name", "Hikers", "summary", "Walks", "posts_count", 3, "users_count", 7);
         CurrencyTestServer.add("circles", 0, "name", "Readers", "summary", "Books", "posts_count", 1, "users_count", 2);
 
-        CircleMainActivity activity = Robolectric.setupActivity(CircleMainActivity.class);
+        HomeActivityV2 home = HomeTabs.home(2);
+        ((View) withText(HomeTabs.fragment(home, FindFragment2.class).getView(), "社区").getParent()).performClick();
+        CircleMainActivity activity = HomeTabs.next(home);
         AccountTestServer.waitFor(() -> CurrencyTestServer.shows(activity, "Readers"));
 
         assertTrue(CurrencyTestServer.shows(activity, "Hikers"));
@@ -56,7 +61,9 @@ public class CircleTest {
     @Test
     public void aPaidCircleReachesTheServerWithItsFee() throws Exception {
         CurrencyTestServer.signedInUser("ppl-founder", "13955500052");
-        CreateCircleActivity activity = Robolectric.setupActivity(CreateCircleActivity.class);
+        CircleMainActivity circles = Robolectric.setupActivity(CircleMainActivity.class);
+        withText(circles.getWindow().getDecorView(), circles.getString(R.string.create_circle)).performClick();
+        CreateCircleActivity activity = HomeTabs.next(circles);
         ((EditText) activity.findViewById(R.id.et_circle_name)).setText("Anglers");
         ((EditText) ((ViewGroup) activity.findViewById(R.id.et_circle_introduce)).getChildAt(0)).setText("Rivers and lakes");
         activity.findViewById(R.id.cb_toll).performClick();
@@ -99,14 +106,17 @@ public class CircleTest {
     }
 
     @Test
-    public void aManagerAcceptsAReportOnTheCircle() throws Exception {
-        CurrencyTestServer.signedInUser("ppl-keeper", "13955500054");
-        JsonObject circle = CurrencyTestServer.add("circles", 0, "name", "Gardeners");
+    public void theFounderAcceptsAReportFromTheCirclesDetail() throws Exception {
+        long userId = CurrencyTestServer.signedInUser("ppl-keeper", "13955500054");
+        JsonObject circle = CurrencyTestServer.add("circles", userId, "name", "Gardeners");
         long circleId = circle.get("id").getAsLong();
         JsonObject report = CurrencyTestServer.add("circle-reports", 0, "circle_id", circleId, "content", "Spam link", "status", 0);
-
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ReportReviewActivity.class).putExtra(ReportReviewActivity.CIRCLE_ID, circleId);
-        ReportReviewActivity activity = Robolectric.buildActivity(ReportReviewActivity.class, intent).setup().get();
+        CircleDetailActivity detail = Robolectric.buildActivity(CircleDetailActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), CircleDetailActivity.class).putExtra(CircleDetailActivity.CIRCLE_ID, circleId)).setup().get();
+        String review = detail.getString(R.string.circle_report_review);
+        AccountTestServer.waitFor(() -> CurrencyTestServer.shows(detail, review));
+        withText(detail.getWindow().getDecorView(), review).performClick();
+        ReportReviewActivity activity = HomeTabs.next(detail);
         AccountTestServer.waitFor(() -> CurrencyTestServer.shows(activity, "Spam link"));
         activity.findViewById(R.id.bt_accept).performClick();
         ApiServer.Store store = CurrencyTestServer.get().store();
@@ -119,14 +129,16 @@ public class CircleTest {
     }
 
     @Test
-    public void aCircleShowsItselfAndItsPosts() throws Exception {
+    public void aListedCircleShowsItselfAndItsPosts() throws Exception {
         CurrencyTestServer.signedInUser("ppl-reader", "13955500055");
         JsonObject circle = CurrencyTestServer.add("circles", 0, "name", "Birders", "summary", "Every Sunday at the lake");
         long circleId = circle.get("id").getAsLong();
         CurrencyTestServer.add("circles/" + circleId + "/posts", 0, "summary", "Saw a heron today");
 
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), CircleDetailActivity.class).putExtra(CircleDetailActivity.CIRCLE_ID, circleId);
-        CircleDetailActivity activity = Robolectric.buildActivity(CircleDetailActivity.class, intent).setup().get();
+        CircleMainActivity circles = Robolectric.setupActivity(CircleMainActivity.class);
+        AccountTestServer.waitFor(() -> CurrencyTestServer.shows(circles, "Birders"));
+        ((View) withText(circles.getWindow().getDecorView(), "Birders").getParent().getParent()).performClick();
+        CircleDetailActivity activity = HomeTabs.next(circles);
         AccountTestServer.waitFor(() -> CurrencyTestServer.shows(activity, "Saw a heron today") && CurrencyTestServer.shows(activity, "Birders"));
 
         assertTrue(CurrencyTestServer.shows(activity, "Every Sunday at the lake"));
