@@ -13,7 +13,9 @@ import com.evratix.thinksnsplus.R;
 import com.evratix.thinksnsplus.modules.currency.CurrencyTestServer;
 import com.evratix.thinksnsplus.modules.findsomeone.contianer.FindSomeOneContainerActivity;
 import com.evratix.thinksnsplus.modules.findsomeone.search.name.SearchSomeOneActivity;
+import com.evratix.thinksnsplus.modules.home.HomeRestTestSupport;
 import com.evratix.thinksnsplus.modules.login.AccountTestServer;
+import com.evratix.thinksnsplus.modules.personal_center.HomeTabs;
 import com.google.gson.JsonObject;
 
 import org.junit.BeforeClass;
@@ -31,12 +33,14 @@ public class FindSomeOneTest {
     }
 
     @Test
-    public void searchingANameShowsTheUsersWhoseNameHoldsIt() throws Exception {
+    public void theSearchOfFindPeopleShowsTheUsersWhoseNameHoldsIt() throws Exception {
         CurrencyTestServer.signedInUser("ppl-seeker", "13955500061");
         CurrencyTestServer.add("users", 0, "name", "Marigold Finch");
         CurrencyTestServer.add("users", 0, "name", "Oliver Stone");
 
-        SearchSomeOneActivity activity = Robolectric.setupActivity(SearchSomeOneActivity.class);
+        FindSomeOneContainerActivity people = Robolectric.setupActivity(FindSomeOneContainerActivity.class);
+        HomeRestTestSupport.findByText(people.getWindow().getDecorView(), people.getString(R.string.find_someone_search)).performClick();
+        SearchSomeOneActivity activity = HomeTabs.next(people);
         EditText search = (EditText) activity.findViewById(R.id.fragment_info_search_edittext);
         search.setText("finch");
         search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);

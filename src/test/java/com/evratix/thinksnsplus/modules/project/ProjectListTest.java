@@ -10,6 +10,9 @@ import android.widget.Button;
 import com.evratix.thinksnsplus.R;
 import com.evratix.thinksnsplus.data.beans.find.ProjectListBean;
 import com.evratix.thinksnsplus.modules.currency.CurrencyTestServer;
+import com.evratix.thinksnsplus.modules.home_v2.HomeActivityV2;
+import com.evratix.thinksnsplus.modules.home_v2.chance.ChanceListFragment2;
+import com.evratix.thinksnsplus.modules.personal_center.HomeTabs;
 import com.evratix.thinksnsplus.modules.project.list.ProjectListActivity;
 import com.evratix.thinksnsplus.modules.project.list.ProjectListFragment;
 import com.google.gson.JsonObject;
@@ -17,7 +20,6 @@ import com.google.gson.JsonObject;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import stubserver.TestServer;
@@ -31,13 +33,15 @@ public class ProjectListTest {
     }
 
     @Test
-    public void theListShowsTheProjectsAndFollowsOne() throws Exception {
+    public void theChanceTabsMoreProjectsListsTheProjectsAndFollowsOne() throws Exception {
         long userId = CurrencyTestServer.signedInUser("project-lena", "13955010006");
         JsonObject project = new JsonObject();
         project.addProperty("name", "list-test project");
         String id = TestServer.get().store().add("apphome/itemlist", project).get("id").getAsString();
 
-        ProjectListActivity activity = Robolectric.setupActivity(ProjectListActivity.class);
+        HomeActivityV2 home = HomeTabs.home(3);
+        HomeTabs.fragment(home, ChanceListFragment2.class).getView().findViewById(R.id.tv_more_project).performClick();
+        ProjectListActivity activity = HomeTabs.next(home);
         ProjectListFragment fragment = (ProjectListFragment) activity.getContanierFragment();
         waitFor(() -> !fragment.getListDatas().isEmpty());
         int position = 0;

@@ -2,14 +2,15 @@ package com.evratix.thinksnsplus.modules.q_a;
 
 import static com.evratix.thinksnsplus.modules.login.AccountTestServer.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
-import android.os.Bundle;
 import android.support.v7.widget.RecyclerView;
 import android.widget.TextView;
 
 import com.evratix.thinksnsplus.R;
 import com.evratix.thinksnsplus.data.beans.qa.QAListInfoBean;
+import com.evratix.thinksnsplus.modules.personal_center.HomeTabs;
+import com.evratix.thinksnsplus.modules.q_a.detail.question.QuestionDetailActivity;
 import com.evratix.thinksnsplus.modules.q_a.detail.question.comment.QuestionCommentActivity;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
@@ -32,7 +33,7 @@ public class QuestionCommentTest {
     }
 
     @Test
-    public void showsTheCommentsOnTheQuestion() throws Exception {
+    public void theQuestionsCommentButtonShowsItsComments() throws Exception {
         JsonObject question = new JsonObject();
         question.addProperty("subject", "question-comment-test question");
         long questionId = TestServer.get().store().add("questions", question).get("id").getAsLong();
@@ -40,11 +41,11 @@ public class QuestionCommentTest {
         comment.addProperty("comment_content", "question-comment-test comment");
         TestServer.get().store().add("questions/" + questionId + "/comments", comment);
 
-        Bundle bundle = new Bundle();
-        bundle.putSerializable(QuestionCommentActivity.QUESTION_BUNDLE_KEY, new Gson().fromJson(question, QAListInfoBean.class));
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), QuestionCommentActivity.class);
-        intent.putExtra(QuestionCommentActivity.QUESTION_BUNDLE_KEY, bundle);
-        QuestionCommentActivity activity = Robolectric.buildActivity(QuestionCommentActivity.class, intent).setup().get();
+        QuestionDetailActivity.start(RuntimeEnvironment.getApplication(), new Gson().fromJson(question, QAListInfoBean.class));
+        QuestionDetailActivity detail = Robolectric.buildActivity(QuestionDetailActivity.class,
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup().get();
+        detail.findViewById(R.id.tv_comment).performClick();
+        QuestionCommentActivity activity = HomeTabs.next(detail);
         RecyclerView list = (RecyclerView) activity.findViewById(R.id.swipe_target);
         waitFor(() -> list.getAdapter().getItemCount() > 0);
         list.measure(0, 0);
