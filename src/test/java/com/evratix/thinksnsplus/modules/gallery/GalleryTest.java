@@ -1,28 +1,30 @@
 package com.evratix.thinksnsplus.modules.gallery;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
-import android.content.Intent;
 import android.support.v4.view.ViewPager;
 import android.view.View;
 
-import com.evratix.baseproject.impl.photoselector.ImageBean;
-import com.evratix.baseproject.impl.photoselector.Toll;
+import com.evratix.common.utils.UIUtils;
 import com.evratix.thinksnsplus.R;
-import com.evratix.thinksnsplus.data.beans.AnimationRectBean;
+import com.evratix.thinksnsplus.base.AppApplication;
 import com.evratix.thinksnsplus.data.beans.AuthBean;
 import com.evratix.thinksnsplus.data.source.local.AuthLocalSource;
+import com.evratix.thinksnsplus.modules.home.HomeRestTestSupport;
+import com.evratix.thinksnsplus.modules.home_v2.HomeActivityV2;
+import com.evratix.thinksnsplus.modules.home_v2.main.HomeRecommListFragment;
 import com.evratix.thinksnsplus.modules.login.LoginActivity;
-import com.google.gson.Gson;
+import com.evratix.thinksnsplus.modules.personal_center.HomeTabs;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
 
 import java.util.ArrayList;
 
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
@@ -30,43 +32,59 @@ import org.robolectric.shadows.ShadowLooper;
 @RunWith(RobolectricTestRunner.class)
 public class GalleryTest {
 
-    private GalleryActivity openAt(int position, Toll toll) {
-        ArrayList<ImageBean> images = new ArrayList<>();
-        ArrayList<AnimationRectBean> rects = new ArrayList<>();
+    @BeforeClass
+    public static void startServer() throws Exception {
+        HomeRestTestSupport.server();
+    }
+
+    /** The home tab's feed with a two-picture feed (at the given price), its picture tapped. */
+    private GalleryActivity openAt(int position, long amount) throws Exception {
+        HomeRestTestSupport.signInNewUser("ppl-gallery");
+        JsonObject feed = new JsonObject();
+        feed.addProperty("feed_content", "gallery-test feed");
+        JsonArray images = new JsonArray();
         for (int i = 0; i < 2; i++) {
-            ImageBean image = new ImageBean();
-            image.setImgUrl("http://127.0.0.1/p" + i + ".png");
-            image.setToll(toll);
+            JsonObject image = new JsonObject();
+            image.addProperty("file", i + 1);
+            image.addProperty("imgUrl", "http://127.0.0.1/p" + i + ".png");
+            image.addProperty("amount", amount);
             images.add(image);
-            rects.add(null);
         }
-        LoginActivity from = Robolectric.setupActivity(LoginActivity.class);
-        GalleryActivity.start(from, position, images, rects);
-        Intent started = shadowOf(from).getNextStartedActivity();
-        return Robolectric.buildActivity(GalleryActivity.class, started).setup().get();
+        feed.add("images", images);
+        JsonObject added = HomeRestTestSupport.server().store().add("feeds", feed);
+        added.addProperty("feed_mark", added.get("id").getAsLong());
+
+        HomeActivityV2 home = HomeTabs.home(1);
+        HomeRecommListFragment list = HomeTabs.fragment(home, HomeRecommListFragment.class);
+        HomeRestTestSupport.waitFor(() -> HomeRestTestSupport.findByText(list.getView(), "gallery-test feed") != null);
+        HomeTabs.layOut(list.getView());
+        View row = HomeRestTestSupport.findByText(list.getView(), "gallery-test feed");
+        while (row.findViewById(UIUtils.getResourceByName("siv_" + position, "id", home)) == null) {
+            row = (View) row.getParent();
+        }
+        row.findViewById(UIUtils.getResourceByName("siv_" + position, "id", home)).performClick();
+        return HomeTabs.next(home);
     }
 
     @Test
-    public void opensOnThePictureItWasStartedAt() {
-        GalleryActivity gallery = openAt(1, null);
+    public void aFeedsPictureOpensTheGalleryOnIt() throws Exception {
+        GalleryActivity gallery = openAt(1, 0);
 
         assertEquals(1, ((ViewPager) gallery.findViewById(R.id.vp_photos)).getCurrentItem());
     }
 
     @Test
-    public void aPaidPictureSendsAVisitorToSignInAndStaysUnpaidForAUser() {
-        Toll toll = new Toll();
-        toll.setToll_money(2);
-        GalleryActivity gallery = openAt(0, toll);
+    public void aPaidPictureSendsAVisitorToSignInAndStaysUnpaidForAUser() throws Exception {
+        GalleryActivity gallery = openAt(0, 2);
+        AuthBean user = AppApplication.getAuthBean();
+        new AuthLocalSource((Application) RuntimeEnvironment.getApplication()).clearAuthBean();
         gallery.findViewById(R.id.iv_picture).performClick();
         assertEquals(LoginActivity.class.getName(), shadowOf(gallery).getNextStartedActivity().getComponent().getClassName());
 
-        new AuthLocalSource((Application) RuntimeEnvironment.getApplication())
-                .saveAuthBean(new Gson().fromJson("{\"token\":\"t1\",\"user_id\":1}", AuthBean.class));
+        new AuthLocalSource((Application) RuntimeEnvironment.getApplication()).saveAuthBean(user);
         gallery.findViewById(R.id.iv_picture).performClick();
         ShadowLooper.idleMainLooper();
 
-        assertTrue(!toll.isPaid());
         ArrayList<View> shown = new ArrayList<>();
         gallery.getWindow().getDecorView().findViewsWithText(shown, gallery.getString(R.string.gallery_unpaid), View.FIND_VIEWS_WITH_TEXT);
         assertEquals(1, shown.size());
