@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -12,6 +14,7 @@ import com.evratix.thinksnsplus.modules.certification.detail.CertificationDetail
 import com.evratix.thinksnsplus.modules.certification.input.CertificationInputActivity;
 import com.evratix.thinksnsplus.modules.certification.list.CertificationListActivity;
 import com.evratix.thinksnsplus.modules.currency.CurrencyTestServer;
+import com.evratix.thinksnsplus.modules.home.HomeRestTestSupport;
 import com.evratix.thinksnsplus.modules.login.AccountTestServer;
 import com.evratix.thinksnsplus.modules.personal_center.HomeTabs;
 import com.google.gson.JsonObject;
@@ -21,6 +24,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import stubserver.HomeRestSeed;
 
 @RunWith(RobolectricTestRunner.class)
 public class CertificationTest {
@@ -54,7 +60,7 @@ public class CertificationTest {
     }
 
     @Test
-    public void theDetailShowsTheApplicationAsTheServerHoldsIt() throws Exception {
+    public void myEventsCertificationManagerShowsTheApplicationAsTheServerHoldsIt() throws Exception {
         long userId = CurrencyTestServer.signedInUser("ppl-lee", "13900000042");
         JsonObject data = new JsonObject();
         data.addProperty("name", "Lee");
@@ -65,7 +71,13 @@ public class CertificationTest {
         application.add("data", data);
         CurrencyTestServer.get().store().add("certifications", application);
 
-        CertificationDetailActivity detail = Robolectric.setupActivity(CertificationDetailActivity.class);
+        HomeRestSeed.seed(CurrencyTestServer.get(), "{\"bootstrappers\": {}}");
+        Activity mine = HomeTabs.mine(R.id.tv_act);
+        mine.findViewById(R.id.bt_authentication_manager).performClick();
+        AccountTestServer.waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow() != null);
+        View popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        HomeRestTestSupport.findByText(popup, mine.getString(R.string.certification_personage)).performClick();
+        CertificationDetailActivity detail = HomeTabs.next(mine);
         TextView name = (TextView) detail.findViewById(R.id.tv_certification_name);
         AccountTestServer.waitFor(() -> "Lee".contentEquals(name.getText()));
 
