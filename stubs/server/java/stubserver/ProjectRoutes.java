@@ -1,5 +1,6 @@
 package stubserver;
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
 /**
@@ -8,7 +9,9 @@ import com.google.gson.JsonObject;
  * POST/DELETE apphome/user_item?item_id=ID keep in "apphome/user_item" ({user_id, item_id}).
  * GET pm/apply answers the caller's settling-in state: its newest project ("pm/item") or else its
  * newest application ("pm/store"), with that record's "state" (0 under review, 1 settled, else
- * rejected) and "content" (the reason).
+ * rejected) and "content" (the reason). GET apphome/item_group and apphome/item_cluster answer
+ * the project's circles ("circles") and chat groups ("im/groups"), those whose "item_id" is the
+ * query's, paged by "page" (from 1) and "limit".
  */
 public final class ProjectRoutes {
     static final String PROJECTS = "apphome/itemlist";
@@ -25,6 +28,21 @@ public final class ProjectRoutes {
         server.route("POST", "apphome/user_item", call -> follow(store, call, true));
         server.route("DELETE", "apphome/user_item", call -> follow(store, call, false));
         server.route("GET", "pm/apply", call -> settled(store, call));
+        server.route("GET", "apphome/item_group", call -> ofProject(store, "circles", call));
+        server.route("GET", "apphome/item_cluster", call -> ofProject(store, "im/groups", call));
+    }
+
+    private static ApiServer.Reply ofProject(ApiServer.Store store, String collection, ApiServer.Call call) {
+        String itemId = call.query.get("item_id");
+        int limit = call.query.containsKey("limit") ? Integer.parseInt(call.query.get("limit")) : 20;
+        int skip = (call.query.containsKey("page") ? Math.max(Integer.parseInt(call.query.get("page")), 1) - 1 : 0) * limit;
+        JsonArray answer = new JsonArray();
+        for (JsonObject item : store.list(collection)) {
+            if (item.has("item_id") && item.get("item_id").getAsString().equals(itemId) && skip-- <= 0 && answer.size() < limit) {
+                answer.add(item);
+            }
+        }
+        return ApiServer.Reply.ok(answer);
     }
 
     private static ApiServer.Reply settled(ApiServer.Store store, ApiServer.Call call) {

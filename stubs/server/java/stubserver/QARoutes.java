@@ -12,8 +12,7 @@ import java.util.Map;
  * of questions ({user_id, question_id} in "question-watches", PUT/DELETE user/question-watches/ID)
  * keep the topic's "follows_count" and the question's "watchers_count"; topics are answered with
  * "has_follow" and questions with "watched" for the caller. GET question-topics keeps the generic
- * filters, with "name" the topics whose name holds it (all when empty), and with "follow" only the
- * caller's followed topics; the questions of a topic
+ * filters, and with "follow" only the caller's followed topics; the questions of a topic
  * (GET question-topics/ID/questions) are the "questions" whose "topic_id" is ID, newest first, paged
  * by "after" and "limit".
  */
@@ -40,12 +39,10 @@ public final class QARoutes {
     private static ApiServer.Reply topics(ApiServer.Store store, ApiServer.Call call) {
         Map<String, String> query = new HashMap<>(call.query);
         boolean followed = query.remove("follow") != null;
-        String name = query.remove("name");
         JsonArray answer = new JsonArray();
         for (JsonObject topic : store.query(TOPICS, query)) {
             boolean follows = markOf(store, TOPIC_FOLLOWS, "topic", call.userId(), topic.get("id").getAsLong()) != null;
-            boolean named = name == null || (topic.has("name") && topic.get("name").getAsString().contains(name));
-            if ((!followed || follows) && named) {
+            if (!followed || follows) {
                 JsonObject item = topic.deepCopy();
                 item.addProperty("has_follow", follows);
                 answer.add(item);

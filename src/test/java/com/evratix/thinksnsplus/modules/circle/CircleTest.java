@@ -23,7 +23,6 @@ import com.evratix.thinksnsplus.modules.circle.main.CircleMainActivity;
 import com.evratix.thinksnsplus.modules.circle.manager.report.ReportReviewActivity;
 import com.evratix.thinksnsplus.modules.circle.publish.choose_circle.ChooseCircleActivity;
 import com.evratix.thinksnsplus.modules.currency.CurrencyTestServer;
-import com.evratix.thinksnsplus.modules.home_v2.HomeActivityV2;
 import com.evratix.thinksnsplus.modules.home_v2.find.FindFragment2;
 import com.evratix.thinksnsplus.modules.personal_center.HomeTabs;
 import com.evratix.thinksnsplus.modules.login.AccountTestServer;
@@ -49,9 +48,9 @@ public class CircleTest {
         CurrencyTestServer.add("circles", 0, "name", "Hikers", "summary", "Walks", "posts_count", 3, "users_count", 7);
         CurrencyTestServer.add("circles", 0, "name", "Readers", "summary", "Books", "posts_count", 1, "users_count", 2);
 
-        HomeActivityV2 home = HomeTabs.home(2);
-        ((View) withText(HomeTabs.fragment(home, FindFragment2.class).getView(), "社区").getParent()).performClick();
-        CircleMainActivity activity = HomeTabs.next(home);
+        FindFragment2 find = HomeTabs.tab(new FindFragment2());
+        ((View) withText(find.getView(), "社区").getParent()).performClick();
+        CircleMainActivity activity = HomeTabs.next(find.getActivity());
         AccountTestServer.waitFor(() -> CurrencyTestServer.shows(activity, "Readers"));
 
         assertTrue(CurrencyTestServer.shows(activity, "Hikers"));

@@ -13,7 +13,6 @@ import com.evratix.thinksnsplus.base.AppApplication;
 import com.evratix.thinksnsplus.data.beans.AuthBean;
 import com.evratix.thinksnsplus.data.source.local.AuthLocalSource;
 import com.evratix.thinksnsplus.modules.home.HomeRestTestSupport;
-import com.evratix.thinksnsplus.modules.home_v2.HomeActivityV2;
 import com.evratix.thinksnsplus.modules.home_v2.main.HomeRecommListFragment;
 import com.evratix.thinksnsplus.modules.login.LoginActivity;
 import com.evratix.thinksnsplus.modules.personal_center.HomeTabs;
@@ -29,6 +28,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
+import stubserver.ApiServer;
+
 @RunWith(RobolectricTestRunner.class)
 public class GalleryTest {
 
@@ -37,7 +38,7 @@ public class GalleryTest {
         HomeRestTestSupport.server();
     }
 
-    /** The home tab's feed with a two-picture feed (at the given price), its picture tapped. */
+    /** The home tab's feed (leftovers of other tests dropped) with a two-picture feed at the given price, its picture tapped. */
     private GalleryActivity openAt(int position, long amount) throws Exception {
         HomeRestTestSupport.signInNewUser("ppl-gallery");
         JsonObject feed = new JsonObject();
@@ -51,19 +52,23 @@ public class GalleryTest {
             images.add(image);
         }
         feed.add("images", images);
-        JsonObject added = HomeRestTestSupport.server().store().add("feeds", feed);
+        ApiServer.Store store = HomeRestTestSupport.server().store();
+        for (JsonObject left : store.list("feeds")) {
+            store.remove("feeds", left.get("id").getAsLong());
+        }
+        JsonObject added = store.add("feeds", feed);
         added.addProperty("feed_mark", added.get("id").getAsLong());
 
-        HomeActivityV2 home = HomeTabs.home(1);
-        HomeRecommListFragment list = HomeTabs.fragment(home, HomeRecommListFragment.class);
+        HomeRecommListFragment list = HomeTabs.tab(new HomeRecommListFragment());
         HomeRestTestSupport.waitFor(() -> HomeRestTestSupport.findByText(list.getView(), "gallery-test feed") != null);
         HomeTabs.layOut(list.getView());
         View row = HomeRestTestSupport.findByText(list.getView(), "gallery-test feed");
-        while (row.findViewById(UIUtils.getResourceByName("siv_" + position, "id", home)) == null) {
+        int picture = UIUtils.getResourceByName("siv_" + position, "id", list.getActivity());
+        while (row.findViewById(picture) == null) {
             row = (View) row.getParent();
         }
-        row.findViewById(UIUtils.getResourceByName("siv_" + position, "id", home)).performClick();
-        return HomeTabs.next(home);
+        row.findViewById(picture).performClick();
+        return HomeTabs.next(list.getActivity());
     }
 
     @Test

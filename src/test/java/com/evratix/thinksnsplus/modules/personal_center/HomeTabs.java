@@ -8,46 +8,37 @@ import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.LinearLayout;
+import android.support.v7.app.AppCompatActivity;
 
-import com.evratix.thinksnsplus.R;
-import com.evratix.thinksnsplus.modules.home_v2.HomeActivityV2;
 import com.evratix.thinksnsplus.modules.home_v2.mine.MineFragment;
 
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowLooper;
 
-import java.util.List;
-
 /**
- * The paths from the program's start: the home screen on one of its tabs, a tap on one of the
- * tab's views, and the screen that the tap started.
+ * The paths from the program's start: one of the home screen's tab fragments (as HomeFragmentV2
+ * adds it), a tap on one of its views, and the screen that the tap started. The tab is shown alone,
+ * so that other tests' leftovers in the shared server (the feed of the first tab) don't come in.
  */
 public final class HomeTabs {
 
     private HomeTabs() {
     }
 
-    /** The home screen, switched to the given tab of its bottom bar. */
-    public static HomeActivityV2 home(int tab) {
-        HomeActivityV2 home = Robolectric.setupActivity(HomeActivityV2.class);
-        ((LinearLayout) home.findViewById(R.id.ll_bottom_container)).getChildAt(tab).performClick();
+    /** The tab fragment, shown in an activity of its own, with its lists laid out. */
+    public static <F extends Fragment> F tab(F tab) {
+        AppCompatActivity host = Robolectric.setupActivity(AppCompatActivity.class);
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();
         ShadowLooper.idleMainLooper();
-        return home;
-    }
-
-    /** The shown fragment of the given type, with its lists laid out (ids repeat across tabs). */
-    public static <F extends Fragment> F fragment(Activity home, Class<F> type) {
-        F fragment = find(((android.support.v4.app.FragmentActivity) home).getSupportFragmentManager().getFragments(), type);
-        layOut(fragment.getView());
-        return fragment;
+        layOut(tab.getView());
+        return tab;
     }
 
     /** Taps the view of the Mine tab and starts the screen that the tap started. */
     public static <A extends Activity> A mine(int viewId) {
-        HomeActivityV2 home = home(5);
-        fragment(home, MineFragment.class).getView().findViewById(viewId).performClick();
-        return next(home);
+        MineFragment mine = tab(new MineFragment());
+        mine.getView().findViewById(viewId).performClick();
+        return next(mine.getActivity());
     }
 
     /** Starts the screen that the given one starts next (waiting for it, as a request may come first). */
@@ -79,21 +70,5 @@ public final class HomeTabs {
                 layOut(((ViewGroup) view).getChildAt(i));
             }
         }
-    }
-
-    private static <F extends Fragment> F find(List<Fragment> fragments, Class<F> type) {
-        if (fragments == null) {
-            return null;
-        }
-        for (Fragment fragment : fragments) {
-            if (type.isInstance(fragment)) {
-                return type.cast(fragment);
-            }
-            F child = find(fragment.getChildFragmentManager().getFragments(), type);
-            if (child != null) {
-                return child;
-            }
-        }
-        return null;
     }
 }

@@ -10,7 +10,6 @@ import android.widget.Button;
 import com.evratix.thinksnsplus.R;
 import com.evratix.thinksnsplus.data.beans.find.ProjectListBean;
 import com.evratix.thinksnsplus.modules.currency.CurrencyTestServer;
-import com.evratix.thinksnsplus.modules.home_v2.HomeActivityV2;
 import com.evratix.thinksnsplus.modules.home_v2.chance.ChanceListFragment2;
 import com.evratix.thinksnsplus.modules.personal_center.HomeTabs;
 import com.evratix.thinksnsplus.modules.project.list.ProjectListActivity;
@@ -39,9 +38,9 @@ public class ProjectListTest {
         project.addProperty("name", "list-test project");
         String id = TestServer.get().store().add("apphome/itemlist", project).get("id").getAsString();
 
-        HomeActivityV2 home = HomeTabs.home(3);
-        HomeTabs.fragment(home, ChanceListFragment2.class).getView().findViewById(R.id.tv_more_project).performClick();
-        ProjectListActivity activity = HomeTabs.next(home);
+        ChanceListFragment2 chance = HomeTabs.tab(new ChanceListFragment2());
+        chance.getView().findViewById(R.id.tv_more_project).performClick();
+        ProjectListActivity activity = HomeTabs.next(chance.getActivity());
         ProjectListFragment fragment = (ProjectListFragment) activity.getContanierFragment();
         waitFor(() -> !fragment.getListDatas().isEmpty());
         int position = 0;

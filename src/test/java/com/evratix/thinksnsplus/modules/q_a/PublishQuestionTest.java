@@ -11,7 +11,6 @@ import android.widget.EditText;
 import com.evratix.thinksnsplus.R;
 import com.evratix.thinksnsplus.data.beans.qa.QAPublishBean;
 import com.evratix.thinksnsplus.modules.currency.CurrencyTestServer;
-import com.evratix.thinksnsplus.modules.home_v2.HomeActivityV2;
 import com.evratix.thinksnsplus.modules.home_v2.chance.qa.QAContainerFragment;
 import com.evratix.thinksnsplus.modules.personal_center.HomeTabs;
 import com.evratix.thinksnsplus.modules.q_a.detail.question.QuestionDetailActivity;
@@ -38,9 +37,9 @@ public class PublishQuestionTest {
     @Test
     public void aQuestionAskedFromTheChanceTabGoesThroughTheRewardScreenToTheServerAndOpensItsDetail() throws Exception {
         CurrencyTestServer.signedInUser("qa-quinn", "13955010001");
-        HomeActivityV2 home = HomeTabs.home(3);
-        HomeTabs.fragment(home, QAContainerFragment.class).getView().findViewById(R.id.card_publish_qa).performClick();
-        PublishQuestionActivity publish = HomeTabs.next(home);
+        QAContainerFragment qa = HomeTabs.tab(QAContainerFragment.newInstance());
+        qa.getView().findViewById(R.id.card_publish_qa).performClick();
+        PublishQuestionActivity publish = HomeTabs.next(qa.getActivity());
         ((EditText) publish.findViewById(R.id.et_question_title)).setText("publish-test subject");
         ((EditText) publish.findViewById(R.id.et_question_body)).setText("publish-test body");
         publish.findViewById(R.id.bt_next).performClick();

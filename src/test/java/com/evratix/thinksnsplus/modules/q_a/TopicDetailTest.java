@@ -8,7 +8,6 @@ import android.widget.TextView;
 
 import com.evratix.thinksnsplus.R;
 import com.evratix.thinksnsplus.modules.currency.CurrencyTestServer;
-import com.evratix.thinksnsplus.modules.home_v2.HomeActivityV2;
 import com.evratix.thinksnsplus.modules.home_v2.chance.qa.QAContainerFragment;
 import com.evratix.thinksnsplus.modules.personal_center.HomeTabs;
 import com.evratix.thinksnsplus.modules.q_a.detail.topic.TopicDetailActivity;
@@ -39,8 +38,8 @@ public class TopicDetailTest {
         topic.addProperty("questions_count", 7);
         TestServer.get().store().add("question-topics", topic);
 
-        HomeActivityV2 home = HomeTabs.home(3);
-        RecyclerView topics = (RecyclerView) HomeTabs.fragment(home, QAContainerFragment.class).getView().findViewById(R.id.rv_topic);
+        QAContainerFragment qa = HomeTabs.tab(QAContainerFragment.newInstance());
+        RecyclerView topics = (RecyclerView) qa.getView().findViewById(R.id.rv_topic);
         waitFor(() -> topics.getAdapter() != null && topics.getAdapter().getItemCount() > 0);
         HomeTabs.layOut(topics);
         int row = 0;
@@ -48,7 +47,7 @@ public class TopicDetailTest {
             row++;
         }
         topics.getChildAt(row).performClick();
-        TopicDetailActivity activity = HomeTabs.next(home);
+        TopicDetailActivity activity = HomeTabs.next(qa.getActivity());
 
         assertEquals("topic-detail-test", ((TextView) activity.findViewById(R.id.tv_topic_name)).getText().toString());
         assertEquals("about it", ((TextView) activity.findViewById(R.id.tv_topic_description)).getText().toString());
