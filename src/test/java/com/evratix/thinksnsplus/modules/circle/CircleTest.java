@@ -19,6 +19,7 @@ import com.google.gson.JsonObject;
 import stubserver.ApiServer;
 
 import com.evratix.thinksnsplus.modules.circle.detailv2.CircleDetailActivity;
+import com.evratix.thinksnsplus.modules.circle.detailv2.post.CirclePostDetailActivity;
 import com.evratix.thinksnsplus.modules.circle.main.CircleMainActivity;
 import com.evratix.thinksnsplus.modules.circle.manager.report.ReportReviewActivity;
 import com.evratix.thinksnsplus.modules.circle.publish.choose_circle.ChooseCircleActivity;
@@ -142,6 +143,24 @@ public class CircleTest {
 
         assertTrue(CurrencyTestServer.shows(activity, "Every Sunday at the lake"));
         assertTrue(CurrencyTestServer.shows(activity, "Saw a heron today"));
+    }
+
+    @Test
+    public void aTappedPostOfTheCircleOpensWithItsViewsAndLikes() throws Exception {
+        CurrencyTestServer.signedInUser("ppl-poster", "13955500056");
+        long circleId = CurrencyTestServer.add("circles", 0, "name", "Fishers").get("id").getAsLong();
+        CurrencyTestServer.add("circles/" + circleId + "/posts", 0, "summary", "A pike at dawn", "views_count", 12, "likes_count", 5);
+        CircleDetailActivity.start(RuntimeEnvironment.getApplication(), circleId);
+        CircleDetailActivity circle = Robolectric.buildActivity(CircleDetailActivity.class,
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup().get();
+        AccountTestServer.waitFor(() -> CurrencyTestServer.shows(circle, "A pike at dawn"));
+
+        ((View) withText(circle.getWindow().getDecorView(), "A pike at dawn").getParent()).performClick();
+        CirclePostDetailActivity post = HomeTabs.next(circle);
+
+        assertEquals("A pike at dawn", ((TextView) post.findViewById(R.id.tv_content)).getText().toString());
+        assertEquals(post.getString(R.string.circle_post_views, 12), ((TextView) post.findViewById(R.id.tv_views)).getText().toString());
+        assertEquals(post.getString(R.string.circle_post_likes, 5), ((TextView) post.findViewById(R.id.tv_like)).getText().toString());
     }
 
     private static View withText(View view, String text) {
