@@ -3,14 +3,25 @@ package com.evratix.thinksnsplus.modules.findsomeone;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.content.ContentProvider;
+import android.content.ContentValues;
+import android.database.Cursor;
+import android.database.MatrixCursor;
+import android.net.Uri;
+import android.provider.ContactsContract;
 import android.support.v7.widget.RecyclerView;
+import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.evratix.baseproject.base.TSFragment;
 import com.evratix.thinksnsplus.R;
 import com.evratix.thinksnsplus.modules.currency.CurrencyTestServer;
+import com.evratix.thinksnsplus.modules.findsomeone.contacts.ContactsActivity;
 import com.evratix.thinksnsplus.modules.findsomeone.contianer.FindSomeOneContainerActivity;
 import com.evratix.thinksnsplus.modules.findsomeone.search.name.SearchSomeOneActivity;
 import com.evratix.thinksnsplus.modules.home.HomeRestTestSupport;
@@ -23,6 +34,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.lang.reflect.Field;
 
 @RunWith(RobolectricTestRunner.class)
 public class FindSomeOneTest {
@@ -65,5 +79,57 @@ public class FindSomeOneTest {
 
         RecyclerView list = (RecyclerView) activity.findViewById(R.id.swipe_target);
         assertEquals("Stella Bright", ((TextView) list.getChildAt(0).findViewById(R.id.tv_name)).getText().toString());
+    }
+
+    @Test
+    public void theContactsOfFindPeopleAreTheUsersAmongThePhonesNumbers() throws Exception {
+        CurrencyTestServer.signedInUser("ppl-caller", "13955500063");
+        CurrencyTestServer.add("users", 0, "name", "Rowan Contact", "phone", "13955500064");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_CONTACTS);
+        Robolectric.buildContentProvider(Contacts.class).create(ContactsContract.AUTHORITY);
+        FindSomeOneContainerActivity people = Robolectric.setupActivity(FindSomeOneContainerActivity.class);
+        Field contacts = TSFragment.class.getDeclaredField("mToolbarRightLeft");
+        contacts.setAccessible(true);
+
+        ((View) contacts.get(people.getContanierFragment())).performClick();
+        ContactsActivity activity = HomeTabs.next(people);
+        AccountTestServer.waitFor(() -> CurrencyTestServer.shows(activity, "Rowan Contact"));
+
+        assertTrue(CurrencyTestServer.shows(activity, "Rowan Contact"));
+    }
+
+    /** The device's contacts: one number, written as people write them. */
+    public static class Contacts extends ContentProvider {
+        @Override
+        public boolean onCreate() {
+            return true;
+        }
+
+        @Override
+        public Cursor query(Uri uri, String[] projection, String selection, String[] selectionArgs, String sortOrder) {
+            MatrixCursor cursor = new MatrixCursor(new String[]{ContactsContract.CommonDataKinds.Phone.NUMBER});
+            cursor.addRow(new Object[]{"139 5550 0064"});
+            return cursor;
+        }
+
+        @Override
+        public String getType(Uri uri) {
+            return null;
+        }
+
+        @Override
+        public Uri insert(Uri uri, ContentValues values) {
+            return null;
+        }
+
+        @Override
+        public int delete(Uri uri, String selection, String[] selectionArgs) {
+            return 0;
+        }
+
+        @Override
+        public int update(Uri uri, ContentValues values, String selection, String[] selectionArgs) {
+            return 0;
+        }
     }
 }

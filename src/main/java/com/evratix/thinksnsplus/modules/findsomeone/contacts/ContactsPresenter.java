@@ -18,6 +18,8 @@ import java.util.Set;
 
 import javax.inject.Inject;
 
+import rx.android.schedulers.AndroidSchedulers;
+
 /**
  * The users among the phone numbers in the device's contacts.
  */
@@ -38,6 +40,7 @@ public class ContactsPresenter extends BasePresenter<ContactsContract.View> impl
             return;
         }
         addSubscription(contactsRepository.getUsersByPhone(phones)
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseSubscriber<List<UserInfoBean>>() {
                     @Override
                     protected void onSuccess(List<UserInfoBean> data) {
