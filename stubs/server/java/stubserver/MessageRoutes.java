@@ -19,7 +19,9 @@ import java.util.List;
  * friends ("user/friendships"); a request to join a group ("im/groups/{id}/applies", user_id the
  * asker) is listed to the group's owner ("user/group-applies") and approved by PATCH, which makes
  * the asker a member; a comment that asks to be pinned ("user/comment-pinneds": user_id the
- * commenter, target_user_id the content's owner) is listed to the owner and pinned by PATCH. A
+ * commenter, target_user_id the content's owner) is listed to the owner and pinned by PATCH;
+ * "user/counts" answers the caller's unread notifications ("system") and the comments still asking
+ * the caller to pin them ("feedCommentPinned"). A
  * group's "admins" and "mutes" (user ids) are listed, added ("user_ids": "1,2") and taken back by
  * its owner. "impact/get_rewarded_record_list" answers {"list": [...]}: the rewards given for the
  * caller's feeds, news, answers and group posts ("ID/rewards", "ID/rewarders"), newest first, at
@@ -195,6 +197,30 @@ public final class MessageRoutes {
                     reply.add(view);
                 }
             }
+            return ApiServer.Reply.ok(reply);
+        });
+        server.route("GET", "user/counts", call -> {
+            if (call.user == null) {
+                return ApiServer.Reply.message(401, "Unauthenticated.");
+            }
+            int system = 0;
+            for (JsonObject notification : store.list(NOTIFICATIONS)) {
+                if (notification.get("user_id").getAsLong() == call.userId() && !notification.has("read_at")) {
+                    system++;
+                }
+            }
+            int pinneds = 0;
+            for (JsonObject comment : store.list(COMMENT_PINNEDS)) {
+                if (comment.get("target_user_id").getAsLong() == call.userId()
+                        && !(comment.has("pinned") && comment.get("pinned").getAsBoolean())) {
+                    pinneds++;
+                }
+            }
+            JsonObject counts = new JsonObject();
+            counts.addProperty("system", system);
+            counts.addProperty("feedCommentPinned", pinneds);
+            JsonObject reply = new JsonObject();
+            reply.add("user", counts);
             return ApiServer.Reply.ok(reply);
         });
         server.route("PATCH", "user/comment-pinneds/{id}", call -> {

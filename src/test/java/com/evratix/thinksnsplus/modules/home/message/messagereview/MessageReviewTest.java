@@ -6,6 +6,7 @@ import android.support.v7.widget.RecyclerView;
 
 import com.evratix.thinksnsplus.R;
 import com.evratix.thinksnsplus.modules.currency.CurrencyTestServer;
+import com.evratix.thinksnsplus.modules.home.message.notification.NotificationScreen;
 import com.evratix.thinksnsplus.modules.login.AccountTestServer;
 import com.google.gson.JsonObject;
 
@@ -31,7 +32,7 @@ public class MessageReviewTest {
         comment.addProperty("pinned", false);
         CurrencyTestServer.add("user/comment-pinneds", commenter, "target_user_id", commenter, "body", "Not yours 111");
 
-        MessageReviewActivity review = Robolectric.setupActivity(MessageReviewActivity.class);
+        MessageReviewActivity review = Robolectric.buildActivity(MessageReviewActivity.class, NotificationScreen.openRow("审核通知")).setup().get();
         String asks = review.getString(R.string.review_comment_pinned, "cal", "Great trip 111");
         AccountTestServer.waitFor(() -> CurrencyTestServer.shows(review, asks));
         assertTrue(CurrencyTestServer.shows(review, asks));

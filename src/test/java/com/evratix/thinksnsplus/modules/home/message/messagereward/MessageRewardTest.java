@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import com.evratix.thinksnsplus.R;
 import com.evratix.thinksnsplus.modules.currency.CurrencyTestServer;
+import com.evratix.thinksnsplus.modules.home.message.notification.NotificationScreen;
 import com.evratix.thinksnsplus.modules.login.AccountTestServer;
 import com.google.gson.JsonObject;
 
@@ -38,7 +39,7 @@ public class MessageRewardTest {
         reward(mine, "Gia121", 5.0);
         reward(theirs, "Hal121", 7.0);
 
-        MessageRewardActivity rewards = Robolectric.setupActivity(MessageRewardActivity.class);
+        MessageRewardActivity rewards = Robolectric.buildActivity(MessageRewardActivity.class, NotificationScreen.openRow("收到的打赏")).setup().get();
         String given = rewards.getString(R.string.message_reward_item, "Gia121", "5.0");
         AccountTestServer.waitFor(() -> CurrencyTestServer.shows(rewards, given));
         assertTrue(CurrencyTestServer.shows(rewards, given));

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import com.evratix.thinksnsplus.modules.currency.CurrencyTestServer;
+import com.evratix.thinksnsplus.modules.home.message.notification.NotificationScreen;
 import com.evratix.thinksnsplus.modules.login.AccountTestServer;
 import com.google.gson.JsonObject;
 
@@ -38,7 +39,7 @@ public class NotificationListTest {
         long userId = CurrencyTestServer.signedInUser("ula", "13666000082");
         JsonObject mine = notification(userId, "Your group was upgraded 82");
 
-        NotificationListActivity list = Robolectric.setupActivity(NotificationListActivity.class);
+        NotificationListActivity list = Robolectric.buildActivity(NotificationListActivity.class, NotificationScreen.openRow("系统消息")).setup().get();
         AccountTestServer.waitFor(() -> CurrencyTestServer.shows(list, "Your group was upgraded 82"));
         assertTrue(CurrencyTestServer.shows(list, "Your group was upgraded 82"));
         assertFalse(CurrencyTestServer.shows(list, "Not for you 81"));

@@ -3,11 +3,11 @@ package com.evratix.thinksnsplus.modules.home.message.notification.review;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 
 import com.evratix.thinksnsplus.R;
 import com.evratix.thinksnsplus.modules.currency.CurrencyTestServer;
+import com.evratix.thinksnsplus.modules.home.message.notification.NotificationScreen;
 import com.evratix.thinksnsplus.modules.login.AccountTestServer;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
@@ -17,7 +17,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class NotificationReviewTest {
@@ -40,9 +39,7 @@ public class NotificationReviewTest {
         long groupId = CurrencyTestServer.get().store().add("im/groups", group).get("id").getAsLong();
         CurrencyTestServer.add("im/groups/" + groupId + "/applies", asker, "message", "let me run", "status", 0);
 
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), NotificationReviewActivity.class)
-                .putExtra("notification_review_type", NotificationReviewFragment.TYPE_GROUP);
-        NotificationReviewActivity review = Robolectric.buildActivity(NotificationReviewActivity.class, intent).setup().get();
+        NotificationReviewActivity review = Robolectric.buildActivity(NotificationReviewActivity.class, NotificationScreen.openRow("群组审核")).setup().get();
         String asks = review.getString(R.string.review_group_apply, "ada", "Runners101");
         AccountTestServer.waitFor(() -> CurrencyTestServer.shows(review, asks));
         assertTrue(CurrencyTestServer.shows(review, asks));
@@ -59,9 +56,7 @@ public class NotificationReviewTest {
         long userId = CurrencyTestServer.signedInUser("fin", "13666000104");
         CurrencyTestServer.add("user/friend-requests", userId, "from_id", asker, "status", 0);
 
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), NotificationReviewActivity.class)
-                .putExtra("notification_review_type", NotificationReviewFragment.TYPE_FRIEND);
-        NotificationReviewActivity review = Robolectric.buildActivity(NotificationReviewActivity.class, intent).setup().get();
+        NotificationReviewActivity review = Robolectric.buildActivity(NotificationReviewActivity.class, NotificationScreen.openRow("新朋友申请")).setup().get();
         String asks = review.getString(R.string.review_friend_request, "fay");
         AccountTestServer.waitFor(() -> CurrencyTestServer.shows(review, asks));
 
