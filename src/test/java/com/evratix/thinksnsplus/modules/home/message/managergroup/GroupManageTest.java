@@ -8,10 +8,14 @@ import android.content.Intent;
 import android.os.Looper;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.evratix.baseproject.base.TSFragment;
 import com.evratix.thinksnsplus.R;
+import com.evratix.thinksnsplus.modules.chat.info.group.GroupInfoActivity;
 import com.evratix.thinksnsplus.modules.currency.CurrencyTestServer;
 import com.evratix.thinksnsplus.modules.home.message.managergroup.maintain.report.ReportGroupActivity;
 import com.evratix.thinksnsplus.modules.home.message.managergroup.maintain.upgradegroup.UpgradeGroupActivity;
@@ -27,6 +31,7 @@ import com.evratix.thinksnsplus.modules.home.message.managergroup.notice.noticed
 import com.evratix.thinksnsplus.modules.home.message.managergroup.notice.releasenotice.ReleaseNoticeActivity;
 import com.evratix.thinksnsplus.modules.home.message.managergroup.role.SetMemberRoleActivity;
 import com.evratix.thinksnsplus.modules.login.AccountTestServer;
+import com.hyphenate.chat.EMClient;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
@@ -36,6 +41,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+
+import java.lang.reflect.Field;
 
 @RunWith(RobolectricTestRunner.class)
 public class GroupManageTest {
@@ -59,10 +66,9 @@ public class GroupManageTest {
     public void anUpgradeChosenIsRecordedForTheGroupAndItsFeeIsRefusedUnpaid() throws Exception {
         long userId = CurrencyTestServer.signedInUser("una", "13666000071");
         long typeId = CurrencyTestServer.add("im/group-upgrade-types", 0, "name", "Gold group 71", "price", 30, "days", 90).get("id").getAsLong();
-        String groupId = "group-71-" + userId;
+        String groupId = ownGroup(userId).get("id").getAsString();
 
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), UpgradeGroupActivity.class).putExtra("group_id", groupId);
-        UpgradeGroupActivity upgrade = Robolectric.buildActivity(UpgradeGroupActivity.class, intent).setup().get();
+        UpgradeGroupActivity upgrade = Robolectric.buildActivity(UpgradeGroupActivity.class, clicked(groupInfo(groupId), R.id.cb_upgrade)).setup().get();
         ViewPager pager = (ViewPager) upgrade.findViewById(R.id.vp_upgrade_group_viewpager);
         AccountTestServer.waitFor(() -> pager.getAdapter().getCount() > 0 && pager.getChildCount() > 0);
         assertTrue(CurrencyTestServer.shows(upgrade, "Gold group 71"));
@@ -94,12 +100,12 @@ public class GroupManageTest {
 
     @Test
     public void aGroupsNoticesAreListed() throws Exception {
-        CurrencyTestServer.signedInUser("noa", "13666000072");
-        CurrencyTestServer.add("im/groups/g72/notices", 0, "title", "Meeting at nine", "content", "Bring notes", "author", "noa", "created_at", 1700000000);
+        long owner = CurrencyTestServer.signedInUser("noa", "13666000072");
+        long member = CurrencyTestServer.signedInUser("nim", "13666000079");
+        String groupId = ownGroup(owner, member).get("id").getAsString();
+        CurrencyTestServer.add("im/groups/" + groupId + "/notices", 0, "title", "Meeting at nine", "content", "Bring notes", "author", "noa", "created_at", 1700000000);
 
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), NoticeManagerActivity.class)
-                .putExtra("group_original_id", "g72").putExtra("is_group_owner", true);
-        NoticeManagerActivity notices = Robolectric.buildActivity(NoticeManagerActivity.class, intent).setup().get();
+        NoticeManagerActivity notices = Robolectric.buildActivity(NoticeManagerActivity.class, clicked(groupInfo(groupId), R.id.tv_notice)).setup().get();
         AccountTestServer.waitFor(() -> CurrencyTestServer.shows(notices, "Meeting at nine"));
         assertTrue(CurrencyTestServer.shows(notices, "Meeting at nine"));
         assertTrue(CurrencyTestServer.shows(notices, "Bring notes"));
@@ -107,9 +113,21 @@ public class GroupManageTest {
 
     @Test
     public void aReportReachesTheServerOnlyWithAReason() throws Exception {
+        long owner = CurrencyTestServer.add("users", 0, "name", "Rob73").get("id").getAsLong();
         long userId = CurrencyTestServer.signedInUser("rae", "13666000073");
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ReportGroupActivity.class).putExtra("group_id", "g73");
-        ReportGroupActivity report = Robolectric.buildActivity(ReportGroupActivity.class, intent).setup().get();
+        String groupId = ownGroup(owner, userId).get("id").getAsString();
+        EMClient.getInstance().groupManager().createGroup(groupId, "Team" + owner, "", String.valueOf(owner), new String[]{String.valueOf(userId)});
+        GroupInfoActivity info = groupInfo(groupId);
+        Field more = TSFragment.class.getDeclaredField("mToolbarRight");
+        more.setAccessible(true);
+        ((View) more.get(info.getContanierFragment())).performClick();
+        ViewGroup items = (ViewGroup) shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        for (int i = 0; i < items.getChildCount(); i++) {
+            if (items.getChildAt(i) instanceof TextView && "举报群".contentEquals(((TextView) items.getChildAt(i)).getText())) {
+                items.getChildAt(i).performClick();
+            }
+        }
+        ReportGroupActivity report = Robolectric.buildActivity(ReportGroupActivity.class, shadowOf(info).getNextStartedActivity()).setup().get();
 
         report.findViewById(R.id.bt_report_submit).performClick();
         assertTrue(CurrencyTestServer.shows(report, report.getString(R.string.report_group_reason_empty)));
@@ -118,16 +136,17 @@ public class GroupManageTest {
         ((EditText) report.findViewById(R.id.et_report_content)).setText("Spam links");
         report.findViewById(R.id.bt_report_submit).performClick();
         AccountTestServer.waitFor(report::isFinishing);
-        JsonObject sent = CurrencyTestServer.get().store().list("im/groups/g73/reports").get(0);
+        JsonObject sent = CurrencyTestServer.get().store().list("im/groups/" + groupId + "/reports").get(0);
         assertEquals("Spam links", sent.get("reason").getAsString());
         assertEquals(userId, sent.get("user_id").getAsLong());
     }
 
     @Test
     public void aMembersRoleIsListedUnderItsRoleAndTakenBack() throws Exception {
-        CurrencyTestServer.signedInUser("ros", "13666000074");
+        long owner = CurrencyTestServer.signedInUser("ros", "13666000074");
         long tom = CurrencyTestServer.add("users", 0, "name", "Tom74").get("id").getAsLong();
         long tia = CurrencyTestServer.add("users", 0, "name", "Tia74").get("id").getAsLong();
+        String groupId = ownGroup(owner, tom, tia).get("id").getAsString();
         for (long user : new long[]{tom, tia}) {
             JsonObject role = new JsonObject();
             role.addProperty("role_desc", "Teacher");
@@ -135,11 +154,10 @@ public class GroupManageTest {
             roleUser.addProperty("id", user);
             roleUser.addProperty("name", user == tom ? "Tom74" : "Tia74");
             role.add("role_user", roleUser);
-            CurrencyTestServer.get().store().add("im/groups/g74/roles", role);
+            CurrencyTestServer.get().store().add("im/groups/" + groupId + "/roles", role);
         }
 
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), SetMemberRoleActivity.class).putExtra("group_id", "g74");
-        SetMemberRoleActivity roles = Robolectric.buildActivity(SetMemberRoleActivity.class, intent).setup().get();
+        SetMemberRoleActivity roles = Robolectric.buildActivity(SetMemberRoleActivity.class, clicked(groupInfo(groupId), R.id.tv_teacher)).setup().get();
         AccountTestServer.waitFor(() -> CurrencyTestServer.shows(roles, "Tom74"));
         assertTrue(CurrencyTestServer.shows(roles, "Teacher"));
         assertTrue(CurrencyTestServer.shows(roles, "Tia74"));
@@ -153,23 +171,24 @@ public class GroupManageTest {
         }
         AccountTestServer.waitFor(() -> !CurrencyTestServer.shows(roles, "Tom74"));
         assertTrue(!CurrencyTestServer.shows(roles, "Tom74"));
-        assertEquals(1, CurrencyTestServer.get().store().list("im/groups/g74/roles").size());
+        assertEquals(1, CurrencyTestServer.get().store().list("im/groups/" + groupId + "/roles").size());
     }
 
     @Test
     public void anOwnerPublishesANoticeAndTakesItDown() throws Exception {
-        CurrencyTestServer.signedInUser("nia", "13666000075");
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ReleaseNoticeActivity.class).putExtra("group_id", "g75");
-        ReleaseNoticeActivity release = Robolectric.buildActivity(ReleaseNoticeActivity.class, intent).setup().get();
+        String groupId = ownGroup(CurrencyTestServer.signedInUser("nia", "13666000075")).get("id").getAsString();
+        Intent toNotices = clicked(groupInfo(groupId), R.id.tv_notice);
+        NoticeManagerActivity empty = Robolectric.buildActivity(NoticeManagerActivity.class, toNotices).setup().get();
+        click(empty, empty.getString(R.string.release));
+        ReleaseNoticeActivity release = Robolectric.buildActivity(ReleaseNoticeActivity.class, shadowOf(empty).getNextStartedActivity()).setup().get();
         ((EditText) release.findViewById(R.id.et_notice_title)).setText("Quiet hours");
         ((EditText) release.findViewById(R.id.et_notice_content)).setText("No posts after ten");
         click(release, release.getString(R.string.release));
         AccountTestServer.waitFor(release::isFinishing);
-        JsonObject notice = CurrencyTestServer.get().store().list("im/groups/g75/notices").get(0);
+        JsonObject notice = CurrencyTestServer.get().store().list("im/groups/" + groupId + "/notices").get(0);
         assertEquals("nia", notice.get("author").getAsString());
 
-        NoticeManagerActivity notices = Robolectric.buildActivity(NoticeManagerActivity.class, new Intent(RuntimeEnvironment.getApplication(),
-                NoticeManagerActivity.class).putExtra("group_original_id", "g75").putExtra("is_group_owner", true)).setup().get();
+        NoticeManagerActivity notices = Robolectric.buildActivity(NoticeManagerActivity.class, toNotices).setup().get();
         AccountTestServer.waitFor(() -> CurrencyTestServer.shows(notices, "Quiet hours"));
         RecyclerView list = (RecyclerView) notices.findViewById(R.id.swipe_target);
         list.getChildAt(0).performClick();
@@ -177,7 +196,21 @@ public class GroupManageTest {
         assertTrue(CurrencyTestServer.shows(details, "No posts after ten"));
         click(details, details.getString(R.string.notice_delete));
         AccountTestServer.waitFor(details::isFinishing);
-        assertTrue(CurrencyTestServer.get().store().list("im/groups/g75/notices").isEmpty());
+        assertTrue(CurrencyTestServer.get().store().list("im/groups/" + groupId + "/notices").isEmpty());
+    }
+
+    /** The group's info screen (chat > group info), once the group has loaded. */
+    private static GroupInfoActivity groupInfo(String groupId) throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), GroupInfoActivity.class).putExtra("data", groupId);
+        GroupInfoActivity info = Robolectric.buildActivity(GroupInfoActivity.class, intent).setup().get();
+        TextView name = (TextView) info.findViewById(R.id.tv_group_name);
+        AccountTestServer.waitFor(() -> name.getText().length() > 0);
+        return info;
+    }
+
+    private static Intent clicked(GroupInfoActivity info, int viewId) {
+        info.findViewById(viewId).performClick();
+        return shadowOf(info).getNextStartedActivity();
     }
 
     private static JsonObject ownGroup(long owner, long... members) throws Exception {
@@ -229,10 +262,13 @@ public class GroupManageTest {
         long owner = CurrencyTestServer.signedInUser("ola", "13666000077");
         JsonObject group = ownGroup(owner, bea);
 
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), JurisdictionActivity.class)
-                .putExtra(JurisdictionActivity.GROUP_INFO, (android.os.Parcelable) groupBean(group))
-                .putExtra(JurisdictionActivity.RANK_NAME, "Admin");
-        JurisdictionActivity jurisdiction = Robolectric.buildActivity(JurisdictionActivity.class, intent).setup().get();
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), SettingAdminActivity.class)
+                .putExtra(SettingAdminActivity.GROUP_INFO_BEAN_KEY, (android.os.Parcelable) groupBean(group));
+        SettingAdminActivity setting = Robolectric.buildActivity(SettingAdminActivity.class, intent).setup().get();
+        RecyclerView ranks = (RecyclerView) setting.findViewById(R.id.swipe_target);
+        AccountTestServer.waitFor(() -> ranks.getChildCount() == 2);
+        ranks.getChildAt(1).findViewById(R.id.ll_add_group_rank).performClick();
+        JurisdictionActivity jurisdiction = Robolectric.buildActivity(JurisdictionActivity.class, shadowOf(setting).getNextStartedActivity()).setup().get();
         AccountTestServer.waitFor(() -> CurrencyTestServer.shows(jurisdiction, "Bea77"));
         RecyclerView members = (RecyclerView) jurisdiction.findViewById(R.id.rv_select_result);
         for (int i = 0; i < members.getChildCount(); i++) {
