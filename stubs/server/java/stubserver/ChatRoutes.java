@@ -64,7 +64,7 @@ public final class ChatRoutes {
             }
             return ApiServer.Reply.ok(after(members, call));
         }));
-        server.route("GET", "im/groups/{id}/last-time", call -> withGroup(store, call, ChatRoutes::lastTime));
+        server.route("GET", "im/groups/{id}/last-time", call -> withGroup(store, call, group -> lastTime(store, group)));
         server.route("POST", "im/groups/{id}/members", call -> withGroup(store, call, group -> join(group, call)));
         server.route("DELETE", "im/groups/{id}/members", call -> withGroup(store, call, group -> leave(group, call)));
         server.route("PATCH", "im/groups/{id}", call -> withGroup(store, call, group -> updateGroup(group, call)));
@@ -361,14 +361,14 @@ public final class ChatRoutes {
         return ApiServer.Reply.ok(list);
     }
 
-    private static ApiServer.Reply lastTime(JsonObject group) {
+    private static ApiServer.Reply lastTime(ApiServer.Store store, JsonObject group) {
         JsonObject reply = new JsonObject();
         long left = -1;
         if (group.has("expires_at")) {
             left = Math.max(0, group.get("expires_at").getAsLong() - System.currentTimeMillis() / 1000);
         }
         reply.addProperty("last_time", left);
-        reply.addProperty("upgrade_type", group.has("upgrade_type") ? group.get("upgrade_type").getAsString() : null);
+        reply.add("upgrade_type", group.has("upgrade_type") ? store.get("im/group-upgrade-types", group.get("upgrade_type").getAsLong()) : null);
         return ApiServer.Reply.ok(reply);
     }
 

@@ -99,6 +99,19 @@ public class GroupManageTest {
     }
 
     @Test
+    public void aPaidGroupIsRenewedAtItsOwnUpgrade() throws Exception {
+        long owner = CurrencyTestServer.signedInUser("ren", "13666000070");
+        long typeId = CurrencyTestServer.add("im/group-upgrade-types", 0, "name", "Silver group 70", "price", 12, "days", 30).get("id").getAsLong();
+        JsonObject group = ownGroup(owner);
+        group.addProperty("group_level", 1);
+        group.addProperty("upgrade_type", typeId);
+        group.addProperty("expires_at", System.currentTimeMillis() / 1000 + 3 * 86400);
+
+        UpgradePayActivity pay = Robolectric.buildActivity(UpgradePayActivity.class, clicked(groupInfo(group.get("id").getAsString()), R.id.cb_upgrade)).setup().get();
+        assertEquals("12.0", ((TextView) pay.findViewById(R.id.tv_pay_money)).getText().toString());
+    }
+
+    @Test
     public void aGroupsNoticesAreListed() throws Exception {
         long owner = CurrencyTestServer.signedInUser("noa", "13666000072");
         long member = CurrencyTestServer.signedInUser("nim", "13666000079");
