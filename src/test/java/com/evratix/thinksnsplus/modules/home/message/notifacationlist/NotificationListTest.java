@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import com.evratix.thinksnsplus.modules.currency.CurrencyTestServer;
 import com.evratix.thinksnsplus.modules.home.message.notification.NotificationScreen;
+import com.evratix.thinksnsplus.modules.home_v2.HomeActivityV2Test;
 import com.evratix.thinksnsplus.modules.login.AccountTestServer;
 import com.google.gson.JsonObject;
 
@@ -19,7 +20,7 @@ public class NotificationListTest {
 
     @BeforeClass
     public static void startServer() throws Exception {
-        CurrencyTestServer.get();
+        HomeActivityV2Test.startServer();
     }
 
     private static JsonObject notification(long userId, String content) throws Exception {
@@ -39,7 +40,7 @@ public class NotificationListTest {
         long userId = CurrencyTestServer.signedInUser("ula", "13666000082");
         JsonObject mine = notification(userId, "Your group was upgraded 82");
 
-        NotificationListActivity list = Robolectric.buildActivity(NotificationListActivity.class, NotificationScreen.openRow("系统消息")).setup().get();
+        NotificationListActivity list = Robolectric.buildActivity(NotificationListActivity.class, NotificationScreen.openRow(NotificationScreen.fromHome(), "系统消息")).setup().get();
         AccountTestServer.waitFor(() -> CurrencyTestServer.shows(list, "Your group was upgraded 82"));
         assertTrue(CurrencyTestServer.shows(list, "Your group was upgraded 82"));
         assertFalse(CurrencyTestServer.shows(list, "Not for you 81"));
