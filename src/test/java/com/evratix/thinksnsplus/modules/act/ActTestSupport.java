@@ -76,7 +76,7 @@ public abstract class ActTestSupport {
         connection.setDoOutput(true);
         connection.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
         try (OutputStream out = connection.getOutputStream()) {
-            out.write(("login=" + user.get("name").getAsString() + "&password=secret").getBytes(StandardCharsets.UTF_8));
+            out.write(("login=" + user.get("id").getAsLong() + "&password=secret").getBytes(StandardCharsets.UTF_8));
         }
         AuthBean authBean = new Gson().fromJson(read(connection.getInputStream()), AuthBean.class);
         new AuthLocalSource(RuntimeEnvironment.getApplication()).saveAuthBean(authBean);

@@ -78,7 +78,7 @@ public final class ChatTestServer {
         connection.setDoOutput(true);
         connection.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
         try (OutputStream out = connection.getOutputStream()) {
-            out.write(("login=" + user.get("name").getAsString() + "&password=secret").getBytes(StandardCharsets.UTF_8));
+            out.write(("login=" + user.get("id").getAsLong() + "&password=secret").getBytes(StandardCharsets.UTF_8));
         }
         String token;
         try (Scanner scanner = new Scanner(connection.getInputStream(), "UTF-8").useDelimiter("\\A")) {
