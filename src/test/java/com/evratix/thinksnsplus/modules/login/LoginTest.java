@@ -34,7 +34,7 @@ public class LoginTest {
     @Test
     public void theRightPasswordKeepsTheTokenAndOpensHome() throws Exception {
         long userId = addUser("lily", "13900000001", "secret").get("id").getAsLong();
-        LoginActivity activity = Robolectric.setupActivity(LoginActivity.class);
+        LoginActivity activity = Screens.next(Robolectric.setupActivity(GuideActivity.class), LoginActivity.class);
 
         signIn(activity, "lily", "secret");
         waitFor(() -> AppApplication.getAuthBean() != null);
@@ -48,7 +48,7 @@ public class LoginTest {
     @Test
     public void aWrongPasswordShowsTheErrorAndKeepsNoToken() throws Exception {
         addUser("mark", "13900000002", "secret");
-        LoginActivity activity = Robolectric.setupActivity(LoginActivity.class);
+        LoginActivity activity = Screens.next(Robolectric.setupActivity(GuideActivity.class), LoginActivity.class);
 
         signIn(activity, "mark", "guess");
         TextView tip = (TextView) activity.findViewById(R.id.tv_error_tip);

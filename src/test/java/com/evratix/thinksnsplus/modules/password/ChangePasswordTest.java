@@ -7,12 +7,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
-import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -23,7 +20,10 @@ import com.evratix.thinksnsplus.base.AppApplication;
 import com.evratix.thinksnsplus.data.beans.AuthBean;
 import com.evratix.thinksnsplus.data.source.local.AuthLocalSource;
 import com.evratix.thinksnsplus.modules.login.AccountTestServer;
+import com.evratix.thinksnsplus.modules.login.Screens;
 import com.evratix.thinksnsplus.modules.password.changepassword.ChangePasswordActivity;
+import com.evratix.thinksnsplus.modules.settings.SettingsActivity;
+import com.evratix.thinksnsplus.modules.settings.password.PassWordManagerActivity;
 import com.evratix.thinksnsplus.modules.settings.password.pay_password.PayPassWordActivity;
 import com.google.gson.Gson;
 
@@ -46,7 +46,7 @@ public class ChangePasswordTest {
     public void theOldPasswordChangesToTheNewOne() throws Exception {
         long paul = addUser("paul", "13600000001", "old-secret").get("id").getAsLong();
         signedIn(paul, "paul", "old-secret");
-        Activity activity = open(1);
+        Activity activity = Screens.click(passwordManager(), R.id.bt_change_password, ChangePasswordActivity.class);
 
         submit(activity, "old-secret", "new-secret", "new-secret");
         waitFor(activity::isFinishing);
@@ -59,7 +59,7 @@ public class ChangePasswordTest {
     public void aWrongOldPasswordShowsTheServersMessage() throws Exception {
         long rita = addUser("rita", "13600000002", "old-secret").get("id").getAsLong();
         signedIn(rita, "rita", "old-secret");
-        Activity activity = open(1);
+        Activity activity = Screens.click(passwordManager(), R.id.bt_change_password, ChangePasswordActivity.class);
 
         submit(activity, "guess", "new-secret", "new-secret");
         TextView tip = (TextView) activity.findViewById(R.id.tv_error_tip);
@@ -72,12 +72,9 @@ public class ChangePasswordTest {
     @Test
     public void aPayPasswordIsSetFromThePayPasswordScreen() throws Exception {
         signedIn(addUser("sam", "13600000003", "secret").get("id").getAsLong(), "sam", "secret");
-        Activity payPassword = Robolectric.setupActivity(PayPassWordActivity.class);
+        Activity payPassword = Screens.click(passwordManager(), R.id.bt_pay_password, PayPassWordActivity.class);
         assertNotNull(withText(payPassword.getWindow().getDecorView(), payPassword.getString(R.string.set_pay_password)));
-        payPassword.findViewById(R.id.bt_change_pay_password).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        Intent next = shadowOf(payPassword).getNextStartedActivity();
-        Activity activity = Robolectric.buildActivity(ChangePasswordActivity.class, next).setup().get();
+        Activity activity = Screens.click(payPassword, R.id.bt_change_pay_password, ChangePasswordActivity.class);
 
         assertEquals(View.GONE, activity.findViewById(R.id.ll_old_pwd).getVisibility());
         submit(activity, "", "123456", "123456");
@@ -93,9 +90,8 @@ public class ChangePasswordTest {
                 "{\"token\":\"" + token + "\",\"user_id\":" + userId + ",\"user\":{\"id\":" + userId + ",\"name\":\"" + name + "\"}}", AuthBean.class));
     }
 
-    private static Activity open(int passwordType) {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ChangePasswordActivity.class).putExtra("password_type", passwordType);
-        return Robolectric.buildActivity(ChangePasswordActivity.class, intent).setup().get();
+    private static Activity passwordManager() {
+        return Screens.click(Robolectric.setupActivity(SettingsActivity.class), R.id.bt_password_manager, PassWordManagerActivity.class);
     }
 
     private static void submit(Activity activity, String old, String password, String again) {

@@ -14,6 +14,8 @@ import android.widget.TextView;
 
 import com.evratix.thinksnsplus.R;
 import com.evratix.thinksnsplus.modules.login.AccountTestServer;
+import com.evratix.thinksnsplus.modules.login.LoginActivity;
+import com.evratix.thinksnsplus.modules.login.Screens;
 import com.evratix.thinksnsplus.modules.password.findpassword.FindPasswordActivity;
 
 import org.junit.BeforeClass;
@@ -33,7 +35,7 @@ public class FindPasswordTest {
     @Test
     public void theCodeSentToThePhoneSetsANewPassword() throws Exception {
         addUser("finder", "13800000001", "old-secret");
-        FindPasswordActivity activity = Robolectric.setupActivity(FindPasswordActivity.class);
+        FindPasswordActivity activity = Screens.click(Robolectric.setupActivity(LoginActivity.class), R.id.tv_forget_password, FindPasswordActivity.class);
 
         ((EditText) activity.findViewById(R.id.et_phone)).setText("13800000001");
         activity.findViewById(R.id.bt_send_vertify_code).performClick();
@@ -51,7 +53,7 @@ public class FindPasswordTest {
     @Test
     public void aWrongCodeIsRefusedWithTheServersMessage() throws Exception {
         addUser("guesser", "13800000002", "old-secret");
-        FindPasswordActivity activity = Robolectric.setupActivity(FindPasswordActivity.class);
+        FindPasswordActivity activity = Screens.click(Robolectric.setupActivity(LoginActivity.class), R.id.tv_forget_password, FindPasswordActivity.class);
 
         ((EditText) activity.findViewById(R.id.et_phone)).setText("13800000002");
         activity.findViewById(R.id.bt_send_vertify_code).performClick();

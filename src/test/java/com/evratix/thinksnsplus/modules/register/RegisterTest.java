@@ -13,6 +13,8 @@ import android.widget.TextView;
 
 import com.evratix.thinksnsplus.R;
 import com.evratix.thinksnsplus.modules.login.AccountTestServer;
+import com.evratix.thinksnsplus.modules.login.LoginActivity;
+import com.evratix.thinksnsplus.modules.login.Screens;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -30,7 +32,7 @@ public class RegisterTest {
 
     @Test
     public void aRegisteredAccountCanSignIn() throws Exception {
-        RegisterActivity activity = Robolectric.setupActivity(RegisterActivity.class);
+        RegisterActivity activity = Screens.click(Robolectric.setupActivity(LoginActivity.class), R.id.tv_register, RegisterActivity.class);
 
         fill(activity, "nina", "13700000001", "secret", "secret");
         activity.findViewById(R.id.bt_regist_send_vertify_code).performClick();
@@ -44,7 +46,7 @@ public class RegisterTest {
 
     @Test
     public void differentPasswordsAreRefusedBeforeAnyRequest() throws Exception {
-        RegisterActivity activity = Robolectric.setupActivity(RegisterActivity.class);
+        RegisterActivity activity = Screens.click(Robolectric.setupActivity(LoginActivity.class), R.id.tv_register, RegisterActivity.class);
 
         fill(activity, "omar", "13700000002", "secret", "other");
         ((EditText) activity.findViewById(R.id.et_regist_vertify_code)).setText("1234");

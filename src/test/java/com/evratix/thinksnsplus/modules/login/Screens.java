@@ -1,0 +1,75 @@
+package com.evratix.thinksnsplus.modules.login;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.support.v4.app.Fragment;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import com.evratix.thinksnsplus.R;
+import com.evratix.thinksnsplus.modules.home_v2.HomeActivityV2;
+
+import org.robolectric.Robolectric;
+
+import java.util.List;
+
+/**
+ * Walks from one screen to the next the way the user does: a click on the caller's view, then the
+ * screen its Intent names, set up from that Intent.
+ */
+public final class Screens {
+
+    private Screens() {
+    }
+
+    /** Clicks the view with this id in the screen and opens the screen it starts. */
+    public static <A extends Activity> A click(Activity from, int id, Class<A> next) {
+        return click(from, from.findViewById(id), next);
+    }
+
+    /** Clicks the view (on the screen `from`) and opens the screen it starts. */
+    public static <A extends Activity> A click(Activity from, View view, Class<A> next) {
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        return next(from, next);
+    }
+
+    /** The screen `from` started last, set up from its Intent. */
+    public static <A extends Activity> A next(Activity from, Class<A> next) {
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        assertEquals(next.getName(), intent.getComponent().getClassName());
+        return Robolectric.buildActivity(next, intent).setup().get();
+    }
+
+    /** The home screen switched to the tab at this position; its fragment of the given type. */
+    public static <F extends Fragment> F tab(HomeActivityV2 home, int position, Class<F> type) {
+        ((LinearLayout) home.findViewById(R.id.ll_bottom_container)).getChildAt(position).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        F fragment = find(home.getSupportFragmentManager().getFragments(), type);
+        RecyclerView list = (RecyclerView) fragment.getView().findViewById(R.id.swipe_target);
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 2000);
+        return fragment;
+    }
+
+    private static <F extends Fragment> F find(List<Fragment> fragments, Class<F> type) {
+        if (fragments == null) {
+            return null;
+        }
+        for (Fragment fragment : fragments) {
+            if (type.isInstance(fragment)) {
+                return type.cast(fragment);
+            }
+            F child = find(fragment.getChildFragmentManager().getFragments(), type);
+            if (child != null) {
+                return child;
+            }
+        }
+        return null;
+    }
+}
