@@ -7,6 +7,9 @@ import android.support.v7.widget.RecyclerView;
 import android.widget.TextView;
 
 import com.evratix.thinksnsplus.R;
+import com.evratix.thinksnsplus.modules.home.HomeRestTestSupport;
+import com.evratix.thinksnsplus.modules.login.Screens;
+import com.evratix.thinksnsplus.modules.wallet.list.WalletListActivity;
 import com.evratix.thinksnsplus.modules.wallet.consume.list.ConsumeListActivity;
 
 import org.junit.BeforeClass;
@@ -29,7 +32,8 @@ public class AccountBookTest {
         CurrencyTestServer.add("currency/account_books", me, "title", "Ticket", "amount", "-3", "currency", "FCCcy", "created_at", "2018-05-01 10:00:00");
         CurrencyTestServer.add("currency/account_books", me + 1000, "title", "Other", "amount", "-1", "currency", "FCCcy", "created_at", "2018-05-01 10:00:00");
 
-        ConsumeListActivity activity = Robolectric.setupActivity(ConsumeListActivity.class);
+        WalletListActivity wallets = Robolectric.setupActivity(WalletListActivity.class);
+        ConsumeListActivity activity = Screens.click(wallets, HomeRestTestSupport.findByText(wallets.getWindow().getDecorView(), "消费明细"), ConsumeListActivity.class);
         RecyclerView list = (RecyclerView) activity.findViewById(R.id.swipe_target);
         waitFor(() -> list.getAdapter().getItemCount() == 1);
         list.measure(0, 0);

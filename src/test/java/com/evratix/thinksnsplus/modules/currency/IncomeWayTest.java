@@ -7,7 +7,11 @@ import android.support.v7.widget.RecyclerView;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.evratix.common.utils.SharePreferenceUtils;
 import com.evratix.thinksnsplus.R;
+import com.evratix.thinksnsplus.modules.home.HomeRestTestSupport;
+import com.evratix.thinksnsplus.modules.login.Screens;
+import com.evratix.thinksnsplus.modules.wallet.list.WalletListActivity;
 import com.evratix.thinksnsplus.modules.wallet.way.IncomeWayListActivity;
 import com.evratix.thinksnsplus.modules.wallet.way.add.AddIncomeWayActivity;
 import com.google.gson.JsonObject;
@@ -34,7 +38,9 @@ public class IncomeWayTest {
         CurrencyTestServer.add("bank/infos", me, "type", 1, "truename", "Li", "alipay", "li@example.com");
         CurrencyTestServer.add("bank/infos", me, "type", 2, "truename", "Li", "bankcard", "6222000011112222", "bankname", "ICBC");
 
-        IncomeWayListActivity activity = Robolectric.setupActivity(IncomeWayListActivity.class);
+        WalletListActivity wallets = Robolectric.setupActivity(WalletListActivity.class);
+        SharePreferenceUtils.saveString(wallets, "user_certification_info", "{\"id\": 3, \"status\": 1}");
+        IncomeWayListActivity activity = Screens.click(wallets, R.id.cb_recv_way, IncomeWayListActivity.class);
         RecyclerView list = (RecyclerView) activity.findViewById(R.id.swipe_target);
         waitFor(() -> list.getAdapter().getItemCount() == 2);
         list.measure(0, 0);
@@ -48,7 +54,8 @@ public class IncomeWayTest {
     public void anAddedWayReachesTheServer() throws Exception {
         long me = CurrencyTestServer.signedInUser("currency-adder", "13799000072");
 
-        AddIncomeWayActivity activity = Robolectric.setupActivity(AddIncomeWayActivity.class);
+        IncomeWayListActivity list = Robolectric.setupActivity(IncomeWayListActivity.class);
+        AddIncomeWayActivity activity = Screens.click(list, HomeRestTestSupport.findByText(list.getWindow().getDecorView(), list.getString(R.string.add_income_way)), AddIncomeWayActivity.class);
         activity.findViewById(R.id.rb_alipay).performClick();
         ((EditText) activity.findViewById(R.id.et_true_name)).setText("Wang");
         ((EditText) activity.findViewById(R.id.et_account)).setText("wang@example.com");

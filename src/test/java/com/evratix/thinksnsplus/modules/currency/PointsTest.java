@@ -6,6 +6,9 @@ import static org.junit.Assert.assertEquals;
 import android.widget.TextView;
 
 import com.evratix.thinksnsplus.R;
+import com.evratix.thinksnsplus.modules.home_v2.HomeActivityV2;
+import com.evratix.thinksnsplus.modules.home_v2.mine.MineFragment;
+import com.evratix.thinksnsplus.modules.login.Screens;
 import com.evratix.thinksnsplus.modules.wallet.integration.mine.newIntegration.NewMineIntegrationActivity;
 import com.google.gson.JsonObject;
 
@@ -31,7 +34,9 @@ public class PointsTest {
         points.addProperty("consume", 20);
         CurrencyTestServer.get().store().get("users", me).add("currency", points);
 
-        NewMineIntegrationActivity activity = Robolectric.setupActivity(NewMineIntegrationActivity.class);
+        HomeActivityV2 home = Robolectric.setupActivity(HomeActivityV2.class);
+        MineFragment mine = Screens.tab(home, 5, MineFragment.class);
+        NewMineIntegrationActivity activity = Screens.click(home, mine.getView().findViewById(R.id.ll_integration_container), NewMineIntegrationActivity.class);
         TextView sum = (TextView) activity.findViewById(R.id.tv_integration_sum);
         waitFor(() -> sum.getText().length() > 0);
 

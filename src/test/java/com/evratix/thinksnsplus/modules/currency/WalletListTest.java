@@ -3,16 +3,16 @@ package com.evratix.thinksnsplus.modules.currency;
 import static com.evratix.thinksnsplus.modules.login.AccountTestServer.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.widget.TextView;
 
-import com.evratix.common.utils.SharePreferenceUtils;
 import com.evratix.thinksnsplus.R;
 import com.evratix.thinksnsplus.data.source.local.WalletLocalSource;
-import com.evratix.thinksnsplus.modules.wallet.WalletActivity;
+import com.evratix.thinksnsplus.modules.home_v2.HomeActivityV2;
+import com.evratix.thinksnsplus.modules.home_v2.mine.MineFragment;
+import com.evratix.thinksnsplus.modules.login.Screens;
 import com.evratix.thinksnsplus.modules.wallet.list.WalletListActivity;
-import com.evratix.thinksnsplus.modules.wallet.way.IncomeWayListActivity;
 import com.google.gson.JsonObject;
 
 import org.junit.BeforeClass;
@@ -31,7 +31,7 @@ public class WalletListTest {
     }
 
     @Test
-    public void showsTheBalancesKeepsTheWalletAndOpensIt() throws Exception {
+    public void theMineTabOpensTheBalancesAndKeepsTheWallet() throws Exception {
         long me = CurrencyTestServer.signedInUser("currency-holder2", "13799000121");
         JsonObject wallet = new JsonObject();
         wallet.addProperty("user_id", me);
@@ -43,26 +43,22 @@ public class WalletListTest {
         user.add("wallet", wallet);
         user.add("currency", points);
 
-        WalletListActivity activity = Robolectric.setupActivity(WalletListActivity.class);
+        HomeActivityV2 home = Robolectric.setupActivity(HomeActivityV2.class);
+        MineFragment mine = Screens.tab(home, 5, MineFragment.class);
+        WalletListActivity activity = Screens.click(home, mine.getView().findViewById(R.id.ll_wallet_container), WalletListActivity.class);
         waitFor(() -> new WalletLocalSource(RuntimeEnvironment.getApplication()).getByUserId(me) != null);
 
         assertEquals(25000, new WalletLocalSource(RuntimeEnvironment.getApplication()).getByUserId(me).getBalance(), 0);
-        activity.findViewById(R.id.cb_balance).performClick();
-        waitFor(() -> true);
-        assertEquals(WalletActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        waitFor(() -> CurrencyTestServer.shows(activity, "¥ 250.0"));
+        assertTrue(CurrencyTestServer.shows(activity, "¥ 250.0"));
     }
 
     @Test
-    public void incomeWaysOpenOnlyForACertifiedUser() throws Exception {
+    public void incomeWaysStayClosedToAnUncertifiedUser() throws Exception {
         CurrencyTestServer.signedInUser("currency-uncertified", "13799000122");
         WalletListActivity activity = Robolectric.setupActivity(WalletListActivity.class);
         activity.findViewById(R.id.cb_recv_way).performClick();
         waitFor(() -> true);
         assertNull(shadowOf(activity).getNextStartedActivity());
-
-        SharePreferenceUtils.saveString(activity, "user_certification_info", "{\"id\": 3, \"status\": 1}");
-        activity.findViewById(R.id.cb_recv_way).performClick();
-        waitFor(() -> true);
-        assertEquals(IncomeWayListActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
     }
 }

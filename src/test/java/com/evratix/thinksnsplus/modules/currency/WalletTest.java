@@ -12,10 +12,12 @@ import android.widget.TextView;
 
 import com.evratix.thinksnsplus.R;
 import com.evratix.thinksnsplus.data.beans.WalletBean;
-import com.evratix.thinksnsplus.data.beans.WalletConfigBean;
+import com.evratix.thinksnsplus.data.source.local.WalletConfigLocalSource;
 import com.evratix.thinksnsplus.data.source.local.WalletLocalSource;
+import com.evratix.thinksnsplus.modules.login.Screens;
 import com.evratix.thinksnsplus.modules.wallet.WalletActivity;
 import com.evratix.thinksnsplus.modules.wallet.consume.ConsumeWalletActivity;
+import com.evratix.thinksnsplus.modules.wallet.list.WalletListActivity;
 import com.evratix.thinksnsplus.modules.wallet.way.IncomeWayListActivity;
 import com.evratix.thinksnsplus.modules.wallet.way.IncomeWayListFragment;
 import com.evratix.thinksnsplus.modules.wallet.withdrawals.WithdrawalsActivity;
@@ -30,6 +32,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import stubserver.ApiServer;
+import stubserver.HomeRestSeed;
 
 @RunWith(RobolectricTestRunner.class)
 public class WalletTest {
@@ -54,14 +57,12 @@ public class WalletTest {
         giveWallet(me, 12345);
         JsonObject way = CurrencyTestServer.add("bank/infos", me, "type", 1, "truename", "Zhao", "alipay", "zhao@example.com");
 
-        WalletActivity wallet = Robolectric.setupActivity(WalletActivity.class);
+        WalletActivity wallet = Screens.click(Robolectric.setupActivity(WalletListActivity.class), R.id.cb_balance, WalletActivity.class);
         TextView balance = (TextView) wallet.findViewById(R.id.tv_mine_money);
         waitFor(() -> balance.getText().length() > 0);
         assertEquals("123.45", balance.getText().toString());
 
-        wallet.findViewById(R.id.bt_withdraw).performClick();
-        WithdrawalsActivity withdrawals = Robolectric.buildActivity(WithdrawalsActivity.class,
-                shadowOf(wallet).getNextStartedActivity()).setup().get();
+        WithdrawalsActivity withdrawals = Screens.click(wallet, R.id.bt_withdraw, WithdrawalsActivity.class);
         withdrawals.findViewById(R.id.ll_way).performClick();
         waitFor(() -> true);
         Intent choose = shadowOf(withdrawals).getNextStartedActivity();
@@ -87,7 +88,7 @@ public class WalletTest {
         points.addProperty("consume", 12);
         CurrencyTestServer.get().store().get("users", me).add("currency", points);
 
-        ConsumeWalletActivity activity = Robolectric.setupActivity(ConsumeWalletActivity.class);
+        ConsumeWalletActivity activity = Screens.click(Robolectric.setupActivity(WalletListActivity.class), R.id.cb_consume_balance, ConsumeWalletActivity.class);
         TextView consumed = (TextView) activity.findViewById(R.id.tv_mine_money);
         waitFor(() -> consumed.getText().length() > 0);
 
@@ -100,10 +101,11 @@ public class WalletTest {
         long me = CurrencyTestServer.signedInUser("currency-small", "13799000113");
         giveWallet(me, 50000);
         JsonObject way = CurrencyTestServer.add("bank/infos", me, "type", 0, "truename", "Qian", "wechat", "qian-wx");
-        WalletConfigBean config = new Gson().fromJson("{\"case_min_amount\": 10000}", WalletConfigBean.class);
-        WithdrawalsActivity.start(RuntimeEnvironment.getApplication(), config);
-        WithdrawalsActivity withdrawals = Robolectric.buildActivity(WithdrawalsActivity.class,
-                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup().get();
+        HomeRestSeed.seed(server, "{\"wallet/config\": {\"case_min_amount\": 10000}}");
+        WalletActivity wallet = Robolectric.setupActivity(WalletActivity.class);
+        WalletConfigLocalSource configs = new WalletConfigLocalSource(RuntimeEnvironment.getApplication());
+        waitFor(() -> configs.getWalletConfig() != null);
+        WithdrawalsActivity withdrawals = Screens.click(wallet, R.id.bt_withdraw, WithdrawalsActivity.class);
         withdrawals.findViewById(R.id.ll_way).performClick();
         waitFor(() -> true);
         Intent chosen = new Intent();
