@@ -4,13 +4,16 @@ import static com.evratix.thinksnsplus.modules.login.AccountTestServer.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
-import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import com.evratix.thinksnsplus.R;
+import com.evratix.thinksnsplus.modules.home.HomeRestTestSupport;
+import com.evratix.thinksnsplus.modules.home_v2.HomeActivityV2;
+import com.evratix.thinksnsplus.modules.home_v2.find.FindFragment2;
+import com.evratix.thinksnsplus.modules.login.Screens;
 import com.evratix.thinksnsplus.modules.currency.clock.MarketClockActivity;
 import com.evratix.thinksnsplus.modules.currency.clock.add.AddOrUpdateClockActivity;
 import com.evratix.thinksnsplus.modules.currency.clock.add.remind_setting.RemindSettingActivity;
@@ -23,7 +26,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import java.util.List;
 
@@ -61,7 +63,10 @@ public class MarketClockTest {
         clock.add("alarm_clock_id", ways);
         long id = server.store().add("market/clocks", clock).get("id").getAsLong();
 
-        MarketClockActivity activity = Robolectric.setupActivity(MarketClockActivity.class);
+        HomeActivityV2 home = Robolectric.setupActivity(HomeActivityV2.class);
+        FindFragment2 find = Screens.tab(home, 2, FindFragment2.class);
+        View menu = (View) HomeRestTestSupport.findByText(find.getView(), "行情闹钟").getParent();
+        MarketClockActivity activity = Screens.click(home, menu, MarketClockActivity.class);
         RecyclerView list = (RecyclerView) activity.findViewById(R.id.swipe_target);
         waitFor(() -> list.getAdapter().getItemCount() == 2);
         assertEquals("BTC/USDT(Huobi)", ((TextView) laidOut(list).getChildAt(0).findViewById(R.id.tv_ticker)).getText().toString());
@@ -80,14 +85,17 @@ public class MarketClockTest {
     }
 
     @Test
-    public void aClockIsAddedStepByStep() throws Exception {
+    public void aClockIsAddedStepByStepWithItsReminders() throws Exception {
         ApiServer server = CurrencyTestServer.get();
         long me = CurrencyTestServer.signedInUser("currency-setter", "13799000093");
         CurrencyTestServer.add("market/exchanges", 0, "exchange_name", "currency-test-exchange", "sort", 2);
         CurrencyTestServer.add("market/tickers", 0, "exchange_name", "currency-test-exchange", "base", "ETH", "currency", "USDT", "ticker", "ethusdt",
                 "rate", 480, "close", 3300, "degree", 0.5, "change", 2.4, "high", 490, "low", 470, "vol", 1000);
 
-        AddOrUpdateClockActivity activity = Robolectric.setupActivity(AddOrUpdateClockActivity.class);
+        MarketClockActivity market = Robolectric.setupActivity(MarketClockActivity.class);
+        View add = market.findViewById(R.id.bt_add_clock);
+        waitFor(add::isEnabled);
+        AddOrUpdateClockActivity activity = Screens.click(market, add, AddOrUpdateClockActivity.class);
         activity.findViewById(R.id.ll_profit_warn).performClick();
         waitFor(() -> true);
         clickFirst(activity);
@@ -97,6 +105,12 @@ public class MarketClockTest {
         ((EditText) activity.findViewById(R.id.et_num)).setText("2");
         ((EditText) activity.findViewById(R.id.et_profit_ratio)).setText("10");
         ((EditText) activity.findViewById(R.id.et_lose_ratio)).setText("5");
+        RemindSettingActivity remind = Screens.click(activity, R.id.ll_clock_setting, RemindSettingActivity.class);
+        for (int id : new int[]{R.id.iv_push, R.id.iv_phone, R.id.bt_save}) {
+            remind.findViewById(id).performClick();
+            waitFor(() -> true);
+        }
+        shadowOf(activity).receiveResult(remind.getIntent(), shadowOf(remind).getResultCode(), shadowOf(remind).getResultIntent());
         activity.findViewById(R.id.bt_save).performClick();
         waitFor(activity::isFinishing);
 
@@ -106,22 +120,7 @@ public class MarketClockTest {
         assertEquals("盈亏预警", added.get("alarm_clock_type").getAsString());
         assertEquals("ETH", added.get("base").getAsString());
         assertEquals(0.1, added.get("check_surplus_line").getAsDouble(), 1e-9);
-    }
-
-    @Test
-    public void theReminderWaysAreChosenRingNeedingPush() throws Exception {
-        CurrencyTestServer.signedInUser("currency-reminded", "13799000094");
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), RemindSettingActivity.class);
-        intent.putExtra("data", "");
-        RemindSettingActivity activity = Robolectric.buildActivity(RemindSettingActivity.class, intent).setup().get();
-
-        for (int id : new int[]{R.id.iv_ring, R.id.iv_sms, R.id.bt_save}) {
-            activity.findViewById(id).performClick();
-            waitFor(() -> true);
-        }
-
-        assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
-        assertEquals("1,2,4", shadowOf(activity).getResultIntent().getStringExtra("data"));
+        assertEquals("[{\"id\":4}]", added.get("alarm_clock_id").toString());
     }
 
     @Test
@@ -129,7 +128,8 @@ public class MarketClockTest {
         CurrencyTestServer.signedInUser("currency-listener", "13799000092");
         CurrencyTestServer.add("market/clock-histories", 0, "alarm_clock_type", "行情监控", "content", "BTC crossed 7000", "created_at", "2018-05-02 09:00:00");
 
-        MarketClockHistoryActivity activity = Robolectric.setupActivity(MarketClockHistoryActivity.class);
+        MarketClockActivity clocks = Robolectric.setupActivity(MarketClockActivity.class);
+        MarketClockHistoryActivity activity = Screens.click(clocks, Screens.toolbarRight(clocks, "行情闹钟"), MarketClockHistoryActivity.class);
         RecyclerView list = (RecyclerView) activity.findViewById(R.id.swipe_target);
         waitFor(() -> list.getAdapter().getItemCount() > 0);
 

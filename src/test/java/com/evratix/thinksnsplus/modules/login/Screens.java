@@ -9,9 +9,11 @@ import android.os.Looper;
 import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
 import com.evratix.thinksnsplus.R;
+import com.evratix.thinksnsplus.modules.home.HomeRestTestSupport;
 import com.evratix.thinksnsplus.modules.home_v2.HomeActivityV2;
 
 import org.robolectric.Robolectric;
@@ -44,6 +46,13 @@ public final class Screens {
         Intent intent = shadowOf(from).getNextStartedActivity();
         assertEquals(next.getName(), intent.getComponent().getClassName());
         return Robolectric.buildActivity(next, intent).setup().get();
+    }
+
+    /** The toolbar's right-hand button (it has no id): the view after the toolbar's centred title. */
+    public static View toolbarRight(Activity screen, String title) {
+        View center = HomeRestTestSupport.findByText(screen.getWindow().getDecorView(), title);
+        ViewGroup toolbar = (ViewGroup) center.getParent();
+        return toolbar.getChildAt(toolbar.indexOfChild(center) + 1);
     }
 
     /** The home screen switched to the tab at this position; its fragment of the given type. */
