@@ -9,6 +9,8 @@ import android.widget.EditText;
 
 import com.evratix.thinksnsplus.R;
 import com.evratix.thinksnsplus.modules.currency.address.CurrencyAddressActivity;
+import com.evratix.thinksnsplus.modules.currency.withdraw.WithdrawCurrencyActivity;
+import com.evratix.thinksnsplus.modules.login.Screens;
 import com.google.gson.JsonObject;
 
 import org.junit.BeforeClass;
@@ -34,9 +36,10 @@ public class CurrencyAddressTest {
     public void anAddedAddressIsKeptAndListed() throws Exception {
         ApiServer server = CurrencyTestServer.get();
         long me = CurrencyTestServer.signedInUser("currency-keeper", "13799000041");
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), CurrencyAddressActivity.class);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), WithdrawCurrencyActivity.class);
         intent.putExtra("currency_in_market", "BTC");
-        CurrencyAddressActivity activity = Robolectric.buildActivity(CurrencyAddressActivity.class, intent).setup().get();
+        WithdrawCurrencyActivity withdraw = Robolectric.buildActivity(WithdrawCurrencyActivity.class, intent).setup().get();
+        CurrencyAddressActivity activity = Screens.click(withdraw, R.id.tv_select_address, CurrencyAddressActivity.class);
 
         ((EditText) activity.findViewById(R.id.et_address)).setText("1BoatSLRHtKNngkdXEeobR76b53LETtpyT");
         ((EditText) activity.findViewById(R.id.et_label)).setText("cold");

@@ -7,13 +7,21 @@ import android.support.v7.widget.RecyclerView;
 import android.widget.TextView;
 
 import com.evratix.thinksnsplus.R;
+import com.evratix.thinksnsplus.data.beans.AuthBean;
+import com.evratix.thinksnsplus.data.beans.UserInfoBean;
+import com.evratix.thinksnsplus.data.source.local.AuthLocalSource;
 import com.evratix.thinksnsplus.modules.currency.interest.CurrencyInterestActivity;
+import com.evratix.thinksnsplus.modules.home_v2.HomeActivityV2;
+import com.evratix.thinksnsplus.modules.home_v2.find.FindFragment2;
+import com.evratix.thinksnsplus.modules.login.Screens;
+import com.google.gson.Gson;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class CurrencyInterestTest {
@@ -29,7 +37,15 @@ public class CurrencyInterestTest {
         CurrencyTestServer.add("currency/balances", me, "currency", "BTC", "balance", "1.5", "digits", 8);
         CurrencyTestServer.add("currency/balances", me + 1000, "currency", "ETH", "balance", "9", "digits", 8);
 
-        CurrencyInterestActivity activity = Robolectric.setupActivity(CurrencyInterestActivity.class);
+        CurrencyTestServer.get().store().get("users", me).addProperty("pay_password", true);
+        AuthLocalSource auth = new AuthLocalSource(RuntimeEnvironment.getApplication());
+        AuthBean signedIn = auth.getAuthBean();
+        signedIn.setUser(new Gson().fromJson("{\"id\": " + me + ", \"pay_password\": true}", UserInfoBean.class));
+        auth.saveAuthBean(signedIn);
+
+        HomeActivityV2 home = Robolectric.setupActivity(HomeActivityV2.class);
+        FindFragment2 find = Screens.tab(home, 2, FindFragment2.class);
+        CurrencyInterestActivity activity = Screens.click(home, find.getView().findViewById(R.id.tv_currency), CurrencyInterestActivity.class);
         RecyclerView list = (RecyclerView) activity.findViewById(R.id.swipe_target);
         waitFor(() -> list.getAdapter().getItemCount() == 1);
         list.measure(0, 0);

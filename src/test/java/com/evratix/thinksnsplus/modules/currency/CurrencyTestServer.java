@@ -1,15 +1,21 @@
 package com.evratix.thinksnsplus.modules.currency;
 
+import static com.evratix.thinksnsplus.modules.login.AccountTestServer.waitFor;
+
 import android.app.Activity;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.evratix.thinksnsplus.R;
 import com.evratix.thinksnsplus.data.beans.AuthBean;
 import com.evratix.thinksnsplus.data.source.local.AuthLocalSource;
+import com.evratix.thinksnsplus.modules.login.Screens;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
 import java.io.IOException;
@@ -51,6 +57,16 @@ public final class CurrencyTestServer {
         authBean.setUser_id(user.get("id").getAsLong());
         new AuthLocalSource(RuntimeEnvironment.getApplication()).saveAuthBean(authBean);
         return user.get("id").getAsLong();
+    }
+
+    /** My currencies, then the button with this id on the row of the user's only currency. */
+    public static <A extends Activity> A fromMyCurrency(int button, Class<A> next) throws InterruptedException {
+        MyCurrencyActivity currencies = Robolectric.setupActivity(MyCurrencyActivity.class);
+        RecyclerView list = (RecyclerView) currencies.findViewById(R.id.swipe_target);
+        waitFor(() -> list.getAdapter().getItemCount() == 1);
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 2000);
+        return Screens.click(currencies, list.getChildAt(0).findViewById(button), next);
     }
 
     /** Whether the screen shows a text view with this text (the snack bar's messages, for one). */

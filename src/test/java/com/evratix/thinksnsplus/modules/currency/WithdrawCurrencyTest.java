@@ -4,7 +4,6 @@ import static com.evratix.thinksnsplus.modules.login.AccountTestServer.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.content.Intent;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -15,9 +14,7 @@ import com.google.gson.JsonObject;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import stubserver.ApiServer;
 
@@ -29,10 +26,8 @@ public class WithdrawCurrencyTest {
         CurrencyTestServer.get();
     }
 
-    private static WithdrawCurrencyActivity open(String currency) {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), WithdrawCurrencyActivity.class);
-        intent.putExtra("currency_in_market", currency);
-        return Robolectric.buildActivity(WithdrawCurrencyActivity.class, intent).setup().get();
+    private static WithdrawCurrencyActivity open() throws InterruptedException {
+        return CurrencyTestServer.fromMyCurrency(R.id.tv_withdraw, WithdrawCurrencyActivity.class);
     }
 
     private static void fill(WithdrawCurrencyActivity activity, String address, String amount, String payPassword) {
@@ -50,12 +45,12 @@ public class WithdrawCurrencyTest {
         JsonObject balance = CurrencyTestServer.add("currency/balances", me, "currency", "ETH", "balance", "10", "digits", 8);
         CurrencyTestServer.add("currency/withdraw_fees", 0, "currency", "ETH", "network_fee", "0.01");
 
-        WithdrawCurrencyActivity activity = open("ETH");
+        WithdrawCurrencyActivity activity = open();
         TextView fee = (TextView) activity.findViewById(R.id.tv_withdraw_fee);
         waitFor(() -> fee.getText().length() > 0);
         fill(activity, "0xabc", "2", "123456");
         long id = balance.get("id").getAsLong();
-        waitFor(() -> !"10".equals(server.store().get("currency/balances", id).get("balance").getAsString()));
+        waitFor(() -> server.store().list("currency/account_books").stream().anyMatch(entry -> entry.get("user_id").getAsLong() == me));
 
         assertEquals("7.99", server.store().get("currency/balances", id).get("balance").getAsString());
         assertEquals("-2.01", server.store().list("currency/account_books").stream()
@@ -69,7 +64,7 @@ public class WithdrawCurrencyTest {
         CurrencyTestServer.add("pay_passwords", 0, "id", me, "password", "123456");
         JsonObject balance = CurrencyTestServer.add("currency/balances", me, "currency", "BTC", "balance", "1", "digits", 8);
 
-        WithdrawCurrencyActivity activity = open("BTC");
+        WithdrawCurrencyActivity activity = open();
         fill(activity, "1abc", "0.5", "654321");
         waitFor(() -> CurrencyTestServer.shows(activity, "Wrong pay password."));
 
