@@ -1,16 +1,21 @@
 package com.evratix.thinksnsplus.modules.settings;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
+import android.support.v7.widget.RecyclerView;
 import android.webkit.WebView;
 
+import com.evratix.baseproject.config.ApiConfig;
 import com.evratix.thinksnsplus.R;
+import com.evratix.thinksnsplus.modules.home.HomeRestTestSupport;
+import com.evratix.thinksnsplus.modules.home_v2.HomeActivityV2;
+import com.evratix.thinksnsplus.modules.home_v2.mine.MineFragment;
+import com.evratix.thinksnsplus.modules.login.Screens;
 import com.evratix.thinksnsplus.modules.settings.aboutus.CustomWEBActivity;
 
-import java.util.HashMap;
-
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -19,17 +24,24 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class CustomWEBActivityTest {
 
+    @BeforeClass
+    public static void startServer() throws Exception {
+        HomeRestTestSupport.server();
+    }
+
     @Test
-    public void thePageLoadsWithTheGivenHeaders() {
-        Activity from = Robolectric.setupActivity(Activity.class);
-        HashMap<String, String> headers = new HashMap<>();
-        headers.put("Authorization", "token-1");
-        CustomWEBActivity.start(from, headers, new String[]{"http://127.0.0.1/h5/recommend", "推荐"});
+    public void theMineTabShowsTheAboutPage() throws Exception {
+        HomeRestTestSupport.signInNewUser("about");
+        HomeActivityV2 home = Robolectric.setupActivity(HomeActivityV2.class);
+        MineFragment mine = Screens.tab(home, 5, MineFragment.class);
+        RecyclerView list = (RecyclerView) mine.getView().findViewById(R.id.swipe_target);
+        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 2000);
 
-        Activity web = Robolectric.buildActivity(CustomWEBActivity.class, shadowOf(from).getNextStartedActivity()).setup().get();
+        CustomWEBActivity web = Screens.click(home, mine.getView().findViewById(R.id.bt_about_us), CustomWEBActivity.class);
 
-        WebView webView = (WebView) web.findViewById(R.id.wv_content);
-        assertEquals("http://127.0.0.1/h5/recommend", shadowOf(webView).getLastLoadedUrl());
-        assertEquals("token-1", shadowOf(webView).getLastAdditionalHttpHeaders().get("Authorization"));
+        assertNotNull(HomeRestTestSupport.findByText(web.getWindow().getDecorView(), web.getString(R.string.about_us)));
+        assertEquals(ApiConfig.APP_DOMAIN + "api/v2/aboutus", shadowOf((WebView) web.findViewById(R.id.wv_content)).getLastLoadedUrl());
     }
 }
