@@ -5,8 +5,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
-import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -19,7 +18,6 @@ import com.evratix.thinksnsplus.modules.wallet.WalletActivity;
 import com.evratix.thinksnsplus.modules.wallet.consume.ConsumeWalletActivity;
 import com.evratix.thinksnsplus.modules.wallet.list.WalletListActivity;
 import com.evratix.thinksnsplus.modules.wallet.way.IncomeWayListActivity;
-import com.evratix.thinksnsplus.modules.wallet.way.IncomeWayListFragment;
 import com.evratix.thinksnsplus.modules.wallet.withdrawals.WithdrawalsActivity;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
@@ -50,12 +48,23 @@ public class WalletTest {
         new WalletLocalSource(RuntimeEnvironment.getApplication()).insertOrReplace(new Gson().fromJson(wallet, WalletBean.class));
     }
 
+    /** The income ways in select mode, the user's only way tapped, its result back on the withdrawal screen. */
+    private static void chooseTheOnlyWay(WithdrawalsActivity withdrawals) throws Exception {
+        IncomeWayListActivity ways = Screens.click(withdrawals, R.id.ll_way, IncomeWayListActivity.class);
+        RecyclerView list = (RecyclerView) ways.findViewById(R.id.swipe_target);
+        waitFor(() -> list.getAdapter().getItemCount() == 1);
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 2000);
+        list.getChildAt(0).performClick();
+        shadowOf(withdrawals).receiveResult(ways.getIntent(), shadowOf(ways).getResultCode(), shadowOf(ways).getResultIntent());
+    }
+
     @Test
     public void showsTheBalanceAndTakesMoneyOutToAnIncomeWay() throws Exception {
         ApiServer server = CurrencyTestServer.get();
         long me = CurrencyTestServer.signedInUser("currency-cashier", "13799000111");
         giveWallet(me, 12345);
-        JsonObject way = CurrencyTestServer.add("bank/infos", me, "type", 1, "truename", "Zhao", "alipay", "zhao@example.com");
+        CurrencyTestServer.add("bank/infos", me, "type", 1, "truename", "Zhao", "alipay", "zhao@example.com");
 
         WalletActivity wallet = Screens.click(Robolectric.setupActivity(WalletListActivity.class), R.id.cb_balance, WalletActivity.class);
         TextView balance = (TextView) wallet.findViewById(R.id.tv_mine_money);
@@ -63,13 +72,7 @@ public class WalletTest {
         assertEquals("123.45", balance.getText().toString());
 
         WithdrawalsActivity withdrawals = Screens.click(wallet, R.id.bt_withdraw, WithdrawalsActivity.class);
-        withdrawals.findViewById(R.id.ll_way).performClick();
-        waitFor(() -> true);
-        Intent choose = shadowOf(withdrawals).getNextStartedActivity();
-        assertEquals(IncomeWayListActivity.class.getName(), choose.getComponent().getClassName());
-        Intent chosen = new Intent();
-        chosen.putExtra(IncomeWayListFragment.BUNDLE_INCOME_WAY, (android.os.Parcelable) new Gson().fromJson(way, com.evratix.thinksnsplus.data.beans.IncomeWayListBean.class));
-        shadowOf(withdrawals).receiveResult(choose, Activity.RESULT_OK, chosen);
+        chooseTheOnlyWay(withdrawals);
         ((EditText) withdrawals.findViewById(R.id.et_withdraw_input)).setText("100");
         withdrawals.findViewById(R.id.bt_sure).performClick();
         waitFor(() -> server.store().list("wallet/cashes").stream().anyMatch(c -> c.get("user_id").getAsLong() == me));
@@ -100,17 +103,13 @@ public class WalletTest {
         ApiServer server = CurrencyTestServer.get();
         long me = CurrencyTestServer.signedInUser("currency-small", "13799000113");
         giveWallet(me, 50000);
-        JsonObject way = CurrencyTestServer.add("bank/infos", me, "type", 0, "truename", "Qian", "wechat", "qian-wx");
+        CurrencyTestServer.add("bank/infos", me, "type", 0, "truename", "Qian", "wechat", "qian-wx");
         HomeRestSeed.seed(server, "{\"wallet/config\": {\"case_min_amount\": 10000}}");
         WalletActivity wallet = Robolectric.setupActivity(WalletActivity.class);
         WalletConfigLocalSource configs = new WalletConfigLocalSource(RuntimeEnvironment.getApplication());
         waitFor(() -> configs.getWalletConfig() != null);
         WithdrawalsActivity withdrawals = Screens.click(wallet, R.id.bt_withdraw, WithdrawalsActivity.class);
-        withdrawals.findViewById(R.id.ll_way).performClick();
-        waitFor(() -> true);
-        Intent chosen = new Intent();
-        chosen.putExtra(IncomeWayListFragment.BUNDLE_INCOME_WAY, (android.os.Parcelable) new Gson().fromJson(way, com.evratix.thinksnsplus.data.beans.IncomeWayListBean.class));
-        shadowOf(withdrawals).receiveResult(shadowOf(withdrawals).getNextStartedActivity(), Activity.RESULT_OK, chosen);
+        chooseTheOnlyWay(withdrawals);
         ((EditText) withdrawals.findViewById(R.id.et_withdraw_input)).setText("50");
         withdrawals.findViewById(R.id.bt_sure).performClick();
         String tip = withdrawals.getString(R.string.withdrawals_min_amount, "100.0");
