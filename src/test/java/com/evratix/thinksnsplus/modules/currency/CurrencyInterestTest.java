@@ -43,7 +43,7 @@ public class CurrencyInterestTest {
         signedIn.setUser(new Gson().fromJson("{\"id\": " + me + ", \"pay_password\": true}", UserInfoBean.class));
         auth.saveAuthBean(signedIn);
 
-        HomeActivityV2 home = Robolectric.setupActivity(HomeActivityV2.class);
+        HomeActivityV2 home = Screens.home();
         FindFragment2 find = Screens.tab(home, 2, FindFragment2.class);
         CurrencyInterestActivity activity = Screens.click(home, find.getView().findViewById(R.id.tv_currency), CurrencyInterestActivity.class);
         RecyclerView list = (RecyclerView) activity.findViewById(R.id.swipe_target);

@@ -63,7 +63,7 @@ public class MarketClockTest {
         clock.add("alarm_clock_id", ways);
         long id = server.store().add("market/clocks", clock).get("id").getAsLong();
 
-        HomeActivityV2 home = Robolectric.setupActivity(HomeActivityV2.class);
+        HomeActivityV2 home = Screens.home();
         FindFragment2 find = Screens.tab(home, 2, FindFragment2.class);
         View menu = (View) HomeRestTestSupport.findByText(find.getView(), "行情闹钟").getParent();
         MarketClockActivity activity = Screens.click(home, menu, MarketClockActivity.class);
@@ -98,7 +98,13 @@ public class MarketClockTest {
         AddOrUpdateClockActivity activity = Screens.click(market, add, AddOrUpdateClockActivity.class);
         activity.findViewById(R.id.ll_profit_warn).performClick();
         waitFor(() -> true);
-        clickFirst(activity);
+        RecyclerView exchanges = (RecyclerView) activity.findViewById(R.id.swipe_target);
+        waitFor(() -> exchanges.getAdapter() != null && exchanges.getAdapter().getItemCount() > 0);
+        laidOut(exchanges).getChildAt(0).findViewById(R.id.iv_exchange).performClick();
+        waitFor(() -> true);
+        assertEquals("currency-test-exchange", ((TextView) activity.findViewById(R.id.tv_exchange_name)).getText().toString());
+        HomeRestTestSupport.findByText(activity.getWindow().getDecorView(), "选择").performClick();
+        waitFor(() -> true);
         clickFirst(activity);
         waitFor(() -> activity.findViewById(R.id.bt_save) != null);
         ((EditText) activity.findViewById(R.id.et_price)).setText("480");
@@ -121,6 +127,39 @@ public class MarketClockTest {
         assertEquals("ETH", added.get("base").getAsString());
         assertEquals(0.1, added.get("check_surplus_line").getAsDouble(), 1e-9);
         assertEquals("[{\"id\":4}]", added.get("alarm_clock_id").toString());
+    }
+
+    @Test
+    public void aListedClockIsChanged() throws Exception {
+        ApiServer server = CurrencyTestServer.get();
+        long me = CurrencyTestServer.signedInUser("currency-editor", "13799000095");
+        JsonObject ticker = new JsonObject();
+        ticker.addProperty("base", "LTC");
+        ticker.addProperty("currency", "USDT");
+        ticker.addProperty("exchange_name", "Huobi");
+        ticker.addProperty("ticker", "ltcusdt");
+        ticker.addProperty("rate", 90);
+        JsonObject clock = new JsonObject();
+        clock.addProperty("user_id", me);
+        clock.addProperty("alarm_clock_type", "盈亏预警");
+        clock.addProperty("base_price", 90);
+        clock.addProperty("num", 3);
+        clock.addProperty("check_surplus_line", 0.1);
+        clock.addProperty("stop_loss_line", -0.05);
+        clock.add("clock", ticker);
+        long id = server.store().add("market/clocks", clock).get("id").getAsLong();
+
+        MarketClockActivity market = Robolectric.setupActivity(MarketClockActivity.class);
+        RecyclerView list = (RecyclerView) market.findViewById(R.id.swipe_target);
+        waitFor(() -> list.getAdapter().getItemCount() == 2);
+        AddOrUpdateClockActivity activity = Screens.click(market, laidOut(list).getChildAt(0), AddOrUpdateClockActivity.class);
+        waitFor(() -> activity.findViewById(R.id.bt_save) != null);
+        assertEquals("3.0", ((EditText) activity.findViewById(R.id.et_num)).getText().toString());
+        ((EditText) activity.findViewById(R.id.et_profit_ratio)).setText("20");
+        activity.findViewById(R.id.bt_save).performClick();
+        waitFor(activity::isFinishing);
+
+        assertEquals(0.2, server.store().get("market/clocks", id).get("check_surplus_line").getAsDouble(), 1e-9);
     }
 
     @Test

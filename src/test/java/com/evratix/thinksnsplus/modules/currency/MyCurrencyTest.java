@@ -30,7 +30,7 @@ public class MyCurrencyTest {
         long me = CurrencyTestServer.signedInUser("currency-owner", "13799000021");
         CurrencyTestServer.add("currency/balances", me, "currency", "USDT", "balance", "30", "digits", 2);
 
-        HomeActivityV2 home = Robolectric.setupActivity(HomeActivityV2.class);
+        HomeActivityV2 home = Screens.home();
         ChanceListFragment2 chance = Screens.tab(home, 3, ChanceListFragment2.class);
         MyCurrencyActivity activity = Screens.click(home, chance.getView().findViewById(R.id.tv_balance), MyCurrencyActivity.class);
         RecyclerView list = (RecyclerView) activity.findViewById(R.id.swipe_target);

@@ -34,7 +34,7 @@ public class PointsTest {
         points.addProperty("consume", 20);
         CurrencyTestServer.get().store().get("users", me).add("currency", points);
 
-        HomeActivityV2 home = Robolectric.setupActivity(HomeActivityV2.class);
+        HomeActivityV2 home = Screens.home();
         MineFragment mine = Screens.tab(home, 5, MineFragment.class);
         NewMineIntegrationActivity activity = Screens.click(home, mine.getView().findViewById(R.id.ll_integration_container), NewMineIntegrationActivity.class);
         TextView sum = (TextView) activity.findViewById(R.id.tv_integration_sum);

@@ -43,7 +43,7 @@ public class WalletListTest {
         user.add("wallet", wallet);
         user.add("currency", points);
 
-        HomeActivityV2 home = Robolectric.setupActivity(HomeActivityV2.class);
+        HomeActivityV2 home = Screens.home();
         MineFragment mine = Screens.tab(home, 5, MineFragment.class);
         WalletListActivity activity = Screens.click(home, mine.getView().findViewById(R.id.ll_wallet_container), WalletListActivity.class);
         waitFor(() -> new WalletLocalSource(RuntimeEnvironment.getApplication()).getByUserId(me) != null);

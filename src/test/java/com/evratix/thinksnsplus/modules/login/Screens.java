@@ -16,9 +16,14 @@ import com.evratix.thinksnsplus.R;
 import com.evratix.thinksnsplus.modules.home.HomeRestTestSupport;
 import com.evratix.thinksnsplus.modules.home_v2.HomeActivityV2;
 
+import com.google.gson.JsonObject;
+
 import org.robolectric.Robolectric;
 
+import java.io.IOException;
 import java.util.List;
+
+import stubserver.TestServer;
 
 /**
  * Walks from one screen to the next the way the user does: a click on the caller's view, then the
@@ -53,6 +58,19 @@ public final class Screens {
         View center = HomeRestTestSupport.findByText(screen.getWindow().getDecorView(), title);
         ViewGroup toolbar = (ViewGroup) center.getParent();
         return toolbar.getChildAt(toolbar.indexOfChild(center) + 1);
+    }
+
+    /**
+     * The home screen. Feeds that other tests put straight into the shared store get the mark that
+     * the app's own feeds carry (the home feed's rows read it).
+     */
+    public static HomeActivityV2 home() throws IOException {
+        for (JsonObject feed : TestServer.get().store().list("feeds")) {
+            if (!feed.has("feed_mark")) {
+                feed.addProperty("feed_mark", feed.get("id").getAsLong());
+            }
+        }
+        return Robolectric.setupActivity(HomeActivityV2.class);
     }
 
     /** The home screen switched to the tab at this position; its fragment of the given type. */

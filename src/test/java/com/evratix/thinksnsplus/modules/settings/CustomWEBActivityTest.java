@@ -32,7 +32,7 @@ public class CustomWEBActivityTest {
     @Test
     public void theMineTabShowsTheAboutPage() throws Exception {
         HomeRestTestSupport.signInNewUser("about");
-        HomeActivityV2 home = Robolectric.setupActivity(HomeActivityV2.class);
+        HomeActivityV2 home = Screens.home();
         MineFragment mine = Screens.tab(home, 5, MineFragment.class);
         RecyclerView list = (RecyclerView) mine.getView().findViewById(R.id.swipe_target);
         list.scrollToPosition(list.getAdapter().getItemCount() - 1);
