@@ -2,6 +2,7 @@ package com.evratix.thinksnsplus.modules.currency;
 
 import static com.evratix.thinksnsplus.modules.login.AccountTestServer.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
@@ -33,7 +34,7 @@ public class CurrencyAddressTest {
     }
 
     @Test
-    public void anAddedAddressIsKeptAndListed() throws Exception {
+    public void anAddedAddressIsKeptListedAndChosenForTheWithdrawal() throws Exception {
         ApiServer server = CurrencyTestServer.get();
         long me = CurrencyTestServer.signedInUser("currency-keeper", "13799000041");
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), WithdrawCurrencyActivity.class);
@@ -53,5 +54,11 @@ public class CurrencyAddressTest {
         assertEquals("BTC", address.get("currency").getAsString());
         assertEquals("cold", address.get("label").getAsString());
         assertEquals(1, list.getAdapter().getItemCount());
+
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 2000);
+        list.getChildAt(0).performClick();
+        shadowOf(withdraw).receiveResult(activity.getIntent(), shadowOf(activity).getResultCode(), shadowOf(activity).getResultIntent());
+        assertEquals("1BoatSLRHtKNngkdXEeobR76b53LETtpyT", ((EditText) withdraw.findViewById(R.id.et_withdraw_address)).getText().toString());
     }
 }
