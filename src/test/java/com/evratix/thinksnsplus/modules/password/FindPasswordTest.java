@@ -13,16 +13,22 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import com.evratix.thinksnsplus.R;
+import com.evratix.thinksnsplus.data.beans.AuthBean;
+import com.evratix.thinksnsplus.data.source.local.AuthLocalSource;
 import com.evratix.thinksnsplus.modules.login.AccountTestServer;
 import com.evratix.thinksnsplus.modules.login.LoginActivity;
 import com.evratix.thinksnsplus.modules.login.Screens;
 import com.evratix.thinksnsplus.modules.password.findpassword.FindPasswordActivity;
+import com.evratix.thinksnsplus.modules.settings.password.pay_password.PayPassWordActivity;
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class FindPasswordTest {
@@ -66,5 +72,27 @@ public class FindPasswordTest {
 
         assertEquals("Wrong verification code.", tip.getText().toString());
         assertNotNull(signIn("13800000002", "old-secret"));
+    }
+
+    @Test
+    public void aForgottenPayPasswordIsSetAgainFromThePayPasswordScreen() throws Exception {
+        JsonObject user = addUser("payfinder", "13800000003", "secret");
+        user.addProperty("pay_password", true);
+        user.addProperty("paypass", "111111");
+        long id = user.get("id").getAsLong();
+        new AuthLocalSource(RuntimeEnvironment.getApplication()).saveAuthBean(new Gson().fromJson("{\"token\":\"" + signIn(String.valueOf(id), "secret")
+                + "\",\"user_id\":" + id + ",\"user\":{\"id\":" + id + ",\"pay_password\":true}}", AuthBean.class));
+        PayPassWordActivity payPassword = Robolectric.setupActivity(PayPassWordActivity.class);
+        FindPasswordActivity activity = Screens.click(payPassword, R.id.bt_forget_pay_password, FindPasswordActivity.class);
+
+        ((EditText) activity.findViewById(R.id.et_phone)).setText("13800000003");
+        activity.findViewById(R.id.bt_send_vertify_code).performClick();
+        waitFor(() -> codeFor("13800000003") != null);
+        ((EditText) activity.findViewById(R.id.et_vertify_code)).setText(codeFor("13800000003"));
+        ((EditText) activity.findViewById(R.id.et_password)).setText("222222");
+        activity.findViewById(R.id.bt_sure).performClick();
+        waitFor(activity::isFinishing);
+
+        assertEquals("222222", AccountTestServer.get().store().get("users", id).get("paypass").getAsString());
     }
 }
