@@ -16,10 +16,12 @@ public class GuidePresenter extends BasePresenter<GuideContract.View> implements
     }
 
     /**
-     * 有保存的 token 进入主页，否则进入登录
+     * 取服务器配置；有保存的 token 进入主页，否则进入登录
      */
     @Override
     public void checkLogin() {
+        mSystemConfigRepository.getSystemConfig().subscribe(config -> {
+        }, Throwable::printStackTrace);
         mRootView.startActivity(AppApplication.getAuthBean() != null ? GuideActivity.HOME_ACTIVITY : LoginActivity.class.getName());
     }
 }
