@@ -2,6 +2,7 @@ package com.evratix.thinksnsplus.modules.currency;
 
 import static com.evratix.thinksnsplus.modules.login.AccountTestServer.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
@@ -9,6 +10,8 @@ import android.widget.EditText;
 
 import com.evratix.thinksnsplus.R;
 import com.evratix.thinksnsplus.modules.currency.address.CurrencyAddressActivity;
+import com.evratix.thinksnsplus.modules.currency.withdraw.WithdrawCurrencyActivity;
+import com.evratix.thinksnsplus.modules.login.Screens;
 import com.google.gson.JsonObject;
 
 import org.junit.BeforeClass;
@@ -31,12 +34,13 @@ public class CurrencyAddressTest {
     }
 
     @Test
-    public void anAddedAddressIsKeptAndListed() throws Exception {
+    public void anAddedAddressIsKeptListedAndChosenForTheWithdrawal() throws Exception {
         ApiServer server = CurrencyTestServer.get();
         long me = CurrencyTestServer.signedInUser("currency-keeper", "13799000041");
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), CurrencyAddressActivity.class);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), WithdrawCurrencyActivity.class);
         intent.putExtra("currency_in_market", "BTC");
-        CurrencyAddressActivity activity = Robolectric.buildActivity(CurrencyAddressActivity.class, intent).setup().get();
+        WithdrawCurrencyActivity withdraw = Robolectric.buildActivity(WithdrawCurrencyActivity.class, intent).setup().get();
+        CurrencyAddressActivity activity = Screens.click(withdraw, R.id.tv_select_address, CurrencyAddressActivity.class);
 
         ((EditText) activity.findViewById(R.id.et_address)).setText("1BoatSLRHtKNngkdXEeobR76b53LETtpyT");
         ((EditText) activity.findViewById(R.id.et_label)).setText("cold");
@@ -50,5 +54,11 @@ public class CurrencyAddressTest {
         assertEquals("BTC", address.get("currency").getAsString());
         assertEquals("cold", address.get("label").getAsString());
         assertEquals(1, list.getAdapter().getItemCount());
+
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 2000);
+        list.getChildAt(0).performClick();
+        shadowOf(withdraw).receiveResult(activity.getIntent(), shadowOf(activity).getResultCode(), shadowOf(activity).getResultIntent());
+        assertEquals("1BoatSLRHtKNngkdXEeobR76b53LETtpyT", ((EditText) withdraw.findViewById(R.id.et_withdraw_address)).getText().toString());
     }
 }
