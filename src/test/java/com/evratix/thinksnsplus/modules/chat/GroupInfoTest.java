@@ -23,6 +23,7 @@ import com.evratix.thinksnsplus.modules.chat.info.group.GroupInfoActivity;
 import com.evratix.thinksnsplus.modules.home_v2.HomeActivityV2;
 import com.evratix.thinksnsplus.modules.chat.info.located.LocatedOrHotChatGroupActivity;
 import com.evratix.thinksnsplus.modules.chat.info.manage.GroupManageActivity;
+import com.evratix.thinksnsplus.modules.chat.member.GroupMemberListActivity;
 import com.evratix.thinksnsplus.modules.chat.member.cache.GroupMemberCacheListActivity;
 import com.evratix.thinksnsplus.modules.chat.select.SelectFriendsActivity;
 import com.evratix.thinksnsplus.modules.chat.select.addgroup.AddGroupActivity;
@@ -227,6 +228,22 @@ public class GroupInfoTest {
 
         assertEquals("host", ((TextView) rows.getChildAt(0).findViewById(R.id.tv_user_name)).getText().toString());
         assertEquals("guest", ((TextView) rows.getChildAt(1).findViewById(R.id.tv_user_name)).getText().toString());
+    }
+
+    @Test
+    public void aVisitorListsTheMembersOfAGroupHeIsNotIn() throws Exception {
+        JsonObject owner = addUser("lighthouse keeper", null);
+        JsonObject group = addGroup("lighthouse", owner, 0);
+        signIn(addUser("sailor", null));
+        GroupInfoActivity activity = openGroupInfo(group);
+
+        activity.findViewById(R.id.cb_member).performClick();
+        ChatTestServer.idle();
+        GroupMemberListActivity list = ChatTestServer.next(activity, GroupMemberListActivity.class);
+        RecyclerView rows = (RecyclerView) list.findViewById(R.id.swipe_target);
+        waitFor(() -> rows.getChildCount() == 1);
+
+        assertEquals("lighthouse keeper", ((TextView) rows.getChildAt(0).findViewById(R.id.tv_user_name)).getText().toString());
     }
 
     @Test
