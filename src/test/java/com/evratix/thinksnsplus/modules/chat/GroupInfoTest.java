@@ -8,14 +8,18 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.evratix.common.utils.SharePreferenceUtils;
 import com.evratix.thinksnsplus.R;
+import com.evratix.thinksnsplus.modules.chat.card.ChatGroupCardActivity;
 import com.evratix.thinksnsplus.modules.chat.create.CreateChatGroupActivity;
 import com.evratix.thinksnsplus.modules.chat.edit.name.EditGroupNameActivity;
 import com.evratix.thinksnsplus.modules.chat.edit.owner.EditGroupOwnerActivity;
@@ -27,7 +31,12 @@ import com.evratix.thinksnsplus.modules.chat.member.GroupMemberListActivity;
 import com.evratix.thinksnsplus.modules.chat.member.cache.GroupMemberCacheListActivity;
 import com.evratix.thinksnsplus.modules.chat.select.SelectFriendsActivity;
 import com.evratix.thinksnsplus.modules.chat.select.addgroup.AddGroupActivity;
+import com.evratix.thinksnsplus.utils.QRCodeResultUtils;
 import com.evratix.thinksnsplus.utils.limit.ChatLimitTool;
+import com.google.zxing.BinaryBitmap;
+import com.google.zxing.RGBLuminanceSource;
+import com.google.zxing.common.HybridBinarizer;
+import com.google.zxing.qrcode.QRCodeReader;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
@@ -244,6 +253,29 @@ public class GroupInfoTest {
         waitFor(() -> rows.getChildCount() == 1);
 
         assertEquals("lighthouse keeper", ((TextView) rows.getChildAt(0).findViewById(R.id.tv_user_name)).getText().toString());
+    }
+
+    @Test
+    public void theGroupCardsCodeOpensTheGroupWhenScanned() throws Exception {
+        JsonObject owner = addUser("card holder", null);
+        JsonObject group = addGroup("card group", owner, 0);
+        signIn(owner);
+        GroupInfoActivity activity = openGroupInfo(group);
+
+        activity.findViewById(R.id.cb_qrcode).performClick();
+        ChatTestServer.idle();
+        ChatGroupCardActivity card = ChatTestServer.next(activity, ChatGroupCardActivity.class);
+        assertEquals("card group", ((TextView) card.findViewById(R.id.tv_group_name)).getText().toString());
+        Bitmap code = ((BitmapDrawable) ((ImageView) card.findViewById(R.id.iv_qrcode)).getDrawable()).getBitmap();
+        int[] pixels = new int[code.getWidth() * code.getHeight()];
+        code.getPixels(pixels, 0, code.getWidth(), 0, 0, code.getWidth(), code.getHeight());
+        String text = new QRCodeReader().decode(new BinaryBitmap(new HybridBinarizer(
+                new RGBLuminanceSource(code.getWidth(), code.getHeight(), pixels)))).getText();
+
+        assertTrue(QRCodeResultUtils.handleQrCodeResult(card, text));
+        Intent scanned = shadowOf(card).getNextStartedActivity();
+        assertEquals(GroupInfoActivity.class.getName(), scanned.getComponent().getClassName());
+        assertEquals(group.get("id").getAsString(), scanned.getStringExtra("data"));
     }
 
     @Test

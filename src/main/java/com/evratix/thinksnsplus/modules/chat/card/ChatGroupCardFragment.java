@@ -8,6 +8,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.evratix.baseproject.base.TSFragment;
+import com.evratix.baseproject.config.ApiConfig;
 import com.evratix.common.mvp.i.IBasePresenter;
 import com.evratix.thinksnsplus.R;
 import com.evratix.thinksnsplus.data.beans.ChatGroupNewBean;
@@ -46,7 +47,7 @@ public class ChatGroupCardFragment extends TSFragment<IBasePresenter> {
         ChatGroupNewBean group = getArguments().getParcelable("group");
         ((TextView) rootView.findViewById(R.id.tv_group_name)).setText(group.getName());
         try {
-            BitMatrix matrix = new QRCodeWriter().encode("group:" + group.getId(), BarcodeFormat.QR_CODE, QR_SIZE, QR_SIZE);
+            BitMatrix matrix = new QRCodeWriter().encode(ApiConfig.APP_DOMAIN + "h5/room/" + group.getId() + "?", BarcodeFormat.QR_CODE, QR_SIZE, QR_SIZE);
             Bitmap bitmap = Bitmap.createBitmap(QR_SIZE, QR_SIZE, Bitmap.Config.RGB_565);
             for (int x = 0; x < QR_SIZE; x++) {
                 for (int y = 0; y < QR_SIZE; y++) {
