@@ -2,20 +2,22 @@ package com.evratix.thinksnsplus.modules.information;
 
 import static com.evratix.thinksnsplus.modules.login.AccountTestServer.waitFor;
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
+import android.support.v4.app.Fragment;
+import android.support.v7.widget.RecyclerView;
 import android.widget.TextView;
 
 import com.evratix.thinksnsplus.R;
+import com.evratix.thinksnsplus.modules.home_v2.HomeActivityV2;
 import com.evratix.thinksnsplus.modules.information.infodetails.InfoDetailsActivity;
+import com.evratix.thinksnsplus.modules.information.infomain.container.InfoContainerFragment;
+import com.evratix.thinksnsplus.modules.information.infomain.list.InfoMainListFragment;
 import com.google.gson.JsonObject;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import stubserver.TestServer;
 
@@ -28,20 +30,40 @@ public class InfoDetailsTest {
     }
 
     @Test
-    public void anArticleOpenedByItsIdShowsItsTitleAndContent() throws Exception {
+    public void anArticleTappedOnItsChannelPageShowsItsTitleAndContent() throws Exception {
+        JsonObject cate = new JsonObject();
+        cate.addProperty("name", "info-details-test channel");
+        String channel = TestServer.get().store().add("news/cates", cate).get("id").getAsString();
         JsonObject news = new JsonObject();
         news.addProperty("title", "info-details-test title");
         news.addProperty("content", "info-details-test content");
-        long id = TestServer.get().store().add("news", news).get("id").getAsLong();
+        news.add("category", cate.deepCopy());
+        TestServer.get().store().add("news", news);
 
-        InfoDetailsActivity.launchById(RuntimeEnvironment.getApplication(), id);
-        InfoDetailsActivity activity = Robolectric.buildActivity(InfoDetailsActivity.class,
-                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup().get();
+        HomeActivityV2 home = FromStart.tab(0);
+        InfoContainerFragment container = FromStart.fragment(home, InfoContainerFragment.class);
+        waitFor(() -> FromStart.withText(container.getView(), "info-details-test channel") != null);
+        FromStart.withText(container.getView(), "info-details-test channel").performClick();
+        InfoMainListFragment[] page = new InfoMainListFragment[1];
+        waitFor(() -> (page[0] = pageOf(container, channel)) != null);
+        FromStart.row((RecyclerView) page[0].getView().findViewById(R.id.swipe_target), "info-details-test title").performClick();
+
+        InfoDetailsActivity activity = FromStart.next(home);
         TextView title = (TextView) activity.findViewById(R.id.tv_info_title);
         waitFor(() -> title.getText().length() > 0);
 
         assertEquals("info-details-test title", title.getText().toString());
         assertEquals("info-details-test content",
                 ((TextView) activity.findViewById(R.id.tv_info_content)).getText().toString());
+    }
+
+    private static InfoMainListFragment pageOf(InfoContainerFragment container, String channel) {
+        for (Fragment child : container.getChildFragmentManager().getFragments()) {
+            if (child instanceof InfoMainListFragment && child.getView() != null
+                    && channel.equals(((InfoMainListFragment) child).getInfoType())) {
+                return (InfoMainListFragment) child;
+            }
+        }
+        return null;
     }
 }

@@ -2,16 +2,20 @@ package com.evratix.thinksnsplus.modules.information;
 
 import static com.evratix.thinksnsplus.modules.login.AccountTestServer.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.support.v4.app.Fragment;
+import android.view.View;
 import android.widget.CheckBox;
 import android.widget.LinearLayout;
 
-import com.evratix.baseproject.base.TSActivity;
+import com.evratix.baseproject.base.TSViewPagerFragment;
+import com.evratix.baseproject.widget.TabSelectView;
 import com.evratix.thinksnsplus.R;
 import com.evratix.thinksnsplus.data.beans.InfoListDataBean;
 import com.evratix.thinksnsplus.modules.information.infochannel.ChannelActivity;
-import com.evratix.thinksnsplus.modules.information.infomain.InfoMainContract;
+import com.evratix.thinksnsplus.modules.home_v2.HomeActivityV2;
 import com.evratix.thinksnsplus.modules.information.infomain.container.InfoContainerFragment;
 import com.evratix.thinksnsplus.modules.information.infomain.list.InfoMainListFragment;
 import com.google.gson.JsonObject;
@@ -19,9 +23,9 @@ import com.google.gson.JsonObject;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -42,8 +46,7 @@ public class InfoMainTest {
         article("info-main-test in first", first);
         article("info-main-test in second", second);
 
-        Host host = Robolectric.setupActivity(Host.class);
-        InfoContainerFragment container = host.getContanierFragment();
+        InfoContainerFragment container = FromStart.fragment(FromStart.tab(0), InfoContainerFragment.class);
         waitFor(() -> pages(container).size() >= 2);
         InfoMainListFragment page = pageOf(container, first.get("id").getAsString());
         waitFor(() -> page.getListDatas().size() > 0);
@@ -61,7 +64,12 @@ public class InfoMainTest {
         channel("info-main-test not chosen");
         JsonObject chosen = channel("info-main-test chosen");
 
-        ChannelActivity channels = Robolectric.setupActivity(ChannelActivity.class);
+        HomeActivityV2 home = FromStart.tab(0);
+        InfoContainerFragment container = FromStart.fragment(home, InfoContainerFragment.class);
+        TabSelectView toolbar = field(container, TSViewPagerFragment.class, "mTsvToolbar");
+        ((View) field(toolbar, TabSelectView.class, "mRightView")).performClick();
+        Intent request = shadowOf(home).peekNextStartedActivityForResult().intent;
+        ChannelActivity channels = FromStart.next(home);
         LinearLayout boxes = (LinearLayout) channels.findViewById(R.id.ll_info_categories);
         waitFor(() -> boxes.getChildCount() >= 2);
         for (int i = 0; i < boxes.getChildCount(); i++) {
@@ -69,12 +77,11 @@ public class InfoMainTest {
             box.setChecked("info-main-test chosen".contentEquals(box.getText()));
         }
         PublishInfoTest.click(channels, "完成");
+        shadowOf(home).receiveResult(request, shadowOf(channels).getResultCode(), null);
+        waitFor(() -> pages(container).size() == 1);
 
-        Host host = Robolectric.setupActivity(Host.class);
-        waitFor(() -> pages(host.getContanierFragment()).size() > 0);
-
-        assertEquals(1, pages(host.getContanierFragment()).size());
-        assertEquals(chosen.get("id").getAsString(), pages(host.getContanierFragment()).get(0).getInfoType());
+        assertEquals(1, pages(container).size());
+        assertEquals(chosen.get("id").getAsString(), pages(container).get(0).getInfoType());
     }
 
     private static JsonObject channel(String name) throws Exception {
@@ -110,14 +117,10 @@ public class InfoMainTest {
         throw new AssertionError("no page for channel " + channelId);
     }
 
-    public static class Host extends TSActivity<InfoMainContract.InfoContainerPresenter, InfoContainerFragment> {
-        @Override
-        protected Fragment getFragment() {
-            return new InfoContainerFragment();
-        }
-
-        @Override
-        protected void componentInject() {
-        }
+    @SuppressWarnings("unchecked")
+    private static <T> T field(Object owner, Class<?> declaring, String name) throws Exception {
+        Field field = declaring.getDeclaredField(name);
+        field.setAccessible(true);
+        return (T) field.get(owner);
     }
 }

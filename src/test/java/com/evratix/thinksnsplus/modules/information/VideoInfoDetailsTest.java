@@ -3,13 +3,15 @@ package com.evratix.thinksnsplus.modules.information;
 import static com.evratix.thinksnsplus.modules.login.AccountTestServer.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
+import android.support.v7.widget.RecyclerView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.evratix.thinksnsplus.R;
-import com.evratix.thinksnsplus.data.beans.InfoListDataBean;
+import com.evratix.thinksnsplus.modules.currency.CurrencyTestServer;
+import com.evratix.thinksnsplus.modules.home_v2.HomeActivityV2;
+import com.evratix.thinksnsplus.modules.home_v2.find.FindFragment2;
 import com.evratix.thinksnsplus.modules.information.videoinfodetails.VideoInfoDetailsActivity;
 import com.evratix.thinksnsplus.modules.shortvideo.helper.ZhiyiVideoView;
 import com.google.gson.JsonArray;
@@ -18,9 +20,7 @@ import com.google.gson.JsonObject;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import stubserver.TestServer;
 
@@ -33,7 +33,7 @@ public class VideoInfoDetailsTest {
     }
 
     @Test
-    public void aVideoArticleIsSetUpToPlayItsFileAndListsItsRelatedArticles() throws Exception {
+    public void aVideoArticleTappedOnTheFindTabIsSetUpToPlayItsFileAndListsItsRelatedArticles() throws Exception {
         JsonObject related = new JsonObject();
         related.addProperty("id", 999001);
         related.addProperty("title", "video-details-test related");
@@ -43,14 +43,13 @@ public class VideoInfoDetailsTest {
         news.addProperty("title", "video-details-test title");
         news.addProperty("video", 77);
         news.add("relateInfoList", relatedList);
-        long id = TestServer.get().store().add("news", news).get("id").getAsLong();
-        InfoListDataBean opened = new InfoListDataBean();
-        opened.setId(id);
-        opened.setTitle("video-details-test title");
+        TestServer.get().store().add("news", news);
 
-        VideoInfoDetailsActivity.startVideoInfoDetails(RuntimeEnvironment.getApplication(), opened, -1);
-        VideoInfoDetailsActivity activity = Robolectric.buildActivity(VideoInfoDetailsActivity.class,
-                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup().get();
+        CurrencyTestServer.signedInUser("video-details-viewer", "13799000881");
+        HomeActivityV2 home = FromStart.tab(2);
+        FindFragment2 find = FromStart.fragment(home, FindFragment2.class);
+        FromStart.row((RecyclerView) find.getView().findViewById(R.id.swipe_target), "video-details-test title").performClick();
+        VideoInfoDetailsActivity activity = FromStart.next(home);
         LinearLayout relatedView = (LinearLayout) activity.findViewById(R.id.ll_related);
         waitFor(() -> relatedView.getChildCount() > 0);
 

@@ -90,6 +90,7 @@ public class InfoContainerFragment extends TSViewPagerFragment<InfoMainContract.
         }
         mFragmentList = fragments;
         mTsvAdapter.bindData(fragments, titles);
+        mVp.setAdapter(mTsvAdapter);
         mTsvToolbar.initTabView(mVp, titles);
     }
 }
