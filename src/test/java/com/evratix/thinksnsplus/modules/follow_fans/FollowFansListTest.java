@@ -3,20 +3,21 @@ package com.evratix.thinksnsplus.modules.follow_fans;
 import static com.evratix.thinksnsplus.modules.login.AccountTestServer.waitFor;
 import static org.junit.Assert.assertEquals;
 
-import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.widget.TextView;
 
 import com.evratix.thinksnsplus.R;
+import com.evratix.thinksnsplus.modules.currency.CurrencyTestServer;
+import com.evratix.thinksnsplus.modules.home_v2.HomeActivityV2;
+import com.evratix.thinksnsplus.modules.home_v2.mine.MineFragment;
+import com.evratix.thinksnsplus.modules.information.FromStart;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import stubserver.TestServer;
 
@@ -29,16 +30,15 @@ public class FollowFansListTest {
     }
 
     @Test
-    public void theFollowPageListsTheUsersThatUserFollows() throws Exception {
-        long userId = 880001;
+    public void theMineTabsFollowingCountListsTheUsersTheSignedInUserFollows() throws Exception {
+        long userId = CurrencyTestServer.signedInUser("follow-fans-test follower", "13799000883");
         JsonObject followed = new JsonParser().parse(
                 "{\"user_id\":880002,\"name\":\"follow-fans-test user\",\"extra\":{\"likes_count\":4}}").getAsJsonObject();
         TestServer.get().store().add("users/" + userId + "/followings", followed);
 
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), FollowFansListActivity.class);
-        intent.putExtra(FollowFansFragment.PAGE_TYPE, FollowFansFragment.FOLLOW_FRAGMENT_PAGE);
-        intent.putExtra(FollowFansFragment.PAGE_DATA, userId);
-        FollowFansListActivity activity = Robolectric.buildActivity(FollowFansListActivity.class, intent).setup().get();
+        HomeActivityV2 home = FromStart.tab(5);
+        FromStart.fragment(home, MineFragment.class).getView().findViewById(R.id.ll_follow_container).performClick();
+        FollowFansListActivity activity = FromStart.next(home);
         RecyclerView list = (RecyclerView) activity.findViewById(R.id.swipe_target);
         waitFor(() -> list.getAdapter().getItemCount() > 0);
         list.measure(0, 0);

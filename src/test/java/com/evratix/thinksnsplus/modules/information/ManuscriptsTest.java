@@ -8,6 +8,8 @@ import android.support.v7.widget.RecyclerView;
 import android.widget.TextView;
 
 import com.evratix.thinksnsplus.R;
+import com.evratix.thinksnsplus.modules.home_v2.HomeActivityV2;
+import com.evratix.thinksnsplus.modules.home_v2.mine.MineFragment;
 import com.evratix.thinksnsplus.data.beans.InfoListDataBean;
 import com.evratix.thinksnsplus.modules.currency.CurrencyTestServer;
 import com.evratix.thinksnsplus.modules.information.my_info.ManuscriptsActivity;
@@ -17,7 +19,6 @@ import com.google.gson.JsonObject;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
@@ -29,7 +30,7 @@ public class ManuscriptsTest {
     }
 
     @Test
-    public void listsTheSignedInUsersArticlesAndNotAnotherAuthors() throws Exception {
+    public void theMineTabsDraftBoxListsTheSignedInUsersArticlesAndNotAnotherAuthors() throws Exception {
         long me = CurrencyTestServer.signedInUser("manuscripts-author", "13799000871");
         JsonObject mine = new JsonObject();
         mine.addProperty("user_id", me);
@@ -40,7 +41,10 @@ public class ManuscriptsTest {
         other.addProperty("title", "manuscripts-test other");
         CurrencyTestServer.get().store().add("news", other);
 
-        ManuscriptsActivity activity = Robolectric.setupActivity(ManuscriptsActivity.class);
+        HomeActivityV2 home = FromStart.tab(5);
+        RecyclerView mineTab = (RecyclerView) FromStart.fragment(home, MineFragment.class).getView().findViewById(R.id.swipe_target);
+        FromStart.row(mineTab, home.getString(R.string.label_draft_box)).findViewById(R.id.bt_draft_box).performClick();
+        ManuscriptsActivity activity = FromStart.next(home);
         RecyclerView list = (RecyclerView) activity.findViewById(R.id.swipe_target);
         waitFor(() -> list.getAdapter().getItemCount() > 0);
         list.measure(0, 0);

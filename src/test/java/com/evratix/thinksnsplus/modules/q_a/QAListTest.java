@@ -7,12 +7,15 @@ import android.support.v7.widget.RecyclerView;
 import android.widget.TextView;
 
 import com.evratix.thinksnsplus.R;
+import com.evratix.thinksnsplus.modules.currency.CurrencyTestServer;
+import com.evratix.thinksnsplus.modules.home_v2.HomeActivityV2;
+import com.evratix.thinksnsplus.modules.home_v2.find.FindFragment2;
+import com.evratix.thinksnsplus.modules.information.FromStart;
 import com.google.gson.JsonObject;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import stubserver.TestServer;
@@ -26,12 +29,15 @@ public class QAListTest {
     }
 
     @Test
-    public void theFirstTabShowsTheNewestQuestionFirst() throws Exception {
+    public void theFindTabsQAMenuOpensTheListsWhoseFirstTabShowsTheNewestQuestionFirst() throws Exception {
         JsonObject question = new JsonObject();
         question.addProperty("subject", "qa-list-test question");
         TestServer.get().store().add("questions", question);
 
-        QA_Activity activity = Robolectric.setupActivity(QA_Activity.class);
+        CurrencyTestServer.signedInUser("qa-list-test reader", "13799000885");
+        HomeActivityV2 home = FromStart.tab(2);
+        FromStart.row((RecyclerView) FromStart.fragment(home, FindFragment2.class).getView().findViewById(R.id.rv_menus), "问答").performClick();
+        QA_Activity activity = FromStart.next(home);
         RecyclerView list = (RecyclerView) activity.findViewById(R.id.swipe_target);
         waitFor(() -> list.getAdapter().getItemCount() > 0);
         list.measure(0, 0);

@@ -1,21 +1,21 @@
 package com.evratix.thinksnsplus.modules.q_a;
 
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
+import android.support.v7.widget.RecyclerView;
 import android.widget.TextView;
 
 import com.evratix.thinksnsplus.R;
-import com.evratix.thinksnsplus.data.beans.qa.QATopicBean;
+import com.evratix.thinksnsplus.modules.home_v2.HomeActivityV2;
+import com.evratix.thinksnsplus.modules.home_v2.chance.qa.QAContainerFragment;
+import com.evratix.thinksnsplus.modules.information.FromStart;
 import com.evratix.thinksnsplus.modules.q_a.detail.topic.TopicDetailActivity;
-import com.google.gson.Gson;
+import com.google.gson.JsonParser;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import stubserver.TestServer;
 
@@ -28,13 +28,14 @@ public class TopicDetailTest {
     }
 
     @Test
-    public void aTopicShowsItsNameDescriptionAndCounts() {
-        QATopicBean topic = new Gson().fromJson(
-                "{\"name\":\"topic-detail-test\",\"description\":\"about it\",\"follows_count\":3,\"questions_count\":7}", QATopicBean.class);
+    public void aHotTopicTappedOnTheChanceTabShowsItsNameDescriptionAndCounts() throws Exception {
+        TestServer.get().store().add("question-topics", new JsonParser().parse(
+                "{\"name\":\"topic-detail-test\",\"description\":\"about it\",\"follows_count\":3,\"questions_count\":7}").getAsJsonObject());
 
-        TopicDetailActivity.start(RuntimeEnvironment.getApplication(), topic);
-        TopicDetailActivity activity = Robolectric.buildActivity(TopicDetailActivity.class,
-                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup().get();
+        HomeActivityV2 home = FromStart.tab(3);
+        RecyclerView topics = (RecyclerView) FromStart.fragment(home, QAContainerFragment.class).getView().findViewById(R.id.rv_topic);
+        FromStart.row(topics, "topic-detail-test").performClick();
+        TopicDetailActivity activity = FromStart.next(home);
 
         assertEquals("topic-detail-test", ((TextView) activity.findViewById(R.id.tv_topic_name)).getText().toString());
         assertEquals("about it", ((TextView) activity.findViewById(R.id.tv_topic_description)).getText().toString());

@@ -7,13 +7,16 @@ import android.support.v7.widget.RecyclerView;
 import android.widget.TextView;
 
 import com.evratix.thinksnsplus.R;
+import com.evratix.thinksnsplus.modules.currency.CurrencyTestServer;
+import com.evratix.thinksnsplus.modules.home_v2.HomeActivityV2;
+import com.evratix.thinksnsplus.modules.home_v2.find.FindFragment2;
+import com.evratix.thinksnsplus.modules.information.FromStart;
 import com.evratix.thinksnsplus.modules.rank.main.container.RankIndexActivity;
 import com.google.gson.JsonObject;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import stubserver.TestServer;
@@ -27,11 +30,14 @@ public class RankIndexTest {
     }
 
     @Test
-    public void theRankListsTheUsersWithTheMostFollowersFirst() throws Exception {
+    public void theFindTabsColumnTitleOpensTheRankOfUsersWithTheMostFollowersFirst() throws Exception {
         addUser("rank-second", 90000);
         addUser("rank-first", 90001);
 
-        RankIndexActivity activity = Robolectric.setupActivity(RankIndexActivity.class);
+        CurrencyTestServer.signedInUser("rank-test viewer", "13799000884");
+        HomeActivityV2 home = FromStart.tab(2);
+        FromStart.fragment(home, FindFragment2.class).getView().findViewById(R.id.tv_zhuanlan).performClick();
+        RankIndexActivity activity = FromStart.next(home);
         RecyclerView list = (RecyclerView) activity.findViewById(R.id.swipe_target);
         waitFor(() -> list.getAdapter().getItemCount() >= 2);
         list.measure(0, 0);

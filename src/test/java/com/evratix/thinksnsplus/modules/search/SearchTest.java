@@ -8,12 +8,14 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import com.evratix.thinksnsplus.R;
+import com.evratix.thinksnsplus.modules.home_v2.HomeActivityV2;
+import com.evratix.thinksnsplus.modules.home_v2.chance.ChanceContainerFragment;
+import com.evratix.thinksnsplus.modules.information.FromStart;
 import com.google.gson.JsonObject;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import stubserver.TestServer;
@@ -27,11 +29,13 @@ public class SearchTest {
     }
 
     @Test
-    public void theKeywordsTypedFindTheProjectsNamedByThem() throws Exception {
+    public void theChanceTabsSearchFindsTheProjectsNamedByThem() throws Exception {
         addProject("Quokka Chain");
         addProject("Walrus Ledger");
 
-        SearchAllActivity activity = Robolectric.setupActivity(SearchAllActivity.class);
+        HomeActivityV2 home = FromStart.tab(3);
+        FromStart.fragment(home, ChanceContainerFragment.class).getView().findViewById(R.id.iv_right_left).performClick();
+        SearchAllActivity activity = FromStart.next(home);
         ((EditText) activity.findViewById(R.id.et_search)).setText("quokka");
         RecyclerView list = (RecyclerView) activity.findViewById(R.id.swipe_target);
         waitFor(() -> list.getAdapter().getItemCount() > 0);
