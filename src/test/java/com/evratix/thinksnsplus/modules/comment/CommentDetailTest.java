@@ -4,18 +4,14 @@ import static com.evratix.thinksnsplus.modules.login.AccountTestServer.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
-import android.os.Parcelable;
 import android.support.v7.widget.RecyclerView;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import com.evratix.thinksnsplus.R;
-import com.evratix.thinksnsplus.data.beans.DynamicDetailBeanV2;
+import com.evratix.thinksnsplus.modules.dynamic.DynamicDetailTest;
 import com.evratix.thinksnsplus.modules.currency.CurrencyTestServer;
 import com.evratix.thinksnsplus.modules.dynamic.detail.DynamicDetailActivity;
-import com.evratix.thinksnsplus.modules.dynamic.detail.DynamicDetailFragment;
-import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 
 import org.junit.BeforeClass;
@@ -23,7 +19,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import java.util.List;
 
@@ -49,9 +44,7 @@ public class CommentDetailTest {
         comment.addProperty("body", "so early this year");
         TestServer.get().store().add(comments, comment);
 
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), DynamicDetailActivity.class)
-                .putExtra(DynamicDetailFragment.DYNAMIC_DETAIL_DATA, (Parcelable) new Gson().fromJson(feed, DynamicDetailBeanV2.class));
-        DynamicDetailActivity detail = Robolectric.buildActivity(DynamicDetailActivity.class, intent).setup().get();
+        DynamicDetailActivity detail = DynamicDetailTest.fromHomeFeed(feed);
         RecyclerView commentList = (RecyclerView) detail.findViewById(R.id.swipe_target);
         waitFor(() -> commentList.getAdapter().getItemCount() == 1);
         commentList.measure(0, 0);

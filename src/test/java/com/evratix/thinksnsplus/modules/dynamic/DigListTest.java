@@ -4,17 +4,12 @@ import static com.evratix.thinksnsplus.modules.login.AccountTestServer.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
-import android.os.Parcelable;
 import android.support.v7.widget.RecyclerView;
 import android.widget.TextView;
 
 import com.evratix.thinksnsplus.R;
-import com.evratix.thinksnsplus.data.beans.DynamicDetailBeanV2;
 import com.evratix.thinksnsplus.modules.dynamic.detail.DynamicDetailActivity;
-import com.evratix.thinksnsplus.modules.dynamic.detail.DynamicDetailFragment;
 import com.evratix.thinksnsplus.modules.dynamic.detail.dig_list.DigListActivity;
-import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 
 import org.junit.BeforeClass;
@@ -22,7 +17,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import stubserver.TestServer;
 
@@ -49,9 +43,7 @@ public class DigListTest {
             TestServer.get().store().add(likes, like);
         }
 
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), DynamicDetailActivity.class)
-                .putExtra(DynamicDetailFragment.DYNAMIC_DETAIL_DATA, (Parcelable) new Gson().fromJson(feed, DynamicDetailBeanV2.class));
-        DynamicDetailActivity detail = Robolectric.buildActivity(DynamicDetailActivity.class, intent).setup().get();
+        DynamicDetailActivity detail = DynamicDetailTest.fromHomeFeed(feed);
         detail.findViewById(R.id.tv_dig_count).performClick();
         DigListActivity activity = Robolectric.buildActivity(DigListActivity.class, shadowOf(detail).getNextStartedActivity()).setup().get();
         RecyclerView list = (RecyclerView) activity.findViewById(R.id.swipe_target);

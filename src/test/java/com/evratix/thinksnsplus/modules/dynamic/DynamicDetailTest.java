@@ -3,25 +3,22 @@ package com.evratix.thinksnsplus.modules.dynamic;
 import static com.evratix.thinksnsplus.modules.login.AccountTestServer.waitFor;
 import static org.junit.Assert.assertEquals;
 
-import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import com.evratix.thinksnsplus.R;
-import com.evratix.thinksnsplus.data.beans.DynamicDetailBeanV2;
+import com.evratix.thinksnsplus.modules.home_v2.HomeActivityV2;
+import com.evratix.thinksnsplus.modules.home_v2.main.HomeRecommListFragment;
+import com.evratix.thinksnsplus.modules.information.FromStart;
 import com.evratix.thinksnsplus.modules.currency.CurrencyTestServer;
 import com.evratix.thinksnsplus.modules.dynamic.detail.DynamicDetailActivity;
-import com.evratix.thinksnsplus.modules.dynamic.detail.DynamicDetailFragment;
-import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import java.util.List;
 
@@ -36,7 +33,7 @@ public class DynamicDetailTest {
     }
 
     @Test
-    public void theDetailShowsTheFeedWithItsCommentsAndPostsANewOne() throws Exception {
+    public void aFeedTappedOnTheHomeTabShowsItselfWithItsCommentsAndPostsANewOne() throws Exception {
         long userId = CurrencyTestServer.signedInUser("dana", "13977000061");
         JsonObject feed = new JsonObject();
         feed.addProperty("user_id", userId);
@@ -49,9 +46,7 @@ public class DynamicDetailTest {
         comment.addProperty("body", "lovely");
         TestServer.get().store().add(comments, comment);
 
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), DynamicDetailActivity.class);
-        intent.putExtra(DynamicDetailFragment.DYNAMIC_DETAIL_DATA, (android.os.Parcelable) new Gson().fromJson(feed, DynamicDetailBeanV2.class));
-        DynamicDetailActivity activity = Robolectric.buildActivity(DynamicDetailActivity.class, intent).setup().get();
+        DynamicDetailActivity activity = fromHomeFeed(feed);
         RecyclerView list = (RecyclerView) activity.findViewById(R.id.swipe_target);
         waitFor(() -> list.getAdapter().getItemCount() == 1);
         assertEquals("a walk by the sea", ((TextView) activity.findViewById(R.id.tv_content)).getText().toString());
@@ -69,5 +64,14 @@ public class DynamicDetailTest {
         assertEquals(userId, stored.get(1).get("user_id").getAsLong());
         assertEquals(activity.getString(R.string.all_comment, 2),
                 ((TextView) activity.findViewById(R.id.tv_comment_count)).getText().toString());
+    }
+
+    /** The detail of the feed, opened by tapping it in the home tab's feed. */
+    public static DynamicDetailActivity fromHomeFeed(JsonObject feed) throws Exception {
+        feed.addProperty("feed_mark", feed.get("id").getAsLong());
+        HomeActivityV2 home = FromStart.tab(1);
+        HomeRecommListFragment feeds = FromStart.fragment(home, HomeRecommListFragment.class);
+        FromStart.row((RecyclerView) feeds.getView().findViewById(R.id.swipe_target), feed.get("feed_content").getAsString()).performClick();
+        return FromStart.next(home);
     }
 }

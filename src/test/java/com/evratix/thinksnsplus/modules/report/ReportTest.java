@@ -4,20 +4,19 @@ import static com.evratix.thinksnsplus.modules.login.AccountTestServer.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.content.Intent;
 import android.widget.EditText;
 
 import com.evratix.thinksnsplus.R;
-import com.evratix.thinksnsplus.data.beans.report.ReportResourceBean;
+import com.evratix.thinksnsplus.modules.dynamic.DynamicDetailTest;
+import com.evratix.thinksnsplus.modules.dynamic.detail.DynamicDetailActivity;
+import com.evratix.thinksnsplus.modules.information.FromStart;
 import com.evratix.thinksnsplus.modules.currency.CurrencyTestServer;
 import com.google.gson.JsonObject;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import java.util.List;
 
@@ -32,16 +31,16 @@ public class ReportTest {
     }
 
     @Test
-    public void aFeedIsReportedWithTheReasonTyped() throws Exception {
+    public void aFeedIsReportedFromItsDetailWithTheReasonTyped() throws Exception {
         long userId = CurrencyTestServer.signedInUser("rory", "13977000062");
         JsonObject feed = new JsonObject();
         feed.addProperty("feed_content", "spam spam spam");
         TestServer.get().store().add("feeds", feed);
         long feedId = feed.get("id").getAsLong();
 
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ReportActivity.class)
-                .putExtra(ReportActivity.BUNDLE_REPORT_RESOURCE_DATA, new ReportResourceBean(feedId, ReportType.DYNAMIC));
-        ReportActivity activity = Robolectric.buildActivity(ReportActivity.class, intent).setup().get();
+        DynamicDetailActivity detail = DynamicDetailTest.fromHomeFeed(feed);
+        FromStart.withText(detail.getWindow().getDecorView(), detail.getString(R.string.report)).performClick();
+        ReportActivity activity = FromStart.next(detail);
         ((EditText) activity.findViewById(R.id.et_report_content)).setText("advertising");
         activity.findViewById(R.id.bt_report_ok).performClick();
         waitFor(activity::isFinishing);
