@@ -68,7 +68,6 @@ public class DynamicDetailTest {
 
     /** The detail of the feed, opened by tapping it in the home tab's feed. */
     public static DynamicDetailActivity fromHomeFeed(JsonObject feed) throws Exception {
-        feed.addProperty("feed_mark", feed.get("id").getAsLong());
         HomeActivityV2 home = FromStart.tab(1);
         HomeRecommListFragment feeds = FromStart.fragment(home, HomeRecommListFragment.class);
         FromStart.row((RecyclerView) feeds.getView().findViewById(R.id.swipe_target), feed.get("feed_content").getAsString()).performClick();

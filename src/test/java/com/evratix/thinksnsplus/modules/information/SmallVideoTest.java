@@ -3,15 +3,13 @@ package com.evratix.thinksnsplus.modules.information;
 import static com.evratix.thinksnsplus.modules.login.AccountTestServer.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
 
-import com.evratix.baseproject.base.TSActivity;
 import com.evratix.thinksnsplus.R;
 import com.evratix.thinksnsplus.data.beans.DynamicDetailBeanV2;
-import com.evratix.thinksnsplus.modules.information.infomain.InfoMainContract;
+import com.evratix.thinksnsplus.modules.home_v2.HomeActivityV2;
+import com.evratix.thinksnsplus.modules.home_v2.main.container.MainContainerFragment;
 import com.evratix.thinksnsplus.modules.information.infomain.smallvideo.SmallVideoFragment;
 import com.evratix.thinksnsplus.modules.information.smallvideo.SmallVideoActivity;
 import com.evratix.thinksnsplus.modules.shortvideo.helper.ZhiyiVideoView;
@@ -20,7 +18,6 @@ import com.google.gson.JsonObject;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import stubserver.TestServer;
@@ -34,21 +31,24 @@ public class SmallVideoTest {
     }
 
     @Test
-    public void onlyFeedsWithAVideoAreListedAndATappedOneIsSetUpToPlay() throws Exception {
+    public void theHomeTabsSmallVideoPageListsOnlyFeedsWithAVideoAndATappedOneIsSetUpToPlay() throws Exception {
         JsonObject text = new JsonObject();
         text.addProperty("feed_content", "small-video-test text only");
         TestServer.get().store().add("feeds", text);
         JsonObject video = new JsonObject();
         video.addProperty("video_id", 88);
         video.addProperty("cover_id", 89);
+        video.addProperty("cover", TestServer.get().url() + "api/v2/files/89");
         JsonObject feed = new JsonObject();
         feed.addProperty("feed_content", "small-video-test video");
         feed.add("video", video);
         TestServer.get().store().add("feeds", feed);
 
-        Host host = Robolectric.setupActivity(Host.class);
-        SmallVideoFragment videos = host.getContanierFragment();
-        RecyclerView list = (RecyclerView) host.findViewById(R.id.swipe_target);
+        HomeActivityV2 host = FromStart.tab(1);
+        MainContainerFragment main = FromStart.fragment(host, MainContainerFragment.class);
+        FromStart.withText(main.getView(), "小视频").performClick();
+        SmallVideoFragment videos = FromStart.fragment(host, SmallVideoFragment.class);
+        RecyclerView list = (RecyclerView) videos.getView().findViewById(R.id.swipe_target);
         waitFor(() -> list.getAdapter().getItemCount() > 0);
         for (DynamicDetailBeanV2 item : videos.getListDatas()) {
             assertTrue(item.getVideo() != null);
@@ -57,23 +57,12 @@ public class SmallVideoTest {
         list.layout(0, 0, 1000, 2000);
         list.getChildAt(0).performClick();
 
-        SmallVideoActivity player = Robolectric.buildActivity(SmallVideoActivity.class, shadowOf(host).getNextStartedActivity()).setup().get();
+        SmallVideoActivity player = FromStart.next(host);
         RecyclerView rows = (RecyclerView) player.findViewById(R.id.swipe_target);
         rows.measure(0, 0);
         rows.layout(0, 0, 1000, 2000);
         ZhiyiVideoView videoView = (ZhiyiVideoView) rows.getChildAt(0).findViewById(R.id.videoplayer);
         assertEquals("small-video-test video", videos.getListDatas().get(0).getFeed_content());
         assertTrue(String.valueOf(videoView.getCurrentUrl()).endsWith("api/v2/files/88"));
-    }
-
-    public static class Host extends TSActivity<InfoMainContract.SmallVideoListPresenter, SmallVideoFragment> {
-        @Override
-        protected Fragment getFragment() {
-            return new SmallVideoFragment();
-        }
-
-        @Override
-        protected void componentInject() {
-        }
     }
 }

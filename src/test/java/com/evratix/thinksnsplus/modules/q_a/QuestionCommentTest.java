@@ -10,6 +10,8 @@ import android.widget.TextView;
 
 import com.evratix.thinksnsplus.R;
 import com.evratix.thinksnsplus.data.beans.qa.QAListInfoBean;
+import com.evratix.thinksnsplus.modules.information.FromStart;
+import com.evratix.thinksnsplus.modules.q_a.detail.question.QuestionDetailActivity;
 import com.evratix.thinksnsplus.modules.q_a.detail.question.comment.QuestionCommentActivity;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
@@ -19,7 +21,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import stubserver.TestServer;
 
@@ -32,7 +33,7 @@ public class QuestionCommentTest {
     }
 
     @Test
-    public void showsTheCommentsOnTheQuestion() throws Exception {
+    public void theQuestionsCommentButtonShowsItsComments() throws Exception {
         JsonObject question = new JsonObject();
         question.addProperty("subject", "question-comment-test question");
         long questionId = TestServer.get().store().add("questions", question).get("id").getAsLong();
@@ -41,10 +42,11 @@ public class QuestionCommentTest {
         TestServer.get().store().add("questions/" + questionId + "/comments", comment);
 
         Bundle bundle = new Bundle();
-        bundle.putSerializable(QuestionCommentActivity.QUESTION_BUNDLE_KEY, new Gson().fromJson(question, QAListInfoBean.class));
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), QuestionCommentActivity.class);
-        intent.putExtra(QuestionCommentActivity.QUESTION_BUNDLE_KEY, bundle);
-        QuestionCommentActivity activity = Robolectric.buildActivity(QuestionCommentActivity.class, intent).setup().get();
+        bundle.putSerializable(QuestionDetailActivity.BUNDLE_QUESTION_BEAN, new Gson().fromJson(question, QAListInfoBean.class));
+        QuestionDetailActivity detail = Robolectric.buildActivity(QuestionDetailActivity.class,
+                new Intent().putExtra(QuestionDetailActivity.BUNDLE_QUESTION_BEAN, bundle)).setup().get();
+        detail.findViewById(R.id.tv_comment).performClick();
+        QuestionCommentActivity activity = FromStart.next(detail);
         RecyclerView list = (RecyclerView) activity.findViewById(R.id.swipe_target);
         waitFor(() -> list.getAdapter().getItemCount() > 0);
         list.measure(0, 0);
