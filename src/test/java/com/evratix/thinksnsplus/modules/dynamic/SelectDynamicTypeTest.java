@@ -2,11 +2,15 @@ package com.evratix.thinksnsplus.modules.dynamic;
 
 import static com.evratix.thinksnsplus.modules.login.AccountTestServer.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.widget.EditText;
 
 import com.evratix.thinksnsplus.R;
+import com.evratix.thinksnsplus.modules.dynamic.send.SendDynamicActivity;
+import com.evratix.thinksnsplus.modules.information.FromStart;
 import com.evratix.thinksnsplus.modules.currency.CurrencyTestServer;
 import com.evratix.thinksnsplus.modules.dynamic.send.dynamic_type.SelectDynamicTypeActivity;
 import com.google.gson.JsonObject;
@@ -41,5 +45,21 @@ public class SelectDynamicTypeTest {
 
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals("com.evratix.thinksnsplus.modules.information.publish.detail.EditeInfoDetailActivity", next.getComponent().getClassName());
+    }
+
+    @Test
+    public void choosingADynamicOpensTheEditorThatPostsIt() throws Exception {
+        CurrencyTestServer.signedInUser("sam", "13799000887");
+
+        SelectDynamicTypeActivity activity = Robolectric.setupActivity(SelectDynamicTypeActivity.class);
+        activity.findViewById(R.id.tv_send_dynamic).performClick();
+        SendDynamicActivity editor = FromStart.next(activity);
+        ((EditText) editor.findViewById(R.id.et_dynamic_content)).setText("select-type-test feed");
+        editor.findViewById(R.id.bt_send_dynamic).performClick();
+        waitFor(editor::isFinishing);
+
+        assertTrue(editor.isFinishing());
+        assertTrue(TestServer.get().store().list("feeds").stream()
+                .anyMatch(feed -> feed.has("feed_content") && "select-type-test feed".equals(feed.get("feed_content").getAsString())));
     }
 }
