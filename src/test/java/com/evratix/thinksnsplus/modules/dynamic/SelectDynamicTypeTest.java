@@ -1,11 +1,8 @@
 package com.evratix.thinksnsplus.modules.dynamic;
 
 import static com.evratix.thinksnsplus.modules.login.AccountTestServer.waitFor;
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
 import android.widget.EditText;
 
 import com.evratix.thinksnsplus.R;
@@ -13,7 +10,6 @@ import com.evratix.thinksnsplus.modules.dynamic.send.SendDynamicActivity;
 import com.evratix.thinksnsplus.modules.information.FromStart;
 import com.evratix.thinksnsplus.modules.currency.CurrencyTestServer;
 import com.evratix.thinksnsplus.modules.dynamic.send.dynamic_type.SelectDynamicTypeActivity;
-import com.google.gson.JsonObject;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -29,22 +25,6 @@ public class SelectDynamicTypeTest {
     @BeforeClass
     public static void startServer() throws Exception {
         TestServer.get();
-    }
-
-    @Test
-    public void aCertifiedUserChoosingAnArticleGetsTheArticleEditor() throws Exception {
-        long userId = CurrencyTestServer.signedInUser("sol", "13977000064");
-        JsonObject certification = new JsonObject();
-        certification.addProperty("user_id", userId);
-        certification.addProperty("status", 1);
-        TestServer.get().store().add("certifications", certification);
-
-        SelectDynamicTypeActivity activity = Robolectric.setupActivity(SelectDynamicTypeActivity.class);
-        activity.findViewById(R.id.tv_send_info).performClick();
-        waitFor(activity::isFinishing);
-
-        Intent next = shadowOf(activity).getNextStartedActivity();
-        assertEquals("com.evratix.thinksnsplus.modules.information.publish.detail.EditeInfoDetailActivity", next.getComponent().getClassName());
     }
 
     @Test

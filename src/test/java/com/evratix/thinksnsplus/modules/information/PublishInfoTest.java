@@ -12,6 +12,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.evratix.thinksnsplus.R;
+import com.evratix.thinksnsplus.modules.dynamic.send.dynamic_type.SelectDynamicTypeActivity;
 import com.evratix.thinksnsplus.modules.currency.CurrencyTestServer;
 import com.evratix.thinksnsplus.modules.information.publish.addinfo.AddInfoActivity;
 import com.evratix.thinksnsplus.modules.information.publish.addinfo.AddInfoCategoryActivity;
@@ -36,13 +37,21 @@ public class PublishInfoTest {
     }
 
     @Test
-    public void aWrittenArticleIsPublishedIntoTheChosenChannel() throws Exception {
+    public void aCertifiedUsersArticleIsPublishedIntoTheChosenChannel() throws Exception {
         long me = CurrencyTestServer.signedInUser("publish-info-author", "13799000872");
         JsonObject channel = new JsonObject();
         channel.addProperty("name", "publish-info-test channel");
         long channelId = TestServer.get().store().add("news/cates", channel).get("id").getAsLong();
 
-        EditeInfoDetailActivity editor = Robolectric.setupActivity(EditeInfoDetailActivity.class);
+        JsonObject certification = new JsonObject();
+        certification.addProperty("user_id", me);
+        certification.addProperty("status", 1);
+        TestServer.get().store().add("certifications", certification);
+
+        SelectDynamicTypeActivity types = Robolectric.setupActivity(SelectDynamicTypeActivity.class);
+        types.findViewById(R.id.tv_send_info).performClick();
+        waitFor(types::isFinishing);
+        EditeInfoDetailActivity editor = FromStart.next(types);
         ((EditText) editor.findViewById(R.id.et_markdown_title)).setText("publish-info-test title");
         ((EditText) editor.findViewById(R.id.et_markdown_content)).setText("publish-info-test **body**");
         click(editor, "下一步");
