@@ -29,7 +29,7 @@ public class SelectDynamicTypeTest {
 
     @Test
     public void choosingADynamicOpensTheEditorThatPostsIt() throws Exception {
-        CurrencyTestServer.signedInUser("sam", "13799000887");
+        long userId = CurrencyTestServer.signedInUser("sam", "13799000887");
 
         SelectDynamicTypeActivity activity = Robolectric.setupActivity(SelectDynamicTypeActivity.class);
         activity.findViewById(R.id.tv_send_dynamic).performClick();
@@ -40,6 +40,7 @@ public class SelectDynamicTypeTest {
 
         assertTrue(editor.isFinishing());
         assertTrue(TestServer.get().store().list("feeds").stream()
-                .anyMatch(feed -> feed.has("feed_content") && "select-type-test feed".equals(feed.get("feed_content").getAsString())));
+                .anyMatch(feed -> feed.has("feed_content") && "select-type-test feed".equals(feed.get("feed_content").getAsString())
+                        && feed.get("user_id").getAsLong() == userId));
     }
 }
