@@ -1,6 +1,11 @@
 package com.evratix.thinksnsplus.modules.home;
 
+import android.app.Activity;
+import android.content.ContextWrapper;
+import android.content.Intent;
 import android.graphics.Bitmap;
+import android.support.v4.view.ViewPager;
+import android.support.v7.widget.RecyclerView;
 import android.graphics.Color;
 import android.view.View;
 import android.view.ViewGroup;
@@ -8,13 +13,16 @@ import android.widget.TextView;
 
 import com.evratix.thinksnsplus.data.beans.AuthBean;
 import com.evratix.thinksnsplus.data.beans.UserInfoBean;
+import com.evratix.thinksnsplus.R;
 import com.evratix.thinksnsplus.data.source.local.AuthLocalSource;
+import com.evratix.thinksnsplus.modules.home_v2.HomeActivityV2;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.google.zxing.BarcodeFormat;
 import com.google.zxing.common.BitMatrix;
 import com.google.zxing.qrcode.QRCodeWriter;
 
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -26,6 +34,9 @@ import java.nio.charset.StandardCharsets;
 import java.util.Scanner;
 import java.util.concurrent.Callable;
 import java.util.concurrent.atomic.AtomicInteger;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
 import stubserver.ApiServer;
 import stubserver.TestServer;
@@ -117,6 +128,95 @@ public final class HomeRestTestSupport {
             ViewGroup group = (ViewGroup) root;
             for (int i = 0; i < group.getChildCount(); i++) {
                 View found = findByText(group.getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /**
+     * The home screen that sign-in opens, switched to the bottom tab at page; returns that tab's view.
+     * Feeds that other tests stored without the mark the app gives each feed get one (the feed rows need it).
+     */
+    public static View homeTab(int page) throws Exception {
+        for (JsonObject feed : server().store().list("feeds")) {
+            if (!feed.has("feed_mark")) {
+                feed.addProperty("feed_mark", feed.get("id").getAsLong());
+            }
+        }
+        HomeActivityV2 home = Robolectric.setupActivity(HomeActivityV2.class);
+        ((ViewGroup) home.findViewById(R.id.ll_bottom_container)).getChildAt(page).performClick();
+        ShadowLooper.idleMainLooper();
+        return home.getSupportFragmentManager().getFragments().get(0).getChildFragmentManager().getFragments().get(page).getView();
+    }
+
+    /**
+     * Clicks the view (or the nearest parent that takes clicks, as a list row), checks that the click
+     * starts the screen and starts it with the click's Intent.
+     */
+    public static <A extends Activity> A open(View view, Class<A> screen) {
+        while (!view.hasOnClickListeners()) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
+        ShadowLooper.idleMainLooper();
+        Object context = view.getContext();
+        while (!(context instanceof Activity)) {
+            context = ((ContextWrapper) context).getBaseContext();
+        }
+        Intent next = shadowOf((Activity) context).getNextStartedActivity();
+        assertEquals(screen.getName(), next.getComponent().getClassName());
+        return Robolectric.buildActivity(screen, next).setup().get();
+    }
+
+    /**
+     * The row (a list's child) holding a text view with this text; lists are laid out first.
+     */
+    public static View rowWithText(ViewGroup root, String text) {
+        for (int i = 0; i < root.getChildCount(); i++) {
+            View child = root.getChildAt(i);
+            if (child instanceof RecyclerView) {
+                child.measure(0, 0);
+                child.layout(0, 0, 1000, 2000);
+                RecyclerView list = (RecyclerView) child;
+                for (int j = 0; j < list.getChildCount(); j++) {
+                    if (contains(list.getChildAt(j), text)) {
+                        return list.getChildAt(j);
+                    }
+                }
+            } else if (child instanceof ViewGroup) {
+                View found = rowWithText((ViewGroup) child, text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static boolean contains(View view, String text) {
+        if (view instanceof TextView) {
+            return text.contentEquals(((TextView) view).getText());
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                if (contains(((ViewGroup) view).getChildAt(i), text)) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    public static ViewPager pager(View root) {
+        if (root instanceof ViewPager) {
+            return (ViewPager) root;
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                ViewPager found = pager(((ViewGroup) root).getChildAt(i));
                 if (found != null) {
                     return found;
                 }

@@ -9,6 +9,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.evratix.thinksnsplus.modules.home.HomeRestTestSupport;
 import com.google.gson.JsonObject;
 
 import org.junit.BeforeClass;
@@ -34,7 +35,9 @@ public class MainActivityTest {
         feed.addProperty("feed_content", "main-activity-test feed");
         TestServer.get().store().add("feeds", feed);
 
-        MainActivity activity = Robolectric.setupActivity(MainActivity.class);
+        HomeRestTestSupport.signInNewUser("amy");
+        View find = HomeRestTestSupport.homeTab(2);
+        MainActivity activity = HomeRestTestSupport.open(HomeRestTestSupport.findByText(find, "朋友圈"), MainActivity.class);
         MainFragment fragment = (MainFragment) activity.getContanierFragment();
 
         assertNotNull(fragment.dataRepository);

@@ -2,6 +2,7 @@ package com.evratix.thinksnsplus.modules.home.common.invite;
 
 import static org.junit.Assert.assertEquals;
 
+import android.view.View;
 import android.widget.TextView;
 
 import com.evratix.thinksnsplus.R;
@@ -29,7 +30,8 @@ public class InviteShareActivityTest {
                 + " \"reward_msg1\": \"you get 10\", \"reward_msg2\": \"both get 10\", \"short_url\": \"http://127.0.0.1/i/AMY123\", \"code_img\": \"\"}}");
         HomeRestTestSupport.signInNewUser("amy");
 
-        InviteShareActivity activity = Robolectric.setupActivity(InviteShareActivity.class);
+        View find = HomeRestTestSupport.homeTab(2);
+        InviteShareActivity activity = HomeRestTestSupport.open(HomeRestTestSupport.findByText(find, "邀请好友"), InviteShareActivity.class);
         TextView code = (TextView) activity.findViewById(R.id.tv_invite_code);
         HomeRestTestSupport.waitFor(() -> code.getText().length() > 0);
 

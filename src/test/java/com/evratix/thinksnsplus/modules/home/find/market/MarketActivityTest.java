@@ -38,7 +38,8 @@ public class MarketActivityTest {
                 + "{\"id\": 902, \"ticker\": \"mkt_eth\", \"currency\": \"MKTETH\", \"price\": \"50\", \"degree\": -2, \"type\": \"2\"}]}");
         HomeRestTestSupport.signInNewUser("amy");
 
-        MarketActivity activity = Robolectric.setupActivity(MarketActivity.class);
+        View find = HomeRestTestSupport.homeTab(2);
+        MarketActivity activity = HomeRestTestSupport.open(HomeRestTestSupport.findByText(find, "行情"), MarketActivity.class);
         RecyclerView list = firstList(activity.getWindow().getDecorView());
         HomeRestTestSupport.waitFor(() -> list.getAdapter().getItemCount() == 1);
         list.measure(0, 0);

@@ -3,6 +3,7 @@ package com.evratix.thinksnsplus.modules.home.mine.friends;
 import static org.junit.Assert.assertEquals;
 
 import android.support.v7.widget.RecyclerView;
+import android.view.View;
 import android.widget.TextView;
 
 import com.evratix.thinksnsplus.R;
@@ -38,7 +39,8 @@ public class MyFriendsListActivityTest {
         friendship.addProperty("friend_id", friend.get("id").getAsLong());
         server.store().add("user/friendships", friendship);
 
-        MyFriendsListActivity activity = Robolectric.setupActivity(MyFriendsListActivity.class);
+        View mine = HomeRestTestSupport.homeTab(5);
+        MyFriendsListActivity activity = HomeRestTestSupport.open(mine.findViewById(R.id.ll_friend_container), MyFriendsListActivity.class);
         RecyclerView list = (RecyclerView) activity.findViewById(R.id.swipe_target);
         HomeRestTestSupport.waitFor(() -> list.getAdapter().getItemCount() == 1);
         list.measure(0, 0);

@@ -3,6 +3,7 @@ package com.evratix.thinksnsplus.modules.home.mine.group;
 import static org.junit.Assert.assertEquals;
 
 import android.support.v7.widget.RecyclerView;
+import android.view.View;
 import android.widget.TextView;
 
 import com.evratix.thinksnsplus.R;
@@ -26,10 +27,12 @@ public class MyGroupActivityTest {
     }
 
     @Test
-    public void listsTheGroupsTheUserHasJoined() {
+    public void listsTheGroupsTheUserHasJoined() throws Exception {
+        HomeRestTestSupport.signInNewUser("amy");
         EMClient.getInstance().groupManager().createGroup("g1", "coin club", "", "7", new String[]{"8", "9"});
 
-        MyGroupActivity activity = Robolectric.setupActivity(MyGroupActivity.class);
+        View mine = HomeRestTestSupport.homeTab(5);
+        MyGroupActivity activity = HomeRestTestSupport.open(mine.findViewById(R.id.tv_team), MyGroupActivity.class);
         ShadowLooper.idleMainLooper();
 
         RecyclerView list = (RecyclerView) activity.findViewById(R.id.swipe_target);

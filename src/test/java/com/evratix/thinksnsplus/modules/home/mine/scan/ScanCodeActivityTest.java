@@ -8,6 +8,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
+import android.view.View;
 
 import com.evratix.thinksnsplus.R;
 import com.evratix.thinksnsplus.modules.home.HomeRestTestSupport;
@@ -15,9 +16,7 @@ import com.evratix.thinksnsplus.modules.home.HomeRestTestSupport;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 
@@ -35,9 +34,9 @@ public class ScanCodeActivityTest {
 
     @Test
     public void aCodePickedFromTheAlbumIsHandedBackToTheCaller() throws Exception {
-        Intent launch = new Intent().putExtra("is_get_scan_result", true);
-        ActivityController<ScanCodeActivity> controller = Robolectric.buildActivity(ScanCodeActivity.class, launch).setup();
-        ScanCodeActivity activity = controller.get();
+        HomeRestTestSupport.signInNewUser("amy");
+        View chance = HomeRestTestSupport.homeTab(3);
+        ScanCodeActivity activity = HomeRestTestSupport.open(chance.findViewById(R.id.iv_right), ScanCodeActivity.class);
 
         Uri image = Uri.parse("content://media/external/images/1");
         ByteArrayOutputStream png = new ByteArrayOutputStream();
