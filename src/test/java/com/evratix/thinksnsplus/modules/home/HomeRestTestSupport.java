@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.ContextWrapper;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.support.v4.app.FragmentPagerAdapter;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.graphics.Color;
@@ -149,7 +150,8 @@ public final class HomeRestTestSupport {
         HomeActivityV2 home = Robolectric.setupActivity(HomeActivityV2.class);
         ((ViewGroup) home.findViewById(R.id.ll_bottom_container)).getChildAt(page).performClick();
         ShadowLooper.idleMainLooper();
-        return home.getSupportFragmentManager().getFragments().get(0).getChildFragmentManager().getFragments().get(page).getView();
+        ViewPager pages = (ViewPager) home.findViewById(R.id.vp_home);
+        return ((FragmentPagerAdapter) pages.getAdapter()).getItem(page).getView();
     }
 
     /**
