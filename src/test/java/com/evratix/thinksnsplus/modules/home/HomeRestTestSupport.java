@@ -16,6 +16,7 @@ import com.evratix.thinksnsplus.data.beans.AuthBean;
 import com.evratix.thinksnsplus.data.beans.UserInfoBean;
 import com.evratix.thinksnsplus.R;
 import com.evratix.thinksnsplus.data.source.local.AuthLocalSource;
+import com.evratix.thinksnsplus.modules.guide.GuideActivity;
 import com.evratix.thinksnsplus.modules.home_v2.HomeActivityV2;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -138,6 +139,16 @@ public final class HomeRestTestSupport {
     }
 
     /**
+     * The home screen as the launcher opens it for the signed-in user.
+     */
+    public static HomeActivityV2 home() {
+        GuideActivity guide = Robolectric.setupActivity(GuideActivity.class);
+        Intent next = shadowOf(guide).getNextStartedActivity();
+        assertEquals(HomeActivityV2.class.getName(), next.getComponent().getClassName());
+        return Robolectric.buildActivity(HomeActivityV2.class, next).setup().get();
+    }
+
+    /**
      * The home screen that sign-in opens, switched to the bottom tab at page; returns that tab's view.
      * Feeds that other tests stored without the mark the app gives each feed get one (the feed rows need it).
      */
@@ -147,7 +158,7 @@ public final class HomeRestTestSupport {
                 feed.addProperty("feed_mark", feed.get("id").getAsLong());
             }
         }
-        HomeActivityV2 home = Robolectric.setupActivity(HomeActivityV2.class);
+        HomeActivityV2 home = home();
         ((ViewGroup) home.findViewById(R.id.ll_bottom_container)).getChildAt(page).performClick();
         ShadowLooper.idleMainLooper();
         ViewPager pages = (ViewPager) home.findViewById(R.id.vp_home);

@@ -12,6 +12,7 @@ import com.google.gson.JsonObject;
 import com.evratix.thinksnsplus.R;
 import com.evratix.thinksnsplus.data.beans.DynamicDetailBeanV2;
 import com.evratix.thinksnsplus.data.beans.HomeCommonBean;
+import com.evratix.thinksnsplus.modules.home.HomeRestTestSupport;
 import com.evratix.thinksnsplus.modules.home_v2.find.FindFragment2;
 import com.evratix.thinksnsplus.modules.home_v2.main.HomeRecommListFragment;
 import stubserver.TestServer;
@@ -19,7 +20,6 @@ import stubserver.TestServer;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.util.ArrayList;
@@ -44,8 +44,9 @@ public class HomeActivityV2Test {
     }
 
     @Test
-    public void homeShowsItsTabsAndOpensOnTheFeed() {
-        HomeActivityV2 activity = Robolectric.setupActivity(HomeActivityV2.class);
+    public void homeShowsItsTabsAndOpensOnTheFeed() throws Exception {
+        HomeRestTestSupport.signInNewUser("home");
+        HomeActivityV2 activity = HomeRestTestSupport.home();
         HomeFragmentV2 home = (HomeFragmentV2) activity.getContanierFragment();
 
         LinearLayout bar = (LinearLayout) activity.findViewById(R.id.ll_bottom_container);
@@ -65,7 +66,8 @@ public class HomeActivityV2Test {
         feed.addProperty("feed_mark", 1L);
         server.store().add("feeds", feed);
 
-        HomeActivityV2 activity = Robolectric.setupActivity(HomeActivityV2.class);
+        HomeRestTestSupport.signInNewUser("home");
+        HomeActivityV2 activity = HomeRestTestSupport.home();
         HomeRecommListFragment list = find(activity.getSupportFragmentManager().getFragments(), HomeRecommListFragment.class);
         waitFor(() -> feedContents(list).contains("hello from the server"));
 
@@ -78,7 +80,8 @@ public class HomeActivityV2Test {
         article.addProperty("title", "find tab article");
         server.store().add("news", article);
 
-        HomeActivityV2 activity = Robolectric.setupActivity(HomeActivityV2.class);
+        HomeRestTestSupport.signInNewUser("home");
+        HomeActivityV2 activity = HomeRestTestSupport.home();
         ((LinearLayout) activity.findViewById(R.id.ll_bottom_container)).getChildAt(2).performClick();
         FindFragment2 find = find(activity.getSupportFragmentManager().getFragments(), FindFragment2.class);
         waitFor(() -> !find.getListDatas().isEmpty());
