@@ -5,6 +5,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.support.v4.app.Fragment;
+import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -12,9 +13,11 @@ import com.google.gson.JsonObject;
 import com.evratix.thinksnsplus.R;
 import com.evratix.thinksnsplus.data.beans.DynamicDetailBeanV2;
 import com.evratix.thinksnsplus.data.beans.HomeCommonBean;
+import com.evratix.thinksnsplus.data.beans.find.ProjectListBean;
 import com.evratix.thinksnsplus.modules.home.HomeRestTestSupport;
 import com.evratix.thinksnsplus.modules.home_v2.find.FindFragment2;
 import com.evratix.thinksnsplus.modules.home_v2.main.HomeRecommListFragment;
+import com.evratix.thinksnsplus.modules.project.ProjectDetailActivity;
 import stubserver.TestServer;
 
 import org.junit.BeforeClass;
@@ -87,6 +90,20 @@ public class HomeActivityV2Test {
         waitFor(() -> !find.getListDatas().isEmpty());
 
         assertEquals("find tab article", find.getListDatas().get(0).getTitle());
+    }
+
+    @Test
+    public void theChanceTabListsTheNewestProjectsAndOpensOne() throws Exception {
+        JsonObject project = new JsonObject();
+        project.addProperty("name", "chance tab project");
+        server.store().add("apphome/itemlist", project);
+        HomeRestTestSupport.signInNewUser("home");
+
+        ViewGroup chance = (ViewGroup) HomeRestTestSupport.homeTab(3);
+        waitFor(() -> HomeRestTestSupport.rowWithText(chance, "chance tab project") != null);
+        ProjectDetailActivity detail = HomeRestTestSupport.open(HomeRestTestSupport.findByText(chance, "chance tab project"), ProjectDetailActivity.class);
+
+        assertEquals("chance tab project", ((ProjectListBean) detail.getIntent().getParcelableExtra("data")).getName());
     }
 
     private static List<String> feedContents(HomeRecommListFragment list) {
