@@ -1,0 +1,102 @@
+package com.evratix.thinksnsplus.modules.login;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.support.v4.app.Fragment;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import com.evratix.thinksnsplus.R;
+import com.evratix.thinksnsplus.modules.home.HomeRestTestSupport;
+import com.evratix.thinksnsplus.modules.home_v2.HomeActivityV2;
+
+import com.google.gson.JsonObject;
+
+import org.robolectric.Robolectric;
+
+import java.io.IOException;
+import java.util.List;
+
+import stubserver.TestServer;
+
+/**
+ * Walks from one screen to the next the way the user does: a click on the caller's view, then the
+ * screen its Intent names, set up from that Intent.
+ */
+public final class Screens {
+
+    private Screens() {
+    }
+
+    /** Clicks the view with this id in the screen and opens the screen it starts. */
+    public static <A extends Activity> A click(Activity from, int id, Class<A> next) {
+        return click(from, from.findViewById(id), next);
+    }
+
+    /** Clicks the view (on the screen `from`) and opens the screen it starts. */
+    public static <A extends Activity> A click(Activity from, View view, Class<A> next) {
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        return next(from, next);
+    }
+
+    /** The screen `from` started last, set up from its Intent. */
+    public static <A extends Activity> A next(Activity from, Class<A> next) {
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        assertEquals(next.getName(), intent.getComponent().getClassName());
+        return Robolectric.buildActivity(next, intent).setup().get();
+    }
+
+    /** The toolbar's right-hand button (it has no id): the view after the toolbar's centred title. */
+    public static View toolbarRight(Activity screen, String title) {
+        View center = HomeRestTestSupport.findByText(screen.getWindow().getDecorView(), title);
+        ViewGroup toolbar = (ViewGroup) center.getParent();
+        return toolbar.getChildAt(toolbar.indexOfChild(center) + 1);
+    }
+
+    /**
+     * The home screen. Feeds that other tests put straight into the shared store get the mark that
+     * the app's own feeds carry (the home feed's rows read it).
+     */
+    public static HomeActivityV2 home() throws IOException {
+        for (JsonObject feed : TestServer.get().store().list("feeds")) {
+            if (!feed.has("feed_mark")) {
+                feed.addProperty("feed_mark", feed.get("id").getAsLong());
+            }
+        }
+        return Robolectric.setupActivity(HomeActivityV2.class);
+    }
+
+    /** The home screen switched to the tab at this position; its fragment of the given type. */
+    public static <F extends Fragment> F tab(HomeActivityV2 home, int position, Class<F> type) {
+        ((LinearLayout) home.findViewById(R.id.ll_bottom_container)).getChildAt(position).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        F fragment = find(home.getSupportFragmentManager().getFragments(), type);
+        RecyclerView list = (RecyclerView) fragment.getView().findViewById(R.id.swipe_target);
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 2000);
+        return fragment;
+    }
+
+    private static <F extends Fragment> F find(List<Fragment> fragments, Class<F> type) {
+        if (fragments == null) {
+            return null;
+        }
+        for (Fragment fragment : fragments) {
+            if (type.isInstance(fragment)) {
+                return type.cast(fragment);
+            }
+            F child = find(fragment.getChildFragmentManager().getFragments(), type);
+            if (child != null) {
+                return child;
+            }
+        }
+        return null;
+    }
+}
