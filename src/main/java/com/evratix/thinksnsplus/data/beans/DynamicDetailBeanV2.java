@@ -6,6 +6,7 @@ import android.os.Parcelable;
 import com.bumptech.glide.load.model.GlideUrl;
 import com.evratix.baseproject.base.BaseListBean;
 import com.evratix.thinksnsplus.data.beans.comment.DynamicDetailCommentBean;
+import com.evratix.thinksnsplus.utils.ImageUtils;
 
 import java.io.Serializable;
 import java.util.List;
@@ -255,7 +256,7 @@ public class DynamicDetailBeanV2 extends BaseListBean implements Parcelable, Ser
          * The image's address on the server, for Glide.
          */
         public GlideUrl getGlideUrl() {
-            return new GlideUrl(imgUrl);
+            return new GlideUrl(imgUrl != null && !imgUrl.isEmpty() ? imgUrl : ImageUtils.imagePathConvert(file));
         }
     }
 
@@ -293,7 +294,7 @@ public class DynamicDetailBeanV2 extends BaseListBean implements Parcelable, Ser
         }
 
         public GlideUrl getGlideUrl() {
-            return new GlideUrl(cover);
+            return new GlideUrl(cover != null && !cover.isEmpty() ? cover : ImageUtils.imagePathConvert(cover_id));
         }
     }
 

@@ -7,10 +7,12 @@ import android.support.v7.widget.RecyclerView;
 import android.widget.TextView;
 
 import com.evratix.thinksnsplus.R;
+import com.evratix.thinksnsplus.data.beans.qa.QAListInfoBean;
 import com.evratix.thinksnsplus.modules.currency.CurrencyTestServer;
 import com.evratix.thinksnsplus.modules.home_v2.HomeActivityV2;
 import com.evratix.thinksnsplus.modules.home_v2.find.FindFragment2;
 import com.evratix.thinksnsplus.modules.information.FromStart;
+import com.evratix.thinksnsplus.modules.q_a.detail.question.QuestionDetailActivity;
 import com.google.gson.JsonObject;
 
 import org.junit.BeforeClass;
@@ -29,7 +31,7 @@ public class QAListTest {
     }
 
     @Test
-    public void theFindTabsQAMenuOpensTheListsWhoseFirstTabShowsTheNewestQuestionFirst() throws Exception {
+    public void theFindTabsQAMenuOpensTheListsWhoseFirstTabShowsTheNewestQuestionFirstAndOpensIt() throws Exception {
         JsonObject question = new JsonObject();
         question.addProperty("subject", "qa-list-test question");
         TestServer.get().store().add("questions", question);
@@ -45,5 +47,9 @@ public class QAListTest {
 
         assertEquals("qa-list-test question",
                 ((TextView) list.getChildAt(0).findViewById(R.id.tv_question_title)).getText().toString());
+        list.getChildAt(0).performClick();
+        QuestionDetailActivity detail = FromStart.next(activity);
+        assertEquals("qa-list-test question", ((QAListInfoBean) detail.getIntent()
+                .getBundleExtra(QuestionDetailActivity.BUNDLE_QUESTION_BEAN).getSerializable(QuestionDetailActivity.BUNDLE_QUESTION_BEAN)).getSubject());
     }
 }

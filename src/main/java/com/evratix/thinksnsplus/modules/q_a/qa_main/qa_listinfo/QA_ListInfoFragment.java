@@ -8,6 +8,7 @@ import com.evratix.baseproject.base.TSListFragment;
 import com.evratix.thinksnsplus.R;
 import com.evratix.thinksnsplus.base.AppApplication;
 import com.evratix.thinksnsplus.data.beans.qa.QAListInfoBean;
+import com.evratix.thinksnsplus.modules.q_a.detail.question.QuestionDetailActivity;
 import com.zhy.adapter.recyclerview.CommonAdapter;
 import com.zhy.adapter.recyclerview.base.ViewHolder;
 
@@ -61,6 +62,7 @@ public class QA_ListInfoFragment extends TSListFragment<QA_ListInfoContract.Pres
             @Override
             protected void convert(ViewHolder holder, QAListInfoBean question, int position) {
                 holder.setText(R.id.tv_question_title, question.getSubject());
+                holder.itemView.setOnClickListener(v -> QuestionDetailActivity.start(getActivity(), question));
             }
         };
     }
