@@ -5,6 +5,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.support.v4.app.Fragment;
+import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -12,14 +13,16 @@ import com.google.gson.JsonObject;
 import com.evratix.thinksnsplus.R;
 import com.evratix.thinksnsplus.data.beans.DynamicDetailBeanV2;
 import com.evratix.thinksnsplus.data.beans.HomeCommonBean;
+import com.evratix.thinksnsplus.data.beans.find.ProjectListBean;
+import com.evratix.thinksnsplus.modules.home.HomeRestTestSupport;
 import com.evratix.thinksnsplus.modules.home_v2.find.FindFragment2;
 import com.evratix.thinksnsplus.modules.home_v2.main.HomeRecommListFragment;
+import com.evratix.thinksnsplus.modules.project.ProjectDetailActivity;
 import stubserver.TestServer;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.util.ArrayList;
@@ -44,8 +47,9 @@ public class HomeActivityV2Test {
     }
 
     @Test
-    public void homeShowsItsTabsAndOpensOnTheFeed() {
-        HomeActivityV2 activity = Robolectric.setupActivity(HomeActivityV2.class);
+    public void homeShowsItsTabsAndOpensOnTheFeed() throws Exception {
+        HomeRestTestSupport.signInNewUser("home");
+        HomeActivityV2 activity = HomeRestTestSupport.home();
         HomeFragmentV2 home = (HomeFragmentV2) activity.getContanierFragment();
 
         LinearLayout bar = (LinearLayout) activity.findViewById(R.id.ll_bottom_container);
@@ -65,7 +69,8 @@ public class HomeActivityV2Test {
         feed.addProperty("feed_mark", 1L);
         server.store().add("feeds", feed);
 
-        HomeActivityV2 activity = Robolectric.setupActivity(HomeActivityV2.class);
+        HomeRestTestSupport.signInNewUser("home");
+        HomeActivityV2 activity = HomeRestTestSupport.home();
         HomeRecommListFragment list = find(activity.getSupportFragmentManager().getFragments(), HomeRecommListFragment.class);
         waitFor(() -> feedContents(list).contains("hello from the server"));
 
@@ -78,12 +83,27 @@ public class HomeActivityV2Test {
         article.addProperty("title", "find tab article");
         server.store().add("news", article);
 
-        HomeActivityV2 activity = Robolectric.setupActivity(HomeActivityV2.class);
+        HomeRestTestSupport.signInNewUser("home");
+        HomeActivityV2 activity = HomeRestTestSupport.home();
         ((LinearLayout) activity.findViewById(R.id.ll_bottom_container)).getChildAt(2).performClick();
         FindFragment2 find = find(activity.getSupportFragmentManager().getFragments(), FindFragment2.class);
         waitFor(() -> !find.getListDatas().isEmpty());
 
         assertEquals("find tab article", find.getListDatas().get(0).getTitle());
+    }
+
+    @Test
+    public void theChanceTabListsTheNewestProjectsAndOpensOne() throws Exception {
+        JsonObject project = new JsonObject();
+        project.addProperty("name", "chance tab project");
+        server.store().add("apphome/itemlist", project);
+        HomeRestTestSupport.signInNewUser("home");
+
+        ViewGroup chance = (ViewGroup) HomeRestTestSupport.homeTab(3);
+        waitFor(() -> HomeRestTestSupport.rowWithText(chance, "chance tab project") != null);
+        ProjectDetailActivity detail = HomeRestTestSupport.open(HomeRestTestSupport.findByText(chance, "chance tab project"), ProjectDetailActivity.class);
+
+        assertEquals("chance tab project", ((ProjectListBean) detail.getIntent().getParcelableExtra("data")).getName());
     }
 
     private static List<String> feedContents(HomeRecommListFragment list) {
