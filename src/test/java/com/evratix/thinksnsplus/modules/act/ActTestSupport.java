@@ -13,6 +13,7 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import com.evratix.thinksnsplus.R;
+import com.evratix.thinksnsplus.modules.home.HomeRestTestSupport;
 import com.evratix.thinksnsplus.data.beans.AuthBean;
 import com.evratix.thinksnsplus.data.source.local.AuthLocalSource;
 import com.evratix.thinksnsplus.data.source.local.UserInfoLocalSource;
@@ -100,12 +101,7 @@ public abstract class ActTestSupport {
 
     /** The home screen on one of its bottom tabs (2 发现, 3 机会, 5 我的). */
     protected static HomeActivityV2 home(int tab) {
-        // A feed the app publishes carries its mark (the home feed's rows read it); other tests' seeds may not.
-        for (JsonObject feed : server.store().list("feeds")) {
-            if (!feed.has("feed_mark")) {
-                feed.addProperty("feed_mark", feed.get("id").getAsLong());
-            }
-        }
+        HomeRestTestSupport.markFeeds(server);
         HomeActivityV2 home = Robolectric.setupActivity(HomeActivityV2.class);
         ((ViewGroup) home.findViewById(R.id.ll_bottom_container)).getChildAt(tab).performClick();
         shadowOf(Looper.getMainLooper()).idle();

@@ -10,6 +10,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.evratix.thinksnsplus.R;
+import com.evratix.thinksnsplus.modules.home.HomeRestTestSupport;
 import com.evratix.thinksnsplus.base.AppApplication;
 
 import com.evratix.thinksnsplus.data.beans.AuthBean;
@@ -123,11 +124,7 @@ public final class ChatTestServer {
 
     /** The home screen; a feed the app publishes carries its mark (the home feed's rows read it), other tests' seeds may not. */
     public static HomeActivityV2 home() {
-        for (JsonObject feed : server.store().list("feeds")) {
-            if (!feed.has("feed_mark")) {
-                feed.addProperty("feed_mark", feed.get("id").getAsLong());
-            }
-        }
+        HomeRestTestSupport.markFeeds(server);
         return Robolectric.setupActivity(HomeActivityV2.class);
     }
 

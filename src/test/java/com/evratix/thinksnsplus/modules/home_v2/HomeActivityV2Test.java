@@ -38,12 +38,7 @@ public class HomeActivityV2Test {
     @BeforeClass
     public static void startServer() throws Exception {
         server = TestServer.get();
-        // A feed the app publishes carries its mark (the feed rows read it); other tests' seeds may not.
-        for (JsonObject feed : server.store().list("feeds")) {
-            if (!feed.has("feed_mark")) {
-                feed.addProperty("feed_mark", feed.get("id").getAsLong());
-            }
-        }
+        HomeRestTestSupport.markFeeds(server);
     }
 
     @Test

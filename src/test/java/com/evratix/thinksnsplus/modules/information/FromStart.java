@@ -15,8 +15,8 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.evratix.thinksnsplus.R;
+import com.evratix.thinksnsplus.modules.home.HomeRestTestSupport;
 import com.evratix.thinksnsplus.modules.home_v2.HomeActivityV2;
-import com.google.gson.JsonObject;
 
 import org.robolectric.Robolectric;
 
@@ -35,12 +35,7 @@ public final class FromStart {
 
     /** The home screen on the bottom tab at index (0 资讯, 1 首页, 2 发现, 3 机会, 4 消息, 5 我的). */
     public static HomeActivityV2 tab(int index) throws Exception {
-        // The home tab's feed lists every feed: one the app publishes carries its mark (the feed rows read it).
-        for (JsonObject feed : TestServer.get().store().list("feeds")) {
-            if (!feed.has("feed_mark")) {
-                feed.addProperty("feed_mark", feed.get("id").getAsLong());
-            }
-        }
+        HomeRestTestSupport.markFeeds(TestServer.get());
         HomeActivityV2 home = Robolectric.setupActivity(HomeActivityV2.class);
         ((LinearLayout) home.findViewById(R.id.ll_bottom_container)).getChildAt(index).performClick();
         return home;

@@ -16,7 +16,6 @@ import com.evratix.thinksnsplus.R;
 import com.evratix.thinksnsplus.modules.home.HomeRestTestSupport;
 import com.evratix.thinksnsplus.modules.home_v2.HomeActivityV2;
 
-import com.google.gson.JsonObject;
 
 import org.robolectric.Robolectric;
 
@@ -65,11 +64,7 @@ public final class Screens {
      * the app's own feeds carry (the home feed's rows read it).
      */
     public static HomeActivityV2 home() throws IOException {
-        for (JsonObject feed : TestServer.get().store().list("feeds")) {
-            if (!feed.has("feed_mark")) {
-                feed.addProperty("feed_mark", feed.get("id").getAsLong());
-            }
-        }
+        HomeRestTestSupport.markFeeds(TestServer.get());
         return Robolectric.setupActivity(HomeActivityV2.class);
     }
 
