@@ -1,5 +1,7 @@
 package stubserver;
 
+import static stubserver.CurrencyRoutes.text;
+
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -76,11 +78,6 @@ public final class ChatRoutes {
             return ApiServer.Reply.of(204, null);
         }));
         return server;
-    }
-
-    private static String text(JsonObject body, String key) {
-        JsonElement value = body.get(key);
-        return value == null || value.isJsonNull() ? null : value.getAsString();
     }
 
     private static BigDecimal amountOf(JsonObject receiver) {

@@ -1,7 +1,6 @@
 package stubserver;
 
 import com.google.gson.JsonArray;
-import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.util.ArrayList;
@@ -67,7 +66,7 @@ public final class HomeRoutes {
         for (JsonObject user : store.list("users")) {
             users.add(server.withExtra(user));
         }
-        users.sort(Comparator.comparingLong(HomeRoutes::followers).reversed());
+        users.sort(Comparator.comparingLong(PeopleRoutes::followers).reversed());
         fill(index, "ranking", users);
         return index;
     }
@@ -87,12 +86,6 @@ public final class HomeRoutes {
         List<JsonObject> items = new ArrayList<>(store.list(collection));
         items.sort(Comparator.comparingLong((JsonObject item) -> item.get("id").getAsLong()).reversed());
         return items;
-    }
-
-    private static long followers(JsonObject user) {
-        JsonElement extra = user.get("extra");
-        return extra != null && extra.isJsonObject() && extra.getAsJsonObject().has("followers_count")
-                ? extra.getAsJsonObject().get("followers_count").getAsLong() : 0;
     }
 
     private static int waitingFriendRequests(ApiServer.Store store, long userId) {

@@ -1,5 +1,7 @@
 package stubserver;
 
+import static stubserver.CurrencyRoutes.text;
+
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
@@ -65,9 +67,5 @@ public final class InfoRoutes {
             return ApiServer.Reply.of(201, reply);
         });
         return server;
-    }
-
-    private static String text(JsonObject item, String field) {
-        return item.has(field) && !item.get(field).isJsonNull() ? item.get(field).getAsString() : null;
     }
 }

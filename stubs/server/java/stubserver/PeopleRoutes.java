@@ -184,7 +184,7 @@ public final class PeopleRoutes {
         return users;
     }
 
-    private static long followers(JsonObject user) {
+    static long followers(JsonObject user) {
         JsonObject extra = user.has("extra") && user.get("extra").isJsonObject() ? user.getAsJsonObject("extra") : null;
         return extra != null && extra.has("followers_count") ? extra.get("followers_count").getAsLong() : 0;
     }
