@@ -17,7 +17,6 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.evratix.common.utils.SharePreferenceUtils;
 import com.evratix.thinksnsplus.R;
 import com.evratix.thinksnsplus.modules.chat.card.ChatGroupCardActivity;
 import com.evratix.thinksnsplus.modules.chat.create.CreateChatGroupActivity;
@@ -46,7 +45,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import stubserver.ApiServer;
 
@@ -110,7 +108,10 @@ public class GroupInfoTest {
         JsonObject group = addGroup("traders", addUser("groupowner", null), 0);
         JsonObject visitor = addUser("visitor", null);
         signIn(visitor);
-        SharePreferenceUtils.saveString(RuntimeEnvironment.getApplication(), "user_certification_info", "{\"id\": 1, \"status\": 1}");
+        JsonObject certification = new JsonObject();
+        certification.addProperty("user_id", visitor.get("id").getAsLong());
+        certification.addProperty("status", 1);
+        server.store().add("certifications", certification);
         GroupInfoActivity activity = openGroupInfo(group);
 
         assertEquals("1成员", ((TextView) activity.findViewById(R.id.tv_member_count)).getText().toString());

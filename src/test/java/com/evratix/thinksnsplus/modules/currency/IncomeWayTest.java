@@ -7,9 +7,10 @@ import android.support.v7.widget.RecyclerView;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import com.evratix.common.utils.SharePreferenceUtils;
 import com.evratix.thinksnsplus.R;
 import com.evratix.thinksnsplus.modules.home.HomeRestTestSupport;
+import com.evratix.thinksnsplus.modules.home_v2.HomeActivityV2;
+import com.evratix.thinksnsplus.modules.home_v2.mine.MineFragment;
 import com.evratix.thinksnsplus.modules.login.Screens;
 import com.evratix.thinksnsplus.modules.wallet.list.WalletListActivity;
 import com.evratix.thinksnsplus.modules.wallet.way.IncomeWayListActivity;
@@ -38,8 +39,12 @@ public class IncomeWayTest {
         CurrencyTestServer.add("bank/infos", me, "type", 1, "truename", "Li", "alipay", "li@example.com");
         CurrencyTestServer.add("bank/infos", me, "type", 2, "truename", "Li", "bankcard", "6222000011112222", "bankname", "ICBC");
 
-        WalletListActivity wallets = Robolectric.setupActivity(WalletListActivity.class);
-        SharePreferenceUtils.saveString(wallets, "user_certification_info", "{\"id\": 3, \"status\": 1}");
+        CurrencyTestServer.add("certifications", me, "status", 1);
+
+        HomeActivityV2 home = Screens.home();
+        MineFragment mine = Screens.tab(home, 5, MineFragment.class);
+        waitFor(() -> CurrencyTestServer.shows(home, home.getString(R.string.certification_state_success)));
+        WalletListActivity wallets = Screens.click(home, mine.getView().findViewById(R.id.ll_wallet_container), WalletListActivity.class);
         IncomeWayListActivity activity = Screens.click(wallets, R.id.cb_recv_way, IncomeWayListActivity.class);
         RecyclerView list = (RecyclerView) activity.findViewById(R.id.swipe_target);
         waitFor(() -> list.getAdapter().getItemCount() == 2);

@@ -10,7 +10,8 @@ import com.google.gson.Gson;
 import javax.inject.Inject;
 
 /**
- * Keeps the signed-in user's certification info.
+ * Keeps the signed-in user's certification info, in the "config" preferences where
+ * UserCertificationLimitTool reads it.
  */
 public class DynamicRepositoryModule {
     private static final String KEY_CERTIFICATION = "user_certification_info";
@@ -20,7 +21,7 @@ public class DynamicRepositoryModule {
 
     @Inject
     public DynamicRepositoryModule(Application application) {
-        mPreferences = application.getSharedPreferences("certification", Context.MODE_PRIVATE);
+        mPreferences = application.getSharedPreferences("config", Context.MODE_PRIVATE);
     }
 
     public UserCertificationInfo getUserCertificationInfo() {

@@ -2,6 +2,7 @@ package com.evratix.thinksnsplus.data.source.repository;
 
 import android.app.Application;
 
+import com.evratix.common.utils.SharePreferenceUtils;
 import com.evratix.thinksnsplus.data.beans.AuthBean;
 import com.evratix.thinksnsplus.data.beans.InviteAndQrcode;
 import com.evratix.thinksnsplus.data.beans.HomeFriendMaybeBean;
@@ -151,6 +152,7 @@ public class UserInfoRepository {
 
     public Observable<UserCertificationInfo> getCertificationInfo() {
         return mUserInfoClient.getCertificationInfo()
+                .doOnNext(info -> SharePreferenceUtils.saveObject(mContext, "user_certification_info", info))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
     }
