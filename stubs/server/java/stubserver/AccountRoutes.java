@@ -147,6 +147,15 @@ public final class AccountRoutes {
         return ApiServer.Reply.message(200, "Pay password saved.");
     }
 
+    /** The pay password check of every payment: null when given is the caller's "paypass", else the refusal. */
+    static ApiServer.Reply payPasswordRefusal(ApiServer.Call call, String given) {
+        String saved = text(call.user, "paypass");
+        if (saved == null) {
+            return ApiServer.Reply.message(422, "Set a pay password first.");
+        }
+        return saved.equals(given) ? null : ApiServer.Reply.message(422, "Wrong pay password.");
+    }
+
     /** The newest code sent to the account must be the one given. */
     private static boolean codeMatches(ApiServer.Store store, String account, String code) {
         List<JsonObject> codes = store.list("verifycodes");

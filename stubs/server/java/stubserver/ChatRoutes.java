@@ -15,7 +15,7 @@ import java.util.TimeZone;
 /**
  * The red packet routes of the API server stand-in (CurrencyClient): balances per user
  * ("currency/balances": user_id, currency, balance, digits), packets ("currency/red_packets") paid
- * from the sender's balance after a pay password check ("currency/pay_passwords": user_id, password), split evenly among
+ * from the sender's balance after a check of the user's pay password ("paypass"), split evenly among
  * the receivers, the last one taking the rest.
  */
 public final class ChatRoutes {
@@ -23,7 +23,6 @@ public final class ChatRoutes {
     static final String BALANCES = "currency/balances";
     static final String RED_PACKETS = "currency/red_packets";
     static final String GROUPS = "im/groups";
-    static final String PAY_PASSWORDS = "currency/pay_passwords";
 
     private ChatRoutes() {
     }
@@ -104,17 +103,9 @@ public final class ChatRoutes {
             return ApiServer.Reply.message(422, "红包金额或个数不正确");
         }
         if ("1".equals(text(call.body, "target_type"))) {
-            String payPassword = null;
-            for (JsonObject item : store.list(PAY_PASSWORDS)) {
-                if (item.get("user_id").getAsLong() == call.userId()) {
-                    payPassword = text(item, "password");
-                }
-            }
-            if (payPassword == null) {
-                return ApiServer.Reply.message(422, "未设置支付密码");
-            }
-            if (!payPassword.equals(text(call.body, "password"))) {
-                return ApiServer.Reply.message(422, "支付密码错误");
+            ApiServer.Reply refusal = AccountRoutes.payPasswordRefusal(call, text(call.body, "password"));
+            if (refusal != null) {
+                return refusal;
             }
         }
         JsonObject balance = currency == null ? null : balanceOf(store, call.userId(), currency);

@@ -16,8 +16,8 @@ import java.util.Locale;
  * user's currencies ("currency/balances": {user_id, currency, balance, digits}), outside addresses
  * ("currency/addresses"), recharge addresses ("currency/recharge_addresses": {user_id, currency,
  * address}), withdraw fees ("currency/withdraw_fees": {currency, network_fee}), the account book
- * ("currency/account_books") and market clocks ("market/clocks"). A withdrawal needs the pay password
- * kept in "pay_passwords" (id = user id) and enough balance for the amount and the fee; it lowers the
+ * ("currency/account_books") and market clocks ("market/clocks"). A withdrawal needs the user's pay
+ * password ("paypass") and enough balance for the amount and the fee; it lowers the
  * balance and is written in the account book.
  * The wallet (the user's "wallet": {balance} in fen) pays withdrawals ("wallet/cashes") and rewards
  * (news, feeds, question-answers, group-posts: "ID/rewards"), each only within its balance. Income
@@ -264,12 +264,9 @@ public final class CurrencyRoutes {
         if (call.user == null) {
             return unauthenticated();
         }
-        JsonObject payPassword = store.get("pay_passwords", call.userId());
-        if (payPassword == null) {
-            return ApiServer.Reply.message(422, "Set a pay password first.");
-        }
-        if (!text(payPassword, "password").equals(text(call.body, "payPassword"))) {
-            return ApiServer.Reply.message(422, "Wrong pay password.");
+        ApiServer.Reply refusal = AccountRoutes.payPasswordRefusal(call, text(call.body, "payPassword"));
+        if (refusal != null) {
+            return refusal;
         }
         String currency = text(call.body, "currency");
         String target = text(call.body, "targetAddress");

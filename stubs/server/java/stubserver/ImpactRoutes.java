@@ -9,8 +9,8 @@ import java.util.Locale;
 
 /**
  * The impact exchange route of the server stand-in: an amount of the caller's "FCC" or "FCCcy"
- * balance ("currency/balances") becomes impact, checked against the pay password kept in
- * "pay_passwords" (id = user id), and is written in "impact/get_impact_exchange_record", which
+ * balance ("currency/balances") becomes impact, checked against the user's pay password
+ * ("paypass"), and is written in "impact/get_impact_exchange_record", which
  * the generic store lists by currency ("type").
  */
 public final class ImpactRoutes {
@@ -28,9 +28,9 @@ public final class ImpactRoutes {
         if (call.user == null) {
             return ApiServer.Reply.message(401, "Unauthenticated.");
         }
-        JsonObject payPassword = store.get("pay_passwords", call.userId());
-        if (payPassword == null || !CurrencyRoutes.text(payPassword, "password").equals(CurrencyRoutes.text(call.body, "password"))) {
-            return ApiServer.Reply.message(422, "Wrong pay password.");
+        ApiServer.Reply refusal = AccountRoutes.payPasswordRefusal(call, CurrencyRoutes.text(call.body, "password"));
+        if (refusal != null) {
+            return refusal;
         }
         String currency = "FccForInfluence".equals(CurrencyRoutes.text(call.body, "arg0")) ? "FCC" : "FCCcy";
         BigDecimal value = new BigDecimal(CurrencyRoutes.text(call.body, "value"));

@@ -57,13 +57,10 @@ public final class ChatTestServer {
         user.addProperty("name", name);
         user.addProperty("password", "secret");
         user.add("extra", new JsonObject());
-        server.store().add("users", user);
         if (payPassword != null) {
-            JsonObject pay = new JsonObject();
-            pay.addProperty("user_id", user.get("id").getAsLong());
-            pay.addProperty("password", payPassword);
-            server.store().add("currency/pay_passwords", pay);
+            user.addProperty("paypass", payPassword);
         }
+        server.store().add("users", user);
         return user;
     }
 

@@ -41,7 +41,7 @@ public class WithdrawCurrencyTest {
     public void sendsTheAmountAndItsFeeOutOfTheBalance() throws Exception {
         ApiServer server = CurrencyTestServer.get();
         long me = CurrencyTestServer.signedInUser("currency-sender", "13799000011");
-        CurrencyTestServer.add("pay_passwords", 0, "id", me, "password", "123456");
+        CurrencyTestServer.get().store().get("users", me).addProperty("paypass", "123456");
         JsonObject balance = CurrencyTestServer.add("currency/balances", me, "currency", "ETH", "balance", "10", "digits", 8);
         CurrencyTestServer.add("currency/withdraw_fees", 0, "currency", "ETH", "network_fee", "0.01");
 
@@ -61,7 +61,7 @@ public class WithdrawCurrencyTest {
     public void aWrongPayPasswordLeavesTheBalance() throws Exception {
         ApiServer server = CurrencyTestServer.get();
         long me = CurrencyTestServer.signedInUser("currency-guesser2", "13799000012");
-        CurrencyTestServer.add("pay_passwords", 0, "id", me, "password", "123456");
+        CurrencyTestServer.get().store().get("users", me).addProperty("paypass", "123456");
         JsonObject balance = CurrencyTestServer.add("currency/balances", me, "currency", "BTC", "balance", "1", "digits", 8);
 
         WithdrawCurrencyActivity activity = open();

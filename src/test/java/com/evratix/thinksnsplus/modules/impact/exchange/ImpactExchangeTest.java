@@ -36,7 +36,7 @@ public class ImpactExchangeTest {
         new SystemConfigLocalSource(RuntimeEnvironment.getApplication()).saveSystemConfig(new Gson().fromJson(
                 "{\"impact_class\":[{\"id\":1,\"name\":\"starter\",\"min\":0,\"max\":100},{\"id\":2,\"name\":\"leader\",\"min\":100,\"max\":1000}]}",
                 SystemConfigBean.class));
-        CurrencyTestServer.add("pay_passwords", 0, "id", userId, "password", "654321");
+        CurrencyTestServer.get().store().get("users", userId).addProperty("paypass", "654321");
         JsonObject balance = CurrencyTestServer.add("currency/balances", userId, "currency", "FCC", "balance", "10");
         Activity impact = HomeTabs.mine(R.id.bt_impact);
         assertEquals("Lv1 starter", ((TextView) impact.findViewById(R.id.tv_impact)).getText().toString());
