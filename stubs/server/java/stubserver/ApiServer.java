@@ -22,6 +22,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
@@ -580,9 +581,14 @@ public final class ApiServer {
                 boolean keep = true;
                 for (Map.Entry<String, String> param : query.entrySet()) {
                     JsonElement field = item.get(param.getKey());
-                    if (field != null && field.isJsonPrimitive() && !field.getAsString().equals(param.getValue())) {
+                    if (field != null && field.isJsonPrimitive() && !field.getAsString().equals(param.getValue()) && !"".equals(param.getValue())) {
                         keep = false;
                     }
+                }
+                String keyword = query.get("keyword");
+                if (keyword != null && !keyword.isEmpty() && item.entrySet().stream().noneMatch(field -> (field.getKey().endsWith("name") || "ticker".equals(field.getKey()))
+                        && field.getValue().isJsonPrimitive() && field.getValue().getAsString().toLowerCase(Locale.ROOT).contains(keyword.toLowerCase(Locale.ROOT)))) {
+                    keep = false;
                 }
                 if (keep) {
                     result.add(item);

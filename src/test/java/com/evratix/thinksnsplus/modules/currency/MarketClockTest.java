@@ -77,6 +77,15 @@ public class MarketClockTest {
         assertEquals(0, server.store().get("market/clocks", id).get("status").getAsInt());
     }
 
+    /** Types in the search box once the list's first pages (on show, on the box's first text) have come. */
+    private static void search(android.app.Activity activity, RecyclerView list, String keyword) throws Exception {
+        waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 1);
+        long settled = System.currentTimeMillis() + 500;
+        waitFor(() -> System.currentTimeMillis() > settled);
+        ((EditText) activity.findViewById(R.id.searchView)).setText(keyword);
+        waitFor(() -> list.getAdapter().getItemCount() == 1);
+    }
+
     private static void clickFirst(android.app.Activity activity) throws Exception {
         RecyclerView list = (RecyclerView) activity.findViewById(R.id.swipe_target);
         waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
@@ -91,6 +100,8 @@ public class MarketClockTest {
         CurrencyTestServer.add("market/exchanges", 0, "exchange_name", "currency-test-exchange", "sort", 2);
         CurrencyTestServer.add("market/tickers", 0, "exchange_name", "currency-test-exchange", "base", "ETH", "currency", "USDT", "ticker", "ethusdt",
                 "rate", 480, "close", 3300, "degree", 0.5, "change", 2.4, "high", 490, "low", 470, "vol", 1000);
+        CurrencyTestServer.add("market/exchanges", 0, "exchange_name", "currency-other-exchange", "sort", 3);
+        CurrencyTestServer.add("market/tickers", 0, "exchange_name", "currency-test-exchange", "base", "BTC", "currency", "USDT", "ticker", "btcusdt");
 
         MarketClockActivity market = Robolectric.setupActivity(MarketClockActivity.class);
         View add = market.findViewById(R.id.bt_add_clock);
@@ -99,12 +110,13 @@ public class MarketClockTest {
         activity.findViewById(R.id.ll_profit_warn).performClick();
         waitFor(() -> true);
         RecyclerView exchanges = (RecyclerView) activity.findViewById(R.id.swipe_target);
-        waitFor(() -> exchanges.getAdapter() != null && exchanges.getAdapter().getItemCount() > 0);
+        search(activity, exchanges, "TEST-exchange");
         laidOut(exchanges).getChildAt(0).findViewById(R.id.iv_exchange).performClick();
         waitFor(() -> true);
         assertEquals("currency-test-exchange", ((TextView) activity.findViewById(R.id.tv_exchange_name)).getText().toString());
         HomeRestTestSupport.findByText(activity.getWindow().getDecorView(), "选择").performClick();
         waitFor(() -> true);
+        search(activity, (RecyclerView) activity.findViewById(R.id.swipe_target), "eth");
         clickFirst(activity);
         waitFor(() -> activity.findViewById(R.id.bt_save) != null);
         ((EditText) activity.findViewById(R.id.et_price)).setText("480");

@@ -34,7 +34,7 @@ public class MarketActivityTest {
     @Test
     public void theCollectedTabListsTheUsersCurrenciesAndOpensTheKLine() throws Exception {
         HomeRestSeed.seed(HomeRestTestSupport.server(), "{\"market/currencies\": ["
-                + "{\"id\": 901, \"ticker\": \"mkt_btc\", \"currency\": \"MKTBTC\", \"price\": \"100\", \"degree\": 1.5, \"type\": \"3\", \"follow\": true},"
+                + "{\"id\": 901, \"ticker\": \"mkt_btc\", \"currency\": \"MKTBTC\", \"price\": \"100\", \"degree\": 1.5, \"type\": \"3\", \"currency_type\": \"coin\", \"follow\": true},"
                 + "{\"id\": 902, \"ticker\": \"mkt_eth\", \"currency\": \"MKTETH\", \"price\": \"50\", \"degree\": -2, \"type\": \"2\"}]}");
         HomeRestTestSupport.signInNewUser("amy");
 
