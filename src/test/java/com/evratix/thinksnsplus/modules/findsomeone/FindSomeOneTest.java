@@ -3,7 +3,6 @@ package com.evratix.thinksnsplus.modules.findsomeone;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.content.ContentProvider;
@@ -26,6 +25,7 @@ import com.evratix.thinksnsplus.modules.findsomeone.contianer.FindSomeOneContain
 import com.evratix.thinksnsplus.modules.findsomeone.search.name.SearchSomeOneActivity;
 import com.evratix.thinksnsplus.modules.home.HomeRestTestSupport;
 import com.evratix.thinksnsplus.modules.login.AccountTestServer;
+import com.evratix.thinksnsplus.modules.login.Screens;
 import com.evratix.thinksnsplus.modules.personal_center.HomeTabs;
 import com.google.gson.JsonObject;
 
@@ -34,7 +34,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import java.lang.reflect.Field;
 
@@ -85,7 +84,7 @@ public class FindSomeOneTest {
     public void theContactsOfFindPeopleAreTheUsersAmongThePhonesNumbers() throws Exception {
         CurrencyTestServer.signedInUser("ppl-caller", "13955500063");
         CurrencyTestServer.add("users", 0, "name", "Rowan Contact", "phone", "13955500064");
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_CONTACTS);
+        Screens.grant(Manifest.permission.READ_CONTACTS);
         Robolectric.buildContentProvider(Contacts.class).create(ContactsContract.AUTHORITY);
         FindSomeOneContainerActivity people = Robolectric.setupActivity(FindSomeOneContainerActivity.class);
         Field contacts = TSFragment.class.getDeclaredField("mToolbarRightLeft");

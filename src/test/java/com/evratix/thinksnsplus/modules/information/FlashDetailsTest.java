@@ -2,7 +2,6 @@ package com.evratix.thinksnsplus.modules.information;
 
 import static com.evratix.thinksnsplus.modules.login.AccountTestServer.waitFor;
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.support.v7.widget.RecyclerView;
@@ -16,13 +15,13 @@ import com.evratix.thinksnsplus.modules.home.mine.scan.ScanCodeFragment;
 import com.evratix.thinksnsplus.modules.home_v2.HomeActivityV2;
 import com.evratix.thinksnsplus.modules.home_v2.find.FindFragment2;
 import com.evratix.thinksnsplus.modules.information.flashdetails.FlashDetailsActivity;
+import com.evratix.thinksnsplus.modules.login.Screens;
 import com.google.gson.JsonObject;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import stubserver.TestServer;
 
@@ -42,7 +41,7 @@ public class FlashDetailsTest {
         long id = TestServer.get().store().add("news", flash).get("id").getAsLong();
 
         CurrencyTestServer.signedInUser("flash-details-scanner", "13799000882");
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        Screens.grant(Manifest.permission.CAMERA);
         HomeActivityV2 home = FromStart.tab(2);
         FindFragment2 find = FromStart.fragment(home, FindFragment2.class);
         FromStart.row((RecyclerView) find.getView().findViewById(R.id.rv_menus), "扫一扫").performClick();

@@ -1,10 +1,13 @@
 package com.evratix.thinksnsplus.modules.login;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Application;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.os.Looper;
 import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
@@ -18,8 +21,10 @@ import com.evratix.thinksnsplus.modules.home_v2.HomeActivityV2;
 
 
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 
 import java.io.IOException;
+import java.util.Arrays;
 import java.util.List;
 
 import stubserver.TestServer;
@@ -50,6 +55,14 @@ public final class Screens {
         Intent intent = shadowOf(from).getNextStartedActivity();
         assertEquals(next.getName(), intent.getComponent().getClassName());
         return Robolectric.buildActivity(next, intent).setup().get();
+    }
+
+    /** The user grants the permission in the system's dialog, which offers only what the manifest asks for. */
+    public static void grant(String permission) throws PackageManager.NameNotFoundException {
+        Application app = RuntimeEnvironment.getApplication();
+        String[] asked = app.getPackageManager().getPackageInfo(app.getPackageName(), PackageManager.GET_PERMISSIONS).requestedPermissions;
+        assertTrue(permission + " is not in the manifest", Arrays.asList(asked).contains(permission));
+        shadowOf(app).grantPermissions(permission);
     }
 
     /** The toolbar's right-hand button (it has no id): the view after the toolbar's centred title. */
