@@ -37,7 +37,7 @@ public final class ActRoutes {
         server.route("GET", "active/activelist", call -> ApiServer.Reply.ok(page(actList(store, call), call)));
         server.route("GET", "active/activecontent", call -> {
             JsonObject act = store.get(ACTS, longParam(call, "id"));
-            return act == null ? ApiServer.Reply.message(404, "活动不存在") : ApiServer.Reply.ok(details(store, act, call.userId()));
+            return act == null ? ApiServer.Reply.message(404, "活动不存在") : ApiServer.Reply.ok(details(server, act, call.userId()));
         });
         server.route("POST", "active/addActive", call -> {
             if (call.user == null) {
@@ -276,11 +276,12 @@ public final class ActRoutes {
         return result;
     }
 
-    private static JsonObject details(ApiServer.Store store, JsonObject act, Long viewer) {
+    private static JsonObject details(ApiServer server, JsonObject act, Long viewer) {
+        ApiServer.Store store = server.store();
         JsonObject details = withTimes(act);
         long actId = act.get("id").getAsLong();
         if (act.has("user_id")) {
-            details.add("user", store.get("users", act.get("user_id").getAsLong()));
+            details.add("user", server.withExtra(store.get("users", act.get("user_id").getAsLong()), viewer));
         }
         JsonArray applyList = new JsonArray();
         int total = 0;

@@ -43,7 +43,7 @@ import java.util.concurrent.Executors;
  * - POST collection: a new item from the JSON or form body, with the next id and, for a signed-in
  *   caller, "user_id" when the body has none; answers it with 201.
  * - PATCH collection/ID merges the body into the item; PUT collection/ID replaces it (and creates it
- *   when missing, e.g. PUT user/followings/5). PATCH or PUT on a single resource merges.
+ *   when missing). PATCH or PUT on a single resource merges.
  * - DELETE collection/ID removes the item; DELETE collection removes the caller's items in it (all
  *   of them for an anonymous caller): a like posted to feeds/1/like is taken back that way.
  * Sign-in: POST auth/login (form fields "login" and "password", as LoginClient sends) finds the user
@@ -58,6 +58,8 @@ import java.util.concurrent.Executors;
  */
 public final class ApiServer {
     private static final String PREFIX = "/api/v2/";
+    /** The follows: {user_id: the follower, target: the followed user}; PeopleRoutes keeps them. */
+    static final String FOLLOWS = "user/followings";
 
     private final Gson gson = new GsonBuilder().serializeNulls().create();
     private final Store store = new Store();
@@ -233,7 +235,7 @@ public final class ApiServer {
                 return Reply.message(401, "Unauthenticated.");
             }
             if ("GET".equals(method)) {
-                return Reply.ok(withExtra(user));
+                return Reply.ok(withExtra(user, call.userId()));
             }
             if ("PATCH".equals(method) || "PUT".equals(method)) {
                 return Reply.ok(store.merge("users", user.get("id").getAsLong(), body));
@@ -281,7 +283,7 @@ public final class ApiServer {
                     JsonObject auth = new JsonObject();
                     auth.addProperty("token", token);
                     auth.addProperty("user_id", userId);
-                    auth.add("user", withExtra(candidate));
+                    auth.add("user", withExtra(candidate, userId));
                     return Reply.ok(auth);
                 }
             }
@@ -290,30 +292,43 @@ public final class ApiServer {
     }
 
     /**
-     * The user as the server answers it: with "extra", its follower and following counts from
-     * "user/followings" (item id: the followed user, user_id: the follower), unless it has one.
+     * The user as the server answers it to the caller (null: none): "extra" with its follower and following
+     * counts, "follower" (the caller follows it) and "following" (it follows the caller), all from the stored
+     * follows, FOLLOWS: one item a pair, user_id following target.
      */
-    JsonObject withExtra(JsonObject user) {
+    JsonObject withExtra(JsonObject user, Long caller) {
         JsonObject answer = user.deepCopy();
-        if (answer.has("extra")) {
-            return answer;
-        }
         long id = user.get("id").getAsLong();
         long followers = 0;
         long followings = 0;
-        for (JsonObject following : store.list("user/followings")) {
-            if (following.get("id").getAsLong() == id) {
-                followers++;
+        answer.addProperty("follower", false);
+        answer.addProperty("following", false);
+        for (JsonObject follow : store.list(FOLLOWS)) {
+            long from = follow.get("user_id").getAsLong();
+            long to = follow.get("target").getAsLong();
+            followers += to == id ? 1 : 0;
+            followings += from == id ? 1 : 0;
+            if (caller != null && from == caller && to == id) {
+                answer.addProperty("follower", true);
             }
-            if (following.has("user_id") && following.get("user_id").getAsLong() == id) {
-                followings++;
+            if (caller != null && from == id && to == caller) {
+                answer.addProperty("following", true);
             }
         }
-        JsonObject extra = new JsonObject();
+        JsonObject extra = answer.has("extra") && answer.get("extra").isJsonObject() ? answer.getAsJsonObject("extra") : new JsonObject();
         extra.addProperty("followers_count", followers);
         extra.addProperty("followings_count", followings);
         answer.add("extra", extra);
         return answer;
+    }
+
+    /** Every user, in the store's order, as the caller sees it (withExtra). */
+    List<JsonObject> users(Long caller) {
+        List<JsonObject> users = new ArrayList<>();
+        for (JsonObject user : store.list("users")) {
+            users.add(withExtra(user, caller));
+        }
+        return users;
     }
 
     private Reply generic(Call call) {

@@ -35,7 +35,7 @@ public final class ContentRoutes {
         server.route("GET", "feeds/{id}/comments", call -> comments(store, call));
         server.route("POST", "feeds/{id}/comments", call -> comment(store, call));
         server.route("GET", "feeds/{id}/likes", call -> likes(store, call));
-        server.route("GET", "ranks/{type}", call -> rank(store, call));
+        server.route("GET", "ranks/{type}", call -> rank(server, call));
         server.route("GET", "apphome/itemlist", call -> searchProjects(store, call));
     }
 
@@ -76,18 +76,15 @@ public final class ContentRoutes {
     }
 
     /** The users by their count of the type (followers: extra.followers_count), most first, paged by offset and limit. */
-    private static ApiServer.Reply rank(ApiServer.Store store, ApiServer.Call call) {
+    private static ApiServer.Reply rank(ApiServer server, ApiServer.Call call) {
         String field = RANK_FIELDS.get(call.params.get("type"));
         if (field == null) {
             return ApiServer.Reply.message(404, "Not found");
         }
-        List<JsonObject> users = new ArrayList<>();
-        for (JsonObject user : store.list(USERS)) {
-            JsonObject copy = user(store, user.get("id").getAsLong());
-            JsonObject extra = copy.has("extra") && copy.get("extra").isJsonObject() ? copy.getAsJsonObject("extra") : new JsonObject();
+        List<JsonObject> users = server.users(call.userId());
+        for (JsonObject user : users) {
+            JsonObject extra = user.getAsJsonObject("extra");
             extra.addProperty("count", number(extra, field));
-            copy.add("extra", extra);
-            users.add(copy);
         }
         users.sort((a, b) -> Long.compare(number(b.getAsJsonObject("extra"), "count"), number(a.getAsJsonObject("extra"), "count")));
         int offset = (int) Math.min(Math.max(parse(call.query.get("offset"), 0), 0), users.size());

@@ -26,7 +26,7 @@ public final class HomeRoutes {
 
     public static ApiServer install(ApiServer server) {
         ApiServer.Store store = server.store();
-        server.route("GET", INDEX, call -> ApiServer.Reply.ok(index(server)));
+        server.route("GET", INDEX, call -> ApiServer.Reply.ok(index(server, call)));
         server.route("GET", "apphome/recommendActive", call -> {
             int limit = call.query.containsKey("limit") ? Integer.parseInt(call.query.get("limit")) : 20;
             int page = call.query.containsKey("page") ? Math.max(Integer.parseInt(call.query.get("page")), 1) : 1;
@@ -54,7 +54,7 @@ public final class HomeRoutes {
         return server;
     }
 
-    private static JsonObject index(ApiServer server) {
+    private static JsonObject index(ApiServer server, ApiServer.Call call) {
         ApiServer.Store store = server.store();
         JsonObject index = store.isResource(INDEX) ? store.resource(INDEX).deepCopy() : new JsonObject();
         fill(index, "projects", newest(store, ProjectRoutes.PROJECTS));
@@ -62,10 +62,7 @@ public final class HomeRoutes {
         fill(index, "groups", newest(store, "circles"));
         fill(index, "hot_group", newest(store, ChatRoutes.GROUPS));
         fill(index, "news", newest(store, InfoRoutes.NEWS));
-        List<JsonObject> users = new ArrayList<>();
-        for (JsonObject user : store.list("users")) {
-            users.add(server.withExtra(user));
-        }
+        List<JsonObject> users = server.users(call.userId());
         users.sort(Comparator.comparingLong(PeopleRoutes::followers).reversed());
         fill(index, "ranking", users);
         return index;

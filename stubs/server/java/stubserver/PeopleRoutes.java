@@ -11,10 +11,15 @@ import java.util.Locale;
 import java.util.Set;
 
 /**
- * The people routes of the server stand-in: GET user/search finds the users whose name holds
+ * The people routes of the server stand-in; every user they answer is as the caller sees it
+ * (ApiServer.withExtra: follow counts and state from the stored follows). GET users (filtered and paged as
+ * the generic rules do) and users/ID; PUT user/followings/ID makes the caller follow the user (one
+ * follow a pair, ApiServer.FOLLOWS), DELETE stops it, both answering the user; GET users/ID/followings
+ * and users/ID/followers list whom the user follows and who follows it, highest id first, "after" (a
+ * user id) and "limit" page them. GET user/search finds the users whose name holds
  * "keyword" (any case); GET user/populars lists the users by their followers (extra.followers_count),
  * most first, user/latests the newest first, user/recommends the users the caller is not and does
- * not follow (user/followings). "offset" and "limit" page them.
+ * not follow. "offset" and "limit" page them.
  * Circles: GET circles/categories lists "circle-categories"; GET circles (newest first, "after" and "limit" page them, "name" keeps those whose name
  * holds it) and GET circles/ID answer each circle with "joined", the caller's membership
  * (circles/ID/members) or none, and with "user", its founder (user_id); POST circles/ID/members joins the caller (audit 1 for a public
@@ -31,7 +36,22 @@ public final class PeopleRoutes {
 
     public static void install(ApiServer server) {
         ApiServer.Store store = server.store();
-        server.route("GET", "user/search", call -> ApiServer.Reply.ok(search(store, call)));
+        server.route("GET", "users", call -> {
+            JsonArray users = new JsonArray();
+            for (JsonObject user : store.query("users", call.query)) {
+                users.add(server.withExtra(user, call.userId()));
+            }
+            return ApiServer.Reply.ok(users);
+        });
+        server.route("GET", "users/{id}", call -> {
+            JsonObject user = store.get("users", Long.parseLong(call.params.get("id")));
+            return user == null ? ApiServer.Reply.message(404, "Not found") : ApiServer.Reply.ok(server.withExtra(user, call.userId()));
+        });
+        server.route("PUT", "user/followings/{id}", call -> follow(server, call, true));
+        server.route("DELETE", "user/followings/{id}", call -> follow(server, call, false));
+        server.route("GET", "users/{id}/followings", call -> ApiServer.Reply.ok(follows(server, call, "user_id", "target")));
+        server.route("GET", "users/{id}/followers", call -> ApiServer.Reply.ok(follows(server, call, "target", "user_id")));
+        server.route("GET", "user/search", call -> ApiServer.Reply.ok(search(server, call)));
         server.route("GET", "circles", call -> ApiServer.Reply.ok(circles(store, call)));
         server.route("GET", "circles/categories", call -> ApiServer.Reply.ok(store.list("circle-categories")));
         server.route("GET", "circles/{id}", call -> {
@@ -44,9 +64,57 @@ public final class PeopleRoutes {
         server.route("PATCH", "circles/reports/{id}/reject", call -> settle(store, call, 2));
         server.route("GET", "user/circles", call -> ApiServer.Reply.ok(myCircles(store, call)));
         server.route("GET", "locations/search", call -> ApiServer.Reply.ok(locations(store, call)));
-        server.route("GET", "user/populars", call -> ApiServer.Reply.ok(page(populars(store), call)));
-        server.route("GET", "user/latests", call -> ApiServer.Reply.ok(page(latests(store), call)));
-        server.route("GET", "user/recommends", call -> ApiServer.Reply.ok(page(recommends(store, call), call)));
+        server.route("GET", "user/populars", call -> ApiServer.Reply.ok(page(populars(server, call), call)));
+        server.route("GET", "user/latests", call -> ApiServer.Reply.ok(page(latests(server, call), call)));
+        server.route("GET", "user/recommends", call -> ApiServer.Reply.ok(page(recommends(server, call), call)));
+    }
+
+    /** The caller follows the user (follow) or stops following it; answers the user as the caller now sees it. */
+    private static ApiServer.Reply follow(ApiServer server, ApiServer.Call call, boolean follow) {
+        if (call.user == null) {
+            return ApiServer.Reply.message(401, "Unauthenticated.");
+        }
+        long target = Long.parseLong(call.params.get("id"));
+        JsonObject user = server.store().get("users", target);
+        if (user == null) {
+            return ApiServer.Reply.message(404, "Not found");
+        }
+        JsonObject pair = null;
+        for (JsonObject item : server.store().list(ApiServer.FOLLOWS)) {
+            if (item.get("user_id").getAsLong() == call.userId() && item.get("target").getAsLong() == target) {
+                pair = item;
+            }
+        }
+        if (!follow && pair != null) {
+            server.store().remove(ApiServer.FOLLOWS, pair.get("id").getAsLong());
+        } else if (follow && pair == null) {
+            pair = new JsonObject();
+            pair.addProperty("user_id", call.userId());
+            pair.addProperty("target", target);
+            server.store().add(ApiServer.FOLLOWS, pair);
+        }
+        return ApiServer.Reply.ok(server.withExtra(user, call.userId()));
+    }
+
+    /** The users on the far side (to) of the user's follows on this side (from), newest user first, paged by after and limit. */
+    private static JsonArray follows(ApiServer server, ApiServer.Call call, String from, String to) {
+        long id = Long.parseLong(call.params.get("id"));
+        Set<Long> ids = new HashSet<>();
+        for (JsonObject pair : server.store().list(ApiServer.FOLLOWS)) {
+            if (pair.get(from).getAsLong() == id) {
+                ids.add(pair.get(to).getAsLong());
+            }
+        }
+        long after = Long.parseLong(call.query.getOrDefault("after", "0"));
+        int limit = Integer.parseInt(call.query.getOrDefault("limit", "20"));
+        JsonArray page = new JsonArray();
+        for (JsonObject user : latests(server, call)) {
+            long userId = user.get("id").getAsLong();
+            if (page.size() < limit && ids.contains(userId) && (after <= 0 || userId < after)) {
+                page.add(user);
+            }
+        }
+        return page;
     }
 
     private static JsonArray locations(ApiServer.Store store, ApiServer.Call call) {
@@ -172,14 +240,14 @@ public final class PeopleRoutes {
         return page(mine, call);
     }
 
-    private static List<JsonObject> populars(ApiServer.Store store) {
-        List<JsonObject> users = new ArrayList<>(store.list("users"));
+    private static List<JsonObject> populars(ApiServer server, ApiServer.Call call) {
+        List<JsonObject> users = server.users(call.userId());
         users.sort(Comparator.comparingLong(PeopleRoutes::followers).reversed());
         return users;
     }
 
-    private static List<JsonObject> latests(ApiServer.Store store) {
-        List<JsonObject> users = new ArrayList<>(store.list("users"));
+    private static List<JsonObject> latests(ApiServer server, ApiServer.Call call) {
+        List<JsonObject> users = server.users(call.userId());
         users.sort(Comparator.comparingLong((JsonObject user) -> user.get("id").getAsLong()).reversed());
         return users;
     }
@@ -189,19 +257,10 @@ public final class PeopleRoutes {
         return extra != null && extra.has("followers_count") ? extra.get("followers_count").getAsLong() : 0;
     }
 
-    private static List<JsonObject> recommends(ApiServer.Store store, ApiServer.Call call) {
-        Set<Long> skip = new HashSet<>();
-        if (call.user != null) {
-            skip.add(call.userId());
-            for (JsonObject following : store.list("user/followings")) {
-                if (following.has("user_id") && following.get("user_id").getAsLong() == call.userId()) {
-                    skip.add(following.get("id").getAsLong());
-                }
-            }
-        }
+    private static List<JsonObject> recommends(ApiServer server, ApiServer.Call call) {
         List<JsonObject> users = new ArrayList<>();
-        for (JsonObject user : store.list("users")) {
-            if (!skip.contains(user.get("id").getAsLong())) {
+        for (JsonObject user : server.users(call.userId())) {
+            if (!Long.valueOf(user.get("id").getAsLong()).equals(call.userId()) && !user.get("follower").getAsBoolean()) {
                 users.add(user);
             }
         }
@@ -218,13 +277,13 @@ public final class PeopleRoutes {
         return page;
     }
 
-    private static JsonArray search(ApiServer.Store store, ApiServer.Call call) {
+    private static JsonArray search(ApiServer server, ApiServer.Call call) {
         String keyword = call.query.getOrDefault("keyword", "").toLowerCase(Locale.ROOT);
         int offset = Integer.parseInt(call.query.getOrDefault("offset", "0"));
         int limit = Integer.parseInt(call.query.getOrDefault("limit", "20"));
         JsonArray found = new JsonArray();
         int skipped = 0;
-        for (JsonObject user : store.list("users")) {
+        for (JsonObject user : server.users(call.userId())) {
             if (found.size() >= limit) {
                 break;
             }

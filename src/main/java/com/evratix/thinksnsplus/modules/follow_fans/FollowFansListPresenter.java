@@ -57,13 +57,13 @@ public class FollowFansListPresenter extends BasePresenter<FollowFansListContrac
 
     @Override
     public void followUser(int index, UserInfoBean followFansBean) {
-        mFollowRepository.handleFollow(followFansBean);
-        mRootView.refreshData(index);
+        addSubscription(mFollowRepository.handleFollow(followFansBean)
+                .subscribe(result -> mRootView.refreshData(index), Throwable::printStackTrace));
     }
 
     @Override
     public void cancleFollowUser(int index, UserInfoBean followFansBean) {
-        mFollowRepository.handleFollow(followFansBean);
-        mRootView.refreshData(index);
+        addSubscription(mFollowRepository.handleFollow(followFansBean)
+                .subscribe(result -> mRootView.refreshData(index), Throwable::printStackTrace));
     }
 }

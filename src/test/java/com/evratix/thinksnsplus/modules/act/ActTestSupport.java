@@ -62,7 +62,7 @@ public abstract class ActTestSupport {
     }
 
     protected static JsonObject addUser(String name) {
-        JsonObject user = add("users", "{\"name\": \"" + name + (++users) + "\", \"password\": \"secret\", \"extra\": {\"followers_count\": 3}}");
+        JsonObject user = add("users", "{\"name\": \"" + name + (++users) + "\", \"password\": \"secret\"}");
         user.addProperty("user_id", user.get("id").getAsLong());
         return user;
     }

@@ -16,7 +16,6 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import com.evratix.baseproject.base.TSFragment;
 import com.evratix.thinksnsplus.R;
@@ -25,9 +24,9 @@ import com.evratix.thinksnsplus.modules.findsomeone.contacts.ContactsActivity;
 import com.evratix.thinksnsplus.modules.findsomeone.contianer.FindSomeOneContainerActivity;
 import com.evratix.thinksnsplus.modules.findsomeone.search.name.SearchSomeOneActivity;
 import com.evratix.thinksnsplus.modules.home.HomeRestTestSupport;
+import com.evratix.thinksnsplus.modules.information.FromStart;
 import com.evratix.thinksnsplus.modules.login.AccountTestServer;
 import com.evratix.thinksnsplus.modules.personal_center.HomeTabs;
-import com.google.gson.JsonObject;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -65,20 +64,24 @@ public class FindSomeOneTest {
     }
 
     @Test
-    public void thePopularPageListsTheMostFollowedFirst() throws Exception {
-        JsonObject extra = new JsonObject();
-        extra.addProperty("followers_count", 9000);
-        JsonObject star = new JsonObject();
-        star.addProperty("name", "Stella Bright");
-        star.add("extra", extra);
-        CurrencyTestServer.get().store().add("users", star);
+    public void thePopularPageListsTheMostFollowedFirstAndFollowsOnceTheServerAnswers() throws Exception {
+        long fan = CurrencyTestServer.add("users", 0, "name", "ppl-fan").get("id").getAsLong();
+        long dim = CurrencyTestServer.add("users", 0, "name", "Dim Star").get("id").getAsLong();
+        long star = CurrencyTestServer.add("users", 0, "name", "Stella Bright").get("id").getAsLong();
+        CurrencyTestServer.add("user/followings", fan, "target", dim);
+        CurrencyTestServer.add("user/followings", fan, "target", star);
+        CurrencyTestServer.add("user/followings", dim, "target", star);
         CurrencyTestServer.signedInUser("ppl-browser", "13955500062");
 
         FindSomeOneContainerActivity activity = Robolectric.setupActivity(FindSomeOneContainerActivity.class);
-        AccountTestServer.waitFor(() -> CurrencyTestServer.shows(activity, "Stella Bright"));
-
         RecyclerView list = (RecyclerView) activity.findViewById(R.id.swipe_target);
-        assertEquals("Stella Bright", ((TextView) list.getChildAt(0).findViewById(R.id.tv_name)).getText().toString());
+        int stella = list.getChildAdapterPosition(FromStart.row(list, "Stella Bright"));
+        int dimStar = list.getChildAdapterPosition(FromStart.row(list, "Dim Star"));
+        assertTrue(stella < dimStar);
+        FromStart.text(list, dimStar, R.id.tv_follow).performClick();
+        String followed = activity.getString(R.string.search_someone_followed);
+        AccountTestServer.waitFor(() -> followed.contentEquals(FromStart.text(list, dimStar, R.id.tv_follow).getText()));
+        assertEquals(followed, FromStart.text(list, dimStar, R.id.tv_follow).getText().toString());
     }
 
     @Test

@@ -73,6 +73,14 @@ public final class FromStart {
         return found[0];
     }
 
+    /** The text view with this id on the row at the adapter position, as the list shows it now. */
+    public static TextView text(RecyclerView list, int position, int id) {
+        list.scrollToPosition(position);
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 20000);
+        return (TextView) list.findViewHolderForAdapterPosition(position).itemView.findViewById(id);
+    }
+
     public static View withText(View view, String text) {
         if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
             return view;

@@ -134,19 +134,20 @@ public class UserInfoRepository {
     }
 
     /**
-     * Follows the user, or stops following when already following; the bean and the cache take the
-     * new state once the server agrees.
+     * Follows the user, or stops following when already following (follower: the signed-in user
+     * follows it); the bean and the cache take the new state once the server agrees, before the
+     * answer reaches the subscriber.
      */
-    public void handleFollow(UserInfoBean user) {
-        final boolean follow = !user.getFollowing();
+    public Observable<?> handleFollow(UserInfoBean user) {
+        final boolean follow = !user.getFollower();
         Observable<?> request = follow ? mUserInfoClient.followUser(user.getUser_id())
                 : mUserInfoClient.cancelFollowUser(user.getUser_id());
-        request.subscribeOn(Schedulers.io())
+        return request.subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(result -> {
-                    user.setFollowing(follow);
+                .doOnNext(result -> {
+                    user.setFollower(follow);
                     mUserInfoLocalSource.saveUserInfo(user);
-                }, Throwable::printStackTrace);
+                });
     }
 
     public Observable<UserCertificationInfo> getCertificationInfo() {

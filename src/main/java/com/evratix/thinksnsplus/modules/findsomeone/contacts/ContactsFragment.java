@@ -28,7 +28,7 @@ public class ContactsFragment extends TSListFragment<ContactsContract.Presenter,
             @Override
             protected void convert(ViewHolder holder, UserInfoBean user, int position) {
                 holder.setText(R.id.tv_name, user.getName());
-                holder.setText(R.id.tv_follow, getString(user.getFollowing() ? R.string.search_someone_followed : R.string.search_someone_follow));
+                holder.setText(R.id.tv_follow, getString(user.getFollower() ? R.string.search_someone_followed : R.string.search_someone_follow));
                 ImageUtils.loadUserHead(user.getAvatar(), holder.getImageViwe(R.id.iv_headpic));
                 holder.setOnClickListener(R.id.tv_follow, v -> mPresenter.handleFollow(position, user));
                 holder.getConvertView().setOnClickListener(v -> PersonalCenterV3Activity.start(getContext(), user));

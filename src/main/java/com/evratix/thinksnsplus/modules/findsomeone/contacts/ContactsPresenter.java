@@ -83,7 +83,7 @@ public class ContactsPresenter extends BasePresenter<ContactsContract.View> impl
 
     @Override
     public void handleFollow(int position, UserInfoBean userInfoBean) {
-        contactsRepository.handleFollow(userInfoBean);
-        mRootView.refreshData(position);
+        addSubscription(contactsRepository.handleFollow(userInfoBean)
+                .subscribe(result -> mRootView.refreshData(position), Throwable::printStackTrace));
     }
 }

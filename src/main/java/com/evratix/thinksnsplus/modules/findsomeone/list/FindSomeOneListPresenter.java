@@ -101,7 +101,7 @@ public class FindSomeOneListPresenter extends BasePresenter<FindSomeOneListContr
         if (handleTouristControl()) {
             return;
         }
-        mFindRepository.handleFollow(userInfoBean);
-        mRootView.refreshData(position);
+        addSubscription(mFindRepository.handleFollow(userInfoBean)
+                .subscribe(result -> mRootView.refreshData(position), Throwable::printStackTrace));
     }
 }

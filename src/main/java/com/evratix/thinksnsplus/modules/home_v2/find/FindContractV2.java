@@ -6,6 +6,8 @@ import com.evratix.thinksnsplus.data.beans.HomeMessageIndexBean;
 import com.evratix.thinksnsplus.data.beans.InfoListDataBean;
 import com.evratix.thinksnsplus.data.beans.UserInfoBean;
 
+import rx.Observable;
+
 public interface FindContractV2 {
     //对于经常使用的关于UI的方法可以定义到BaseView中
     interface View extends ITSListView<InfoListDataBean, Presenter> {
@@ -18,7 +20,7 @@ public interface FindContractV2 {
 
     interface Presenter extends ITSListPresenter<InfoListDataBean> {
 
-        void followUser(UserInfoBean userInfoBean);
+        Observable<?> followUser(UserInfoBean userInfoBean);
 
         /**
          * Answers from the cached profile of the logged-in user.

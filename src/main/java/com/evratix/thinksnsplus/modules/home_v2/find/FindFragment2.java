@@ -325,12 +325,12 @@ public class FindFragment2 extends TSListFragment<FindContractV2.Presenter, Info
                 holder.getTextView(R.id.tv_desc).setText(String.valueOf(bean.getExtra().getFollowers_count()));
                 ImageUtils.loadCircleUserHeadPic(bean, (UserAvatarView) holder.getView(R.id.avatar));
                 ((Button) holder.getView(R.id.bt_enter)).setText(bean.getFollower() ? "已关注" : "+ 关注");
-                // The button only follows and never unfollows. The row is rebound right after
-                // followUser so the label can be redrawn from the bean.
+                // The button only follows and never unfollows. The row is rebound once the server
+                // answers, so the label is redrawn from the bean.
                 holder.getView(R.id.bt_enter).setOnClickListener(v -> {
                     if (!bean.getFollower()) {
-                        dataManager.followUser(bean);
-                        notifyItemChanged(position);
+                        dataManager.followUser(bean)
+                                .subscribe(result -> notifyItemChanged(position), Throwable::printStackTrace);
                     }
                 });
                 holder.getConvertView().setOnClickListener(v -> {

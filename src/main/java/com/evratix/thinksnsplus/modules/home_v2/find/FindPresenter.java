@@ -21,6 +21,7 @@ import javax.inject.Inject;
 
 import org.jetbrains.annotations.NotNull;
 
+import rx.Observable;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
@@ -80,8 +81,8 @@ public class FindPresenter extends BasePresenter<FindContractV2.View> implements
         });
     }
 
-    @Override public void followUser(UserInfoBean UserInfoBean) {
-        userRepository.handleFollow(UserInfoBean);
+    @Override public Observable<?> followUser(UserInfoBean UserInfoBean) {
+        return userRepository.handleFollow(UserInfoBean);
     }
 
     //从缓存读取首页数据

@@ -245,8 +245,8 @@ public class HomePresenter extends BasePresenter<MainContractV2.View> implements
         if (handleTouristControl()) {
             return;
         }
-        feedRepository.handleFollow(userInfoBean);
-        mRootView.refreshData(followPosition);
+        addSubscription(feedRepository.handleFollow(userInfoBean)
+                .subscribe(result -> mRootView.refreshData(followPosition), Throwable::printStackTrace));
     }
 
     @Override

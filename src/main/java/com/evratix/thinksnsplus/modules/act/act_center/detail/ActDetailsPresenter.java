@@ -66,7 +66,8 @@ public class ActDetailsPresenter extends BasePresenter<ActDetailsContract.View> 
 
     @Override
     public void requestFollowUser() {
-        followRepository.handleFollow(mRootView.getActDetails().getUser());
+        addSubscription(followRepository.handleFollow(mRootView.getActDetails().getUser())
+                .subscribe(result -> { }, Throwable::printStackTrace));
     }
 
     @Override

@@ -72,7 +72,7 @@ public class SearchSomeOnePresenter extends BasePresenter<SearchSomeOneContract.
         if (handleTouristControl()) {
             return;
         }
-        jcRepository.handleFollow(userInfoBean);
-        mRootView.refreshData(position);
+        addSubscription(jcRepository.handleFollow(userInfoBean)
+                .subscribe(result -> mRootView.refreshData(position), Throwable::printStackTrace));
     }
 }

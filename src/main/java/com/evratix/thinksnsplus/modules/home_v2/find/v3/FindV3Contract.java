@@ -9,6 +9,8 @@ import com.evratix.thinksnsplus.data.beans.find.ProjectListBean;
 
 import java.util.List;
 
+import rx.Observable;
+
 public interface FindV3Contract {
     interface View extends ITSListView<BaseListBean, FindV3Contract.Presenter> {
         /**
@@ -22,6 +24,6 @@ public interface FindV3Contract {
     }
 
     interface Presenter extends ITSListPresenter<BaseListBean> {
-        void handleFollow(UserInfoBean userInfoBean);
+        Observable<?> handleFollow(UserInfoBean userInfoBean);
     }
 }

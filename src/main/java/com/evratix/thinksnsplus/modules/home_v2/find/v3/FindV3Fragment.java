@@ -588,12 +588,11 @@ public class FindV3Fragment extends TSListFragment<FindV3Contract.Presenter, Bas
                 holder.setText(R.id.tv_see, "浏览量：" + ConvertUtils.numberConvert(userInfoBean.getExtra().getCount()));
                 holder.setText(R.id.tv_fans, "粉丝：" + ConvertUtils.numberConvert(userInfoBean.getExtra().getFollowers_count()));
 
-                // handleFollow runs before the row is redrawn, and the label comes from
-                // isFollower(), so the row shows whatever follower state the bean holds once
-                // handleFollow returns.
+                // The row is redrawn once the server answers, and the label comes from
+                // getFollower(), which handleFollow has set by then.
                 holder.getView(R.id.tv_follow).setOnClickListener(v -> {
-                    findPresenter.handleFollow(userInfoBean);
-                    notifyItemChanged(position);
+                    findPresenter.handleFollow(userInfoBean)
+                            .subscribe(result -> notifyItemChanged(position), Throwable::printStackTrace);
                 });
 
                 holder.getConvertView().setOnClickListener(v -> {

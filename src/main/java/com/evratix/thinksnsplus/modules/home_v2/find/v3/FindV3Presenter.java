@@ -24,6 +24,7 @@ import javax.inject.Inject;
 
 import org.jetbrains.annotations.NotNull;
 
+import rx.Observable;
 import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
@@ -132,9 +133,9 @@ public class FindV3Presenter extends BasePresenter<FindV3Contract.View> implemen
     }
 
     @Override
-    public void handleFollow(UserInfoBean userInfoBean) {
+    public Observable<?> handleFollow(UserInfoBean userInfoBean) {
         // Delegates entirely to UserInfoRepository.
-        userRepository.handleFollow(userInfoBean);
+        return userRepository.handleFollow(userInfoBean);
     }
 
     /**
