@@ -27,6 +27,7 @@ import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
+import java.util.function.Consumer;
 
 /**
  * Stand-in for the app's API server (ApiConfig.APP_DOMAIN + "api/v2/..."), which cannot be had: an
@@ -48,7 +49,8 @@ import java.util.concurrent.Executors;
  *   of them for an anonymous caller): a like posted to feeds/1/like is taken back that way.
  * Sign-in: POST auth/login (form fields "login" and "password", as LoginClient sends) finds the user
  * whose name, phone, email or id equals "login", checks the stored password and hands out a token:
- * {"token", "user_id", "user"}; an unknown user or a wrong password gets 422. A request carrying the
+ * {"token", "user_id", "user"} (the user, as GET user answers, with "im_pwd_hash": their IM password);
+ * an unknown user or a wrong password gets 422. A request carrying the
  * token ("Authorization: Bearer TOKEN" or "?token=TOKEN") is tied to that user: GET user answers
  * that user, PATCH user changes it; an unknown token gets 401. "password" never leaves the server.
  * Parts add routes (route(...)) only where these rules can't serve their screens.
@@ -62,6 +64,7 @@ public final class ApiServer {
     private final Gson gson = new GsonBuilder().serializeNulls().create();
     private final Store store = new Store();
     private final Map<String, Long> tokens = new ConcurrentHashMap<>();
+    private final String imSecret = UUID.randomUUID().toString();
     private final List<Object[]> routes = new ArrayList<>();
     private final HttpServer server;
     private final ExecutorService executor = Executors.newCachedThreadPool();
@@ -233,7 +236,7 @@ public final class ApiServer {
                 return Reply.message(401, "Unauthenticated.");
             }
             if ("GET".equals(method)) {
-                return Reply.ok(withExtra(user));
+                return Reply.ok(self(user));
             }
             if ("PATCH".equals(method) || "PUT".equals(method)) {
                 return Reply.ok(store.merge("users", user.get("id").getAsLong(), body));
@@ -281,12 +284,19 @@ public final class ApiServer {
                     JsonObject auth = new JsonObject();
                     auth.addProperty("token", token);
                     auth.addProperty("user_id", userId);
-                    auth.add("user", withExtra(candidate));
+                    auth.add("user", self(candidate));
                     return Reply.ok(auth);
                 }
             }
         }
         return Reply.message(422, "No such user.");
+    }
+
+    /** The signed-in user as the server answers them: withExtra, and "im_pwd_hash", their IM account's password. */
+    private JsonObject self(JsonObject user) {
+        JsonObject answer = withExtra(user);
+        answer.addProperty("im_pwd_hash", UUID.nameUUIDFromBytes((imSecret + user.get("id")).getBytes(StandardCharsets.UTF_8)).toString());
+        return answer;
     }
 
     /**
@@ -462,6 +472,7 @@ public final class ApiServer {
     public static final class Store {
         private final Map<String, List<JsonObject>> collections = new LinkedHashMap<>();
         private final Map<String, JsonObject> resources = new LinkedHashMap<>();
+        private final Map<String, Consumer<JsonObject>> onAdd = new LinkedHashMap<>();
 
         synchronized void seed(JsonObject seed) {
             for (Map.Entry<String, JsonElement> entry : seed.entrySet()) {
@@ -511,6 +522,11 @@ public final class ApiServer {
             return null;
         }
 
+        /** From now on, each item added to the collection is handed to the listener too (a copy kept elsewhere). */
+        synchronized void onAdd(String collection, Consumer<JsonObject> listener) {
+            onAdd.put(collection, listener);
+        }
+
         /** Adds the item, giving it the collection's next id when it has none. */
         public synchronized JsonObject add(String collection, JsonObject item) {
             List<JsonObject> items = collections.computeIfAbsent(collection, k -> new ArrayList<>());
@@ -522,6 +538,9 @@ public final class ApiServer {
                 item.addProperty("id", next);
             }
             items.add(item);
+            if (onAdd.containsKey(collection)) {
+                onAdd.get(collection).accept(item);
+            }
             return item;
         }
 

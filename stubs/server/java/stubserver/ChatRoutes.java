@@ -5,6 +5,9 @@ import static stubserver.CurrencyRoutes.text;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.hyphenate.chat.EMClient;
+import com.hyphenate.chat.EMGroupManager;
+import com.hyphenate.exceptions.HyphenateException;
 
 import java.math.BigDecimal;
 import java.math.RoundingMode;
@@ -16,7 +19,9 @@ import java.util.TimeZone;
  * The red packet routes of the API server stand-in (CurrencyClient): balances per user
  * ("currency/balances": user_id, currency, balance, digits), packets ("currency/red_packets") paid
  * from the sender's balance after a pay password check ("currency/pay_passwords": user_id, password), split evenly among
- * the receivers, the last one taking the rest.
+ * the receivers, the last one taking the rest. The chat groups ("im/groups": name, owner, members) are
+ * the IM's groups too: as the real API server does, this one makes and changes them in the IM (the
+ * EMClient stand-in, in this process) as they are stored, joined, left and dissolved here.
  */
 public final class ChatRoutes {
 
@@ -30,6 +35,10 @@ public final class ChatRoutes {
 
     public static ApiServer install(ApiServer server) {
         ApiServer.Store store = server.store();
+        for (JsonObject group : store.list(GROUPS)) {
+            createInIm(store, group);
+        }
+        store.onAdd(GROUPS, group -> createInIm(store, group));
         server.route("GET", "currency/get_red_packet_currency_list", call -> {
             if (call.user == null) {
                 return ApiServer.Reply.message(401, "Unauthenticated.");
@@ -264,7 +273,39 @@ public final class ChatRoutes {
             return ApiServer.Reply.message(404, "群组不存在");
         }
         synchronized (ChatRoutes.class) {
-            return action.apply(group);
+            ApiServer.Reply reply = action.apply(group);
+            if (!"GET".equals(call.method)) {
+                mirror(store, group);
+            }
+            return reply;
+        }
+    }
+
+    private static void createInIm(ApiServer.Store store, JsonObject group) {
+        EMClient.getInstance().groupManager().createGroup(group.get("id").getAsString(), text(group, "name"), "", text(group, "owner"), null);
+        mirror(store, group);
+    }
+
+    /** The IM holds the group as the store does (its name and members), and no more once the store has dropped it. */
+    static void mirror(ApiServer.Store store, JsonObject group) {
+        EMGroupManager im = EMClient.getInstance().groupManager();
+        String id = group.get("id").getAsString();
+        try {
+            if (store.get(GROUPS, group.get("id").getAsLong()) == null) {
+                im.destroyGroup(id);
+                return;
+            }
+            im.changeGroupName(id, text(group, "name"));
+            for (String member : im.getGroupFromServer(id).getMembers()) {
+                if (!contains(idsOf(group, "members"), Long.parseLong(member))) {
+                    im.removeUserFromGroup(id, member);
+                }
+            }
+            for (JsonElement member : idsOf(group, "members")) {
+                im.addUsersToGroup(id, new String[]{member.getAsString()});
+            }
+        } catch (HyphenateException e) {
+            throw new IllegalStateException(e);
         }
     }
 

@@ -183,6 +183,7 @@ public final class MessageRoutes {
                 group.add("members", new JsonArray());
             }
             group.getAsJsonArray("members").add(apply.get("user_id").getAsLong());
+            ChatRoutes.mirror(store, group);
             return ApiServer.Reply.of(204, null);
         });
         server.route("GET", "user/comment-pinneds", call -> {

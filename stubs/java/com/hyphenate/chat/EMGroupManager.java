@@ -1,4 +1,6 @@
 // Stand-in for the Easemob IM SDK (com.hyphenate), which no registry serves: keeps conversations, groups and messages in memory.
+// The groups are the IM server's: the API server stand-in makes and changes them (createGroup, addUsersToGroup,
+// removeUserFromGroup, changeGroupName, destroyGroup), as the real API server does the IM's.
 package com.hyphenate.chat;
 
 import com.hyphenate.exceptions.HyphenateException;
@@ -12,12 +14,21 @@ import java.util.Map;
 public class EMGroupManager {
     private final Map<String, EMGroup> groups = new LinkedHashMap<>();
 
+    /** The device's copy of the group: only while the signed-in user is a member. */
     public synchronized EMGroup getGroup(String groupId) {
-        return groups.get(groupId);
+        EMGroup group = groups.get(groupId);
+        return group != null && group.getMembers().contains(EMClient.getInstance().getCurrentUser()) ? group : null;
     }
 
+    /** The groups the signed-in user is a member of. */
     public synchronized List<EMGroup> getAllGroups() {
-        return new ArrayList<>(groups.values());
+        List<EMGroup> joined = new ArrayList<>();
+        for (String groupId : groups.keySet()) {
+            if (getGroup(groupId) != null) {
+                joined.add(getGroup(groupId));
+            }
+        }
+        return joined;
     }
 
     public synchronized EMGroup createGroup(String groupId, String groupName, String desc, String owner, String[] members) {
@@ -61,14 +72,10 @@ public class EMGroupManager {
         getGroupFromServer(groupId).setMsgBlocked(false);
     }
 
-    public void leaveGroup(String groupId) throws HyphenateException {
+    public void destroyGroup(String groupId) throws HyphenateException {
         getGroupFromServer(groupId);
         synchronized (this) {
             groups.remove(groupId);
         }
-    }
-
-    public void destroyGroup(String groupId) throws HyphenateException {
-        leaveGroup(groupId);
     }
 }

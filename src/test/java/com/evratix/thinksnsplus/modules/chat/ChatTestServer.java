@@ -14,12 +14,11 @@ import com.evratix.thinksnsplus.modules.home.HomeRestTestSupport;
 import com.evratix.thinksnsplus.base.AppApplication;
 
 import com.evratix.thinksnsplus.data.beans.AuthBean;
-import com.evratix.thinksnsplus.data.beans.UserInfoBean;
 import com.evratix.thinksnsplus.data.source.local.AuthLocalSource;
 import com.evratix.thinksnsplus.modules.home.mine.friends.MyFriendsListActivity;
 import com.evratix.thinksnsplus.modules.home_v2.HomeActivityV2;
+import com.google.gson.Gson;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 import com.hyphenate.chat.EMClient;
 
 import org.junit.Assert;
@@ -85,7 +84,7 @@ public final class ChatTestServer {
         return null;
     }
 
-    /** Signs the user in at the server and keeps the token where the app reads it. */
+    /** Signs the user in at the server and keeps the token and user it answers where the app reads them. */
     public static void signIn(JsonObject user) throws IOException {
         HttpURLConnection connection = (HttpURLConnection) new URL(server.url() + "api/v2/auth/login").openConnection();
         connection.setRequestMethod("POST");
@@ -94,18 +93,9 @@ public final class ChatTestServer {
         try (OutputStream out = connection.getOutputStream()) {
             out.write(("login=" + user.get("id").getAsLong() + "&password=secret").getBytes(StandardCharsets.UTF_8));
         }
-        String token;
         try (Scanner scanner = new Scanner(connection.getInputStream(), "UTF-8").useDelimiter("\\A")) {
-            token = new JsonParser().parse(scanner.next()).getAsJsonObject().get("token").getAsString();
+            new AuthLocalSource(RuntimeEnvironment.getApplication()).saveAuthBean(new Gson().fromJson(scanner.next(), AuthBean.class));
         }
-        UserInfoBean userInfo = new UserInfoBean();
-        userInfo.setUser_id(user.get("id").getAsLong());
-        userInfo.setName(user.get("name").getAsString());
-        AuthBean auth = new AuthBean();
-        auth.setToken(token);
-        auth.setUser_id(user.get("id").getAsLong());
-        auth.setUser(userInfo);
-        new AuthLocalSource(RuntimeEnvironment.getApplication()).saveAuthBean(auth);
     }
 
     /** 我的 > 好友: the signed-in user's friends list, where the friend's row opens the chat with them. */

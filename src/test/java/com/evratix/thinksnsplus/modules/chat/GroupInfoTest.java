@@ -4,13 +4,17 @@ import static com.evratix.thinksnsplus.modules.chat.ChatTestServer.addUser;
 import static com.evratix.thinksnsplus.modules.chat.ChatTestServer.signIn;
 import static com.evratix.thinksnsplus.modules.chat.ChatTestServer.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 import android.support.v7.widget.RecyclerView;
+import android.support.v7.widget.SwitchCompat;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -19,6 +23,7 @@ import android.widget.TextView;
 
 import com.evratix.common.utils.SharePreferenceUtils;
 import com.evratix.thinksnsplus.R;
+import com.evratix.thinksnsplus.base.AppApplication;
 import com.evratix.thinksnsplus.modules.chat.card.ChatGroupCardActivity;
 import com.evratix.thinksnsplus.modules.chat.create.CreateChatGroupActivity;
 import com.evratix.thinksnsplus.modules.chat.edit.name.EditGroupNameActivity;
@@ -39,6 +44,7 @@ import com.google.zxing.common.HybridBinarizer;
 import com.google.zxing.qrcode.QRCodeReader;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
 
 import org.junit.After;
 import org.junit.BeforeClass;
@@ -64,7 +70,7 @@ public class GroupInfoTest {
         ChatTestServer.clearConversations();
     }
 
-    private static JsonObject addGroup(String name, JsonObject owner, int privacy) {
+    private static JsonObject addGroup(String name, JsonObject owner, int privacy, JsonObject... others) {
         JsonObject group = new JsonObject();
         group.addProperty("name", name);
         group.addProperty("owner", owner.get("id").getAsLong());
@@ -72,6 +78,9 @@ public class GroupInfoTest {
         group.addProperty("group_level", 0);
         JsonArray members = new JsonArray();
         members.add(owner.get("id").getAsLong());
+        for (JsonObject other : others) {
+            members.add(other.get("id").getAsLong());
+        }
         group.add("members", members);
         return server.store().add("im/groups", group);
     }
@@ -88,7 +97,10 @@ public class GroupInfoTest {
         return ChatTestServer.next(home, AddGroupActivity.class);
     }
 
-    /** 机会 tab: the hot groups' row opens the group's info on a device that holds no copy of the group. */
+    /**
+     * 机会 tab: the hot groups' row opens the group's info; a member's device holds the group, so the row opens its
+     * chat, titled with the group's name, whose ⋯ opens the info.
+     */
     private static GroupInfoActivity openGroupInfo(JsonObject group) throws InterruptedException {
         HomeActivityV2 home = ChatTestServer.home();
         ((ViewGroup) home.findViewById(R.id.ll_bottom_container)).getChildAt(3).performClick();
@@ -99,7 +111,12 @@ public class GroupInfoTest {
             row = (View) row.getParent();
         }
         row.performClick();
-        GroupInfoActivity activity = ChatTestServer.next(home, GroupInfoActivity.class);
+        Activity from = home;
+        if (group.getAsJsonArray("members").contains(new JsonPrimitive(AppApplication.getMyUserId()))) {
+            from = ChatTestServer.next(home, ChatActivity.class);
+            ChatTestServer.clickToolbarRight(from, group.get("name").getAsString());
+        }
+        GroupInfoActivity activity = ChatTestServer.next(from, GroupInfoActivity.class);
         TextView name = (TextView) activity.findViewById(R.id.tv_group_name);
         waitFor(() -> group.get("name").getAsString().contentEquals(name.getText()));
         return activity;
@@ -123,6 +140,26 @@ public class GroupInfoTest {
         assertEquals(ChatActivity.class.getName(), chat.getComponent().getClassName());
         assertEquals(group.get("id").getAsString(), chat.getStringExtra("userId"));
         assertEquals(2, chat.getIntExtra("chatType", 0));
+        ChatActivity chatScreen = Robolectric.buildActivity(ChatActivity.class, chat).setup().get();
+        assertNotNull(ChatTest.findByText(chatScreen.getWindow().getDecorView(), "traders"));
+    }
+
+    @Test
+    public void aMemberBlocksTheGroupsMessagesAndLeavesItByItsMenu() throws Exception {
+        JsonObject member = addUser("quiet guest", null);
+        JsonObject group = addGroup("quiet room", addUser("quiet host", null), 0, member);
+        signIn(member);
+        GroupInfoActivity activity = openGroupInfo(group);
+
+        SwitchCompat block = (SwitchCompat) activity.findViewById(R.id.sc_block_message);
+        block.setPressed(true);
+        block.performClick();
+        assertTrue(block.isChecked());
+        ChatTestServer.clickToolbarRight(activity, "群聊信息");
+        ChatTest.findByText(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), "退出群聊").performClick();
+        waitFor(activity::isFinishing);
+
+        assertFalse(group.getAsJsonArray("members").contains(member.get("id")));
     }
 
     @Test
@@ -223,8 +260,7 @@ public class GroupInfoTest {
     public void aMemberListsTheGroupsMembers() throws Exception {
         JsonObject owner = addUser("host", null);
         JsonObject member = addUser("guest", null);
-        JsonObject group = addGroup("friends of host", owner, 0);
-        group.getAsJsonArray("members").add(member.get("id").getAsLong());
+        JsonObject group = addGroup("friends of host", owner, 0, member);
         signIn(member);
         GroupInfoActivity activity = openGroupInfo(group);
 
@@ -282,8 +318,7 @@ public class GroupInfoTest {
     public void theOwnerHandsTheGroupToAMember() throws Exception {
         JsonObject owner = addUser("old owner", null);
         JsonObject member = addUser("new owner", null);
-        JsonObject group = addGroup("handed over", owner, 0);
-        group.getAsJsonArray("members").add(member.get("id").getAsLong());
+        JsonObject group = addGroup("handed over", owner, 0, member);
         signIn(owner);
         GroupInfoActivity activity = openGroupInfo(group);
 

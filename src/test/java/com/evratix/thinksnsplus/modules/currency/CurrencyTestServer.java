@@ -12,8 +12,8 @@ import com.evratix.thinksnsplus.R;
 import com.evratix.thinksnsplus.data.beans.AuthBean;
 import com.evratix.thinksnsplus.data.source.local.AuthLocalSource;
 import com.evratix.thinksnsplus.modules.login.Screens;
+import com.google.gson.Gson;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -50,12 +50,9 @@ public final class CurrencyTestServer {
         try (OutputStream out = connection.getOutputStream()) {
             out.write(("login=" + user.get("id").getAsLong() + "&password=secret").getBytes(StandardCharsets.UTF_8));
         }
-        AuthBean authBean = new AuthBean();
         try (Scanner scanner = new Scanner(connection.getInputStream(), "UTF-8").useDelimiter("\\A")) {
-            authBean.setToken(new JsonParser().parse(scanner.next()).getAsJsonObject().get("token").getAsString());
+            new AuthLocalSource(RuntimeEnvironment.getApplication()).saveAuthBean(new Gson().fromJson(scanner.next(), AuthBean.class));
         }
-        authBean.setUser_id(user.get("id").getAsLong());
-        new AuthLocalSource(RuntimeEnvironment.getApplication()).saveAuthBean(authBean);
         return user.get("id").getAsLong();
     }
 

@@ -13,13 +13,12 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.evratix.thinksnsplus.data.beans.AuthBean;
-import com.evratix.thinksnsplus.data.beans.UserInfoBean;
 import com.evratix.thinksnsplus.R;
 import com.evratix.thinksnsplus.data.source.local.AuthLocalSource;
 import com.evratix.thinksnsplus.modules.guide.GuideActivity;
 import com.evratix.thinksnsplus.modules.home_v2.HomeActivityV2;
+import com.google.gson.Gson;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 import com.google.zxing.BarcodeFormat;
 import com.google.zxing.common.BitMatrix;
 import com.google.zxing.qrcode.QRCodeWriter;
@@ -59,7 +58,7 @@ public final class HomeRestTestSupport {
     }
 
     /**
-     * Registers a user at the server stand-in, signs in there and keeps the token as the app does.
+     * Registers a user at the server stand-in, signs in there and keeps the token and user it answers as the app does.
      */
     public static JsonObject signInNewUser(String name) throws Exception {
         ApiServer server = server();
@@ -67,14 +66,7 @@ public final class HomeRestTestSupport {
         user.addProperty("name", name + "_home_" + USERS.incrementAndGet());
         user.addProperty("password", "pw");
         server.store().add("users", user);
-        String token = signIn(server, user.get("name").getAsString(), "pw");
-        UserInfoBean bean = new UserInfoBean();
-        bean.setUser_id(user.get("id").getAsLong());
-        bean.setName(user.get("name").getAsString());
-        AuthBean authBean = new AuthBean();
-        authBean.setUser_id(bean.getUser_id());
-        authBean.setToken(token);
-        authBean.setUser(bean);
+        AuthBean authBean = new Gson().fromJson(signIn(server, user.get("name").getAsString(), "pw"), AuthBean.class);
         new AuthLocalSource(RuntimeEnvironment.getApplication()).saveAuthBean(authBean);
         return user;
     }
@@ -88,7 +80,7 @@ public final class HomeRestTestSupport {
             out.write(("login=" + login + "&password=" + password).getBytes(StandardCharsets.UTF_8));
         }
         try (InputStream in = connection.getInputStream(); Scanner scanner = new Scanner(in, "UTF-8")) {
-            return new JsonParser().parse(scanner.useDelimiter("\\A").next()).getAsJsonObject().get("token").getAsString();
+            return scanner.useDelimiter("\\A").next();
         }
     }
 

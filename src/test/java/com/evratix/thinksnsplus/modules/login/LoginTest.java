@@ -4,6 +4,7 @@ import static com.evratix.thinksnsplus.modules.login.AccountTestServer.addUser;
 import static com.evratix.thinksnsplus.modules.login.AccountTestServer.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
@@ -15,6 +16,8 @@ import com.evratix.thinksnsplus.R;
 import com.evratix.thinksnsplus.base.AppApplication;
 import com.evratix.thinksnsplus.data.source.local.UserInfoLocalSource;
 import com.evratix.thinksnsplus.modules.guide.GuideActivity;
+import com.evratix.thinksnsplus.modules.home_v2.HomeActivityV2;
+import com.hyphenate.chat.EMClient;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -43,6 +46,9 @@ public class LoginTest {
         assertEquals("lily", new UserInfoLocalSource((Application) RuntimeEnvironment.getApplication()).getUserInfoById(userId).getName());
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(GuideActivity.HOME_ACTIVITY, next.getComponent().getClassName());
+        Robolectric.buildActivity(HomeActivityV2.class, next).setup();
+        assertEquals(String.valueOf(userId), EMClient.getInstance().getCurrentUser());
+        assertTrue(EMClient.getInstance().isConnected());
     }
 
     @Test

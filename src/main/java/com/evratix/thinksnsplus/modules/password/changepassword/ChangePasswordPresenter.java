@@ -7,6 +7,7 @@ import com.evratix.thinksnsplus.base.BaseSubscriber;
 import com.evratix.thinksnsplus.data.beans.AuthBean;
 import com.evratix.thinksnsplus.data.source.repository.DataRepository;
 import com.evratix.thinksnsplus.data.source.repository.PasswordRepository;
+import com.hyphenate.chat.EMClient;
 
 import javax.inject.Inject;
 
@@ -69,5 +70,6 @@ public class ChangePasswordPresenter extends BasePresenter<ChangePasswordContrac
     @Override
     public void logOut() {
         dataRepository.clearAuthBean();
+        EMClient.getInstance().logout(true);
     }
 }

@@ -17,6 +17,7 @@ import com.evratix.baseproject.base.TSFragment;
 import com.evratix.thinksnsplus.R;
 import com.evratix.thinksnsplus.modules.chat.info.group.GroupInfoActivity;
 import com.evratix.thinksnsplus.modules.currency.CurrencyTestServer;
+import com.evratix.thinksnsplus.modules.home.HomeRestTestSupport;
 import com.evratix.thinksnsplus.modules.home.message.managergroup.maintain.report.ReportGroupActivity;
 import com.evratix.thinksnsplus.modules.home.message.managergroup.maintain.upgradegroup.UpgradeGroupActivity;
 import com.evratix.thinksnsplus.modules.home.message.managergroup.maintain.upgradepay.UpgradePayActivity;
@@ -31,7 +32,6 @@ import com.evratix.thinksnsplus.modules.home.message.managergroup.notice.noticed
 import com.evratix.thinksnsplus.modules.home.message.managergroup.notice.releasenotice.ReleaseNoticeActivity;
 import com.evratix.thinksnsplus.modules.home.message.managergroup.role.SetMemberRoleActivity;
 import com.evratix.thinksnsplus.modules.login.AccountTestServer;
-import com.hyphenate.chat.EMClient;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
@@ -129,7 +129,8 @@ public class GroupManageTest {
         long owner = CurrencyTestServer.add("users", 0, "name", "Rob73").get("id").getAsLong();
         long userId = CurrencyTestServer.signedInUser("rae", "13666000073");
         String groupId = ownGroup(owner, userId).get("id").getAsString();
-        EMClient.getInstance().groupManager().createGroup(groupId, "Team" + owner, "", String.valueOf(owner), new String[]{String.valueOf(userId)});
+        HomeRestTestSupport.markFeeds(CurrencyTestServer.get());
+        HomeRestTestSupport.home();
         GroupInfoActivity info = groupInfo(groupId);
         Field more = TSFragment.class.getDeclaredField("mToolbarRight");
         more.setAccessible(true);

@@ -22,7 +22,8 @@ public class MessageGroupTest {
         CurrencyTestServer.get();
     }
 
-    private static void group(String name, long... members) throws Exception {
+    /** A chat group the server holds, owned by the first member. */
+    public static void group(String name, long... members) throws Exception {
         JsonObject group = new JsonObject();
         group.addProperty("name", name);
         group.addProperty("owner", members[0]);

@@ -7,7 +7,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.evratix.thinksnsplus.R;
-import com.hyphenate.chat.EMClient;
+import com.evratix.thinksnsplus.modules.home.message.messagegroup.MessageGroupTest;
 
 import com.evratix.thinksnsplus.modules.home.HomeRestTestSupport;
 
@@ -28,8 +28,10 @@ public class MyGroupActivityTest {
 
     @Test
     public void listsTheGroupsTheUserHasJoined() throws Exception {
-        HomeRestTestSupport.signInNewUser("amy");
-        EMClient.getInstance().groupManager().createGroup("g1", "coin club", "", "7", new String[]{"8", "9"});
+        long bob = HomeRestTestSupport.signInNewUser("bob").get("id").getAsLong();
+        long amy = HomeRestTestSupport.signInNewUser("amy").get("id").getAsLong();
+        MessageGroupTest.group("coin club", bob, amy);
+        MessageGroupTest.group("chess club", bob);
 
         View mine = HomeRestTestSupport.homeTab(5);
         MyGroupActivity activity = HomeRestTestSupport.open(mine.findViewById(R.id.tv_team), MyGroupActivity.class);
