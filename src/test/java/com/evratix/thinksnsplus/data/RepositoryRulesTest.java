@@ -121,10 +121,13 @@ public class RepositoryRulesTest {
     }
 
     @Test
-    public void aRefreshGivesTheNewestFeedsAndLoadingMoreTheOlderOnes() throws Exception {
+    public void aRefreshGivesTheNewestFeedsWithTheirAuthorsAsSentAndLoadingMoreTheOlderOnes() throws Exception {
+        long author = addUser("author", "13900000004", "secret").get("id").getAsLong();
         for (int i = 0; i < 25; i++) {
             JsonObject feed = new JsonObject();
+            feed.addProperty("user_id", author);
             feed.addProperty("feed_content", "feed " + i);
+            feed.addProperty("feed_mark", System.currentTimeMillis());
             server.store().add("feeds", feed);
         }
         BaseDynamicRepository repository = BaseDynamicRepositoryFactory.create(BaseDynamicRepositoryMembersInjector.create(
@@ -143,14 +146,16 @@ public class RepositoryRulesTest {
 
         assertEquals(20, first.size());
         assertEquals("feed 24", first.get(0).getFeed_content());
+        assertEquals("author", first.get(0).getUserInfoBean().getName());
+        assertEquals(2, first.get(0).getState());
         assertEquals(server.store().list("feeds").size() - 20, more.size());
         assertEquals("feed 4", more.get(0).getFeed_content());
     }
 
     @Test
     public void aCommentRepliesToTheGivenUserOrToNoOne() throws Exception {
-        CurrencyTestServer.signedInUser("commenter", "13900000003");
-        long feedId = server.store().add("feeds", new JsonObject()).get("id").getAsLong();
+        long userId = CurrencyTestServer.signedInUser("commenter", "13900000003");
+        long feedId = CurrencyTestServer.add("feeds", userId, "feed_mark", System.currentTimeMillis()).get("id").getAsLong();
         CommentRepository repository = CommentRepositoryFactory.create(CommentRepositoryMembersInjector.create(
                 () -> userInfoRepository, UserInfoLocalSource_Factory.create(MembersInjectors.noOp(), application),
                 application), serviceManager).get();

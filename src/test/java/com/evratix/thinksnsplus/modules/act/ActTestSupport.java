@@ -13,7 +13,6 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import com.evratix.thinksnsplus.R;
-import com.evratix.thinksnsplus.modules.home.HomeRestTestSupport;
 import com.evratix.thinksnsplus.data.beans.AuthBean;
 import com.evratix.thinksnsplus.data.source.local.AuthLocalSource;
 import com.evratix.thinksnsplus.data.source.local.UserInfoLocalSource;
@@ -101,7 +100,6 @@ public abstract class ActTestSupport {
 
     /** The home screen on one of its bottom tabs (2 发现, 3 机会, 5 我的). */
     protected static HomeActivityV2 home(int tab) {
-        HomeRestTestSupport.markFeeds(server);
         HomeActivityV2 home = Robolectric.setupActivity(HomeActivityV2.class);
         ((ViewGroup) home.findViewById(R.id.ll_bottom_container)).getChildAt(tab).performClick();
         shadowOf(Looper.getMainLooper()).idle();

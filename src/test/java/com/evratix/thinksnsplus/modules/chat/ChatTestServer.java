@@ -10,7 +10,6 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.evratix.thinksnsplus.R;
-import com.evratix.thinksnsplus.modules.home.HomeRestTestSupport;
 import com.evratix.thinksnsplus.base.AppApplication;
 
 import com.evratix.thinksnsplus.data.beans.AuthBean;
@@ -122,9 +121,8 @@ public final class ChatTestServer {
         return next(friends, ChatActivity.class);
     }
 
-    /** The home screen; a feed the app publishes carries its mark (the home feed's rows read it), other tests' seeds may not. */
+    /** The home screen. */
     public static HomeActivityV2 home() {
-        HomeRestTestSupport.markFeeds(server);
         return Robolectric.setupActivity(HomeActivityV2.class);
     }
 

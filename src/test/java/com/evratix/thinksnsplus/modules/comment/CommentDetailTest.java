@@ -36,7 +36,9 @@ public class CommentDetailTest {
     public void aTappedCommentOpensWithItsRepliesAndTakesANewOne() throws Exception {
         long userId = CurrencyTestServer.signedInUser("ines", "13977000063");
         JsonObject feed = new JsonObject();
+        feed.addProperty("user_id", userId);
         feed.addProperty("feed_content", "first snow");
+        feed.addProperty("feed_mark", System.currentTimeMillis());
         TestServer.get().store().add("feeds", feed);
         String comments = "feeds/" + feed.get("id").getAsLong() + "/comments";
         JsonObject comment = new JsonObject();

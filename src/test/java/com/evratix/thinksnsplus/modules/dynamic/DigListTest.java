@@ -8,6 +8,7 @@ import android.support.v7.widget.RecyclerView;
 import android.widget.TextView;
 
 import com.evratix.thinksnsplus.R;
+import com.evratix.thinksnsplus.modules.currency.CurrencyTestServer;
 import com.evratix.thinksnsplus.modules.dynamic.detail.DynamicDetailActivity;
 import com.evratix.thinksnsplus.modules.dynamic.detail.dig_list.DigListActivity;
 import com.google.gson.JsonObject;
@@ -31,7 +32,9 @@ public class DigListTest {
     @Test
     public void theLikeCountOpensTheUsersWhoLikedTheFeedLatestFirst() throws Exception {
         JsonObject feed = new JsonObject();
+        feed.addProperty("user_id", CurrencyTestServer.add("users", 0, "name", "dig-author").get("id").getAsLong());
         feed.addProperty("feed_content", "sunrise");
+        feed.addProperty("feed_mark", System.currentTimeMillis());
         feed.addProperty("feed_digg_count", 2);
         TestServer.get().store().add("feeds", feed);
         String likes = "feeds/" + feed.get("id").getAsLong() + "/like";

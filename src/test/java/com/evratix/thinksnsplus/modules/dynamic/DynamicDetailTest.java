@@ -39,6 +39,7 @@ public class DynamicDetailTest {
         feed.addProperty("user_id", userId);
         feed.addProperty("feed_content", "a walk by the sea");
         feed.addProperty("feed_comment_count", 1);
+        feed.addProperty("feed_mark", System.currentTimeMillis());
         TestServer.get().store().add("feeds", feed);
         String comments = "feeds/" + feed.get("id").getAsLong() + "/comments";
         JsonObject comment = new JsonObject();

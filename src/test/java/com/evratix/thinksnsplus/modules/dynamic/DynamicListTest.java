@@ -35,11 +35,11 @@ public class DynamicListTest {
     @Test
     public void theFindTabsFriendFeedsOpenOnAHotTabShowingTheNewestFeedFirst() throws Exception {
         JsonObject feed = new JsonObject();
-        feed.addProperty("user_id", 1);
+        feed.addProperty("user_id", CurrencyTestServer.signedInUser("dynamic-list-test reader", "13799000886"));
         feed.addProperty("feed_content", "dynamic-list-test feed");
+        feed.addProperty("feed_mark", System.currentTimeMillis());
         TestServer.get().store().add("feeds", feed);
 
-        CurrencyTestServer.signedInUser("dynamic-list-test reader", "13799000886");
         HomeActivityV2 home = FromStart.tab(2);
         FromStart.row((RecyclerView) FromStart.fragment(home, FindFragment2.class).getView().findViewById(R.id.rv_menus), "朋友圈").performClick();
         MainActivity friends = FromStart.next(home);

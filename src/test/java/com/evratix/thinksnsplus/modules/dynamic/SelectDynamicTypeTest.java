@@ -1,15 +1,21 @@
 package com.evratix.thinksnsplus.modules.dynamic;
 
 import static com.evratix.thinksnsplus.modules.login.AccountTestServer.waitFor;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import com.evratix.thinksnsplus.R;
 import com.evratix.thinksnsplus.modules.dynamic.send.SendDynamicActivity;
 import com.evratix.thinksnsplus.modules.information.FromStart;
 import com.evratix.thinksnsplus.modules.currency.CurrencyTestServer;
 import com.evratix.thinksnsplus.modules.dynamic.send.dynamic_type.SelectDynamicTypeActivity;
+import com.evratix.thinksnsplus.modules.home_v2.HomeActivityV2;
+import com.evratix.thinksnsplus.modules.home_v2.main.HomeRecommListFragment;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -28,8 +34,8 @@ public class SelectDynamicTypeTest {
     }
 
     @Test
-    public void choosingADynamicOpensTheEditorThatPostsIt() throws Exception {
-        long userId = CurrencyTestServer.signedInUser("sam", "13799000887");
+    public void choosingADynamicOpensTheEditorThatPostsItAndTheHomeFeedThenShowsIt() throws Exception {
+        CurrencyTestServer.signedInUser("sam", "13799000887");
 
         SelectDynamicTypeActivity activity = Robolectric.setupActivity(SelectDynamicTypeActivity.class);
         activity.findViewById(R.id.tv_send_dynamic).performClick();
@@ -38,9 +44,10 @@ public class SelectDynamicTypeTest {
         editor.findViewById(R.id.bt_send_dynamic).performClick();
         waitFor(editor::isFinishing);
 
+        HomeActivityV2 home = FromStart.tab(1);
+        View row = FromStart.row((RecyclerView) FromStart.fragment(home, HomeRecommListFragment.class).getView().findViewById(R.id.swipe_target), "select-type-test feed");
+
         assertTrue(editor.isFinishing());
-        assertTrue(TestServer.get().store().list("feeds").stream()
-                .anyMatch(feed -> feed.has("feed_content") && "select-type-test feed".equals(feed.get("feed_content").getAsString())
-                        && feed.get("user_id").getAsLong() == userId));
+        assertEquals("sam", ((TextView) row.findViewById(R.id.tv_name)).getText().toString());
     }
 }

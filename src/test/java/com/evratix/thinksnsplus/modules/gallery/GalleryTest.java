@@ -40,8 +40,8 @@ public class GalleryTest {
 
     /** The home tab's feed (leftovers of other tests dropped) with a two-picture feed at the given price, its picture tapped. */
     private GalleryActivity openAt(int position, long amount) throws Exception {
-        HomeRestTestSupport.signInNewUser("ppl-gallery");
         JsonObject feed = new JsonObject();
+        feed.addProperty("user_id", HomeRestTestSupport.signInNewUser("ppl-gallery").get("id").getAsLong());
         feed.addProperty("feed_content", "gallery-test feed");
         JsonArray images = new JsonArray();
         for (int i = 0; i < 2; i++) {

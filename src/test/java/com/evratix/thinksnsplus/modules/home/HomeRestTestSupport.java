@@ -148,21 +148,10 @@ public final class HomeRestTestSupport {
         return Robolectric.buildActivity(HomeActivityV2.class, next).setup().get();
     }
 
-    /** A feed the app publishes carries its mark (the home feed's rows read it); other tests' seeds may not: give them one. */
-    public static void markFeeds(ApiServer server) {
-        for (JsonObject feed : server.store().list("feeds")) {
-            if (!feed.has("feed_mark")) {
-                feed.addProperty("feed_mark", feed.get("id").getAsLong());
-            }
-        }
-    }
-
     /**
      * The home screen that sign-in opens, switched to the bottom tab at page; returns that tab's view.
-     * Feeds that other tests stored without the mark the app gives each feed get one (the feed rows need it).
      */
     public static View homeTab(int page) throws Exception {
-        markFeeds(server());
         HomeActivityV2 home = home();
         ((ViewGroup) home.findViewById(R.id.ll_bottom_container)).getChildAt(page).performClick();
         ShadowLooper.idleMainLooper();

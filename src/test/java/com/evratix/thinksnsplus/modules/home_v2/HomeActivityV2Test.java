@@ -5,6 +5,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.support.v4.app.Fragment;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -38,7 +39,6 @@ public class HomeActivityV2Test {
     @BeforeClass
     public static void startServer() throws Exception {
         server = TestServer.get();
-        HomeRestTestSupport.markFeeds(server);
     }
 
     @Test
@@ -58,18 +58,22 @@ public class HomeActivityV2Test {
     }
 
     @Test
-    public void theFeedListsTheDynamicsOfTheServer() throws Exception {
+    public void theFeedListsTheDynamicsOfTheServerWithTheirAuthorsAsSent() throws Exception {
+        JsonObject author = HomeRestTestSupport.signInNewUser("home");
         JsonObject feed = new JsonObject();
+        feed.addProperty("user_id", author.get("id").getAsLong());
         feed.addProperty("feed_content", "hello from the server");
-        feed.addProperty("feed_mark", 1L);
+        feed.addProperty("feed_mark", System.currentTimeMillis());
         server.store().add("feeds", feed);
 
-        HomeRestTestSupport.signInNewUser("home");
         HomeActivityV2 activity = HomeRestTestSupport.home();
         HomeRecommListFragment list = find(activity.getSupportFragmentManager().getFragments(), HomeRecommListFragment.class);
         waitFor(() -> feedContents(list).contains("hello from the server"));
+        View row = HomeRestTestSupport.rowWithText((ViewGroup) list.getView(), "hello from the server");
 
         assertEquals("hello from the server", feedContents(list).get(0));
+        assertEquals(author.get("name").getAsString(), ((TextView) row.findViewById(R.id.tv_name)).getText().toString());
+        assertEquals(View.GONE, row.findViewById(R.id.iv_dynamic_resend).getVisibility());
     }
 
     @Test

@@ -15,14 +15,11 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.evratix.thinksnsplus.R;
-import com.evratix.thinksnsplus.modules.home.HomeRestTestSupport;
 import com.evratix.thinksnsplus.modules.home_v2.HomeActivityV2;
 
 import org.robolectric.Robolectric;
 
 import java.util.List;
-
-import stubserver.TestServer;
 
 /**
  * Reaches a screen the way a user does: the home screen, one of its bottom tabs, then the views
@@ -35,7 +32,6 @@ public final class FromStart {
 
     /** The home screen on the bottom tab at index (0 资讯, 1 首页, 2 发现, 3 机会, 4 消息, 5 我的). */
     public static HomeActivityV2 tab(int index) throws Exception {
-        HomeRestTestSupport.markFeeds(TestServer.get());
         HomeActivityV2 home = Robolectric.setupActivity(HomeActivityV2.class);
         ((LinearLayout) home.findViewById(R.id.ll_bottom_container)).getChildAt(index).performClick();
         return home;

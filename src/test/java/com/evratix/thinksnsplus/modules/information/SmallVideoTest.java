@@ -8,6 +8,7 @@ import android.support.v7.widget.RecyclerView;
 
 import com.evratix.thinksnsplus.R;
 import com.evratix.thinksnsplus.data.beans.DynamicDetailBeanV2;
+import com.evratix.thinksnsplus.modules.currency.CurrencyTestServer;
 import com.evratix.thinksnsplus.modules.home_v2.HomeActivityV2;
 import com.evratix.thinksnsplus.modules.home_v2.main.container.MainContainerFragment;
 import com.evratix.thinksnsplus.modules.information.infomain.smallvideo.SmallVideoFragment;
@@ -32,15 +33,16 @@ public class SmallVideoTest {
 
     @Test
     public void theHomeTabsSmallVideoPageListsOnlyFeedsWithAVideoAndATappedOneIsSetUpToPlay() throws Exception {
-        JsonObject text = new JsonObject();
-        text.addProperty("feed_content", "small-video-test text only");
-        TestServer.get().store().add("feeds", text);
+        long author = CurrencyTestServer.add("users", 0, "name", "small-video-test author").get("id").getAsLong();
+        CurrencyTestServer.add("feeds", author, "feed_content", "small-video-test text only", "feed_mark", System.currentTimeMillis());
         JsonObject video = new JsonObject();
         video.addProperty("video_id", 88);
         video.addProperty("cover_id", 89);
         video.addProperty("cover", TestServer.get().url() + "api/v2/files/89");
         JsonObject feed = new JsonObject();
+        feed.addProperty("user_id", author);
         feed.addProperty("feed_content", "small-video-test video");
+        feed.addProperty("feed_mark", System.currentTimeMillis());
         feed.add("video", video);
         TestServer.get().store().add("feeds", feed);
 

@@ -19,10 +19,7 @@ import com.evratix.thinksnsplus.modules.home_v2.HomeActivityV2;
 
 import org.robolectric.Robolectric;
 
-import java.io.IOException;
 import java.util.List;
-
-import stubserver.TestServer;
 
 /**
  * Walks from one screen to the next the way the user does: a click on the caller's view, then the
@@ -59,12 +56,8 @@ public final class Screens {
         return toolbar.getChildAt(toolbar.indexOfChild(center) + 1);
     }
 
-    /**
-     * The home screen. Feeds that other tests put straight into the shared store get the mark that
-     * the app's own feeds carry (the home feed's rows read it).
-     */
-    public static HomeActivityV2 home() throws IOException {
-        HomeRestTestSupport.markFeeds(TestServer.get());
+    /** The home screen. */
+    public static HomeActivityV2 home() {
         return Robolectric.setupActivity(HomeActivityV2.class);
     }
 

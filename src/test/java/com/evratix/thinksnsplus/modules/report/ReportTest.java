@@ -34,7 +34,9 @@ public class ReportTest {
     public void aFeedIsReportedFromItsDetailWithTheReasonTyped() throws Exception {
         long userId = CurrencyTestServer.signedInUser("rory", "13977000062");
         JsonObject feed = new JsonObject();
+        feed.addProperty("user_id", userId);
         feed.addProperty("feed_content", "spam spam spam");
+        feed.addProperty("feed_mark", System.currentTimeMillis());
         TestServer.get().store().add("feeds", feed);
         long feedId = feed.get("id").getAsLong();
 

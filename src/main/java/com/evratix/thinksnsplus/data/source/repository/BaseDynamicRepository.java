@@ -44,10 +44,17 @@ public class BaseDynamicRepository {
     }
 
     /**
-     * A page of feeds of the list type; a refresh (not isLoadMore) starts from the newest.
+     * A page of feeds of the list type; a refresh (not isLoadMore) starts from the newest. Each feed
+     * has been sent (state 2) and carries its author (cached user, else the server's).
      */
     public Observable<List<DynamicDetailBeanV2>> getDynamicListV2(String type, Long maxId, boolean isLoadMore) {
         return mDynamicClient.getDynamicListV2(type, isLoadMore ? maxId : null, null, DEFAULT_PAGE_SIZE)
+                .flatMap(feeds -> Observable.from(feeds).concatMap(feed -> localDataSource.getLocalUserInfoBeforeNet(feed.getUser_id())
+                        .first().map(user -> {
+                            feed.setUserInfoBean(user);
+                            feed.setState(2);
+                            return feed;
+                        })).toList())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
     }

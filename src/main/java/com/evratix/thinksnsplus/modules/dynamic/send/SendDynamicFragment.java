@@ -65,6 +65,7 @@ public class SendDynamicFragment extends TSFragment {
         }
         DynamicDetailBeanV2 dynamic = new DynamicDetailBeanV2();
         dynamic.setUser_id(AppApplication.getMyUserId());
+        dynamic.setFeed_mark(System.currentTimeMillis());
         dynamic.setFeed_content(content);
         if (forwardedText(data) != null) {
             dynamic.setForward_type(data.getDynamic() != null ? "feeds" : "news");

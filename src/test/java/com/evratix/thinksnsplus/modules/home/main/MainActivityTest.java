@@ -31,11 +31,11 @@ public class MainActivityTest {
     @Test
     public void showsTheNewestFollowedAndHotDynamicsUnderThreeTabs() throws Exception {
         JsonObject feed = new JsonObject();
-        feed.addProperty("user_id", 1);
+        feed.addProperty("user_id", HomeRestTestSupport.signInNewUser("amy").get("id").getAsLong());
         feed.addProperty("feed_content", "main-activity-test feed");
+        feed.addProperty("feed_mark", System.currentTimeMillis());
         TestServer.get().store().add("feeds", feed);
 
-        HomeRestTestSupport.signInNewUser("amy");
         View find = HomeRestTestSupport.homeTab(2);
         MainActivity activity = HomeRestTestSupport.open(HomeRestTestSupport.findByText(find, "朋友圈"), MainActivity.class);
         MainFragment fragment = (MainFragment) activity.getContanierFragment();

@@ -34,8 +34,8 @@ public class MessageRewardTest {
     public void theRewardsForTheUsersFeedsAreListed() throws Exception {
         long other = CurrencyTestServer.signedInUser("rox", "13666000121");
         long userId = CurrencyTestServer.signedInUser("rue", "13666000122");
-        long mine = CurrencyTestServer.add("feeds", userId, "feed_content", "My walk").get("id").getAsLong();
-        long theirs = CurrencyTestServer.add("feeds", other, "feed_content", "Their walk").get("id").getAsLong();
+        long mine = CurrencyTestServer.add("feeds", userId, "feed_content", "My walk", "feed_mark", System.currentTimeMillis()).get("id").getAsLong();
+        long theirs = CurrencyTestServer.add("feeds", other, "feed_content", "Their walk", "feed_mark", System.currentTimeMillis()).get("id").getAsLong();
         reward(mine, "Gia121", 5.0);
         reward(theirs, "Hal121", 7.0);
 
