@@ -129,7 +129,6 @@ public class GroupManageTest {
         long owner = CurrencyTestServer.add("users", 0, "name", "Rob73").get("id").getAsLong();
         long userId = CurrencyTestServer.signedInUser("rae", "13666000073");
         String groupId = ownGroup(owner, userId).get("id").getAsString();
-        HomeRestTestSupport.markFeeds(CurrencyTestServer.get());
         HomeRestTestSupport.home();
         GroupInfoActivity info = groupInfo(groupId);
         Field more = TSFragment.class.getDeclaredField("mToolbarRight");
