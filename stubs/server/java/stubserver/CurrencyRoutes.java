@@ -16,9 +16,10 @@ import java.util.Locale;
  * user's currencies ("currency/balances": {user_id, currency, balance, digits}), outside addresses
  * ("currency/addresses"), recharge addresses ("currency/recharge_addresses": {user_id, currency,
  * address}), withdraw fees ("currency/withdraw_fees": {currency, network_fee}), the account book
- * ("currency/account_books") and market clocks ("market/clocks"). A withdrawal needs the user's pay
- * password ("paypass") and enough balance for the amount and the fee; it lowers the
- * balance and is written in the account book.
+ * ("currency/account_books"), market clocks ("market/clocks") and what they rang
+ * ("market/clock-histories": {user_id, alarm_clock_type, content, created_at}; the caller's, newest
+ * first, paged by offset and limit). A withdrawal needs the user's pay password ("paypass") and
+ * enough balance for the amount and the fee; it lowers the balance and is written in the account book.
  * The wallet (the user's "wallet": {balance} in fen) pays withdrawals ("wallet/cashes") and rewards
  * (news, feeds, question-answers, group-posts: "ID/rewards"), each only within its balance. Income
  * ways are kept in "bank/infos" ({user_id, type 0 wechat / 1 alipay / 2 bank, truename, the account
@@ -31,6 +32,7 @@ public final class CurrencyRoutes {
     static final String WITHDRAW_FEES = "currency/withdraw_fees";
     static final String ACCOUNT_BOOKS = "currency/account_books";
     static final String CLOCKS = "market/clocks";
+    static final String CLOCK_HISTORIES = "market/clock-histories";
 
     private CurrencyRoutes() {
     }
@@ -48,6 +50,7 @@ public final class CurrencyRoutes {
         server.route("GET", CLOCKS, call -> ownList(store, call, CLOCKS, null));
         server.route("POST", CLOCKS, call -> saveClock(store, call, null));
         server.route("PUT", CLOCKS + "/{id}", call -> saveClock(store, call, Long.parseLong(call.params.get("id"))));
+        server.route("GET", CLOCK_HISTORIES, call -> clockHistories(store, call));
         server.route("POST", "wallet/cashes", call -> withdrawCash(store, call));
         for (String target : new String[]{"news/{id}/rewards", "feeds/{id}/rewards", "question-answers/{id}/rewarders", "group-posts/{id}/rewards"}) {
             server.route("POST", target, call -> reward(store, call, target.replace("{id}", call.params.get("id"))));
@@ -307,6 +310,17 @@ public final class CurrencyRoutes {
         int page = (int) Math.max(number(call.query.get("page"), 1), 1);
         long from = Math.min((long) (page - 1) * size, entries.size());
         return ApiServer.Reply.ok(entries.subList((int) from, (int) Math.min(entries.size(), from + size)));
+    }
+
+    private static ApiServer.Reply clockHistories(ApiServer.Store store, ApiServer.Call call) {
+        if (call.user == null) {
+            return unauthenticated();
+        }
+        List<JsonObject> entries = own(store, call.userId(), CLOCK_HISTORIES, null);
+        entries.sort((a, b) -> Long.compare(b.get("id").getAsLong(), a.get("id").getAsLong()));
+        int from = (int) Math.min(Math.max(number(call.query.get("offset"), 0), 0), entries.size());
+        long limit = number(call.query.get("limit"), Integer.MAX_VALUE);
+        return ApiServer.Reply.ok(entries.subList(from, (int) Math.min(entries.size(), from + Math.max(limit, 0))));
     }
 
     /**

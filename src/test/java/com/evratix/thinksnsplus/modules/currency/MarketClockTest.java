@@ -2,11 +2,15 @@ package com.evratix.thinksnsplus.modules.currency;
 
 import static com.evratix.thinksnsplus.modules.login.AccountTestServer.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.evratix.thinksnsplus.R;
@@ -24,7 +28,6 @@ import com.google.gson.JsonObject;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.util.List;
@@ -45,6 +48,23 @@ public class MarketClockTest {
         return list;
     }
 
+    /** 发现 > 行情闹钟, from the home screen. */
+    private static MarketClockActivity clocks() {
+        HomeActivityV2 home = Screens.home();
+        FindFragment2 find = Screens.tab(home, 2, FindFragment2.class);
+        return Screens.click(home, (View) HomeRestTestSupport.findByText(find.getView(), "行情闹钟").getParent(), MarketClockActivity.class);
+    }
+
+    /** A tap on the text: its nearest view that takes clicks gets it. */
+    private static void tap(android.app.Activity activity, String text) throws Exception {
+        View view = HomeRestTestSupport.findByText(activity.getWindow().getDecorView(), text);
+        while (!view.hasOnClickListeners()) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
+        waitFor(() -> true);
+    }
+
     @Test
     public void listsTheUsersClocksAndPausesOne() throws Exception {
         ApiServer server = CurrencyTestServer.get();
@@ -63,10 +83,7 @@ public class MarketClockTest {
         clock.add("alarm_clock_id", ways);
         long id = server.store().add("market/clocks", clock).get("id").getAsLong();
 
-        HomeActivityV2 home = Screens.home();
-        FindFragment2 find = Screens.tab(home, 2, FindFragment2.class);
-        View menu = (View) HomeRestTestSupport.findByText(find.getView(), "行情闹钟").getParent();
-        MarketClockActivity activity = Screens.click(home, menu, MarketClockActivity.class);
+        MarketClockActivity activity = clocks();
         RecyclerView list = (RecyclerView) activity.findViewById(R.id.swipe_target);
         waitFor(() -> list.getAdapter().getItemCount() == 2);
         assertEquals("BTC/USDT(Huobi)", ((TextView) laidOut(list).getChildAt(0).findViewById(R.id.tv_ticker)).getText().toString());
@@ -103,12 +120,11 @@ public class MarketClockTest {
         CurrencyTestServer.add("market/exchanges", 0, "exchange_name", "currency-other-exchange", "sort", 3);
         CurrencyTestServer.add("market/tickers", 0, "exchange_name", "currency-test-exchange", "base", "BTC", "currency", "USDT", "ticker", "btcusdt");
 
-        MarketClockActivity market = Robolectric.setupActivity(MarketClockActivity.class);
+        MarketClockActivity market = clocks();
         View add = market.findViewById(R.id.bt_add_clock);
         waitFor(add::isEnabled);
         AddOrUpdateClockActivity activity = Screens.click(market, add, AddOrUpdateClockActivity.class);
-        activity.findViewById(R.id.ll_profit_warn).performClick();
-        waitFor(() -> true);
+        tap(activity, "盈亏预警");
         RecyclerView exchanges = (RecyclerView) activity.findViewById(R.id.swipe_target);
         search(activity, exchanges, "TEST-exchange");
         laidOut(exchanges).getChildAt(0).findViewById(R.id.iv_exchange).performClick();
@@ -123,11 +139,15 @@ public class MarketClockTest {
         ((EditText) activity.findViewById(R.id.et_num)).setText("2");
         ((EditText) activity.findViewById(R.id.et_profit_ratio)).setText("10");
         ((EditText) activity.findViewById(R.id.et_lose_ratio)).setText("5");
-        RemindSettingActivity remind = Screens.click(activity, R.id.ll_clock_setting, RemindSettingActivity.class);
-        for (int id : new int[]{R.id.iv_push, R.id.iv_phone, R.id.bt_save}) {
-            remind.findViewById(id).performClick();
+        RemindSettingActivity remind = HomeRestTestSupport.open(activity.findViewById(R.id.tv_clock_setting), RemindSettingActivity.class);
+        for (String way : new String[]{"推送", "电话"}) {
+            ImageView icon = (ImageView) ((ViewGroup) HomeRestTestSupport.findByText(remind.getWindow().getDecorView(), way).getParent()).getChildAt(0);
+            assertNotNull(icon.getDrawable());
+            icon.performClick();
             waitFor(() -> true);
         }
+        remind.findViewById(R.id.bt_save).performClick();
+        waitFor(() -> true);
         shadowOf(activity).receiveResult(remind.getIntent(), shadowOf(remind).getResultCode(), shadowOf(remind).getResultIntent());
         activity.findViewById(R.id.bt_save).performClick();
         waitFor(activity::isFinishing);
@@ -153,33 +173,36 @@ public class MarketClockTest {
         ticker.addProperty("rate", 90);
         JsonObject clock = new JsonObject();
         clock.addProperty("user_id", me);
-        clock.addProperty("alarm_clock_type", "盈亏预警");
-        clock.addProperty("base_price", 90);
-        clock.addProperty("num", 3);
-        clock.addProperty("check_surplus_line", 0.1);
-        clock.addProperty("stop_loss_line", -0.05);
+        clock.addProperty("alarm_clock_type", "盯盘闹钟");
+        clock.addProperty("mentality_price", 90);
+        clock.addProperty("top_line", 0.1);
+        clock.addProperty("bottom_line", -0.05);
         clock.add("clock", ticker);
         long id = server.store().add("market/clocks", clock).get("id").getAsLong();
 
-        MarketClockActivity market = Robolectric.setupActivity(MarketClockActivity.class);
+        MarketClockActivity market = clocks();
         RecyclerView list = (RecyclerView) market.findViewById(R.id.swipe_target);
         waitFor(() -> list.getAdapter().getItemCount() == 2);
         AddOrUpdateClockActivity activity = Screens.click(market, laidOut(list).getChildAt(0), AddOrUpdateClockActivity.class);
         waitFor(() -> activity.findViewById(R.id.bt_save) != null);
-        assertEquals("3.0", ((EditText) activity.findViewById(R.id.et_num)).getText().toString());
+        assertEquals("90.0", ((EditText) activity.findViewById(R.id.et_price)).getText().toString());
+        assertFalse(activity.findViewById(R.id.et_num).isShown());
+        assertFalse(activity.findViewById(R.id.tv_profit).isShown());
         ((EditText) activity.findViewById(R.id.et_profit_ratio)).setText("20");
         activity.findViewById(R.id.bt_save).performClick();
         waitFor(activity::isFinishing);
 
-        assertEquals(0.2, server.store().get("market/clocks", id).get("check_surplus_line").getAsDouble(), 1e-9);
+        assertEquals(0.2, server.store().get("market/clocks", id).get("top_line").getAsDouble(), 1e-9);
     }
 
     @Test
     public void theHistoryListsWhatRang() throws Exception {
-        CurrencyTestServer.signedInUser("currency-listener", "13799000092");
-        CurrencyTestServer.add("market/clock-histories", 0, "alarm_clock_type", "行情监控", "content", "BTC crossed 7000", "created_at", "2018-05-02 09:00:00");
+        long other = CurrencyTestServer.signedInUser("currency-other-listener", "13799000094");
+        long me = CurrencyTestServer.signedInUser("currency-listener", "13799000092");
+        CurrencyTestServer.add("market/clock-histories", me, "alarm_clock_type", "行情监控", "content", "BTC crossed 7000", "created_at", "2018-05-02 09:00:00");
+        CurrencyTestServer.add("market/clock-histories", other, "alarm_clock_type", "行情监控", "content", "ETH fell 10%", "created_at", "2018-05-02 10:00:00");
 
-        MarketClockActivity clocks = Robolectric.setupActivity(MarketClockActivity.class);
+        MarketClockActivity clocks = clocks();
         MarketClockHistoryActivity activity = Screens.click(clocks, Screens.toolbarRight(clocks, "行情闹钟"), MarketClockHistoryActivity.class);
         RecyclerView list = (RecyclerView) activity.findViewById(R.id.swipe_target);
         waitFor(() -> list.getAdapter().getItemCount() > 0);

@@ -81,6 +81,12 @@ public class WalletTest {
         assertEquals(10000, cash.get("value").getAsLong());
         assertEquals("zhao@example.com", cash.get("account").getAsString());
         assertEquals(2345, server.store().get("users", me).getAsJsonObject("wallet").get("balance").getAsLong());
+        TextView left = (TextView) withdrawals.findViewById(R.id.tv_balance);
+        waitFor(() -> "23.45".contentEquals(left.getText()));
+        assertEquals("23.45", left.getText().toString());
+        withdrawals.findViewById(R.id.tv_all).performClick();
+        waitFor(() -> true);
+        assertEquals("23.45", ((EditText) withdrawals.findViewById(R.id.et_withdraw_input)).getText().toString());
     }
 
     @Test

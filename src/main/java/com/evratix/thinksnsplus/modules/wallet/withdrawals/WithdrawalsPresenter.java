@@ -47,6 +47,10 @@ public class WithdrawalsPresenter extends BasePresenter<WithDrawalsConstract.Vie
 
         Subscription subscribe = withdrawRepository
                 .withdraw(realFen, accountName, account)
+                // the answer carries no balance: the user's wallet, fetched again, refreshes the cached one
+                .flatMap(result -> walletRepository.getCurrentLoginUserInfo()
+                        .doOnNext(user -> mWalletLocalSource.insertOrReplace(user.getWallet()))
+                        .map(user -> result))
                 .compose(schedulerTransformer)
                 .doOnSubscribe(() ->
                 {
