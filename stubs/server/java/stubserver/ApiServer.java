@@ -102,10 +102,18 @@ public final class ApiServer {
     public static final class Reply {
         final int status;
         final Object body;
+        /** An HTML page: body is its text, not JSON. */
+        private boolean html;
 
         private Reply(int status, Object body) {
             this.status = status;
             this.body = body;
+        }
+
+        public static Reply page(String html) {
+            Reply reply = new Reply(200, html);
+            reply.html = true;
+            return reply;
         }
 
         public static Reply ok(Object body) {
@@ -194,8 +202,9 @@ public final class ApiServer {
         } catch (RuntimeException e) {
             reply = Reply.message(400, String.valueOf(e.getMessage()));
         }
-        byte[] bytes = reply.body == null ? new byte[0] : gson.toJson(strip(gson.toJsonTree(reply.body))).getBytes(StandardCharsets.UTF_8);
-        exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        byte[] bytes = reply.body == null ? new byte[0]
+                : (reply.html ? (String) reply.body : gson.toJson(strip(gson.toJsonTree(reply.body)))).getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().set("Content-Type", (reply.html ? "text/html" : "application/json") + "; charset=utf-8");
         exchange.sendResponseHeaders(reply.status, bytes.length == 0 ? -1 : bytes.length);
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(bytes);
@@ -272,7 +281,7 @@ public final class ApiServer {
         return null;
     }
 
-    private Reply login(JsonObject body) {
+    Reply login(JsonObject body) {
         String login = body.has("login") ? body.get("login").getAsString() : "";
         String password = body.has("password") ? body.get("password").getAsString() : "";
         for (JsonObject candidate : store.list("users")) {
@@ -281,18 +290,23 @@ public final class ApiServer {
                     if (!candidate.has("password") || !password.equals(candidate.get("password").getAsString())) {
                         return Reply.message(422, "Wrong password.");
                     }
-                    String token = UUID.randomUUID().toString();
-                    long userId = candidate.get("id").getAsLong();
-                    tokens.put(token, userId);
-                    JsonObject auth = new JsonObject();
-                    auth.addProperty("token", token);
-                    auth.addProperty("user_id", userId);
-                    auth.add("user", self(candidate));
-                    return Reply.ok(auth);
+                    return signIn(candidate);
                 }
             }
         }
         return Reply.message(422, "No such user.");
+    }
+
+    /** The sign-in of the user: a new token, with the user as GET user answers them. */
+    Reply signIn(JsonObject user) {
+        String token = UUID.randomUUID().toString();
+        long userId = user.get("id").getAsLong();
+        tokens.put(token, userId);
+        JsonObject auth = new JsonObject();
+        auth.addProperty("token", token);
+        auth.addProperty("user_id", userId);
+        auth.add("user", self(user));
+        return Reply.ok(auth);
     }
 
     /** The signed-in user as the server answers them: withExtra, and "im_pwd_hash", their IM account's password. */

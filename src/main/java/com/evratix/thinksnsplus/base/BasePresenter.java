@@ -13,6 +13,7 @@ import com.evratix.thinksnsplus.data.source.local.WalletLocalSource;
 import com.evratix.thinksnsplus.data.source.repository.DataRepository;
 import com.evratix.thinksnsplus.data.source.repository.SystemRepository;
 import com.evratix.thinksnsplus.data.source.repository.UserRepository;
+import com.evratix.thinksnsplus.data.source.repository.WalletRepository;
 
 import com.evratix.thinksnsplus.R;
 
@@ -94,6 +95,21 @@ public class BasePresenter<V extends IBaseView> extends com.evratix.common.mvp.B
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         mContext.startActivity(intent);
         return true;
+    }
+
+    /**
+     * Keeps a sign-in as binding an old account does (BindOldAccountPresenter.saveAuthAndLogin): the token in
+     * place of any earlier one, the wallet's rules, the user and their wallet.
+     */
+    protected void saveAuthAndLogin(AuthBean authBean, WalletRepository walletRepository) {
+        mAuthRepository.clearAuthBean();
+        mAuthRepository.clearThridAuth();
+        mAuthRepository.saveAuthBean(authBean);
+        walletRepository.getWalletConfigWhenStart(authBean.getUser_id());
+        mUserInfoLocalSource.saveUserInfo(authBean.getUser());
+        if (authBean.getUser().getWallet() != null) {
+            mWalletLocalSource.insertOrReplace(authBean.getUser().getWallet());
+        }
     }
 
     /**

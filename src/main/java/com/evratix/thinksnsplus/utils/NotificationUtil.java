@@ -2,8 +2,12 @@ package com.evratix.thinksnsplus.utils;
 
 import android.app.Notification;
 import android.app.NotificationManager;
+import android.app.PendingIntent;
 import android.content.Context;
+import android.content.Intent;
 import android.os.Build;
+
+import com.evratix.thinksnsplus.jpush.NotificationClickReceiver;
 
 /**
  * The app's notifications in the status bar.
@@ -20,7 +24,7 @@ public class NotificationUtil {
     }
 
     /**
-     * Tells the user that one of the market clocks rang.
+     * Tells the user that one of the market clocks rang; tapping or clearing it stops the ring (NotificationClickReceiver).
      */
     public void postClockNotification() {
         NotificationManager manager = (NotificationManager) mContext.getSystemService(Context.NOTIFICATION_SERVICE);
@@ -35,6 +39,9 @@ public class NotificationUtil {
                 .setContentTitle("行情闹钟")
                 .setContentText("您设置的行情提醒已到达")
                 .setAutoCancel(true);
+        PendingIntent stopRing = PendingIntent.getBroadcast(mContext, 0, new Intent(mContext, NotificationClickReceiver.class),
+                PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
+        builder.setContentIntent(stopRing).setDeleteIntent(stopRing);
         manager.notify(CLOCK_NOTIFICATION_ID, builder.build());
     }
 

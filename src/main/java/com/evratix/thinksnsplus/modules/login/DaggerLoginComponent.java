@@ -9,6 +9,11 @@ import android.app.Application;
 import com.evratix.thinksnsplus.base.AppComponent;
 import com.evratix.thinksnsplus.data.source.local.WalletLocalSource;
 import com.evratix.thinksnsplus.data.source.local.WalletLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.WalletConfigLocalSource;
+import com.evratix.thinksnsplus.data.source.local.WalletConfigLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.repository.WalletRepository;
+import com.evratix.thinksnsplus.data.source.repository.WalletRepository_Factory;
+import com.evratix.thinksnsplus.data.source.repository.WalletRepository_MembersInjector;
 import com.evratix.thinksnsplus.data.source.local.AccountLocalSource;
 import com.evratix.thinksnsplus.data.source.local.AccountLocalSource_Factory;
 import com.evratix.thinksnsplus.data.source.local.AnswerLocalSource;
@@ -147,6 +152,12 @@ public final class DaggerLoginComponent implements LoginComponent {
 
   private Provider<SystemRepository> systemRepositoryProvider;
 
+  private Provider<WalletConfigLocalSource> walletConfigLocalSourceProvider;
+
+  private MembersInjector<WalletRepository> walletRepositoryMembersInjector;
+
+  private Provider<WalletRepository> walletRepositoryProvider;
+
   private MembersInjector<LoginPresenter> loginPresenterMembersInjector;
 
   private Provider<LoginContract.View> viewProvider;
@@ -265,7 +276,10 @@ public final class DaggerLoginComponent implements LoginComponent {
     this.systemRepositoryMembersInjector = SystemRepository_MembersInjector.create(userInfoLocalSourceProvider, systemConfigLocalSourceProvider);
 
     this.systemRepositoryProvider = SystemRepository_Factory.create(systemRepositoryMembersInjector, serviceManagerProvider, applicationProvider);
-    this.loginPresenterMembersInjector = LoginPresenter_MembersInjector.create(applicationProvider, dataRepositoryProvider, userRepositoryProvider, userInfoLocalSourceProvider, walletLocalSourceProvider, systemRepositoryProvider);
+    this.walletConfigLocalSourceProvider = WalletConfigLocalSource_Factory.create(MembersInjectors.<WalletConfigLocalSource>noOp(), applicationProvider);
+    this.walletRepositoryMembersInjector = WalletRepository_MembersInjector.create(userInfoRepositoryProvider, walletConfigLocalSourceProvider);
+    this.walletRepositoryProvider = WalletRepository_Factory.create(walletRepositoryMembersInjector, serviceManagerProvider);
+    this.loginPresenterMembersInjector = LoginPresenter_MembersInjector.create(applicationProvider, dataRepositoryProvider, userRepositoryProvider, userInfoLocalSourceProvider, walletLocalSourceProvider, systemRepositoryProvider, walletRepositoryProvider);
     this.viewProvider = LoginModule_ProvideViewFactory.create(builder.module);
     this.loginPresenterProvider = DoubleCheck.provider(LoginPresenter_Factory.create(loginPresenterMembersInjector, viewProvider));
     this.loginActivityMembersInjector = LoginActivity_MembersInjector.create(loginPresenterProvider);

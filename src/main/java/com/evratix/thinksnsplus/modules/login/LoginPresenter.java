@@ -5,18 +5,22 @@ import com.evratix.thinksnsplus.R;
 import com.evratix.thinksnsplus.base.BasePresenter;
 import com.evratix.thinksnsplus.base.BaseSubscriber;
 import com.evratix.thinksnsplus.data.beans.AuthBean;
+import com.evratix.thinksnsplus.data.source.repository.WalletRepository;
 
 import javax.inject.Inject;
 
 @FragmentScoped
 public class LoginPresenter extends BasePresenter<LoginContract.View> implements LoginContract.Presenter {
     @Inject
+    WalletRepository mWalletRepository;
+
+    @Inject
     public LoginPresenter(LoginContract.View rootView) {
         super(rootView);
     }
 
     /**
-     * 账号与密码交给服务器，返回的 AuthBean（token）与其中的用户保存下来
+     * 账号与密码交给服务器，返回的 AuthBean（token）、钱包配置与其中的用户保存下来
      */
     @Override
     public void login(String account, String password) {
@@ -25,11 +29,7 @@ public class LoginPresenter extends BasePresenter<LoginContract.View> implements
                 .subscribe(new BaseSubscriber<AuthBean>() {
                     @Override
                     protected void onSuccess(AuthBean data) {
-                        mAuthRepository.saveAuthBean(data);
-                        mUserInfoLocalSource.saveUserInfo(data.getUser());
-                        if (data.getUser().getWallet() != null) {
-                            mWalletLocalSource.insertOrReplace(data.getUser().getWallet());
-                        }
+                        saveAuthAndLogin(data, mWalletRepository);
                         mRootView.setLoginState(true);
                     }
 

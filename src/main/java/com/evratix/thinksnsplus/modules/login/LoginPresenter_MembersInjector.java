@@ -9,6 +9,7 @@ import com.evratix.thinksnsplus.data.source.local.WalletLocalSource;
 import com.evratix.thinksnsplus.data.source.repository.DataRepository;
 import com.evratix.thinksnsplus.data.source.repository.SystemRepository;
 import com.evratix.thinksnsplus.data.source.repository.UserRepository;
+import com.evratix.thinksnsplus.data.source.repository.WalletRepository;
 
 import dagger.MembersInjector;
 
@@ -21,10 +22,12 @@ public final class LoginPresenter_MembersInjector implements MembersInjector<Log
     private final Provider<UserInfoLocalSource> mUserInfoLocalSourceProvider;
     private final Provider<WalletLocalSource> mWalletLocalSourceProvider;
     private final Provider<SystemRepository> mSystemConfigRepositoryProvider;
+    private final Provider<WalletRepository> mWalletRepositoryProvider;
 
     public LoginPresenter_MembersInjector(Provider<Application> applicationProvider, Provider<DataRepository> mAuthRepositoryProvider,
                                           Provider<UserRepository> mUserInfoRepositoryProvider, Provider<UserInfoLocalSource> mUserInfoLocalSourceProvider,
-                                          Provider<WalletLocalSource> mWalletLocalSourceProvider, Provider<SystemRepository> mSystemConfigRepositoryProvider) {
+                                          Provider<WalletLocalSource> mWalletLocalSourceProvider, Provider<SystemRepository> mSystemConfigRepositoryProvider,
+                                          Provider<WalletRepository> mWalletRepositoryProvider) {
         assert applicationProvider != null;
         this.applicationProvider = applicationProvider;
         assert mAuthRepositoryProvider != null;
@@ -37,13 +40,16 @@ public final class LoginPresenter_MembersInjector implements MembersInjector<Log
         this.mWalletLocalSourceProvider = mWalletLocalSourceProvider;
         assert mSystemConfigRepositoryProvider != null;
         this.mSystemConfigRepositoryProvider = mSystemConfigRepositoryProvider;
+        assert mWalletRepositoryProvider != null;
+        this.mWalletRepositoryProvider = mWalletRepositoryProvider;
     }
 
     public static MembersInjector<LoginPresenter> create(Provider<Application> applicationProvider, Provider<DataRepository> mAuthRepositoryProvider,
                                                          Provider<UserRepository> mUserInfoRepositoryProvider, Provider<UserInfoLocalSource> mUserInfoLocalSourceProvider,
-                                                         Provider<WalletLocalSource> mWalletLocalSourceProvider, Provider<SystemRepository> mSystemConfigRepositoryProvider) {
+                                                         Provider<WalletLocalSource> mWalletLocalSourceProvider, Provider<SystemRepository> mSystemConfigRepositoryProvider,
+                                                         Provider<WalletRepository> mWalletRepositoryProvider) {
         return new LoginPresenter_MembersInjector(applicationProvider, mAuthRepositoryProvider, mUserInfoRepositoryProvider,
-                mUserInfoLocalSourceProvider, mWalletLocalSourceProvider, mSystemConfigRepositoryProvider);
+                mUserInfoLocalSourceProvider, mWalletLocalSourceProvider, mSystemConfigRepositoryProvider, mWalletRepositoryProvider);
     }
 
     @Override
@@ -58,5 +64,6 @@ public final class LoginPresenter_MembersInjector implements MembersInjector<Log
         BaseMembersInjector.injectUserInfoLocalSource(instance, mUserInfoLocalSourceProvider);
         BaseMembersInjector.injectWalletLocalSource(instance, mWalletLocalSourceProvider);
         BaseMembersInjector.injectSystemConfigRepository(instance, mSystemConfigRepositoryProvider);
+        instance.mWalletRepository = mWalletRepositoryProvider.get();
     }
 }

@@ -9,6 +9,7 @@ import android.widget.EditText;
 
 import com.google.gson.JsonObject;
 import com.evratix.thinksnsplus.R;
+import com.evratix.thinksnsplus.modules.currency.CurrencyTestServer;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -49,7 +50,7 @@ public class FeedBackActivityTest {
 
         ((EditText) activity.findViewById(R.id.et_feedback_content)).setText("   ");
         activity.findViewById(R.id.bt_feedback_submit).performClick();
-        waitFor(() -> false);
+        waitFor(() -> CurrencyTestServer.shows(activity, activity.getString(R.string.homev2_feedback_empty)));
 
         assertFalse(activity.isFinishing());
         assertEquals(before, server.store().list("user/feedback").size());

@@ -66,7 +66,6 @@ public class FriendGroupManagerTest {
         waitFor(() -> rowWithText(list, friends) != null);
 
         rowWithText(list, friends).findViewById(R.id.iv_delete).performClick();
-        waitFor(() -> false);
 
         assertEquals("该分组存在好友，不能删除！", ShadowToast.getTextOfLatestToast());
         assertTrue(groupOnServer(friends) != null);

@@ -72,12 +72,15 @@ public final class AccountTestServer {
         }
     }
 
-    /** Runs the main looper until the condition holds (the requests answer on other threads). */
+    /** Runs the main looper until the condition holds (the requests answer on other threads); fails when it never does. */
     public static void waitFor(BooleanSupplier condition) throws InterruptedException {
         for (int i = 0; i < 500 && !condition.getAsBoolean(); i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(10);
         }
         shadowOf(Looper.getMainLooper()).idle();
+        if (!condition.getAsBoolean()) {
+            throw new AssertionError("condition not met in time");
+        }
     }
 }

@@ -15,6 +15,7 @@ import android.widget.TextView;
 import com.evratix.thinksnsplus.R;
 import com.evratix.thinksnsplus.base.AppApplication;
 import com.evratix.thinksnsplus.data.source.local.UserInfoLocalSource;
+import com.evratix.thinksnsplus.data.source.local.WalletConfigLocalSource;
 import com.evratix.thinksnsplus.modules.guide.GuideActivity;
 import com.evratix.thinksnsplus.modules.home_v2.HomeActivityV2;
 import com.hyphenate.chat.EMClient;
@@ -26,6 +27,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import stubserver.HomeRestSeed;
+
 @RunWith(RobolectricTestRunner.class)
 public class LoginTest {
 
@@ -35,14 +38,17 @@ public class LoginTest {
     }
 
     @Test
-    public void theRightPasswordKeepsTheTokenAndOpensHome() throws Exception {
+    public void theRightPasswordKeepsTheTokenAndTheWalletRulesAndOpensHome() throws Exception {
         long userId = addUser("lily", "13900000001", "secret").get("id").getAsLong();
+        HomeRestSeed.seed(AccountTestServer.get(), "{\"wallet/config\": {\"case_min_amount\": 300}}");
+        WalletConfigLocalSource walletConfig = new WalletConfigLocalSource((Application) RuntimeEnvironment.getApplication());
         LoginActivity activity = Screens.next(Robolectric.setupActivity(GuideActivity.class), LoginActivity.class);
 
         signIn(activity, "lily", "secret");
-        waitFor(() -> AppApplication.getAuthBean() != null);
+        waitFor(() -> AppApplication.getAuthBean() != null && walletConfig.getWalletConfig() != null);
 
         assertEquals(userId, AppApplication.getMyUserId());
+        assertEquals(300, walletConfig.getWalletConfig().getCase_min_amount());
         assertEquals("lily", new UserInfoLocalSource((Application) RuntimeEnvironment.getApplication()).getUserInfoById(userId).getName());
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(GuideActivity.HOME_ACTIVITY, next.getComponent().getClassName());

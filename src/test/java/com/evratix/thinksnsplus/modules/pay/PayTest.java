@@ -6,15 +6,23 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
+import android.support.v7.widget.RecyclerView;
 import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.TextView;
 
+import com.evratix.thinksnsplus.R;
 import com.evratix.thinksnsplus.data.beans.chat.ChatLimitPriceBean;
+import com.evratix.thinksnsplus.modules.currency.CurrencyTestServer;
+import com.evratix.thinksnsplus.modules.home_v2.HomeActivityV2;
+import com.evratix.thinksnsplus.modules.home_v2.mine.MineFragment;
 import com.evratix.thinksnsplus.modules.login.AccountTestServer;
+import com.evratix.thinksnsplus.modules.login.Screens;
 import com.evratix.thinksnsplus.modules.pay.saver.SocialLimitActivity;
+import com.evratix.thinksnsplus.utils.limit.ChatLimitTool;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import stubserver.TestServer;
@@ -25,6 +33,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.util.ArrayList;
@@ -65,9 +74,10 @@ public class PayTest {
     }
 
     @Test
-    public void theGoodsPackagesAreShownAndThePickedOneIsPaidFor() throws Exception {
+    public void theSuperSaverShowsItsPackagesAndThePickedOneIsPaidFor() throws Exception {
         JsonObject goods = new JsonObject();
-        goods.addProperty("title", "好友人数达到上限");
+        goods.addProperty("id", ChatLimitTool.CHAT_LIMIT_SUPER_SAVER);
+        goods.addProperty("goods_name", "好友人数达到上限");
         goods.addProperty("content", "升级套餐可添加更多好友");
         goods.addProperty("positive_dec", "立即升级");
         JsonArray prices = new JsonArray();
@@ -78,11 +88,20 @@ public class PayTest {
             prices.add(price);
         }
         goods.add("list", prices);
-        long id = TestServer.get().store().add("im/goods", goods).get("id").getAsLong();
+        TestServer.get().store().add("im/goods", goods);
+        long me = CurrencyTestServer.signedInUser("pay-saver", "13799000201");
+        CurrencyTestServer.add("certifications", me, "status", 1);
 
-        SocialLimitActivity activity = Robolectric.buildActivity(SocialLimitActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), SocialLimitActivity.class).putExtra("bundle_goods_id", String.valueOf(id)))
-                .setup().get();
+        HomeActivityV2 home = Screens.home();
+        MineFragment mine = Screens.tab(home, 5, MineFragment.class);
+        AccountTestServer.waitFor(() -> CurrencyTestServer.shows(home, home.getString(R.string.certification_state_success)));
+        RecyclerView list = (RecyclerView) mine.getView().findViewById(R.id.swipe_target);
+        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 2000);
+        mine.getView().findViewById(R.id.bt_super_saver).performClick();
+        Dialog saver = ShadowDialog.getLatestDialog();
+        SocialLimitActivity activity = Screens.click(home, saver.findViewById(R.id.tv_confirm), SocialLimitActivity.class);
         View root = activity.getWindow().getDecorView();
         List<String> shown = new ArrayList<>();
         AccountTestServer.waitFor(() -> {

@@ -67,8 +67,9 @@ public class PublishQuestionTest {
 
         amount.setText("1.5");
         reward.findViewById(R.id.bt_publish).performClick();
-        waitFor(() -> false);
+        waitFor(() -> CurrencyTestServer.shows(reward, reward.getString(R.string.project_qa_reward_invalid)));
         assertNull(find("reward-test subject"));
+        Thread.sleep(1000); // the button takes one tap a second
 
         amount.setText("30");
         reward.findViewById(R.id.bt_publish).performClick();

@@ -12,9 +12,13 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import com.evratix.thinksnsplus.R;
+import com.evratix.thinksnsplus.modules.home.HomeRestTestSupport;
+import com.evratix.thinksnsplus.modules.home.common.invite.InviteShareActivity;
 import com.evratix.thinksnsplus.modules.login.AccountTestServer;
 import com.evratix.thinksnsplus.modules.login.LoginActivity;
 import com.evratix.thinksnsplus.modules.login.Screens;
+
+import com.google.gson.JsonObject;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -42,6 +46,26 @@ public class RegisterTest {
         waitFor(activity::isFinishing);
 
         assertNotNull(signIn("nina", "secret"));
+    }
+
+    @Test
+    public void registeringWithAUsersInviteCodeMakesThemTheInviter() throws Exception {
+        long inviter = HomeRestTestSupport.signInNewUser("inviter").get("id").getAsLong();
+        InviteShareActivity invite = HomeRestTestSupport.open(HomeRestTestSupport.findByText(HomeRestTestSupport.homeTab(2), "邀请好友"), InviteShareActivity.class);
+        TextView code = (TextView) invite.findViewById(R.id.tv_invite_code);
+        waitFor(() -> code.getText().length() > 0);
+        RegisterActivity activity = Screens.click(Robolectric.setupActivity(LoginActivity.class), R.id.tv_register, RegisterActivity.class);
+
+        fill(activity, "pia", "13700000003", "secret", "secret");
+        ((EditText) activity.findViewById(R.id.et_invite_code)).setText(code.getText());
+        activity.findViewById(R.id.bt_regist_send_vertify_code).performClick();
+        waitFor(() -> codeFor("13700000003") != null);
+        ((EditText) activity.findViewById(R.id.et_regist_vertify_code)).setText(codeFor("13700000003"));
+        activity.findViewById(R.id.bt_regist_regist).performClick();
+        waitFor(activity::isFinishing);
+
+        JsonObject pia = AccountTestServer.get().store().list("users").stream().filter(user -> "pia".equals(user.get("name").getAsString())).findFirst().get();
+        assertEquals(inviter, pia.get("inviter_id").getAsLong());
     }
 
     @Test

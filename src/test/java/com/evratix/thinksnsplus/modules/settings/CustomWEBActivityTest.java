@@ -2,6 +2,7 @@ package com.evratix.thinksnsplus.modules.settings;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.support.v7.widget.RecyclerView;
@@ -21,6 +22,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.util.Scanner;
+
+import stubserver.HomeRestSeed;
+
 @RunWith(RobolectricTestRunner.class)
 public class CustomWEBActivityTest {
 
@@ -31,6 +38,7 @@ public class CustomWEBActivityTest {
 
     @Test
     public void theMineTabShowsTheAboutPage() throws Exception {
+        HomeRestSeed.seed(HomeRestTestSupport.server(), "{\"aboutus\": {\"title\": \"About\", \"content\": \"<p>about-test page</p>\"}}");
         HomeRestTestSupport.signInNewUser("about");
         HomeActivityV2 home = Screens.home();
         MineFragment mine = Screens.tab(home, 5, MineFragment.class);
@@ -42,6 +50,12 @@ public class CustomWEBActivityTest {
         CustomWEBActivity web = Screens.click(home, mine.getView().findViewById(R.id.bt_about_us), CustomWEBActivity.class);
 
         assertNotNull(HomeRestTestSupport.findByText(web.getWindow().getDecorView(), web.getString(R.string.about_us)));
-        assertEquals(ApiConfig.APP_DOMAIN + "api/v2/aboutus", shadowOf((WebView) web.findViewById(R.id.wv_content)).getLastLoadedUrl());
+        String url = shadowOf((WebView) web.findViewById(R.id.wv_content)).getLastLoadedUrl();
+        assertEquals(ApiConfig.APP_DOMAIN + "api/v2/aboutus", url);
+        HttpURLConnection page = (HttpURLConnection) new URL(url).openConnection();
+        assertTrue(page.getContentType().startsWith("text/html"));
+        try (Scanner scanner = new Scanner(page.getInputStream(), "UTF-8").useDelimiter("\\A")) {
+            assertTrue(scanner.next().contains("<p>about-test page</p>"));
+        }
     }
 }

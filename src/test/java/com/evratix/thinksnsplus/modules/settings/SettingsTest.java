@@ -1,26 +1,25 @@
 package com.evratix.thinksnsplus.modules.settings;
 
+import static com.evratix.thinksnsplus.modules.login.AccountTestServer.waitFor;
 import static org.junit.Assert.assertEquals;
 
 import android.app.Activity;
-import android.app.Application;
+import android.support.v7.widget.RecyclerView;
 import android.widget.TextView;
 
 import com.evratix.thinksnsplus.R;
-import com.evratix.thinksnsplus.data.beans.AuthBean;
-import com.evratix.thinksnsplus.data.source.local.AuthLocalSource;
+import com.evratix.thinksnsplus.modules.home.HomeRestTestSupport;
+import com.evratix.thinksnsplus.modules.home_v2.HomeActivityV2;
+import com.evratix.thinksnsplus.modules.home_v2.mine.MineFragment;
 import com.evratix.thinksnsplus.modules.login.AccountTestServer;
 import com.evratix.thinksnsplus.modules.login.Screens;
 import com.evratix.thinksnsplus.modules.settings.account.AccountManagementActivity;
+import com.google.gson.JsonObject;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-
-import com.google.gson.Gson;
 
 @RunWith(RobolectricTestRunner.class)
 public class SettingsTest {
@@ -31,13 +30,21 @@ public class SettingsTest {
     }
 
     @Test
-    public void theAccountScreenShowsTheBoundPhone() {
-        new AuthLocalSource((Application) RuntimeEnvironment.getApplication()).saveAuthBean(new Gson().fromJson(
-                "{\"token\":\"t\",\"user_id\":3,\"user\":{\"user_id\":3,\"name\":\"ann\",\"phone\":\"13500000001\"}}", AuthBean.class));
+    public void theAccountScreenShowsThePhoneTheServerHasNow() throws Exception {
+        JsonObject user = HomeRestTestSupport.signInNewUser("ann");
+        user.addProperty("phone", "13500000001");
+        HomeActivityV2 home = Screens.home();
+        MineFragment mine = Screens.tab(home, 5, MineFragment.class);
+        RecyclerView list = (RecyclerView) mine.getView().findViewById(R.id.swipe_target);
+        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 2000);
+        SettingsActivity settings = Screens.click(home, mine.getView().findViewById(R.id.bt_setting), SettingsActivity.class);
 
-        Activity account = Screens.click(Robolectric.setupActivity(SettingsActivity.class), R.id.bt_account_manager, AccountManagementActivity.class);
+        Activity account = Screens.click(settings, R.id.bt_account_manager, AccountManagementActivity.class);
+        TextView phone = (TextView) account.findViewById(R.id.tv_account_phone);
+        waitFor(() -> account.getString(R.string.account_phone, "13500000001").contentEquals(phone.getText()));
 
-        assertEquals(account.getString(R.string.account_phone, "13500000001"), ((TextView) account.findViewById(R.id.tv_account_phone)).getText().toString());
         assertEquals(account.getString(R.string.account_email, account.getString(R.string.account_not_bound)), ((TextView) account.findViewById(R.id.tv_account_email)).getText().toString());
     }
 }

@@ -50,6 +50,7 @@ import com.evratix.thinksnsplus.utils.banner.BannerImageLoaderUtil;
 import com.evratix.thinksnsplus.utils.limit.ChatLimitTool;
 import com.evratix.thinksnsplus.utils.limit.UserCertificationLimitTool;
 import com.evratix.thinksnsplus.widget.CertificationTypePopupWindow;
+import com.evratix.thinksnsplus.widget.dialog.SuperSaverDialog;
 import com.zhy.adapter.recyclerview.CommonAdapter;
 import com.zhy.adapter.recyclerview.base.ViewHolder;
 
@@ -282,6 +283,9 @@ public class MineFragment extends TSListFragment<MineContractV2.Presenter, Integ
                 // Super saver opens only after the certification check passes; "9" is passed
                 // through as is.
                 UserCertificationLimitTool.handleCertificationLimit(() -> SocialLimitActivity.start(mActivity, "9"));
+                break;
+            case R.id.bt_super_saver:
+                UserCertificationLimitTool.handleCertificationLimit(() -> new SuperSaverDialog(mActivity).showDialog());
                 break;
             //我关注的
             case R.id.ll_follow_container:

@@ -6,11 +6,14 @@ import com.evratix.thinksnsplus.base.BasePresenter;
 import com.evratix.thinksnsplus.base.BaseSubscriber;
 import com.evratix.thinksnsplus.data.beans.AuthBean;
 import com.evratix.thinksnsplus.data.beans.ThridInfoBean;
+import com.evratix.thinksnsplus.data.source.repository.WalletRepository;
 
 import javax.inject.Inject;
 
 @FragmentScoped
 public class ChooseBindPresenter extends BasePresenter<ChooseBindContract.View> implements ChooseBindContract.Presenter {
+    @Inject
+    WalletRepository mWalletRepository;
 
     @Inject
     public ChooseBindPresenter(ChooseBindContract.View rootView) {
@@ -18,7 +21,7 @@ public class ChooseBindPresenter extends BasePresenter<ChooseBindContract.View> 
     }
 
     /**
-     * 用第三方账号新建账号，返回的 AuthBean 保存下来
+     * 用第三方账号新建账号，返回的 AuthBean 保存下来；没有 token 的回答算作失败
      */
     @Override
     public void completeAccount(ThridInfoBean info, String name, String inviteCode) {
@@ -26,7 +29,11 @@ public class ChooseBindPresenter extends BasePresenter<ChooseBindContract.View> 
                 .subscribe(new BaseSubscriber<AuthBean>() {
                     @Override
                     protected void onSuccess(AuthBean data) {
-                        mAuthRepository.saveAuthBean(data);
+                        if (data.getToken() == null) {
+                            onFailure(mContext.getString(R.string.login_failed), 0);
+                            return;
+                        }
+                        saveAuthAndLogin(data, mWalletRepository);
                         mRootView.setLoginState(true);
                     }
 

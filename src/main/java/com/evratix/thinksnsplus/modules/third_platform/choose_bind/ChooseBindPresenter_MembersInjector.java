@@ -9,13 +9,14 @@ import com.evratix.thinksnsplus.data.source.local.WalletLocalSource;
 import com.evratix.thinksnsplus.data.source.repository.DataRepository;
 import com.evratix.thinksnsplus.data.source.repository.SystemRepository;
 import com.evratix.thinksnsplus.data.source.repository.UserRepository;
+import com.evratix.thinksnsplus.data.source.repository.WalletRepository;
 
 import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
 /**
- * Fills the injectable members of a ChooseBindPresenter from six providers. Providers are stored
+ * Fills the injectable members of a ChooseBindPresenter from seven providers. Providers are stored
  * rather than values, so each dependency is fetched only when injectMembers runs.
  */
 public final class ChooseBindPresenter_MembersInjector implements MembersInjector<ChooseBindPresenter> {
@@ -31,13 +32,16 @@ public final class ChooseBindPresenter_MembersInjector implements MembersInjecto
 
   private final Provider<SystemRepository> thirdPlatformRepositoryProvider;
 
+  private final Provider<WalletRepository> walletRepositoryProvider;
+
   public ChooseBindPresenter_MembersInjector(
       Provider<Application> appicationProvider,
       Provider<DataRepository> repositoryProvider,
       Provider<UserRepository> userRepositoryProvider,
       Provider<UserInfoLocalSource> authRepositoryProvider,
       Provider<WalletLocalSource> bindRepositoryProvider,
-      Provider<SystemRepository> thirdPlatformRepositoryProvider) {
+      Provider<SystemRepository> thirdPlatformRepositoryProvider,
+      Provider<WalletRepository> walletRepositoryProvider) {
     // These asserts only run when Java assertions are enabled. Without them, a null provider is
     // stored here and fails only later, during injection.
     assert appicationProvider != null;
@@ -52,6 +56,8 @@ public final class ChooseBindPresenter_MembersInjector implements MembersInjecto
     this.bindRepositoryProvider = bindRepositoryProvider;
     assert thirdPlatformRepositoryProvider != null;
     this.thirdPlatformRepositoryProvider = thirdPlatformRepositoryProvider;
+    assert walletRepositoryProvider != null;
+    this.walletRepositoryProvider = walletRepositoryProvider;
   }
 
   public static MembersInjector<ChooseBindPresenter> create(
@@ -60,8 +66,9 @@ public final class ChooseBindPresenter_MembersInjector implements MembersInjecto
       Provider<UserRepository> userRepositoryProvider,
       Provider<UserInfoLocalSource> authRepositoryProvider,
       Provider<WalletLocalSource> bindRepositoryProvider,
-      Provider<SystemRepository> thirdPlatformRepositoryProvider) {
-    return new ChooseBindPresenter_MembersInjector(appicationProvider, repositoryProvider, userRepositoryProvider, authRepositoryProvider, bindRepositoryProvider, thirdPlatformRepositoryProvider);
+      Provider<SystemRepository> thirdPlatformRepositoryProvider,
+      Provider<WalletRepository> walletRepositoryProvider) {
+    return new ChooseBindPresenter_MembersInjector(appicationProvider, repositoryProvider, userRepositoryProvider, authRepositoryProvider, bindRepositoryProvider, thirdPlatformRepositoryProvider, walletRepositoryProvider);
   }
 
   @Override
@@ -85,5 +92,6 @@ public final class ChooseBindPresenter_MembersInjector implements MembersInjecto
     BaseMembersInjector.injectUserInfoLocalSource(instance, authRepositoryProvider);
     BaseMembersInjector.injectWalletLocalSource(instance, bindRepositoryProvider);
     BaseMembersInjector.injectSystemConfigRepository(instance, thirdPlatformRepositoryProvider);
+    instance.mWalletRepository = walletRepositoryProvider.get();
   }
 }

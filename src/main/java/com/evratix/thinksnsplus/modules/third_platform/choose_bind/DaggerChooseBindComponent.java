@@ -9,6 +9,11 @@ import android.app.Application;
 import com.evratix.thinksnsplus.base.AppComponent;
 import com.evratix.thinksnsplus.data.source.local.WalletLocalSource;
 import com.evratix.thinksnsplus.data.source.local.WalletLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.WalletConfigLocalSource;
+import com.evratix.thinksnsplus.data.source.local.WalletConfigLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.repository.WalletRepository;
+import com.evratix.thinksnsplus.data.source.repository.WalletRepository_Factory;
+import com.evratix.thinksnsplus.data.source.repository.WalletRepository_MembersInjector;
 import com.evratix.thinksnsplus.data.source.local.AccountLocalSource;
 import com.evratix.thinksnsplus.data.source.local.AccountLocalSource_Factory;
 import com.evratix.thinksnsplus.data.source.local.AnswerLocalSource;
@@ -152,6 +157,12 @@ public final class DaggerChooseBindComponent implements ChooseBindComponent {
   private MembersInjector<SystemRepository> thirdPlatformRepositoryMembersInjector;
 
   private Provider<SystemRepository> thirdPlatformRepositoryProvider;
+
+  private Provider<WalletConfigLocalSource> walletConfigLocalSourceProvider;
+
+  private MembersInjector<WalletRepository> walletRepositoryMembersInjector;
+
+  private Provider<WalletRepository> walletRepositoryProvider;
 
   private MembersInjector<ChooseBindPresenter> chooseBindPresenterMembersInjector;
 
@@ -317,7 +328,10 @@ public final class DaggerChooseBindComponent implements ChooseBindComponent {
 
     // The auth local source provider fills the presenter's auth repository slot. The argument
     // order follows ChooseBindPresenter_MembersInjector.create.
-    this.chooseBindPresenterMembersInjector = ChooseBindPresenter_MembersInjector.create(applicationProvider, dataRepositoryProvider, userRepositoryProvider, authLocalSourceProvider, accountBindLocalSourceProvider, thirdPlatformRepositoryProvider);
+    this.walletConfigLocalSourceProvider = WalletConfigLocalSource_Factory.create(MembersInjectors.<WalletConfigLocalSource>noOp(), applicationProvider);
+    this.walletRepositoryMembersInjector = WalletRepository_MembersInjector.create(userInfoRepositoryProvider, walletConfigLocalSourceProvider);
+    this.walletRepositoryProvider = WalletRepository_Factory.create(walletRepositoryMembersInjector, serviceManagerProvider);
+    this.chooseBindPresenterMembersInjector = ChooseBindPresenter_MembersInjector.create(applicationProvider, dataRepositoryProvider, userRepositoryProvider, authLocalSourceProvider, accountBindLocalSourceProvider, thirdPlatformRepositoryProvider, walletRepositoryProvider);
 
     // The view comes from builder.module, which build() has guaranteed is non-null.
     this.provideChooseBindViewProvider = ChooseBindModule_ProvideChooseBindViewFactory.create(builder.module);

@@ -52,7 +52,7 @@ public class ImpactExchangeTest {
         }
 
         fcc.presenter.requestExchangeImpact(4, "000000");
-        AccountTestServer.waitFor(() -> false);
+        AccountTestServer.waitFor(() -> CurrencyTestServer.shows(activity, "Wrong pay password."));
         assertEquals("10", CurrencyTestServer.get().store().get("currency/balances", balance.get("id").getAsLong()).get("balance").getAsString());
 
         fcc.presenter.requestExchangeImpact(4, "654321");
