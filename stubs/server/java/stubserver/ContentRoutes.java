@@ -14,10 +14,16 @@ import java.util.TimeZone;
 /**
  * The feed-content routes of the server stand-in. A feed's comments are kept in "feeds/ID/comments"
  * ({user_id, body, reply_user, comments_follow_id (the comment it answers), pinned, created_at}); GET answers them with their authors, the pinned
- * ones apart: {"pinneds": [...], "comments": [...]}, and POST adds one (with the caller as user_id, and
- * the other fields sent) and counts it on the feed. GET ranks/TYPE answers the users ranked by a count (followers: extra.followers_count), with the
- * count under extra.count. GET apphome/itemlist?key=K (the search's and the project list's projects) answers
- * the projects whose name, alias or type holds K.
+ * ones apart, each with its replies (the comments whose comments_follow_id is its id) under "follow" and their count
+ * "reply_num": {"pinneds": [...], "comments": [...]}, and POST adds one (with the caller as user_id, and
+ * the other fields sent) and counts it on the feed; a news article's comments ("news/ID/comments") are answered and added
+ * the same way, counted in its comment_count. A like (POST feeds/ID/like, news/ID/like) and a news article's
+ * undigg (POST news/ID/undigg) are kept once a caller, in "feeds/ID/like", "news/ID/like" and "news/ID/undigg"
+ * (a news like takes back the caller's undigg and the other way round); DELETE takes them back (the generic rule).
+ * Feeds are answered with feed_digg_count and has_digg (the caller liked it) from their likes. GET ranks/TYPE
+ * answers the users ranked by a count (followers: extra.followers_count), with the count under extra.count. GET apphome/itemlist?key=K (the search's and the project list's projects) answers
+ * the projects whose name, alias or type holds K. GET im/goods/ID answers the paid feature ID as "im/goods" holds it
+ * (goods_name, content, its packages under "list"), unpaid: no payment reaches this server (a test may store it paid).
  */
 public final class ContentRoutes {
     static final String USERS = "users";
@@ -32,11 +38,30 @@ public final class ContentRoutes {
 
     public static void install(ApiServer server) {
         ApiServer.Store store = server.store();
-        server.route("GET", "feeds/{id}/comments", call -> comments(store, call));
-        server.route("POST", "feeds/{id}/comments", call -> comment(store, call));
+        server.route("GET", "feeds/{id}/comments", call -> comments(store, call, "feeds"));
+        server.route("POST", "feeds/{id}/comments", call -> comment(store, call, "feeds", "feed_comment_count"));
+        server.route("GET", "news/{id}/comments", call -> comments(store, call, InfoRoutes.NEWS));
+        server.route("POST", "news/{id}/comments", call -> comment(store, call, InfoRoutes.NEWS, "comment_count"));
+        server.route("POST", "feeds/{id}/like", call -> mark(store, call, "feeds", "like", null));
+        server.route("POST", "news/{id}/like", call -> mark(store, call, InfoRoutes.NEWS, "like", "undigg"));
+        server.route("POST", "news/{id}/undigg", call -> mark(store, call, InfoRoutes.NEWS, "undigg", "like"));
         server.route("GET", "feeds/{id}/likes", call -> likes(store, call));
         server.route("GET", "ranks/{type}", call -> rank(server, call));
+        server.route("GET", "im/goods/{id}", call -> goods(store, call));
         server.route("GET", "apphome/itemlist", call -> searchProjects(store, call));
+    }
+
+    private static ApiServer.Reply goods(ApiServer.Store store, ApiServer.Call call) {
+        JsonObject stored = store.get("im/goods", Long.parseLong(call.params.get("id")));
+        JsonObject goods = stored == null ? new JsonObject() : stored.deepCopy();
+        goods.addProperty("id", call.params.get("id"));
+        if (!goods.has("is_paid")) {
+            goods.addProperty("is_paid", false);
+        }
+        if (!goods.has("list")) {
+            goods.add("list", new JsonArray());
+        }
+        return ApiServer.Reply.ok(goods);
     }
 
     /** The projects whose name, alias or type holds "key" (all without one), newest first, paged by page and limit. */
@@ -104,11 +129,58 @@ public final class ContentRoutes {
         }
     }
 
-    private static ApiServer.Reply comments(ApiServer.Store store, ApiServer.Call call) {
+    /** Keeps the caller's mark (like, undigg) on the item once, taking back their opposite mark (null: none). */
+    private static ApiServer.Reply mark(ApiServer.Store store, ApiServer.Call call, String collection, String kind, String opposite) {
+        if (call.user == null) {
+            return ApiServer.Reply.message(401, "Unauthenticated.");
+        }
+        String item = collection + "/" + call.params.get("id");
+        if (store.get(collection, Long.parseLong(call.params.get("id"))) == null) {
+            return ApiServer.Reply.message(404, "Not found");
+        }
+        if (opposite != null) {
+            store.removeOwnedBy(item + "/" + opposite, call.userId());
+        }
+        if (marks(store, item + "/" + kind, call.userId()) == 0) {
+            JsonObject mark = new JsonObject();
+            mark.addProperty("user_id", call.userId());
+            store.add(item + "/" + kind, mark);
+        }
+        return ApiServer.Reply.of(201, new JsonObject());
+    }
+
+    /** How many marks the collection holds: all of them (by null), or the user's. */
+    static int marks(ApiServer.Store store, String collection, Long userId) {
+        int count = 0;
+        for (JsonObject mark : store.list(collection)) {
+            count += userId == null || number(mark, "user_id") == userId ? 1 : 0;
+        }
+        return count;
+    }
+
+    /** The feed as the caller sees it: feed_digg_count from its likes, has_digg whether the caller is among them. */
+    static JsonObject feed(ApiServer.Store store, JsonObject feed, Long caller) {
+        JsonObject copy = feed.deepCopy();
+        String likes = "feeds/" + feed.get("id").getAsLong() + "/like";
+        copy.addProperty("feed_digg_count", marks(store, likes, null));
+        copy.addProperty("has_digg", caller != null && marks(store, likes, caller) > 0);
+        return copy;
+    }
+
+    private static ApiServer.Reply comments(ApiServer.Store store, ApiServer.Call call, String collection) {
         JsonArray pinneds = new JsonArray();
         JsonArray comments = new JsonArray();
-        for (JsonObject comment : store.query("feeds/" + call.params.get("id") + "/comments", call.query)) {
+        String path = collection + "/" + call.params.get("id") + "/comments";
+        for (JsonObject comment : store.query(path, call.query)) {
             JsonObject item = withUsers(store, comment);
+            JsonArray follow = new JsonArray();
+            for (JsonObject reply : store.list(path)) {
+                if (number(reply, "comments_follow_id") == comment.get("id").getAsLong()) {
+                    follow.add(withUsers(store, reply));
+                }
+            }
+            item.addProperty("reply_num", follow.size());
+            item.add("follow", follow);
             if (item.has("pinned") && item.get("pinned").getAsBoolean()) {
                 pinneds.add(item);
             } else {
@@ -121,9 +193,9 @@ public final class ContentRoutes {
         return ApiServer.Reply.ok(reply);
     }
 
-    private static ApiServer.Reply comment(ApiServer.Store store, ApiServer.Call call) {
+    private static ApiServer.Reply comment(ApiServer.Store store, ApiServer.Call call, String collection, String countField) {
         long feedId = Long.parseLong(call.params.get("id"));
-        JsonObject feed = store.get("feeds", feedId);
+        JsonObject feed = store.get(collection, feedId);
         if (feed == null) {
             return ApiServer.Reply.message(404, "Not found");
         }
@@ -139,17 +211,16 @@ public final class ContentRoutes {
         comment.addProperty("reply_user", number(call.body, "reply_user"));
         comment.remove("comments_follow_id");
         long followId = number(call.body, "comments_follow_id");
-        JsonObject parent = followId == 0 ? null : store.get("feeds/" + feedId + "/comments", followId);
+        JsonObject parent = followId == 0 ? null : store.get(collection + "/" + feedId + "/comments", followId);
         if (parent != null) {
             comment.addProperty("comments_follow_id", followId);
-            parent.addProperty("reply_num", number(parent, "reply_num") + 1);
         }
-        comment.addProperty("commentable_type", "feeds");
+        comment.addProperty("commentable_type", collection);
         comment.addProperty("commentable_id", String.valueOf(feedId));
         comment.addProperty("pinned", false);
         comment.addProperty("created_at", now());
-        store.add("feeds/" + feedId + "/comments", comment);
-        feed.addProperty("feed_comment_count", number(feed, "feed_comment_count") + 1);
+        store.add(collection + "/" + feedId + "/comments", comment);
+        feed.addProperty(countField, number(feed, countField) + 1);
         JsonObject reply = new JsonObject();
         reply.addProperty("message", "操作成功");
         reply.add("comment", withUsers(store, comment));

@@ -57,7 +57,7 @@ public final class CurrencyRoutes {
     }
 
     /** Takes the amount (fen) from the caller's wallet; null when the wallet holds less. */
-    private static Long pay(ApiServer.Store store, ApiServer.Call call, String field) {
+    static Long pay(ApiServer.Store store, ApiServer.Call call, String field) {
         long amount;
         try {
             amount = new BigDecimal(text(call.body, field)).longValue();

@@ -5,15 +5,20 @@ import com.google.gson.JsonObject;
 
 import java.util.ArrayList;
 import java.util.Comparator;
+import java.util.HashMap;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Map;
+import java.util.Set;
 
 /**
  * The routes of the API server stand-in for the home screen's tabs that the generic store can't
  * serve: the home index ("apphome/index": the seeded resource's fields, the others filled from the
  * store, newest first: projects, activities, circles, chat groups, news, the users with most
  * followers), the recommended activities ("apphome/recommendActive", paged by "page"/"limit"), the
- * points rules ("currency/rules"), the feed ("feeds" as the generic rules serve it, empty before
- * anything is published) and the signed-in user's unread counts ("user/unread-count":
+ * points rules ("currency/rules"), the feeds ("feeds", empty before anything is published: type follow
+ * gives those of the users the caller follows, hot the most liked first, any other type all of them,
+ * newest first; each as the caller sees it, ContentRoutes.feed) and the signed-in user's unread counts ("user/unread-count":
  * friend requests and group join requests still waiting for the user).
  */
 public final class HomeRoutes {
@@ -35,7 +40,7 @@ public final class HomeRoutes {
             return ApiServer.Reply.ok(acts.subList(from, Math.min(from + limit, acts.size())));
         });
         server.route("GET", "currency/rules", call -> ApiServer.Reply.ok(store.list("currency/rules")));
-        server.route("GET", "feeds", call -> ApiServer.Reply.ok(store.hasCollection("feeds") ? store.query("feeds", call.query) : new JsonArray()));
+        server.route("GET", "feeds", call -> ApiServer.Reply.ok(feeds(store, call)));
         server.route("GET", "user/unread-count", call -> {
             if (call.user == null) {
                 return ApiServer.Reply.message(401, "Unauthenticated.");
@@ -52,6 +57,41 @@ public final class HomeRoutes {
             return ApiServer.Reply.ok(reply);
         });
         return server;
+    }
+
+    private static List<JsonObject> feeds(ApiServer.Store store, ApiServer.Call call) {
+        Map<String, String> query = new HashMap<>(call.query);
+        String type = query.remove("type");
+        String after = "hot".equals(type) ? query.remove("after") : null;
+        String limit = query.remove("limit");
+        Set<Long> followed = new HashSet<>();
+        for (JsonObject pair : store.list(ApiServer.FOLLOWS)) {
+            if (call.userId() != null && pair.get("user_id").getAsLong() == call.userId()) {
+                followed.add(pair.get("target").getAsLong());
+            }
+        }
+        List<JsonObject> feeds = new ArrayList<>();
+        for (JsonObject feed : store.query("feeds", query)) {
+            if (!"follow".equals(type) || followed.contains(ContentRoutes.number(feed, "user_id"))) {
+                feeds.add(ContentRoutes.feed(store, feed, call.userId()));
+            }
+        }
+        if ("hot".equals(type)) {
+            feeds.sort(Comparator.comparingLong((JsonObject feed) -> feed.get("feed_digg_count").getAsLong()).reversed());
+        }
+        return page(feeds, after, limit);
+    }
+
+    /** The items of the ordered list that follow the one whose id is after (from the first without one), at most limit of them. */
+    static List<JsonObject> page(List<JsonObject> items, String after, String limit) {
+        int from = 0;
+        for (int i = 0; after != null && !after.isEmpty() && i < items.size(); i++) {
+            if (after.equals(items.get(i).get("id").getAsString())) {
+                from = i + 1;
+            }
+        }
+        int size = limit == null || limit.isEmpty() ? items.size() : Integer.parseInt(limit);
+        return new ArrayList<>(items.subList(from, Math.min(items.size(), from + size)));
     }
 
     private static JsonObject index(ApiServer server, ApiServer.Call call) {

@@ -17,7 +17,9 @@ import java.util.Map;
  * "limit" as elsewhere) or of one project ("news?project_id=ID&info_type=KIND": the items with that
  * "project_id" and "info_type") and publishing an article into a channel of "news/cates"
  * ("news/categories/{category}/news": a signed-in caller's title, subject, content, ...; the new
- * article carries its channel, author id and time).
+ * article carries its channel, author id and time). Articles (GET news, news/ID) are answered as the caller sees them:
+ * digg_count and undigg_count from their likes and undiggs (ContentRoutes), has_like and has_lihao (a flash's bull
+ * vote is its like) whether the caller likes it, has_likong (its bear vote) whether the caller undigged it.
  */
 public final class InfoRoutes {
 
@@ -43,10 +45,15 @@ public final class InfoRoutes {
                 boolean inProject = projectId == null || (projectId.equals(text(item, "project_id"))
                         && (infoType == null || infoType.equals(text(item, "info_type"))));
                 if (inChannel && inProject && (limit == null || reply.size() < Integer.parseInt(limit))) {
-                    reply.add(item);
+                    reply.add(news(store, item, call.userId()));
                 }
             }
             return ApiServer.Reply.ok(reply);
+        });
+        server.route("GET", CATES, call -> ApiServer.Reply.ok(store.query(CATES, call.query)));
+        server.route("GET", NEWS + "/{id}", call -> {
+            JsonObject item = store.get(NEWS, Long.parseLong(call.params.get("id")));
+            return item == null ? ApiServer.Reply.message(404, "Not found") : ApiServer.Reply.ok(news(store, item, call.userId()));
         });
         server.route("POST", "news/categories/{category}/news", call -> {
             if (call.user == null) {
@@ -67,5 +74,17 @@ public final class InfoRoutes {
             return ApiServer.Reply.of(201, reply);
         });
         return server;
+    }
+
+    private static JsonObject news(ApiServer.Store store, JsonObject item, Long caller) {
+        JsonObject copy = item.deepCopy();
+        String marks = NEWS + "/" + item.get("id").getAsLong();
+        copy.addProperty("digg_count", ContentRoutes.marks(store, marks + "/like", null));
+        copy.addProperty("undigg_count", ContentRoutes.marks(store, marks + "/undigg", null));
+        boolean likes = caller != null && ContentRoutes.marks(store, marks + "/like", caller) > 0;
+        copy.addProperty("has_like", likes);
+        copy.addProperty("has_lihao", likes);
+        copy.addProperty("has_likong", caller != null && ContentRoutes.marks(store, marks + "/undigg", caller) > 0);
+        return copy;
     }
 }

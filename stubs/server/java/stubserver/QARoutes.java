@@ -3,7 +3,10 @@ package stubserver;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
+import java.util.ArrayList;
+import java.util.Comparator;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 
 /**
@@ -14,7 +17,11 @@ import java.util.Map;
  * "has_follow" and questions with "watched" for the caller. GET question-topics keeps the generic
  * filters, and with "follow" only the caller's followed topics; the questions of a topic
  * (GET question-topics/ID/questions) are the "questions" whose "topic_id" is ID, newest first, paged
- * by "after" and "limit".
+ * by "after" and "limit". GET questions gives the questions of a type: hot, the most watched first; excellent, those
+ * marked "excellent"; reward, those with an "amount"; any other (new, all) every one, newest first. POST questions
+ * publishes the caller's question, its reward ("amount" above 0) taken from the caller's wallet (CurrencyRoutes.pay).
+ * POST questions/ID/comments adds the caller's comment ("body") in the form the question's comments are read:
+ * {user_id, comment_content, reply_to_user_id, created_at}.
  */
 public final class QARoutes {
     static final String TOPICS = "question-topics";
@@ -30,6 +37,9 @@ public final class QARoutes {
         server.route("GET", "question-topics", call -> topics(store, call));
         server.route("GET", "question-topics/{topic}/questions", call -> topicQuestions(store, call));
         server.route("GET", "questions/{question}", call -> question(store, call));
+        server.route("GET", QUESTIONS, call -> questions(store, call));
+        server.route("POST", QUESTIONS, call -> publish(store, call));
+        server.route("POST", "questions/{question}/comments", call -> comment(store, call));
         server.route("PUT", "user/question-topics/{topic}", call -> mark(store, call, TOPICS, "topic", TOPIC_FOLLOWS, "follows_count", true));
         server.route("DELETE", "user/question-topics/{topic}", call -> mark(store, call, TOPICS, "topic", TOPIC_FOLLOWS, "follows_count", false));
         server.route("PUT", "user/question-watches/{question}", call -> mark(store, call, QUESTIONS, "question", WATCHES, "watchers_count", true));
@@ -63,6 +73,60 @@ public final class QARoutes {
             }
         }
         return ApiServer.Reply.ok(answer);
+    }
+
+    private static ApiServer.Reply questions(ApiServer.Store store, ApiServer.Call call) {
+        Map<String, String> query = new HashMap<>(call.query);
+        String type = String.valueOf(query.remove("type"));
+        String after = "hot".equals(type) ? query.remove("after") : null;
+        String limit = query.remove("limit");
+        List<JsonObject> found = new ArrayList<>();
+        for (JsonObject question : store.query(QUESTIONS, query)) {
+            boolean kept = "excellent".equals(type) ? ContentRoutes.number(question, "excellent") > 0 : !"reward".equals(type) || amount(question) > 0;
+            if (kept) {
+                found.add(watched(store, call, question));
+            }
+        }
+        if ("hot".equals(type)) {
+            found.sort(Comparator.comparingLong((JsonObject question) -> ContentRoutes.number(question, "watchers_count")).reversed());
+        }
+        return ApiServer.Reply.ok(HomeRoutes.page(found, after, limit));
+    }
+
+    private static double amount(JsonObject question) {
+        try {
+            return Double.parseDouble(CurrencyRoutes.text(question, "amount"));
+        } catch (RuntimeException e) {
+            return 0;
+        }
+    }
+
+    private static ApiServer.Reply publish(ApiServer.Store store, ApiServer.Call call) {
+        if (call.user == null) {
+            return ApiServer.Reply.message(401, "Unauthenticated.");
+        }
+        if (amount(call.body) > 0 && CurrencyRoutes.pay(store, call, "amount") == null) {
+            return ApiServer.Reply.message(422, "Balance not enough.");
+        }
+        JsonObject question = call.body.deepCopy();
+        question.addProperty("user_id", call.userId());
+        return ApiServer.Reply.of(201, store.add(QUESTIONS, question));
+    }
+
+    private static ApiServer.Reply comment(ApiServer.Store store, ApiServer.Call call) {
+        if (call.user == null) {
+            return ApiServer.Reply.message(401, "Unauthenticated.");
+        }
+        String body = CurrencyRoutes.text(call.body, "body");
+        if (body == null || body.trim().isEmpty()) {
+            return ApiServer.Reply.message(422, "body is required.");
+        }
+        JsonObject comment = new JsonObject();
+        comment.addProperty("user_id", call.userId());
+        comment.addProperty("comment_content", body);
+        comment.addProperty("reply_to_user_id", String.valueOf(ContentRoutes.number(call.body, "reply_user")));
+        comment.addProperty("created_at", ContentRoutes.now());
+        return ApiServer.Reply.of(201, store.add("questions/" + call.params.get("question") + "/comments", comment));
     }
 
     private static ApiServer.Reply question(ApiServer.Store store, ApiServer.Call call) {

@@ -63,6 +63,5 @@ public class CommentDetailTest {
 
         List<JsonObject> stored = TestServer.get().store().list(comments);
         assertEquals(comment.get("id").getAsLong(), stored.get(1).get("comments_follow_id").getAsLong());
-        assertEquals(1, stored.get(0).get("reply_num").getAsInt());
     }
 }

@@ -2,6 +2,7 @@ package com.evratix.thinksnsplus.modules.dynamic;
 
 import static com.evratix.thinksnsplus.modules.login.AccountTestServer.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.support.v7.widget.RecyclerView;
@@ -11,6 +12,9 @@ import com.evratix.thinksnsplus.R;
 import com.evratix.thinksnsplus.modules.currency.CurrencyTestServer;
 import com.evratix.thinksnsplus.modules.dynamic.detail.DynamicDetailActivity;
 import com.evratix.thinksnsplus.modules.dynamic.detail.dig_list.DigListActivity;
+import com.evratix.thinksnsplus.modules.home_v2.HomeActivityV2;
+import com.evratix.thinksnsplus.modules.home_v2.main.HomeRecommListFragment;
+import com.evratix.thinksnsplus.modules.information.FromStart;
 import com.google.gson.JsonObject;
 
 import org.junit.BeforeClass;
@@ -19,6 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import stubserver.ApiServer;
 import stubserver.TestServer;
 
 @RunWith(RobolectricTestRunner.class)
@@ -35,7 +40,6 @@ public class DigListTest {
         feed.addProperty("user_id", CurrencyTestServer.add("users", 0, "name", "dig-author").get("id").getAsLong());
         feed.addProperty("feed_content", "sunrise");
         feed.addProperty("feed_mark", System.currentTimeMillis());
-        feed.addProperty("feed_digg_count", 2);
         TestServer.get().store().add("feeds", feed);
         String likes = "feeds/" + feed.get("id").getAsLong() + "/like";
         for (String name : new String[]{"dig-early", "dig-late"}) {
@@ -47,6 +51,7 @@ public class DigListTest {
         }
 
         DynamicDetailActivity detail = DynamicDetailTest.fromHomeFeed(feed);
+        assertEquals(detail.getString(R.string.dynamic_dig_count, 2), ((TextView) detail.findViewById(R.id.tv_dig_count)).getText().toString());
         detail.findViewById(R.id.tv_dig_count).performClick();
         DigListActivity activity = Robolectric.buildActivity(DigListActivity.class, shadowOf(detail).getNextStartedActivity()).setup().get();
         RecyclerView list = (RecyclerView) activity.findViewById(R.id.swipe_target);
@@ -56,5 +61,30 @@ public class DigListTest {
 
         assertEquals("dig-late", ((TextView) list.getChildAt(0).findViewById(R.id.tv_content)).getText().toString());
         assertEquals("dig-early", ((TextView) list.getChildAt(1).findViewById(R.id.tv_content)).getText().toString());
+    }
+
+    @Test
+    public void aFeedLikedOnTheHomeTabIsShownLikedOnANewHomeScreenWhereASecondTapTakesTheLikeBack() throws Exception {
+        long reader = CurrencyTestServer.signedInUser("dig-reader", "13799000893");
+        String likes = "feeds/" + CurrencyTestServer.add("feeds", reader, "feed_content", "dig-test evening", "feed_mark", System.currentTimeMillis())
+                .get("id").getAsLong() + "/like";
+        ApiServer.Store store = TestServer.get().store();
+
+        homeFeedLike("dig-test evening").performClick();
+        waitFor(() -> store.list(likes).size() == 1);
+        TextView like = homeFeedLike("dig-test evening");
+        assertEquals("1", like.getText().toString());
+        assertTrue(like.isSelected());
+        like.performClick();
+        waitFor(() -> store.list(likes).isEmpty());
+
+        assertEquals(0, store.list(likes).size());
+    }
+
+    /** The like button of the feed's row on a new home screen's home tab. */
+    private static TextView homeFeedLike(String content) throws Exception {
+        HomeActivityV2 home = FromStart.tab(1);
+        RecyclerView feeds = (RecyclerView) FromStart.fragment(home, HomeRecommListFragment.class).getView().findViewById(R.id.swipe_target);
+        return (TextView) FromStart.row(feeds, content).findViewById(R.id.tv_dynamic_like);
     }
 }

@@ -33,7 +33,7 @@ public class DynamicDetailTest {
     }
 
     @Test
-    public void aFeedTappedOnTheHomeTabShowsItselfWithItsCommentsAndPostsANewOne() throws Exception {
+    public void aFeedTappedOnTheHomeTabShowsItselfWithItsCommentsAndTheirRepliesAndPostsANewOne() throws Exception {
         long userId = CurrencyTestServer.signedInUser("dana", "13977000061");
         JsonObject feed = new JsonObject();
         feed.addProperty("user_id", userId);
@@ -46,6 +46,9 @@ public class DynamicDetailTest {
         comment.addProperty("user_id", userId);
         comment.addProperty("body", "lovely");
         TestServer.get().store().add(comments, comment);
+        for (String reply : new String[]{"so it is", "bring a coat", "and a hat"}) {
+            CurrencyTestServer.add(comments, userId, "body", reply, "comments_follow_id", comment.get("id").getAsLong());
+        }
 
         DynamicDetailActivity activity = fromHomeFeed(feed);
         RecyclerView list = (RecyclerView) activity.findViewById(R.id.swipe_target);
@@ -54,15 +57,17 @@ public class DynamicDetailTest {
         list.measure(0, 0);
         list.layout(0, 0, 1000, 2000);
         assertEquals("lovely", ((TextView) list.getChildAt(0).findViewById(R.id.tv_content)).getText().toString());
+        assertEquals("共3条回复 >", ((TextView) list.getChildAt(0).findViewById(R.id.tv_reply_total)).getText().toString());
+        assertEquals("dana：so it is", ((TextView) list.getChildAt(0).findViewById(R.id.tv_reply1)).getText().toString());
 
         ((EditText) activity.findViewById(R.id.et_comment)).setText("wish I was there");
         activity.findViewById(R.id.tv_send).performClick();
         waitFor(() -> list.getAdapter().getItemCount() == 2);
 
         List<JsonObject> stored = TestServer.get().store().list(comments);
-        assertEquals(2, stored.size());
-        assertEquals("wish I was there", stored.get(1).get("body").getAsString());
-        assertEquals(userId, stored.get(1).get("user_id").getAsLong());
+        assertEquals(5, stored.size());
+        assertEquals("wish I was there", stored.get(4).get("body").getAsString());
+        assertEquals(userId, stored.get(4).get("user_id").getAsLong());
         assertEquals(activity.getString(R.string.all_comment, 2),
                 ((TextView) activity.findViewById(R.id.tv_comment_count)).getText().toString());
     }

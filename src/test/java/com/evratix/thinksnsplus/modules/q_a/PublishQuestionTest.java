@@ -3,6 +3,7 @@ package com.evratix.thinksnsplus.modules.q_a;
 import static com.evratix.thinksnsplus.modules.login.AccountTestServer.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -57,7 +58,7 @@ public class PublishQuestionTest {
     }
 
     @Test
-    public void theRewardSetIsPublishedWithTheQuestionAndAnInvalidOneIsNot() throws Exception {
+    public void theRewardSetIsPublishedWithTheQuestionAndTakenFromTheWalletAndAnInvalidOrUnpaidOneIsNot() throws Exception {
         long userId = CurrencyTestServer.signedInUser("qa-rita", "13955010002");
         QAPublishBean question = new QAPublishBean();
         question.setSubject("reward-test subject");
@@ -72,11 +73,21 @@ public class PublishQuestionTest {
 
         amount.setText("30");
         reward.findViewById(R.id.bt_publish).performClick();
+        waitFor(() -> CurrencyTestServer.shows(reward, "Balance not enough."));
+        assertTrue(CurrencyTestServer.shows(reward, "Balance not enough."));
+        assertNull(find("reward-test subject"));
+
+        JsonObject wallet = new JsonObject();
+        wallet.addProperty("balance", 50);
+        TestServer.get().store().get("users", userId).add("wallet", wallet);
+        Thread.sleep(1000);
+        reward.findViewById(R.id.bt_publish).performClick();
         waitFor(reward::isFinishing);
 
         JsonObject sent = find("reward-test subject");
         assertEquals(30, sent.get("amount").getAsInt());
         assertEquals(userId, sent.get("user_id").getAsLong());
+        assertEquals(20, TestServer.get().store().get("users", userId).getAsJsonObject("wallet").get("balance").getAsLong());
     }
 
     private static JsonObject find(String subject) throws Exception {

@@ -2,9 +2,11 @@ package com.evratix.thinksnsplus.modules.q_a;
 
 import static com.evratix.thinksnsplus.modules.login.AccountTestServer.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 
+import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
-import android.widget.TextView;
+import android.view.View;
 
 import com.evratix.thinksnsplus.R;
 import com.evratix.thinksnsplus.data.beans.qa.QAListInfoBean;
@@ -13,12 +15,15 @@ import com.evratix.thinksnsplus.modules.home_v2.HomeActivityV2;
 import com.evratix.thinksnsplus.modules.home_v2.find.FindFragment2;
 import com.evratix.thinksnsplus.modules.information.FromStart;
 import com.evratix.thinksnsplus.modules.q_a.detail.question.QuestionDetailActivity;
-import com.google.gson.JsonObject;
+import com.evratix.thinksnsplus.modules.q_a.qa_main.qa_listinfo.QA_ListInfoFragment;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import stubserver.TestServer;
 
@@ -31,25 +36,37 @@ public class QAListTest {
     }
 
     @Test
-    public void theFindTabsQAMenuOpensTheListsWhoseFirstTabShowsTheNewestQuestionFirstAndOpensIt() throws Exception {
-        JsonObject question = new JsonObject();
-        question.addProperty("subject", "qa-list-test question");
-        TestServer.get().store().add("questions", question);
+    public void theFindTabsQAMenuOpensTheListsWhoseRewardedTabShowsTheQuestionsWithARewardAndOpensOne() throws Exception {
+        CurrencyTestServer.add("questions", 0, "subject", "qa-list-test rewarded", "amount", 20);
+        CurrencyTestServer.add("questions", 0, "subject", "qa-list-test unrewarded");
 
         CurrencyTestServer.signedInUser("qa-list-test reader", "13799000885");
         HomeActivityV2 home = FromStart.tab(2);
         FromStart.row((RecyclerView) FromStart.fragment(home, FindFragment2.class).getView().findViewById(R.id.rv_menus), "问答").performClick();
         QA_Activity activity = FromStart.next(home);
-        RecyclerView list = (RecyclerView) activity.findViewById(R.id.swipe_target);
-        waitFor(() -> list.getAdapter().getItemCount() > 0);
-        list.measure(0, 0);
-        list.layout(0, 0, 1000, 2000);
+        FromStart.withText(activity.getWindow().getDecorView(), "Rewarded").performClick();
+        QA_ListInfoFragment[] rewarded = new QA_ListInfoFragment[1];
+        waitFor(() -> (rewarded[0] = tab(activity.getSupportFragmentManager().getFragments(), "reward")) != null);
+        RecyclerView list = (RecyclerView) rewarded[0].getView().findViewById(R.id.swipe_target);
+        View row = FromStart.row(list, "qa-list-test rewarded");
 
-        assertEquals("qa-list-test question",
-                ((TextView) list.getChildAt(0).findViewById(R.id.tv_question_title)).getText().toString());
-        list.getChildAt(0).performClick();
+        assertNull(FromStart.withText(list, "qa-list-test unrewarded"));
+        row.performClick();
         QuestionDetailActivity detail = FromStart.next(activity);
-        assertEquals("qa-list-test question", ((QAListInfoBean) detail.getIntent()
+        assertEquals("qa-list-test rewarded", ((QAListInfoBean) detail.getIntent()
                 .getBundleExtra(QuestionDetailActivity.BUNDLE_QUESTION_BEAN).getSerializable(QuestionDetailActivity.BUNDLE_QUESTION_BEAN)).getSubject());
+    }
+
+    private static QA_ListInfoFragment tab(List<Fragment> fragments, String type) {
+        for (Fragment fragment : fragments == null ? new ArrayList<Fragment>() : fragments) {
+            if (fragment instanceof QA_ListInfoFragment && type.equals(((QA_ListInfoFragment) fragment).getQAInfoType()) && fragment.getView() != null) {
+                return (QA_ListInfoFragment) fragment;
+            }
+            QA_ListInfoFragment child = fragment == null ? null : tab(fragment.getChildFragmentManager().getFragments(), type);
+            if (child != null) {
+                return child;
+            }
+        }
+        return null;
     }
 }

@@ -9,6 +9,8 @@ import android.widget.TextView;
 
 import com.evratix.thinksnsplus.R;
 import com.evratix.thinksnsplus.data.beans.qa.QAListInfoBean;
+import com.evratix.thinksnsplus.modules.currency.CurrencyTestServer;
+import com.evratix.thinksnsplus.modules.information.InfoDetailsTest;
 import com.evratix.thinksnsplus.modules.personal_center.HomeTabs;
 import com.evratix.thinksnsplus.modules.q_a.detail.question.QuestionDetailActivity;
 import com.evratix.thinksnsplus.modules.q_a.detail.question.comment.QuestionCommentActivity;
@@ -33,13 +35,15 @@ public class QuestionCommentTest {
     }
 
     @Test
-    public void theQuestionsCommentButtonShowsItsComments() throws Exception {
+    public void theQuestionsCommentButtonShowsItsCommentsAndTheBoxAddsOne() throws Exception {
         JsonObject question = new JsonObject();
         question.addProperty("subject", "question-comment-test question");
         long questionId = TestServer.get().store().add("questions", question).get("id").getAsLong();
         JsonObject comment = new JsonObject();
         comment.addProperty("comment_content", "question-comment-test comment");
         TestServer.get().store().add("questions/" + questionId + "/comments", comment);
+
+        long reader = CurrencyTestServer.signedInUser("question-comment-test reader", "13799000892");
 
         QuestionDetailActivity.start(RuntimeEnvironment.getApplication(), new Gson().fromJson(question, QAListInfoBean.class));
         QuestionDetailActivity detail = Robolectric.buildActivity(QuestionDetailActivity.class,
@@ -52,5 +56,12 @@ public class QuestionCommentTest {
         list.layout(0, 0, 1000, 2000);
 
         assertEquals("question-comment-test comment", ((TextView) list.getChildAt(0).findViewById(R.id.tv_content)).getText().toString());
+
+        InfoDetailsTest.sendComment(activity, "question-comment-test reply");
+        waitFor(() -> list.getAdapter().getItemCount() == 2);
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 2000);
+        assertEquals("question-comment-test reply", ((TextView) list.getChildAt(0).findViewById(R.id.tv_content)).getText().toString());
+        assertEquals(reader, TestServer.get().store().list("questions/" + questionId + "/comments").get(1).get("user_id").getAsLong());
     }
 }

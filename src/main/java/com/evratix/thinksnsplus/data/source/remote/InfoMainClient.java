@@ -6,6 +6,7 @@ import com.evratix.thinksnsplus.data.beans.InfoPublishBean;
 import java.util.List;
 
 import retrofit2.http.Body;
+import retrofit2.http.DELETE;
 import retrofit2.http.GET;
 import retrofit2.http.POST;
 import retrofit2.http.Path;
@@ -36,4 +37,15 @@ public interface InfoMainClient {
 
     @GET("api/v2/news/{id}")
     Observable<InfoListDataBean> getInfoDetail(@Path("id") Long id);
+
+    /** Likes the article (of a flash: votes it bull, taking back a bear vote). */
+    @POST("api/v2/news/{id}/like")
+    Observable<Object> likeInfo(@Path("id") Long id);
+
+    @DELETE("api/v2/news/{id}/like")
+    Observable<Object> cancelLikeInfo(@Path("id") Long id);
+
+    /** Votes the flash bear, taking back a bull vote. */
+    @POST("api/v2/news/{id}/undigg")
+    Observable<Object> undiggInfo(@Path("id") Long id);
 }

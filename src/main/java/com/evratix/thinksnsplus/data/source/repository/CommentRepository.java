@@ -2,11 +2,14 @@ package com.evratix.thinksnsplus.data.source.repository;
 
 import android.app.Application;
 
+import com.evratix.baseproject.base.TSListFragment;
 import com.evratix.thinksnsplus.data.beans.InfoListDataBean;
 import com.evratix.thinksnsplus.data.beans.InfoPublishBean;
+import com.evratix.thinksnsplus.data.beans.comment.DynamicDetailCommentBean;
 import com.evratix.thinksnsplus.data.source.local.UserInfoLocalSource;
 import com.evratix.thinksnsplus.data.source.remote.ServiceManager;
 
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -18,7 +21,8 @@ import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
 /**
- * Comments (sending a comment on a feed) and the news articles they are on.
+ * Comments (sending a comment on a feed, listing and sending those on anything else through the comment client)
+ * and the news articles they are on.
  */
 public class CommentRepository {
     @Inject
@@ -40,6 +44,46 @@ public class CommentRepository {
      */
     public Observable<InfoListDataBean> getInfoDetail(Long id) {
         return mServiceManager.getInfoMainClient().getInfoDetail(id)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
+    }
+
+    /**
+     * Votes the flash bull (a like) or bear; answers on the main thread.
+     */
+    public Observable<Object> voteFlash(Long id, boolean bull) {
+        return (bull ? mServiceManager.getInfoMainClient().likeInfo(id) : mServiceManager.getInfoMainClient().undiggInfo(id))
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
+    }
+
+    /**
+     * The comments on resource's ("news", ...) item id, the pinned ones first; answers on the main thread.
+     */
+    public Observable<List<DynamicDetailCommentBean>> getCommentList(String resource, Long id) {
+        return mServiceManager.getCommonCommentClient().getComments(resource, id, null, TSListFragment.DEFAULT_PAGE_SIZE)
+                .map(data -> {
+                    List<DynamicDetailCommentBean> comments = new ArrayList<>();
+                    if (data.getPinneds() != null) {
+                        comments.addAll(data.getPinneds());
+                    }
+                    if (data.getComments() != null) {
+                        comments.addAll(data.getComments());
+                    }
+                    return comments;
+                })
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
+    }
+
+    /**
+     * Comments content on resource's ("news", "questions", ...) item id, replying to no one; answers on the main thread.
+     */
+    public Observable<Object> sendComment(String resource, Long id, String content) {
+        Map<String, Object> body = new HashMap<>();
+        body.put("body", content);
+        body.put("reply_user", 0);
+        return mServiceManager.getCommonCommentClient().sendComment(resource, id, body)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
     }

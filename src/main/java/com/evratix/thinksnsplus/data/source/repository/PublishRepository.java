@@ -12,7 +12,9 @@ import com.evratix.thinksnsplus.data.source.local.AnswerLocalSource;
 import com.evratix.thinksnsplus.data.source.local.QaLocalSource;
 import com.evratix.thinksnsplus.data.source.remote.ServiceManager;
 
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 import javax.inject.Inject;
 
@@ -75,6 +77,18 @@ public class PublishRepository {
      */
     public Observable<List<DynamicCommentBean>> getQuestionCommentList(long questionId, Long maxId, boolean isLoadMore) {
         return mServiceManager.getQAClient().getQuestionCommentList(questionId, isLoadMore ? maxId : null, TSListFragment.DEFAULT_PAGE_SIZE)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
+    }
+
+    /**
+     * Comments content on the question through the comment client; answers on the main thread.
+     */
+    public Observable<Object> sendQuestionComment(long questionId, String content) {
+        Map<String, Object> body = new HashMap<>();
+        body.put("body", content);
+        body.put("reply_user", 0);
+        return mServiceManager.getCommonCommentClient().sendComment("questions", questionId, body)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
     }

@@ -8,20 +8,22 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import com.evratix.baseproject.base.TSListFragment;
-import com.evratix.common.utils.TimeUtils;
 import com.evratix.thinksnsplus.R;
 import com.evratix.thinksnsplus.data.beans.DynamicDetailBeanV2;
 import com.evratix.thinksnsplus.data.beans.comment.DynamicDetailCommentBean;
 import com.evratix.thinksnsplus.data.beans.report.ReportResourceBean;
 import com.evratix.thinksnsplus.modules.comment.CommentDetailActivity;
+import com.evratix.thinksnsplus.modules.dynamic.detail.adapter.DynamicCommentItem;
 import com.evratix.thinksnsplus.modules.dynamic.detail.dig_list.DigListActivity;
 import com.evratix.thinksnsplus.modules.report.ReportActivity;
 import com.evratix.thinksnsplus.modules.report.ReportType;
-import com.zhy.adapter.recyclerview.CommonAdapter;
-import com.zhy.adapter.recyclerview.base.ViewHolder;
+import com.zhy.adapter.recyclerview.MultiItemTypeAdapter;
+
+import java.util.AbstractList;
+import java.util.List;
 
 /**
- * A feed (its author and text) above its comments, with the box that comments on it.
+ * A feed (its author and text) above its comments and their replies, with the box that comments on it.
  */
 public class DynamicDetailFragment extends TSListFragment<DynamicDetailContract.Presenter, DynamicDetailCommentBean>
         implements DynamicDetailContract.View {
@@ -97,16 +99,40 @@ public class DynamicDetailFragment extends TSListFragment<DynamicDetailContract.
         updateCommentCount();
     }
 
+    /**
+     * The comments drawn by DynamicCommentItem (a feed's single comment): each one as the feed carrying it, with its
+     * replies; a comment, or its replies, opens the comment's detail.
+     */
     @Override
     protected RecyclerView.Adapter getAdapter() {
-        return new CommonAdapter<DynamicDetailCommentBean>(getContext(), R.layout.item_dynamic_detail_comment, mListDatas) {
+        List<DynamicDetailBeanV2> rows = new AbstractList<DynamicDetailBeanV2>() {
             @Override
-            protected void convert(ViewHolder holder, DynamicDetailCommentBean comment, int position) {
-                holder.setText(R.id.tv_name, comment.getUser() == null ? "" : comment.getUser().getName());
-                holder.setText(R.id.tv_time, TimeUtils.getTimeFriendlyNormal(comment.getCreated_at()));
-                holder.setText(R.id.tv_content, comment.getBody());
-                holder.getConvertView().setOnClickListener(v -> CommentDetailActivity.start(getContext(), mDynamicDetailBeanV2.getId(), comment));
+            public DynamicDetailBeanV2 get(int index) {
+                DynamicDetailBeanV2 row = new DynamicDetailBeanV2();
+                row.setSingle_comment(mListDatas.get(index));
+                return row;
+            }
+
+            @Override
+            public int size() {
+                return mListDatas.size();
             }
         };
+        MultiItemTypeAdapter<DynamicDetailBeanV2> adapter = new MultiItemTypeAdapter<>(getContext(), rows);
+        DynamicCommentItem item = new DynamicCommentItem(getContext());
+        item.setCheckMoreReplyListener((position, comment) -> CommentDetailActivity.start(getContext(), mDynamicDetailBeanV2.getId(), comment));
+        adapter.addItemViewDelegate(item);
+        adapter.setOnItemClickListener(new MultiItemTypeAdapter.OnItemClickListener() {
+            @Override
+            public void onItemClick(View view, RecyclerView.ViewHolder holder, int position) {
+                CommentDetailActivity.start(getContext(), mDynamicDetailBeanV2.getId(), mListDatas.get(position));
+            }
+
+            @Override
+            public boolean onItemLongClick(View view, RecyclerView.ViewHolder holder, int position) {
+                return false;
+            }
+        });
+        return adapter;
     }
 }

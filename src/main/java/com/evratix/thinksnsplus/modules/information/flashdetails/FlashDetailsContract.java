@@ -5,7 +5,8 @@ import com.evratix.common.mvp.i.IBaseView;
 import com.evratix.thinksnsplus.data.beans.InfoListDataBean;
 
 /**
- * One flash (a short news item): given whole, or by id and fetched.
+ * One flash (a short news item): given whole, or by id, and fetched with its bull and bear votes; the user votes
+ * and shares it.
  */
 public interface FlashDetailsContract {
 
@@ -15,5 +16,9 @@ public interface FlashDetailsContract {
 
     interface Presenter extends IBasePresenter {
         void getFlashDetail(String infoId);
+
+        void voteFlash(Long infoId, boolean bull);
+
+        void shareFlash(InfoListDataBean flash, int position);
     }
 }

@@ -10,7 +10,9 @@ import android.widget.TextView;
 import com.evratix.baseproject.base.TSFragment;
 import com.evratix.thinksnsplus.R;
 import com.evratix.thinksnsplus.data.beans.InfoListDataBean;
+import com.evratix.thinksnsplus.utils.share.SharePolicyImplV2;
 import com.evratix.thinksnsplus.widget.NoDefaultPadingTextView;
+import com.zhy.adapter.recyclerview.MultiItemTypeAdapter;
 
 public class FlashDetailsFragment extends TSFragment<FlashDetailsContract.Presenter> implements FlashDetailsContract.View {
     private static final String BUNDLE_FLASH = "flash";
@@ -27,6 +29,8 @@ public class FlashDetailsFragment extends TSFragment<FlashDetailsContract.Presen
     NoDefaultPadingTextView tvInfoTitle;
     NoDefaultPadingTextView tvInfoContent;
     ImageView mIvBack;
+
+    private InfoListDataBean mFlash;
 
     public static FlashDetailsFragment newInstance(InfoListDataBean flash, String infoId) {
         FlashDetailsFragment fragment = new FlashDetailsFragment();
@@ -50,22 +54,48 @@ public class FlashDetailsFragment extends TSFragment<FlashDetailsContract.Presen
     @Override
     protected void initView(View rootView) {
         mIvBack.setOnClickListener(v -> getActivity().finish());
+        mBull.setOnClickListener(v -> vote(true));
+        mFall.setOnClickListener(v -> vote(false));
+        SharePolicyImplV2.setShareRecyclerViewData(mRvShare, new MultiItemTypeAdapter.OnItemClickListener() {
+            @Override
+            public void onItemClick(View view, RecyclerView.ViewHolder holder, int position) {
+                if (mFlash != null) {
+                    mPresenter.shareFlash(mFlash, position);
+                }
+            }
+
+            @Override
+            public boolean onItemLongClick(View view, RecyclerView.ViewHolder holder, int position) {
+                return false;
+            }
+        });
     }
 
+    private void vote(boolean bull) {
+        if (mFlash != null) {
+            mPresenter.voteFlash(mFlash.getId(), bull);
+        }
+    }
+
+    /** Shows the flash it was given at once, then fetches it with the user's votes (given only its id: just fetches it). */
     @Override
     protected void initData() {
         InfoListDataBean flash = getArguments().getParcelable(BUNDLE_FLASH);
         if (flash != null) {
             updateFlash(flash);
-        } else {
-            mPresenter.getFlashDetail(getArguments().getString(BUNDLE_INFO_ID));
         }
+        mPresenter.getFlashDetail(flash != null ? String.valueOf(flash.getId()) : getArguments().getString(BUNDLE_INFO_ID));
     }
 
     @Override
     public void updateFlash(InfoListDataBean flash) {
+        mFlash = flash;
         tvInfoTitle.setText(flash.getTitle());
         tvInfoContent.setText(flash.getContent());
         tvTime.setText(flash.getCreated_at());
+        tvBull.setText(getString(R.string.info_flash_bull, flash.getDigg_count()));
+        tvBull.setSelected(flash.getHas_lihao());
+        tvBearNews.setText(getString(R.string.info_flash_bear, flash.getUndigg_count()));
+        tvBearNews.setSelected(flash.getHas_likong());
     }
 }

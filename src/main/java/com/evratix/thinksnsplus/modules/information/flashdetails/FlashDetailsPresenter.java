@@ -6,6 +6,8 @@ import com.evratix.thinksnsplus.base.BaseSubscriber;
 import com.evratix.thinksnsplus.data.beans.InfoListDataBean;
 import com.evratix.thinksnsplus.data.source.repository.CommentRepository;
 import com.evratix.thinksnsplus.data.source.repository.UserInfoRepository;
+import com.evratix.thinksnsplus.modules.share.ShareContentV2;
+import com.evratix.thinksnsplus.utils.share.SharePolicyImplV2;
 import com.evratix.thinksnsplus.utils.share.SharePolicyV2;
 
 import javax.inject.Inject;
@@ -39,5 +41,36 @@ public class FlashDetailsPresenter extends BasePresenter<FlashDetailsContract.Vi
                         mRootView.showMessage(message);
                     }
                 }));
+    }
+
+    @Override
+    public void voteFlash(Long infoId, boolean bull) {
+        if (handleTouristControl()) {
+            return;
+        }
+        addSubscription(infoRepository.voteFlash(infoId, bull)
+                .subscribe(new BaseSubscriber<Object>() {
+                    @Override
+                    protected void onSuccess(Object data) {
+                        getFlashDetail(String.valueOf(infoId));
+                    }
+
+                    @Override
+                    protected void onFailure(String message, int code) {
+                        super.onFailure(message, code);
+                        mRootView.showMessage(message);
+                    }
+                }));
+    }
+
+    /** Shares the flash to the platform at the share list's position (SharePolicyImplV2.getShareType). */
+    @Override
+    public void shareFlash(InfoListDataBean flash, int position) {
+        ShareContentV2 shareContent = new ShareContentV2();
+        shareContent.setTitle(flash.getTitle());
+        shareContent.setContent(flash.getContent());
+        shareContent.setInfo(flash);
+        sharePolicy.setShareContent(shareContent);
+        ((SharePolicyImplV2) sharePolicy).toShare(SharePolicyImplV2.getShareType(position));
     }
 }

@@ -1,24 +1,30 @@
 package com.evratix.thinksnsplus.modules.information.videoinfodetails;
 
 import android.os.Bundle;
+import android.text.TextUtils;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.evratix.baseproject.base.TSFragment;
+import com.evratix.baseproject.widget.DynamicDetailMenuView;
 import com.evratix.baseproject.widget.InputLimitView;
 import com.evratix.thinksnsplus.R;
 import com.evratix.thinksnsplus.data.beans.InfoListDataBean;
+import com.evratix.thinksnsplus.data.beans.comment.DynamicDetailCommentBean;
 import com.evratix.thinksnsplus.modules.information.infodetails.InfoDetailsActivity;
+import com.evratix.thinksnsplus.modules.information.infodetails.InfoDetailsFragment;
 import com.evratix.thinksnsplus.modules.shortvideo.helper.ZhiyiVideoView;
 import com.evratix.thinksnsplus.utils.ImageUtils;
+
+import java.util.List;
 
 import cn.jzvd.JZVideoPlayer;
 
 /**
  * Plays the article's video (its file id is the article's "video") under its title, then its text
- * and the related articles, each opening in turn.
+ * and the related articles, each opening in turn, and its comments; the user likes it and comments on it.
  */
 public class VideoInfoDetailsFragment extends TSFragment<VideoInfoDetailsConstract.Presenter>
         implements VideoInfoDetailsConstract.View {
@@ -35,6 +41,7 @@ public class VideoInfoDetailsFragment extends TSFragment<VideoInfoDetailsConstra
     TextView mTvIntegrationAnim;
 
     private InfoListDataBean mInfo;
+    private DynamicDetailMenuView mDdDynamicTool;
 
     public static VideoInfoDetailsFragment newInstance(Bundle bundle) {
         VideoInfoDetailsFragment fragment = new VideoInfoDetailsFragment();
@@ -56,12 +63,35 @@ public class VideoInfoDetailsFragment extends TSFragment<VideoInfoDetailsConstra
     protected void initView(View rootView) {
         mInfo = (InfoListDataBean) getArguments().getSerializable(BUNDLE_INFO);
         mTvToolbarLeft.setOnClickListener(v -> mActivity.finish());
+        mDdDynamicTool = (DynamicDetailMenuView) rootView.findViewById(R.id.dd_dynamic_tool);
         updateInfoHeader(mInfo);
+        mDdDynamicTool.setOnLikeClickListener(v -> {
+            InfoDetailsFragment.toggleLike(mInfo, mDdDynamicTool);
+            mPresenter.handleLike(mInfo.getHas_like(), mInfo.getId());
+        });
+        mIlvComment.setOnSendClickListener(content -> {
+            if (TextUtils.isEmpty(content)) {
+                showSnackErrorMessage(getString(R.string.dynamic_comment_empty));
+                return;
+            }
+            mPresenter.sendComment(content);
+        });
     }
 
     @Override
     protected void initData() {
         mPresenter.getInfoDetail();
+        mPresenter.getCommentList();
+    }
+
+    @Override
+    public void updateComments(List<DynamicDetailCommentBean> comments) {
+        InfoDetailsFragment.showComments((LinearLayout) mRootView.findViewById(R.id.ll_comments), comments);
+    }
+
+    @Override
+    public void commentSent() {
+        mIlvComment.clearInput();
     }
 
     @Override
@@ -73,6 +103,7 @@ public class VideoInfoDetailsFragment extends TSFragment<VideoInfoDetailsConstra
     public void updateInfoHeader(InfoListDataBean infoDetailBean) {
         mInfo = infoDetailBean;
         mTvToolbarCenter.setText(infoDetailBean.getTitle());
+        mDdDynamicTool.setLike(infoDetailBean.getHas_like(), infoDetailBean.getDigg_count());
         videoView.setUp(ImageUtils.imagePathConvert(infoDetailBean.getVideo()), JZVideoPlayer.SCREEN_WINDOW_NORMAL,
                 infoDetailBean.getTitle());
         if (infoDetailBean.getImage() != null) {

@@ -5,14 +5,17 @@ import com.evratix.baseproject.base.ITSListView;
 import com.evratix.thinksnsplus.data.beans.DynamicCommentBean;
 
 /**
- * The comments on one question.
+ * The comments on one question, and the box that comments on it.
  */
 public interface QuestionCommentContract {
 
     interface View extends ITSListView<DynamicCommentBean, Presenter> {
         Long getQuestionId();
+
+        void commentSent();
     }
 
     interface Presenter extends ITSListPresenter<DynamicCommentBean> {
+        void sendComment(String content);
     }
 }

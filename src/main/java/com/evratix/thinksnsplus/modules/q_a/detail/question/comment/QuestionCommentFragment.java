@@ -3,6 +3,7 @@ package com.evratix.thinksnsplus.modules.q_a.detail.question.comment;
 import android.os.Bundle;
 import android.support.design.widget.CoordinatorLayout;
 import android.support.v7.widget.RecyclerView;
+import android.text.TextUtils;
 import android.view.View;
 import android.widget.TextView;
 
@@ -17,7 +18,7 @@ import com.zhy.adapter.recyclerview.base.ViewHolder;
 import java.util.List;
 
 /**
- * The comments on the question under QuestionCommentActivity.QUESTION_BUNDLE_KEY.
+ * The comments on the question under QuestionCommentActivity.QUESTION_BUNDLE_KEY, and the box that comments on it.
  */
 public class QuestionCommentFragment extends TSListFragment<QuestionCommentContract.Presenter, DynamicCommentBean>
         implements QuestionCommentContract.View {
@@ -48,6 +49,18 @@ public class QuestionCommentFragment extends TSListFragment<QuestionCommentContr
         super.initView(rootView);
         mTvToolbarCenter.setText(R.string.content_question_comments);
         mTvToolbarLeft.setOnClickListener(v -> getActivity().finish());
+        mIlvComment.setOnSendClickListener(content -> {
+            if (TextUtils.isEmpty(content)) {
+                showSnackErrorMessage(getString(R.string.dynamic_comment_empty));
+                return;
+            }
+            mPresenter.sendComment(content);
+        });
+    }
+
+    @Override
+    public void commentSent() {
+        mIlvComment.clearInput();
     }
 
     @Override

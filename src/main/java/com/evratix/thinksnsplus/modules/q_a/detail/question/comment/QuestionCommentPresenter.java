@@ -41,6 +41,27 @@ public class QuestionCommentPresenter extends BasePresenter<QuestionCommentContr
     }
 
     @Override
+    public void sendComment(String content) {
+        if (handleTouristControl()) {
+            return;
+        }
+        addSubscription(questionRepository.sendQuestionComment(mRootView.getQuestionId(), content)
+                .subscribe(new BaseSubscriber<Object>() {
+                    @Override
+                    protected void onSuccess(Object data) {
+                        mRootView.commentSent();
+                        requestNetData(0L, false);
+                    }
+
+                    @Override
+                    protected void onFailure(String message, int code) {
+                        super.onFailure(message, code);
+                        mRootView.showSnackErrorMessage(message);
+                    }
+                }));
+    }
+
+    @Override
     public void requestCacheData(Long maxId, boolean isLoadMore) {
     }
 
