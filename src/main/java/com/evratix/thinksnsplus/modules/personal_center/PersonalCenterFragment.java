@@ -1,20 +1,38 @@
 package com.evratix.thinksnsplus.modules.personal_center;
 
 import android.os.Bundle;
+import android.support.design.widget.TabLayout;
+import android.support.v4.app.Fragment;
+import android.support.v4.view.ViewPager;
 import android.view.View;
 import android.widget.TextView;
 
 import com.evratix.baseproject.base.TSFragment;
+import com.evratix.baseproject.base.TSListFragment;
+import com.evratix.baseproject.base.TSViewPagerAdapter;
 import com.evratix.baseproject.widget.UserAvatarView;
 import com.evratix.thinksnsplus.R;
+import com.evratix.thinksnsplus.base.AppApplication;
 import com.evratix.thinksnsplus.data.beans.UserInfoBean;
+import com.evratix.thinksnsplus.modules.personal_center.list.act.ActListFragment;
+import com.evratix.thinksnsplus.modules.personal_center.list.video.VideoListFragment;
 import com.evratix.thinksnsplus.utils.ImageUtils;
+import com.evratix.thinksnsplus.widget.header_viewpager.HeaderViewPager;
+
+import java.util.Arrays;
+import java.util.List;
+
+import rx.android.schedulers.AndroidSchedulers;
+import rx.schedulers.Schedulers;
 
 /**
- * Shows the user's avatar, name, intro and follower counts.
+ * Shows the user's avatar, name, intro and follower counts above the user's lists (videos and
+ * activities); a user passed with only an id (a scanned card) is loaded from the server first.
  */
 public class PersonalCenterFragment extends TSFragment {
     public static final String PERSONAL_CENTER_DATA = "personal_center_data";
+
+    private View mRootView;
 
     public static PersonalCenterFragment newInstance(UserInfoBean userInfoBean) {
         PersonalCenterFragment fragment = new PersonalCenterFragment();
@@ -36,16 +54,43 @@ public class PersonalCenterFragment extends TSFragment {
 
     @Override
     protected void initView(View rootView) {
+        mRootView = rootView;
         UserInfoBean user = getArguments().getParcelable(PERSONAL_CENTER_DATA);
         if (user == null) {
             showLoadViewLoadError();
             return;
         }
-        ImageUtils.loadCircleImageDefault(((UserAvatarView) rootView.findViewById(R.id.iv_user_portrait)).getIvAvatar(), user.getAvatar());
-        ((TextView) rootView.findViewById(R.id.tv_user_name)).setText(user.getName());
-        ((TextView) rootView.findViewById(R.id.tv_user_intro)).setText(user.getIntro());
+        if (user.getName() == null) {
+            AppApplication.AppComponentBuilder.getAppComponent().serviceManager().getUserInfoClient().getUserInfo(user.getUser_id())
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(this::showUser, throwable -> showLoadViewLoadError());
+        } else {
+            showUser(user);
+        }
+        List<TSListFragment> lists = Arrays.asList(VideoListFragment.newInstance(user.getUser_id()), ActListFragment.newInstance(user.getUser_id()));
+        TSViewPagerAdapter adapter = new TSViewPagerAdapter(getChildFragmentManager());
+        adapter.bindData(Arrays.<Fragment>asList(lists.get(0), lists.get(1)),
+                new String[]{getString(R.string.personal_center_videos), getString(R.string.personal_center_acts)});
+        ViewPager pager = (ViewPager) rootView.findViewById(R.id.vp_personal_center);
+        pager.setAdapter(adapter);
+        ((TabLayout) rootView.findViewById(R.id.tl_personal_center)).setupWithViewPager(pager);
+        HeaderViewPager header = (HeaderViewPager) rootView.findViewById(R.id.header_vp);
+        header.setCurrentScrollableContainer(lists.get(0));
+        pager.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
+            @Override
+            public void onPageSelected(int position) {
+                header.setCurrentScrollableContainer(lists.get(position));
+            }
+        });
+    }
+
+    private void showUser(UserInfoBean user) {
+        ImageUtils.loadCircleImageDefault(((UserAvatarView) mRootView.findViewById(R.id.iv_user_portrait)).getIvAvatar(), user.getAvatar());
+        ((TextView) mRootView.findViewById(R.id.tv_user_name)).setText(user.getName());
+        ((TextView) mRootView.findViewById(R.id.tv_user_intro)).setText(user.getIntro());
         if (user.getExtra() != null) {
-            ((TextView) rootView.findViewById(R.id.tv_user_follow)).setText(getString(R.string.personal_center_follow_count,
+            ((TextView) mRootView.findViewById(R.id.tv_user_follow)).setText(getString(R.string.personal_center_follow_count,
                     user.getExtra().getFollowers_count(), user.getExtra().getFollowings_count()));
         }
     }

@@ -1,20 +1,34 @@
 package com.evratix.thinksnsplus.modules.personal_center;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.support.v4.view.ViewPager;
 import android.widget.TextView;
 
 import com.evratix.thinksnsplus.R;
 import com.evratix.thinksnsplus.modules.home.HomeRestTestSupport;
+import com.evratix.thinksnsplus.modules.home.mine.scan.ScanCodeActivity;
 import com.evratix.thinksnsplus.modules.personal_center.v3.PersonalCenterV3Activity;
 import com.google.gson.JsonObject;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
 
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class PersonalCenterTest {
 
     @BeforeClass
@@ -29,5 +43,32 @@ public class PersonalCenterTest {
         PersonalCenterV3Activity center = (PersonalCenterV3Activity) HomeTabs.mine(R.id.tv_personal_home);
 
         assertEquals(user.get("name").getAsString(), ((TextView) center.findViewById(R.id.tv_user_name)).getText().toString());
+    }
+
+    @Test
+    public void aScannedCardOpensThatUsersCenterWithTheirActivities() throws Exception {
+        HomeRestTestSupport.signInNewUser("ppl-scanner");
+        JsonObject other = new JsonObject();
+        other.addProperty("name", "ppl-carded");
+        long otherId = HomeRestTestSupport.server().store().add("users", other).get("id").getAsLong();
+        JsonObject act = new JsonObject();
+        act.addProperty("user_id", otherId);
+        act.addProperty("name", "Kite flying on the dunes");
+        HomeRestTestSupport.server().store().add("active/activelist", act);
+        ScanCodeActivity scan = Robolectric.setupActivity(ScanCodeActivity.class);
+        Uri image = Uri.parse("content://media/external/images/2");
+        ByteArrayOutputStream png = new ByteArrayOutputStream();
+        HomeRestTestSupport.qrCode(HomeRestTestSupport.server().url() + "redirect?target=/users/" + otherId).compress(Bitmap.CompressFormat.PNG, 100, png);
+        shadowOf(scan.getContentResolver()).registerInputStream(image, new ByteArrayInputStream(png.toByteArray()));
+        HomeRestTestSupport.findByText(scan.getWindow().getDecorView(), scan.getString(R.string.scan_code_album)).performClick();
+        Intent pick = shadowOf(scan).getNextStartedActivityForResult().intent;
+        shadowOf(scan).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(image));
+
+        PersonalCenterV3Activity center = HomeTabs.next(scan);
+        HomeRestTestSupport.waitFor(() -> "ppl-carded".contentEquals(((TextView) center.findViewById(R.id.tv_user_name)).getText()));
+        ((ViewPager) center.findViewById(R.id.vp_personal_center)).setCurrentItem(1);
+        HomeRestTestSupport.waitFor(() -> HomeRestTestSupport.findByText(center.getWindow().getDecorView(), "Kite flying on the dunes") != null);
+
+        assertNotNull(HomeRestTestSupport.findByText(center.getWindow().getDecorView(), "TA参加的活动"));
     }
 }
