@@ -22,12 +22,13 @@ import java.util.Set;
  * not follow. "offset" and "limit" page them.
  * Circles: GET circles/categories lists "circle-categories"; GET circles (newest first, "after" and "limit" page them, "name" keeps those whose name
  * holds it) and GET circles/ID answer each circle with "joined", the caller's membership
- * (circles/ID/members) or none, and with "user", its founder (user_id); POST circles/ID/members joins the caller (audit 1 for a public
- * circle, 0 awaiting approval otherwise); GET user/circles lists the caller's circles ("type" join:
+ * (circles/ID/members) or none, "users_count", its approved members, and with "user", its founder (user_id); POST circles makes the
+ * caller's circle with the caller as its founder member; POST circles/ID/members joins the caller (audit 1 for a public
+ * circle, 0 awaiting approval otherwise); GET circles/ID/posts lists its posts with their likes (posts/ID/like); GET user/circles lists the caller's circles ("type" join:
  * approved, audit: awaiting). Reports on circles are kept in "circle-reports" ({circle_id, content,
  * status 0 waiting, 1 accepted, 2 rejected}): GET circles/ID/reports pages a circle's (newest
  * first, "after", "limit"), PATCH circles/reports/ID/accept or reject settles one. GET locations/search finds the areas (locations) whose name holds
- * "name".
+ * "name". GET around-amap lists the users with a place (latitude, longitude) nearest the one sent.
  */
 public final class PeopleRoutes {
 
@@ -58,7 +59,9 @@ public final class PeopleRoutes {
             JsonObject circle = store.get("circles", Long.parseLong(call.params.get("id")));
             return circle == null ? ApiServer.Reply.message(404, "Not found") : ApiServer.Reply.ok(withJoined(store, circle, call));
         });
+        server.route("POST", "circles", call -> create(server, call));
         server.route("POST", "circles/{id}/members", call -> join(store, call));
+        server.route("GET", "circles/{id}/posts", call -> ApiServer.Reply.ok(posts(store, call)));
         server.route("GET", "circles/{id}/reports", call -> ApiServer.Reply.ok(reports(store, call)));
         server.route("PATCH", "circles/reports/{id}/accept", call -> settle(store, call, 1));
         server.route("PATCH", "circles/reports/{id}/reject", call -> settle(store, call, 2));
@@ -67,6 +70,79 @@ public final class PeopleRoutes {
         server.route("GET", "user/populars", call -> ApiServer.Reply.ok(page(populars(server, call), call)));
         server.route("GET", "user/latests", call -> ApiServer.Reply.ok(page(latests(server, call), call)));
         server.route("GET", "user/recommends", call -> ApiServer.Reply.ok(page(recommends(server, call), call)));
+        server.route("GET", "around-amap", call -> ApiServer.Reply.ok(nearby(server, call)));
+    }
+
+    /** The caller's new circle, with the caller as its founder member; "avatar" (an uploaded file's id) becomes that file's address. */
+    private static ApiServer.Reply create(ApiServer server, ApiServer.Call call) {
+        if (call.user == null) {
+            return ApiServer.Reply.message(401, "Unauthenticated.");
+        }
+        JsonObject circle = call.body.deepCopy();
+        circle.addProperty("user_id", call.userId());
+        if (circle.has("avatar")) {
+            circle.addProperty("avatar", server.url() + "api/v2/files/" + circle.get("avatar").getAsString());
+        }
+        server.store().add("circles", circle);
+        JsonObject founder = new JsonObject();
+        founder.addProperty("user_id", call.userId());
+        founder.addProperty("group_id", circle.get("id").getAsLong());
+        founder.addProperty("role", "founder");
+        founder.addProperty("audit", 1);
+        server.store().add("circles/" + circle.get("id").getAsLong() + "/members", founder);
+        return ApiServer.Reply.of(201, withJoined(server.store(), circle, call));
+    }
+
+    /** The circle's posts (none for a new circle), with "likes_count" and "liked" (by the caller) from the stored likes (posts/ID/like). */
+    private static JsonArray posts(ApiServer.Store store, ApiServer.Call call) {
+        JsonArray posts = new JsonArray();
+        for (JsonObject post : store.query("circles/" + call.params.get("id") + "/posts", call.query)) {
+            JsonObject answer = post.deepCopy();
+            List<JsonObject> likes = store.list("posts/" + post.get("id").getAsLong() + "/like");
+            answer.addProperty("likes_count", likes.size());
+            answer.addProperty("liked", likes.stream().anyMatch(like -> like.has("user_id") && Long.valueOf(like.get("user_id").getAsLong()).equals(call.userId())));
+            posts.add(answer);
+        }
+        return posts;
+    }
+
+    /**
+     * The users who have a place (latitude, longitude) within "radius" metres of the one sent, nearest first, each as
+     * {user, _distance: metres}; "limit" and "page" (from 1) page them.
+     */
+    private static JsonArray nearby(ApiServer server, ApiServer.Call call) {
+        double latitude = Double.parseDouble(call.query.get("latitude"));
+        double longitude = Double.parseDouble(call.query.get("longitude"));
+        double radius = Double.parseDouble(call.query.getOrDefault("radius", "50000"));
+        List<JsonObject> near = new ArrayList<>();
+        for (JsonObject user : server.users(call.userId())) {
+            if (user.has("latitude") && user.has("longitude")) {
+                double distance = distance(latitude, longitude, user.get("latitude").getAsDouble(), user.get("longitude").getAsDouble());
+                if (distance <= radius) {
+                    JsonObject item = new JsonObject();
+                    item.add("user", user);
+                    item.addProperty("_distance", String.valueOf(Math.round(distance)));
+                    near.add(item);
+                }
+            }
+        }
+        near.sort(Comparator.comparingLong(item -> Long.parseLong(item.get("_distance").getAsString())));
+        int limit = Integer.parseInt(call.query.getOrDefault("limit", "20"));
+        int page = Math.max(Integer.parseInt(call.query.getOrDefault("page", "1")), 1);
+        JsonArray answer = new JsonArray();
+        for (int i = (page - 1) * limit; i < near.size() && answer.size() < limit; i++) {
+            answer.add(near.get(i));
+        }
+        return answer;
+    }
+
+    /** Metres between two places on the earth (haversine). */
+    private static double distance(double lat1, double lon1, double lat2, double lon2) {
+        double dLat = Math.toRadians(lat2 - lat1);
+        double dLon = Math.toRadians(lon2 - lon1);
+        double a = Math.sin(dLat / 2) * Math.sin(dLat / 2)
+                + Math.cos(Math.toRadians(lat1)) * Math.cos(Math.toRadians(lat2)) * Math.sin(dLon / 2) * Math.sin(dLon / 2);
+        return 6371000 * 2 * Math.atan2(Math.sqrt(a), Math.sqrt(1 - a));
     }
 
     /** The caller follows the user (follow) or stops following it; answers the user as the caller now sees it. */
@@ -170,6 +246,8 @@ public final class PeopleRoutes {
         if (member != null) {
             answer.add("joined", member);
         }
+        answer.addProperty("users_count", store.list("circles/" + circle.get("id").getAsLong() + "/members").stream()
+                .filter(joined -> joined.has("audit") && joined.get("audit").getAsInt() == 1).count());
         return answer;
     }
 

@@ -5,7 +5,9 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
+import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -27,6 +29,9 @@ import com.evratix.thinksnsplus.modules.currency.CurrencyTestServer;
 import com.evratix.thinksnsplus.modules.home_v2.find.FindFragment2;
 import com.evratix.thinksnsplus.modules.personal_center.HomeTabs;
 import com.evratix.thinksnsplus.modules.login.AccountTestServer;
+
+import java.io.File;
+import java.util.List;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -87,6 +92,30 @@ public class CircleTest {
     }
 
     @Test
+    public void aNewCircleTakesThePickedCoverAndItsFounderAsMember() throws Exception {
+        CurrencyTestServer.signedInUser("ppl-maker", "13955500058");
+        CircleMainActivity circles = Robolectric.setupActivity(CircleMainActivity.class);
+        withText(circles.getWindow().getDecorView(), circles.getString(R.string.create_circle)).performClick();
+        CreateCircleActivity activity = HomeTabs.next(circles);
+        ((EditText) activity.findViewById(R.id.et_circle_name)).setText("Beekeepers");
+        activity.findViewById(R.id.rl_change_head_container).performClick();
+        Intent pick = shadowOf(activity).getNextStartedActivityForResult().intent;
+        shadowOf(activity).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(File.createTempFile("cover", ".png"))));
+        withText(activity.getWindow().getDecorView(), activity.getString(R.string.create_circle_submit)).performClick();
+        AccountTestServer.waitFor(activity::isFinishing);
+        CircleDetailActivity detail = HomeTabs.next(activity);
+        String count = detail.getString(R.string.circle_count_format, 0, 1);
+        AccountTestServer.waitFor(() -> CurrencyTestServer.shows(detail, count));
+
+        assertTrue(CurrencyTestServer.shows(detail, detail.getString(R.string.circle_exit)));
+        assertFalse(CurrencyTestServer.shows(detail, "加载失败，点击重试"));
+        ApiServer.Store store = CurrencyTestServer.get().store();
+        JsonObject circle = store.list("circles").stream().filter(c -> "Beekeepers".equals(c.get("name").getAsString())).findFirst().get();
+        List<JsonObject> files = store.list("files");
+        assertTrue(circle.get("avatar").getAsString().endsWith("api/v2/files/" + files.get(files.size() - 1).get("id").getAsLong()));
+    }
+
+    @Test
     public void aJoinedCircleIsOfferedWhenChoosingOne() throws Exception {
         long userId = CurrencyTestServer.signedInUser("ppl-potter", "13955500053");
         JsonObject potters = CurrencyTestServer.add("circles", 0, "name", "Potters", "mode", "public");
@@ -129,11 +158,11 @@ public class CircleTest {
     }
 
     @Test
-    public void aListedCircleShowsItselfAndItsPosts() throws Exception {
-        CurrencyTestServer.signedInUser("ppl-reader", "13955500055");
+    public void aListedCircleShowsItselfAndItsPostsWhichTakeLikes() throws Exception {
+        long userId = CurrencyTestServer.signedInUser("ppl-reader", "13955500055");
         JsonObject circle = CurrencyTestServer.add("circles", 0, "name", "Birders", "summary", "Every Sunday at the lake");
         long circleId = circle.get("id").getAsLong();
-        CurrencyTestServer.add("circles/" + circleId + "/posts", 0, "summary", "Saw a heron today");
+        long postId = CurrencyTestServer.add("circles/" + circleId + "/posts", 0, "summary", "Saw a heron today").get("id").getAsLong();
 
         CircleMainActivity circles = Robolectric.setupActivity(CircleMainActivity.class);
         AccountTestServer.waitFor(() -> CurrencyTestServer.shows(circles, "Birders"));
@@ -143,13 +172,41 @@ public class CircleTest {
 
         assertTrue(CurrencyTestServer.shows(activity, "Every Sunday at the lake"));
         assertTrue(CurrencyTestServer.shows(activity, "Saw a heron today"));
+        View post = (View) withText(activity.getWindow().getDecorView(), "Saw a heron today").getParent();
+        post.findViewById(R.id.tv_like).performClick();
+        ApiServer.Store store = CurrencyTestServer.get().store();
+        String likes = "posts/" + postId + "/like";
+        AccountTestServer.waitFor(() -> store.list(likes).stream().anyMatch(like -> like.get("user_id").getAsLong() == userId));
+        assertTrue(store.list(likes).stream().anyMatch(like -> like.get("user_id").getAsLong() == userId));
+    }
+
+    @Test
+    public void aPaidCircleStaysUnjoinedUnpaidAndAPrivateOneAwaitsApproval() throws Exception {
+        CurrencyTestServer.signedInUser("ppl-joiner", "13955500057");
+        long paid = CurrencyTestServer.add("circles", 0, "name", "Vintners", "mode", "paid", "money", "30").get("id").getAsLong();
+        long closed = CurrencyTestServer.add("circles", 0, "name", "Falconers", "mode", "private").get("id").getAsLong();
+        CircleMainActivity circles = Robolectric.setupActivity(CircleMainActivity.class);
+        AccountTestServer.waitFor(() -> CurrencyTestServer.shows(circles, "Vintners"));
+
+        ((View) withText(circles.getWindow().getDecorView(), "Vintners").getParent().getParent()).findViewById(R.id.bt_join).performClick();
+        String unpaid = circles.getString(R.string.pay_unpaid, "30");
+        AccountTestServer.waitFor(() -> CurrencyTestServer.shows(circles, unpaid));
+        assertTrue(CurrencyTestServer.shows(circles, unpaid));
+        assertTrue(CurrencyTestServer.get().store().list("circles/" + paid + "/members").isEmpty());
+
+        ((View) withText(circles.getWindow().getDecorView(), "Falconers").getParent().getParent()).findViewById(R.id.bt_join).performClick();
+        String pending = circles.getString(R.string.circle_pending);
+        AccountTestServer.waitFor(() -> CurrencyTestServer.shows(circles, pending));
+        assertTrue(CurrencyTestServer.shows(circles, pending));
+        assertEquals(0, CurrencyTestServer.get().store().list("circles/" + closed + "/members").get(0).get("audit").getAsInt());
     }
 
     @Test
     public void aTappedPostOfTheCircleOpensWithItsViewsAndLikes() throws Exception {
         CurrencyTestServer.signedInUser("ppl-poster", "13955500056");
         long circleId = CurrencyTestServer.add("circles", 0, "name", "Fishers").get("id").getAsLong();
-        CurrencyTestServer.add("circles/" + circleId + "/posts", 0, "summary", "A pike at dawn", "views_count", 12, "likes_count", 5);
+        long postId = CurrencyTestServer.add("circles/" + circleId + "/posts", 0, "summary", "A pike at dawn", "views_count", 12).get("id").getAsLong();
+        CurrencyTestServer.add("posts/" + postId + "/like", CurrencyTestServer.add("users", 0, "name", "ppl-liker").get("id").getAsLong());
         CircleDetailActivity.start(RuntimeEnvironment.getApplication(), circleId);
         CircleDetailActivity circle = Robolectric.buildActivity(CircleDetailActivity.class,
                 shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup().get();
@@ -160,7 +217,9 @@ public class CircleTest {
 
         assertEquals("A pike at dawn", ((TextView) post.findViewById(R.id.tv_content)).getText().toString());
         assertEquals(post.getString(R.string.circle_post_views, 12), ((TextView) post.findViewById(R.id.tv_views)).getText().toString());
-        assertEquals(post.getString(R.string.circle_post_likes, 5), ((TextView) post.findViewById(R.id.tv_like)).getText().toString());
+        int likes = CurrencyTestServer.get().store().list("posts/" + postId + "/like").size();
+        assertTrue(likes > 0);
+        assertEquals(post.getString(R.string.circle_post_likes, likes), ((TextView) post.findViewById(R.id.tv_like)).getText().toString());
     }
 
     private static View withText(View view, String text) {

@@ -78,5 +78,5 @@ public interface CircleClient {
     Observable<CircleInfo> createCircle(@Field("name") String name, @Field("summary") String summary, @Field("notice") String notice,
                                         @Field("mode") String mode, @Field("money") String money, @Field("allow_feed") int allowFeed,
                                         @Field("category_id") Long categoryId, @Field("location") String location,
-                                        @Field("latitude") Double latitude, @Field("longitude") Double longitude);
+                                        @Field("latitude") Double latitude, @Field("longitude") Double longitude, @Field("avatar") Integer avatar);
 }

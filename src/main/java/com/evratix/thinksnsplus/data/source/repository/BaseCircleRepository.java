@@ -59,11 +59,12 @@ public class BaseCircleRepository {
     }
 
     /**
-     * Creates a circle in a category, at a place (or none): mode is one of CircleInfo.CirclePayMode's values, money its fee when paid.
+     * Creates a circle in a category, at a place (or none): mode is one of CircleInfo.CirclePayMode's values, money its fee when paid,
+     * avatar the uploaded cover's file id (or none).
      */
     public Observable<CircleInfo> createCircle(String name, String summary, String notice, String mode, String money, int allowFeed, Long categoryId,
-                                               String location, Double latitude, Double longitude) {
-        return mCircleClient.createCircle(name, summary, notice, mode, money, allowFeed, categoryId, location, latitude, longitude)
+                                               String location, Double latitude, Double longitude, Integer avatar) {
+        return mCircleClient.createCircle(name, summary, notice, mode, money, allowFeed, categoryId, location, latitude, longitude, avatar)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
     }
@@ -106,12 +107,15 @@ public class BaseCircleRepository {
 
     /**
      * Leaves the circle when the user is in it, else joins it; the circle takes the new membership
-     * once the server agrees.
+     * once the server agrees: at once in a public circle, else awaiting approval.
      */
     public Observable<BaseJsonV2> dealCircleJoinOrExit(CircleInfo circleInfo) {
         final boolean join = circleInfo.getJoined() == null;
+        CircleJoinedBean joined = new CircleJoinedBean("member");
+        joined.setAudit(circleInfo.getMode() == null || CircleInfo.CirclePayMode.PUBLIC.value.equals(circleInfo.getMode())
+                ? CircleJoinedBean.AuditStatus.PASS.value : CircleJoinedBean.AuditStatus.REVIEWING.value);
         return (join ? mCircleClient.joinCircle(circleInfo.getId()) : mCircleClient.exitCircle(circleInfo.getId()))
-                .doOnNext(result -> circleInfo.setJoined(join ? new CircleJoinedBean("member") : null))
+                .doOnNext(result -> circleInfo.setJoined(join ? joined : null))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
     }

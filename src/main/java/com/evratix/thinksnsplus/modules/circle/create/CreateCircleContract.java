@@ -1,5 +1,6 @@
 package com.evratix.thinksnsplus.modules.circle.create;
 
+import com.evratix.baseproject.impl.photoselector.ImageBean;
 import com.evratix.common.mvp.i.IBasePresenter;
 import com.evratix.common.mvp.i.IBaseView;
 import com.evratix.thinksnsplus.data.beans.CircleInfo;
@@ -15,6 +16,6 @@ public interface CreateCircleContract {
         String getGoldName();
 
         void createCircle(String name, String summary, String notice, String mode, String money, boolean allowFeed, Long categoryId,
-                          CustomLocation location);
+                          CustomLocation location, ImageBean avatar);
     }
 }

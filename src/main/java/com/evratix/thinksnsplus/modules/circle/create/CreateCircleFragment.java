@@ -12,6 +12,10 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.evratix.baseproject.base.TSFragment;
+import com.evratix.baseproject.impl.photoselector.DaggerPhotoSelectorImplComponent;
+import com.evratix.baseproject.impl.photoselector.ImageBean;
+import com.evratix.baseproject.impl.photoselector.PhotoSelectorImpl;
+import com.evratix.baseproject.impl.photoselector.PhotoSeletorImplModule;
 import com.evratix.baseproject.widget.edittext.DeleteEditText;
 import com.evratix.thinksnsplus.R;
 import com.evratix.thinksnsplus.data.beans.CircleInfo;
@@ -23,15 +27,19 @@ import com.evratix.thinksnsplus.modules.circle.create.rule.RuleForCreateCircleAc
 import com.evratix.thinksnsplus.modules.circle.create.types.CircleTypesActivity;
 import com.evratix.thinksnsplus.modules.circle.create.types.CircleTypesFragment;
 import com.evratix.thinksnsplus.modules.circle.detailv2.CircleDetailActivity;
+import com.evratix.thinksnsplus.utils.ImageUtils;
 import com.evratix.thinksnsplus.widget.EnableCheckBox;
 import com.evratix.thinksnsplus.widget.EnableSwitchCompat;
 import com.evratix.thinksnsplus.widget.UserInfoInroduceInputView;
 import com.zhy.view.flowlayout.TagFlowLayout;
 
+import java.util.List;
+
 import butterknife.BindView;
 import butterknife.OnClick;
 
-public class CreateCircleFragment extends TSFragment<CreateCircleContract.Presenter> implements CreateCircleContract.View {
+public class CreateCircleFragment extends TSFragment<CreateCircleContract.Presenter> implements CreateCircleContract.View,
+        PhotoSelectorImpl.IPhotoBackListener {
 
     @BindView(R.id.tv_attention)
     TextView mTvAttention;
@@ -95,6 +103,8 @@ public class CreateCircleFragment extends TSFragment<CreateCircleContract.Presen
 
     private CircleTypeBean mCircleType;
     private CustomLocation mLocation;
+    private PhotoSelectorImpl mPhotoSelector;
+    private ImageBean mAvatar;
 
     public static CreateCircleFragment newInstance() {
         return new CreateCircleFragment();
@@ -123,6 +133,9 @@ public class CreateCircleFragment extends TSFragment<CreateCircleContract.Presen
             mEtCircleAmount.setEnabled(isChecked);
         });
         mEtCircleAmount.setEnabled(false);
+        mPhotoSelector = DaggerPhotoSelectorImplComponent.builder()
+                .photoSeletorImplModule(new PhotoSeletorImplModule(this, this, 1)).build()
+                .photoSelectorImpl();
     }
 
     @Override
@@ -145,13 +158,16 @@ public class CreateCircleFragment extends TSFragment<CreateCircleContract.Presen
         String mode = mCbToll.isChecked() ? CircleInfo.CirclePayMode.PAID.value
                 : mWcBlock.isChecked() ? CircleInfo.CirclePayMode.PRIVATE.value : CircleInfo.CirclePayMode.PUBLIC.value;
         mPresenter.createCircle(name, mEtCircleIntroduce.getInputContent().trim(), mTvNotice.getInputContent().trim(), mode,
-                mCbToll.isChecked() ? money : null, mWcSynchro.isChecked(), mCircleType == null ? null : mCircleType.getId(), mLocation);
+                mCbToll.isChecked() ? money : null, mWcSynchro.isChecked(), mCircleType == null ? null : mCircleType.getId(), mLocation, mAvatar);
     }
 
     @OnClick({R.id.rl_change_head_container, R.id.tv_user_agreement, R.id.ll_type_container, R.id.ll_tag_container,
             R.id.ll_location_container, R.id.ll_synchro, R.id.ll_block, R.id.ll_free})
     public void onViewClicked(View view) {
         switch (view.getId()) {
+            case R.id.rl_change_head_container:
+                mPhotoSelector.getPhotoListFromSelector(1, null);
+                break;
             case R.id.ll_type_container:
                 startActivityForResult(new Intent(mActivity, CircleTypesActivity.class), REQUEST_CIRCLE_TYPE);
                 break;
@@ -178,6 +194,7 @@ public class CreateCircleFragment extends TSFragment<CreateCircleContract.Presen
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
+        mPhotoSelector.onActivityResult(requestCode, resultCode, data);
         if (requestCode == REQUEST_CIRCLE_TYPE && resultCode == Activity.RESULT_OK && data != null) {
             mCircleType = (CircleTypeBean) data.getSerializableExtra(CircleTypesFragment.BUNDLE_CIRCLE_TYPE);
             mTvCircleType.setText(mCircleType.getName());
@@ -185,6 +202,17 @@ public class CreateCircleFragment extends TSFragment<CreateCircleContract.Presen
             mLocation = data.getParcelableExtra(CircleLocationFragment.BUNDLE_LOCATION);
             mTvLocation.setText(mLocation.formatAddress());
         }
+    }
+
+    @Override
+    public void getPhotoSuccess(List<ImageBean> photoList) {
+        mAvatar = photoList.get(0);
+        ImageUtils.loadImageDefault(mIvHeadIcon, mAvatar.getImgUrl());
+    }
+
+    @Override
+    public void getPhotoFailure(String errorMsg) {
+        showSnackErrorMessage(errorMsg);
     }
 
     @Override

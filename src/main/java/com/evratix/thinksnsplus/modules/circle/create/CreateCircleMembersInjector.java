@@ -8,6 +8,7 @@ import com.evratix.thinksnsplus.data.source.local.CircleRemoteDataSource;
 import com.evratix.thinksnsplus.data.source.local.WalletLocalSource;
 import com.evratix.thinksnsplus.data.source.local.UserInfoLocalSource;
 import com.evratix.thinksnsplus.data.source.repository.BaseCircleRepository;
+import com.evratix.thinksnsplus.data.source.repository.CommonRepository;
 import com.evratix.thinksnsplus.data.source.repository.DataRepository;
 import com.evratix.thinksnsplus.data.source.repository.SystemRepository;
 import com.evratix.thinksnsplus.data.source.repository.UserRepository;
@@ -17,8 +18,8 @@ import dagger.MembersInjector;
 import javax.inject.Provider;
 
 /**
- * Fills a CreateCirclePresenter's fields from eight providers: the base presenter members first,
- * then the circle data source and repository.
+ * Fills a CreateCirclePresenter's fields from nine providers: the base presenter members first,
+ * then the circle data source and repository, and the upload repository.
  */
 public final class CreateCircleMembersInjector implements MembersInjector<CreateCirclePresenter> {
   private final Provider<Application> applicationProvider;
@@ -41,6 +42,8 @@ public final class CreateCircleMembersInjector implements MembersInjector<Create
 
   private final Provider<BaseCircleRepository> baseRepositoryProvider;
 
+  private final Provider<CommonRepository> commonRepositoryProvider;
+
   public CreateCircleMembersInjector(
       Provider<Application> applicationProvider,
       Provider<DataRepository> repositoryProvider,
@@ -49,7 +52,8 @@ public final class CreateCircleMembersInjector implements MembersInjector<Create
       Provider<WalletLocalSource> tagRepositoryProvider,
       Provider<SystemRepository> tagRepositoryProvider2,
       Provider<CircleRemoteDataSource> circleServiceProvider,
-      Provider<BaseCircleRepository> baseRepositoryProvider) {
+      Provider<BaseCircleRepository> baseRepositoryProvider,
+      Provider<CommonRepository> commonRepositoryProvider) {
     // These asserts only run when JVM assertions are enabled. Otherwise a null provider is stored
     // and fails only when injectCirclePresenter calls get on it.
     assert applicationProvider != null;
@@ -68,6 +72,7 @@ public final class CreateCircleMembersInjector implements MembersInjector<Create
     this.circleServiceProvider = circleServiceProvider;
     assert baseRepositoryProvider != null;
     this.baseRepositoryProvider = baseRepositoryProvider;
+    this.commonRepositoryProvider = commonRepositoryProvider;
   }
 
   public static MembersInjector<CreateCirclePresenter> create(
@@ -78,7 +83,8 @@ public final class CreateCircleMembersInjector implements MembersInjector<Create
       Provider<WalletLocalSource> tagRepositoryProvider,
       Provider<SystemRepository> tagRepositoryProvider2,
       Provider<CircleRemoteDataSource> circleServiceProvider,
-      Provider<BaseCircleRepository> baseRepositoryProvider) {
+      Provider<BaseCircleRepository> baseRepositoryProvider,
+      Provider<CommonRepository> commonRepositoryProvider) {
     return new CreateCircleMembersInjector(
         applicationProvider,
         repositoryProvider,
@@ -87,7 +93,8 @@ public final class CreateCircleMembersInjector implements MembersInjector<Create
         tagRepositoryProvider,
         tagRepositoryProvider2,
         circleServiceProvider,
-        baseRepositoryProvider);
+        baseRepositoryProvider,
+        commonRepositoryProvider);
   }
 
   @Override
@@ -128,5 +135,6 @@ public final class CreateCircleMembersInjector implements MembersInjector<Create
     BaseMembersInjector.injectSystemConfigRepository(instance, tagRepositoryProvider2);
     injectCircleService(instance, circleServiceProvider);
     injectBaseRepository(instance, baseRepositoryProvider);
+    instance.mCommonRepository = commonRepositoryProvider.get();
   }
 }

@@ -1,5 +1,7 @@
 package com.evratix.thinksnsplus.modules.circle.create;
 
+import com.evratix.baseproject.impl.photoselector.ImageBean;
+import com.evratix.common.base.BaseJson;
 import com.evratix.thinksnsplus.R;
 import com.evratix.thinksnsplus.base.BasePresenter;
 import com.evratix.thinksnsplus.base.BaseSubscriber;
@@ -7,13 +9,17 @@ import com.evratix.thinksnsplus.data.beans.CircleInfo;
 import com.evratix.thinksnsplus.data.beans.CustomLocation;
 import com.evratix.thinksnsplus.data.source.local.CircleRemoteDataSource;
 import com.evratix.thinksnsplus.data.source.repository.BaseCircleRepository;
+import com.evratix.thinksnsplus.data.source.repository.CommonRepository;
 
 import javax.inject.Inject;
+
+import rx.Observable;
 
 public class CreateCirclePresenter extends BasePresenter<CreateCircleContract.View> implements CreateCircleContract.Presenter {
 
     CircleRemoteDataSource mCircleRemoteDataSource;
     BaseCircleRepository mBaseCircleRepository;
+    CommonRepository mCommonRepository;
 
     @Inject
     public CreateCirclePresenter(CreateCircleContract.View rootView) {
@@ -22,15 +28,19 @@ public class CreateCirclePresenter extends BasePresenter<CreateCircleContract.Vi
 
     @Override
     public void createCircle(String name, String summary, String notice, String mode, String money, boolean allowFeed, Long categoryId,
-                             CustomLocation location) {
+                             CustomLocation location, ImageBean avatar) {
         if (handleTouristControl()) {
             return;
         }
         mRootView.showSnackLoadingMessage(mContext.getString(R.string.create_circle_sending));
-        addSubscription(mBaseCircleRepository.createCircle(name, summary, notice, mode, money, allowFeed ? 1 : 0, categoryId,
+        // The picked cover is uploaded first; the circle takes the stored file as its avatar.
+        Observable<Integer> avatarId = avatar == null ? Observable.just(null)
+                : mCommonRepository.upLoadSingleFileV2(avatar.getImgUrl(), avatar.getImgMimeType(), true, (int) avatar.getWidth(), (int) avatar.getHeight())
+                .map(BaseJson::getData);
+        addSubscription(avatarId.flatMap(id -> mBaseCircleRepository.createCircle(name, summary, notice, mode, money, allowFeed ? 1 : 0, categoryId,
                 location == null ? null : location.formatAddress(),
                 location == null ? null : location.getPoiItem().getLatLonPoint().getLatitude(),
-                location == null ? null : location.getPoiItem().getLatLonPoint().getLongitude())
+                location == null ? null : location.getPoiItem().getLatLonPoint().getLongitude(), id))
                 .subscribe(new BaseSubscriber<CircleInfo>() {
                     @Override
                     protected void onSuccess(CircleInfo data) {

@@ -325,7 +325,8 @@ public final class DaggerCreateCircleComponent implements CreateCircleComponent 
             tagCacheDataSourceProvider,
             tagRepositoryProvider,
             circleServiceProvider,
-            baseRepositoryProvider);
+            baseRepositoryProvider,
+            commonRepositoryProvider);
     // builder.module is non-null here because build refused to continue without it.
     this.viewProvider = CreateCircleModule_ProvideViewFactory.create(builder.module);
     this.presenterProvider = CreateCirclePresenter_Factory.create(presenterInjector, viewProvider);

@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.support.v4.app.Fragment;
 
 import com.evratix.baseproject.base.TSActivity;
+import com.evratix.baseproject.impl.share.ShareModule;
 import com.evratix.thinksnsplus.base.AppApplication;
 
 /**
@@ -29,6 +30,7 @@ public class CircleDetailActivity extends TSActivity<CircleDetailPresenter, Circ
         DaggerCircleDetailComponent.builder()
                 .appComponent(AppApplication.AppComponentBuilder.getAppComponent())
                 .module(new CircleDetailModule(mContanierFragment))
+                .shareModule(new ShareModule(this))
                 .build().inject(this);
     }
 }

@@ -1,5 +1,7 @@
 package com.evratix.thinksnsplus.modules.circle.detailv2;
 
+import android.graphics.Bitmap;
+
 import com.evratix.baseproject.base.ITSListPresenter;
 import com.evratix.baseproject.base.ITSListView;
 import com.evratix.thinksnsplus.data.beans.CircleInfo;
@@ -17,5 +19,9 @@ public interface CircleDetailContract {
         void getCircleInfo();
 
         void dealCircleJoinOrExit(CircleInfo circleInfo);
+
+        void handleLike(boolean isLiked, Long postId);
+
+        void sharePost(CirclePostListBean post, Bitmap bitmap);
     }
 }

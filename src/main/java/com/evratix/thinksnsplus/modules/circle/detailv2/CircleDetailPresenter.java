@@ -1,19 +1,33 @@
 package com.evratix.thinksnsplus.modules.circle.detailv2;
 
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.Color;
+import android.text.TextUtils;
+
+import com.evratix.baseproject.base.TSFragment;
 import com.evratix.common.base.BaseJsonV2;
+import com.evratix.common.thridmanager.share.ShareContent;
+import com.evratix.common.thridmanager.share.SharePolicy;
+import com.evratix.common.utils.ConvertUtils;
+import com.evratix.thinksnsplus.R;
 import com.evratix.thinksnsplus.base.BasePresenter;
 import com.evratix.thinksnsplus.base.BaseSubscriber;
 import com.evratix.thinksnsplus.data.beans.CircleInfo;
 import com.evratix.thinksnsplus.data.beans.CirclePostListBean;
 import com.evratix.thinksnsplus.data.source.repository.BaseCircleRepository;
+import com.evratix.thinksnsplus.utils.TSShareUtils;
 
 import java.util.List;
 
 import javax.inject.Inject;
 
+import rx.Observable;
+
 public class CircleDetailPresenter extends BasePresenter<CircleDetailContract.View> implements CircleDetailContract.Presenter {
 
     BaseCircleRepository mBaseCircleRepository;
+    SharePolicy mSharePolicy;
 
     @Inject
     public CircleDetailPresenter(CircleDetailContract.View rootView) {
@@ -63,12 +77,38 @@ public class CircleDetailPresenter extends BasePresenter<CircleDetailContract.Vi
         if (handleTouristControl()) {
             return;
         }
-        addSubscription(mBaseCircleRepository.dealCircleJoinOrExit(circleInfo)
+        // A paid circle is paid for before it is joined; leaving it pays nothing.
+        Observable<BaseJsonV2> observable = CircleInfo.CirclePayMode.PAID.value.equals(circleInfo.getMode()) && circleInfo.getJoined() == null
+                ? payForCircle(circleInfo.getMoney()).flatMap(paid -> mBaseCircleRepository.dealCircleJoinOrExit(circleInfo))
+                : mBaseCircleRepository.dealCircleJoinOrExit(circleInfo);
+        addSubscription(observable
                 .subscribe(new BaseSubscriber<BaseJsonV2>() {
                     @Override
                     protected void onSuccess(BaseJsonV2 data) {
                         mRootView.setCircleData(circleInfo);
                     }
+
+                    @Override
+                    protected void onException(Throwable throwable) {
+                        mRootView.showSnackErrorMessage(throwable.getMessage());
+                    }
                 }));
+    }
+
+    @Override
+    public void handleLike(boolean isLiked, Long postId) {
+        mBaseCircleRepository.dealLike(isLiked, postId);
+    }
+
+    @Override
+    public void sharePost(CirclePostListBean post, Bitmap bitmap) {
+        ShareContent shareContent = new ShareContent();
+        shareContent.setTitle(mContext.getString(R.string.share));
+        shareContent.setContent(TextUtils.isEmpty(post.getSummary()) ? mContext.getString(R.string.share_post) : post.getSummary());
+        shareContent.setBitmap(bitmap != null ? bitmap
+                : ConvertUtils.drawBg4Bitmap(Color.WHITE, BitmapFactory.decodeResource(mContext.getResources(), R.mipmap.icon)));
+        shareContent.setUrl(TSShareUtils.convert2ShareUrl(String.format("/groups/%1$s/posts/%2$s?from=4", post.getGroup_id(), post.getId())));
+        mSharePolicy.setShareContent(shareContent);
+        mSharePolicy.showShare(((TSFragment) mRootView).getActivity());
     }
 }

@@ -8,6 +8,7 @@ import com.evratix.thinksnsplus.data.source.repository.DataRepository;
 import com.evratix.thinksnsplus.data.source.repository.SystemRepository;
 import com.evratix.thinksnsplus.data.source.repository.UserRepository;
 import com.evratix.common.mvp.MvpPresenterInjector;
+import com.evratix.common.thridmanager.share.SharePolicy;
 import com.evratix.thinksnsplus.base.BaseMembersInjector;
 
 import dagger.MembersInjector;
@@ -22,6 +23,7 @@ public final class CircleDetailPresenter_MembersInjector implements MembersInjec
     private final Provider<WalletLocalSource> mWalletLocalSourceProvider;
     private final Provider<SystemRepository> mSystemConfigRepositoryProvider;
     private final Provider<BaseCircleRepository> mBaseCircleRepositoryProvider;
+    private final Provider<SharePolicy> mSharePolicyProvider;
 
     public CircleDetailPresenter_MembersInjector(
             Provider<Application> mContextProvider,
@@ -30,7 +32,8 @@ public final class CircleDetailPresenter_MembersInjector implements MembersInjec
             Provider<UserInfoLocalSource> mUserInfoLocalSourceProvider,
             Provider<WalletLocalSource> mWalletLocalSourceProvider,
             Provider<SystemRepository> mSystemConfigRepositoryProvider,
-            Provider<BaseCircleRepository> mBaseCircleRepositoryProvider) {
+            Provider<BaseCircleRepository> mBaseCircleRepositoryProvider,
+            Provider<SharePolicy> mSharePolicyProvider) {
         this.mContextProvider = mContextProvider;
         this.mAuthRepositoryProvider = mAuthRepositoryProvider;
         this.mUserInfoRepositoryProvider = mUserInfoRepositoryProvider;
@@ -38,6 +41,7 @@ public final class CircleDetailPresenter_MembersInjector implements MembersInjec
         this.mWalletLocalSourceProvider = mWalletLocalSourceProvider;
         this.mSystemConfigRepositoryProvider = mSystemConfigRepositoryProvider;
         this.mBaseCircleRepositoryProvider = mBaseCircleRepositoryProvider;
+        this.mSharePolicyProvider = mSharePolicyProvider;
     }
 
     public static MembersInjector<CircleDetailPresenter> create(
@@ -47,8 +51,9 @@ public final class CircleDetailPresenter_MembersInjector implements MembersInjec
             Provider<UserInfoLocalSource> mUserInfoLocalSourceProvider,
             Provider<WalletLocalSource> mWalletLocalSourceProvider,
             Provider<SystemRepository> mSystemConfigRepositoryProvider,
-            Provider<BaseCircleRepository> mBaseCircleRepositoryProvider) {
-        return new CircleDetailPresenter_MembersInjector(mContextProvider, mAuthRepositoryProvider, mUserInfoRepositoryProvider, mUserInfoLocalSourceProvider, mWalletLocalSourceProvider, mSystemConfigRepositoryProvider, mBaseCircleRepositoryProvider);
+            Provider<BaseCircleRepository> mBaseCircleRepositoryProvider,
+            Provider<SharePolicy> mSharePolicyProvider) {
+        return new CircleDetailPresenter_MembersInjector(mContextProvider, mAuthRepositoryProvider, mUserInfoRepositoryProvider, mUserInfoLocalSourceProvider, mWalletLocalSourceProvider, mSystemConfigRepositoryProvider, mBaseCircleRepositoryProvider, mSharePolicyProvider);
     }
 
     @Override
@@ -64,5 +69,6 @@ public final class CircleDetailPresenter_MembersInjector implements MembersInjec
         BaseMembersInjector.injectWalletLocalSource(instance, mWalletLocalSourceProvider);
         BaseMembersInjector.injectSystemConfigRepository(instance, mSystemConfigRepositoryProvider);
         instance.mBaseCircleRepository = mBaseCircleRepositoryProvider.get();
+        instance.mSharePolicy = mSharePolicyProvider.get();
     }
 }

@@ -1,6 +1,8 @@
 package com.evratix.thinksnsplus.modules.circle.detailv2;
 
 import android.app.Application;
+import com.evratix.baseproject.impl.share.ShareModule;
+import com.evratix.baseproject.impl.share.ShareModule_ProvideSharePolicyFactory;
 import com.evratix.thinksnsplus.base.AppComponent;
 import com.evratix.thinksnsplus.data.source.local.AccountLocalSource;
 import com.evratix.thinksnsplus.data.source.local.AccountLocalSource_Factory;
@@ -260,7 +262,8 @@ public final class DaggerCircleDetailComponent implements CircleDetailComponent 
         accountRemoteSourceProvider,
         uploadRepositoryProvider,
         tokenRepositoryProvider,
-        baseCircleRepositoryProvider);
+        baseCircleRepositoryProvider,
+        ShareModule_ProvideSharePolicyFactory.create(builder.shareModule));
     this.viewProvider = CircleDetailModule_ProvideViewFactory.create(builder.module);
     this.presenterProvider = DoubleCheck.provider(CircleDetailPresenter_Factory.create(lazyPresenter, viewProvider));
     this.lazyTargetInjector = CircleDetailActivity_MembersInjector.create(presenterProvider);
@@ -274,6 +277,8 @@ public final class DaggerCircleDetailComponent implements CircleDetailComponent 
   public static final class Builder {
     private CircleDetailModule module;
 
+    private ShareModule shareModule;
+
     private AppComponent appComponent;
 
     private Builder() {}
@@ -281,6 +286,9 @@ public final class DaggerCircleDetailComponent implements CircleDetailComponent 
     public CircleDetailComponent build() {
       if (module == null) {
         throw new IllegalStateException(CircleDetailModule.class.getCanonicalName() + " must be set");
+      }
+      if (shareModule == null) {
+        throw new IllegalStateException(ShareModule.class.getCanonicalName() + " must be set");
       }
       if (appComponent == null) {
         throw new IllegalStateException(AppComponent.class.getCanonicalName() + " must be set");
@@ -290,6 +298,11 @@ public final class DaggerCircleDetailComponent implements CircleDetailComponent 
 
     public Builder module(CircleDetailModule module) {
       this.module = Preconditions.checkNotNull(module);
+      return this;
+    }
+
+    public Builder shareModule(ShareModule shareModule) {
+      this.shareModule = Preconditions.checkNotNull(shareModule);
       return this;
     }
 

@@ -7,6 +7,7 @@ import com.bumptech.glide.Glide;
 import com.evratix.baseproject.base.TSListFragment;
 import com.evratix.thinksnsplus.R;
 import com.evratix.thinksnsplus.data.beans.CircleInfo;
+import com.evratix.thinksnsplus.data.beans.CircleJoinedBean;
 import com.evratix.thinksnsplus.modules.circle.create.CreateCircleActivity;
 import com.evratix.thinksnsplus.modules.circle.detailv2.CircleDetailActivity;
 import com.zhy.adapter.recyclerview.CommonAdapter;
@@ -40,7 +41,8 @@ public class CircleMainFragment extends TSListFragment<CircleMainContract.Presen
             protected void convert(ViewHolder holder, CircleInfo circleInfo, int position) {
                 holder.setText(R.id.tv_circle_name, circleInfo.getName());
                 holder.setText(R.id.tv_circle_count, getString(R.string.circle_count_format, circleInfo.getPosts_count(), circleInfo.getUsers_count()));
-                holder.setText(R.id.bt_join, getString(circleInfo.getJoined() == null ? R.string.circle_join : R.string.circle_exit));
+                holder.setText(R.id.bt_join, getString(circleInfo.getJoined() == null ? R.string.circle_join
+                        : circleInfo.getJoined().getAudit() == CircleJoinedBean.AuditStatus.REVIEWING.value ? R.string.circle_pending : R.string.circle_exit));
                 Glide.with(getContext())
                         .load(circleInfo.getAvatar())
                         .placeholder(R.drawable.shape_default_image)

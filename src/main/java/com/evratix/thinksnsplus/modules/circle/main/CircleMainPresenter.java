@@ -14,6 +14,8 @@ import java.util.List;
 
 import javax.inject.Inject;
 
+import rx.Observable;
+
 public class CircleMainPresenter extends BasePresenter<CircleMainContract.View> implements CircleMainContract.Presenter {
 
     CircleLocalSource authProvider;
@@ -60,11 +62,20 @@ public class CircleMainPresenter extends BasePresenter<CircleMainContract.View> 
         if (handleTouristControl()) {
             return;
         }
-        addSubscription(baseCircleRepository.dealCircleJoinOrExit(circleInfo)
+        // A paid circle is paid for before it is joined; leaving it pays nothing.
+        Observable<BaseJsonV2> observable = CircleInfo.CirclePayMode.PAID.value.equals(circleInfo.getMode()) && circleInfo.getJoined() == null
+                ? payForCircle(circleInfo.getMoney()).flatMap(paid -> baseCircleRepository.dealCircleJoinOrExit(circleInfo))
+                : baseCircleRepository.dealCircleJoinOrExit(circleInfo);
+        addSubscription(observable
                 .subscribe(new BaseSubscriber<BaseJsonV2>() {
                     @Override
                     protected void onSuccess(BaseJsonV2 data) {
                         mRootView.refreshData(position);
+                    }
+
+                    @Override
+                    protected void onException(Throwable throwable) {
+                        mRootView.showSnackErrorMessage(throwable.getMessage());
                     }
                 }));
     }
