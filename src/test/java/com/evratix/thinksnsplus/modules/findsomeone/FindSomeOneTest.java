@@ -3,14 +3,19 @@ package com.evratix.thinksnsplus.modules.findsomeone;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.content.ContentProvider;
 import android.content.ContentValues;
+import android.content.Context;
 import android.database.Cursor;
 import android.database.MatrixCursor;
+import android.location.Location;
+import android.location.LocationManager;
 import android.net.Uri;
 import android.provider.ContactsContract;
+import android.support.v4.app.FragmentPagerAdapter;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
@@ -33,6 +38,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import java.lang.reflect.Field;
 
@@ -81,6 +87,29 @@ public class FindSomeOneTest {
         String followed = activity.getString(R.string.search_someone_followed);
         AccountTestServer.waitFor(() -> followed.contentEquals(FromStart.text(list, dimStar, R.id.tv_follow).getText()));
         assertEquals(followed, FromStart.text(list, dimStar, R.id.tv_follow).getText().toString());
+    }
+
+    @Test
+    public void theNearbyPageListsTheUsersNearestTheDeviceFirst() throws Exception {
+        CurrencyTestServer.signedInUser("ppl-walker", "13955500065");
+        CurrencyTestServer.add("users", 0, "name", "Next Street", "latitude", 31.26, "longitude", 121.47);
+        CurrencyTestServer.add("users", 0, "name", "Next Door", "latitude", 31.231, "longitude", 121.47);
+        CurrencyTestServer.add("users", 0, "name", "Far Away", "latitude", 39.9, "longitude", 116.4);
+        Screens.grant(Manifest.permission.ACCESS_FINE_LOCATION);
+        Location here = new Location(LocationManager.GPS_PROVIDER);
+        here.setLatitude(31.23);
+        here.setLongitude(121.47);
+        Context app = RuntimeEnvironment.getApplication();
+        shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE)).setLastKnownLocation(LocationManager.GPS_PROVIDER, here);
+
+        FindSomeOneContainerActivity.start(app, 3);
+        FindSomeOneContainerActivity activity = Robolectric.buildActivity(FindSomeOneContainerActivity.class,
+                shadowOf((android.app.Application) app).getNextStartedActivity()).setup().get();
+        View nearby = ((FragmentPagerAdapter) HomeRestTestSupport.pager(activity.getWindow().getDecorView()).getAdapter()).getItem(3).getView();
+        RecyclerView list = (RecyclerView) nearby.findViewById(R.id.swipe_target);
+
+        assertTrue(list.getChildAdapterPosition(FromStart.row(list, "Next Door")) < list.getChildAdapterPosition(FromStart.row(list, "Next Street")));
+        assertFalse(CurrencyTestServer.shows(activity, "Far Away"));
     }
 
     @Test
