@@ -13,8 +13,8 @@ import com.evratix.thinksnsplus.utils.ImageUtils;
 import javax.inject.Inject;
 
 /**
- * One picture of the gallery; a paid picture that is not yet paid is checked through the presenter
- * when tapped.
+ * One picture of the gallery; a paid picture (a toll with an amount) that is not yet paid is checked
+ * through the presenter when tapped.
  */
 public class GalleryPictureFragment extends TSFragment<GalleryConstract.Presenter> implements GalleryConstract.View {
 
@@ -51,7 +51,7 @@ public class GalleryPictureFragment extends TSFragment<GalleryConstract.Presente
         mImageBean = getArguments().getParcelable("image");
         mIvPicture = (ImageView) rootView.findViewById(R.id.iv_picture);
         mIvPicture.setOnClickListener(v -> {
-            if (mImageBean.getToll() != null && !mImageBean.getToll().isPaid()) {
+            if (mImageBean.getToll() != null && mImageBean.getToll().getToll_money() > 0 && !mImageBean.getToll().isPaid()) {
                 mPresenter.checkNote(mImageBean.getStorage_id());
             } else {
                 mActivity.finish();

@@ -6,8 +6,8 @@ import com.evratix.thinksnsplus.base.BasePresenter;
 import com.evratix.thinksnsplus.data.source.local.DynamicLocalSource;
 
 /**
- * A paid picture opens only once its fee is paid; there is no payment service here, so a check
- * ends unpaid.
+ * A paid picture opens only once its fee is paid (payForCircle); there is no payment service here,
+ * so a check ends unpaid.
  */
 public class GalleryPresenter extends BasePresenter<GalleryConstract.View> implements GalleryConstract.Presenter {
 
@@ -24,7 +24,9 @@ public class GalleryPresenter extends BasePresenter<GalleryConstract.View> imple
             return;
         }
         ImageBean imageBean = mRootView.getCurrentImageBean();
-        payNote(imageBean.getFeed_id(), 0, imageBean.getDynamicPosition(), false);
+        addSubscription(payForCircle(String.valueOf(imageBean.getToll().getToll_money()))
+                .subscribe(paid -> payNote(imageBean.getFeed_id(), 0, imageBean.getDynamicPosition(), true),
+                        throwable -> payNote(imageBean.getFeed_id(), 0, imageBean.getDynamicPosition(), false)));
     }
 
     @Override

@@ -1,6 +1,7 @@
 package com.evratix.thinksnsplus.modules.gallery;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
@@ -72,10 +73,12 @@ public class GalleryTest {
     }
 
     @Test
-    public void aFeedsPictureOpensTheGalleryOnIt() throws Exception {
+    public void aFeedsFreePictureOpensTheGalleryOnItAndATapClosesIt() throws Exception {
         GalleryActivity gallery = openAt(1, 0);
 
         assertEquals(1, ((ViewPager) gallery.findViewById(R.id.vp_photos)).getCurrentItem());
+        gallery.findViewById(R.id.iv_picture).performClick();
+        assertTrue(gallery.isFinishing());
     }
 
     @Test
