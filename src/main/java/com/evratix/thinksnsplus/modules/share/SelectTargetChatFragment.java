@@ -18,11 +18,14 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * The user's chats; the one tapped receives the shared text or picture.
+ * The user's chats; the one tapped receives the shared text or picture, a shared feed, article or
+ * activity with its card's type and data.
  */
 public class SelectTargetChatFragment extends TSFragment {
     static final String SHARE_TEXT = "share_text";
     static final String SHARE_IMAGE = "share_image";
+    static final String SHARE_TYPE = "type";
+    static final String SHARE_DATA = "share_data";
 
     public static SelectTargetChatFragment newInstance(Bundle bundle) {
         SelectTargetChatFragment fragment = new SelectTargetChatFragment();
@@ -63,6 +66,10 @@ public class SelectTargetChatFragment extends TSFragment {
         EMMessage message = TextUtils.isEmpty(image)
                 ? EMMessage.createTxtSendMessage(getArguments().getString(SHARE_TEXT), conversation.conversationId())
                 : EMMessage.createImageSendMessage(image, false, conversation.conversationId());
+        if (getArguments().getString(SHARE_TYPE) != null) {
+            message.setAttribute(SHARE_TYPE, getArguments().getString(SHARE_TYPE));
+            message.setAttribute(SHARE_DATA, getArguments().getString(SHARE_DATA));
+        }
         if (conversation.getType() == EMConversation.EMConversationType.GroupChat) {
             message.setChatType(EMMessage.ChatType.GroupChat);
         }

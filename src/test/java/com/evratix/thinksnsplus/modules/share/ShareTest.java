@@ -1,14 +1,19 @@
 package com.evratix.thinksnsplus.modules.share;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.support.v7.widget.RecyclerView;
+import android.view.View;
 import android.widget.EditText;
+import android.widget.ListView;
+import android.widget.TextView;
 
 import com.evratix.thinksnsplus.R;
 import com.evratix.thinksnsplus.data.beans.DynamicDetailBeanV2;
 import com.evratix.thinksnsplus.data.beans.SendDynamicDataBean;
+import com.evratix.thinksnsplus.modules.chat.ChatTestServer;
 import com.evratix.thinksnsplus.modules.currency.CurrencyTestServer;
 import com.evratix.thinksnsplus.modules.dynamic.send.SendDynamicActivity;
 import com.evratix.thinksnsplus.modules.login.AccountTestServer;
@@ -32,11 +37,17 @@ public class ShareTest {
     }
 
     @Test
-    public void aSharedLinkIsSentIntoTheChatThatIsTapped() {
-        EMConversation chat = EMClient.getInstance().chatManager().getConversation("friend-7", EMConversation.EMConversationType.Chat, true);
+    public void aSharedFeedReachesTheTappedChatAsItsCard() throws Exception {
+        ChatTestServer.get();
+        ChatTestServer.clearConversations();
+        ChatTestServer.signIn(ChatTestServer.addUser("ppl-sharer", null));
+        JsonObject friend = ChatTestServer.addUser("ppl-share-friend", null);
+        EMClient.getInstance().chatManager().getConversation(friend.get("id").getAsString(), EMConversation.EMConversationType.Chat, true);
+        DynamicDetailBeanV2 feed = new DynamicDetailBeanV2();
+        feed.setFeed_content("Frost on the vines");
         ShareContentV2 content = new ShareContentV2();
         content.setTitle("Fair prices");
-        content.setUrl("http://127.0.0.1/news/3");
+        content.setDynamic(feed);
         LoginActivity from = Robolectric.setupActivity(LoginActivity.class);
         SelectTargetChatActivity.start(from, content);
         SelectTargetChatActivity select = Robolectric.buildActivity(SelectTargetChatActivity.class, shadowOf(from).getNextStartedActivity()).setup().get();
@@ -46,7 +57,10 @@ public class ShareTest {
         chats.layout(0, 0, 480, 800);
         chats.getChildAt(0).performClick();
 
-        assertEquals("Fair prices\nhttp://127.0.0.1/news/3", ((com.hyphenate.chat.EMTextMessageBody) chat.getLastMessage().getBody()).getMessage());
+        ListView messages = (ListView) ChatTestServer.openChat(friend).findViewById(R.id.list_chat);
+        View row = messages.getAdapter().getView(messages.getAdapter().getCount() - 1, null, messages);
+        assertNotNull(row.findViewById(R.id.fl_pic_container));
+        assertEquals("Frost on the vines", ((TextView) row.findViewById(R.id.tv_content)).getText().toString());
     }
 
     @Test
