@@ -73,6 +73,7 @@ public class PreviewFragment extends TSFragment {
 
     @Override
     protected void initData() {
+        mVideoView.setVideoPath(getArguments().getString(BUNDLE_VIDEO_PATH));
         String cover = getArguments().getString(BUNDLE_COVER_PATH);
         if (cover != null) {
             Glide.with(this).load(new File(cover)).into(mCover);
