@@ -50,9 +50,8 @@ public class RedPacketTest {
         ChatTestServer.clearConversations();
     }
 
-    /** The chat's 红包 item, in the chat with the receiver. */
-    private static SendRedPacketActivity openSendScreen(JsonObject receiver) throws InterruptedException {
-        ChatActivity chat = openChat(receiver);
+    /** The chat's 红包 item. */
+    private static SendRedPacketActivity openSendScreen(ChatActivity chat) throws InterruptedException {
         ChatTest.findByText(chat.findViewById(R.id.input_menu), "红包").performClick();
         return ChatTestServer.next(chat, SendRedPacketActivity.class);
     }
@@ -78,7 +77,7 @@ public class RedPacketTest {
         signIn(sender);
         JsonObject receiver = addUser("receiver", null);
         String chatId = receiver.get("id").getAsString();
-        SendRedPacketActivity activity = openSendScreen(receiver);
+        SendRedPacketActivity activity = openSendScreen(openChat(receiver));
         waitForBalance(activity);
 
         pay(activity, "10", "123456");
@@ -98,12 +97,13 @@ public class RedPacketTest {
     }
 
     @Test
-    public void aWrongPayPasswordPaysNothing() throws Exception {
+    public void aGroupPacketPaysOnlyWithTheRightPayPassword() throws Exception {
         JsonObject sender = addUser("careless", "123456");
         addBalance(sender, "BTC", "100");
         signIn(sender);
-        SendRedPacketActivity activity = openSendScreen(addUser("nobody", null));
+        SendRedPacketActivity activity = openSendScreen(ChatTestServer.openGroupChat(ChatTestServer.addGroup("careless group", sender, 0)));
         waitForBalance(activity);
+        ((EditText) activity.findViewById(R.id.et_num)).setText("2");
         int packets = server.store().list("currency/red_packets").size();
 
         pay(activity, "10", "654321");
@@ -112,6 +112,9 @@ public class RedPacketTest {
         assertFalse(activity.isFinishing());
         assertEquals("100", balanceOf(sender, "BTC"));
         assertEquals(packets, server.store().list("currency/red_packets").size());
+        pay(activity, "10", "123456");
+        waitFor(activity::isFinishing);
+        assertEquals("90", balanceOf(sender, "BTC"));
     }
 
     @Test
@@ -171,7 +174,7 @@ public class RedPacketTest {
         packet.add("user_info", receivers);
         server.store().add("currency/red_packets", packet);
 
-        SendRedPacketActivity send = openSendScreen(addUser("cousin", null));
+        SendRedPacketActivity send = openSendScreen(openChat(addUser("cousin", null)));
         ChatTestServer.clickToolbarRight(send, "红包");
         RedPacketRecordActivity activity = ChatTestServer.next(send, RedPacketRecordActivity.class);
         RecyclerView list = (RecyclerView) activity.findViewById(R.id.swipe_target);

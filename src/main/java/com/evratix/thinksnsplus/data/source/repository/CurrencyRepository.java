@@ -161,18 +161,16 @@ public class CurrencyRepository implements ICurrencyRepository {
 
     @Override
     public Observable<BaseJson<String>> sendRedPacketToUser(String currency, int type, String amount, String count, String note, String password) {
-        // Target kind 1 carries the pay password and no group id. The group variant below uses 2
-        // with a group id and no password, so the kind and the filled argument must change
-        // together.
+        // Target kind 1 carries no group id. The group variant below uses 2 with a group id.
         return currencyClient.sendRedPacket(currency, type, amount, count, note, 1, password, null)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
     }
 
     @Override
-    public Observable<BaseJson<String>> sendRedPacketToGroup(String currency, int type, String amount, String count, String note, String group_id) {
-        // Target kind 2: group id set, password null.
-        return currencyClient.sendRedPacket(currency, type, amount, count, note, 2, null, group_id)
+    public Observable<BaseJson<String>> sendRedPacketToGroup(String currency, int type, String amount, String count, String note, String group_id, String password) {
+        // Target kind 2: group id set.
+        return currencyClient.sendRedPacket(currency, type, amount, count, note, 2, password, group_id)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
     }

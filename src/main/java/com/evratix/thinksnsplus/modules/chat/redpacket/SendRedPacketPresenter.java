@@ -63,7 +63,7 @@ public class SendRedPacketPresenter extends BasePresenter<SendRedPacketContract.
         if (mRootView.getType()==1){
             redPacketObservable = redPacketRepository.sendRedPacketToUser(mRootView.getSelectedCurrencyBalance().currency, mRootView.getType(), totalMoney, String.valueOf(num), title, payPassword);
         } else {
-            redPacketObservable = redPacketRepository.sendRedPacketToGroup(mRootView.getSelectedCurrencyBalance().currency, mRootView.getType(), totalMoney, String.valueOf(num), title, mRootView.getChatId());
+            redPacketObservable = redPacketRepository.sendRedPacketToGroup(mRootView.getSelectedCurrencyBalance().currency, mRootView.getType(), totalMoney, String.valueOf(num), title, mRootView.getChatId(), payPassword);
         }
         // The loading dialog appears only once the request is actually subscribed.
         Subscription subscribe = redPacketObservable

@@ -56,7 +56,7 @@ public interface ICurrencyRepository {
 
     Observable<BaseJson<String>> sendRedPacketToUser(String currency, int type, String amount, String count, String note, String password);
 
-    Observable<BaseJson<String>> sendRedPacketToGroup(String currency, int type, String amount, String count, String note, String group_id);
+    Observable<BaseJson<String>> sendRedPacketToGroup(String currency, int type, String amount, String count, String note, String group_id, String password);
 
     Observable<RedPacketBean> getRedPacketDetails(String id, boolean state, Long max_id);
 
