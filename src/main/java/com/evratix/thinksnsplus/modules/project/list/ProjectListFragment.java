@@ -47,7 +47,7 @@ public class ProjectListFragment extends TSListFragment<ProjectListContract.Pres
 
         // The first emission is dropped, and later ones are throttled so at most one refresh runs
         // per second, using the last value in each window.
-        RxTextView.textChanges(mSearchView).skip(1).throttleLast(1, TimeUnit.SECONDS).subscribe(aVoid -> startRefreshNoAnimIfEmpty());
+        RxTextView.textChanges(mSearchView).skip(1).throttleLast(1, TimeUnit.SECONDS, rx.android.schedulers.AndroidSchedulers.mainThread()).subscribe(aVoid -> startRefreshNoAnimIfEmpty());
         mSearchView.setOnSearchClickListener(new TSSearchView.OnSearchClickListener() {
             @Override
             public void onSearchClick(android.view.View view) {

@@ -51,7 +51,7 @@ public class LocatedGroupFragment extends TSListFragment<LocatedGroupContract.Pr
         super.initView(rootView);
         // skip(1) drops the first event; throttleLast emits at most the latest event per second,
         // so fast typing triggers one refresh.
-        RxTextView.textChanges(mSearchView).skip(1).throttleLast(1L, TimeUnit.SECONDS).subscribe(event -> startRefreshNoAnimIfEmpty());
+        RxTextView.textChanges(mSearchView).skip(1).throttleLast(1L, TimeUnit.SECONDS, rx.android.schedulers.AndroidSchedulers.mainThread()).subscribe(event -> startRefreshNoAnimIfEmpty());
         mSearchView.setOnSearchClickListener(new TSSearchView.OnSearchClickListener() {
             @Override
             public void onSearchClick(View view) {
