@@ -8,11 +8,12 @@ import android.widget.EditText;
 import com.evratix.baseproject.base.TSFragment;
 import com.evratix.common.mvp.i.IBasePresenter;
 import com.evratix.thinksnsplus.R;
+import com.evratix.thinksnsplus.data.beans.ChatGroupBean;
 
 import org.simple.eventbus.EventBus;
 
 /**
- * 修改群名称：新名称交给群聊信息界面保存
+ * 修改群名称：新名称交给该群的群聊信息界面保存
  */
 public class EditGroupNameFragment extends TSFragment<IBasePresenter> {
 
@@ -58,7 +59,10 @@ public class EditGroupNameFragment extends TSFragment<IBasePresenter> {
             showSnackErrorMessage(getString(R.string.chat_create_group_name_hint));
             return;
         }
-        EventBus.getDefault().post(name, EVENT_UPDATE_GROUP_NAME);
+        ChatGroupBean group = new ChatGroupBean();
+        group.setId(getArguments().getString("group_id"));
+        group.setName(name);
+        EventBus.getDefault().post(group, EVENT_UPDATE_GROUP_NAME);
         mActivity.finish();
     }
 }

@@ -33,6 +33,7 @@ import com.evratix.common.utils.recycleviewdecoration.TGridDecoration;
 import com.evratix.common.widget.NoPullRecycleView;
 import com.evratix.thinksnsplus.R;
 import com.evratix.thinksnsplus.base.AppApplication;
+import com.evratix.thinksnsplus.data.beans.ChatGroupBean;
 import com.evratix.thinksnsplus.data.beans.ChatGroupNewBean;
 import com.evratix.thinksnsplus.data.beans.CustomLocation;
 import com.evratix.thinksnsplus.data.beans.HighGradeGroupLastTimeBean;
@@ -386,8 +387,10 @@ public class GroupInfoFragment extends TSFragment<GroupInfoContract.Presenter>
     }
 
     @Subscriber(tag = EditGroupNameFragment.EVENT_UPDATE_GROUP_NAME)
-    public void onGroupNameEdited(String name) {
-        mPresenter.updateGroupNameOrCover(name, null);
+    public void onGroupNameEdited(ChatGroupBean group) {
+        if (getChatId().equals(group.getId())) {
+            mPresenter.updateGroupNameOrCover(group.getName(), null);
+        }
     }
 
     @Override
@@ -504,6 +507,7 @@ public class GroupInfoFragment extends TSFragment<GroupInfoContract.Presenter>
                                 Intent intent = new Intent(getContext(), EditGroupNameActivity.class);
                                 Bundle bundle = new Bundle();
                                 bundle.putString("group_original_name", groupBean.getName());
+                                bundle.putString("group_id", groupBean.getId());
                                 intent.putExtras(bundle);
                                 startActivity(intent);
                             });
