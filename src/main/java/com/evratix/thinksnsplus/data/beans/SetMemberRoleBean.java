@@ -22,6 +22,10 @@ public class SetMemberRoleBean implements Serializable {
         return admin_type;
     }
 
+    public void setAdmin_type(int admin_type) {
+        this.admin_type = admin_type;
+    }
+
     public String getRole_desc() {
         return role_desc;
     }

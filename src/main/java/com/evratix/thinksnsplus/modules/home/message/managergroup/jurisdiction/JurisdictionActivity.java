@@ -12,6 +12,7 @@ public class JurisdictionActivity extends TSActivity<JurisdictionPresenter, Juri
 
     public static final String GROUP_INFO = "group_info";
     public static final String RANK_NAME = "rank_name";
+    public static final String ROLE = "role";
 
     @Override
     protected Fragment getFragment() {
@@ -35,5 +36,17 @@ public class JurisdictionActivity extends TSActivity<JurisdictionPresenter, Juri
         intent.putExtra(GROUP_INFO, (android.os.Parcelable) group);
         intent.putExtra(RANK_NAME, rankName);
         context.startActivity(intent);
+    }
+
+    /**
+     * The chosen members are given the role (a member role, not an admin rank); the fragment gets
+     * RESULT_OK once they are.
+     */
+    public static void startForRole(Fragment fragment, ChatGroupBean group, String role, int requestCode) {
+        Intent intent = new Intent(fragment.getContext(), JurisdictionActivity.class);
+        intent.putExtra(GROUP_INFO, (android.os.Parcelable) group);
+        intent.putExtra(RANK_NAME, role);
+        intent.putExtra(ROLE, true);
+        fragment.startActivityForResult(intent, requestCode);
     }
 }

@@ -21,6 +21,8 @@ public interface JurisdictionContract {
 
         void addAdmins(List<UserInfoBean> members);
 
+        void addRole(List<UserInfoBean> members, String role);
+
         void setMute(List<UserInfoBean> members, boolean mute);
     }
 }

@@ -23,7 +23,8 @@ import butterknife.OnClick;
 
 /**
  * A group's members to choose from, found by name: the chosen ones are made admins of the rank
- * the screen was opened for, or, without a rank, muted or let speak again.
+ * the screen was opened for (or given its member role), or, without a rank, muted or let speak
+ * again.
  */
 public class JurisdictionFragment extends TSFragment<JurisdictionContract.Presenter> implements JurisdictionContract.View {
 
@@ -95,6 +96,8 @@ public class JurisdictionFragment extends TSFragment<JurisdictionContract.Presen
         }
         if (chosen.isEmpty()) {
             showSnackWarningMessage(getString(R.string.jurisdiction_choose_first));
+        } else if (getArguments().getBoolean(JurisdictionActivity.ROLE)) {
+            mPresenter.addRole(chosen, getRankName());
         } else if (!isMuteMode()) {
             mPresenter.addAdmins(chosen);
         } else {
@@ -118,6 +121,7 @@ public class JurisdictionFragment extends TSFragment<JurisdictionContract.Presen
     public void onActionSuccess() {
         showSnackSuccessMessage(getString(R.string.jurisdiction_done));
         if (!isMuteMode()) {
+            getActivity().setResult(android.app.Activity.RESULT_OK);
             getActivity().finish();
         }
     }

@@ -11,7 +11,7 @@ import java.util.List;
 import rx.Observable;
 
 /**
- * A group's members, chosen to be made admins or to be muted and let speak again.
+ * A group's members, chosen to be made admins, given a role, or muted and let speak again.
  */
 public class JurisdictionPresenter extends BasePresenter<JurisdictionContract.View> implements JurisdictionContract.Presenter {
 
@@ -45,6 +45,11 @@ public class JurisdictionPresenter extends BasePresenter<JurisdictionContract.Vi
     @Override
     public void addAdmins(List<UserInfoBean> members) {
         send(channelRepository.addGroupAdmins(mRootView.getGroupInfo().getId(), ids(members)));
+    }
+
+    @Override
+    public void addRole(List<UserInfoBean> members, String role) {
+        send(channelRepository.addGroupRole(mRootView.getGroupInfo().getId(), role, ids(members)));
     }
 
     @Override

@@ -11,5 +11,7 @@ public interface SetMemberRoleContract {
 
     interface Presenter extends ITSListPresenter<SetMemberRoleBean> {
         void deleteMemberRole(SetMemberRoleBean memberRoleBean);
+
+        void deleteRole(SetMemberRoleBean role);
     }
 }

@@ -11,8 +11,11 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
+import rx.Observable;
+
 /**
- * A group's roles: for each role its name, the members who hold it and a row to add one more.
+ * A group's roles: for each role its name (deletable as the server's admin_type says), the members
+ * who hold it and a row to add one more.
  */
 public class SetMemberRolePresenter extends BasePresenter<SetMemberRoleContract.View> implements SetMemberRoleContract.Presenter {
 
@@ -50,17 +53,21 @@ public class SetMemberRolePresenter extends BasePresenter<SetMemberRoleContract.
 
     private static List<SetMemberRoleBean> rows(List<SetMemberRoleBean> memberRoles) {
         Map<String, List<SetMemberRoleBean>> byRole = new LinkedHashMap<>();
+        Map<String, Integer> adminTypes = new LinkedHashMap<>();
         for (SetMemberRoleBean memberRole : memberRoles) {
             List<SetMemberRoleBean> members = byRole.get(memberRole.getRole_desc());
             if (members == null) {
                 members = new ArrayList<>();
                 byRole.put(memberRole.getRole_desc(), members);
+                adminTypes.put(memberRole.getRole_desc(), memberRole.getAdmin_type());
             }
             members.add(new SetMemberRoleBean(TYPE_USER, memberRole.getRole_desc(), memberRole.getRole_user()));
         }
         List<SetMemberRoleBean> rows = new ArrayList<>();
         for (Map.Entry<String, List<SetMemberRoleBean>> role : byRole.entrySet()) {
-            rows.add(new SetMemberRoleBean(TYPE_DESC, role.getKey(), null));
+            SetMemberRoleBean heading = new SetMemberRoleBean(TYPE_DESC, role.getKey(), null);
+            heading.setAdmin_type(adminTypes.get(role.getKey()));
+            rows.add(heading);
             rows.addAll(role.getValue());
             rows.add(new SetMemberRoleBean(TYPE_ADD, role.getKey(), null));
         }
@@ -75,6 +82,33 @@ public class SetMemberRolePresenter extends BasePresenter<SetMemberRoleContract.
                     protected void onSuccess(Object data) {
                         mRootView.getListDatas().remove(memberRoleBean);
                         mRootView.refreshData();
+                    }
+
+                    @Override
+                    protected void onFailure(String message, int code) {
+                        mRootView.showSnackErrorMessage(message);
+                    }
+
+                    @Override
+                    protected void onException(Throwable throwable) {
+                        mRootView.showSnackErrorMessage(mContext.getString(R.string.err_net_not_work));
+                    }
+                }));
+    }
+
+    @Override
+    public void deleteRole(SetMemberRoleBean role) {
+        List<Observable<Object>> requests = new ArrayList<>();
+        for (SetMemberRoleBean row : mRootView.getListDatas()) {
+            if (row.getType() == TYPE_USER && row.getRole_desc().equals(role.getRole_desc())) {
+                requests.add(presenterRepository.deleteGroupRole(mRootView.getGroupId(), row.getRole_user().getUser_id()));
+            }
+        }
+        addSubscription(Observable.concat(requests).toList()
+                .subscribe(new BaseSubscriber<List<Object>>() {
+                    @Override
+                    protected void onSuccess(List<Object> data) {
+                        requestNetData(null, false);
                     }
 
                     @Override
