@@ -7,13 +7,17 @@ import com.evratix.baseproject.base.TSListFragment;
 import com.evratix.thinksnsplus.R;
 import com.evratix.thinksnsplus.base.AppApplication;
 import com.evratix.thinksnsplus.data.beans.MessageItemBeanV2;
+import com.evratix.thinksnsplus.modules.chat.ChatActivity;
+import com.hyphenate.chat.EMConversation;
 import com.hyphenate.chat.EMMessage;
 import com.hyphenate.chat.EMTextMessageBody;
 import com.zhy.adapter.recyclerview.CommonAdapter;
+import com.zhy.adapter.recyclerview.MultiItemTypeAdapter;
 import com.zhy.adapter.recyclerview.base.ViewHolder;
 
 /**
- * One row a conversation: who it is with, its last message and its unread count.
+ * One row a conversation: who it is with, its last message and its unread count; a tap opens
+ * its chat.
  */
 public class MessageConversationFragment extends TSListFragment<MessageConversationContract.Presenter, MessageItemBeanV2>
         implements MessageConversationContract.View {
@@ -46,7 +50,7 @@ public class MessageConversationFragment extends TSListFragment<MessageConversat
 
     @Override
     protected RecyclerView.Adapter getAdapter() {
-        return new CommonAdapter<MessageItemBeanV2>(getContext(), R.layout.item_message_conversation, mListDatas) {
+        CommonAdapter<MessageItemBeanV2> adapter = new CommonAdapter<MessageItemBeanV2>(getContext(), R.layout.item_message_conversation, mListDatas) {
             @Override
             protected void convert(ViewHolder holder, MessageItemBeanV2 item, int position) {
                 holder.setText(R.id.tv_name, item.getUserInfo() == null ? item.getConversation().conversationId() : item.getUserInfo().getName());
@@ -58,5 +62,19 @@ public class MessageConversationFragment extends TSListFragment<MessageConversat
                 holder.getView(R.id.tv_tip).setVisibility(unread > 0 ? View.VISIBLE : View.GONE);
             }
         };
+        adapter.setOnItemClickListener(new MultiItemTypeAdapter.OnItemClickListener() {
+            @Override
+            public void onItemClick(View view, RecyclerView.ViewHolder holder, int position) {
+                EMConversation conversation = mListDatas.get(position).getConversation();
+                ChatActivity.start(mActivity, conversation.conversationId(),
+                        conversation.getType() == EMConversation.EMConversationType.Chat ? 1 : 2);
+            }
+
+            @Override
+            public boolean onItemLongClick(View view, RecyclerView.ViewHolder holder, int position) {
+                return false;
+            }
+        });
+        return adapter;
     }
 }

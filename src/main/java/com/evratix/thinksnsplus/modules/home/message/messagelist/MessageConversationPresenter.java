@@ -1,7 +1,9 @@
 package com.evratix.thinksnsplus.modules.home.message.messagelist;
 
 import com.evratix.thinksnsplus.base.BasePresenter;
+import com.evratix.thinksnsplus.base.BaseSubscriber2;
 import com.evratix.thinksnsplus.data.beans.MessageItemBeanV2;
+import com.evratix.thinksnsplus.data.beans.UserInfoBean;
 import com.evratix.thinksnsplus.data.source.local.ChatMessageSource;
 import com.evratix.thinksnsplus.data.source.repository.ChannelRepository;
 import com.evratix.thinksnsplus.data.source.repository.NoticeRepository;
@@ -13,9 +15,12 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
+import rx.android.schedulers.AndroidSchedulers;
+import rx.schedulers.Schedulers;
+
 /**
  * The signed-in user's chat conversations, the latest message first; a single chat shows the
- * other user as cached on this device.
+ * other user as cached on this device, else as the server has them.
  */
 public class MessageConversationPresenter extends BasePresenter<MessageConversationContract.View> implements MessageConversationContract.Presenter {
 
@@ -37,6 +42,9 @@ public class MessageConversationPresenter extends BasePresenter<MessageConversat
             if (conversation.getType() == EMConversation.EMConversationType.Chat) {
                 try {
                     item.setUserInfo(mUserInfoLocalSource.getUserInfoById(Long.parseLong(conversation.conversationId())));
+                    if (item.getUserInfo() == null) {
+                        requestUserInfo(item);
+                    }
                 } catch (NumberFormatException ignored) {
                     // not a user id: shown by its conversation id
                 }
@@ -45,6 +53,20 @@ public class MessageConversationPresenter extends BasePresenter<MessageConversat
         }
         Collections.sort(items, new MessageConversationTimeSortClass());
         mRootView.onNetResponseSuccess(items, isLoadMore);
+    }
+
+    /** The other user as the server has them, for a row whose user this device has not cached. */
+    private void requestUserInfo(MessageItemBeanV2 item) {
+        addSubscription(accountRepository.getLocalUserInfoBeforeNet(Long.parseLong(item.getConversation().conversationId()))
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new BaseSubscriber2<UserInfoBean>(mRootView) {
+                    @Override
+                    protected void onSuccess(UserInfoBean data) {
+                        item.setUserInfo(data);
+                        mRootView.refreshData();
+                    }
+                }));
     }
 
     @Override
