@@ -21,7 +21,9 @@ import java.util.TimeZone;
  * from the sender's balance after a check of the user's pay password ("paypass"), split evenly among
  * the receivers, the last one taking the rest. The chat groups ("im/groups": name, owner, members) are
  * the IM's groups too: as the real API server does, this one makes and changes them in the IM (the
- * EMClient stand-in, in this process) as they are stored, joined, left and dissolved here.
+ * EMClient stand-in, in this process) as they are stored, joined, left and dissolved here. A group
+ * answers the project it belongs to ("organize_id", of "pm/items") as its "organizationBean", and
+ * "im/groups/{id}/same-role" the caller's groups where the caller has one of their roles in it.
  */
 public final class ChatRoutes {
 
@@ -74,6 +76,7 @@ public final class ChatRoutes {
             }
             return ApiServer.Reply.ok(after(members, call));
         }));
+        server.route("GET", "im/groups/{id}/same-role", call -> withGroup(store, call, group -> sameRole(store, group, call)));
         server.route("GET", "im/groups/{id}/last-time", call -> withGroup(store, call, group -> lastTime(store, group)));
         server.route("POST", "im/groups/{id}/members", call -> withGroup(store, call, group -> join(group, call)));
         server.route("DELETE", "im/groups/{id}/members", call -> withGroup(store, call, group -> leave(group, call)));
@@ -111,11 +114,9 @@ public final class ChatRoutes {
         if (amount.signum() <= 0 || count <= 0) {
             return ApiServer.Reply.message(422, "红包金额或个数不正确");
         }
-        if ("1".equals(text(call.body, "target_type"))) {
-            ApiServer.Reply refusal = AccountRoutes.payPasswordRefusal(call, text(call.body, "password"));
-            if (refusal != null) {
-                return refusal;
-            }
+        ApiServer.Reply refusal = AccountRoutes.payPasswordRefusal(call, text(call.body, "password"));
+        if (refusal != null) {
+            return refusal;
         }
         JsonObject balance = currency == null ? null : balanceOf(store, call.userId(), currency);
         if (balance == null || new BigDecimal(balance.get("balance").getAsString()).compareTo(amount) < 0) {
@@ -352,7 +353,41 @@ public final class ChatRoutes {
         JsonArray affiliations = members(store, group);
         view.add("affiliations", affiliations);
         view.addProperty("affiliations_count", affiliations.size());
+        JsonObject organization = group.has("organize_id") ? store.get("pm/items", group.get("organize_id").getAsLong()) : null;
+        if (organization != null) {
+            JsonObject bean = new JsonObject();
+            bean.add("organize_id", organization.get("id"));
+            bean.add("name", organization.get("name"));
+            view.add("organizationBean", bean);
+        }
         return view;
+    }
+
+    /** The caller's groups (the given one among them) where the caller has a role that they have in the given group. */
+    private static ApiServer.Reply sameRole(ApiServer.Store store, JsonObject given, ApiServer.Call call) {
+        java.util.Set<String> roles = rolesOf(store, given, call.userId());
+        String name = call.query.get("name");
+        JsonArray groups = new JsonArray();
+        for (JsonObject group : store.list(GROUPS)) {
+            java.util.Set<String> shared = rolesOf(store, group, call.userId());
+            shared.retainAll(roles);
+            if (!shared.isEmpty() && contains(idsOf(group, "members"), call.userId())
+                    && (name == null || text(group, "name") != null && text(group, "name").contains(name))) {
+                groups.add(groupView(store, group, call.userId()));
+            }
+        }
+        return ApiServer.Reply.ok(groups);
+    }
+
+    private static java.util.Set<String> rolesOf(ApiServer.Store store, JsonObject group, long userId) {
+        java.util.Set<String> roles = new java.util.HashSet<>();
+        for (JsonObject role : store.list(GROUPS + "/" + group.get("id").getAsString() + "/roles")) {
+            JsonObject user = role.getAsJsonObject("role_user");
+            if (user != null && user.get("id").getAsLong() == userId) {
+                roles.add(text(role, "role_desc"));
+            }
+        }
+        return roles;
     }
 
     /**

@@ -13,8 +13,9 @@ import java.util.List;
  * store, newest first: projects, activities, circles, chat groups, news, the users with most
  * followers), the recommended activities ("apphome/recommendActive", paged by "page"/"limit"), the
  * points rules ("currency/rules"), the feed ("feeds" as the generic rules serve it, empty before
- * anything is published) and the signed-in user's unread counts ("user/unread-count":
- * friend requests and group join requests still waiting for the user).
+ * anything is published) and the signed-in user's unread counts ("user/unread-count": the friend
+ * requests and group join requests still waiting for the user, counted and listed, the feeds
+ * forwarding the user's items and the rewards given for them).
  */
 public final class HomeRoutes {
 
@@ -40,13 +41,17 @@ public final class HomeRoutes {
             if (call.user == null) {
                 return ApiServer.Reply.message(401, "Unauthenticated.");
             }
+            JsonArray friendChecks = waitingFriendRequests(store, call.userId());
+            JsonArray groupChecks = waitingGroupApplies(store, call.userId());
             JsonObject counts = new JsonObject();
-            counts.addProperty("unread_friend", waitingFriendRequests(store, call.userId()));
-            counts.addProperty("unread_group", waitingGroupApplies(store, call.userId()));
-            counts.addProperty("unread_forwarded", 0);
-            counts.addProperty("unread_rewarded", 0);
+            counts.addProperty("unread_friend", friendChecks.size());
+            counts.addProperty("unread_group", groupChecks.size());
+            counts.addProperty("unread_forwarded", forwards(store, call.userId()));
+            counts.addProperty("unread_rewarded", MessageRoutes.rewards(store, call.userId()).size());
             JsonObject reply = new JsonObject();
             reply.add("counts", counts);
+            reply.add("friendChecks", friendChecks);
+            reply.add("groupChecks", groupChecks);
             reply.add("likes", new JsonArray());
             reply.add("comments", new JsonArray());
             return ApiServer.Reply.ok(reply);
@@ -85,25 +90,50 @@ public final class HomeRoutes {
         return items;
     }
 
-    private static int waitingFriendRequests(ApiServer.Store store, long userId) {
-        int count = 0;
-        for (JsonObject request : store.list(MessageRoutes.FRIEND_REQUESTS)) {
+    /** The friend requests still waiting for the user, newest first, each with the asker ("user") and its "time". */
+    private static JsonArray waitingFriendRequests(ApiServer.Store store, long userId) {
+        JsonArray waiting = new JsonArray();
+        for (JsonObject request : newest(store, MessageRoutes.FRIEND_REQUESTS)) {
             if (request.has("user_id") && request.get("user_id").getAsLong() == userId
                     && request.has("status") && request.get("status").getAsInt() == 0) {
-                count++;
+                JsonObject check = request.deepCopy();
+                check.add("user", store.get("users", request.get("from_id").getAsLong()));
+                check.add("time", request.get("created_at"));
+                waiting.add(check);
             }
         }
-        return count;
+        return waiting;
     }
 
-    private static int waitingGroupApplies(ApiServer.Store store, long userId) {
-        int count = 0;
+    /** The requests to join the user's groups still waiting, each with the asker ("user") and the "group". */
+    private static JsonArray waitingGroupApplies(ApiServer.Store store, long userId) {
+        JsonArray waiting = new JsonArray();
         for (JsonObject group : store.list("im/groups")) {
             if (!group.has("owner") || group.get("owner").getAsLong() != userId) {
                 continue;
             }
-            for (JsonObject apply : store.list("im/groups/" + group.get("id").getAsString() + "/applies")) {
+            JsonObject groupView = new JsonObject();
+            groupView.addProperty("id", group.get("id").getAsString());
+            groupView.add("name", group.get("name"));
+            for (JsonObject apply : newest(store, "im/groups/" + group.get("id").getAsString() + "/applies")) {
                 if (!apply.has("status") || apply.get("status").getAsInt() == 0) {
+                    JsonObject check = apply.deepCopy();
+                    check.add("user", store.get("users", apply.get("user_id").getAsLong()));
+                    check.add("group", groupView);
+                    waiting.add(check);
+                }
+            }
+        }
+        return waiting;
+    }
+
+    /** The feeds that forward an item of the user's ("forward_type": its collection, "forward_id"). */
+    private static int forwards(ApiServer.Store store, long userId) {
+        int count = 0;
+        for (JsonObject feed : store.list("feeds")) {
+            if (feed.has("forward_type") && feed.has("forward_id")) {
+                JsonObject item = store.get(feed.get("forward_type").getAsString(), feed.get("forward_id").getAsLong());
+                if (item != null && item.has("user_id") && item.get("user_id").getAsLong() == userId) {
                     count++;
                 }
             }

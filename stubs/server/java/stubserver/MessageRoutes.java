@@ -9,8 +9,8 @@ import java.util.List;
 
 /**
  * The routes of the API server stand-in for the message part that the generic store can't serve: a
- * member's role in a group ("im/groups/{id}/roles": role_desc, role_user) is taken back by the
- * member's user id; the caller's own notifications ("user/notifications": user_id, data.content,
+ * member's role in a group ("im/groups/{id}/roles": role_desc, role_user) is given by the group's
+ * owner to the members in "user_ids" and taken back by the member's user id; the caller's own notifications ("user/notifications": user_id, data.content,
  * created_at) newest first, "page"/"limit" paged, and marked read ("read_at") all at once; a
  * group notice posted to "im/groups/{id}/notices" gets its author (the caller's name) and
  * created_at (seconds); "user/groups" answers the chat groups ("im/groups") that have the caller
@@ -53,6 +53,22 @@ public final class MessageRoutes {
             }
             return removed ? ApiServer.Reply.of(204, null) : ApiServer.Reply.message(404, "Not found");
         });
+        server.route("POST", "im/groups/{id}/roles", call -> withOwnGroup(store, call, true, group -> {
+            String roles = "im/groups/" + call.params.get("id") + "/roles";
+            for (String id : call.body.get("user_ids").getAsString().split(",")) {
+                JsonObject user = id.trim().isEmpty() ? null : store.get("users", Long.parseLong(id.trim()));
+                if (user != null) {
+                    JsonObject roleUser = new JsonObject();
+                    roleUser.add("id", user.get("id"));
+                    roleUser.add("name", user.get("name"));
+                    JsonObject role = new JsonObject();
+                    role.add("role_desc", call.body.get("role_desc"));
+                    role.add("role_user", roleUser);
+                    store.add(roles, role);
+                }
+            }
+            return ApiServer.Reply.of(201, new JsonObject());
+        }));
         server.route("GET", "user/notifications", call -> {
             if (call.user == null) {
                 return ApiServer.Reply.message(401, "Unauthenticated.");
@@ -276,15 +292,7 @@ public final class MessageRoutes {
             if (call.user == null) {
                 return ApiServer.Reply.message(401, "Unauthenticated.");
             }
-            List<JsonObject> rewards = new ArrayList<>();
-            String[][] targets = {{"feeds", "rewards"}, {"news", "rewards"}, {"question-answers", "rewarders"}, {"group-posts", "rewards"}};
-            for (String[] target : targets) {
-                for (JsonObject item : store.list(target[0])) {
-                    if (item.has("user_id") && item.get("user_id").getAsLong() == call.userId()) {
-                        rewards.addAll(store.list(target[0] + "/" + item.get("id").getAsLong() + "/" + target[1]));
-                    }
-                }
-            }
+            List<JsonObject> rewards = rewards(store, call.userId());
             rewards.sort((a, b) -> b.get("created_at").getAsString().compareTo(a.get("created_at").getAsString()));
             int size = call.query.containsKey("default_page_size") ? Integer.parseInt(call.query.get("default_page_size")) : rewards.size();
             JsonArray list = new JsonArray();
@@ -294,6 +302,20 @@ public final class MessageRoutes {
             return ApiServer.Reply.ok(reply);
         });
         return server;
+    }
+
+    /** The rewards given for the user's feeds, news, answers and group posts. */
+    static List<JsonObject> rewards(ApiServer.Store store, long userId) {
+        List<JsonObject> rewards = new ArrayList<>();
+        String[][] targets = {{"feeds", "rewards"}, {"news", "rewards"}, {"question-answers", "rewarders"}, {"group-posts", "rewards"}};
+        for (String[] target : targets) {
+            for (JsonObject item : store.list(target[0])) {
+                if (item.has("user_id") && item.get("user_id").getAsLong() == userId) {
+                    rewards.addAll(store.list(target[0] + "/" + item.get("id").getAsLong() + "/" + target[1]));
+                }
+            }
+        }
+        return rewards;
     }
 
     private static JsonArray ids(JsonObject group, String key) {

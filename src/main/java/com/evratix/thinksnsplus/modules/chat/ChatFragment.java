@@ -13,7 +13,6 @@ import com.evratix.thinksnsplus.R;
 import com.evratix.thinksnsplus.data.beans.RedPacketBean;
 import com.evratix.thinksnsplus.modules.chat.call.ChatEventFactory;
 import com.evratix.thinksnsplus.modules.chat.info.ChatInfoActivity;
-import com.evratix.thinksnsplus.modules.chat.info.group.GroupInfoActivity;
 import com.evratix.thinksnsplus.modules.chat.item.ChatMessageListAdapter;
 import com.evratix.thinksnsplus.modules.chat.redpacket.ChatRedPacketDialog;
 import com.evratix.thinksnsplus.modules.chat.redpacket.SendRedPacketActivity;
@@ -85,11 +84,7 @@ public class ChatFragment extends TSFragment<ChatContract.Presenter> implements 
 
     @Override
     protected void setRightClick() {
-        if (getChatType() == 2) {
-            GroupInfoActivity.start(mActivity, getChatId());
-        } else {
-            ChatInfoActivity.launch(mActivity, getChatId(), getChatType());
-        }
+        ChatInfoActivity.launch(mActivity, getChatId(), getChatType());
     }
 
     @Override

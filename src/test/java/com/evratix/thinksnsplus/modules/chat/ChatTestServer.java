@@ -8,15 +8,18 @@ import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import com.evratix.thinksnsplus.R;
 import com.evratix.thinksnsplus.base.AppApplication;
 
 import com.evratix.thinksnsplus.data.beans.AuthBean;
 import com.evratix.thinksnsplus.data.source.local.AuthLocalSource;
+import com.evratix.thinksnsplus.modules.chat.info.ChatInfoActivity;
 import com.evratix.thinksnsplus.modules.home.mine.friends.MyFriendsListActivity;
 import com.evratix.thinksnsplus.modules.home_v2.HomeActivityV2;
 import com.google.gson.Gson;
+import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.hyphenate.chat.EMClient;
 
@@ -106,6 +109,51 @@ public final class ChatTestServer {
         waitFor(() -> list.getChildCount() > 0);
         list.getChildAt(0).performClick();
         return next(friends, ChatActivity.class);
+    }
+
+    /** A chat group of the owner and the others, with that privacy. */
+    public static JsonObject addGroup(String name, JsonObject owner, int privacy, JsonObject... others) {
+        JsonObject group = new JsonObject();
+        group.addProperty("name", name);
+        group.addProperty("owner", owner.get("id").getAsLong());
+        group.addProperty("privacy", privacy);
+        group.addProperty("group_level", 0);
+        JsonArray members = new JsonArray();
+        members.add(owner.get("id").getAsLong());
+        for (JsonObject other : others) {
+            members.add(other.get("id").getAsLong());
+        }
+        group.add("members", members);
+        return server.store().add("im/groups", group);
+    }
+
+    /** 机会 tab: the hot groups' row of a group the user is in opens its chat. */
+    public static ChatActivity openGroupChat(JsonObject group) throws InterruptedException {
+        return next(clickHotGroup(group), ChatActivity.class);
+    }
+
+    /** 机会 tab: taps the hot groups' row of the group (it opens the group's chat for a member, else its info). */
+    public static HomeActivityV2 clickHotGroup(JsonObject group) throws InterruptedException {
+        HomeActivityV2 home = home();
+        ((ViewGroup) home.findViewById(R.id.ll_bottom_container)).getChildAt(3).performClick();
+        View hot = home.findViewById(R.id.rv_hot_chat_group);
+        waitFor(() -> ChatTest.findByText(hot, group.get("name").getAsString()) != null);
+        View row = ChatTest.findByText(hot, group.get("name").getAsString());
+        while (!row.hasOnClickListeners()) {
+            row = (View) row.getParent();
+        }
+        row.performClick();
+        return home;
+    }
+
+    /** The group chat's ⋯: its chat info, once the group has loaded. */
+    public static ChatInfoActivity openGroupChatInfo(JsonObject group) throws InterruptedException {
+        ChatActivity chat = openGroupChat(group);
+        clickToolbarRight(chat, group.get("name").getAsString());
+        ChatInfoActivity info = next(chat, ChatInfoActivity.class);
+        TextView name = (TextView) info.findViewById(R.id.tv_group_name);
+        waitFor(() -> group.get("name").getAsString().contentEquals(name.getText()));
+        return info;
     }
 
     /** The home screen. */

@@ -1,5 +1,6 @@
 package com.evratix.thinksnsplus.modules.chat;
 
+import static com.evratix.thinksnsplus.modules.chat.ChatTestServer.addGroup;
 import static com.evratix.thinksnsplus.modules.chat.ChatTestServer.addUser;
 import static com.evratix.thinksnsplus.modules.chat.ChatTestServer.signIn;
 import static com.evratix.thinksnsplus.modules.chat.ChatTestServer.waitFor;
@@ -12,6 +13,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.os.Looper;
 import android.graphics.drawable.BitmapDrawable;
 import android.support.v7.widget.RecyclerView;
 import android.support.v7.widget.SwitchCompat;
@@ -27,6 +29,7 @@ import com.evratix.thinksnsplus.modules.chat.card.ChatGroupCardActivity;
 import com.evratix.thinksnsplus.modules.chat.create.CreateChatGroupActivity;
 import com.evratix.thinksnsplus.modules.chat.edit.name.EditGroupNameActivity;
 import com.evratix.thinksnsplus.modules.chat.edit.owner.EditGroupOwnerActivity;
+import com.evratix.thinksnsplus.modules.chat.info.ChatInfoActivity;
 import com.evratix.thinksnsplus.modules.chat.info.group.GroupInfoActivity;
 import com.evratix.thinksnsplus.modules.home_v2.HomeActivityV2;
 import com.evratix.thinksnsplus.modules.chat.info.located.LocatedOrHotChatGroupActivity;
@@ -35,13 +38,18 @@ import com.evratix.thinksnsplus.modules.chat.member.GroupMemberListActivity;
 import com.evratix.thinksnsplus.modules.chat.member.cache.GroupMemberCacheListActivity;
 import com.evratix.thinksnsplus.modules.chat.select.SelectFriendsActivity;
 import com.evratix.thinksnsplus.modules.chat.select.addgroup.AddGroupActivity;
+import com.evratix.thinksnsplus.modules.chat.select.community.RelevanceCommunityActivity;
+import com.evratix.thinksnsplus.modules.chat.select.distribute.SelectDistributedGroupActivity;
+import com.evratix.thinksnsplus.modules.chat.select.organization.SelectOrganizationActivity;
+import com.evratix.thinksnsplus.modules.home.message.managergroup.album.MessageGroupAlbumActivity;
+import com.evratix.thinksnsplus.modules.home.message.managergroup.jurisdiction.JurisdictionActivity;
+import com.evratix.thinksnsplus.modules.home.message.managergroup.settingadmin.SettingAdminActivity;
 import com.evratix.thinksnsplus.utils.QRCodeResultUtils;
 import com.evratix.thinksnsplus.utils.limit.ChatLimitTool;
 import com.google.zxing.BinaryBitmap;
 import com.google.zxing.RGBLuminanceSource;
 import com.google.zxing.common.HybridBinarizer;
 import com.google.zxing.qrcode.QRCodeReader;
-import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonPrimitive;
 
@@ -52,6 +60,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+
+import java.time.Duration;
+import java.util.ArrayList;
 
 import stubserver.ApiServer;
 
@@ -69,21 +80,6 @@ public class GroupInfoTest {
         ChatTestServer.clearConversations();
     }
 
-    private static JsonObject addGroup(String name, JsonObject owner, int privacy, JsonObject... others) {
-        JsonObject group = new JsonObject();
-        group.addProperty("name", name);
-        group.addProperty("owner", owner.get("id").getAsLong());
-        group.addProperty("privacy", privacy);
-        group.addProperty("group_level", 0);
-        JsonArray members = new JsonArray();
-        members.add(owner.get("id").getAsLong());
-        for (JsonObject other : others) {
-            members.add(other.get("id").getAsLong());
-        }
-        group.add("members", members);
-        return server.store().add("im/groups", group);
-    }
-
     /** 发现 tab: the grid's 群组 item. */
     private static AddGroupActivity openAddGroup() throws InterruptedException {
         HomeActivityV2 home = ChatTestServer.home();
@@ -98,22 +94,15 @@ public class GroupInfoTest {
 
     /**
      * 机会 tab: the hot groups' row opens the group's info; a member's device holds the group, so the row opens its
-     * chat, titled with the group's name, whose ⋯ opens the info.
+     * chat, whose ⋯ opens the chat info, whose group name row opens the info.
      */
     private static GroupInfoActivity openGroupInfo(JsonObject group) throws InterruptedException {
-        HomeActivityV2 home = ChatTestServer.home();
-        ((ViewGroup) home.findViewById(R.id.ll_bottom_container)).getChildAt(3).performClick();
-        View hot = home.findViewById(R.id.rv_hot_chat_group);
-        waitFor(() -> ChatTest.findByText(hot, group.get("name").getAsString()) != null);
-        View row = ChatTest.findByText(hot, group.get("name").getAsString());
-        while (!row.hasOnClickListeners()) {
-            row = (View) row.getParent();
-        }
-        row.performClick();
-        Activity from = home;
+        Activity from;
         if (group.getAsJsonArray("members").contains(new JsonPrimitive(AppApplication.getMyUserId()))) {
-            from = ChatTestServer.next(home, ChatActivity.class);
-            ChatTestServer.clickToolbarRight(from, group.get("name").getAsString());
+            from = ChatTestServer.openGroupChatInfo(group);
+            from.findViewById(R.id.ll_group_name).performClick();
+        } else {
+            from = ChatTestServer.clickHotGroup(group);
         }
         GroupInfoActivity activity = ChatTestServer.next(from, GroupInfoActivity.class);
         TextView name = (TextView) activity.findViewById(R.id.tv_group_name);
@@ -133,6 +122,9 @@ public class GroupInfoTest {
         GroupInfoActivity activity = openGroupInfo(group);
 
         assertEquals("1成员", ((TextView) activity.findViewById(R.id.tv_member_count)).getText().toString());
+        assertFalse(activity.findViewById(R.id.sc_banned_post).isShown());
+        assertFalse(activity.findViewById(R.id.cb_clear_msg).isShown());
+        assertTrue(ChatTest.findByText(activity.findViewById(R.id.fl_join), "加入群聊").isShown());
         activity.findViewById(R.id.tv_join).performClick();
         ChatTestServer.idle();
         waitFor(activity::isFinishing);
@@ -165,10 +157,11 @@ public class GroupInfoTest {
     }
 
     @Test
-    public void theLocatedListShowsTheGroupsWithAPlaceAndJoinsOne() throws Exception {
+    public void theLocatedListShowsTheGroupsWithAPlaceFindsOneByNameAndJoinsIt() throws Exception {
         JsonObject owner = addUser("riverside host", null);
         JsonObject located = addGroup("riverside traders", owner, 0);
         located.addProperty("location", "Hangzhou");
+        addGroup("lakeside traders", owner, 0).addProperty("location", "Suzhou");
         addGroup("placeless traders", owner, 0);
         JsonObject visitor = addUser("passer-by", null);
         signIn(visitor);
@@ -176,6 +169,9 @@ public class GroupInfoTest {
         addGroup.findViewById(R.id.tv_located_group).performClick();
         LocatedOrHotChatGroupActivity activity = ChatTestServer.next(addGroup, LocatedOrHotChatGroupActivity.class);
         RecyclerView rows = (RecyclerView) activity.findViewById(R.id.swipe_target);
+        waitFor(() -> rows.getChildCount() == 2);
+        ((EditText) activity.findViewById(R.id.searchView)).setText("river");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         waitFor(() -> rows.getChildCount() == 1);
 
         assertEquals("riverside traders", ((TextView) rows.getChildAt(0).findViewById(R.id.tv_name)).getText().toString());
@@ -189,9 +185,10 @@ public class GroupInfoTest {
     }
 
     @Test
-    public void theOwnerRenamesTheGroup() throws Exception {
+    public void theOwnerRenamesTheGroupAndNoOtherOpenOne() throws Exception {
         JsonObject owner = addUser("renamer", null);
         JsonObject group = addGroup("old name", owner, 0);
+        JsonObject other = addGroup("other name", owner, 0);
         if (server.store().get("im/goods", ChatLimitTool.CHAT_LIMIT_UPDATE_GROUP_NAME) == null) {
             JsonObject renaming = new JsonObject();
             renaming.addProperty("id", ChatLimitTool.CHAT_LIMIT_UPDATE_GROUP_NAME);
@@ -199,6 +196,7 @@ public class GroupInfoTest {
             server.store().add("im/goods", renaming);
         }
         signIn(owner);
+        GroupInfoActivity otherInfo = openGroupInfo(other);
         GroupInfoActivity activity = openGroupInfo(group);
 
         activity.findViewById(R.id.tv_group_name).performClick();
@@ -216,6 +214,8 @@ public class GroupInfoTest {
         assertTrue(editor.isFinishing());
         assertEquals("new name", shown.getText().toString());
         assertEquals("new name", server.store().get("im/groups", group.get("id").getAsLong()).get("name").getAsString());
+        assertEquals("other name", ((TextView) otherInfo.findViewById(R.id.tv_group_name)).getText().toString());
+        assertEquals("other name", other.get("name").getAsString());
     }
 
     @Test
@@ -336,5 +336,63 @@ public class GroupInfoTest {
 
         assertTrue(edit.isFinishing());
         assertEquals(member.get("id").getAsLong(), server.store().get("im/groups", group.get("id").getAsLong()).get("owner").getAsLong());
+    }
+
+    @Test
+    public void theOwnersChatInfoOpensTheGroupsSettingsAndTheChosenProjectShows() throws Exception {
+        JsonObject owner = addUser("settings owner", null);
+        JsonObject group = addGroup("settings group", owner, 0);
+        JsonObject project = new JsonObject();
+        project.addProperty("name", "Moon landing project");
+        server.store().add("pm/items", project);
+        signIn(owner);
+        ChatInfoActivity info = ChatTestServer.openGroupChatInfo(group);
+
+        int[] rows = {R.id.tv_set_admin, R.id.tv_jurisdiction, R.id.ll_photo, R.id.tv_relevance_community};
+        Class<?>[] screens = {SettingAdminActivity.class, JurisdictionActivity.class, MessageGroupAlbumActivity.class, RelevanceCommunityActivity.class};
+        for (int i = 0; i < rows.length; i++) {
+            assertTrue(info.findViewById(rows[i]).isShown());
+            info.findViewById(rows[i]).performClick();
+            ChatTestServer.idle();
+            assertEquals(screens[i].getName(), shadowOf(info).getNextStartedActivity().getComponent().getClassName());
+        }
+        info.findViewById(R.id.tv_change_organization).performClick();
+        SelectOrganizationActivity select = ChatTestServer.next(info, SelectOrganizationActivity.class);
+        ((EditText) select.findViewById(R.id.et_search_organization)).setText("Moon landing project");
+        RecyclerView projects = (RecyclerView) select.findViewById(R.id.swipe_target);
+        waitFor(() -> projects.getChildCount() == 1);
+        projects.getChildAt(0).performClick();
+        waitFor(select::isFinishing);
+        info.findViewById(R.id.ll_group_name).performClick();
+        GroupInfoActivity groupInfo = ChatTestServer.next(info, GroupInfoActivity.class);
+        TextView shown = (TextView) groupInfo.findViewById(R.id.tv_project);
+        waitFor(() -> shown.getText().length() > 0);
+
+        assertEquals("归属项目：Moon landing project", shown.getText().toString());
+    }
+
+    @Test
+    public void theGroupsToDistributeToAreTheUsersWithTheSameRole() throws Exception {
+        JsonObject me = addUser("distributor", null);
+        JsonObject here = addGroup("teachers here", me, 0);
+        JsonObject there = addGroup("teachers there", me, 0);
+        JsonObject elsewhere = addGroup("students elsewhere", me, 0);
+        String[][] roles = {{here.get("id").getAsString(), "teacher"}, {there.get("id").getAsString(), "teacher"}, {elsewhere.get("id").getAsString(), "student"}};
+        for (String[] role : roles) {
+            JsonObject row = new JsonObject();
+            row.addProperty("role_desc", role[1]);
+            row.add("role_user", me);
+            server.store().add("im/groups/" + role[0] + "/roles", row);
+        }
+        signIn(me);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), SelectDistributedGroupActivity.class)
+                .putExtra("group_id", here.get("id").getAsString()).putParcelableArrayListExtra("data", new ArrayList<>());
+        SelectDistributedGroupActivity activity = Robolectric.buildActivity(SelectDistributedGroupActivity.class, intent).setup().get();
+        RecyclerView rows = (RecyclerView) activity.findViewById(R.id.swipe_target);
+        waitFor(() -> rows.getChildCount() == 2);
+
+        assertEquals(2, rows.getChildCount());
+        assertEquals("teachers here", ((TextView) rows.getChildAt(0).findViewById(R.id.tv_group_name)).getText().toString());
+        assertEquals("teachers there", ((TextView) rows.getChildAt(1).findViewById(R.id.tv_group_name)).getText().toString());
     }
 }

@@ -145,6 +145,10 @@ public interface ChatInfoClient {
     @GET("api/v2/im/groups/{group_id}/roles")
     Observable<List<SetMemberRoleBean>> getGroupRoles(@Path("group_id") String groupId);
 
+    @FormUrlEncoded
+    @POST("api/v2/im/groups/{group_id}/roles")
+    Observable<Object> addGroupRole(@Path("group_id") String groupId, @Field("role_desc") String role, @Field("user_ids") String userIds);
+
     @DELETE("api/v2/im/groups/{group_id}/roles/{user_id}")
     Observable<Object> deleteGroupRole(@Path("group_id") String groupId, @Path("user_id") Long userId);
 

@@ -64,6 +64,10 @@ public class ChannelRepository extends BaseRepository {
         return io(mClient.getGroupRoles(groupId));
     }
 
+    public Observable<Object> addGroupRole(String groupId, String role, String userIds) {
+        return io(mClient.addGroupRole(groupId, role, userIds));
+    }
+
     public Observable<Object> deleteGroupRole(String groupId, Long userId) {
         return io(mClient.deleteGroupRole(groupId, userId));
     }
@@ -82,6 +86,10 @@ public class ChannelRepository extends BaseRepository {
 
     public Observable<Object> setGroupMute(String groupId, boolean mute) {
         return update(groupId, "mute", mute ? 1 : 0);
+    }
+
+    public Observable<Object> setGroupPrivacy(String groupId, int privacy) {
+        return update(groupId, "privacy", privacy);
     }
 
     public Observable<Object> setIgnoreNotification(String groupId, boolean ignore) {

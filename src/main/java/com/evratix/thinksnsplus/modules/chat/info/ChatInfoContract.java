@@ -2,6 +2,7 @@ package com.evratix.thinksnsplus.modules.chat.info;
 
 import com.evratix.common.mvp.i.IBasePresenter;
 import com.evratix.common.mvp.i.IBaseView;
+import com.evratix.thinksnsplus.data.beans.ChatGroupNewBean;
 import com.evratix.thinksnsplus.data.beans.UserInfoBean;
 
 public interface ChatInfoContract {
@@ -15,6 +16,10 @@ public interface ChatInfoContract {
         void setUserInfo(UserInfoBean userInfo);
 
         void setStickState(boolean isStick);
+
+        void setGroupInfo(ChatGroupNewBean group);
+
+        void setBannedPost(boolean isBanned);
     }
 
     interface Presenter extends IBasePresenter {
@@ -26,5 +31,13 @@ public interface ChatInfoContract {
         void setSticks(boolean isStick);
 
         void clearMessages();
+
+        void getGroupInfo();
+
+        void setBannedPost(boolean isBanned);
+
+        void setPrivacy(int privacy);
+
+        void quitGroup(boolean isOwner);
     }
 }

@@ -12,11 +12,27 @@ import android.widget.TextView;
 import com.evratix.baseproject.base.TSFragment;
 import com.evratix.baseproject.widget.EmptyView;
 import com.evratix.baseproject.widget.UserAvatarView;
+import com.evratix.baseproject.widget.popwindow.ActionPopupWindow;
 import com.evratix.thinksnsplus.R;
+import com.evratix.thinksnsplus.base.AppApplication;
+import com.evratix.thinksnsplus.data.beans.ChatGroupBean;
+import com.evratix.thinksnsplus.data.beans.ChatGroupNewBean;
 import com.evratix.thinksnsplus.data.beans.UserInfoBean;
 import com.evratix.thinksnsplus.modules.chat.call.ChatMessageHelper;
+import com.evratix.thinksnsplus.modules.chat.card.ChatGroupCardActivity;
+import com.evratix.thinksnsplus.modules.chat.info.group.GroupInfoActivity;
+import com.evratix.thinksnsplus.modules.chat.info.manage.GroupManageActivity;
+import com.evratix.thinksnsplus.modules.chat.member.cache.GroupMemberCacheListActivity;
 import com.evratix.thinksnsplus.modules.chat.record.ChatRecordActivity;
 import com.evratix.thinksnsplus.modules.chat.select.SelectFriendsActivity;
+import com.evratix.thinksnsplus.modules.chat.select.community.RelevanceCommunityActivity;
+import com.evratix.thinksnsplus.modules.chat.select.organization.SelectOrganizationActivity;
+import com.evratix.thinksnsplus.modules.home.message.managergroup.album.MessageGroupAlbumActivity;
+import com.evratix.thinksnsplus.modules.home.message.managergroup.jurisdiction.JurisdictionActivity;
+import com.evratix.thinksnsplus.modules.home.message.managergroup.maintain.upgradegroup.UpgradeGroupActivity;
+import com.evratix.thinksnsplus.modules.home.message.managergroup.notice.NoticeManagerActivity;
+import com.evratix.thinksnsplus.modules.home.message.managergroup.settingadmin.SettingAdminActivity;
+import com.evratix.thinksnsplus.modules.personal_center.v3.PersonalCenterV3Activity;
 import com.evratix.thinksnsplus.utils.ImageUtils;
 import com.hyphenate.chat.EMConversation;
 
@@ -26,7 +42,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 /**
- * 聊天信息（单聊）
+ * 聊天信息：单聊的对方，群聊的群资料与设置（群主另有群管理）
  */
 public class ChatInfoFragment extends TSFragment<ChatInfoContract.Presenter> implements ChatInfoContract.View {
 
@@ -117,6 +133,10 @@ public class ChatInfoFragment extends TSFragment<ChatInfoContract.Presenter> imp
     @BindView(R.id.tv_fire_message)
     TextView mTvFireMessage;
 
+    private UserInfoBean mUserInfo;
+    private ChatGroupNewBean mGroup;
+    private ActionPopupWindow mPrivacyPopWindow;
+
     public static ChatInfoFragment newInstance(String toUserId, int chatType) {
         ChatInfoFragment fragment = new ChatInfoFragment();
         Bundle bundle = new Bundle();
@@ -138,8 +158,9 @@ public class ChatInfoFragment extends TSFragment<ChatInfoContract.Presenter> imp
 
     @Override
     protected void initView(View rootView) {
-        mLlGroup.setVisibility(View.GONE);
-        mLlSingle.setVisibility(View.VISIBLE);
+        mLlGroup.setVisibility(isGroup() ? View.VISIBLE : View.GONE);
+        mLlSingle.setVisibility(isGroup() ? View.GONE : View.VISIBLE);
+        llGroupManager.setVisibility(View.GONE);
         mEmptyView.setVisibility(View.GONE);
         mScStickMessage.setOnCheckedChangeListener((buttonView, isChecked) -> {
             if (buttonView.isPressed()) {
@@ -150,7 +171,11 @@ public class ChatInfoFragment extends TSFragment<ChatInfoContract.Presenter> imp
 
     @Override
     protected void initData() {
-        mPresenter.getUserInfo();
+        if (isGroup()) {
+            mPresenter.getGroupInfo();
+        } else {
+            mPresenter.getUserInfo();
+        }
         mPresenter.getStickState();
     }
 
@@ -166,6 +191,7 @@ public class ChatInfoFragment extends TSFragment<ChatInfoContract.Presenter> imp
 
     @Override
     public void setUserInfo(UserInfoBean userInfo) {
+        mUserInfo = userInfo;
         mTvUserName.setText(userInfo.getName());
         ImageUtils.loadUserHead(userInfo.getAvatar(), mIvUserPortrait.getIvAvatar());
     }
@@ -175,9 +201,117 @@ public class ChatInfoFragment extends TSFragment<ChatInfoContract.Presenter> imp
         mScStickMessage.setChecked(isStick);
     }
 
-    @OnClick({R.id.iv_add_user, R.id.iv_user_portrait, R.id.ll_announcement, R.id.ll_banned_post, R.id.ll_card, R.id.ll_manager, R.id.ll_photo, R.id.tv_change_organization, R.id.tv_clear_message, R.id.tv_delete_group, R.id.tv_find_message, R.id.tv_fire_message, R.id.tv_group_qrcode, R.id.tv_jurisdiction, R.id.tv_privacy, R.id.tv_relevance_community, R.id.tv_set_admin, R.id.tv_to_all_members, R.id.tv_upgrade})
+    @Override
+    public void setGroupInfo(ChatGroupNewBean group) {
+        mGroup = group;
+        mTvGroupName.setText(group.getName());
+        mTvGroupCardName.setText(group.getName());
+        ImageUtils.loadRectangleChatGroupHeadPic(group, mIvGroupPortrait);
+        llGroupManager.setVisibility(isGroupOwner() ? View.VISIBLE : View.GONE);
+        mScBannedPost.setChecked(group.getmIsMute() == 1);
+        mTvDeleteGroup.setText(isGroupOwner() ? R.string.chat_info_destroy_group : R.string.chat_info_leave_group);
+    }
+
+    @Override
+    public void setBannedPost(boolean isBanned) {
+        mScBannedPost.setChecked(isBanned);
+    }
+
+    private boolean isGroup() {
+        return getChatType() == 2;
+    }
+
+    private boolean isGroupOwner() {
+        return mGroup != null && mGroup.getOwner() == AppApplication.getMyUserId();
+    }
+
+    /** The group as the screens that take a ChatGroupBean read it: id, name, owner and members. */
+    private ChatGroupBean chatGroupBean() {
+        ChatGroupBean group = new ChatGroupBean();
+        group.setId(mGroup.getId());
+        group.setName(mGroup.getName());
+        group.setOwner(mGroup.getOwner());
+        group.setAffiliations(mGroup.getAffiliations());
+        return group;
+    }
+
+    private void showPrivacyPopWindow() {
+        mPrivacyPopWindow = ActionPopupWindow.builder()
+                .with(mActivity)
+                .item1Str(getString(R.string.chat_info_privacy_open))
+                .item2Str(getString(R.string.chat_info_privacy_verify))
+                .item3Str(getString(R.string.chat_info_privacy_closed))
+                .bottomStr(getString(R.string.cancel))
+                .item1ClickListener(() -> choosePrivacy(0))
+                .item2ClickListener(() -> choosePrivacy(1))
+                .item3ClickListener(() -> choosePrivacy(2))
+                .bottomClickListener(() -> mPrivacyPopWindow.hide())
+                .build();
+        mPrivacyPopWindow.show();
+    }
+
+    private void choosePrivacy(int privacy) {
+        mPrivacyPopWindow.hide();
+        mPresenter.setPrivacy(privacy);
+    }
+
+    @OnClick({R.id.iv_add_user, R.id.iv_user_portrait, R.id.ll_announcement, R.id.ll_banned_post, R.id.ll_card, R.id.ll_manager, R.id.ll_photo, R.id.tv_change_organization, R.id.tv_clear_message, R.id.tv_delete_group, R.id.tv_find_message, R.id.tv_fire_message, R.id.tv_group_qrcode, R.id.tv_jurisdiction, R.id.tv_privacy, R.id.tv_relevance_community, R.id.tv_set_admin, R.id.tv_to_all_members, R.id.tv_upgrade, R.id.ll_group_portrait, R.id.ll_group_name})
     public void onClick(View view) {
+        // The group's rows need the group; until it has loaded they do nothing.
+        if (isGroup() && mGroup == null) {
+            return;
+        }
         switch (view.getId()) {
+            case R.id.iv_user_portrait:
+                if (mUserInfo != null) {
+                    PersonalCenterV3Activity.start(mActivity, mUserInfo);
+                }
+                break;
+            case R.id.ll_group_portrait:
+            case R.id.ll_group_name:
+                // 群资料：群主在此修改群头像与群名称
+                GroupInfoActivity.start(mActivity, getChatId());
+                break;
+            case R.id.tv_to_all_members:
+                GroupMemberCacheListActivity.start(mActivity, getChatId());
+                break;
+            case R.id.ll_announcement:
+                NoticeManagerActivity.start(mActivity, getChatId(), isGroupOwner());
+                break;
+            case R.id.ll_photo:
+                MessageGroupAlbumActivity.start(mActivity, mGroup);
+                break;
+            case R.id.ll_card:
+            case R.id.tv_group_qrcode:
+                ChatGroupCardActivity.start(mActivity, mGroup);
+                break;
+            case R.id.ll_manager:
+                GroupManageActivity.start(mActivity, getChatId());
+                break;
+            case R.id.ll_banned_post:
+                mPresenter.setBannedPost(!mScBannedPost.isChecked());
+                break;
+            case R.id.tv_jurisdiction:
+                JurisdictionActivity.start(mActivity, chatGroupBean(), null);
+                break;
+            case R.id.tv_set_admin:
+                SettingAdminActivity.start(mActivity, chatGroupBean());
+                break;
+            case R.id.tv_upgrade:
+                UpgradeGroupActivity.launch(mActivity, getChatId());
+                break;
+            case R.id.tv_privacy:
+                showPrivacyPopWindow();
+                break;
+            case R.id.tv_change_organization:
+                SelectOrganizationActivity.start(mActivity, getChatId());
+                break;
+            case R.id.tv_relevance_community:
+                RelevanceCommunityActivity.start(mActivity, getChatId());
+                break;
+            case R.id.tv_delete_group:
+                mPresenter.quitGroup(isGroupOwner());
+                break;
             case R.id.iv_add_user:
                 SelectFriendsActivity.startSelectFriendActivity(mActivity, null, false);
                 break;
@@ -189,7 +323,8 @@ public class ChatInfoFragment extends TSFragment<ChatInfoContract.Presenter> imp
                 showSnackSuccessMessage(getString(R.string.chat_info_clear_message));
                 break;
             case R.id.tv_fire_message:
-                EventBus.getDefault().post(ChatMessageHelper.buildFireMessage(getChatId(), EMConversation.EMConversationType.Chat),
+                EventBus.getDefault().post(ChatMessageHelper.buildFireMessage(getChatId(), isGroup() ?
+                                EMConversation.EMConversationType.GroupChat : EMConversation.EMConversationType.Chat),
                         "event_update_chat_message");
                 break;
             default:

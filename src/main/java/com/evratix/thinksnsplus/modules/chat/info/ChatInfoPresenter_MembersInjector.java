@@ -8,6 +8,7 @@ import com.evratix.thinksnsplus.data.source.local.UserInfoLocalSource;
 import com.evratix.thinksnsplus.data.source.local.WalletLocalSource;
 import com.evratix.thinksnsplus.data.source.repository.DataRepository;
 import com.evratix.thinksnsplus.data.source.repository.SystemRepository;
+import com.evratix.thinksnsplus.data.source.repository.ChannelRepository;
 import com.evratix.thinksnsplus.data.source.repository.UserInfoRepository;
 import com.evratix.thinksnsplus.data.source.repository.UserRepository;
 
@@ -23,6 +24,7 @@ public final class ChatInfoPresenter_MembersInjector implements MembersInjector<
     private final Provider<WalletLocalSource> walletLocalSourceProvider;
     private final Provider<SystemRepository> systemRepositoryProvider;
     private final Provider<UserInfoRepository> userInfoRepositoryProvider;
+    private final Provider<ChannelRepository> channelRepositoryProvider;
 
     public ChatInfoPresenter_MembersInjector(
             Provider<Application> applicationProvider,
@@ -31,7 +33,8 @@ public final class ChatInfoPresenter_MembersInjector implements MembersInjector<
             Provider<UserInfoLocalSource> userInfoLocalSourceProvider,
             Provider<WalletLocalSource> walletLocalSourceProvider,
             Provider<SystemRepository> systemRepositoryProvider,
-            Provider<UserInfoRepository> userInfoRepositoryProvider) {
+            Provider<UserInfoRepository> userInfoRepositoryProvider,
+            Provider<ChannelRepository> channelRepositoryProvider) {
         this.applicationProvider = applicationProvider;
         this.dataRepositoryProvider = dataRepositoryProvider;
         this.userRepositoryProvider = userRepositoryProvider;
@@ -39,6 +42,7 @@ public final class ChatInfoPresenter_MembersInjector implements MembersInjector<
         this.walletLocalSourceProvider = walletLocalSourceProvider;
         this.systemRepositoryProvider = systemRepositoryProvider;
         this.userInfoRepositoryProvider = userInfoRepositoryProvider;
+        this.channelRepositoryProvider = channelRepositoryProvider;
     }
 
     public static MembersInjector<ChatInfoPresenter> create(
@@ -48,8 +52,9 @@ public final class ChatInfoPresenter_MembersInjector implements MembersInjector<
             Provider<UserInfoLocalSource> userInfoLocalSourceProvider,
             Provider<WalletLocalSource> walletLocalSourceProvider,
             Provider<SystemRepository> systemRepositoryProvider,
-            Provider<UserInfoRepository> userInfoRepositoryProvider) {
-        return new ChatInfoPresenter_MembersInjector(applicationProvider, dataRepositoryProvider, userRepositoryProvider, userInfoLocalSourceProvider, walletLocalSourceProvider, systemRepositoryProvider, userInfoRepositoryProvider);
+            Provider<UserInfoRepository> userInfoRepositoryProvider,
+            Provider<ChannelRepository> channelRepositoryProvider) {
+        return new ChatInfoPresenter_MembersInjector(applicationProvider, dataRepositoryProvider, userRepositoryProvider, userInfoLocalSourceProvider, walletLocalSourceProvider, systemRepositoryProvider, userInfoRepositoryProvider, channelRepositoryProvider);
     }
 
     @Override
@@ -65,5 +70,6 @@ public final class ChatInfoPresenter_MembersInjector implements MembersInjector<
         BaseMembersInjector.injectWalletLocalSource(instance, walletLocalSourceProvider);
         BaseMembersInjector.injectSystemConfigRepository(instance, systemRepositoryProvider);
         instance.userInfoRepository = userInfoRepositoryProvider.get();
+        instance.channelRepository = channelRepositoryProvider.get();
     }
 }

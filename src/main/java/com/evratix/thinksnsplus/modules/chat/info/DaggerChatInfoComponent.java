@@ -57,6 +57,11 @@ import com.evratix.thinksnsplus.data.source.local.AuthLocalSource;
 import com.evratix.thinksnsplus.data.source.local.AuthLocalSource_Factory;
 import com.evratix.thinksnsplus.data.source.local.UserTagLocalSource;
 import com.evratix.thinksnsplus.data.source.local.UserTagLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.ChatMessageSource;
+import com.evratix.thinksnsplus.data.source.local.ChatMessageSource_Factory;
+import com.evratix.thinksnsplus.data.source.repository.ChannelRepository;
+import com.evratix.thinksnsplus.data.source.repository.ChannelRepository_Factory;
+import com.evratix.thinksnsplus.data.source.repository.ChannelRepository_MembersInjector;
 import com.evratix.thinksnsplus.data.source.repository.CommonRepository;
 import com.evratix.thinksnsplus.data.source.repository.CommonRepository_Factory;
 import com.evratix.thinksnsplus.data.source.repository.DataRepository_MembersInjector;
@@ -120,6 +125,9 @@ public final class DaggerChatInfoComponent implements ChatInfoComponent {
     private Provider<WalletLocalSource> chatProvider;
     private MembersInjector<SystemRepository> groupMembersInjector;
     private Provider<SystemRepository> groupProvider;
+    private Provider<ChatMessageSource> chatMessageSourceProvider;
+    private MembersInjector<ChannelRepository> channelRepositoryMembersInjector;
+    private Provider<ChannelRepository> channelRepositoryProvider;
     private MembersInjector<ChatInfoPresenter> presenterMembersInjector;
     private Provider<ChatInfoContract.View> viewProvider;
     private Provider<ChatInfoPresenter> presenterProvider;
@@ -213,8 +221,12 @@ public final class DaggerChatInfoComponent implements ChatInfoComponent {
         this.chatProvider = WalletLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
         this.groupMembersInjector = SystemRepository_MembersInjector.create(dbProvider, tagDataProvider);
         this.groupProvider = SystemRepository_Factory.create(groupMembersInjector, serviceManagerProvider, applicationProvider);
+        this.chatMessageSourceProvider = ChatMessageSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
+        this.channelRepositoryMembersInjector =
+                ChannelRepository_MembersInjector.create(dataSourceProvider, remoteRepositoryProvider, dbProvider, chatMessageSourceProvider);
+        this.channelRepositoryProvider = ChannelRepository_Factory.create(channelRepositoryMembersInjector, serviceManagerProvider);
         this.presenterMembersInjector =
-                ChatInfoPresenter_MembersInjector.create(applicationProvider, repositoryProvider, userProvider, dbProvider, chatProvider, groupProvider, remoteRepositoryProvider);
+                ChatInfoPresenter_MembersInjector.create(applicationProvider, repositoryProvider, userProvider, dbProvider, chatProvider, groupProvider, remoteRepositoryProvider, channelRepositoryProvider);
         this.viewProvider = ChatInfoModule_ProvideViewFactory.create(builder.chatInfoModule);
         this.presenterProvider = ChatInfoPresenter_Factory.create(presenterMembersInjector, viewProvider);
         this.activityMembersInjector = ChatInfoActivity_MembersInjector.create(presenterProvider);

@@ -188,6 +188,47 @@ public class GroupManageTest {
     }
 
     @Test
+    public void aRoleIsGivenToAChosenMember() throws Exception {
+        long owner = CurrencyTestServer.signedInUser("rho", "13666000080");
+        long tom = CurrencyTestServer.add("users", 0, "name", "Tom80").get("id").getAsLong();
+        long ida = CurrencyTestServer.add("users", 0, "name", "Ida80").get("id").getAsLong();
+        String groupId = ownGroup(owner, tom, ida).get("id").getAsString();
+        JsonObject role = new JsonObject();
+        role.addProperty("role_desc", "Coach");
+        JsonObject roleUser = new JsonObject();
+        roleUser.addProperty("id", tom);
+        roleUser.addProperty("name", "Tom80");
+        role.add("role_user", roleUser);
+        CurrencyTestServer.get().store().add("im/groups/" + groupId + "/roles", role);
+
+        SetMemberRoleActivity roles = Robolectric.buildActivity(SetMemberRoleActivity.class, clicked(groupInfo(groupId), R.id.tv_teacher)).setup().get();
+        AccountTestServer.waitFor(() -> CurrencyTestServer.shows(roles, "添加Coach"));
+        RecyclerView rows = (RecyclerView) roles.findViewById(R.id.swipe_target);
+        for (int i = 0; i < rows.getChildCount(); i++) {
+            TextView add = rows.getChildAt(i).findViewById(R.id.tv_role_add);
+            if (add != null && "添加Coach".contentEquals(add.getText())) {
+                rows.getChildAt(i).performClick();
+            }
+        }
+        Intent pick = shadowOf(roles).getNextStartedActivityForResult().intent;
+        JurisdictionActivity jurisdiction = Robolectric.buildActivity(JurisdictionActivity.class, pick).setup().get();
+        AccountTestServer.waitFor(() -> CurrencyTestServer.shows(jurisdiction, "Ida80"));
+        RecyclerView members = (RecyclerView) jurisdiction.findViewById(R.id.rv_select_result);
+        for (int i = 0; i < members.getChildCount(); i++) {
+            if ("Ida80".contentEquals(((TextView) members.getChildAt(i).findViewById(R.id.tv_user_name)).getText())) {
+                members.getChildAt(i).performClick();
+            }
+        }
+        jurisdiction.findViewById(R.id.bt_open_mute).performClick();
+        AccountTestServer.waitFor(jurisdiction::isFinishing);
+        shadowOf(roles).receiveResult(pick, shadowOf(jurisdiction).getResultCode(), null);
+        AccountTestServer.waitFor(() -> CurrencyTestServer.shows(roles, "Ida80"));
+
+        assertTrue(CurrencyTestServer.shows(roles, "Ida80"));
+        assertEquals(ida, CurrencyTestServer.get().store().list("im/groups/" + groupId + "/roles").get(1).getAsJsonObject("role_user").get("id").getAsLong());
+    }
+
+    @Test
     public void anOwnerPublishesANoticeAndTakesItDown() throws Exception {
         String groupId = ownGroup(CurrencyTestServer.signedInUser("nia", "13666000075")).get("id").getAsString();
         Intent toNotices = clicked(groupInfo(groupId), R.id.tv_notice);

@@ -2,7 +2,9 @@ package com.evratix.thinksnsplus.modules.home.message.messagelist;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
 import android.widget.TextView;
@@ -10,8 +12,7 @@ import android.widget.TextView;
 import com.evratix.baseproject.base.TSActivity;
 import com.evratix.common.mvp.i.IBasePresenter;
 import com.evratix.thinksnsplus.R;
-import com.evratix.thinksnsplus.data.beans.UserInfoBean;
-import com.evratix.thinksnsplus.data.source.local.UserInfoLocalSource;
+import com.evratix.thinksnsplus.modules.chat.ChatActivity;
 import com.evratix.thinksnsplus.modules.currency.CurrencyTestServer;
 import com.evratix.thinksnsplus.modules.login.AccountTestServer;
 import com.hyphenate.chat.EMClient;
@@ -23,7 +24,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -45,18 +45,15 @@ public class MessageConversationTest {
     }
 
     @Test
-    public void conversationsAreListedLatestFirstWithTheCachedUsersName() throws Exception {
+    public void conversationsAreListedLatestFirstWithTheOtherUsersNameAndOpenTheirChat() throws Exception {
         CurrencyTestServer.signedInUser("cam", "13666000091");
-        UserInfoBean friend = new UserInfoBean();
-        friend.setUser_id(9191L);
-        friend.setName("Friend 91");
-        new UserInfoLocalSource(RuntimeEnvironment.getApplication()).saveUserInfo(friend);
-        receive("9191", "See you at noon", 2_000_000_000_000L);
+        String friend = CurrencyTestServer.add("users", 0, "name", "Friend 91").get("id").getAsString();
+        receive(friend, "See you at noon", 2_000_000_000_000L);
         receive("stranger-91", "Older hello", 1_000_000_000_000L);
 
         HostActivity host = Robolectric.setupActivity(HostActivity.class);
         RecyclerView list = (RecyclerView) host.findViewById(R.id.swipe_target);
-        AccountTestServer.waitFor(() -> list.getChildCount() >= 2);
+        AccountTestServer.waitFor(() -> CurrencyTestServer.shows(host, "Friend 91"));
         List<String> names = new ArrayList<>();
         for (int i = 0; i < list.getChildCount(); i++) {
             names.add(((TextView) list.getChildAt(i).findViewById(R.id.tv_name)).getText().toString());
@@ -65,6 +62,11 @@ public class MessageConversationTest {
         assertTrue(names.indexOf("Friend 91") < names.indexOf("stranger-91"));
         TextView last = list.getChildAt(names.indexOf("Friend 91")).findViewById(R.id.tv_content);
         assertEquals("See you at noon", last.getText().toString());
+
+        list.getChildAt(names.indexOf("Friend 91")).performClick();
+        Intent chat = shadowOf(host).getNextStartedActivity();
+        assertEquals(ChatActivity.class.getName(), chat.getComponent().getClassName());
+        assertEquals(friend, chat.getStringExtra("userId"));
     }
 
     public static class HostActivity extends TSActivity<IBasePresenter, MessageConversationFragment> {

@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
@@ -42,6 +43,12 @@ public final class NotificationScreen {
     }
 
     public static Intent openRow(NotificationActivity notifications, String title) throws InterruptedException {
+        row(notifications, title).performClick();
+        return shadowOf(notifications).getNextStartedActivity();
+    }
+
+    /** NotificationActivity > the row titled title, once the rows are there. */
+    public static View row(NotificationActivity notifications, String title) throws InterruptedException {
         RecyclerView rows = (RecyclerView) notifications.findViewById(R.id.swipe_target);
         waitFor(() -> rows.getChildCount() > 0);
         for (int i = 0; i < rows.getAdapter().getItemCount(); i++) {
@@ -49,8 +56,7 @@ public final class NotificationScreen {
             waitFor(() -> true);
             RecyclerView.ViewHolder row = rows.findViewHolderForAdapterPosition(i);
             if (title.contentEquals(((TextView) row.itemView.findViewById(R.id.tv_notification_title)).getText())) {
-                row.itemView.performClick();
-                return shadowOf(notifications).getNextStartedActivity();
+                return row.itemView;
             }
         }
         throw new AssertionError("no row " + title);

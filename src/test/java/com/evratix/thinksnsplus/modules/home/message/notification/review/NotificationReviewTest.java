@@ -4,10 +4,13 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.TextView;
 
 import com.evratix.thinksnsplus.R;
 import com.evratix.thinksnsplus.modules.currency.CurrencyTestServer;
 import com.evratix.thinksnsplus.modules.home.message.notification.NotificationScreen;
+import com.evratix.thinksnsplus.modules.home_v2.notification.NotificationActivity;
 import com.evratix.thinksnsplus.modules.login.AccountTestServer;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
@@ -39,7 +42,10 @@ public class NotificationReviewTest {
         long groupId = CurrencyTestServer.get().store().add("im/groups", group).get("id").getAsLong();
         CurrencyTestServer.add("im/groups/" + groupId + "/applies", asker, "message", "let me run", "status", 0);
 
-        NotificationReviewActivity review = Robolectric.buildActivity(NotificationReviewActivity.class, NotificationScreen.openRow("群组审核")).setup().get();
+        NotificationActivity notifications = Robolectric.setupActivity(NotificationActivity.class);
+        View row = NotificationScreen.row(notifications, "群组审核");
+        assertEquals("ada申请加入群聊[Runners101]", ((TextView) row.findViewById(R.id.tv_notification_content)).getText().toString());
+        NotificationReviewActivity review = Robolectric.buildActivity(NotificationReviewActivity.class, NotificationScreen.openRow(notifications, "群组审核")).setup().get();
         String asks = review.getString(R.string.review_group_apply, "ada", "Runners101");
         AccountTestServer.waitFor(() -> CurrencyTestServer.shows(review, asks));
         assertTrue(CurrencyTestServer.shows(review, asks));
@@ -56,7 +62,10 @@ public class NotificationReviewTest {
         long userId = CurrencyTestServer.signedInUser("fin", "13666000104");
         CurrencyTestServer.add("user/friend-requests", userId, "from_id", asker, "status", 0);
 
-        NotificationReviewActivity review = Robolectric.buildActivity(NotificationReviewActivity.class, NotificationScreen.openRow("新朋友申请")).setup().get();
+        NotificationActivity notifications = Robolectric.setupActivity(NotificationActivity.class);
+        View row = NotificationScreen.row(notifications, "新朋友申请");
+        assertEquals("fay申请加你为好友", ((TextView) row.findViewById(R.id.tv_notification_content)).getText().toString());
+        NotificationReviewActivity review = Robolectric.buildActivity(NotificationReviewActivity.class, NotificationScreen.openRow(notifications, "新朋友申请")).setup().get();
         String asks = review.getString(R.string.review_friend_request, "fay");
         AccountTestServer.waitFor(() -> CurrencyTestServer.shows(review, asks));
 
