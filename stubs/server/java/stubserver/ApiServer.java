@@ -140,6 +140,7 @@ public final class ApiServer {
         ChatRoutes.install(apiServer);
         TeamRoutes.install(apiServer);
         CurrencyRoutes.install(apiServer);
+        MarketRoutes.install(apiServer);
         CertificationRoutes.install(apiServer);
         ImpactRoutes.install(apiServer);
         MessageRoutes.install(apiServer);

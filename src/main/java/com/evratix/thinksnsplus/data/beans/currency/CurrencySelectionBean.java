@@ -3,11 +3,12 @@ package com.evratix.thinksnsplus.data.beans.currency;
 import com.evratix.baseproject.base.BaseListBean;
 
 import java.io.Serializable;
+import java.util.Date;
 
 public class CurrencySelectionBean extends BaseListBean implements Serializable {
     private static final long serialVersionUID = 1L;
     private String base;
-    private String finded_at;
+    private Date finded_at;
     private int isOperable;
     private String price;
     private int profit;
@@ -20,7 +21,7 @@ public class CurrencySelectionBean extends BaseListBean implements Serializable 
         return base;
     }
 
-    public String getFinded_at() {
+    public Date getFinded_at() {
         return finded_at;
     }
 

@@ -32,57 +32,37 @@ public class MarketActivityTest {
     }
 
     @Test
-    public void theCollectedTabListsTheUsersCurrenciesAndOpensTheKLine() throws Exception {
-        HomeRestSeed.seed(HomeRestTestSupport.server(), "{\"market/currencies\": ["
-                + "{\"id\": 901, \"ticker\": \"mkt_btc\", \"currency\": \"MKTBTC\", \"price\": \"100\", \"degree\": 1.5, \"type\": \"3\", \"currency_type\": \"coin\", \"follow\": true},"
-                + "{\"id\": 902, \"ticker\": \"mkt_eth\", \"currency\": \"MKTETH\", \"price\": \"50\", \"degree\": -2, \"type\": \"2\"}]}");
+    public void pinsAndCollectionsAreTheUsersOwnAndTheCollectedTabListsThemAndOpensTheKLine() throws Exception {
+        HomeRestSeed.seed(HomeRestTestSupport.server(), "{\"market/currency-ranks\": ["
+                + "{\"ticker\": \"rk_a\", \"currency\": \"RKA\", \"price\": \"3\"},"
+                + "{\"ticker\": \"rk_b\", \"currency\": \"RKB\", \"price\": \"2\"},"
+                + "{\"ticker\": \"rk_c\", \"currency\": \"RKC\", \"price\": \"1\"}]}");
         HomeRestTestSupport.signInNewUser("amy");
 
         View find = HomeRestTestSupport.homeTab(2);
-        MarketActivity activity = HomeRestTestSupport.open(HomeRestTestSupport.findByText(find, "行情"), MarketActivity.class);
-        RecyclerView list = firstList(activity.getWindow().getDecorView());
-        HomeRestTestSupport.waitFor(() -> list.getAdapter().getItemCount() == 1);
-        list.measure(0, 0);
-        list.layout(0, 0, 1000, 2000);
-        View row = list.findViewHolderForAdapterPosition(0).itemView;
-        assertEquals("MKTBTC", ((TextView) row.findViewById(R.id.tv_name)).getText().toString());
-        assertEquals("¥ 100", ((TextView) row.findViewById(R.id.tv_price)).getText().toString());
-
-        row.performClick();
-        Intent kline = shadowOf(activity).getNextStartedActivity();
-        assertEquals(CurrencyKLineActivity.class.getName(), kline.getComponent().getClassName());
-        assertEquals("mkt_btc", ((MarketCurrencyBean) kline.getParcelableExtra("currency_in_market")).ticker);
-    }
-
-    @Test
-    public void collectingACurrencyMarksItAndMovesItRightAfterThePinnedOnes() throws Exception {
-        HomeRestSeed.seed(HomeRestTestSupport.server(), "{\"market/currency-ranks\": ["
-                + "{\"id\": 3, \"ticker\": \"rk_a\", \"currency\": \"RKA\", \"price\": \"3\", \"is_stick\": true},"
-                + "{\"id\": 2, \"ticker\": \"rk_b\", \"currency\": \"RKB\", \"price\": \"2\"},"
-                + "{\"id\": 1, \"ticker\": \"rk_c\", \"currency\": \"RKC\", \"price\": \"1\"}],"
-                + "\"market/collections/rk_c\": {}}");
-        HomeRestTestSupport.signInNewUser("amy");
-
-        MarketActivity activity = Robolectric.setupActivity(MarketActivity.class);
-        ViewPager pager = findPager(activity.getWindow().getDecorView());
+        MarketActivity market = HomeRestTestSupport.open(HomeRestTestSupport.findByText(find, "行情"), MarketActivity.class);
+        ViewPager pager = HomeRestTestSupport.pager(market.getWindow().getDecorView());
         pager.setCurrentItem(1);
-        RecyclerView[] list = new RecyclerView[1];
-        HomeRestTestSupport.waitFor(() -> {
-            list[0] = listWith(activity.getWindow().getDecorView(), 3);
-            return list[0] != null;
-        });
-        layout(list[0]);
-        assertEquals("RKC", name(list[0], 2));
+        HomeRestTestSupport.waitFor(() -> HomeRestTestSupport.rowWithText(pager, "RKB") != null);
+        RecyclerView ranks = (RecyclerView) HomeRestTestSupport.rowWithText(pager, "RKB").getParent();
+        // Newest first: RKC, RKB, RKA; a pinned one goes on top, a collected one right after the pinned.
+        row(ranks, "RKA").findViewById(R.id.tv_stick).performClick();
+        HomeRestTestSupport.waitFor(() -> "RKA".equals(name(ranks, 0)));
+        row(ranks, "RKB").findViewById(R.id.tv_collect).performClick();
+        HomeRestTestSupport.waitFor(() -> "RKB".equals(name(ranks, 1)));
+        assertEquals("RKC", name(ranks, 2));
+        assertEquals(market.getString(R.string.market_uncollect),
+                ((TextView) ranks.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.tv_collect)).getText().toString());
 
-        list[0].findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.tv_collect).performClick();
-        HomeRestTestSupport.waitFor(() -> {
-            layout(list[0]);
-            return "RKC".equals(name(list[0], 1));
-        });
-        assertEquals("RKA", name(list[0], 0));
-        assertEquals("RKB", name(list[0], 2));
-        assertEquals(activity.getString(R.string.market_uncollect),
-                ((TextView) list[0].findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.tv_collect)).getText().toString());
+        MarketActivity again = Robolectric.setupActivity(MarketActivity.class);
+        RecyclerView collected = firstList(again.getWindow().getDecorView());
+        HomeRestTestSupport.waitFor(() -> collected.getAdapter().getItemCount() == 1);
+        assertEquals("RKB", name(collected, 0));
+        assertEquals("¥ 2", ((TextView) collected.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_price)).getText().toString());
+        collected.findViewHolderForAdapterPosition(0).itemView.performClick();
+        Intent kline = shadowOf(again).getNextStartedActivity();
+        assertEquals(CurrencyKLineActivity.class.getName(), kline.getComponent().getClassName());
+        assertEquals("rk_b", ((MarketCurrencyBean) kline.getParcelableExtra("currency_in_market")).ticker);
     }
 
     private static void layout(RecyclerView list) {
@@ -91,35 +71,14 @@ public class MarketActivityTest {
     }
 
     private static String name(RecyclerView list, int position) {
-        return ((TextView) list.findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.tv_name)).getText().toString();
+        layout(list);
+        return list.findViewHolderForAdapterPosition(position) == null ? null : ((TextView) list.findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.tv_name)).getText().toString();
     }
 
-    private static ViewPager findPager(View root) {
-        if (root instanceof ViewPager) {
-            return (ViewPager) root;
-        }
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                ViewPager found = findPager(((ViewGroup) root).getChildAt(i));
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
-    private static RecyclerView listWith(View root, int count) {
-        if (root instanceof RecyclerView && ((RecyclerView) root).getAdapter() != null
-                && ((RecyclerView) root).getAdapter().getItemCount() == count) {
-            return (RecyclerView) root;
-        }
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                RecyclerView found = listWith(((ViewGroup) root).getChildAt(i), count);
-                if (found != null) {
-                    return found;
-                }
+    private static View row(RecyclerView list, String name) {
+        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+            if (name.equals(name(list, i))) {
+                return list.findViewHolderForAdapterPosition(i).itemView;
             }
         }
         return null;
