@@ -1,12 +1,13 @@
 package com.evratix.thinksnsplus.utils.kline;
 
+import com.github.tifezh.kchartlib.chart.entity.ICandle;
 import com.google.gson.annotations.SerializedName;
 
 /**
  * One candle of a currency's K line: its time, prices and volume, and the indicators that
  * {@link KLineDataHelper#calculate} works out from the candles before it. Candles sort by time.
  */
-public class KLineEntity implements Comparable<KLineEntity> {
+public class KLineEntity implements Comparable<KLineEntity>, ICandle {
 
     @SerializedName("time")
     public long time;
@@ -39,14 +40,22 @@ public class KLineEntity implements Comparable<KLineEntity> {
     public transient float MA5Volume;
     public transient float MA10Volume;
 
+    @Override
+    public float getOpenPrice() {
+        return Open;
+    }
+
+    @Override
     public float getHighPrice() {
         return High;
     }
 
+    @Override
     public float getLowPrice() {
         return Low;
     }
 
+    @Override
     public float getClosePrice() {
         return Close;
     }

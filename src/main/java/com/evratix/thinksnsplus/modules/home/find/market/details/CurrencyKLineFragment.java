@@ -17,7 +17,6 @@ import com.evratix.thinksnsplus.utils.kline.KLineDataHelper;
 import com.evratix.thinksnsplus.utils.kline.KLineEntity;
 import com.github.tifezh.kchartlib.chart.KChartView;
 
-import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -46,7 +45,6 @@ public class CurrencyKLineFragment extends TSFragment<CurrencyKLineContract.Pres
     ImageView mIvQuotaCorner;
     FrameLayout mFlKLineContainer;
 
-    final List<KLineEntity> mKLineData = new ArrayList<>();
     private TextView mSelectedPeriod;
 
     public static CurrencyKLineFragment newInstance(MarketCurrencyBean currency) {
@@ -164,9 +162,7 @@ public class CurrencyKLineFragment extends TSFragment<CurrencyKLineContract.Pres
 
     @Override
     public void setKLineData(List<KLineEntity> data) {
-        mKLineData.clear();
-        mKLineData.addAll(data);
-        mKchartView.invalidate();
+        mKchartView.setCandles(data);
     }
 
     @Override
