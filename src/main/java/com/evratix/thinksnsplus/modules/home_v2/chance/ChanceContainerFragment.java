@@ -1,5 +1,7 @@
 package com.evratix.thinksnsplus.modules.home_v2.chance;
 
+import android.app.Activity;
+import android.content.Intent;
 import android.support.v4.app.Fragment;
 import android.view.View;
 
@@ -9,8 +11,10 @@ import com.evratix.thinksnsplus.R;
 import com.evratix.thinksnsplus.base.BaseTabFragment;
 import com.evratix.thinksnsplus.modules.act.act_center.child.ActCenterChildFragment;
 import com.evratix.thinksnsplus.modules.home.mine.scan.ScanCodeActivity;
+import com.evratix.thinksnsplus.modules.home.mine.scan.ScanCodeFragment;
 import com.evratix.thinksnsplus.modules.home_v2.chance.qa.QAContainerFragment;
 import com.evratix.thinksnsplus.modules.search.SearchAllActivity;
+import com.evratix.thinksnsplus.utils.QRCodeResultUtils;
 
 import java.util.Arrays;
 import java.util.List;
@@ -35,6 +39,18 @@ public class ChanceContainerFragment extends BaseTabFragment {
             ScanCodeActivity.startScanForResult(this, 111);
         });
         setRxClick(mIvRightLeft, aVoid -> SearchAllActivity.start(mActivity));
+    }
+
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        // The scanned code opens what it names, as the scanner itself does when started from 发现.
+        if (requestCode == 111 && resultCode == Activity.RESULT_OK && data != null) {
+            String result = data.getStringExtra(ScanCodeFragment.RESULT_SCAN);
+            if (!QRCodeResultUtils.handleQrCodeResultWithWebAction(mActivity, result)) {
+                showSnackWarningMessage(getString(R.string.scan_code_unknown, result));
+            }
+        }
     }
 
 

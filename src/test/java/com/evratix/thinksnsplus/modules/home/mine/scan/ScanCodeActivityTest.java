@@ -10,8 +10,12 @@ import android.graphics.Bitmap;
 import android.net.Uri;
 import android.view.View;
 
+import com.evratix.baseproject.config.ApiConfig;
 import com.evratix.thinksnsplus.R;
+import com.evratix.thinksnsplus.data.beans.UserInfoBean;
 import com.evratix.thinksnsplus.modules.home.HomeRestTestSupport;
+import com.evratix.thinksnsplus.modules.personal_center.PersonalCenterFragment;
+import com.evratix.thinksnsplus.modules.personal_center.v3.PersonalCenterV3Activity;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -33,14 +37,17 @@ public class ScanCodeActivityTest {
     }
 
     @Test
-    public void aCodePickedFromTheAlbumIsHandedBackToTheCaller() throws Exception {
+    public void aUsersCardPickedFromTheAlbumIsHandedBackToTheChanceTabWhichOpensTheirPage() throws Exception {
+        long bob = HomeRestTestSupport.signInNewUser("bob").get("id").getAsLong();
         HomeRestTestSupport.signInNewUser("amy");
         View chance = HomeRestTestSupport.homeTab(3);
+        Activity home = (Activity) chance.getContext();
         ScanCodeActivity activity = HomeRestTestSupport.open(chance.findViewById(R.id.iv_right), ScanCodeActivity.class);
+        String card = ApiConfig.APP_DOMAIN + "redirect?target=/users/" + bob;
 
         Uri image = Uri.parse("content://media/external/images/1");
         ByteArrayOutputStream png = new ByteArrayOutputStream();
-        HomeRestTestSupport.qrCode("group:42").compress(Bitmap.CompressFormat.PNG, 100, png);
+        HomeRestTestSupport.qrCode(card).compress(Bitmap.CompressFormat.PNG, 100, png);
         shadowOf(activity.getContentResolver()).registerInputStream(image, new ByteArrayInputStream(png.toByteArray()));
 
         ShadowActivity shadow = shadowOf(activity);
@@ -51,6 +58,11 @@ public class ScanCodeActivityTest {
 
         assertTrue(activity.isFinishing());
         assertEquals(Activity.RESULT_OK, shadow.getResultCode());
-        assertEquals("group:42", shadow.getResultIntent().getStringExtra(ScanCodeFragment.RESULT_SCAN));
+        assertEquals(card, shadow.getResultIntent().getStringExtra(ScanCodeFragment.RESULT_SCAN));
+
+        shadowOf(home).receiveResult(activity.getIntent(), shadow.getResultCode(), shadow.getResultIntent());
+        Intent page = shadowOf(home).getNextStartedActivity();
+        assertEquals(PersonalCenterV3Activity.class.getName(), page.getComponent().getClassName());
+        assertEquals(bob, ((UserInfoBean) page.getParcelableExtra(PersonalCenterFragment.PERSONAL_CENTER_DATA)).getUser_id().longValue());
     }
 }
