@@ -3,6 +3,7 @@ package com.evratix.thinksnsplus.modules.home.mine.group;
 import android.support.v4.app.Fragment;
 
 import com.evratix.baseproject.base.TSActivity;
+import com.evratix.thinksnsplus.base.AppApplication;
 
 /**
  * 我加入的群组
@@ -16,7 +17,10 @@ public class MyGroupActivity extends TSActivity<MyGroupPresenter, MyGroupFragmen
 
     @Override
     protected void componentInject() {
-        mPresenter = new MyGroupPresenter(mContanierFragment);
-        mPresenter.setupListeners();
+        DaggerMyGroupComponent.builder()
+                .appComponent(AppApplication.AppComponentBuilder.getAppComponent())
+                .myGroupModule(new MyGroupModule(mContanierFragment))
+                .build()
+                .inject(this);
     }
 }

@@ -5,8 +5,8 @@ import android.view.View;
 
 import com.evratix.baseproject.base.TSListFragment;
 import com.evratix.thinksnsplus.R;
+import com.evratix.thinksnsplus.data.beans.ChatGroupBean;
 import com.evratix.thinksnsplus.modules.chat.ChatActivity;
-import com.hyphenate.chat.EMGroup;
 import com.zhy.adapter.recyclerview.CommonAdapter;
 import com.zhy.adapter.recyclerview.MultiItemTypeAdapter;
 import com.zhy.adapter.recyclerview.base.ViewHolder;
@@ -14,7 +14,7 @@ import com.zhy.adapter.recyclerview.base.ViewHolder;
 /**
  * 我加入的群组
  */
-public class MyGroupFragment extends TSListFragment<MyGroupContract.Presenter, EMGroup> implements MyGroupContract.View {
+public class MyGroupFragment extends TSListFragment<MyGroupContract.Presenter, ChatGroupBean> implements MyGroupContract.View {
 
     private static final int CHAT_TYPE_GROUP = 2;
 
@@ -30,17 +30,17 @@ public class MyGroupFragment extends TSListFragment<MyGroupContract.Presenter, E
 
     @Override
     protected RecyclerView.Adapter getAdapter() {
-        CommonAdapter<EMGroup> adapter = new CommonAdapter<EMGroup>(mActivity, R.layout.item_my_group, mListDatas) {
+        CommonAdapter<ChatGroupBean> adapter = new CommonAdapter<ChatGroupBean>(mActivity, R.layout.item_my_group, mListDatas) {
             @Override
-            protected void convert(ViewHolder holder, EMGroup group, int position) {
-                holder.setText(R.id.tv_name, group.getGroupName());
-                holder.setText(R.id.tv_desc, getString(R.string.my_group_member_count, group.getMembers().size()));
+            protected void convert(ViewHolder holder, ChatGroupBean group, int position) {
+                holder.setText(R.id.tv_name, group.getName());
+                holder.setText(R.id.tv_desc, getString(R.string.my_group_member_count, group.getAffiliations_count()));
             }
         };
         adapter.setOnItemClickListener(new MultiItemTypeAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(View view, RecyclerView.ViewHolder holder, int position) {
-                ChatActivity.start(mActivity, mListDatas.get(position).getGroupId(), CHAT_TYPE_GROUP);
+                ChatActivity.start(mActivity, mListDatas.get(position).getId(), CHAT_TYPE_GROUP);
             }
 
             @Override

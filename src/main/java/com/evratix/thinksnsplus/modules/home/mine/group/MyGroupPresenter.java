@@ -1,17 +1,16 @@
 package com.evratix.thinksnsplus.modules.home.mine.group;
 
 import com.evratix.thinksnsplus.base.BasePresenter;
+import com.evratix.thinksnsplus.base.BaseSubscriber;
+import com.evratix.thinksnsplus.data.beans.ChatGroupBean;
 import com.evratix.thinksnsplus.data.source.repository.ChannelRepository;
-import com.hyphenate.chat.EMClient;
-import com.hyphenate.chat.EMGroup;
 
-import java.util.ArrayList;
 import java.util.List;
 
 import javax.inject.Inject;
 
 /**
- * 我加入的群组：来自环信本地的群列表
+ * 我加入的群组：the chat groups the server has the signed-in user in
  */
 public class MyGroupPresenter extends BasePresenter<MyGroupContract.View> implements MyGroupContract.Presenter {
 
@@ -25,8 +24,24 @@ public class MyGroupPresenter extends BasePresenter<MyGroupContract.View> implem
 
     @Override
     public void requestNetData(Long maxId, boolean isLoadMore) {
-        List<EMGroup> groups = new ArrayList<>(EMClient.getInstance().groupManager().getAllGroups());
-        mRootView.onNetResponseSuccess(groups, isLoadMore);
+        addSubscription(groupRepository.getMyGroups()
+                .subscribe(new BaseSubscriber<List<ChatGroupBean>>() {
+                    @Override
+                    protected void onSuccess(List<ChatGroupBean> data) {
+                        mRootView.onNetResponseSuccess(data, isLoadMore);
+                    }
+
+                    @Override
+                    protected void onFailure(String message, int code) {
+                        mRootView.showSnackErrorMessage(message);
+                        mRootView.onResponseError(null, isLoadMore);
+                    }
+
+                    @Override
+                    protected void onException(Throwable throwable) {
+                        mRootView.onResponseError(throwable, isLoadMore);
+                    }
+                }));
     }
 
     @Override
@@ -34,7 +49,7 @@ public class MyGroupPresenter extends BasePresenter<MyGroupContract.View> implem
     }
 
     @Override
-    public boolean insertOrUpdateData(List<EMGroup> data, boolean isLoadMore) {
+    public boolean insertOrUpdateData(List<ChatGroupBean> data, boolean isLoadMore) {
         return false;
     }
 }
