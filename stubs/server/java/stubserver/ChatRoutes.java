@@ -57,7 +57,7 @@ public final class ChatRoutes {
         });
         server.route("POST", "currency/rubby_red_packet", call -> receiveRedPacket(store, call));
         server.route("GET", "currency/get_red_packet_record", call -> record(store, call));
-        server.route("GET", "user/friends", call -> friends(store, call));
+        server.route("GET", "user/friends", call -> friends(server, call));
         server.route("GET", "im/groups", call -> listGroups(store, call));
         server.route("POST", "im/groups", call -> createGroup(store, call));
         server.route("POST", "im/groups/{id}/members/batch", call -> withGroup(store, call, group -> addMembers(group, call)));
@@ -455,7 +455,8 @@ public final class ChatRoutes {
         return rest;
     }
 
-    private static ApiServer.Reply friends(ApiServer.Store store, ApiServer.Call call) {
+    private static ApiServer.Reply friends(ApiServer server, ApiServer.Call call) {
+        ApiServer.Store store = server.store();
         if (call.user == null) {
             return ApiServer.Reply.message(401, "Unauthenticated.");
         }
@@ -471,7 +472,7 @@ public final class ChatRoutes {
             if (user == null || name != null && !text(user, "name").contains(name)) {
                 continue;
             }
-            JsonObject friend = user.deepCopy();
+            JsonObject friend = server.withExtra(user, call.userId());
             friend.addProperty("user_id", user.get("id").getAsLong());
             friend.addProperty("in_group", group != null && contains(idsOf(group, "members"), user.get("id").getAsLong()));
             friends.add(friend);

@@ -14,11 +14,15 @@ import java.util.List;
  * followers), the recommended activities ("apphome/recommendActive", paged by "page"/"limit"), the
  * points rules ("currency/rules"), the feed ("feeds" as the generic rules serve it, empty before
  * anything is published) and the signed-in user's unread counts ("user/unread-count":
- * friend requests and group join requests still waiting for the user).
+ * friend requests and group join requests still waiting for the user). Friends: PUT
+ * "user/friends/{user_id}" asks that user to be friends (a friend request, as MessageRoutes keeps
+ * them), PATCH moves the caller's friend into one of the caller's friend groups ("group_id" on their
+ * friendship), and "user/friend-groups" answers the caller's own groups, each with its "friends".
  */
 public final class HomeRoutes {
 
     static final String INDEX = "apphome/index";
+    private static final String FRIENDSHIPS = "user/friendships";
     private static final int INDEX_SIZE = 10;
 
     private HomeRoutes() {
@@ -51,7 +55,51 @@ public final class HomeRoutes {
             reply.add("comments", new JsonArray());
             return ApiServer.Reply.ok(reply);
         });
+        server.route("PUT", "user/friends/{user_id}", call -> {
+            JsonObject request = new JsonObject();
+            request.addProperty("user_id", Long.parseLong(call.params.get("user_id")));
+            return MessageRoutes.askFriend(store, call, request);
+        });
+        server.route("PATCH", "user/friends/{user_id}", call -> {
+            JsonObject friendship = call.user == null ? null : friendship(store, call.userId(), Long.parseLong(call.params.get("user_id")));
+            if (friendship == null) {
+                return ApiServer.Reply.message(404, "Not a friend.");
+            }
+            JsonObject changes = new JsonObject();
+            changes.add("group_id", call.body.get("group_id"));
+            return ApiServer.Reply.ok(store.merge(FRIENDSHIPS, friendship.get("id").getAsLong(), changes));
+        });
+        server.route("GET", "user/friend-groups", call -> {
+            if (call.user == null) {
+                return ApiServer.Reply.message(401, "Unauthenticated.");
+            }
+            JsonArray groups = new JsonArray();
+            for (JsonObject group : store.list("user/friend-groups")) {
+                if (group.has("user_id") && group.get("user_id").getAsLong() == call.userId()) {
+                    JsonObject view = group.deepCopy();
+                    JsonArray friends = new JsonArray();
+                    for (JsonObject friendship : store.list(FRIENDSHIPS)) {
+                        if (friendship.get("user_id").getAsLong() == call.userId() && friendship.has("group_id")
+                                && friendship.get("group_id").getAsLong() == group.get("id").getAsLong()) {
+                            friends.add(store.get("users", friendship.get("friend_id").getAsLong()));
+                        }
+                    }
+                    view.add("friends", friends);
+                    groups.add(view);
+                }
+            }
+            return ApiServer.Reply.ok(groups);
+        });
         return server;
+    }
+
+    private static JsonObject friendship(ApiServer.Store store, long userId, long friendId) {
+        for (JsonObject friendship : store.list(FRIENDSHIPS)) {
+            if (friendship.get("user_id").getAsLong() == userId && friendship.get("friend_id").getAsLong() == friendId) {
+                return friendship;
+            }
+        }
+        return null;
     }
 
     private static JsonObject index(ApiServer server, ApiServer.Call call) {

@@ -113,16 +113,7 @@ public final class MessageRoutes {
             }
             return ApiServer.Reply.ok(reply);
         });
-        server.route("POST", "user/friend-requests", call -> {
-            if (call.user == null) {
-                return ApiServer.Reply.message(401, "Unauthenticated.");
-            }
-            JsonObject request = call.body.deepCopy();
-            request.addProperty("from_id", call.userId());
-            request.addProperty("status", 0);
-            request.addProperty("created_at", Instant.now().toString());
-            return ApiServer.Reply.of(201, store.add(FRIEND_REQUESTS, request));
-        });
+        server.route("POST", "user/friend-requests", call -> askFriend(store, call, call.body.deepCopy()));
         server.route("GET", "user/friend-requests", call -> {
             if (call.user == null) {
                 return ApiServer.Reply.message(401, "Unauthenticated.");
@@ -324,5 +315,16 @@ public final class MessageRoutes {
         synchronized (group) {
             return reply.apply(group);
         }
+    }
+
+    /** The caller's friend request (to the user of its user_id), waiting for that user's answer. */
+    static ApiServer.Reply askFriend(ApiServer.Store store, ApiServer.Call call, JsonObject request) {
+        if (call.user == null) {
+            return ApiServer.Reply.message(401, "Unauthenticated.");
+        }
+        request.addProperty("from_id", call.userId());
+        request.addProperty("status", 0);
+        request.addProperty("created_at", Instant.now().toString());
+        return ApiServer.Reply.of(201, store.add(FRIEND_REQUESTS, request));
     }
 }

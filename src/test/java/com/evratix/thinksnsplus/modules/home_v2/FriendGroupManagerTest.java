@@ -1,22 +1,28 @@
 package com.evratix.thinksnsplus.modules.home_v2;
 
-import static com.evratix.thinksnsplus.modules.login.AccountTestServer.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.content.Intent;
+import android.os.Parcelable;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.evratix.thinksnsplus.R;
+import com.evratix.thinksnsplus.data.beans.FriendInfoBean;
+import com.evratix.thinksnsplus.modules.act.ActTestSupport;
+import com.evratix.thinksnsplus.modules.act.act_center.detail.ActDetailsActivity;
+import com.evratix.thinksnsplus.modules.home.message.notification.NotificationScreen;
+import com.evratix.thinksnsplus.modules.home.message.notification.review.NotificationReviewActivity;
 import com.evratix.thinksnsplus.modules.home_v2.message.friend.group_manager.FriendGroupManagerActivity;
 
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -24,26 +30,21 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import stubserver.ApiServer;
-import stubserver.TestServer;
-
 @RunWith(RobolectricTestRunner.class)
-public class FriendGroupManagerTest {
-
-    private static ApiServer server;
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = TestServer.get();
-    }
+public class FriendGroupManagerTest extends ActTestSupport {
 
     @Test
-    public void theGroupsOfTheServerAreListedAndANewOneIsAdded() throws Exception {
+    public void theUsersOwnGroupsAreListedAndANewOneIsAdded() throws Exception {
+        String others = "others " + System.nanoTime();
+        addGroup(others, addUser("bob"));
         String family = "family " + System.nanoTime();
-        addGroup(family, false);
+        JsonObject amy = addUser("amy");
+        addGroup(family, amy);
+        signIn(amy);
         FriendGroupManagerActivity activity = Robolectric.setupActivity(FriendGroupManagerActivity.class);
         RecyclerView list = (RecyclerView) activity.findViewById(R.id.swipe_target);
         waitFor(() -> rowWithText(list, family) != null);
+        assertNull(rowWithText(list, others));
 
         String work = "work " + System.nanoTime();
         // The first row is the "add group" entry.
@@ -52,47 +53,48 @@ public class FriendGroupManagerTest {
         ((EditText) dialog.findViewById(R.id.et_group_name)).setText(work);
         dialog.findViewById(R.id.tv_confirm).performClick();
         waitFor(() -> rowWithText(list, work) != null);
-
-        assertTrue(rowWithText(list, work) != null);
-        assertTrue(groupOnServer(work) != null);
+        assertTrue(server.store().list("user/friend-groups").stream().anyMatch(group ->
+                work.equals(group.get("group_name").getAsString()) && group.get("user_id").getAsLong() == amy.get("id").getAsLong()));
     }
 
     @Test
-    public void aGroupWithFriendsIsNotDeleted() throws Exception {
-        String friends = "friends " + System.nanoTime();
-        addGroup(friends, true);
-        FriendGroupManagerActivity activity = Robolectric.setupActivity(FriendGroupManagerActivity.class);
-        RecyclerView list = (RecyclerView) activity.findViewById(R.id.swipe_target);
-        waitFor(() -> rowWithText(list, friends) != null);
+    public void aFriendAskedFromAnActivityAndApprovedIsMovedIntoAGroupWhichThenKeepsThem() throws Exception {
+        JsonObject bob = addUser("bob");
+        JsonObject amy = addUser("amy");
+        JsonObject act = addActivity(bob, "读书会");
+        signIn(amy);
+        ActDetailsActivity details = details(act);
+        waitFor(() -> "立即报名".equals(((TextView) details.findViewById(R.id.tv_sign_up)).getText().toString()));
+        tap(details, R.id.tv_chat);
+        // Once asked, the chat with the host opens.
+        waitFor(() -> shadowOf(details).peekNextStartedActivity() != null);
 
-        rowWithText(list, friends).findViewById(R.id.iv_delete).performClick();
-        waitFor(() -> false);
+        signIn(bob);
+        NotificationReviewActivity review = Robolectric.buildActivity(NotificationReviewActivity.class, NotificationScreen.openRow("新朋友申请")).setup().get();
+        waitFor(() -> shows(review, review.getString(R.string.review_friend_request, amy.get("name").getAsString())));
+        ((RecyclerView) review.findViewById(R.id.swipe_target)).getChildAt(0).findViewById(R.id.tv_review_approve).performClick();
+        waitFor(() -> shows(review, review.getString(R.string.review_approved)));
 
+        String family = "family " + System.nanoTime();
+        addGroup(family, bob);
+        FriendInfoBean friend = new FriendInfoBean();
+        friend.setUser_id(amy.get("id").getAsString());
+        FriendGroupManagerActivity move = Robolectric.buildActivity(FriendGroupManagerActivity.class,
+                new Intent().putExtra("data", (Parcelable) friend)).setup().get();
+        RecyclerView groups = (RecyclerView) move.findViewById(R.id.swipe_target);
+        waitFor(() -> rowWithText(groups, family) != null);
+        rowWithText(groups, family).findViewById(R.id.tv_name).performClick();
+        waitFor(() -> rowWithText(groups, family).findViewById(R.id.iv_confirm).getVisibility() == View.VISIBLE);
+
+        FriendGroupManagerActivity manager = Robolectric.setupActivity(FriendGroupManagerActivity.class);
+        RecyclerView list = (RecyclerView) manager.findViewById(R.id.swipe_target);
+        waitFor(() -> rowWithText(list, family) != null);
+        rowWithText(list, family).findViewById(R.id.iv_delete).performClick();
         assertEquals("该分组存在好友，不能删除！", ShadowToast.getTextOfLatestToast());
-        assertTrue(groupOnServer(friends) != null);
     }
 
-    private static void addGroup(String name, boolean withFriend) {
-        JsonObject group = new JsonObject();
-        group.addProperty("group_name", name);
-        JsonArray members = new JsonArray();
-        if (withFriend) {
-            JsonObject friend = new JsonObject();
-            friend.addProperty("id", 77);
-            friend.addProperty("name", "amy");
-            members.add(friend);
-        }
-        group.add("friends", members);
-        server.store().add("user/friend-groups", group);
-    }
-
-    private static JsonObject groupOnServer(String name) {
-        for (JsonObject group : server.store().list("user/friend-groups")) {
-            if (name.equals(group.get("group_name").getAsString())) {
-                return group;
-            }
-        }
-        return null;
+    private static void addGroup(String name, JsonObject owner) {
+        add("user/friend-groups", "{\"group_name\": \"" + name + "\", \"user_id\": " + owner.get("id") + "}");
     }
 
     /** The laid-out row showing text, or null. */
