@@ -5,7 +5,9 @@ import android.view.View;
 import com.evratix.baseproject.base.TSFragment;
 import com.evratix.thinksnsplus.R;
 import com.evratix.thinksnsplus.base.AppApplication;
+import com.evratix.thinksnsplus.modules.home.mine.friends.DaggerMyFriendsListFragmentComponent;
 import com.evratix.thinksnsplus.modules.home.mine.friends.MyFriendsListFragment;
+import com.evratix.thinksnsplus.modules.home.mine.friends.MyFriendsListModule;
 
 /**
  * 通讯录：我的好友
@@ -29,8 +31,14 @@ public class AddressBookFragment extends TSFragment {
     protected void initView(View rootView) {
         AppApplication.AppComponentBuilder.getAppComponent().inject(this);
         if (getChildFragmentManager().findFragmentById(R.id.fl_address_book_container) == null) {
+            MyFriendsListFragment friends = MyFriendsListFragment.newInstance(true);
+            DaggerMyFriendsListFragmentComponent.builder()
+                    .appComponent(AppApplication.AppComponentBuilder.getAppComponent())
+                    .module(new MyFriendsListModule(friends))
+                    .build()
+                    .inject(friends);
             getChildFragmentManager().beginTransaction()
-                    .add(R.id.fl_address_book_container, MyFriendsListFragment.newInstance(true))
+                    .add(R.id.fl_address_book_container, friends)
                     .commit();
         }
     }

@@ -12,11 +12,23 @@ import com.evratix.common.utils.ConvertUtils;
 import com.evratix.thinksnsplus.R;
 import com.evratix.thinksnsplus.base.AppApplication;
 import com.evratix.thinksnsplus.data.beans.UserInfoBean;
+import com.evratix.thinksnsplus.modules.act.act_mine.MineActActivity;
+import com.evratix.thinksnsplus.modules.certification.list.CertificationListActivity;
+import com.evratix.thinksnsplus.modules.currency.MyCurrencyActivity;
+import com.evratix.thinksnsplus.modules.edit_userinfo.UserInfoActivity;
+import com.evratix.thinksnsplus.modules.follow_fans.FollowFansListActivity;
 import com.evratix.thinksnsplus.modules.home.common.invite.InviteShareActivity;
 import com.evratix.thinksnsplus.modules.home.mine.friends.MyFriendsListActivity;
 import com.evratix.thinksnsplus.modules.home.mine.group.MyGroupActivity;
 import com.evratix.thinksnsplus.modules.home.mine.mycode.MyCodeActivity;
 import com.evratix.thinksnsplus.modules.home.mine.team.MyTeamActivity;
+import com.evratix.thinksnsplus.modules.information.my_info.ManuscriptsActivity;
+import com.evratix.thinksnsplus.modules.music_fm.music_album_list.MusicListActivity;
+import com.evratix.thinksnsplus.modules.personal_center.v3.PersonalCenterV3Activity;
+import com.evratix.thinksnsplus.modules.q_a.QA_Activity;
+import com.evratix.thinksnsplus.modules.settings.SettingsActivity;
+import com.evratix.thinksnsplus.modules.wallet.integration.mine.newIntegration.NewMineIntegrationActivity;
+import com.evratix.thinksnsplus.modules.wallet.list.WalletListActivity;
 import com.evratix.thinksnsplus.utils.ImageUtils;
 
 /**
@@ -115,6 +127,48 @@ public class MineFragment extends TSFragment<MineContract.Presenter> implements 
                 break;
             case R.id.bt_my_invite:
                 startActivity(InviteShareActivity.createIntent(mActivity));
+                break;
+            case R.id.bt_certification:
+                startActivity(new Intent(mActivity, CertificationListActivity.class));
+                break;
+            case R.id.rl_userinfo_container:
+                startActivity(new Intent(mActivity, UserInfoActivity.class));
+                break;
+            case R.id.ll_fans_container:
+            case R.id.ll_follow_container:
+                // One list serves both: page_type 0 the fans, 1 the followed users.
+                Intent follows = new Intent(mActivity, FollowFansListActivity.class);
+                follows.putExtra("page_type", view.getId() == R.id.ll_fans_container ? 0 : 1);
+                follows.putExtra("page_data", AppApplication.getMyUserId());
+                startActivity(follows);
+                break;
+            case R.id.bt_my_info:
+            case R.id.bt_draft_box:
+                startActivity(new Intent(mActivity, ManuscriptsActivity.class));
+                break;
+            case R.id.bt_personal_page:
+                PersonalCenterV3Activity.start(mActivity, AppApplication.getAuthBean().getUser());
+                break;
+            case R.id.ll_wallet_container:
+                startActivity(new Intent(mActivity, WalletListActivity.class));
+                break;
+            case R.id.ll_integration_container:
+                startActivity(new Intent(mActivity, NewMineIntegrationActivity.class));
+                break;
+            case R.id.bt_music:
+                startActivity(new Intent(mActivity, MusicListActivity.class));
+                break;
+            case R.id.bt_setting:
+                startActivity(new Intent(mActivity, SettingsActivity.class));
+                break;
+            case R.id.bt_my_qa:
+                startActivity(new Intent(mActivity, QA_Activity.class));
+                break;
+            case R.id.ll_digital_wallet_container:
+                MyCurrencyActivity.start(mActivity);
+                break;
+            case R.id.bt_my_activity:
+                MineActActivity.start(mActivity);
                 break;
             default:
         }
