@@ -18,7 +18,9 @@ import java.util.UUID;
  * parameters and answer views computed from several collections.
  * Store: "active/activelist" (activities), "active/category", "active/activecurrency",
  * "active/applies" (sign-ups), "active/collects" (type 1 collect, 2 follow), "active/balances"
- * ({user_id, currency, balance}), "active/settlements".
+ * ({user_id, currency, balance}), "active/settlements", "active/comments" ({active_id, user_id, body,
+ * created_at}). The H5 pages of an activity (its body, the caller's sign-ups, its comments) are plain
+ * HTML built from these.
  */
 public final class ActRoutes {
     private static final String ACTS = "active/activelist";
@@ -26,6 +28,11 @@ public final class ActRoutes {
     private static final String COLLECTS = "active/collects";
     private static final String BALANCES = "active/balances";
     private static final String SETTLEMENTS = "active/settlements";
+    private static final String COMMENTS = "active/comments";
+    /** What publishing or editing an activity may set (ActPublishBean's fields but its id). */
+    private static final String[] PUBLISH_FIELDS = {"active_classify_id", "active_classify_name", "address", "apply_end", "apply_start",
+            "contents", "currency", "dec", "end", "face", "heats", "html", "icon", "latitude", "longitude", "name", "official_website",
+            "phone", "specification", "sponsor_name", "start", "summary", "type"};
     private static final int UNPAID = 0;
     private static final int PAID = 1;
 
@@ -59,9 +66,9 @@ public final class ActRoutes {
             if (act == null) {
                 return ApiServer.Reply.message(403, "不能编辑该活动");
             }
-            for (Map.Entry<String, JsonElement> field : call.body.entrySet()) {
-                if (!"id".equals(field.getKey()) && !"user_id".equals(field.getKey())) {
-                    act.add(field.getKey(), field.getValue());
+            for (String field : PUBLISH_FIELDS) {
+                if (call.body.has(field)) {
+                    act.add(field, call.body.get(field));
                 }
             }
             setTicketActivity(act);
@@ -134,7 +141,7 @@ public final class ActRoutes {
                     userData.add(user);
                 }
                 item.add("user_data", userData);
-                item.addProperty("is_my_friend", false);
+                item.addProperty("is_my_friend", friends(store, call.userId(), apply.get("user_id").getAsLong()));
                 result.add(item);
             }
             return ApiServer.Reply.ok(page(result, call));
@@ -142,34 +149,25 @@ public final class ActRoutes {
         server.route("GET", "active/myActivities", call -> ApiServer.Reply.ok(page(mine(store, call, (int) longParam(call, "type")), call)));
         server.route("GET", "active/history", call -> ApiServer.Reply.ok(page(mine(store, call, 4), call)));
         server.route("GET", "active/myJoin", call -> {
-            int all = 0, noPay = 0, waitJoin = 0, followed = 0;
-            for (JsonObject apply : store.list(APPLIES)) {
-                if (!owns(apply, call.userId())) {
-                    continue;
-                }
-                all++;
-                JsonObject act = store.get(ACTS, apply.get("active_id").getAsLong());
-                if (apply.get("pay_status").getAsInt() == UNPAID) {
-                    noPay++;
-                } else if (apply.get("pay_status").getAsInt() == PAID && act != null && seconds(str(act, "start")) > 0) {
-                    waitJoin++;
-                }
-            }
+            int followed = 0;
             for (JsonObject collect : store.list(COLLECTS)) {
                 if (owns(collect, call.userId()) && collect.get("type").getAsInt() == 2) {
                     followed++;
                 }
             }
             JsonObject counts = new JsonObject();
-            counts.addProperty("all", all);
-            counts.addProperty("no_pay", noPay);
-            counts.addProperty("dai_can_yu", waitJoin);
+            counts.addProperty("all", joined(store, call.userId(), 0).size());
+            counts.addProperty("no_pay", joined(store, call.userId(), 1).size());
+            counts.addProperty("dai_can_yu", joined(store, call.userId(), 2).size());
             counts.addProperty("guanzhu", followed);
             return ApiServer.Reply.ok(counts);
         });
         server.route("GET", "active/tongji", call -> {
             Map<String, double[]> sums = new LinkedHashMap<>();
             for (JsonObject apply : incomeApplies(store, call)) {
+                if (apply.get("pay_status").getAsInt() != PAID) {
+                    continue;
+                }
                 double[] sum = sums.computeIfAbsent(str(apply, "currency"), k -> new double[2]);
                 sum[apply.has("settled") && apply.get("settled").getAsBoolean() ? 0 : 1] += apply.get("pay_num").getAsDouble();
             }
@@ -186,7 +184,7 @@ public final class ActRoutes {
         server.route("POST", "active/jiesuan", call -> {
             Map<String, JsonObject> settled = new LinkedHashMap<>();
             for (JsonObject apply : incomeApplies(store, call)) {
-                if (apply.has("settled") && apply.get("settled").getAsBoolean()) {
+                if (apply.get("pay_status").getAsInt() != PAID || (apply.has("settled") && apply.get("settled").getAsBoolean())) {
                     continue;
                 }
                 apply.addProperty("settled", true);
@@ -195,11 +193,13 @@ public final class ActRoutes {
                 JsonObject settlement = settled.computeIfAbsent(key, k -> {
                     JsonObject s = new JsonObject();
                     s.addProperty("user_id", call.userId());
+                    s.addProperty("user_name", str(call.user, "name"));
                     s.addProperty("active_id", apply.get("active_id").getAsLong());
                     s.addProperty("name", str(act, "name"));
                     s.addProperty("currency", str(apply, "currency"));
                     s.addProperty("pay_num", 0.0);
                     s.addProperty("create_at", now());
+                    s.addProperty("created_at", str(s, "create_at"));
                     return s;
                 });
                 settlement.addProperty("pay_num", settlement.get("pay_num").getAsDouble() + apply.get("pay_num").getAsDouble());
@@ -255,6 +255,38 @@ public final class ActRoutes {
             }
             return ApiServer.Reply.ok(page(result, call));
         });
+        server.route("GET", "h5/activity/info/{id}", call -> {
+            JsonObject act = store.get(ACTS, Long.parseLong(call.params.get("id")));
+            if (act == null) {
+                return ApiServer.Reply.message(404, "活动不存在");
+            }
+            String body = str(act, "html").isEmpty() ? "<p>" + escape(str(act, "contents")) + "</p>" : str(act, "html");
+            return ApiServer.Reply.page(html(str(act, "name"), "<p>" + escape(str(act, "start") + " - " + str(act, "end") + " " + str(act, "address")) + "</p>" + body));
+        });
+        // The caller's sign-ups (type as joined() takes it) with their activities.
+        server.route("GET", "h5/activity/joined", call -> {
+            StringBuilder rows = new StringBuilder();
+            for (JsonObject apply : joined(store, call.userId(), (int) longParam(call, "type"))) {
+                JsonObject act = store.get(ACTS, apply.get("active_id").getAsLong());
+                rows.append("<li>").append(escape(str(act, "name") + " " + str(act, "start") + " " + str(apply, "join_num") + "人 "
+                        + (apply.get("pay_status").getAsInt() == UNPAID ? "待付款" : "已付款"))).append("</li>");
+            }
+            return ApiServer.Reply.page(html("我参与的活动", "<ul>" + rows + "</ul>"));
+        });
+        server.route("GET", "h5/activity/comment/{id}", call -> {
+            JsonObject act = store.get(ACTS, Long.parseLong(call.params.get("id")));
+            if (act == null) {
+                return ApiServer.Reply.message(404, "活动不存在");
+            }
+            StringBuilder rows = new StringBuilder();
+            for (JsonObject comment : store.list(COMMENTS)) {
+                if (comment.get("active_id").getAsLong() == act.get("id").getAsLong()) {
+                    JsonObject user = store.get("users", comment.get("user_id").getAsLong());
+                    rows.append("<li>").append(escape(str(user, "name") + ": " + str(comment, "body") + " " + str(comment, "created_at"))).append("</li>");
+                }
+            }
+            return ApiServer.Reply.page(html(str(act, "name") + " 评论", "<ul>" + rows + "</ul>"));
+        });
         server.route("PATCH", "user/counts", call -> ApiServer.Reply.ok(""));
         // My activities' publish button reads the settings with the certification; the seed may give none.
         server.route("GET", "bootstrappers", call -> ApiServer.Reply.ok(store.isResource("bootstrappers") ? store.resource("bootstrappers") : new JsonObject()));
@@ -281,7 +313,9 @@ public final class ActRoutes {
         JsonObject details = withTimes(act);
         long actId = act.get("id").getAsLong();
         if (act.has("user_id")) {
-            details.add("user", server.withExtra(store.get("users", act.get("user_id").getAsLong()), viewer));
+            JsonObject host = server.withExtra(store.get("users", act.get("user_id").getAsLong()), viewer);
+            host.addProperty("is_my_friend", friends(store, viewer, act.get("user_id").getAsLong()));
+            details.add("user", host);
         }
         JsonArray applyList = new JsonArray();
         int total = 0;
@@ -446,6 +480,43 @@ public final class ActRoutes {
             }
         }
         return result;
+    }
+
+    /**
+     * The user's sign-ups as 我的活动 counts and lists them: type 0 all, 1 unpaid, 2 paid for an activity
+     * still to start, 3 paid for an activity that has ended.
+     */
+    private static List<JsonObject> joined(ApiServer.Store store, Long userId, int type) {
+        List<JsonObject> result = new ArrayList<>();
+        for (JsonObject apply : store.list(APPLIES)) {
+            JsonObject act = store.get(ACTS, apply.get("active_id").getAsLong());
+            boolean paid = apply.get("pay_status").getAsInt() == PAID && act != null;
+            if (owns(apply, userId) && (type == 0 || (type == 1 && apply.get("pay_status").getAsInt() == UNPAID)
+                    || (type == 2 && paid && seconds(str(act, "start")) > 0) || (type == 3 && paid && seconds(str(act, "end")) < 0))) {
+                result.add(apply);
+            }
+        }
+        return result;
+    }
+
+    /** Whether the user has the other as a friend ("user/friendships", as an approved friend request makes them). */
+    private static boolean friends(ApiServer.Store store, Long userId, long otherId) {
+        for (JsonObject friendship : store.list("user/friendships")) {
+            if (owns(friendship, userId) && friendship.get("friend_id").getAsLong() == otherId) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** A plain H5 page. */
+    private static String html(String title, String body) {
+        return "<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>" + escape(title) + "</title></head><body><h1>"
+                + escape(title) + "</h1>" + body + "</body></html>";
+    }
+
+    private static String escape(String text) {
+        return text.replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;").replace("\"", "&quot;");
     }
 
     /** Paid or cancelled sign-ups of the caller's activities, or of the one in "id" (0: all of them). */

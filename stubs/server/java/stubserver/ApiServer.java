@@ -54,13 +54,16 @@ import java.util.function.Consumer;
  * an unknown user or a wrong password gets 422. A request carrying the
  * token ("Authorization: Bearer TOKEN" or "?token=TOKEN") is tied to that user: GET user answers
  * that user, PATCH user changes it; an unknown token gets 401. "password" never leaves the server.
- * Parts add routes (route(...)) only where these rules can't serve their screens.
+ * Parts add routes (route(...)) only where these rules can't serve their screens; the H5 pages that
+ * screens load (paths under h5/) have only such routes, answering plain HTML (Reply.page).
  *
  * Run: ApiServer.start(port, seedJson) in-process (port 0: a free one; url() gives the base to use
  * as APP_DOMAIN), or main: java stubserver.ApiServer [port] [seed.json].
  */
 public final class ApiServer {
     private static final String PREFIX = "/api/v2/";
+    /** The H5 pages (ApiConfig.APP_DOMAIN + "h5/..."), served only by added routes ("h5/..." patterns). */
+    private static final String PAGES = "/h5/";
     /** The follows: {user_id: the follower, target: the followed user}; PeopleRoutes keeps them. */
     static final String FOLLOWS = "user/followings";
 
@@ -120,6 +123,11 @@ public final class ApiServer {
             JsonObject json = new JsonObject();
             json.addProperty("message", message);
             return new Reply(status, json);
+        }
+
+        /** An H5 page: the HTML as it is. */
+        public static Reply page(String html) {
+            return new Reply(200, html.getBytes(StandardCharsets.UTF_8));
         }
     }
 
@@ -181,7 +189,7 @@ public final class ApiServer {
         executor.shutdownNow();
     }
 
-    /** Adds a route for METHOD and a path pattern under api/v2/, e.g. "feeds/{id}/rewards". */
+    /** Adds a route for METHOD and a path pattern under api/v2/, e.g. "feeds/{id}/rewards", or an H5 page's, "h5/...". */
     public synchronized ApiServer route(String method, String pattern, Route route) {
         routes.add(new Object[]{method, pattern.split("/"), route});
         return this;
@@ -194,8 +202,9 @@ public final class ApiServer {
         } catch (RuntimeException e) {
             reply = Reply.message(400, String.valueOf(e.getMessage()));
         }
-        byte[] bytes = reply.body == null ? new byte[0] : gson.toJson(strip(gson.toJsonTree(reply.body))).getBytes(StandardCharsets.UTF_8);
-        exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        boolean page = reply.body instanceof byte[];
+        byte[] bytes = reply.body == null ? new byte[0] : page ? (byte[]) reply.body : gson.toJson(strip(gson.toJsonTree(reply.body))).getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().set("Content-Type", page ? "text/html; charset=utf-8" : "application/json; charset=utf-8");
         exchange.sendResponseHeaders(reply.status, bytes.length == 0 ? -1 : bytes.length);
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(bytes);
@@ -204,10 +213,11 @@ public final class ApiServer {
 
     private Reply answer(HttpExchange exchange) throws IOException {
         String rawPath = exchange.getRequestURI().getPath();
-        if (!rawPath.startsWith(PREFIX)) {
+        boolean page = rawPath.startsWith(PAGES);
+        if (!rawPath.startsWith(PREFIX) && !page) {
             return Reply.message(404, "Not found");
         }
-        String path = trimSlashes(rawPath.substring(PREFIX.length()));
+        String path = trimSlashes(rawPath.substring(page ? 1 : PREFIX.length()));
         String method = exchange.getRequestMethod().toUpperCase();
         Map<String, String> query = parseForm(exchange.getRequestURI().getRawQuery());
         JsonObject body = readBody(exchange);
@@ -230,6 +240,9 @@ public final class ApiServer {
         Route route = findRoute(call);
         if (route != null) {
             return route.handle(call);
+        }
+        if (page) {
+            return Reply.message(404, "Not found");
         }
         if ("auth/login".equals(path) && "POST".equals(method)) {
             return login(body);

@@ -3,6 +3,7 @@ package com.evratix.thinksnsplus.modules.act;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.webkit.WebView;
 import android.widget.TextView;
 
 import com.evratix.thinksnsplus.R;
@@ -26,6 +27,8 @@ public class ActDetailsActivityTest extends ActTestSupport {
         waitFor(() -> "立即报名".equals(signUp.getText().toString()));
         assertEquals("区块链沙龙", ((TextView) activity.findViewById(R.id.tv_title)).getText().toString());
         assertTrue(signUp.isEnabled());
+        assertEquals("发布者信息 | 关注用户0人", ((TextView) activity.findViewById(R.id.tv_user_info)).getText().toString());
+        assertTrue(loaded((WebView) activity.findViewById(R.id.markdown_view)).contains("<p>详情</p>"));
     }
 
     @Test

@@ -7,11 +7,15 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.webkit.WebView;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import com.evratix.thinksnsplus.R;
+import com.evratix.thinksnsplus.modules.act.act_center.publish.ActPublishActivity;
 import com.evratix.thinksnsplus.modules.act.act_center.signup.list.ActSignUpListActivity;
 import com.evratix.thinksnsplus.modules.act.act_mine.MineActActivity;
+import com.evratix.thinksnsplus.modules.act.act_mine.finance.FinancingActivity;
 import com.evratix.thinksnsplus.modules.act.act_mine.follow.MyFollowedActActivity;
 import com.evratix.thinksnsplus.modules.act.act_mine.income.ActIncomeActivity;
 import com.evratix.thinksnsplus.modules.act.act_mine.inventory.ActInventoryActivity;
@@ -22,6 +26,7 @@ import com.evratix.thinksnsplus.modules.act.act_center.detail.ActDetailsActivity
 import com.evratix.thinksnsplus.modules.home_v2.HomeActivityV2;
 import com.evratix.thinksnsplus.modules.home_v2.chance.ChanceListFragment2;
 import com.evratix.thinksnsplus.modules.home_v2.mine.MineFragment;
+import com.evratix.thinksnsplus.modules.settings.aboutus.CustomWEBActivity;
 import com.google.gson.JsonObject;
 
 import org.junit.Before;
@@ -31,8 +36,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * A host's activity with Alice's paid sign-up (3 people, 30 FCCcy) and the host's own unpaid one;
- * the host follows it.
+ * A host's activity with Alice's paid sign-up (3 people, 30 FCCcy), her cancelled one (2 people) and
+ * the host's own unpaid one; the host follows it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ActMineScreensTest extends ActTestSupport {
@@ -46,6 +51,7 @@ public class ActMineScreensTest extends ActTestSupport {
         alice = addUser("alice");
         act = addActivity(host, "区块链沙龙" + host.get("id"));
         addApply(act, alice, 3, 1);
+        addApply(act, alice, 2, 2);
         addApply(act, host, 1, 0);
         add("active/collects", "{\"user_id\": " + host.get("id") + ", \"active_id\": " + act.get("id") + ", \"type\": 2}");
     }
@@ -78,6 +84,10 @@ public class ActMineScreensTest extends ActTestSupport {
         waitFor(() -> "1".equals(all.getText().toString()));
         assertEquals("1", ((TextView) activity.findViewById(R.id.tv_wait_pay_num)).getText().toString());
         assertEquals("1", ((TextView) activity.findViewById(R.id.tv_followed_num)).getText().toString());
+
+        tap(activity, R.id.fl_wait_pay);
+        CustomWEBActivity page = next(activity, CustomWEBActivity.class);
+        assertTrue(loaded((WebView) page.findViewById(R.id.wv_content)).contains(act.get("name").getAsString()));
     }
 
     @Test
@@ -91,7 +101,38 @@ public class ActMineScreensTest extends ActTestSupport {
     }
 
     @Test
+    public void inventoryEditsTheActivity() throws Exception {
+        act.addProperty("face", 7);
+        addActivity(host, "已结束的活动").addProperty("end", "2000-01-01 00:00:00");
+        signIn(host);
+        View row = inventoryRow();
+        row.performClick();
+        ActManagerActivity manager = next((Activity) row.getContext(), ActManagerActivity.class);
+        waitFor(() -> shows(manager, "已结束的活动"));
+        tap(manager, R.id.tv_act_edit);
+        ActPublishActivity edit = next(manager, ActPublishActivity.class);
+
+        ((EditText) edit.findViewById(R.id.et_title)).setText("改过的沙龙" + host.get("id"));
+        click(edit, R.id.bt_commit);
+
+        waitFor(() -> act.get("name").getAsString().startsWith("改过的沙龙"));
+        inventoryRow();
+    }
+
+    @Test
+    public void inventoryShowsTheActivitysComments() throws Exception {
+        add("active/comments", "{\"active_id\": " + act.get("id") + ", \"user_id\": " + alice.get("id") + ", \"body\": \"很有收获\"}");
+        signIn(host);
+        View row = inventoryRow();
+        row.findViewById(R.id.item_look_comment).performClick();
+        CustomWEBActivity page = next((Activity) row.getContext(), CustomWEBActivity.class);
+
+        assertTrue(loaded((WebView) page.findViewById(R.id.wv_content)).contains(alice.get("name").getAsString() + ": 很有收获"));
+    }
+
+    @Test
     public void applyManagerListsThePaidSignUps() throws Exception {
+        add("user/friendships", "{\"user_id\": " + host.get("id") + ", \"friend_id\": " + alice.get("id") + "}");
         signIn(host);
         View row = inventoryRow();
         row.findViewById(R.id.item_look_apply).performClick();
@@ -99,6 +140,7 @@ public class ActMineScreensTest extends ActTestSupport {
 
         waitFor(() -> shows(activity, alice.get("name").getAsString()));
         assertTrue(shows(activity, "人数:3"));
+        assertTrue(shows(activity, "聊天"));
     }
 
     @Test
@@ -126,6 +168,11 @@ public class ActMineScreensTest extends ActTestSupport {
 
         waitFor(() -> server.store().list("active/settlements").stream()
                 .anyMatch(s -> s.get("active_id").getAsLong() == act.get("id").getAsLong() && s.get("pay_num").getAsDouble() == 30.0));
+        FinancingActivity.startWithActId(activity, -1);
+        FinancingActivity financing = next(activity, FinancingActivity.class);
+        waitFor(() -> shows(financing, host.get("name").getAsString()));
+        assertFalse(shows(financing, alice.get("name").getAsString()));
+        assertFalse(shows(financing, "null"));
     }
 
     @Test

@@ -9,6 +9,7 @@ import android.support.v4.app.Fragment;
 import android.support.v7.app.AlertDialog;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebView;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -37,6 +38,7 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.util.List;
+import java.util.Map;
 import java.util.function.BooleanSupplier;
 
 import stubserver.ApiServer;
@@ -96,6 +98,16 @@ public abstract class ActTestSupport {
         AuthBean authBean = new Gson().fromJson(read(connection.getInputStream()), AuthBean.class);
         new AuthLocalSource(RuntimeEnvironment.getApplication()).saveAuthBean(authBean);
         new UserInfoLocalSource(RuntimeEnvironment.getApplication()).saveUserInfo(authBean.getUser());
+    }
+
+    /** The page the WebView was told to load, fetched from the server as the WebView would (its URL and headers). */
+    protected static String loaded(WebView webView) throws IOException {
+        HttpURLConnection connection = (HttpURLConnection) new URL(shadowOf(webView).getLastLoadedUrl()).openConnection();
+        Map<String, String> headers = shadowOf(webView).getLastAdditionalHttpHeaders();
+        if (headers != null) {
+            headers.forEach(connection::setRequestProperty);
+        }
+        return read(connection.getInputStream());
     }
 
     /** The home screen on one of its bottom tabs (2 发现, 3 机会, 5 我的). */

@@ -36,6 +36,14 @@ public class FinancingFragment extends TSListFragment<FinancingContract.Presente
         return false;
     }
 
+    /**
+     * initData loads the list itself, once the arguments have given its type.
+     */
+    @Override
+    protected boolean isNeedRefreshDataWhenComeIn() {
+        return false;
+    }
+
     @Override
     protected boolean needCenterLoadingDialog() {
         return true;
