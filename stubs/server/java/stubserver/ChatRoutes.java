@@ -21,7 +21,9 @@ import java.util.TimeZone;
  * from the sender's balance after a check of the user's pay password ("paypass"), split evenly among
  * the receivers, the last one taking the rest. The chat groups ("im/groups": name, owner, members) are
  * the IM's groups too: as the real API server does, this one makes and changes them in the IM (the
- * EMClient stand-in, in this process) as they are stored, joined, left and dissolved here.
+ * EMClient stand-in, in this process) as they are stored, joined, left and dissolved here. A request
+ * to join (POST im/groups/{id}/applies) joins at once when it asks no verification and the group
+ * asks none; else it is an application for the owner.
  */
 public final class ChatRoutes {
 
@@ -76,6 +78,8 @@ public final class ChatRoutes {
         }));
         server.route("GET", "im/groups/{id}/last-time", call -> withGroup(store, call, group -> lastTime(store, group)));
         server.route("POST", "im/groups/{id}/members", call -> withGroup(store, call, group -> join(group, call)));
+        server.route("POST", "im/groups/{id}/applies", call -> Boolean.parseBoolean(text(call.body, "need_verify"))
+                ? ask(store, call) : withGroup(store, call, group -> enter(group, call)));
         server.route("DELETE", "im/groups/{id}/members", call -> withGroup(store, call, group -> leave(group, call)));
         server.route("PATCH", "im/groups/{id}", call -> withGroup(store, call, group -> updateGroup(group, call)));
         server.route("DELETE", "im/groups/{id}", call -> withGroup(store, call, group -> {
@@ -355,6 +359,13 @@ public final class ChatRoutes {
         return view;
     }
 
+    /** The group as a list shows it to the caller: with its members and whether the caller has joined. */
+    static JsonObject listed(ApiServer.Store store, JsonObject group, ApiServer.Call call) {
+        JsonObject view = groupView(store, group, call.user == null ? 0 : call.userId());
+        view.addProperty("joined", view.get("is_in").getAsInt() == 1);
+        return view;
+    }
+
     /**
      * type=located: the groups that have a location; type=hot: all, most members first; else those
      * of classify_id. "name" keeps the groups whose name holds it; "offset" pages.
@@ -383,9 +394,7 @@ public final class ChatRoutes {
         JsonArray list = new JsonArray();
         int offset = call.query.containsKey("offset") ? Integer.parseInt(call.query.get("offset")) : 0;
         for (int i = Math.max(offset, 0); i < groups.size(); i++) {
-            JsonObject view = groupView(store, groups.get(i), call.user == null ? 0 : call.userId());
-            view.addProperty("joined", view.get("is_in").getAsInt() == 1);
-            list.add(view);
+            list.add(listed(store, groups.get(i), call));
         }
         return ApiServer.Reply.ok(list);
     }
@@ -411,6 +420,22 @@ public final class ChatRoutes {
         }
         members.add(call.userId());
         return ApiServer.Reply.of(201, new JsonObject());
+    }
+
+    /** Joining with need_verify false: a group that asks no verification (privacy 0) takes the caller in; else 425 (ask) or 426 (closed). */
+    private static ApiServer.Reply enter(JsonObject group, ApiServer.Call call) {
+        int privacy = group.has("privacy") ? group.get("privacy").getAsInt() : 0;
+        return privacy == 0 ? join(group, call) : ApiServer.Reply.message(privacy == 1 ? 425 : 426, "该群不允许直接加入");
+    }
+
+    /** An application to join (need_verify true), kept in the group's applies for its owner to answer. */
+    private static ApiServer.Reply ask(ApiServer.Store store, ApiServer.Call call) {
+        if (call.user == null) {
+            return ApiServer.Reply.message(401, "Unauthenticated.");
+        }
+        JsonObject apply = call.body.deepCopy();
+        apply.addProperty("user_id", call.userId());
+        return ApiServer.Reply.of(201, store.add(call.path, apply));
     }
 
     private static ApiServer.Reply leave(JsonObject group, ApiServer.Call call) {

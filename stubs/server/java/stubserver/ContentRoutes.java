@@ -17,7 +17,7 @@ import java.util.TimeZone;
  * ones apart: {"pinneds": [...], "comments": [...]}, and POST adds one (with the caller as user_id, and
  * the other fields sent) and counts it on the feed. GET ranks/TYPE answers the users ranked by a count (followers: extra.followers_count), with the
  * count under extra.count. GET apphome/itemlist?key=K (the search's and the project list's projects) answers
- * the projects whose name, alias or type holds K.
+ * the projects whose name, alias or type holds K, as ProjectRoutes answers one (the caller's follow).
  */
 public final class ContentRoutes {
     static final String USERS = "users";
@@ -53,7 +53,7 @@ public final class ContentRoutes {
         int from = (int) Math.min(Math.max(parse(call.query.get("page"), 1) - 1, 0) * limit, found.size());
         JsonArray page = new JsonArray();
         for (JsonObject project : found.subList(from, Math.min(found.size(), from + limit))) {
-            page.add(project);
+            page.add(ProjectRoutes.view(store, call.userId(), project));
         }
         return ApiServer.Reply.ok(page);
     }

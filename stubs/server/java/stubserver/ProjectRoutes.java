@@ -4,14 +4,15 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
 /**
- * The project routes of the server stand-in. Projects are the items of "apphome/itemlist";
- * GET apphome/item?item_id=ID answers one, with "is_follow" for the caller, whose follows
+ * The project routes of the server stand-in. Projects are the items of "apphome/itemlist" (listed
+ * by ContentRoutes); GET apphome/item?item_id=ID answers one the caller created ("pm/item") or else
+ * one of them, with "is_follow" for the caller and its owner's "user_name", whose follows
  * POST/DELETE apphome/user_item?item_id=ID keep in "apphome/user_item" ({user_id, item_id}).
  * GET pm/apply answers the caller's settling-in state: its newest project ("pm/item") or else its
  * newest application ("pm/store"), with that record's "state" (0 under review, 1 settled, else
  * rejected) and "content" (the reason). GET apphome/item_group and apphome/item_cluster answer
- * the project's circles ("circles") and chat groups ("im/groups"), those whose "item_id" is the
- * query's, paged by "page" (from 1) and "limit".
+ * the project's circles ("circles") and chat groups ("im/groups", as ChatRoutes lists them: with
+ * their members), those whose "item_id" is the query's, paged by "page" (from 1) and "limit".
  */
 public final class ProjectRoutes {
     static final String PROJECTS = "apphome/itemlist";
@@ -39,7 +40,7 @@ public final class ProjectRoutes {
         JsonArray answer = new JsonArray();
         for (JsonObject item : store.list(collection)) {
             if (item.has("item_id") && item.get("item_id").getAsString().equals(itemId) && skip-- <= 0 && answer.size() < limit) {
-                answer.add(item);
+                answer.add(ChatRoutes.GROUPS.equals(collection) ? ChatRoutes.listed(store, item, call) : item);
             }
         }
         return ApiServer.Reply.ok(answer);
@@ -82,14 +83,28 @@ public final class ProjectRoutes {
 
     private static ApiServer.Reply project(ApiServer.Store store, ApiServer.Call call) {
         String itemId = call.query.get("item_id");
+        for (JsonObject project : store.list(CREATED)) {
+            if (project.get("id").getAsString().equals(itemId) && call.userId() != null && project.get("user_id").getAsLong() == call.userId()) {
+                return ApiServer.Reply.ok(view(store, call.userId(), project));
+            }
+        }
         for (JsonObject project : store.list(PROJECTS)) {
             if (project.get("id").getAsString().equals(itemId)) {
-                JsonObject answer = project.deepCopy();
-                answer.addProperty("is_follow", followOf(store, call.userId(), itemId) != null);
-                return ApiServer.Reply.ok(answer);
+                return ApiServer.Reply.ok(view(store, call.userId(), project));
             }
         }
         return ApiServer.Reply.message(404, "Not found");
+    }
+
+    /** The project as the caller sees it: with "is_follow", and its owner's name when it has none. */
+    static JsonObject view(ApiServer.Store store, Long userId, JsonObject project) {
+        JsonObject answer = project.deepCopy();
+        answer.addProperty("is_follow", followOf(store, userId, project.get("id").getAsString()) != null);
+        JsonObject owner = project.has("user_id") ? store.get("users", project.get("user_id").getAsLong()) : null;
+        if (!project.has("user_name") && owner != null) {
+            answer.add("user_name", owner.get("name"));
+        }
+        return answer;
     }
 
     private static ApiServer.Reply follow(ApiServer.Store store, ApiServer.Call call, boolean follow) {

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.widget.EditText;
+import android.widget.TextView;
 
 import com.evratix.thinksnsplus.R;
 import com.evratix.thinksnsplus.modules.currency.CurrencyTestServer;
@@ -29,7 +30,7 @@ public class CreateProjectTest {
     }
 
     @Test
-    public void aSettledApplicantCreatesAProjectFromTheMineTabAndItsReviewOpens() throws Exception {
+    public void aSettledApplicantCreatesAProjectFromTheMineTabAndItsReviewOpensIt() throws Exception {
         long userId = CurrencyTestServer.signedInUser("project-cato", "13955010007");
         JsonObject settled = new JsonObject();
         settled.addProperty("user_id", userId);
@@ -49,5 +50,12 @@ public class CreateProjectTest {
         }
         assertEquals(userId, sent.get("user_id").getAsLong());
         assertEquals(ProjectReviewActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+
+        ProjectReviewActivity review = (ProjectReviewActivity) HomeTabs.mine(R.id.bt_project_enter);
+        review.findViewById(R.id.bt_review).performClick();
+        ProjectDetailActivity detail = HomeTabs.next(review);
+        TextView name = (TextView) detail.findViewById(R.id.tv_name);
+        waitFor(() -> "create-test project".contentEquals(name.getText()));
+        assertEquals("发起人：project-cato", ((TextView) detail.findViewById(R.id.tv_user)).getText().toString());
     }
 }

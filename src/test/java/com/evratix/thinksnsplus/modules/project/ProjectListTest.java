@@ -19,6 +19,7 @@ import com.google.gson.JsonObject;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import stubserver.TestServer;
@@ -32,7 +33,7 @@ public class ProjectListTest {
     }
 
     @Test
-    public void theChanceTabsMoreProjectsListsTheProjectsAndFollowsOne() throws Exception {
+    public void theChanceTabsMoreProjectsListsTheProjectsAndFollowsOneThatStaysFollowed() throws Exception {
         long userId = CurrencyTestServer.signedInUser("project-lena", "13955010006");
         JsonObject project = new JsonObject();
         project.addProperty("name", "list-test project");
@@ -40,24 +41,28 @@ public class ProjectListTest {
 
         ChanceListFragment2 chance = HomeTabs.tab(new ChanceListFragment2());
         chance.getView().findViewById(R.id.tv_more_project).performClick();
-        ProjectListActivity activity = HomeTabs.next(chance.getActivity());
-        ProjectListFragment fragment = (ProjectListFragment) activity.getContanierFragment();
-        waitFor(() -> !fragment.getListDatas().isEmpty());
-        int position = 0;
-        while (!id.equals(((ProjectListBean) fragment.getListDatas().get(position)).getId())) {
-            position++;
-        }
-        assertEquals("list-test project", ((ProjectListBean) fragment.getListDatas().get(position)).getName());
-
-        RecyclerView list = (RecyclerView) activity.findViewById(R.id.swipe_target);
-        list.measure(0, 0);
-        list.layout(0, 0, 1000, 20000);
-        Button follow = (Button) list.findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.bt_follow);
+        Button follow = followButton(HomeTabs.next(chance.getActivity()), id);
         follow.performClick();
         waitFor(() -> "已关注".contentEquals(follow.getText()));
 
         assertEquals("已关注", follow.getText().toString());
         assertTrue(TestServer.get().store().list("apphome/user_item").stream()
                 .anyMatch(f -> f.get("item_id").getAsString().equals(id) && f.get("user_id").getAsLong() == userId));
+        assertEquals("已关注", followButton(Robolectric.setupActivity(ProjectListActivity.class), id).getText().toString());
+    }
+
+    /** The follow button on the list's row of the project with this id. */
+    private static Button followButton(ProjectListActivity activity, String id) throws Exception {
+        ProjectListFragment fragment = (ProjectListFragment) activity.getContanierFragment();
+        waitFor(() -> fragment.getListDatas().stream().anyMatch(p -> id.equals(((ProjectListBean) p).getId())));
+        int position = 0;
+        while (!id.equals(((ProjectListBean) fragment.getListDatas().get(position)).getId())) {
+            position++;
+        }
+        assertEquals("list-test project", ((ProjectListBean) fragment.getListDatas().get(position)).getName());
+        RecyclerView list = (RecyclerView) activity.findViewById(R.id.swipe_target);
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 20000);
+        return (Button) list.findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.bt_follow);
     }
 }
