@@ -13,10 +13,15 @@ public class ProjectApplyBean implements Serializable {
     private String contact_phone;
     private String contact_position;
     private String contact_wechat;
-    private ImageBean localIdCardBack;
-    private ImageBean localIdCardFront;
-    private ImageBean localLincensePic;
-    private List<ImageBean> localSoftwarePics;
+    // The pictures on the device (not sent); the application carries their uploaded files' ids.
+    private transient ImageBean localIdCardBack;
+    private transient ImageBean localIdCardFront;
+    private transient ImageBean localLincensePic;
+    private transient List<ImageBean> localSoftwarePics;
+    private Integer id_card_back;
+    private Integer id_card_front;
+    private Integer license_pic;
+    private List<Integer> software_pics;
     private String official_website;
     private String id;
 
@@ -101,6 +106,22 @@ public class ProjectApplyBean implements Serializable {
 
     public void setLocalSoftwarePics(List<ImageBean> localSoftwarePics) {
         this.localSoftwarePics = localSoftwarePics;
+    }
+
+    public void setId_card_back(Integer id_card_back) {
+        this.id_card_back = id_card_back;
+    }
+
+    public void setId_card_front(Integer id_card_front) {
+        this.id_card_front = id_card_front;
+    }
+
+    public void setLicense_pic(Integer license_pic) {
+        this.license_pic = license_pic;
+    }
+
+    public void setSoftware_pics(List<Integer> software_pics) {
+        this.software_pics = software_pics;
     }
 
     public String getOfficial_website() {

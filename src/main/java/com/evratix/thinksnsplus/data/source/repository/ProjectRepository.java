@@ -1,5 +1,9 @@
 package com.evratix.thinksnsplus.data.source.repository;
 
+import android.text.TextUtils;
+
+import com.evratix.baseproject.impl.photoselector.ImageBean;
+import com.evratix.common.base.BaseJson;
 import com.evratix.thinksnsplus.data.beans.ChatGroupBean;
 import com.evratix.thinksnsplus.data.beans.CircleInfo;
 import com.evratix.thinksnsplus.data.beans.find.ProjectListBean;
@@ -10,6 +14,7 @@ import com.evratix.thinksnsplus.data.source.remote.ProjectClient;
 import com.evratix.thinksnsplus.data.source.remote.ServiceManager;
 import com.evratix.thinksnsplus.data.source.repository.i.IprojectRepository;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import javax.inject.Inject;
@@ -81,8 +86,32 @@ public class ProjectRepository implements IprojectRepository {
         return io(mProjectClient.getChatGroupListInProject(pid, id, DEFAULT_PAGE_SIZE));
     }
 
+    /**
+     * Uploads the licence, the identity card's two sides and the screenshots (the empty add tile
+     * skipped), then sends the application with the stored files' ids.
+     */
     @Override
     public Observable<Object> submitProjectInfoApply(ProjectApplyBean projectCreateBean) {
-        return io(mProjectClient.submitProjectInfoAppl(projectCreateBean));
+        List<ImageBean> pictures = new ArrayList<>();
+        pictures.add(projectCreateBean.getLocalLincensePic());
+        pictures.add(projectCreateBean.getLocalIdCardFront());
+        pictures.add(projectCreateBean.getLocalIdCardBack());
+        for (ImageBean picture : projectCreateBean.getLocalSoftwarePics()) {
+            if (!TextUtils.isEmpty(picture.getImgUrl())) {
+                pictures.add(picture);
+            }
+        }
+        return Observable.from(pictures)
+                .concatMap(picture -> mCommonRepository.upLoadSingleFileV2(picture.getImgUrl(), picture.getImgMimeType(), true,
+                        (int) picture.getWidth(), (int) picture.getHeight()))
+                .map(BaseJson::getData)
+                .toList()
+                .flatMap(ids -> {
+                    projectCreateBean.setLicense_pic(ids.get(0));
+                    projectCreateBean.setId_card_front(ids.get(1));
+                    projectCreateBean.setId_card_back(ids.get(2));
+                    projectCreateBean.setSoftware_pics(ids.subList(3, ids.size()));
+                    return io(mProjectClient.submitProjectInfoAppl(projectCreateBean));
+                });
     }
 }
