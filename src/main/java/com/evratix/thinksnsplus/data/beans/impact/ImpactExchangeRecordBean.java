@@ -6,7 +6,7 @@ public class ImpactExchangeRecordBean implements Serializable {
     private static final long serialVersionUID = 1L;
     private String created_at;
     private String currency;
-    private int impact_num;
+    private double impact_num;
 
     public ImpactExchangeRecordBean() {
     }
@@ -19,7 +19,7 @@ public class ImpactExchangeRecordBean implements Serializable {
         return currency;
     }
 
-    public int getImpact_num() {
+    public double getImpact_num() {
         return impact_num;
     }
 
