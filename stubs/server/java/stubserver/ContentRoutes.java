@@ -22,7 +22,7 @@ import java.util.TimeZone;
  * (a news like takes back the caller's undigg and the other way round); DELETE takes them back (the generic rule).
  * Feeds are answered with feed_digg_count and has_digg (the caller liked it) from their likes. GET ranks/TYPE
  * answers the users ranked by a count (followers: extra.followers_count), with the count under extra.count. GET apphome/itemlist?key=K (the search's and the project list's projects) answers
- * the projects whose name, alias or type holds K. GET im/goods/ID answers the paid feature ID as "im/goods" holds it
+ * the projects whose name, alias or type holds K, as ProjectRoutes answers one (the caller's follow). GET im/goods/ID answers the paid feature ID as "im/goods" holds it
  * (goods_name, content, its packages under "list"), unpaid: no payment reaches this server (a test may store it paid).
  */
 public final class ContentRoutes {
@@ -78,7 +78,7 @@ public final class ContentRoutes {
         int from = (int) Math.min(Math.max(parse(call.query.get("page"), 1) - 1, 0) * limit, found.size());
         JsonArray page = new JsonArray();
         for (JsonObject project : found.subList(from, Math.min(found.size(), from + limit))) {
-            page.add(project);
+            page.add(ProjectRoutes.view(store, call.userId(), project));
         }
         return ApiServer.Reply.ok(page);
     }
