@@ -17,8 +17,9 @@ import java.util.Set;
  * store, newest first: projects, activities, circles, chat groups, news, the users with most
  * followers), the recommended activities ("apphome/recommendActive", paged by "page"/"limit"), the
  * points rules ("currency/rules"), the feeds ("feeds", empty before anything is published: type follow
- * gives those of the users the caller follows, hot the most liked first, any other type all of them,
- * newest first; each as the caller sees it, ContentRoutes.feed) and the signed-in user's unread counts
+ * gives those of the users the caller follows, hot the most liked first, video and usersvideo those with
+ * a video, any other type all of them, newest first; with "user", only that user's; each as the caller
+ * sees it, ContentRoutes.feed) and the signed-in user's unread counts
  * ("user/unread-count": the friend requests and group join requests still waiting for the user, counted
  * and listed, the feeds forwarding the user's items and the rewards given for them). Friends: PUT
  * "user/friends/{user_id}" asks that user to be friends (a friend request, as MessageRoutes keeps
@@ -108,15 +109,20 @@ public final class HomeRoutes {
         String type = query.remove("type");
         String after = "hot".equals(type) ? query.remove("after") : null;
         String limit = query.remove("limit");
+        String user = query.remove("user");
+        if (user != null) {
+            query.put("user_id", user);
+        }
         Set<Long> followed = new HashSet<>();
         for (JsonObject pair : store.list(ApiServer.FOLLOWS)) {
             if (call.userId() != null && pair.get("user_id").getAsLong() == call.userId()) {
                 followed.add(pair.get("target").getAsLong());
             }
         }
+        boolean videos = "video".equals(type) || "usersvideo".equals(type);
         List<JsonObject> feeds = new ArrayList<>();
         for (JsonObject feed : store.query("feeds", query)) {
-            if (!"follow".equals(type) || followed.contains(ContentRoutes.number(feed, "user_id"))) {
+            if ((!"follow".equals(type) || followed.contains(ContentRoutes.number(feed, "user_id"))) && (!videos || feed.has("video"))) {
                 feeds.add(ContentRoutes.feed(store, feed, call.userId()));
             }
         }

@@ -15,10 +15,14 @@ import com.evratix.thinksnsplus.R;
 import com.evratix.thinksnsplus.base.AppApplication;
 import com.evratix.thinksnsplus.data.beans.UserInfoBean;
 import com.evratix.thinksnsplus.modules.personal_center.list.act.ActListFragment;
+import com.evratix.thinksnsplus.modules.personal_center.list.dynamic.DynamicListFragment;
+import com.evratix.thinksnsplus.modules.personal_center.list.info.InfoListFragment;
+import com.evratix.thinksnsplus.modules.personal_center.list.qa.QaListFragment;
 import com.evratix.thinksnsplus.modules.personal_center.list.video.VideoListFragment;
 import com.evratix.thinksnsplus.utils.ImageUtils;
 import com.evratix.thinksnsplus.widget.header_viewpager.HeaderViewPager;
 
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
@@ -26,8 +30,9 @@ import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
 /**
- * Shows the user's avatar, name, intro and follower counts above the user's lists (videos and
- * activities); a user passed with only an id (a scanned card) is loaded from the server first.
+ * Shows the user's avatar, name, intro and follower counts above the user's lists (videos,
+ * activities, articles, questions and feeds); a user passed with only an id (a scanned card) is
+ * loaded from the server first.
  */
 public class PersonalCenterFragment extends TSFragment {
     public static final String PERSONAL_CENTER_DATA = "personal_center_data";
@@ -68,10 +73,12 @@ public class PersonalCenterFragment extends TSFragment {
         } else {
             showUser(user);
         }
-        List<TSListFragment> lists = Arrays.asList(VideoListFragment.newInstance(user.getUser_id()), ActListFragment.newInstance(user.getUser_id()));
+        List<TSListFragment> lists = Arrays.asList(VideoListFragment.newInstance(user.getUser_id()), ActListFragment.newInstance(user.getUser_id()),
+                InfoListFragment.newInstance(user.getUser_id()), QaListFragment.newInstance(user.getUser_id()), DynamicListFragment.newInstance(user.getUser_id()));
         TSViewPagerAdapter adapter = new TSViewPagerAdapter(getChildFragmentManager());
-        adapter.bindData(Arrays.<Fragment>asList(lists.get(0), lists.get(1)),
-                new String[]{getString(R.string.personal_center_videos), getString(R.string.personal_center_acts)});
+        adapter.bindData(new ArrayList<Fragment>(lists),
+                new String[]{getString(R.string.personal_center_videos), getString(R.string.personal_center_acts), getString(R.string.personal_center_infos),
+                        getString(R.string.personal_center_questions), getString(R.string.personal_center_feeds)});
         ViewPager pager = (ViewPager) rootView.findViewById(R.id.vp_personal_center);
         pager.setAdapter(adapter);
         ((TabLayout) rootView.findViewById(R.id.tl_personal_center)).setupWithViewPager(pager);

@@ -2,6 +2,7 @@ package com.evratix.thinksnsplus.modules.personal_center;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -9,9 +10,11 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
 import android.support.v4.view.ViewPager;
+import android.view.View;
 import android.widget.TextView;
 
 import com.evratix.thinksnsplus.R;
+import com.evratix.thinksnsplus.modules.currency.CurrencyTestServer;
 import com.evratix.thinksnsplus.modules.home.HomeRestTestSupport;
 import com.evratix.thinksnsplus.modules.home.mine.scan.ScanCodeActivity;
 import com.evratix.thinksnsplus.modules.personal_center.v3.PersonalCenterV3Activity;
@@ -43,6 +46,28 @@ public class PersonalCenterTest {
         PersonalCenterV3Activity center = (PersonalCenterV3Activity) HomeTabs.mine(R.id.tv_personal_home);
 
         assertEquals(user.get("name").getAsString(), ((TextView) center.findViewById(R.id.tv_user_name)).getText().toString());
+    }
+
+    @Test
+    public void theCenterListsTheShownUsersArticlesQuestionsAndFeeds() throws Exception {
+        long me = HomeRestTestSupport.signInNewUser("ppl-author").get("id").getAsLong();
+        long other = HomeRestTestSupport.server().store().add("users", new JsonObject()).get("id").getAsLong();
+        String[] lists = {"news", "questions", "feeds"};
+        for (long author : new long[]{me, other}) {
+            CurrencyTestServer.add("news", author, "title", "news by " + author);
+            CurrencyTestServer.add("questions", author, "subject", "questions by " + author);
+            CurrencyTestServer.add("feeds", author, "feed_content", "feeds by " + author, "feed_mark", System.currentTimeMillis());
+        }
+
+        PersonalCenterV3Activity center = (PersonalCenterV3Activity) HomeTabs.mine(R.id.tv_personal_home);
+        View screen = center.getWindow().getDecorView();
+        for (int tab = 2; tab < 5; tab++) {
+            ((ViewPager) center.findViewById(R.id.vp_personal_center)).setCurrentItem(tab);
+            String list = lists[tab - 2];
+            HomeRestTestSupport.waitFor(() -> HomeRestTestSupport.findByText(screen, list + " by " + me) != null);
+            assertNull(HomeRestTestSupport.findByText(screen, list + " by " + other));
+        }
+        assertNotNull(HomeRestTestSupport.findByText(screen, center.getString(R.string.personal_center_feeds_count, 1)));
     }
 
     @Test

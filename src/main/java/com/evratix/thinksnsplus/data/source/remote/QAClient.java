@@ -38,6 +38,13 @@ public interface QAClient {
                                                     @Query("limit") Integer limit);
 
     /**
+     * A page of the questions of one user, older than after (null: the newest).
+     */
+    @GET("api/v2/questions")
+    Observable<List<QAListInfoBean>> getUserQuestions(@Query("user_id") long userId, @Query("after") Long after,
+                                                      @Query("limit") Integer limit);
+
+    /**
      * A page of the comments on a question, older than after (null: the newest).
      */
     @GET("api/v2/questions/{question_id}/comments")

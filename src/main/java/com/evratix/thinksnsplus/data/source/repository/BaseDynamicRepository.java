@@ -60,7 +60,7 @@ public class BaseDynamicRepository {
     }
 
     /**
-     * A page of one user's video feeds.
+     * A page of one user's feeds of the list type (usersvideo: their videos).
      */
     public Observable<List<DynamicDetailBeanV2>> getVideoListV2(String type, Long maxId, Long userId, boolean isLoadMore, String screen) {
         return mDynamicClient.getDynamicListV2(type, isLoadMore ? maxId : null, userId, DEFAULT_PAGE_SIZE);

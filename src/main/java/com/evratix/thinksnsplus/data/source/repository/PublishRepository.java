@@ -73,6 +73,15 @@ public class PublishRepository {
     }
 
     /**
+     * A page of the questions userId asked; a refresh (not isLoadMore) starts from the newest.
+     */
+    public Observable<List<QAListInfoBean>> getUserQuestions(long userId, Long maxId, boolean isLoadMore) {
+        return mServiceManager.getQAClient().getUserQuestions(userId, isLoadMore ? maxId : null, TSListFragment.DEFAULT_PAGE_SIZE)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
+    }
+
+    /**
      * A page of the comments on the question; a refresh (not isLoadMore) starts from the newest.
      */
     public Observable<List<DynamicCommentBean>> getQuestionCommentList(long questionId, Long maxId, boolean isLoadMore) {
