@@ -11,16 +11,20 @@ import android.os.Parcelable;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import com.google.gson.JsonObject;
+import com.evratix.baseproject.widget.TabSelectView;
 import com.evratix.thinksnsplus.R;
 import com.evratix.thinksnsplus.data.beans.FriendInfoBean;
 import com.evratix.thinksnsplus.modules.act.ActTestSupport;
-import com.evratix.thinksnsplus.modules.act.act_center.detail.ActDetailsActivity;
+import com.evratix.thinksnsplus.modules.act.act_center.publish.location.ActLocationActivity;
+import com.evratix.thinksnsplus.modules.home.HomeRestTestSupport;
 import com.evratix.thinksnsplus.modules.home.message.notification.NotificationScreen;
 import com.evratix.thinksnsplus.modules.home.message.notification.review.NotificationReviewActivity;
+import com.evratix.thinksnsplus.modules.home_v2.main.container.MainContainerFragment;
 import com.evratix.thinksnsplus.modules.home_v2.message.friend.group_manager.FriendGroupManagerActivity;
 
 import org.junit.Test;
@@ -58,16 +62,27 @@ public class FriendGroupManagerTest extends ActTestSupport {
     }
 
     @Test
-    public void aFriendAskedFromAnActivityAndApprovedIsMovedIntoAGroupWhichThenKeepsThem() throws Exception {
+    public void aNearbyPersonAddedFromTheHomeCardAndApprovedIsMovedIntoAGroupWhichThenKeepsThem() throws Exception {
         JsonObject bob = addUser("bob");
+        bob.addProperty("latitude", 30.2780);
+        bob.addProperty("longitude", 120.1650);
         JsonObject amy = addUser("amy");
-        JsonObject act = addActivity(bob, "读书会");
         signIn(amy);
-        ActDetailsActivity details = details(act);
-        waitFor(() -> "立即报名".equals(((TextView) details.findViewById(R.id.tv_sign_up)).getText().toString()));
-        tap(details, R.id.tv_chat);
-        // Once asked, the chat with the host opens.
-        waitFor(() -> shadowOf(details).peekNextStartedActivity() != null);
+        HomeActivityV2 home = HomeRestTestSupport.home();
+        ViewGroup main = (ViewGroup) fragment(home.getSupportFragmentManager().getFragments(), MainContainerFragment.class).getView();
+        ((TabSelectView) main.findViewById(R.id.tsv_toolbar)).getRightLeftTextView().performClick();
+        ActLocationActivity place = next(home, ActLocationActivity.class);
+        EditText keyword = (EditText) place.findViewById(R.id.et_search);
+        keyword.setText("西湖");
+        keyword.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        waitFor(() -> shows(place, "西湖文化广场"));
+        clickRow(place.getWindow().getDecorView(), "确定");
+        shadowOf(home).receiveResult(shadowOf(home).getNextStartedActivityForResult().intent,
+                shadowOf(place).getResultCode(), shadowOf(place).getResultIntent());
+        String name = bob.get("name").getAsString();
+        waitFor(() -> HomeRestTestSupport.rowWithText(main, name) != null);
+        HomeRestTestSupport.rowWithText((ViewGroup) HomeRestTestSupport.rowWithText(main, name), name).findViewById(R.id.bt_enter).performClick();
+        waitFor(() -> HomeRestTestSupport.rowWithText(main, "查看") != null);
 
         signIn(bob);
         NotificationReviewActivity review = Robolectric.buildActivity(NotificationReviewActivity.class, NotificationScreen.openRow("新朋友申请")).setup().get();
