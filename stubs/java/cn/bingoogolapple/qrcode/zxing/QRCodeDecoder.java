@@ -30,7 +30,15 @@ public class QRCodeDecoder {
             RGBLuminanceSource source = new RGBLuminanceSource(width, height, pixels);
             return new MultiFormatReader().decode(new BinaryBitmap(new HybridBinarizer(source)), hints).getText();
         } catch (Exception e) {
-            return null;
+            // ZXing's finder search misses some clean, generated codes (a look-alike in the data area takes a
+            // finder pattern's place): an image that holds the code alone is then read as such
+            hints.put(DecodeHintType.PURE_BARCODE, Boolean.TRUE);
+            try {
+                RGBLuminanceSource source = new RGBLuminanceSource(width, height, pixels);
+                return new MultiFormatReader().decode(new BinaryBitmap(new HybridBinarizer(source)), hints).getText();
+            } catch (Exception pure) {
+                return null;
+            }
         }
     }
 }

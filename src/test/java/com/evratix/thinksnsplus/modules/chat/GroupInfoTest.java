@@ -46,10 +46,6 @@ import com.evratix.thinksnsplus.modules.home.message.managergroup.jurisdiction.J
 import com.evratix.thinksnsplus.modules.home.message.managergroup.settingadmin.SettingAdminActivity;
 import com.evratix.thinksnsplus.utils.QRCodeResultUtils;
 import com.evratix.thinksnsplus.utils.limit.ChatLimitTool;
-import com.google.zxing.BinaryBitmap;
-import com.google.zxing.RGBLuminanceSource;
-import com.google.zxing.common.HybridBinarizer;
-import com.google.zxing.qrcode.QRCodeReader;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonPrimitive;
 
@@ -64,6 +60,7 @@ import org.robolectric.RuntimeEnvironment;
 import java.time.Duration;
 import java.util.ArrayList;
 
+import cn.bingoogolapple.qrcode.zxing.QRCodeDecoder;
 import stubserver.ApiServer;
 
 @RunWith(RobolectricTestRunner.class)
@@ -305,10 +302,7 @@ public class GroupInfoTest {
         ChatGroupCardActivity card = ChatTestServer.next(activity, ChatGroupCardActivity.class);
         assertEquals("card group", ((TextView) card.findViewById(R.id.tv_group_name)).getText().toString());
         Bitmap code = ((BitmapDrawable) ((ImageView) card.findViewById(R.id.iv_qrcode)).getDrawable()).getBitmap();
-        int[] pixels = new int[code.getWidth() * code.getHeight()];
-        code.getPixels(pixels, 0, code.getWidth(), 0, 0, code.getWidth(), code.getHeight());
-        String text = new QRCodeReader().decode(new BinaryBitmap(new HybridBinarizer(
-                new RGBLuminanceSource(code.getWidth(), code.getHeight(), pixels)))).getText();
+        String text = QRCodeDecoder.syncDecodeQRCode(code);
 
         assertTrue(QRCodeResultUtils.handleQrCodeResult(card, text));
         Intent scanned = shadowOf(card).getNextStartedActivity();
