@@ -10,7 +10,6 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import com.evratix.thinksnsplus.R;
-import com.evratix.thinksnsplus.data.beans.WalletBean;
 import com.evratix.thinksnsplus.data.source.local.WalletConfigLocalSource;
 import com.evratix.thinksnsplus.data.source.local.WalletLocalSource;
 import com.evratix.thinksnsplus.modules.login.Screens;
@@ -19,7 +18,6 @@ import com.evratix.thinksnsplus.modules.wallet.consume.ConsumeWalletActivity;
 import com.evratix.thinksnsplus.modules.wallet.list.WalletListActivity;
 import com.evratix.thinksnsplus.modules.wallet.way.IncomeWayListActivity;
 import com.evratix.thinksnsplus.modules.wallet.withdrawals.WithdrawalsActivity;
-import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 
 import org.junit.BeforeClass;
@@ -45,7 +43,13 @@ public class WalletTest {
         wallet.addProperty("user_id", userId);
         wallet.addProperty("balance", fen);
         CurrencyTestServer.get().store().get("users", userId).add("wallet", wallet);
-        new WalletLocalSource(RuntimeEnvironment.getApplication()).insertOrReplace(new Gson().fromJson(wallet, WalletBean.class));
+    }
+
+    /** 我的 > 钱包: the wallet list, once it has fetched the user and kept their wallet on the device. */
+    private static WalletListActivity walletList(long userId) throws Exception {
+        WalletListActivity list = Robolectric.setupActivity(WalletListActivity.class);
+        waitFor(() -> new WalletLocalSource(RuntimeEnvironment.getApplication()).getByUserId(userId) != null);
+        return list;
     }
 
     /** The income ways in select mode, the user's only way tapped, its result back on the withdrawal screen. */
@@ -66,7 +70,7 @@ public class WalletTest {
         giveWallet(me, 12345);
         CurrencyTestServer.add("bank/infos", me, "type", 1, "truename", "Zhao", "alipay", "zhao@example.com");
 
-        WalletActivity wallet = Screens.click(Robolectric.setupActivity(WalletListActivity.class), R.id.cb_balance, WalletActivity.class);
+        WalletActivity wallet = Screens.click(walletList(me), R.id.cb_balance, WalletActivity.class);
         TextView balance = (TextView) wallet.findViewById(R.id.tv_mine_money);
         waitFor(() -> balance.getText().length() > 0);
         assertEquals("123.45", balance.getText().toString());
@@ -111,7 +115,7 @@ public class WalletTest {
         giveWallet(me, 50000);
         CurrencyTestServer.add("bank/infos", me, "type", 0, "truename", "Qian", "wechat", "qian-wx");
         HomeRestSeed.seed(server, "{\"wallet/config\": {\"case_min_amount\": 10000}}");
-        WalletActivity wallet = Robolectric.setupActivity(WalletActivity.class);
+        WalletActivity wallet = Screens.click(walletList(me), R.id.cb_balance, WalletActivity.class);
         WalletConfigLocalSource configs = new WalletConfigLocalSource(RuntimeEnvironment.getApplication());
         waitFor(() -> configs.getWalletConfig() != null);
         WithdrawalsActivity withdrawals = Screens.click(wallet, R.id.bt_withdraw, WithdrawalsActivity.class);
