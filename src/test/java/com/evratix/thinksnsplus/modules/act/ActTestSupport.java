@@ -14,26 +14,21 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import com.evratix.thinksnsplus.R;
-import com.evratix.thinksnsplus.data.beans.AuthBean;
-import com.evratix.thinksnsplus.data.source.local.AuthLocalSource;
-import com.evratix.thinksnsplus.data.source.local.UserInfoLocalSource;
 import com.evratix.thinksnsplus.modules.act.act_center.ActCenterActivity;
 import com.evratix.thinksnsplus.modules.act.act_center.detail.ActDetailsActivity;
 import com.evratix.thinksnsplus.modules.home_v2.HomeActivityV2;
-import com.google.gson.Gson;
+import com.evratix.thinksnsplus.modules.login.AccountTestServer;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
 import org.junit.Assert;
 import org.junit.BeforeClass;
 import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
-import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
@@ -86,18 +81,9 @@ public abstract class ActTestSupport {
                 + ", \"currency\": \"FCCcy\", \"pay_status\": " + payStatus + ", \"created_at\": \"2026-01-01 10:00:00\"}");
     }
 
-    /** Signs in at the server and stores the token and the user where the app's sign-in keeps them. */
-    protected static void signIn(JsonObject user) throws IOException {
-        HttpURLConnection connection = (HttpURLConnection) new URL(server.url() + "api/v2/auth/login").openConnection();
-        connection.setRequestMethod("POST");
-        connection.setDoOutput(true);
-        connection.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
-        try (OutputStream out = connection.getOutputStream()) {
-            out.write(("login=" + user.get("id").getAsLong() + "&password=secret").getBytes(StandardCharsets.UTF_8));
-        }
-        AuthBean authBean = new Gson().fromJson(read(connection.getInputStream()), AuthBean.class);
-        new AuthLocalSource(RuntimeEnvironment.getApplication()).saveAuthBean(authBean);
-        new UserInfoLocalSource(RuntimeEnvironment.getApplication()).saveUserInfo(authBean.getUser());
+    /** Signs the user in (by id) on the app's sign-in screen. */
+    protected static void signIn(JsonObject user) throws InterruptedException {
+        AccountTestServer.signIn(user.get("id").getAsString(), "secret");
     }
 
     /** The page the WebView was told to load, fetched from the server as the WebView would (its URL and headers). */

@@ -13,12 +13,10 @@ import android.widget.TextView;
 import com.evratix.thinksnsplus.R;
 import com.evratix.thinksnsplus.base.AppApplication;
 
-import com.evratix.thinksnsplus.data.beans.AuthBean;
-import com.evratix.thinksnsplus.data.source.local.AuthLocalSource;
 import com.evratix.thinksnsplus.modules.chat.info.ChatInfoActivity;
 import com.evratix.thinksnsplus.modules.home.mine.friends.MyFriendsListActivity;
 import com.evratix.thinksnsplus.modules.home_v2.HomeActivityV2;
-import com.google.gson.Gson;
+import com.evratix.thinksnsplus.modules.login.AccountTestServer;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.hyphenate.chat.EMClient;
@@ -28,11 +26,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
 import java.io.IOException;
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
-import java.util.Scanner;
 import java.util.function.BooleanSupplier;
 
 import stubserver.ApiServer;
@@ -83,18 +76,9 @@ public final class ChatTestServer {
         return null;
     }
 
-    /** Signs the user in at the server and keeps the token and user it answers where the app reads them. */
-    public static void signIn(JsonObject user) throws IOException {
-        HttpURLConnection connection = (HttpURLConnection) new URL(server.url() + "api/v2/auth/login").openConnection();
-        connection.setRequestMethod("POST");
-        connection.setDoOutput(true);
-        connection.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
-        try (OutputStream out = connection.getOutputStream()) {
-            out.write(("login=" + user.get("id").getAsLong() + "&password=secret").getBytes(StandardCharsets.UTF_8));
-        }
-        try (Scanner scanner = new Scanner(connection.getInputStream(), "UTF-8").useDelimiter("\\A")) {
-            new AuthLocalSource(RuntimeEnvironment.getApplication()).saveAuthBean(new Gson().fromJson(scanner.next(), AuthBean.class));
-        }
+    /** Signs the user in (by id) on the app's sign-in screen. */
+    public static void signIn(JsonObject user) throws InterruptedException {
+        AccountTestServer.signIn(user.get("id").getAsString(), "secret");
     }
 
     /** 我的 > 好友: the signed-in user's friends list, where the friend's row opens the chat with them. */

@@ -7,21 +7,17 @@ import android.support.v7.widget.RecyclerView;
 import android.widget.TextView;
 
 import com.evratix.thinksnsplus.R;
-import com.evratix.thinksnsplus.data.beans.AuthBean;
-import com.evratix.thinksnsplus.data.beans.UserInfoBean;
-import com.evratix.thinksnsplus.data.source.local.AuthLocalSource;
 import com.evratix.thinksnsplus.modules.currency.interest.CurrencyInterestActivity;
 import com.evratix.thinksnsplus.modules.home_v2.HomeActivityV2;
 import com.evratix.thinksnsplus.modules.home_v2.find.FindFragment2;
+import com.evratix.thinksnsplus.modules.login.AccountTestServer;
 import com.evratix.thinksnsplus.modules.login.Screens;
-import com.google.gson.Gson;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class CurrencyInterestTest {
@@ -38,10 +34,7 @@ public class CurrencyInterestTest {
         CurrencyTestServer.add("currency/balances", me + 1000, "currency", "ETH", "balance", "9", "digits", 8);
 
         CurrencyTestServer.get().store().get("users", me).addProperty("pay_password", true);
-        AuthLocalSource auth = new AuthLocalSource(RuntimeEnvironment.getApplication());
-        AuthBean signedIn = auth.getAuthBean();
-        signedIn.setUser(new Gson().fromJson("{\"id\": " + me + ", \"pay_password\": true}", UserInfoBean.class));
-        auth.saveAuthBean(signedIn);
+        AccountTestServer.signIn(String.valueOf(me), "secret");
 
         HomeActivityV2 home = Screens.home();
         FindFragment2 find = Screens.tab(home, 2, FindFragment2.class);

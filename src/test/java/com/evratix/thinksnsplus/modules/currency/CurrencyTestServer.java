@@ -9,21 +9,13 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.evratix.thinksnsplus.R;
-import com.evratix.thinksnsplus.data.beans.AuthBean;
-import com.evratix.thinksnsplus.data.source.local.AuthLocalSource;
+import com.evratix.thinksnsplus.modules.login.AccountTestServer;
 import com.evratix.thinksnsplus.modules.login.Screens;
-import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 
 import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 
 import java.io.IOException;
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
-import java.util.Scanner;
 
 import stubserver.ApiServer;
 import stubserver.TestServer;
@@ -40,19 +32,10 @@ public final class CurrencyTestServer {
         return TestServer.get();
     }
 
-    /** A new user, signed in (by its id: tests may share a phone) on the server and on the device. */
-    public static long signedInUser(String name, String phone) throws IOException {
+    /** A new user, signed in (by its id: tests may share a phone) on the app's sign-in screen. */
+    public static long signedInUser(String name, String phone) throws IOException, InterruptedException {
         JsonObject user = add("users", 0, "name", name, "phone", phone, "password", "secret");
-        HttpURLConnection connection = (HttpURLConnection) new URL(get().url() + "api/v2/auth/login").openConnection();
-        connection.setRequestMethod("POST");
-        connection.setDoOutput(true);
-        connection.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
-        try (OutputStream out = connection.getOutputStream()) {
-            out.write(("login=" + user.get("id").getAsLong() + "&password=secret").getBytes(StandardCharsets.UTF_8));
-        }
-        try (Scanner scanner = new Scanner(connection.getInputStream(), "UTF-8").useDelimiter("\\A")) {
-            new AuthLocalSource(RuntimeEnvironment.getApplication()).saveAuthBean(new Gson().fromJson(scanner.next(), AuthBean.class));
-        }
+        AccountTestServer.signIn(user.get("id").getAsString(), "secret");
         return user.get("id").getAsLong();
     }
 

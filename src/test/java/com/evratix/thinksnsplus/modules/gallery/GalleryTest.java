@@ -11,10 +11,10 @@ import android.view.View;
 import com.evratix.common.utils.UIUtils;
 import com.evratix.thinksnsplus.R;
 import com.evratix.thinksnsplus.base.AppApplication;
-import com.evratix.thinksnsplus.data.beans.AuthBean;
 import com.evratix.thinksnsplus.data.source.local.AuthLocalSource;
 import com.evratix.thinksnsplus.modules.home.HomeRestTestSupport;
 import com.evratix.thinksnsplus.modules.home_v2.main.HomeRecommListFragment;
+import com.evratix.thinksnsplus.modules.login.AccountTestServer;
 import com.evratix.thinksnsplus.modules.login.LoginActivity;
 import com.evratix.thinksnsplus.modules.personal_center.HomeTabs;
 import com.google.gson.JsonArray;
@@ -84,12 +84,12 @@ public class GalleryTest {
     @Test
     public void aPaidPictureSendsAVisitorToSignInAndStaysUnpaidForAUser() throws Exception {
         GalleryActivity gallery = openAt(0, 2);
-        AuthBean user = AppApplication.getAuthBean();
+        long user = AppApplication.getMyUserId();
         new AuthLocalSource((Application) RuntimeEnvironment.getApplication()).clearAuthBean();
         gallery.findViewById(R.id.iv_picture).performClick();
         assertEquals(LoginActivity.class.getName(), shadowOf(gallery).getNextStartedActivity().getComponent().getClassName());
 
-        new AuthLocalSource((Application) RuntimeEnvironment.getApplication()).saveAuthBean(user);
+        AccountTestServer.signIn(String.valueOf(user), "pw");
         gallery.findViewById(R.id.iv_picture).performClick();
         ShadowLooper.idleMainLooper();
 

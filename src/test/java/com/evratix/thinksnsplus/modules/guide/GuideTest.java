@@ -3,20 +3,14 @@ package com.evratix.thinksnsplus.modules.guide;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
-
-import com.evratix.thinksnsplus.data.beans.AuthBean;
-import com.evratix.thinksnsplus.data.source.local.AuthLocalSource;
 import com.evratix.thinksnsplus.modules.login.AccountTestServer;
 import com.evratix.thinksnsplus.modules.login.LoginActivity;
-import com.google.gson.Gson;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class GuideTest {
@@ -34,9 +28,8 @@ public class GuideTest {
     }
 
     @Test
-    public void withASavedTokenTheHomeScreenShows() {
-        new AuthLocalSource((Application) RuntimeEnvironment.getApplication())
-                .saveAuthBean(new Gson().fromJson("{\"token\":\"t1\",\"user_id\":1}", AuthBean.class));
+    public void withASavedTokenTheHomeScreenShows() throws Exception {
+        AccountTestServer.signIn(AccountTestServer.addUser("guide-user", "13700000001", "secret").get("id").getAsString(), "secret");
 
         GuideActivity activity = Robolectric.setupActivity(GuideActivity.class);
 

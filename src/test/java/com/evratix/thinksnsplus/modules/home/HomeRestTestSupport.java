@@ -12,27 +12,18 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import com.evratix.thinksnsplus.data.beans.AuthBean;
 import com.evratix.thinksnsplus.R;
-import com.evratix.thinksnsplus.data.source.local.AuthLocalSource;
 import com.evratix.thinksnsplus.modules.guide.GuideActivity;
 import com.evratix.thinksnsplus.modules.home_v2.HomeActivityV2;
-import com.google.gson.Gson;
+import com.evratix.thinksnsplus.modules.login.AccountTestServer;
 import com.google.gson.JsonObject;
 import com.google.zxing.BarcodeFormat;
 import com.google.zxing.common.BitMatrix;
 import com.google.zxing.qrcode.QRCodeWriter;
 
 import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
-import java.io.InputStream;
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
-import java.util.Scanner;
 import java.util.concurrent.Callable;
 import java.util.concurrent.atomic.AtomicInteger;
 
@@ -58,7 +49,7 @@ public final class HomeRestTestSupport {
     }
 
     /**
-     * Registers a user at the server stand-in, signs in there and keeps the token and user it answers as the app does.
+     * Registers a user at the server stand-in and signs them in (by id) on the app's sign-in screen.
      */
     public static JsonObject signInNewUser(String name) throws Exception {
         ApiServer server = server();
@@ -66,22 +57,8 @@ public final class HomeRestTestSupport {
         user.addProperty("name", name + "_home_" + USERS.incrementAndGet());
         user.addProperty("password", "pw");
         server.store().add("users", user);
-        AuthBean authBean = new Gson().fromJson(signIn(server, user.get("name").getAsString(), "pw"), AuthBean.class);
-        new AuthLocalSource(RuntimeEnvironment.getApplication()).saveAuthBean(authBean);
+        AccountTestServer.signIn(user.get("id").getAsString(), "pw");
         return user;
-    }
-
-    private static String signIn(ApiServer server, String login, String password) throws Exception {
-        HttpURLConnection connection = (HttpURLConnection) new URL(server.url() + "api/v2/auth/login").openConnection();
-        connection.setRequestMethod("POST");
-        connection.setDoOutput(true);
-        connection.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
-        try (OutputStream out = connection.getOutputStream()) {
-            out.write(("login=" + login + "&password=" + password).getBytes(StandardCharsets.UTF_8));
-        }
-        try (InputStream in = connection.getInputStream(); Scanner scanner = new Scanner(in, "UTF-8")) {
-            return scanner.useDelimiter("\\A").next();
-        }
     }
 
     /**

@@ -3,26 +3,25 @@ package com.evratix.thinksnsplus.modules.login;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.widget.EditText;
+import android.widget.TextView;
 
+import com.evratix.thinksnsplus.R;
+import com.evratix.thinksnsplus.base.AppApplication;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
+
+import org.robolectric.Robolectric;
 
 import java.io.IOException;
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.net.URLEncoder;
-import java.nio.charset.StandardCharsets;
 import java.util.List;
-import java.util.Scanner;
 import java.util.function.BooleanSupplier;
 
 import stubserver.ApiServer;
 import stubserver.TestServer;
 
 /**
- * The run's shared server stand-in (its account routes), the accounts the tests seed in it, and the
- * waits the screens' requests need.
+ * The run's shared server stand-in (its account routes), the accounts the tests seed in it, sign-in
+ * through the app's screen, and the waits the screens' requests need.
  */
 public final class AccountTestServer {
     private static ApiServer server;
@@ -55,21 +54,22 @@ public final class AccountTestServer {
         return null;
     }
 
-    /** The token the server hands out for this account and password, or null when it refuses. */
-    public static String signIn(String login, String password) throws IOException {
-        HttpURLConnection connection = (HttpURLConnection) new URL(server.url() + "api/v2/auth/login").openConnection();
-        connection.setRequestMethod("POST");
-        connection.setDoOutput(true);
-        connection.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
-        try (OutputStream out = connection.getOutputStream()) {
-            out.write(("login=" + URLEncoder.encode(login, "UTF-8") + "&password=" + URLEncoder.encode(password, "UTF-8")).getBytes(StandardCharsets.UTF_8));
-        }
-        if (connection.getResponseCode() != 200) {
+    /**
+     * Signs in as the user does: the sign-in screen, the account and password typed, the sign-in button. Once the
+     * app has kept the sign-in and started the home screen (taken off the started screens), its token; null when refused.
+     */
+    public static String signIn(String login, String password) throws InterruptedException {
+        LoginActivity screen = Robolectric.setupActivity(LoginActivity.class);
+        ((EditText) screen.findViewById(R.id.et_login_phone)).setText(login);
+        ((EditText) screen.findViewById(R.id.et_login_password)).setText(password);
+        screen.findViewById(R.id.bt_login_login).performClick();
+        TextView tip = (TextView) screen.findViewById(R.id.tv_error_tip);
+        waitFor(() -> screen.isFinishing() || tip.getText().length() > 0);
+        if (!screen.isFinishing()) {
             return null;
         }
-        try (Scanner scanner = new Scanner(connection.getInputStream(), "UTF-8").useDelimiter("\\A")) {
-            return new JsonParser().parse(scanner.next()).getAsJsonObject().get("token").getAsString();
-        }
+        shadowOf(screen).getNextStartedActivity();
+        return AppApplication.getAuthBean().getToken();
     }
 
     /** Runs the main looper until the condition holds (the requests answer on other threads); fails when it never does. */

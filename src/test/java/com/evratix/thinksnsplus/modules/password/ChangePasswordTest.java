@@ -9,7 +9,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.app.Application;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -17,22 +16,18 @@ import android.widget.TextView;
 
 import com.evratix.thinksnsplus.R;
 import com.evratix.thinksnsplus.base.AppApplication;
-import com.evratix.thinksnsplus.data.beans.AuthBean;
-import com.evratix.thinksnsplus.data.source.local.AuthLocalSource;
 import com.evratix.thinksnsplus.modules.login.AccountTestServer;
 import com.evratix.thinksnsplus.modules.login.Screens;
 import com.evratix.thinksnsplus.modules.password.changepassword.ChangePasswordActivity;
 import com.evratix.thinksnsplus.modules.settings.SettingsActivity;
 import com.evratix.thinksnsplus.modules.settings.password.PassWordManagerActivity;
 import com.evratix.thinksnsplus.modules.settings.password.pay_password.PayPassWordActivity;
-import com.google.gson.Gson;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class ChangePasswordTest {
@@ -45,20 +40,20 @@ public class ChangePasswordTest {
     @Test
     public void theOldPasswordChangesToTheNewOne() throws Exception {
         long paul = addUser("paul", "13600000001", "old-secret").get("id").getAsLong();
-        signedIn(paul, "paul", "old-secret");
+        signIn(String.valueOf(paul), "old-secret");
         Activity activity = Screens.click(passwordManager(), R.id.bt_change_password, ChangePasswordActivity.class);
 
         submit(activity, "old-secret", "new-secret", "new-secret");
         waitFor(activity::isFinishing);
 
-        assertNotNull(signIn(String.valueOf(paul), "new-secret"));
         assertNull(AppApplication.getAuthBean());
+        assertNotNull(signIn(String.valueOf(paul), "new-secret"));
     }
 
     @Test
     public void aWrongOldPasswordShowsTheServersMessage() throws Exception {
         long rita = addUser("rita", "13600000002", "old-secret").get("id").getAsLong();
-        signedIn(rita, "rita", "old-secret");
+        signIn(String.valueOf(rita), "old-secret");
         Activity activity = Screens.click(passwordManager(), R.id.bt_change_password, ChangePasswordActivity.class);
 
         submit(activity, "guess", "new-secret", "new-secret");
@@ -71,7 +66,7 @@ public class ChangePasswordTest {
 
     @Test
     public void aPayPasswordIsSetFromThePayPasswordScreen() throws Exception {
-        signedIn(addUser("sam", "13600000003", "secret").get("id").getAsLong(), "sam", "secret");
+        signIn(addUser("sam", "13600000003", "secret").get("id").getAsString(), "secret");
         Activity payPassword = Screens.click(passwordManager(), R.id.bt_pay_password, PayPassWordActivity.class);
         assertNotNull(withText(payPassword.getWindow().getDecorView(), payPassword.getString(R.string.set_pay_password)));
         Activity activity = Screens.click(payPassword, R.id.bt_change_pay_password, ChangePasswordActivity.class);
@@ -82,12 +77,6 @@ public class ChangePasswordTest {
 
         assertTrue(AppApplication.getAuthBean().getUser().getPay_password());
         assertTrue(AccountTestServer.get().store().get("users", AppApplication.getMyUserId()).get("pay_password").getAsBoolean());
-    }
-
-    private static void signedIn(long userId, String name, String password) throws Exception {
-        String token = signIn(String.valueOf(userId), password);
-        new AuthLocalSource((Application) RuntimeEnvironment.getApplication()).saveAuthBean(new Gson().fromJson(
-                "{\"token\":\"" + token + "\",\"user_id\":" + userId + ",\"user\":{\"id\":" + userId + ",\"name\":\"" + name + "\"}}", AuthBean.class));
     }
 
     private static Activity passwordManager() {

@@ -13,14 +13,11 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import com.evratix.thinksnsplus.R;
-import com.evratix.thinksnsplus.data.beans.AuthBean;
-import com.evratix.thinksnsplus.data.source.local.AuthLocalSource;
 import com.evratix.thinksnsplus.modules.login.AccountTestServer;
 import com.evratix.thinksnsplus.modules.login.LoginActivity;
 import com.evratix.thinksnsplus.modules.login.Screens;
 import com.evratix.thinksnsplus.modules.password.findpassword.FindPasswordActivity;
 import com.evratix.thinksnsplus.modules.settings.password.pay_password.PayPassWordActivity;
-import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 
 import org.junit.BeforeClass;
@@ -28,7 +25,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class FindPasswordTest {
@@ -80,8 +76,7 @@ public class FindPasswordTest {
         user.addProperty("pay_password", true);
         user.addProperty("paypass", "111111");
         long id = user.get("id").getAsLong();
-        new AuthLocalSource(RuntimeEnvironment.getApplication()).saveAuthBean(new Gson().fromJson("{\"token\":\"" + signIn(String.valueOf(id), "secret")
-                + "\",\"user_id\":" + id + ",\"user\":{\"id\":" + id + ",\"pay_password\":true}}", AuthBean.class));
+        signIn(String.valueOf(id), "secret");
         PayPassWordActivity payPassword = Robolectric.setupActivity(PayPassWordActivity.class);
         FindPasswordActivity activity = Screens.click(payPassword, R.id.bt_forget_pay_password, FindPasswordActivity.class);
 
