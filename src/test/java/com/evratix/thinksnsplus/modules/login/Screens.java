@@ -85,6 +85,14 @@ public final class Screens {
         return fragment;
     }
 
+    /** The tab's list (under root) scrolled to its last rows and laid out, so that their views can be tapped. */
+    public static void scrollToEnd(View root) {
+        RecyclerView list = (RecyclerView) root.findViewById(R.id.swipe_target);
+        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 2000);
+    }
+
     private static <F extends Fragment> F find(List<Fragment> fragments, Class<F> type) {
         if (fragments == null) {
             return null;

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.support.v7.widget.RecyclerView;
 import android.webkit.WebView;
 
 import com.evratix.baseproject.config.ApiConfig;
@@ -42,10 +41,7 @@ public class CustomWEBActivityTest {
         HomeRestTestSupport.signInNewUser("about");
         HomeActivityV2 home = Screens.home();
         MineFragment mine = Screens.tab(home, 5, MineFragment.class);
-        RecyclerView list = (RecyclerView) mine.getView().findViewById(R.id.swipe_target);
-        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
-        list.measure(0, 0);
-        list.layout(0, 0, 1000, 2000);
+        Screens.scrollToEnd(mine.getView());
 
         CustomWEBActivity web = Screens.click(home, mine.getView().findViewById(R.id.bt_about_us), CustomWEBActivity.class);
 

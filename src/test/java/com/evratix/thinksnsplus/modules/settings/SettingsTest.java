@@ -4,7 +4,6 @@ import static com.evratix.thinksnsplus.modules.login.AccountTestServer.waitFor;
 import static org.junit.Assert.assertEquals;
 
 import android.app.Activity;
-import android.support.v7.widget.RecyclerView;
 import android.widget.TextView;
 
 import com.evratix.thinksnsplus.R;
@@ -35,10 +34,7 @@ public class SettingsTest {
         user.addProperty("phone", "13500000001");
         HomeActivityV2 home = Screens.home();
         MineFragment mine = Screens.tab(home, 5, MineFragment.class);
-        RecyclerView list = (RecyclerView) mine.getView().findViewById(R.id.swipe_target);
-        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
-        list.measure(0, 0);
-        list.layout(0, 0, 1000, 2000);
+        Screens.scrollToEnd(mine.getView());
         SettingsActivity settings = Screens.click(home, mine.getView().findViewById(R.id.bt_setting), SettingsActivity.class);
 
         Activity account = Screens.click(settings, R.id.bt_account_manager, AccountManagementActivity.class);

@@ -3,12 +3,12 @@ package com.evratix.thinksnsplus.modules.home_v2.mine;
 import static com.evratix.thinksnsplus.modules.login.AccountTestServer.waitFor;
 import static org.junit.Assert.assertEquals;
 
-import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.evratix.thinksnsplus.R;
+import com.evratix.thinksnsplus.modules.login.Screens;
 import com.evratix.thinksnsplus.modules.home.HomeRestTestSupport;
 import com.evratix.thinksnsplus.modules.home.common.invite.InviteShareActivity;
 import com.evratix.thinksnsplus.modules.settings.SettingsActivity;
@@ -36,10 +36,7 @@ public class MineFragmentTest {
         TextView name = (TextView) mine.findViewById(R.id.tv_name);
         waitFor(() -> user.get("name").getAsString().contentEquals(name.getText()));
 
-        RecyclerView list = (RecyclerView) mine.findViewById(R.id.swipe_target);
-        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
-        list.measure(0, 0);
-        list.layout(0, 0, 1000, 2000);
+        Screens.scrollToEnd(mine);
         HomeRestTestSupport.open(mine.findViewById(R.id.bt_setting), SettingsActivity.class);
     }
 
