@@ -7,7 +7,6 @@ import com.google.gson.JsonObject;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
-import java.util.Date;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -56,7 +55,7 @@ public final class ActRoutes {
             act.addProperty("status", 0);
             act.addProperty("isApply", 0);
             act.addProperty("isCheck", 0);
-            act.addProperty("created_at", now());
+            act.addProperty("created_at", ApiServer.now());
             act = store.add(ACTS, act);
             setTicketActivity(act);
             return ApiServer.Reply.ok("发布成功");
@@ -198,7 +197,7 @@ public final class ActRoutes {
                     s.addProperty("name", str(act, "name"));
                     s.addProperty("currency", str(apply, "currency"));
                     s.addProperty("pay_num", 0.0);
-                    s.addProperty("create_at", now());
+                    s.addProperty("create_at", ApiServer.now());
                     s.addProperty("created_at", str(s, "create_at"));
                     return s;
                 });
@@ -403,7 +402,7 @@ public final class ActRoutes {
         apply.addProperty("pay_num", ticket.get("active_price_money").getAsDouble() * joinNum);
         apply.addProperty("currency", str(act, "currency"));
         apply.addProperty("pay_status", UNPAID);
-        apply.addProperty("created_at", now());
+        apply.addProperty("created_at", ApiServer.now());
         apply = store.add(APPLIES, apply);
         JsonObject json = new JsonObject();
         json.addProperty("status", true);
@@ -630,10 +629,6 @@ public final class ActRoutes {
             }
         }
         return 0;
-    }
-
-    private static String now() {
-        return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date());
     }
 
     private static long longParam(ApiServer.Call call, String name) {

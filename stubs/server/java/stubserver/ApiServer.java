@@ -18,12 +18,15 @@ import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Paths;
+import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Date;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import java.util.TimeZone;
 import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.ExecutorService;
@@ -43,7 +46,7 @@ import java.util.function.Consumer;
  *   "offset" and "limit" page them, and any other parameter that names an item field keeps the items
  *   whose field equals it. GET collection/ID: that item. GET of a single resource: it. Else 404.
  * - POST collection: a new item from the JSON or form body, with the next id and, for a signed-in
- *   caller, "user_id" when the body has none; answers it with 201.
+ *   caller, "user_id" when the body has none, and "created_at"/"updated_at" (now) when it has no time; answers it with 201.
  * - PATCH collection/ID merges the body into the item; PUT collection/ID replaces it (and creates it
  *   when missing). PATCH or PUT on a single resource merges.
  * - DELETE collection/ID removes the item; DELETE collection removes the caller's items in it (all
@@ -385,6 +388,10 @@ public final class ApiServer {
                 if (call.user != null && !created.has("user_id")) {
                     created.addProperty("user_id", call.userId());
                 }
+                if (!created.has("created_at")) {
+                    created.addProperty("created_at", now());
+                    created.addProperty("updated_at", now());
+                }
                 return Reply.of(201, store.add(call.path, created));
             case "PUT":
             case "PATCH":
@@ -409,6 +416,13 @@ public final class ApiServer {
             default:
                 return Reply.message(405, "Method not allowed");
         }
+    }
+
+    /** The server's time as the app reads it: a UTC text "yyyy-MM-dd HH:mm:ss". */
+    static String now() {
+        SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
+        format.setTimeZone(TimeZone.getTimeZone("UTC"));
+        return format.format(new Date());
     }
 
     private static JsonElement strip(JsonElement element) {

@@ -3,13 +3,10 @@ package stubserver;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
-import java.text.SimpleDateFormat;
 import java.util.ArrayList;
-import java.util.Date;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
-import java.util.TimeZone;
 
 /**
  * The feed-content routes of the server stand-in. A feed's comments are kept in "feeds/ID/comments"
@@ -218,7 +215,7 @@ public final class ContentRoutes {
         comment.addProperty("commentable_type", collection);
         comment.addProperty("commentable_id", String.valueOf(feedId));
         comment.addProperty("pinned", false);
-        comment.addProperty("created_at", now());
+        comment.addProperty("created_at", ApiServer.now());
         store.add(collection + "/" + feedId + "/comments", comment);
         feed.addProperty(countField, number(feed, countField) + 1);
         JsonObject reply = new JsonObject();
@@ -262,9 +259,4 @@ public final class ContentRoutes {
         }
     }
 
-    static String now() {
-        SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
-        format.setTimeZone(TimeZone.getTimeZone("UTC"));
-        return format.format(new Date());
-    }
 }

@@ -5,7 +5,6 @@ import static stubserver.CurrencyRoutes.text;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
-import java.time.Instant;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -66,7 +65,7 @@ public final class InfoRoutes {
             JsonObject article = call.body.deepCopy();
             article.add("category", category.deepCopy());
             article.addProperty("user_id", call.userId());
-            article.addProperty("created_at", Instant.now().toString());
+            article.addProperty("created_at", ApiServer.now());
             JsonObject created = store.add(NEWS, article);
             JsonObject reply = new JsonObject();
             reply.addProperty("message", "Published.");

@@ -90,7 +90,7 @@ public final class MessageRoutes {
             if (call.user == null) {
                 return ApiServer.Reply.message(401, "Unauthenticated.");
             }
-            String now = Instant.now().toString();
+            String now = ApiServer.now();
             for (JsonObject notification : store.list(NOTIFICATIONS)) {
                 if (notification.get("user_id").getAsLong() == call.userId() && !notification.has("read_at")) {
                     notification.addProperty("read_at", now);
@@ -346,7 +346,7 @@ public final class MessageRoutes {
         }
         request.addProperty("from_id", call.userId());
         request.addProperty("status", 0);
-        request.addProperty("created_at", Instant.now().toString());
+        request.addProperty("created_at", ApiServer.now());
         return ApiServer.Reply.of(201, store.add(FRIEND_REQUESTS, request));
     }
 }

@@ -125,7 +125,7 @@ public final class QARoutes {
         comment.addProperty("user_id", call.userId());
         comment.addProperty("comment_content", body);
         comment.addProperty("reply_to_user_id", String.valueOf(ContentRoutes.number(call.body, "reply_user")));
-        comment.addProperty("created_at", ContentRoutes.now());
+        comment.addProperty("created_at", ApiServer.now());
         return ApiServer.Reply.of(201, store.add("questions/" + call.params.get("question") + "/comments", comment));
     }
 

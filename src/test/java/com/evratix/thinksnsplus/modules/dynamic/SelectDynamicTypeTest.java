@@ -49,5 +49,6 @@ public class SelectDynamicTypeTest {
 
         assertTrue(editor.isFinishing());
         assertEquals("sam", ((TextView) row.findViewById(R.id.tv_name)).getText().toString());
+        assertEquals("刚刚", ((TextView) row.findViewById(R.id.tv_time)).getText().toString());
     }
 }
