@@ -108,7 +108,7 @@ public final class PeopleRoutes {
 
     /**
      * The users who have a place (latitude, longitude) within "radius" metres of the one sent, nearest first, each as
-     * {user, _distance: metres}; "limit" and "page" (from 1) page them.
+     * {user, _distance: kilometres to one decimal}; "limit" and "page" (from 1) page them.
      */
     private static JsonArray nearby(ApiServer server, ApiServer.Call call) {
         double latitude = Double.parseDouble(call.query.get("latitude"));
@@ -121,12 +121,13 @@ public final class PeopleRoutes {
                 if (distance <= radius) {
                     JsonObject item = new JsonObject();
                     item.add("user", user);
-                    item.addProperty("_distance", String.valueOf(Math.round(distance)));
+                    item.addProperty("_distance", String.format(Locale.US, "%.1f", distance / 1000));
                     near.add(item);
                 }
             }
         }
-        near.sort(Comparator.comparingLong(item -> Long.parseLong(item.get("_distance").getAsString())));
+        near.sort(Comparator.comparingDouble(item -> distance(latitude, longitude, item.getAsJsonObject("user").get("latitude").getAsDouble(),
+                item.getAsJsonObject("user").get("longitude").getAsDouble())));
         int limit = Integer.parseInt(call.query.getOrDefault("limit", "20"));
         int page = Math.max(Integer.parseInt(call.query.getOrDefault("page", "1")), 1);
         JsonArray answer = new JsonArray();

@@ -81,7 +81,10 @@ public class FriendGroupManagerTest extends ActTestSupport {
                 shadowOf(place).getResultCode(), shadowOf(place).getResultIntent());
         String name = bob.get("name").getAsString();
         waitFor(() -> HomeRestTestSupport.rowWithText(main, name) != null);
-        HomeRestTestSupport.rowWithText((ViewGroup) HomeRestTestSupport.rowWithText(main, name), name).findViewById(R.id.bt_enter).performClick();
+        View card = HomeRestTestSupport.rowWithText((ViewGroup) HomeRestTestSupport.rowWithText(main, name), name);
+        // 西湖文化广场 (30.2774, 120.1643) is some 95 metres from bob.
+        assertEquals("TA距离您0.1公里", ((TextView) card.findViewById(R.id.tv_desc)).getText().toString());
+        card.findViewById(R.id.bt_enter).performClick();
         waitFor(() -> HomeRestTestSupport.rowWithText(main, "查看") != null);
 
         signIn(bob);

@@ -2,6 +2,7 @@ package com.evratix.thinksnsplus.modules.home_v2;
 
 import static com.evratix.thinksnsplus.modules.login.AccountTestServer.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.support.v4.app.Fragment;
@@ -58,13 +59,16 @@ public class HomeActivityV2Test {
     }
 
     @Test
-    public void theFeedListsTheDynamicsOfTheServerWithTheirAuthorsAsSent() throws Exception {
-        JsonObject author = HomeRestTestSupport.signInNewUser("home");
+    public void theFeedListsTheDynamicsOfTheServerWithTheirAuthorsAsSentAndARowsFollowButtonFollowsItsAuthor() throws Exception {
+        JsonObject author = new JsonObject();
+        author.addProperty("name", "feed author " + System.nanoTime());
+        server.store().add("users", author);
         JsonObject feed = new JsonObject();
         feed.addProperty("user_id", author.get("id").getAsLong());
         feed.addProperty("feed_content", "hello from the server");
         feed.addProperty("feed_mark", System.currentTimeMillis());
         server.store().add("feeds", feed);
+        long reader = HomeRestTestSupport.signInNewUser("home").get("id").getAsLong();
 
         HomeActivityV2 activity = HomeRestTestSupport.home();
         HomeRecommListFragment list = find(activity.getSupportFragmentManager().getFragments(), HomeRecommListFragment.class);
@@ -74,6 +78,22 @@ public class HomeActivityV2Test {
         assertEquals("hello from the server", feedContents(list).get(0));
         assertEquals(author.get("name").getAsString(), ((TextView) row.findViewById(R.id.tv_name)).getText().toString());
         assertEquals(View.GONE, row.findViewById(R.id.iv_dynamic_resend).getVisibility());
+        TextView follow = (TextView) row.findViewById(R.id.iv_user_follow);
+        assertEquals("+关注", follow.getText().toString());
+        assertFalse(follow.isSelected());
+
+        follow.performClick();
+        waitFor(() -> server.store().list("user/followings").stream().anyMatch(pair ->
+                pair.get("user_id").getAsLong() == reader && pair.get("target").getAsLong() == author.get("id").getAsLong()));
+        waitFor(() -> HomeRestTestSupport.rowWithText((ViewGroup) list.getView(), "hello from the server").findViewById(R.id.iv_user_follow).isSelected());
+        assertEquals("已关注", ((TextView) HomeRestTestSupport.rowWithText((ViewGroup) list.getView(), "hello from the server")
+                .findViewById(R.id.iv_user_follow)).getText().toString());
+
+        HomeRecommListFragment again = find(HomeRestTestSupport.home().getSupportFragmentManager().getFragments(), HomeRecommListFragment.class);
+        waitFor(() -> feedContents(again).contains("hello from the server"));
+        View shown = HomeRestTestSupport.rowWithText((ViewGroup) again.getView(), "hello from the server").findViewById(R.id.iv_user_follow);
+        assertTrue(shown.isSelected());
+        assertEquals("已关注", ((TextView) shown).getText().toString());
     }
 
     @Test

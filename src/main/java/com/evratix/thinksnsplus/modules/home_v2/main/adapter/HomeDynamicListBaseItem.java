@@ -109,9 +109,10 @@ public class HomeDynamicListBaseItem implements ItemViewDelegate<Object> {
                 }
             });
         }
-        View follow = holder.getView(R.id.iv_user_follow);
+        TextView follow = holder.getView(R.id.iv_user_follow);
         if (follow != null && user != null) {
             follow.setSelected(user.getFollower());
+            follow.setText(user.getFollower() ? "已关注" : "+关注");
             follow.setOnClickListener(v -> {
                 if (mOnFollowClickListener != null) {
                     mOnFollowClickListener.onFollowClick(user, position);
