@@ -383,7 +383,7 @@ public final class ChatRoutes {
         return ApiServer.Reply.ok(groups);
     }
 
-    private static java.util.Set<String> rolesOf(ApiServer.Store store, JsonObject group, long userId) {
+    static java.util.Set<String> rolesOf(ApiServer.Store store, JsonObject group, long userId) {
         java.util.Set<String> roles = new java.util.HashSet<>();
         for (JsonObject role : store.list(GROUPS + "/" + group.get("id").getAsString() + "/roles")) {
             JsonObject user = role.getAsJsonObject("role_user");

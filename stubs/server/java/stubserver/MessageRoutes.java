@@ -57,7 +57,7 @@ public final class MessageRoutes {
             String roles = "im/groups/" + call.params.get("id") + "/roles";
             for (String id : call.body.get("user_ids").getAsString().split(",")) {
                 JsonObject user = id.trim().isEmpty() ? null : store.get("users", Long.parseLong(id.trim()));
-                if (user != null) {
+                if (user != null && !ChatRoutes.rolesOf(store, group, user.get("id").getAsLong()).contains(call.body.get("role_desc").getAsString())) {
                     JsonObject roleUser = new JsonObject();
                     roleUser.add("id", user.get("id"));
                     roleUser.add("name", user.get("name"));

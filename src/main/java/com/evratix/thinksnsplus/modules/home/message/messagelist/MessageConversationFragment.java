@@ -8,7 +8,9 @@ import com.evratix.thinksnsplus.R;
 import com.evratix.thinksnsplus.base.AppApplication;
 import com.evratix.thinksnsplus.data.beans.MessageItemBeanV2;
 import com.evratix.thinksnsplus.modules.chat.ChatActivity;
+import com.hyphenate.chat.EMClient;
 import com.hyphenate.chat.EMConversation;
+import com.hyphenate.chat.EMGroup;
 import com.hyphenate.chat.EMMessage;
 import com.hyphenate.chat.EMTextMessageBody;
 import com.zhy.adapter.recyclerview.CommonAdapter;
@@ -53,7 +55,9 @@ public class MessageConversationFragment extends TSListFragment<MessageConversat
         CommonAdapter<MessageItemBeanV2> adapter = new CommonAdapter<MessageItemBeanV2>(getContext(), R.layout.item_message_conversation, mListDatas) {
             @Override
             protected void convert(ViewHolder holder, MessageItemBeanV2 item, int position) {
-                holder.setText(R.id.tv_name, item.getUserInfo() == null ? item.getConversation().conversationId() : item.getUserInfo().getName());
+                EMGroup group = item.getConversation().isGroup() ? EMClient.getInstance().groupManager().getGroup(item.getConversation().conversationId()) : null;
+                holder.setText(R.id.tv_name, item.getUserInfo() != null ? item.getUserInfo().getName()
+                        : group != null ? group.getGroupName() : item.getConversation().conversationId());
                 EMMessage lastMessage = item.getConversation().getLastMessage();
                 holder.setText(R.id.tv_content, lastMessage != null && lastMessage.getBody() instanceof EMTextMessageBody
                         ? ((EMTextMessageBody) lastMessage.getBody()).getMessage() : "");

@@ -215,7 +215,8 @@ public class GroupManageTest {
         AccountTestServer.waitFor(() -> CurrencyTestServer.shows(jurisdiction, "Ida80"));
         RecyclerView members = (RecyclerView) jurisdiction.findViewById(R.id.rv_select_result);
         for (int i = 0; i < members.getChildCount(); i++) {
-            if ("Ida80".contentEquals(((TextView) members.getChildAt(i).findViewById(R.id.tv_user_name)).getText())) {
+            CharSequence member = ((TextView) members.getChildAt(i).findViewById(R.id.tv_user_name)).getText();
+            if ("Ida80".contentEquals(member) || "Tom80".contentEquals(member)) {
                 members.getChildAt(i).performClick();
             }
         }
@@ -225,6 +226,13 @@ public class GroupManageTest {
         AccountTestServer.waitFor(() -> CurrencyTestServer.shows(roles, "Ida80"));
 
         assertTrue(CurrencyTestServer.shows(roles, "Ida80"));
+        int toms = 0;
+        for (int i = 0; i < rows.getChildCount(); i++) {
+            TextView name = rows.getChildAt(i).findViewById(R.id.tv_name);
+            toms += name != null && "Tom80".contentEquals(name.getText()) ? 1 : 0;
+        }
+        assertEquals(1, toms);
+        assertEquals(2, CurrencyTestServer.get().store().list("im/groups/" + groupId + "/roles").size());
         assertEquals(ida, CurrencyTestServer.get().store().list("im/groups/" + groupId + "/roles").get(1).getAsJsonObject("role_user").get("id").getAsLong());
     }
 

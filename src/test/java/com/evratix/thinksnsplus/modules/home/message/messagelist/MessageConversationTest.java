@@ -14,7 +14,10 @@ import com.evratix.common.mvp.i.IBasePresenter;
 import com.evratix.thinksnsplus.R;
 import com.evratix.thinksnsplus.modules.chat.ChatActivity;
 import com.evratix.thinksnsplus.modules.currency.CurrencyTestServer;
+import com.evratix.thinksnsplus.modules.home_v2.HomeActivityV2;
 import com.evratix.thinksnsplus.modules.login.AccountTestServer;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
 import com.hyphenate.chat.EMClient;
 import com.hyphenate.chat.EMMessage;
 import com.hyphenate.chat.EMTextMessageBody;
@@ -46,11 +49,27 @@ public class MessageConversationTest {
 
     @Test
     public void conversationsAreListedLatestFirstWithTheOtherUsersNameAndOpenTheirChat() throws Exception {
-        CurrencyTestServer.signedInUser("cam", "13666000091");
+        long me = CurrencyTestServer.signedInUser("cam", "13666000091");
         String friend = CurrencyTestServer.add("users", 0, "name", "Friend 91").get("id").getAsString();
+        JsonObject group = new JsonObject();
+        group.addProperty("name", "Crew 91");
+        group.addProperty("owner", Long.parseLong(friend));
+        JsonArray members = new JsonArray();
+        members.add(Long.parseLong(friend));
+        members.add(me);
+        group.add("members", members);
+        String groupId = CurrencyTestServer.get().store().add("im/groups", group).get("id").getAsString();
         receive(friend, "See you at noon", 2_000_000_000_000L);
         receive("stranger-91", "Older hello", 1_000_000_000_000L);
+        EMMessage inGroup = EMMessage.createReceiveMessage(EMMessage.Type.TXT);
+        inGroup.setChatType(EMMessage.ChatType.GroupChat);
+        inGroup.setFrom(friend);
+        inGroup.setTo(groupId);
+        inGroup.addBody(new EMTextMessageBody("Crew at noon"));
+        inGroup.setMsgTime(1_500_000_000_000L);
+        EMClient.getInstance().chatManager().saveMessage(inGroup);
 
+        Robolectric.setupActivity(HomeActivityV2.class);
         HostActivity host = Robolectric.setupActivity(HostActivity.class);
         RecyclerView list = (RecyclerView) host.findViewById(R.id.swipe_target);
         AccountTestServer.waitFor(() -> CurrencyTestServer.shows(host, "Friend 91"));
@@ -60,6 +79,7 @@ public class MessageConversationTest {
         }
         assertTrue(names.indexOf("Friend 91") >= 0);
         assertTrue(names.indexOf("Friend 91") < names.indexOf("stranger-91"));
+        assertTrue(names.indexOf("Crew 91") >= 0);
         TextView last = list.getChildAt(names.indexOf("Friend 91")).findViewById(R.id.tv_content);
         assertEquals("See you at noon", last.getText().toString());
 
