@@ -58,6 +58,11 @@ public class PersonalCenterFragment extends TSFragment {
     }
 
     @Override
+    protected boolean setUseCenterLoading() {
+        return true;
+    }
+
+    @Override
     protected void initView(View rootView) {
         mRootView = rootView;
         UserInfoBean user = getArguments().getParcelable(PERSONAL_CENTER_DATA);

@@ -14,6 +14,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import com.evratix.thinksnsplus.R;
+import com.evratix.thinksnsplus.data.source.remote.CircleClient;
 import com.evratix.thinksnsplus.modules.circle.create.CreateCircleActivity;
 import com.evratix.thinksnsplus.modules.circle.create.types.CircleTypesActivity;
 import com.google.gson.JsonObject;
@@ -24,6 +25,7 @@ import com.evratix.thinksnsplus.modules.circle.detailv2.CircleDetailActivity;
 import com.evratix.thinksnsplus.modules.circle.detailv2.post.CirclePostDetailActivity;
 import com.evratix.thinksnsplus.modules.circle.main.CircleMainActivity;
 import com.evratix.thinksnsplus.modules.circle.manager.report.ReportReviewActivity;
+import com.evratix.thinksnsplus.modules.circle.mine.joined.BaseCircleListFragment;
 import com.evratix.thinksnsplus.modules.circle.publish.choose_circle.ChooseCircleActivity;
 import com.evratix.thinksnsplus.modules.currency.CurrencyTestServer;
 import com.evratix.thinksnsplus.modules.home_v2.find.FindFragment2;
@@ -199,6 +201,12 @@ public class CircleTest {
         AccountTestServer.waitFor(() -> CurrencyTestServer.shows(circles, pending));
         assertTrue(CurrencyTestServer.shows(circles, pending));
         assertEquals(0, CurrencyTestServer.get().store().list("circles/" + closed + "/members").get(0).get("audit").getAsInt());
+
+        BaseCircleListFragment awaiting = HomeTabs.tab(BaseCircleListFragment.newInstance(CircleClient.MineCircleType.AUDIT));
+        AccountTestServer.waitFor(() -> withText(awaiting.getView(), "Falconers") != null);
+        HomeTabs.layOut(awaiting.getView());
+        View row = (View) withText(awaiting.getView(), "Falconers").getParent().getParent();
+        assertEquals(pending, ((TextView) row.findViewById(R.id.bt_join)).getText().toString());
     }
 
     @Test

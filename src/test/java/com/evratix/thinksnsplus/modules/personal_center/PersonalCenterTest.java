@@ -3,6 +3,7 @@ package com.evratix.thinksnsplus.modules.personal_center;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -80,20 +81,30 @@ public class PersonalCenterTest {
         act.addProperty("user_id", otherId);
         act.addProperty("name", "Kite flying on the dunes");
         HomeRestTestSupport.server().store().add("active/activelist", act);
-        ScanCodeActivity scan = Robolectric.setupActivity(ScanCodeActivity.class);
-        Uri image = Uri.parse("content://media/external/images/2");
-        ByteArrayOutputStream png = new ByteArrayOutputStream();
-        HomeRestTestSupport.qrCode(HomeRestTestSupport.server().url() + "redirect?target=/users/" + otherId).compress(Bitmap.CompressFormat.PNG, 100, png);
-        shadowOf(scan.getContentResolver()).registerInputStream(image, new ByteArrayInputStream(png.toByteArray()));
-        HomeRestTestSupport.findByText(scan.getWindow().getDecorView(), scan.getString(R.string.scan_code_album)).performClick();
-        Intent pick = shadowOf(scan).getNextStartedActivityForResult().intent;
-        shadowOf(scan).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(image));
 
-        PersonalCenterV3Activity center = HomeTabs.next(scan);
+        PersonalCenterV3Activity center = scanCard(otherId);
         HomeRestTestSupport.waitFor(() -> "ppl-carded".contentEquals(((TextView) center.findViewById(R.id.tv_user_name)).getText()));
         ((ViewPager) center.findViewById(R.id.vp_personal_center)).setCurrentItem(1);
         HomeRestTestSupport.waitFor(() -> HomeRestTestSupport.findByText(center.getWindow().getDecorView(), "Kite flying on the dunes") != null);
 
         assertNotNull(HomeRestTestSupport.findByText(center.getWindow().getDecorView(), "TA参加的活动"));
+
+        HomeRestTestSupport.server().store().remove("users", otherId);
+        PersonalCenterV3Activity gone = scanCard(otherId);
+        HomeRestTestSupport.waitFor(() -> HomeRestTestSupport.findByText(gone.getWindow().getDecorView(), "加载失败，点击重试") != null);
+        assertTrue(HomeRestTestSupport.findByText(gone.getWindow().getDecorView(), "加载失败，点击重试").isShown());
+    }
+
+    /** Scans, from the album, the card of the user with this id and opens the center that the scan started. */
+    private static PersonalCenterV3Activity scanCard(long userId) throws Exception {
+        ScanCodeActivity scan = Robolectric.setupActivity(ScanCodeActivity.class);
+        Uri image = Uri.parse("content://media/external/images/2");
+        ByteArrayOutputStream png = new ByteArrayOutputStream();
+        HomeRestTestSupport.qrCode(HomeRestTestSupport.server().url() + "redirect?target=/users/" + userId).compress(Bitmap.CompressFormat.PNG, 100, png);
+        shadowOf(scan.getContentResolver()).registerInputStream(image, new ByteArrayInputStream(png.toByteArray()));
+        HomeRestTestSupport.findByText(scan.getWindow().getDecorView(), scan.getString(R.string.scan_code_album)).performClick();
+        Intent pick = shadowOf(scan).getNextStartedActivityForResult().intent;
+        shadowOf(scan).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(image));
+        return HomeTabs.next(scan);
     }
 }

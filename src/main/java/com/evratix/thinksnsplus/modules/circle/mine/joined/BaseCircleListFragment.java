@@ -9,6 +9,7 @@ import com.evratix.baseproject.base.TSListFragment;
 import com.evratix.thinksnsplus.R;
 import com.evratix.thinksnsplus.base.AppApplication;
 import com.evratix.thinksnsplus.data.beans.CircleInfo;
+import com.evratix.thinksnsplus.data.beans.CircleJoinedBean;
 import com.evratix.thinksnsplus.data.source.remote.CircleClient;
 import com.evratix.thinksnsplus.modules.circle.detailv2.CircleDetailActivity;
 import com.zhy.adapter.recyclerview.CommonAdapter;
@@ -61,7 +62,8 @@ public class BaseCircleListFragment extends TSListFragment<BaseCircleListContrac
             protected void convert(ViewHolder holder, CircleInfo circleInfo, int position) {
                 holder.setText(R.id.tv_circle_name, circleInfo.getName());
                 holder.setText(R.id.tv_circle_count, getString(R.string.circle_count_format, circleInfo.getPosts_count(), circleInfo.getUsers_count()));
-                holder.setText(R.id.bt_join, getString(R.string.circle_exit));
+                holder.setText(R.id.bt_join, getString(circleInfo.getJoined() != null
+                        && circleInfo.getJoined().getAudit() == CircleJoinedBean.AuditStatus.REVIEWING.value ? R.string.circle_pending : R.string.circle_exit));
                 Glide.with(getContext())
                         .load(circleInfo.getAvatar())
                         .placeholder(R.drawable.shape_default_image)
