@@ -22,7 +22,7 @@ import java.util.TimeZone;
  * (a news like takes back the caller's undigg and the other way round); DELETE takes them back (the generic rule).
  * Feeds are answered with feed_digg_count and has_digg (the caller liked it) from their likes. GET ranks/TYPE
  * answers the users ranked by a count (followers: extra.followers_count), with the count under extra.count. GET apphome/itemlist?key=K (the search's and the project list's projects) answers
- * the projects whose name, alias or type holds K, as ProjectRoutes answers one (the caller's follow). GET im/goods/ID answers the paid feature ID as "im/goods" holds it
+ * the listed projects (ProjectRoutes.listed) whose name, alias or type holds K, as ProjectRoutes answers one (the caller's follow). GET im/goods/ID answers the paid feature ID as "im/goods" holds it
  * (goods_name, content, its packages under "list"), unpaid: no payment reaches this server (a test may store it paid).
  */
 public final class ContentRoutes {
@@ -64,12 +64,12 @@ public final class ContentRoutes {
         return ApiServer.Reply.ok(goods);
     }
 
-    /** The projects whose name, alias or type holds "key" (all without one), newest first, paged by page and limit. */
+    /** The listed projects whose name, alias or type holds "key" (all without one), newest first, paged by page and limit. */
     private static ApiServer.Reply searchProjects(ApiServer.Store store, ApiServer.Call call) {
         String key = call.query.get("key") == null ? "" : call.query.get("key").trim().toLowerCase();
         List<JsonObject> found = new ArrayList<>();
-        for (JsonObject project : store.list("apphome/itemlist")) {
-            if (key.isEmpty() || holds(project, "name", key) || holds(project, "alias", key) || holds(project, "type", key)) {
+        for (JsonObject project : store.list(ProjectRoutes.PROJECTS)) {
+            if (ProjectRoutes.listed(project) && (key.isEmpty() || holds(project, "name", key) || holds(project, "alias", key) || holds(project, "type", key))) {
                 found.add(project);
             }
         }

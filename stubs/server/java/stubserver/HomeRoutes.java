@@ -14,7 +14,7 @@ import java.util.Set;
 /**
  * The routes of the API server stand-in for the home screen's tabs that the generic store can't
  * serve: the home index ("apphome/index": the seeded resource's fields, the others filled from the
- * store, newest first: projects, activities, circles, chat groups, news, the users with most
+ * store, newest first: the listed projects, activities, circles, chat groups, news, the users with most
  * followers), the recommended activities ("apphome/recommendActive", paged by "page"/"limit"), the
  * points rules ("currency/rules"), the feeds ("feeds", empty before anything is published: type follow
  * gives those of the users the caller follows, hot the most liked first, video and usersvideo those with
@@ -156,7 +156,9 @@ public final class HomeRoutes {
     private static JsonObject index(ApiServer server, ApiServer.Call call) {
         ApiServer.Store store = server.store();
         JsonObject index = store.isResource(INDEX) ? store.resource(INDEX).deepCopy() : new JsonObject();
-        fill(index, "projects", newest(store, ProjectRoutes.PROJECTS));
+        List<JsonObject> projects = newest(store, ProjectRoutes.PROJECTS);
+        projects.removeIf(project -> !ProjectRoutes.listed(project));
+        fill(index, "projects", projects);
         fill(index, "activity", newest(store, "active/activelist"));
         fill(index, "groups", newest(store, "circles"));
         fill(index, "hot_group", newest(store, ChatRoutes.GROUPS));

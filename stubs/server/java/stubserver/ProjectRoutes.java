@@ -4,11 +4,12 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
 /**
- * The project routes of the server stand-in. Projects are the items of "apphome/itemlist" (listed
- * by ContentRoutes); GET apphome/item?item_id=ID answers one the caller created ("pm/item") or else
- * one of them, with "is_follow" for the caller and its owner's "user_name", whose follows
+ * The project routes of the server stand-in. Projects are the items of "apphome/itemlist"; POST
+ * pm/item adds the caller's under review (state 0). The listed ones (approved: state 1, or seeded
+ * without a state) are those ContentRoutes and HomeRoutes list; GET apphome/item?item_id=ID answers
+ * a listed one or the caller's own, with "is_follow" for the caller and its owner's "user_name", whose follows
  * POST/DELETE apphome/user_item?item_id=ID keep in "apphome/user_item" ({user_id, item_id}).
- * GET pm/apply answers the caller's settling-in state: its newest project ("pm/item") or else its
+ * GET pm/apply answers the caller's settling-in state: its newest project or else its
  * newest application ("pm/store"), with that record's "state" (0 under review, 1 settled, else
  * rejected) and "content" (the reason). GET apphome/item_group and apphome/item_cluster answer
  * the project's circles ("circles") and chat groups ("im/groups", as ChatRoutes lists them: with
@@ -17,7 +18,6 @@ import com.google.gson.JsonObject;
 public final class ProjectRoutes {
     static final String PROJECTS = "apphome/itemlist";
     static final String FOLLOWS = "apphome/user_item";
-    static final String CREATED = "pm/item";
     static final String APPLICATIONS = "pm/store";
 
     private ProjectRoutes() {
@@ -28,6 +28,7 @@ public final class ProjectRoutes {
         server.route("GET", "apphome/item", call -> project(store, call));
         server.route("POST", "apphome/user_item", call -> follow(store, call, true));
         server.route("DELETE", "apphome/user_item", call -> follow(store, call, false));
+        server.route("POST", "pm/item", call -> create(store, call));
         server.route("GET", "pm/apply", call -> settled(store, call));
         server.route("GET", "apphome/item_group", call -> ofProject(store, "circles", call));
         server.route("GET", "apphome/item_cluster", call -> ofProject(store, "im/groups", call));
@@ -46,11 +47,26 @@ public final class ProjectRoutes {
         return ApiServer.Reply.ok(answer);
     }
 
+    private static ApiServer.Reply create(ApiServer.Store store, ApiServer.Call call) {
+        if (call.user == null) {
+            return ApiServer.Reply.message(401, "Unauthenticated.");
+        }
+        JsonObject project = call.body.deepCopy();
+        project.addProperty("user_id", call.userId());
+        project.addProperty("state", 0);
+        return ApiServer.Reply.of(201, store.add(PROJECTS, project));
+    }
+
+    /** Whether the project is listed: approved (state 1), or seeded without a state. */
+    static boolean listed(JsonObject project) {
+        return !project.has("state") || project.get("state").getAsInt() == 1;
+    }
+
     private static ApiServer.Reply settled(ApiServer.Store store, ApiServer.Call call) {
         if (call.user == null) {
             return ApiServer.Reply.message(401, "Unauthenticated.");
         }
-        JsonObject record = newestOf(store, CREATED, call.userId());
+        JsonObject record = newestOf(store, PROJECTS, call.userId());
         boolean isItem = record != null;
         if (record == null) {
             record = newestOf(store, APPLICATIONS, call.userId());
@@ -83,13 +99,9 @@ public final class ProjectRoutes {
 
     private static ApiServer.Reply project(ApiServer.Store store, ApiServer.Call call) {
         String itemId = call.query.get("item_id");
-        for (JsonObject project : store.list(CREATED)) {
-            if (project.get("id").getAsString().equals(itemId) && call.userId() != null && project.get("user_id").getAsLong() == call.userId()) {
-                return ApiServer.Reply.ok(view(store, call.userId(), project));
-            }
-        }
         for (JsonObject project : store.list(PROJECTS)) {
-            if (project.get("id").getAsString().equals(itemId)) {
+            if (project.get("id").getAsString().equals(itemId)
+                    && (listed(project) || call.userId() != null && project.get("user_id").getAsLong() == call.userId())) {
                 return ApiServer.Reply.ok(view(store, call.userId(), project));
             }
         }

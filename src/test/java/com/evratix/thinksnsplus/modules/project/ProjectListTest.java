@@ -41,11 +41,13 @@ public class ProjectListTest {
 
         ChanceListFragment2 chance = HomeTabs.tab(new ChanceListFragment2());
         chance.getView().findViewById(R.id.tv_more_project).performClick();
-        Button follow = followButton(HomeTabs.next(chance.getActivity()), id);
-        follow.performClick();
-        waitFor(() -> "已关注".contentEquals(follow.getText()));
+        ProjectListActivity projects = HomeTabs.next(chance.getActivity());
+        followButton(projects, id).performClick();
+        // The list refreshes after the follow and may bind the row to another holder, so the row is looked up again.
+        ProjectListFragment fragment = (ProjectListFragment) projects.getContanierFragment();
+        waitFor(() -> fragment.getListDatas().stream().anyMatch(p -> id.equals(((ProjectListBean) p).getId()) && ((ProjectListBean) p).isIs_follow()));
 
-        assertEquals("已关注", follow.getText().toString());
+        assertEquals("已关注", followButton(projects, id).getText().toString());
         assertTrue(TestServer.get().store().list("apphome/user_item").stream()
                 .anyMatch(f -> f.get("item_id").getAsString().equals(id) && f.get("user_id").getAsLong() == userId));
         assertEquals("已关注", followButton(Robolectric.setupActivity(ProjectListActivity.class), id).getText().toString());
