@@ -6,8 +6,10 @@ import com.google.gson.JsonObject;
 import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.HashSet;
+import java.util.IdentityHashMap;
 import java.util.List;
 import java.util.Locale;
+import java.util.Map;
 import java.util.Set;
 
 /**
@@ -115,6 +117,7 @@ public final class PeopleRoutes {
         double longitude = Double.parseDouble(call.query.get("longitude"));
         double radius = Double.parseDouble(call.query.getOrDefault("radius", "50000"));
         List<JsonObject> near = new ArrayList<>();
+        Map<JsonObject, Double> metres = new IdentityHashMap<>();
         for (JsonObject user : server.users(call.userId())) {
             if (user.has("latitude") && user.has("longitude")) {
                 double distance = distance(latitude, longitude, user.get("latitude").getAsDouble(), user.get("longitude").getAsDouble());
@@ -123,11 +126,11 @@ public final class PeopleRoutes {
                     item.add("user", user);
                     item.addProperty("_distance", String.format(Locale.US, "%.1f", distance / 1000));
                     near.add(item);
+                    metres.put(item, distance);
                 }
             }
         }
-        near.sort(Comparator.comparingDouble(item -> distance(latitude, longitude, item.getAsJsonObject("user").get("latitude").getAsDouble(),
-                item.getAsJsonObject("user").get("longitude").getAsDouble())));
+        near.sort(Comparator.comparingDouble(metres::get));
         int limit = Integer.parseInt(call.query.getOrDefault("limit", "20"));
         int page = Math.max(Integer.parseInt(call.query.getOrDefault("page", "1")), 1);
         JsonArray answer = new JsonArray();
