@@ -1,5 +1,6 @@
 package com.evratix.thinksnsplus.modules.circle;
 
+import static com.evratix.thinksnsplus.modules.information.FromStart.withText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -228,20 +229,5 @@ public class CircleTest {
         int likes = CurrencyTestServer.get().store().list("posts/" + postId + "/like").size();
         assertTrue(likes > 0);
         assertEquals(post.getString(R.string.circle_post_likes, likes), ((TextView) post.findViewById(R.id.tv_like)).getText().toString());
-    }
-
-    private static View withText(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = withText(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 }

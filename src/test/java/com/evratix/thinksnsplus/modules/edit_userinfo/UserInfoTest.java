@@ -1,13 +1,12 @@
 package com.evratix.thinksnsplus.modules.edit_userinfo;
 
+import static com.evratix.thinksnsplus.modules.information.FromStart.withText;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import com.evratix.thinksnsplus.R;
 import com.evratix.thinksnsplus.modules.currency.CurrencyTestServer;
@@ -56,20 +55,5 @@ public class UserInfoTest {
         assertEquals(2, user.get("sex").getAsInt());
         assertEquals("Paints at dawn", user.get("intro").getAsString());
         assertEquals("China Guangdong Shenzhen", user.get("location").getAsString());
-    }
-
-    private static View withText(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = withText(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 }

@@ -2,6 +2,7 @@ package com.evratix.thinksnsplus.modules.findsomeone;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -109,7 +110,7 @@ public class FindSomeOneTest {
         RecyclerView list = (RecyclerView) nearby.findViewById(R.id.swipe_target);
 
         assertTrue(list.getChildAdapterPosition(FromStart.row(list, "Next Door")) < list.getChildAdapterPosition(FromStart.row(list, "Next Street")));
-        assertFalse(CurrencyTestServer.shows(activity, "Far Away"));
+        assertNull(FromStart.withText(nearby, "Far Away"));
     }
 
     @Test

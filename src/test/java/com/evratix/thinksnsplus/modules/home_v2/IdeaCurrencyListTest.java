@@ -1,12 +1,12 @@
 package com.evratix.thinksnsplus.modules.home_v2;
 
+import static com.evratix.thinksnsplus.modules.information.FromStart.withText;
 import static com.evratix.thinksnsplus.modules.login.AccountTestServer.waitFor;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.google.gson.JsonObject;
@@ -49,11 +49,11 @@ public class IdeaCurrencyListTest {
         intent.putExtra("slug", slug);
         IdeaCurrencyListActivity activity = Robolectric.buildActivity(IdeaCurrencyListActivity.class, intent).setup().get();
         RecyclerView list = (RecyclerView) activity.findViewById(R.id.swipe_target);
-        waitFor(() -> findText(laidOut(list), "BTC" + slug) != null);
+        waitFor(() -> withText(laidOut(list), "BTC" + slug) != null);
 
-        TextView degree = (TextView) findText(list, "1.50%");
-        assertTrue(findText(list, "BTC" + slug) != null);
-        assertTrue(findText(activity.getWindow().getDecorView(), "本周强势") != null);
+        TextView degree = (TextView) withText(list, "1.50%");
+        assertTrue(withText(list, "BTC" + slug) != null);
+        assertTrue(withText(activity.getWindow().getDecorView(), "本周强势") != null);
         assertTrue(degree != null && degree.isSelected());
     }
 
@@ -62,20 +62,5 @@ public class IdeaCurrencyListTest {
                 View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1080, 4000);
         return list;
-    }
-
-    private static View findText(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = findText(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 }

@@ -1,5 +1,6 @@
 package com.evratix.thinksnsplus.modules.password;
 
+import static com.evratix.thinksnsplus.modules.information.FromStart.withText;
 import static com.evratix.thinksnsplus.modules.login.AccountTestServer.addUser;
 import static com.evratix.thinksnsplus.modules.login.AccountTestServer.signIn;
 import static com.evratix.thinksnsplus.modules.login.AccountTestServer.waitFor;
@@ -10,7 +11,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -88,20 +88,5 @@ public class ChangePasswordTest {
         ((EditText) activity.findViewById(R.id.et_new_password)).setText(password);
         ((EditText) activity.findViewById(R.id.et_sure_new_password)).setText(again);
         withText(activity.getWindow().getDecorView(), activity.getString(R.string.complete)).performClick();
-    }
-
-    private static View withText(View view, String text) {
-        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = withText(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 }
