@@ -5,11 +5,8 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.math.BigDecimal;
-import java.text.SimpleDateFormat;
 import java.util.ArrayList;
-import java.util.Date;
 import java.util.List;
-import java.util.Locale;
 
 /**
  * Routes of the currency and wallet screens, where the generic store can't serve them: the signed-in
@@ -117,7 +114,7 @@ public final class CurrencyRoutes {
         reward.addProperty("user_id", call.userId());
         reward.add("user", giver);
         reward.addProperty("amount", new BigDecimal(amount).movePointLeft(2));
-        reward.addProperty("created_at", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US).format(new Date()));
+        reward.addProperty("created_at", ApiServer.now());
         store.add(collection, reward);
         return ApiServer.Reply.of(201, "Rewarded.");
     }
@@ -295,7 +292,7 @@ public final class CurrencyRoutes {
         entry.addProperty("title", "Withdraw to " + target);
         entry.addProperty("amount", total.negate().toPlainString());
         entry.addProperty("currency", currency);
-        entry.addProperty("created_at", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US).format(new Date()));
+        entry.addProperty("created_at", ApiServer.now());
         store.add(ACCOUNT_BOOKS, entry);
         return ApiServer.Reply.of(201, "Withdrawal applied.");
     }

@@ -3,10 +3,7 @@ package stubserver;
 import com.google.gson.JsonObject;
 
 import java.math.BigDecimal;
-import java.text.SimpleDateFormat;
-import java.util.Date;
 import java.util.HashMap;
-import java.util.Locale;
 import java.util.Map;
 
 /**
@@ -79,7 +76,7 @@ public final class ImpactRoutes {
         record.addProperty("type", currency);
         record.addProperty("currency", currency);
         record.addProperty("impact_num", impact);
-        record.addProperty("created_at", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US).format(new Date()));
+        record.addProperty("created_at", ApiServer.now());
         return ApiServer.Reply.of(201, store.add(RECORDS, record));
     }
 }

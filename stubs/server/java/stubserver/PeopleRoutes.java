@@ -110,7 +110,7 @@ public final class PeopleRoutes {
 
     /**
      * The users who have a place (latitude, longitude) within "radius" metres of the one sent, nearest first, each as
-     * {user, _distance: kilometres to one decimal}; "limit" and "page" (from 1) page them.
+     * {user, _distance: kilometres to one decimal}, leaving out the caller; "limit" and "page" (from 1) page them.
      */
     private static JsonArray nearby(ApiServer server, ApiServer.Call call) {
         double latitude = Double.parseDouble(call.query.get("latitude"));
@@ -119,7 +119,7 @@ public final class PeopleRoutes {
         List<JsonObject> near = new ArrayList<>();
         Map<JsonObject, Double> metres = new IdentityHashMap<>();
         for (JsonObject user : server.users(call.userId())) {
-            if (user.has("latitude") && user.has("longitude")) {
+            if (user.has("latitude") && user.has("longitude") && !Long.valueOf(user.get("id").getAsLong()).equals(call.userId())) {
                 double distance = distance(latitude, longitude, user.get("latitude").getAsDouble(), user.get("longitude").getAsDouble());
                 if (distance <= radius) {
                     JsonObject item = new JsonObject();

@@ -74,7 +74,7 @@ public final class ProjectRoutes {
         JsonObject answer = new JsonObject();
         answer.addProperty("is_apply", record != null);
         answer.addProperty("is_item", isItem);
-        answer.addProperty("state", record != null && record.has("state") ? record.get("state").getAsInt() : 0);
+        answer.addProperty("state", record != null && record.has("state") ? record.get("state").getAsInt() : isItem ? 1 : 0);
         if (record != null) {
             JsonObject info = new JsonObject();
             info.addProperty("id", record.get("id").getAsString());
