@@ -20,8 +20,8 @@ import java.util.Map;
  * by "after" and "limit". GET questions gives the questions of a type: hot, the most watched first; excellent, those
  * marked "excellent"; reward, those with an "amount"; any other (new, all) every one, newest first. POST questions
  * publishes the caller's question, its reward ("amount" above 0) taken from the caller's wallet (CurrencyRoutes.pay).
- * POST questions/ID/comments adds the caller's comment ("body") in the form the question's comments are read:
- * {user_id, comment_content, reply_to_user_id, created_at}.
+ * POST questions/ID/comments adds the caller's comment {user_id, body, reply_user, created_at}; GET answers the
+ * question's comments (the generic filters) with their authors (ContentRoutes.withUsers).
  */
 public final class QARoutes {
     static final String TOPICS = "question-topics";
@@ -39,6 +39,7 @@ public final class QARoutes {
         server.route("GET", "questions/{question}", call -> question(store, call));
         server.route("GET", QUESTIONS, call -> questions(store, call));
         server.route("POST", QUESTIONS, call -> publish(store, call));
+        server.route("GET", "questions/{question}/comments", call -> comments(store, call));
         server.route("POST", "questions/{question}/comments", call -> comment(store, call));
         server.route("PUT", "user/question-topics/{topic}", call -> mark(store, call, TOPICS, "topic", TOPIC_FOLLOWS, "follows_count", true));
         server.route("DELETE", "user/question-topics/{topic}", call -> mark(store, call, TOPICS, "topic", TOPIC_FOLLOWS, "follows_count", false));
@@ -123,10 +124,18 @@ public final class QARoutes {
         }
         JsonObject comment = new JsonObject();
         comment.addProperty("user_id", call.userId());
-        comment.addProperty("comment_content", body);
-        comment.addProperty("reply_to_user_id", String.valueOf(ContentRoutes.number(call.body, "reply_user")));
+        comment.addProperty("body", body);
+        comment.addProperty("reply_user", ContentRoutes.number(call.body, "reply_user"));
         comment.addProperty("created_at", ApiServer.now());
         return ApiServer.Reply.of(201, store.add("questions/" + call.params.get("question") + "/comments", comment));
+    }
+
+    private static ApiServer.Reply comments(ApiServer.Store store, ApiServer.Call call) {
+        JsonArray answer = new JsonArray();
+        for (JsonObject comment : store.query("questions/" + call.params.get("question") + "/comments", call.query)) {
+            answer.add(ContentRoutes.withUsers(store, comment));
+        }
+        return ApiServer.Reply.ok(answer);
     }
 
     private static ApiServer.Reply question(ApiServer.Store store, ApiServer.Call call) {

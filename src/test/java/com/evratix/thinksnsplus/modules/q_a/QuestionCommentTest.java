@@ -40,7 +40,7 @@ public class QuestionCommentTest {
         question.addProperty("subject", "question-comment-test question");
         long questionId = TestServer.get().store().add("questions", question).get("id").getAsLong();
         JsonObject comment = new JsonObject();
-        comment.addProperty("comment_content", "question-comment-test comment");
+        comment.addProperty("body", "question-comment-test comment");
         TestServer.get().store().add("questions/" + questionId + "/comments", comment);
 
         long reader = CurrencyTestServer.signedInUser("question-comment-test reader", "13799000892");
@@ -62,6 +62,8 @@ public class QuestionCommentTest {
         list.measure(0, 0);
         list.layout(0, 0, 1000, 2000);
         assertEquals("question-comment-test reply", ((TextView) list.getChildAt(0).findViewById(R.id.tv_content)).getText().toString());
+        assertEquals("question-comment-test reader", ((TextView) list.getChildAt(0).findViewById(R.id.tv_name)).getText().toString());
+        assertEquals("刚刚", ((TextView) list.getChildAt(0).findViewById(R.id.tv_time)).getText().toString());
         assertEquals(reader, TestServer.get().store().list("questions/" + questionId + "/comments").get(1).get("user_id").getAsLong());
     }
 }

@@ -1,6 +1,6 @@
 package com.evratix.thinksnsplus.data.source.remote;
 
-import com.evratix.thinksnsplus.data.beans.DynamicCommentBean;
+import com.evratix.thinksnsplus.data.beans.comment.DynamicDetailCommentBean;
 import com.evratix.thinksnsplus.data.beans.qa.QAListInfoBean;
 import com.evratix.thinksnsplus.data.beans.qa.QAPublishBean;
 import com.evratix.thinksnsplus.data.beans.qa.QATopicBean;
@@ -48,7 +48,7 @@ public interface QAClient {
      * A page of the comments on a question, older than after (null: the newest).
      */
     @GET("api/v2/questions/{question_id}/comments")
-    Observable<List<DynamicCommentBean>> getQuestionCommentList(@Path("question_id") long questionId, @Query("after") Long after,
+    Observable<List<DynamicDetailCommentBean>> getQuestionCommentList(@Path("question_id") long questionId, @Query("after") Long after,
                                                                 @Query("limit") Integer limit);
 
     /**

@@ -3,7 +3,7 @@ package com.evratix.thinksnsplus.data.source.repository;
 import android.app.Application;
 
 import com.evratix.baseproject.base.TSListFragment;
-import com.evratix.thinksnsplus.data.beans.DynamicCommentBean;
+import com.evratix.thinksnsplus.data.beans.comment.DynamicDetailCommentBean;
 import com.evratix.thinksnsplus.data.beans.DynamicDetailBeanV2;
 import com.evratix.thinksnsplus.data.beans.qa.QAListInfoBean;
 import com.evratix.thinksnsplus.data.beans.qa.QAPublishBean;
@@ -84,7 +84,7 @@ public class PublishRepository {
     /**
      * A page of the comments on the question; a refresh (not isLoadMore) starts from the newest.
      */
-    public Observable<List<DynamicCommentBean>> getQuestionCommentList(long questionId, Long maxId, boolean isLoadMore) {
+    public Observable<List<DynamicDetailCommentBean>> getQuestionCommentList(long questionId, Long maxId, boolean isLoadMore) {
         return mServiceManager.getQAClient().getQuestionCommentList(questionId, isLoadMore ? maxId : null, TSListFragment.DEFAULT_PAGE_SIZE)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());

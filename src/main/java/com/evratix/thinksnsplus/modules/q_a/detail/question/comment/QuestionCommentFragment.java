@@ -9,8 +9,9 @@ import android.widget.TextView;
 
 import com.evratix.baseproject.base.TSListFragment;
 import com.evratix.baseproject.widget.InputLimitView;
+import com.evratix.common.utils.TimeUtils;
 import com.evratix.thinksnsplus.R;
-import com.evratix.thinksnsplus.data.beans.DynamicCommentBean;
+import com.evratix.thinksnsplus.data.beans.comment.DynamicDetailCommentBean;
 import com.evratix.thinksnsplus.data.beans.qa.QAListInfoBean;
 import com.zhy.adapter.recyclerview.CommonAdapter;
 import com.zhy.adapter.recyclerview.base.ViewHolder;
@@ -20,7 +21,7 @@ import java.util.List;
 /**
  * The comments on the question under QuestionCommentActivity.QUESTION_BUNDLE_KEY, and the box that comments on it.
  */
-public class QuestionCommentFragment extends TSListFragment<QuestionCommentContract.Presenter, DynamicCommentBean>
+public class QuestionCommentFragment extends TSListFragment<QuestionCommentContract.Presenter, DynamicDetailCommentBean>
         implements QuestionCommentContract.View {
 
     TextView mTvToolbarCenter;
@@ -71,16 +72,18 @@ public class QuestionCommentFragment extends TSListFragment<QuestionCommentContr
     }
 
     @Override
-    protected Long getMaxId(List<DynamicCommentBean> data) {
+    protected Long getMaxId(List<DynamicDetailCommentBean> data) {
         return data == null || data.isEmpty() ? DEFAULT_PAGE_MAX_ID : data.get(data.size() - 1).getId();
     }
 
     @Override
     protected RecyclerView.Adapter getAdapter() {
-        return new CommonAdapter<DynamicCommentBean>(getContext(), R.layout.item_dynamic_list_word, mListDatas) {
+        return new CommonAdapter<DynamicDetailCommentBean>(getContext(), R.layout.item_dynamic_detail_comment, mListDatas) {
             @Override
-            protected void convert(ViewHolder holder, DynamicCommentBean comment, int position) {
-                holder.setText(R.id.tv_content, comment.getComment_content());
+            protected void convert(ViewHolder holder, DynamicDetailCommentBean comment, int position) {
+                holder.setText(R.id.tv_name, comment.getUser() == null ? "" : comment.getUser().getName());
+                holder.setText(R.id.tv_time, TimeUtils.getTimeFriendlyNormal(comment.getCreated_at()));
+                holder.setText(R.id.tv_content, comment.getBody());
             }
         };
     }

@@ -3,7 +3,7 @@ package com.evratix.thinksnsplus.modules.q_a.detail.question.comment;
 import com.evratix.common.dagger.scope.FragmentScoped;
 import com.evratix.thinksnsplus.base.BasePresenter;
 import com.evratix.thinksnsplus.base.BaseSubscriber;
-import com.evratix.thinksnsplus.data.beans.DynamicCommentBean;
+import com.evratix.thinksnsplus.data.beans.comment.DynamicDetailCommentBean;
 import com.evratix.thinksnsplus.data.source.local.CommentLocalSource;
 import com.evratix.thinksnsplus.data.source.repository.PublishRepository;
 
@@ -26,9 +26,9 @@ public class QuestionCommentPresenter extends BasePresenter<QuestionCommentContr
     @Override
     public void requestNetData(Long maxId, boolean isLoadMore) {
         addSubscription(questionRepository.getQuestionCommentList(mRootView.getQuestionId(), maxId, isLoadMore)
-                .subscribe(new BaseSubscriber<List<DynamicCommentBean>>() {
+                .subscribe(new BaseSubscriber<List<DynamicDetailCommentBean>>() {
                     @Override
-                    protected void onSuccess(List<DynamicCommentBean> data) {
+                    protected void onSuccess(List<DynamicDetailCommentBean> data) {
                         mRootView.onNetResponseSuccess(data, isLoadMore);
                     }
 
@@ -66,7 +66,7 @@ public class QuestionCommentPresenter extends BasePresenter<QuestionCommentContr
     }
 
     @Override
-    public boolean insertOrUpdateData(List<DynamicCommentBean> data, boolean isLoadMore) {
+    public boolean insertOrUpdateData(List<DynamicDetailCommentBean> data, boolean isLoadMore) {
         return false;
     }
 }
