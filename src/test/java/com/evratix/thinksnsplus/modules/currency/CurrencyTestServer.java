@@ -8,14 +8,18 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.evratix.common.utils.TimeUtils;
 import com.evratix.thinksnsplus.R;
 import com.evratix.thinksnsplus.modules.login.AccountTestServer;
 import com.evratix.thinksnsplus.modules.login.Screens;
 import com.google.gson.JsonObject;
 
+import org.junit.rules.ExternalResource;
+import org.junit.rules.TestRule;
 import org.robolectric.Robolectric;
 
 import java.io.IOException;
+import java.util.TimeZone;
 
 import stubserver.ApiServer;
 import stubserver.TestServer;
@@ -83,5 +87,27 @@ public final class CurrencyTestServer {
             }
         }
         return get().store().add(collection, item);
+    }
+
+    /** Whether a time text, shown as the server sent it (UTC, as TimeUtils reads it), is within a minute of now. */
+    public static boolean isNow(TextView time) {
+        return Math.abs(TimeUtils.utc2LocalLong(time.getText().toString()) - System.currentTimeMillis()) < 60 * 1000;
+    }
+
+    /** Each test runs on a device in Shanghai (UTC+8), where a local time is no UTC time; the time zone is restored after. */
+    public static TestRule inShanghai() {
+        return new ExternalResource() {
+            private final TimeZone zone = TimeZone.getDefault();
+
+            @Override
+            protected void before() {
+                TimeZone.setDefault(TimeZone.getTimeZone("Asia/Shanghai"));
+            }
+
+            @Override
+            protected void after() {
+                TimeZone.setDefault(zone);
+            }
+        };
     }
 }

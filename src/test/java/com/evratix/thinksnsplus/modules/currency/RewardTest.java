@@ -14,7 +14,9 @@ import com.evratix.thinksnsplus.modules.wallet.reward.list.RewardListActivity;
 import com.google.gson.JsonObject;
 
 import org.junit.BeforeClass;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -33,6 +35,9 @@ public class RewardTest {
     public static void startServer() throws Exception {
         CurrencyTestServer.get();
     }
+
+    @Rule
+    public final TestRule shanghai = CurrencyTestServer.inShanghai();
 
     private static void giveWallet(long userId, long fen) throws Exception {
         JsonObject wallet = new JsonObject();
@@ -62,6 +67,7 @@ public class RewardTest {
         rewards.measure(0, 0);
         rewards.layout(0, 0, 1000, 2000);
         assertEquals("currency-tipper", ((TextView) rewards.getChildAt(0).findViewById(R.id.tv_name)).getText().toString());
+        assertTrue(CurrencyTestServer.isNow((TextView) rewards.getChildAt(0).findViewById(R.id.tv_time)));
     }
 
     @Test

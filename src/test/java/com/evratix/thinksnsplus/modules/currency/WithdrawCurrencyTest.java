@@ -4,15 +4,23 @@ import static com.evratix.thinksnsplus.modules.login.AccountTestServer.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import com.evratix.thinksnsplus.R;
+import com.evratix.thinksnsplus.modules.currency.accountbook.AccountBookChildActivity;
+import com.evratix.thinksnsplus.modules.currency.recharge.RechargeCurrencyActivity;
 import com.evratix.thinksnsplus.modules.currency.withdraw.WithdrawCurrencyActivity;
+import com.evratix.thinksnsplus.modules.information.FromStart;
+import com.evratix.thinksnsplus.modules.login.Screens;
 import com.google.gson.JsonObject;
 
 import org.junit.BeforeClass;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
@@ -25,6 +33,9 @@ public class WithdrawCurrencyTest {
     public static void startServer() throws Exception {
         CurrencyTestServer.get();
     }
+
+    @Rule
+    public final TestRule shanghai = CurrencyTestServer.inShanghai();
 
     private static WithdrawCurrencyActivity open() throws InterruptedException {
         return CurrencyTestServer.fromMyCurrency(R.id.tv_withdraw, WithdrawCurrencyActivity.class);
@@ -55,6 +66,10 @@ public class WithdrawCurrencyTest {
         assertEquals("7.99", server.store().get("currency/balances", id).get("balance").getAsString());
         assertEquals("-2.01", server.store().list("currency/account_books").stream()
                 .filter(entry -> entry.get("user_id").getAsLong() == me).findFirst().get().get("amount").getAsString());
+        AccountBookChildActivity book = Screens.click(CurrencyTestServer.fromMyCurrency(R.id.tv_recharge, RechargeCurrencyActivity.class),
+                R.id.ll_account_book, AccountBookChildActivity.class);
+        View row = FromStart.row((RecyclerView) book.findViewById(R.id.swipe_target), "Withdraw to 0xabc");
+        assertTrue(CurrencyTestServer.isNow((TextView) row.findViewById(R.id.tv_time)));
     }
 
     @Test

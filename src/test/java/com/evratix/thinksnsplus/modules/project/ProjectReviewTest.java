@@ -45,4 +45,13 @@ public class ProjectReviewTest {
         ProjectApplyActivity apply = HomeTabs.next(review);
         assertEquals(id, apply.getIntent().getStringExtra("data"));
     }
+
+    @Test
+    public void theOwnerOfAProjectListedWithoutAStateSeesItSettled() throws Exception {
+        long userId = CurrencyTestServer.signedInUser("project-iris", "13955010011");
+        CurrencyTestServer.add("apphome/itemlist", userId, "name", "review-test project");
+
+        ProjectReviewActivity review = HomeTabs.mine(R.id.bt_project_enter);
+        assertNotNull(HomeRestTestSupport.findByText(review.getWindow().getDecorView(), "项目运营维护"));
+    }
 }

@@ -2,6 +2,7 @@ package com.evratix.thinksnsplus.modules.impact.exchange;
 
 import static com.evratix.thinksnsplus.modules.login.AccountTestServer.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.app.Dialog;
@@ -19,7 +20,9 @@ import com.evratix.thinksnsplus.modules.personal_center.HomeTabs;
 import com.google.gson.JsonObject;
 
 import org.junit.BeforeClass;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
@@ -36,6 +39,9 @@ public class ImpactExchangeTest {
     public static void startServer() throws Exception {
         CurrencyTestServer.get();
     }
+
+    @Rule
+    public final TestRule shanghai = CurrencyTestServer.inShanghai();
 
     @Test
     public void theImpactScreenExchangesAnAmountAtTheServersRateOnlyWithThePayPassword() throws Exception {
@@ -73,6 +79,7 @@ public class ImpactExchangeTest {
         assertEquals(6.0, server.store().get("users", userId).get("impact_amount").getAsDouble(), 0);
         HomeTabs.layOut(fcc.getView());
         assertEquals("+6.0影响力", ((TextView) fcc.getView().findViewById(R.id.tv_impact_num)).getText().toString());
+        assertTrue(CurrencyTestServer.isNow((TextView) fcc.getView().findViewById(R.id.tv_time)));
     }
 
     private static ImpactExchangeFragment fccPage(ImpactExchangeActivity activity) {
