@@ -32,6 +32,7 @@ import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.function.Consumer;
+import java.util.function.UnaryOperator;
 
 /**
  * Stand-in for the app's API server (ApiConfig.APP_DOMAIN + "api/v2/..."), which cannot be had: an
@@ -197,6 +198,18 @@ public final class ApiServer {
     public synchronized ApiServer route(String method, String pattern, Route route) {
         routes.add(new Object[]{method, pattern.split("/"), route});
         return this;
+    }
+
+    /** Puts wrapper(route) in place of the added route for METHOD and pattern (e.g. a test holds an answer back); hands back the route it wrapped. */
+    public synchronized Route wrap(String method, String pattern, UnaryOperator<Route> wrapper) {
+        for (Object[] entry : routes) {
+            if (entry[0].equals(method) && String.join("/", (String[]) entry[1]).equals(pattern)) {
+                Route wrapped = (Route) entry[2];
+                entry[2] = wrapper.apply(wrapped);
+                return wrapped;
+            }
+        }
+        return null;
     }
 
     private void serve(HttpExchange exchange) throws IOException {

@@ -19,6 +19,7 @@ import android.support.v7.widget.RecyclerView;
 import android.support.v7.widget.SwitchCompat;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -59,6 +60,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.concurrent.CompletableFuture;
 
 import cn.bingoogolapple.qrcode.zxing.QRCodeDecoder;
 import stubserver.ApiServer;
@@ -160,16 +162,34 @@ public class GroupInfoTest {
         located.addProperty("location", "Hangzhou");
         addGroup("lakeside traders", owner, 0).addProperty("location", "Suzhou");
         addGroup("placeless traders", owner, 0);
+        addGroup("Night Ferry Club", owner, 0).addProperty("location", "Ningbo");
         JsonObject visitor = addUser("passer-by", null);
         signIn(visitor);
         AddGroupActivity addGroup = openAddGroup();
         addGroup.findViewById(R.id.tv_located_group).performClick();
         LocatedOrHotChatGroupActivity activity = ChatTestServer.next(addGroup, LocatedOrHotChatGroupActivity.class);
         RecyclerView rows = (RecyclerView) activity.findViewById(R.id.swipe_target);
-        waitFor(() -> rows.getChildCount() == 2);
-        ((EditText) activity.findViewById(R.id.searchView)).setText("river");
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        waitFor(() -> rows.getChildCount() == 1);
+        waitFor(() -> rows.getChildCount() == 3);
+        // "Ferry" is searched for (the keyboard's search key) and at once replaced by "river"; the answer for "Ferry" comes last.
+        CompletableFuture<Void> ferryAnswered = new CompletableFuture<>();
+        ApiServer.Route groups = server.wrap("GET", "im/groups", route -> call -> {
+            if ("Ferry".equals(call.query.get("name"))) {
+                ferryAnswered.join();
+            }
+            return route.handle(call);
+        });
+        try {
+            EditText search = (EditText) activity.findViewById(R.id.searchView);
+            search.setText("Ferry");
+            search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+            search.setText("river");
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+            waitFor(() -> rows.getChildCount() == 1);
+        } finally {
+            ferryAnswered.complete(null);
+            server.wrap("GET", "im/groups", route -> groups);
+        }
+        waitFor(() -> ChatTest.findByText(rows, "Night Ferry Club") != null); // time for the late answer, which must not be listed
 
         assertEquals("riverside traders", ((TextView) rows.getChildAt(0).findViewById(R.id.tv_name)).getText().toString());
         assertEquals("1成员", ((TextView) rows.getChildAt(0).findViewById(R.id.tv_member_count)).getText().toString());

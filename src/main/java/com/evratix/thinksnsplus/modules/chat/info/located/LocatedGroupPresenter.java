@@ -14,6 +14,7 @@ import java.util.List;
 import javax.inject.Inject;
 
 import rx.Observable;
+import rx.Subscription;
 
 /**
  * 地方群组、热门群组或某一分类的群组
@@ -23,6 +24,7 @@ public class LocatedGroupPresenter extends BasePresenter<LocatedGroupContract.Vi
 
     @Inject
     ChannelRepository channelRepository;
+    private Subscription listSubscription;
 
     @Inject
     public LocatedGroupPresenter(LocatedGroupContract.View rootView) {
@@ -40,7 +42,11 @@ public class LocatedGroupPresenter extends BasePresenter<LocatedGroupContract.Vi
         } else {
             request = channelRepository.getGroupsByClassify(mRootView.getChatGroupClassify().getId(), mRootView.getKeywords(), offset);
         }
-        addSubscription(request.subscribe(new BaseSubscriber2<List<ChatGroupBean>>(mRootView) {
+        // Cancel the previous search first, so that a late answer to it cannot replace the newer one.
+        if (listSubscription != null && !listSubscription.isUnsubscribed()) {
+            listSubscription.unsubscribe();
+        }
+        listSubscription = request.subscribe(new BaseSubscriber2<List<ChatGroupBean>>(mRootView) {
             @Override
             protected void onSuccess(List<ChatGroupBean> data) {
                 super.onSuccess(data);
@@ -52,7 +58,8 @@ public class LocatedGroupPresenter extends BasePresenter<LocatedGroupContract.Vi
                 super.onException(throwable);
                 mRootView.onResponseError(throwable, isLoadMore);
             }
-        }));
+        });
+        addSubscription(listSubscription);
     }
 
     @Override
