@@ -71,10 +71,7 @@ public class PersonalCenterFragment extends TSFragment {
             return;
         }
         if (user.getName() == null) {
-            AppApplication.AppComponentBuilder.getAppComponent().serviceManager().getUserInfoClient().getUserInfo(user.getUser_id())
-                    .subscribeOn(Schedulers.io())
-                    .observeOn(AndroidSchedulers.mainThread())
-                    .subscribe(this::showUser, throwable -> showLoadViewLoadError());
+            loadUser(user.getUser_id());
         } else {
             showUser(user);
         }
@@ -97,7 +94,27 @@ public class PersonalCenterFragment extends TSFragment {
         });
     }
 
+    private void loadUser(long userId) {
+        AppApplication.AppComponentBuilder.getAppComponent().serviceManager().getUserInfoClient().getUserInfo(userId)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(this::showUser, throwable -> showLoadViewLoadError());
+    }
+
+    @Override
+    protected void setLoadingViewHolderClick() {
+        super.setLoadingViewHolderClick();
+        // Retrying from the error view loads the user again; a center opened without a user has none to load.
+        UserInfoBean user = getArguments().getParcelable(PERSONAL_CENTER_DATA);
+        if (user == null) {
+            showLoadViewLoadError();
+        } else {
+            loadUser(user.getUser_id());
+        }
+    }
+
     private void showUser(UserInfoBean user) {
+        closeLoadingView();
         ImageUtils.loadCircleImageDefault(((UserAvatarView) mRootView.findViewById(R.id.iv_user_portrait)).getIvAvatar(), user.getAvatar());
         ((TextView) mRootView.findViewById(R.id.tv_user_name)).setText(user.getName());
         ((TextView) mRootView.findViewById(R.id.tv_user_intro)).setText(user.getIntro());

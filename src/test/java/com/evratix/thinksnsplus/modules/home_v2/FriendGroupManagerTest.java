@@ -67,6 +67,8 @@ public class FriendGroupManagerTest extends ActTestSupport {
         bob.addProperty("latitude", 30.2780);
         bob.addProperty("longitude", 120.1650);
         JsonObject amy = addUser("amy");
+        amy.addProperty("latitude", 30.2775);
+        amy.addProperty("longitude", 120.1644);
         signIn(amy);
         HomeActivityV2 home = HomeRestTestSupport.home();
         ViewGroup main = (ViewGroup) fragment(home.getSupportFragmentManager().getFragments(), MainContainerFragment.class).getView();
@@ -80,8 +82,11 @@ public class FriendGroupManagerTest extends ActTestSupport {
         shadowOf(home).receiveResult(shadowOf(home).getNextStartedActivityForResult().intent,
                 shadowOf(place).getResultCode(), shadowOf(place).getResultIntent());
         String name = bob.get("name").getAsString();
-        waitFor(() -> HomeRestTestSupport.rowWithText(main, name) != null);
-        View card = HomeRestTestSupport.rowWithText((ViewGroup) HomeRestTestSupport.rowWithText(main, name), name);
+        waitFor(() -> HomeRestTestSupport.rowWithText(main, "附近的人") != null);
+        ViewGroup cards = (ViewGroup) HomeRestTestSupport.rowWithText(main, "附近的人");
+        // amy, signed in, stands nearer the place than bob, yet the first (shown) card is bob's, not her own.
+        assertNull(HomeRestTestSupport.rowWithText(cards, amy.get("name").getAsString()));
+        View card = HomeRestTestSupport.rowWithText(cards, name);
         // 西湖文化广场 (30.2774, 120.1643) is some 95 metres from bob.
         assertEquals("TA距离您0.1公里", ((TextView) card.findViewById(R.id.tv_desc)).getText().toString());
         card.findViewById(R.id.bt_enter).performClick();

@@ -1,6 +1,7 @@
 package com.evratix.thinksnsplus.modules.personal_center;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -92,7 +93,15 @@ public class PersonalCenterTest {
         HomeRestTestSupport.server().store().remove("users", otherId);
         PersonalCenterV3Activity gone = scanCard(otherId);
         HomeRestTestSupport.waitFor(() -> HomeRestTestSupport.findByText(gone.getWindow().getDecorView(), "加载失败，点击重试") != null);
-        assertTrue(HomeRestTestSupport.findByText(gone.getWindow().getDecorView(), "加载失败，点击重试").isShown());
+        TextView retry = (TextView) HomeRestTestSupport.findByText(gone.getWindow().getDecorView(), "加载失败，点击重试");
+        assertTrue(retry.isShown());
+
+        ((View) retry.getParent()).performClick();
+        HomeRestTestSupport.waitFor(() -> "加载失败，点击重试".contentEquals(retry.getText()));
+        HomeRestTestSupport.server().store().add("users", other);
+        ((View) retry.getParent()).performClick();
+        HomeRestTestSupport.waitFor(() -> "ppl-carded".contentEquals(((TextView) gone.findViewById(R.id.tv_user_name)).getText()));
+        assertFalse(retry.isShown());
     }
 
     /** Scans, from the album, the card of the user with this id and opens the center that the scan started. */
