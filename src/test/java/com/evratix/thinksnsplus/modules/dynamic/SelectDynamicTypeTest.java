@@ -2,7 +2,6 @@ package com.evratix.thinksnsplus.modules.dynamic;
 
 import static com.evratix.thinksnsplus.modules.login.AccountTestServer.waitFor;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -10,6 +9,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import com.evratix.thinksnsplus.R;
+import com.evratix.thinksnsplus.data.beans.DynamicDetailBeanV2;
 import com.evratix.thinksnsplus.modules.dynamic.send.SendDynamicActivity;
 import com.evratix.thinksnsplus.modules.information.FromStart;
 import com.evratix.thinksnsplus.modules.currency.CurrencyTestServer;
@@ -34,8 +34,13 @@ public class SelectDynamicTypeTest {
     }
 
     @Test
-    public void choosingADynamicOpensTheEditorThatPostsItAndTheHomeFeedThenShowsIt() throws Exception {
-        CurrencyTestServer.signedInUser("sam", "13799000887");
+    public void choosingADynamicOpensTheEditorThatPostsItAndTheOpenHomeFeedThenShowsItFirst() throws Exception {
+        long sam = CurrencyTestServer.signedInUser("sam", "13799000887");
+        CurrencyTestServer.add("feeds", sam, "feed_content", "select-type-test earlier feed", "feed_mark", System.currentTimeMillis());
+        HomeActivityV2 home = FromStart.tab(1);
+        HomeRecommListFragment feeds = FromStart.fragment(home, HomeRecommListFragment.class);
+        RecyclerView list = (RecyclerView) feeds.getView().findViewById(R.id.swipe_target);
+        FromStart.row(list, "select-type-test earlier feed");
 
         SelectDynamicTypeActivity activity = Robolectric.setupActivity(SelectDynamicTypeActivity.class);
         activity.findViewById(R.id.tv_send_dynamic).performClick();
@@ -44,11 +49,10 @@ public class SelectDynamicTypeTest {
         editor.findViewById(R.id.bt_send_dynamic).performClick();
         waitFor(editor::isFinishing);
 
-        HomeActivityV2 home = FromStart.tab(1);
-        View row = FromStart.row((RecyclerView) FromStart.fragment(home, HomeRecommListFragment.class).getView().findViewById(R.id.swipe_target), "select-type-test feed");
-
-        assertTrue(editor.isFinishing());
+        View row = FromStart.row(list, "select-type-test feed");
         assertEquals("sam", ((TextView) row.findViewById(R.id.tv_name)).getText().toString());
         assertEquals("刚刚", ((TextView) row.findViewById(R.id.tv_time)).getText().toString());
+        assertEquals("select-type-test feed", feeds.getListDatas().stream().filter(bean -> bean.getType() == 0)
+                .map(bean -> ((DynamicDetailBeanV2) bean.getData()).getFeed_content()).findFirst().get());
     }
 }

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.support.v4.app.Fragment;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
@@ -16,9 +17,11 @@ import com.evratix.thinksnsplus.R;
 import com.evratix.thinksnsplus.data.beans.DynamicDetailBeanV2;
 import com.evratix.thinksnsplus.data.beans.HomeCommonBean;
 import com.evratix.thinksnsplus.data.beans.find.ProjectListBean;
+import com.evratix.thinksnsplus.modules.currency.CurrencyTestServer;
 import com.evratix.thinksnsplus.modules.home.HomeRestTestSupport;
 import com.evratix.thinksnsplus.modules.home_v2.find.FindFragment2;
 import com.evratix.thinksnsplus.modules.home_v2.main.HomeRecommListFragment;
+import com.evratix.thinksnsplus.modules.information.FromStart;
 import com.evratix.thinksnsplus.modules.project.ProjectDetailActivity;
 import stubserver.TestServer;
 
@@ -59,16 +62,18 @@ public class HomeActivityV2Test {
     }
 
     @Test
-    public void theFeedListsTheDynamicsOfTheServerWithTheirAuthorsAsSentAndARowsFollowButtonFollowsItsAuthor() throws Exception {
+    public void theFeedListsTheDynamicsOfTheServerWithTheirAuthorsAsSentAndARowsFollowButtonFollowsItsAuthorOnAllHisRows() throws Exception {
+        long reader = HomeRestTestSupport.signInNewUser("home").get("id").getAsLong();
         JsonObject author = new JsonObject();
         author.addProperty("name", "feed author " + System.nanoTime());
         server.store().add("users", author);
+        CurrencyTestServer.add("feeds", reader, "feed_content", "the reader's own feed", "feed_mark", System.currentTimeMillis());
+        CurrencyTestServer.add("feeds", author.get("id").getAsLong(), "feed_content", "more from the server", "feed_mark", System.currentTimeMillis());
         JsonObject feed = new JsonObject();
         feed.addProperty("user_id", author.get("id").getAsLong());
         feed.addProperty("feed_content", "hello from the server");
         feed.addProperty("feed_mark", System.currentTimeMillis());
         server.store().add("feeds", feed);
-        long reader = HomeRestTestSupport.signInNewUser("home").get("id").getAsLong();
 
         HomeActivityV2 activity = HomeRestTestSupport.home();
         HomeRecommListFragment list = find(activity.getSupportFragmentManager().getFragments(), HomeRecommListFragment.class);
@@ -81,13 +86,16 @@ public class HomeActivityV2Test {
         TextView follow = (TextView) row.findViewById(R.id.iv_user_follow);
         assertEquals("+关注", follow.getText().toString());
         assertFalse(follow.isSelected());
+        RecyclerView rows = (RecyclerView) list.getView().findViewById(R.id.swipe_target);
+        assertEquals("+关注", ((TextView) FromStart.row(rows, "more from the server").findViewById(R.id.iv_user_follow)).getText().toString());
+        assertEquals(View.GONE, FromStart.row(rows, "the reader's own feed").findViewById(R.id.iv_user_follow).getVisibility());
 
         follow.performClick();
         waitFor(() -> server.store().list("user/followings").stream().anyMatch(pair ->
                 pair.get("user_id").getAsLong() == reader && pair.get("target").getAsLong() == author.get("id").getAsLong()));
-        waitFor(() -> HomeRestTestSupport.rowWithText((ViewGroup) list.getView(), "hello from the server").findViewById(R.id.iv_user_follow).isSelected());
-        assertEquals("已关注", ((TextView) HomeRestTestSupport.rowWithText((ViewGroup) list.getView(), "hello from the server")
-                .findViewById(R.id.iv_user_follow)).getText().toString());
+        HomeRestTestSupport.waitFor(() -> FromStart.row(rows, "hello from the server").findViewById(R.id.iv_user_follow).isSelected());
+        assertEquals("已关注", ((TextView) FromStart.row(rows, "hello from the server").findViewById(R.id.iv_user_follow)).getText().toString());
+        assertEquals("已关注", ((TextView) FromStart.row(rows, "more from the server").findViewById(R.id.iv_user_follow)).getText().toString());
 
         HomeRecommListFragment again = find(HomeRestTestSupport.home().getSupportFragmentManager().getFragments(), HomeRecommListFragment.class);
         waitFor(() -> feedContents(again).contains("hello from the server"));

@@ -36,10 +36,11 @@ public interface DynamicClient {
     Observable<Object> cancelLikeDynamic(@Path("feed_id") Long feedId);
 
     /**
-     * Publishes a feed (its text, images, and the local mark that pairs it with the copy kept on the phone).
+     * Publishes a feed (its text, images, and the local mark that pairs it with the copy kept on the phone);
+     * the answer is the stored feed.
      */
     @POST("api/v2/feeds")
-    Observable<Object> sendDynamicV2(@Body DynamicDetailBeanV2 dynamic);
+    Observable<DynamicDetailBeanV2> sendDynamicV2(@Body DynamicDetailBeanV2 dynamic);
 
     /**
      * Comments on a feed; body: body, reply_user (0 for none), comment_mark.

@@ -46,7 +46,7 @@ public class PublishRepository {
     /**
      * Publishes the feed; answers on the main thread.
      */
-    public Observable<Object> sendDynamicV2(DynamicDetailBeanV2 dynamic) {
+    public Observable<DynamicDetailBeanV2> sendDynamicV2(DynamicDetailBeanV2 dynamic) {
         return mServiceManager.getDynamicClient().sendDynamicV2(dynamic)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());

@@ -8,7 +8,8 @@ import com.evratix.baseproject.base.TSActivity;
 import com.evratix.thinksnsplus.data.beans.SendDynamicDataBean;
 
 /**
- * Publishes a feed: the text the user writes, with the feed or article that is forwarded.
+ * Publishes a feed: the text the user writes, with the feed or article that is forwarded or the
+ * picture that is shared.
  */
 public class SendDynamicActivity extends TSActivity {
 

@@ -31,6 +31,7 @@ import com.evratix.thinksnsplus.data.source.repository.CircleRepository;
 import com.evratix.thinksnsplus.data.source.repository.CommentRepository;
 import com.evratix.thinksnsplus.data.source.repository.PublishRepository;
 import com.evratix.thinksnsplus.data.source.repository.UserInfoRepository;
+import com.evratix.thinksnsplus.modules.dynamic.send.SendDynamicFragment;
 import com.evratix.thinksnsplus.modules.home_v2.main.adapter.OnOperateSuccessListener;
 import com.evratix.thinksnsplus.modules.share.ShareContentV2;
 import com.evratix.thinksnsplus.utils.share.SharePolicyV2;
@@ -41,6 +42,7 @@ import java.util.List;
 import javax.inject.Inject;
 
 import org.jetbrains.annotations.NotNull;
+import org.simple.eventbus.Subscriber;
 
 import rx.Observable;
 
@@ -246,7 +248,16 @@ public class HomePresenter extends BasePresenter<MainContractV2.View> implements
             return;
         }
         addSubscription(feedRepository.handleFollow(userInfoBean)
-                .subscribe(result -> mRootView.refreshData(followPosition), Throwable::printStackTrace));
+                .subscribe(result -> {
+                    // Every feed of the author shows the new state, not only the tapped one.
+                    for (HomeCommonBean item : mRootView.getListDatas()) {
+                        UserInfoBean author = item.getType() == TYPE_DYNAMIC ? ((DynamicDetailBeanV2) item.getData()).getUserInfoBean() : null;
+                        if (author != null && userInfoBean.getUser_id().equals(author.getUser_id())) {
+                            author.setFollower(userInfoBean.getFollower());
+                        }
+                    }
+                    mRootView.refreshData();
+                }, Throwable::printStackTrace));
     }
 
     @Override
@@ -265,19 +276,41 @@ public class HomePresenter extends BasePresenter<MainContractV2.View> implements
                         List<HomeCommonBean> list = mRootView.getListDatas();
                         // The nearby row takes the place of the previous one, right after the
                         // other card rows.
-                        int index = 0;
                         for (int i = list.size() - 1; i >= 0; i--) {
                             if (list.get(i).getType() == TYPE_NEARBY) {
                                 list.remove(i);
                             }
                         }
-                        while (index < list.size() && list.get(index).getType() != TYPE_DYNAMIC) {
-                            index++;
-                        }
-                        list.add(index, new HomeCommonBean<>(TYPE_NEARBY, data));
+                        list.add(firstDynamic(list), new HomeCommonBean<>(TYPE_NEARBY, data));
                         mRootView.refreshData();
                     }
                 }));
+    }
+
+    /**
+     * The index of the first dynamic row: the end of the card rows.
+     */
+    private static int firstDynamic(List<HomeCommonBean> list) {
+        int index = 0;
+        while (index < list.size() && list.get(index).getType() != TYPE_DYNAMIC) {
+            index++;
+        }
+        return index;
+    }
+
+    @Override
+    protected boolean useEventBus() {
+        return true;
+    }
+
+    /**
+     * A feed the user has just sent stands at the top of the dynamics.
+     */
+    @Subscriber(tag = SendDynamicFragment.EVENT_SEND_DYNAMIC_TO_LIST)
+    public void onDynamicSent(DynamicDetailBeanV2 dynamic) {
+        List<HomeCommonBean> list = mRootView.getListDatas();
+        list.add(firstDynamic(list), new HomeCommonBean<>(TYPE_DYNAMIC, dynamic));
+        mRootView.showNewDynamic(-1);
     }
 
     @Override

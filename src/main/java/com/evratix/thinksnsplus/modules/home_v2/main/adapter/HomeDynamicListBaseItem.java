@@ -9,6 +9,7 @@ import com.evratix.baseproject.widget.UserAvatarView;
 import com.evratix.baseproject.widget.imageview.FilterImageView;
 import com.evratix.common.utils.TimeUtils;
 import com.evratix.thinksnsplus.R;
+import com.evratix.thinksnsplus.base.AppApplication;
 import com.evratix.thinksnsplus.data.beans.DynamicDetailBeanV2;
 import com.evratix.thinksnsplus.data.beans.HomeCommonBean;
 import com.evratix.thinksnsplus.data.beans.UserInfoBean;
@@ -111,6 +112,8 @@ public class HomeDynamicListBaseItem implements ItemViewDelegate<Object> {
         }
         TextView follow = holder.getView(R.id.iv_user_follow);
         if (follow != null && user != null) {
+            // The signed-in user's own feeds offer no follow.
+            follow.setVisibility(user.getUser_id() == AppApplication.getMyUserId() ? View.GONE : View.VISIBLE);
             follow.setSelected(user.getFollower());
             follow.setText(user.getFollower() ? "已关注" : "+关注");
             follow.setOnClickListener(v -> {

@@ -1,12 +1,19 @@
 package com.evratix.thinksnsplus.modules.home.common.invite;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import com.evratix.thinksnsplus.R;
+import com.evratix.thinksnsplus.modules.dynamic.send.SendDynamicActivity;
 import com.evratix.thinksnsplus.modules.home.HomeRestTestSupport;
+import com.evratix.thinksnsplus.modules.home_v2.main.HomeRecommListFragment;
+import com.evratix.thinksnsplus.modules.information.FromStart;
+import com.evratix.thinksnsplus.utils.limit.ChatLimitTool;
 
 import com.google.gson.JsonObject;
 
@@ -16,6 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import stubserver.ApiServer;
 import stubserver.HomeRestSeed;
 
 @RunWith(RobolectricTestRunner.class)
@@ -39,5 +47,31 @@ public class InviteShareActivityTest {
 
         assertEquals(amy.get("user_code").getAsString(), code.getText().toString());
         assertEquals("both get 10", ((TextView) activity.findViewById(R.id.tv_reward2)).getText().toString());
+    }
+
+    @Test
+    public void theInvitePosterSharedToTheFeedIsPostedWithItsPicture() throws Exception {
+        HomeRestTestSupport.signInNewUser("amy");
+        ApiServer server = HomeRestTestSupport.server();
+        JsonObject posting = new JsonObject();
+        posting.addProperty("id", ChatLimitTool.CHAT_LIMIT_SEND_DYNAMIC);
+        posting.addProperty("is_paid", true);
+        server.store().remove("im/goods", ChatLimitTool.CHAT_LIMIT_SEND_DYNAMIC);
+        server.store().add("im/goods", posting);
+        try {
+            InviteShareActivity activity = HomeRestTestSupport.open(HomeRestTestSupport.findByText(HomeRestTestSupport.homeTab(2), "邀请好友"), InviteShareActivity.class);
+            FromStart.row((RecyclerView) activity.findViewById(R.id.rv_share), "动态").performClick();
+            HomeRestTestSupport.waitFor(() -> shadowOf(activity).peekNextStartedActivity() != null);
+            SendDynamicActivity send = FromStart.next(activity);
+            assertEquals(View.VISIBLE, send.findViewById(R.id.iv_dynamic_photo).getVisibility());
+            ((EditText) send.findViewById(R.id.et_dynamic_content)).setText("invite-share-test poster");
+            send.findViewById(R.id.bt_send_dynamic).performClick();
+            HomeRestTestSupport.waitFor(send::isFinishing);
+        } finally {
+            server.store().remove("im/goods", ChatLimitTool.CHAT_LIMIT_SEND_DYNAMIC);
+        }
+
+        RecyclerView feeds = (RecyclerView) FromStart.fragment(FromStart.tab(1), HomeRecommListFragment.class).getView().findViewById(R.id.swipe_target);
+        assertEquals(View.VISIBLE, FromStart.row(feeds, "invite-share-test poster").findViewById(R.id.siv_0).getVisibility());
     }
 }
