@@ -148,7 +148,7 @@ public class RepositoryRulesTest {
         assertEquals("feed 24", first.get(0).getFeed_content());
         assertEquals("author", first.get(0).getUserInfoBean().getName());
         assertEquals(2, first.get(0).getState());
-        assertEquals(server.store().list("feeds").size() - 20, more.size());
+        assertEquals(Math.min(server.store().list("feeds").size() - 20, 20), more.size());
         assertEquals("feed 4", more.get(0).getFeed_content());
     }
 
