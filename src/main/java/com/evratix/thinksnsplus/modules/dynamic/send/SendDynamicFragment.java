@@ -15,6 +15,7 @@ import com.evratix.thinksnsplus.data.beans.DynamicDetailBeanV2;
 import com.evratix.thinksnsplus.data.beans.SendDynamicDataBean;
 import com.evratix.thinksnsplus.data.source.remote.ServiceManager;
 import com.evratix.thinksnsplus.data.source.repository.CommonRepository;
+import com.evratix.thinksnsplus.data.source.repository.PublishRepository;
 import com.evratix.thinksnsplus.utils.ImageUtils;
 
 import org.simple.eventbus.EventBus;
@@ -23,8 +24,6 @@ import java.util.ArrayList;
 import java.util.List;
 
 import rx.Observable;
-import rx.android.schedulers.AndroidSchedulers;
-import rx.schedulers.Schedulers;
 
 public class SendDynamicFragment extends TSFragment {
     public static final String SEND_DYNAMIC_DATA = "send_dynamic_data";
@@ -97,16 +96,15 @@ public class SendDynamicFragment extends TSFragment {
             dynamic.setForward_data(forwardData);
         }
         ServiceManager serviceManager = AppApplication.AppComponentBuilder.getAppComponent().serviceManager();
+        CommonRepository fileRepository = new CommonRepository(serviceManager);
         // The pictures are stored first; the feed carries their file ids.
         Observable.from(photos(data))
-                .concatMap(photo -> new CommonRepository(serviceManager).upLoadSingleFileV2(photo.getImgUrl(), photo.getImgMimeType(), true,
+                .concatMap(photo -> fileRepository.upLoadSingleFileV2(photo.getImgUrl(), photo.getImgMimeType(), true,
                         (int) photo.getWidth(), (int) photo.getHeight()).map(json -> image(json.getData(), photo)))
                 .toList()
                 .flatMap(images -> {
                     dynamic.setImages(images.isEmpty() ? null : images);
-                    return serviceManager.getDynamicClient().sendDynamicV2(dynamic)
-                            .subscribeOn(Schedulers.io())
-                            .observeOn(AndroidSchedulers.mainThread());
+                    return new PublishRepository(serviceManager).sendDynamicV2(dynamic);
                 })
                 .subscribe(sent -> {
                     sent.setUserInfoBean(AppApplication.getAuthBean().getUser());
