@@ -33,6 +33,8 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.function.Consumer;
 import java.util.function.UnaryOperator;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 /**
  * Stand-in for the app's API server (ApiConfig.APP_DOMAIN + "api/v2/..."), which cannot be had: an
@@ -58,6 +60,8 @@ import java.util.function.UnaryOperator;
  * an unknown user or a wrong password gets 422. A request carrying the
  * token ("Authorization: Bearer TOKEN" or "?token=TOKEN") is tied to that user: GET user answers
  * that user, PATCH user changes it; an unknown token gets 401. "password" never leaves the server.
+ * Files: POST files (a multipart form, as CommonRepository.upLoadSingleFileV2 sends) keeps the part "file"'s bytes
+ * and type and adds an item to "files" as POST does; GET files/ID (its query aside) answers those bytes with that type.
  * Parts add routes (route(...)) only where these rules can't serve their screens; the H5 pages that
  * screens load (paths under h5/) have only such routes, answering plain HTML (Reply.page).
  *
@@ -76,6 +80,7 @@ public final class ApiServer {
     private final Map<String, Long> tokens = new ConcurrentHashMap<>();
     private final String imSecret = UUID.randomUUID().toString();
     private final List<Object[]> routes = new ArrayList<>();
+    private final Map<Long, Upload> files = new ConcurrentHashMap<>();
     private final HttpServer server;
     private final ExecutorService executor = Executors.newCachedThreadPool();
 
@@ -84,7 +89,18 @@ public final class ApiServer {
         Reply handle(Call call) throws IOException;
     }
 
-    /** A request: path under api/v2/, query, body (JSON or form), the caller (or null), pattern captures. */
+    /** A file sent in a multipart form: its part's Content-Type and bytes. */
+    public static final class Upload {
+        final String type;
+        final byte[] bytes;
+
+        Upload(String type, byte[] bytes) {
+            this.type = type;
+            this.bytes = bytes;
+        }
+    }
+
+    /** A request: path under api/v2/, query, body (JSON, form or a multipart form's fields), its files, the caller (or null), pattern captures. */
     public static final class Call {
         public final String method;
         public final String path;
@@ -92,6 +108,7 @@ public final class ApiServer {
         public final JsonObject body;
         public final JsonObject user;
         public final Map<String, String> params = new LinkedHashMap<>();
+        public final Map<String, Upload> uploads = new LinkedHashMap<>();
 
         Call(String method, String path, Map<String, String> query, JsonObject body, JsonObject user) {
             this.method = method;
@@ -109,10 +126,16 @@ public final class ApiServer {
     public static final class Reply {
         final int status;
         final Object body;
+        final String type;
 
         private Reply(int status, Object body) {
+            this(status, body, null);
+        }
+
+        private Reply(int status, Object body, String type) {
             this.status = status;
             this.body = body;
+            this.type = type;
         }
 
         public static Reply ok(Object body) {
@@ -131,7 +154,7 @@ public final class ApiServer {
 
         /** An H5 page: the HTML as it is. */
         public static Reply page(String html) {
-            return new Reply(200, html.getBytes(StandardCharsets.UTF_8));
+            return new Reply(200, html.getBytes(StandardCharsets.UTF_8), "text/html; charset=utf-8");
         }
     }
 
@@ -159,6 +182,8 @@ public final class ApiServer {
         PeopleRoutes.install(apiServer);
         ContentRoutes.install(apiServer);
         InfoRoutes.install(apiServer);
+        apiServer.route("POST", "files", apiServer::upload);
+        apiServer.route("GET", "files/{id}", apiServer::file);
 
         ProjectRoutes.install(apiServer);
         QARoutes.install(apiServer);
@@ -219,9 +244,8 @@ public final class ApiServer {
         } catch (RuntimeException e) {
             reply = Reply.message(400, String.valueOf(e.getMessage()));
         }
-        boolean page = reply.body instanceof byte[];
-        byte[] bytes = reply.body == null ? new byte[0] : page ? (byte[]) reply.body : gson.toJson(strip(gson.toJsonTree(reply.body))).getBytes(StandardCharsets.UTF_8);
-        exchange.getResponseHeaders().set("Content-Type", page ? "text/html; charset=utf-8" : "application/json; charset=utf-8");
+        byte[] bytes = reply.body == null ? new byte[0] : reply.type != null ? (byte[]) reply.body : gson.toJson(strip(gson.toJsonTree(reply.body))).getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().set("Content-Type", reply.type != null ? reply.type : "application/json; charset=utf-8");
         exchange.sendResponseHeaders(reply.status, bytes.length == 0 ? -1 : bytes.length);
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(bytes);
@@ -237,7 +261,8 @@ public final class ApiServer {
         String path = trimSlashes(rawPath.substring(page ? 1 : PREFIX.length()));
         String method = exchange.getRequestMethod().toUpperCase();
         Map<String, String> query = parseForm(exchange.getRequestURI().getRawQuery());
-        JsonObject body = readBody(exchange);
+        Map<String, Upload> uploads = new LinkedHashMap<>();
+        JsonObject body = readBody(exchange, uploads);
 
         String token = query.get("token");
         String authorization = exchange.getRequestHeaders().getFirst("Authorization");
@@ -253,6 +278,7 @@ public final class ApiServer {
             }
         }
         Call call = new Call(method, path, query, body, user);
+        call.uploads.putAll(uploads);
 
         Route route = findRoute(call);
         if (route != null) {
@@ -377,6 +403,23 @@ public final class ApiServer {
         return users;
     }
 
+    /** POST files: keeps the part "file" and adds its item as POST does. */
+    private Reply upload(Call call) {
+        Upload upload = call.uploads.get("file");
+        if (upload == null) {
+            return Reply.message(422, "The file is missing.");
+        }
+        Reply created = generic(call);
+        files.put(((JsonObject) created.body).get("id").getAsLong(), upload);
+        return created;
+    }
+
+    /** GET files/ID: the uploaded file's bytes, with its type. */
+    private Reply file(Call call) {
+        Upload upload = files.get(Long.valueOf(call.params.get("id")));
+        return upload == null ? Reply.message(404, "Not found") : new Reply(200, upload.bytes, upload.type);
+    }
+
     private Reply generic(Call call) {
         int slash = call.path.lastIndexOf('/');
         String last = call.path.substring(slash + 1);
@@ -453,7 +496,7 @@ public final class ApiServer {
         return element;
     }
 
-    private static JsonObject readBody(HttpExchange exchange) throws IOException {
+    private static JsonObject readBody(HttpExchange exchange, Map<String, Upload> uploads) throws IOException {
         byte[] bytes;
         try (InputStream in = exchange.getRequestBody()) {
             ByteArrayOutputStream out = new ByteArrayOutputStream();
@@ -465,9 +508,30 @@ public final class ApiServer {
             bytes = out.toByteArray();
         }
         String text = new String(bytes, StandardCharsets.UTF_8).trim();
-        String type = String.valueOf(exchange.getRequestHeaders().getFirst("Content-Type")).toLowerCase();
+        String contentType = String.valueOf(exchange.getRequestHeaders().getFirst("Content-Type"));
+        String type = contentType.toLowerCase();
         JsonObject body = new JsonObject();
         if (text.isEmpty()) {
+            return body;
+        }
+        if (type.startsWith("multipart/form-data")) {
+            String boundary = "--" + contentType.replaceFirst("(?i).*boundary=\"?([^\";]+)\"?.*", "$1");
+            for (String part : new String(bytes, StandardCharsets.ISO_8859_1).split(Pattern.quote(boundary))) {
+                int headerEnd = part.indexOf("\r\n\r\n");
+                String headers = headerEnd < 0 ? "" : part.substring(0, headerEnd);
+                Matcher name = Pattern.compile("(?<![a-z])name=\"([^\"]*)\"").matcher(headers);
+                if (!name.find()) {
+                    continue;
+                }
+                // The part's content, without the line break that comes before the next boundary.
+                byte[] content = part.substring(headerEnd + 4, Math.max(headerEnd + 4, part.length() - 2)).getBytes(StandardCharsets.ISO_8859_1);
+                Matcher partType = Pattern.compile("(?i)content-type:\\s*(\\S+)").matcher(headers);
+                if (headers.contains("filename=")) {
+                    uploads.put(name.group(1), new Upload(partType.find() ? partType.group(1) : "application/octet-stream", content));
+                } else {
+                    body.addProperty(name.group(1), new String(content, StandardCharsets.UTF_8));
+                }
+            }
             return body;
         }
         if (type.contains("json") || text.startsWith("{")) {

@@ -1,6 +1,8 @@
 package com.evratix.thinksnsplus.modules.home.common.invite;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.support.v7.widget.RecyclerView;
@@ -9,13 +11,25 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import com.evratix.thinksnsplus.R;
+import com.evratix.thinksnsplus.data.beans.DynamicDetailBeanV2;
+import com.evratix.thinksnsplus.data.beans.SendDynamicDataBean;
+import com.evratix.thinksnsplus.data.beans.HomeCommonBean;
 import com.evratix.thinksnsplus.modules.dynamic.send.SendDynamicActivity;
+import com.evratix.thinksnsplus.modules.dynamic.send.SendDynamicFragment;
 import com.evratix.thinksnsplus.modules.home.HomeRestTestSupport;
 import com.evratix.thinksnsplus.modules.home_v2.main.HomeRecommListFragment;
 import com.evratix.thinksnsplus.modules.information.FromStart;
+import com.evratix.thinksnsplus.utils.ImageUtils;
 import com.evratix.thinksnsplus.utils.limit.ChatLimitTool;
 
 import com.google.gson.JsonObject;
+
+import java.nio.file.Files;
+import java.nio.file.Paths;
+
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -53,6 +67,7 @@ public class InviteShareActivityTest {
     public void theInvitePosterSharedToTheFeedIsPostedWithItsPicture() throws Exception {
         HomeRestTestSupport.signInNewUser("amy");
         ApiServer server = HomeRestTestSupport.server();
+        byte[] poster;
         JsonObject posting = new JsonObject();
         posting.addProperty("id", ChatLimitTool.CHAT_LIMIT_SEND_DYNAMIC);
         posting.addProperty("is_paid", true);
@@ -63,6 +78,8 @@ public class InviteShareActivityTest {
             FromStart.row((RecyclerView) activity.findViewById(R.id.rv_share), "动态").performClick();
             HomeRestTestSupport.waitFor(() -> shadowOf(activity).peekNextStartedActivity() != null);
             SendDynamicActivity send = FromStart.next(activity);
+            SendDynamicDataBean shared = (SendDynamicDataBean) send.getIntent().getSerializableExtra(SendDynamicFragment.SEND_DYNAMIC_DATA);
+            poster = Files.readAllBytes(Paths.get(shared.getDynamicPrePhotos().get(0).getImgUrl()));
             assertEquals(View.VISIBLE, send.findViewById(R.id.iv_dynamic_photo).getVisibility());
             ((EditText) send.findViewById(R.id.et_dynamic_content)).setText("invite-share-test poster");
             send.findViewById(R.id.bt_send_dynamic).performClick();
@@ -71,7 +88,20 @@ public class InviteShareActivityTest {
             server.store().remove("im/goods", ChatLimitTool.CHAT_LIMIT_SEND_DYNAMIC);
         }
 
-        RecyclerView feeds = (RecyclerView) FromStart.fragment(FromStart.tab(1), HomeRecommListFragment.class).getView().findViewById(R.id.swipe_target);
+        HomeRecommListFragment home = FromStart.fragment(FromStart.tab(1), HomeRecommListFragment.class);
+        RecyclerView feeds = (RecyclerView) home.getView().findViewById(R.id.swipe_target);
         assertEquals(View.VISIBLE, FromStart.row(feeds, "invite-share-test poster").findViewById(R.id.siv_0).getVisibility());
+        // What the row's picture address serves is the poster that was shared.
+        for (Object item : home.getListDatas()) {
+            DynamicDetailBeanV2 feed = ((HomeCommonBean<DynamicDetailBeanV2>) item).getData();
+            if ("invite-share-test poster".equals(feed.getFeed_content())) {
+                try (Response served = new OkHttpClient().newCall(new Request.Builder().url(ImageUtils.imagePathConvert(feed.getImages().get(0).getFile()) + "?q=80").build()).execute()) {
+                    assertEquals("image/jpeg", served.header("Content-Type"));
+                    assertArrayEquals(poster, served.body().bytes());
+                }
+                return;
+            }
+        }
+        fail("the sent feed is not on 首页");
     }
 }
