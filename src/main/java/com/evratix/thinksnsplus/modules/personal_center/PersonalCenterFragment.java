@@ -104,12 +104,14 @@ public class PersonalCenterFragment extends TSFragment {
     @Override
     protected void setLoadingViewHolderClick() {
         super.setLoadingViewHolderClick();
-        // Retrying from the error view loads the user again; a center opened without a user has none to load.
+        // Retrying from the error view loads the user and the shown list again; a center opened without a user has none to load.
         UserInfoBean user = getArguments().getParcelable(PERSONAL_CENTER_DATA);
         if (user == null) {
             showLoadViewLoadError();
         } else {
             loadUser(user.getUser_id());
+            ViewPager pager = (ViewPager) mRootView.findViewById(R.id.vp_personal_center);
+            ((TSListFragment) ((TSViewPagerAdapter) pager.getAdapter()).getItem(pager.getCurrentItem())).startRefrsh();
         }
     }
 

@@ -99,9 +99,19 @@ public class PersonalCenterTest {
         ((View) retry.getParent()).performClick();
         HomeRestTestSupport.waitFor(() -> "加载失败，点击重试".contentEquals(retry.getText()));
         HomeRestTestSupport.server().store().add("users", other);
+        JsonObject video = new JsonObject();
+        video.addProperty("video_id", 88);
+        video.addProperty("cover_id", 89);
+        JsonObject feed = new JsonObject();
+        feed.addProperty("user_id", otherId);
+        feed.addProperty("feed_content", "Kites over the dunes, filmed");
+        feed.addProperty("feed_mark", System.currentTimeMillis());
+        feed.add("video", video);
+        HomeRestTestSupport.server().store().add("feeds", feed);
         ((View) retry.getParent()).performClick();
         HomeRestTestSupport.waitFor(() -> "ppl-carded".contentEquals(((TextView) gone.findViewById(R.id.tv_user_name)).getText()));
         assertFalse(retry.isShown());
+        HomeRestTestSupport.waitFor(() -> HomeRestTestSupport.findByText(gone.getWindow().getDecorView(), "Kites over the dunes, filmed") != null);
     }
 
     /** Scans, from the album, the card of the user with this id and opens the center that the scan started. */
