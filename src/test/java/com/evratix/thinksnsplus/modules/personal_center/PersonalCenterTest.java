@@ -12,6 +12,8 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
 import android.support.v4.view.ViewPager;
+import android.support.v7.widget.GridLayoutManager;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.TextView;
 
@@ -19,6 +21,8 @@ import com.evratix.thinksnsplus.R;
 import com.evratix.thinksnsplus.modules.currency.CurrencyTestServer;
 import com.evratix.thinksnsplus.modules.home.HomeRestTestSupport;
 import com.evratix.thinksnsplus.modules.home.mine.scan.ScanCodeActivity;
+import com.evratix.thinksnsplus.modules.information.FromStart;
+import com.evratix.thinksnsplus.modules.personal_center.list.video.VideoListFragment;
 import com.evratix.thinksnsplus.modules.personal_center.v3.PersonalCenterV3Activity;
 import com.google.gson.JsonObject;
 
@@ -112,6 +116,9 @@ public class PersonalCenterTest {
         HomeRestTestSupport.waitFor(() -> "ppl-carded".contentEquals(((TextView) gone.findViewById(R.id.tv_user_name)).getText()));
         assertFalse(retry.isShown());
         HomeRestTestSupport.waitFor(() -> HomeRestTestSupport.findByText(gone.getWindow().getDecorView(), "Kites over the dunes, filmed") != null);
+        // in the three-column grid that an opening shows
+        RecyclerView videos = (RecyclerView) FromStart.fragment(gone, VideoListFragment.class).getView().findViewById(R.id.swipe_target);
+        assertTrue(videos.getLayoutManager() instanceof GridLayoutManager);
     }
 
     /** Scans, from the album, the card of the user with this id and opens the center that the scan started. */

@@ -45,7 +45,7 @@ public class VideoListFragment extends TSListFragment<PersonalCenterListContract
     @Override
     protected RecyclerView.LayoutManager getLayoutManager() {
         // Three columns per row. onNetResponseSuccess switches to a single column when the first
-        // page comes back empty.
+        // page comes back empty, and back when a first page has videos.
         return new GridLayoutManager(getContext(), 3);
     }
 
@@ -93,6 +93,8 @@ public class VideoListFragment extends TSListFragment<PersonalCenterListContract
             // a placeholder bean shows the empty view in a single full-width column
             data.add(new DynamicDetailBeanV2());
             mRvList.setLayoutManager(new LinearLayoutManager(mActivity,LinearLayoutManager.VERTICAL, false));
+        } else if (!isLoadMore) {
+            mRvList.setLayoutManager(getLayoutManager());
         }
         super.onNetResponseSuccess(data, isLoadMore);
     }
