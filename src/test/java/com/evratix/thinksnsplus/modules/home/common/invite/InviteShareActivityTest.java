@@ -93,8 +93,9 @@ public class InviteShareActivityTest {
         assertEquals(View.VISIBLE, FromStart.row(feeds, "invite-share-test poster").findViewById(R.id.siv_0).getVisibility());
         // What the row's picture address serves is the poster that was shared.
         for (Object item : home.getListDatas()) {
-            DynamicDetailBeanV2 feed = ((HomeCommonBean<DynamicDetailBeanV2>) item).getData();
-            if ("invite-share-test poster".equals(feed.getFeed_content())) {
+            Object data = ((HomeCommonBean<?>) item).getData();
+            if (data instanceof DynamicDetailBeanV2 && "invite-share-test poster".equals(((DynamicDetailBeanV2) data).getFeed_content())) {
+                DynamicDetailBeanV2 feed = (DynamicDetailBeanV2) data;
                 try (Response served = new OkHttpClient().newCall(new Request.Builder().url(ImageUtils.imagePathConvert(feed.getImages().get(0).getFile()) + "?q=80").build()).execute()) {
                     assertEquals("image/jpeg", served.header("Content-Type"));
                     assertArrayEquals(poster, served.body().bytes());
