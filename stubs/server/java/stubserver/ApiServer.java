@@ -108,13 +108,14 @@ public final class ApiServer {
         public final JsonObject body;
         public final JsonObject user;
         public final Map<String, String> params = new LinkedHashMap<>();
-        public final Map<String, Upload> uploads = new LinkedHashMap<>();
+        public final Map<String, Upload> uploads;
 
-        Call(String method, String path, Map<String, String> query, JsonObject body, JsonObject user) {
+        Call(String method, String path, Map<String, String> query, JsonObject body, Map<String, Upload> uploads, JsonObject user) {
             this.method = method;
             this.path = path;
             this.query = query;
             this.body = body;
+            this.uploads = uploads;
             this.user = user;
         }
 
@@ -277,8 +278,7 @@ public final class ApiServer {
                 return Reply.message(401, "Unauthenticated.");
             }
         }
-        Call call = new Call(method, path, query, body, user);
-        call.uploads.putAll(uploads);
+        Call call = new Call(method, path, query, body, uploads, user);
 
         Route route = findRoute(call);
         if (route != null) {
