@@ -27,6 +27,7 @@ import java.util.Arrays;
 import java.util.List;
 
 import rx.android.schedulers.AndroidSchedulers;
+import rx.functions.Action0;
 import rx.schedulers.Schedulers;
 
 /**
@@ -71,7 +72,7 @@ public class PersonalCenterFragment extends TSFragment {
             return;
         }
         if (user.getName() == null) {
-            loadUser(user.getUser_id());
+            loadUser(user.getUser_id(), () -> { });
         } else {
             showUser(user);
         }
@@ -94,24 +95,26 @@ public class PersonalCenterFragment extends TSFragment {
         });
     }
 
-    private void loadUser(long userId) {
+    private void loadUser(long userId, Action0 onShown) {
         AppApplication.AppComponentBuilder.getAppComponent().serviceManager().getUserInfoClient().getUserInfo(userId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(this::showUser, throwable -> showLoadViewLoadError());
+                .subscribe(loaded -> {
+                    showUser(loaded);
+                    onShown.call();
+                }, throwable -> showLoadViewLoadError());
     }
 
     @Override
     protected void setLoadingViewHolderClick() {
         super.setLoadingViewHolderClick();
-        // Retrying from the error view loads the user and the shown list again; a center opened without a user has none to load.
+        // Retrying from the error view loads the user and, once the user is shown, the shown list again; a center opened without a user has none to load.
         UserInfoBean user = getArguments().getParcelable(PERSONAL_CENTER_DATA);
         if (user == null) {
             showLoadViewLoadError();
         } else {
-            loadUser(user.getUser_id());
             ViewPager pager = (ViewPager) mRootView.findViewById(R.id.vp_personal_center);
-            ((TSListFragment) ((TSViewPagerAdapter) pager.getAdapter()).getItem(pager.getCurrentItem())).startRefrsh();
+            loadUser(user.getUser_id(), () -> ((TSListFragment) ((TSViewPagerAdapter) pager.getAdapter()).getItem(pager.getCurrentItem())).startRefrsh());
         }
     }
 
