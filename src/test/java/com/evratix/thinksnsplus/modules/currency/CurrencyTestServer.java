@@ -12,6 +12,7 @@ import com.evratix.common.utils.TimeUtils;
 import com.evratix.thinksnsplus.R;
 import com.evratix.thinksnsplus.modules.login.AccountTestServer;
 import com.evratix.thinksnsplus.modules.login.Screens;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import org.junit.rules.ExternalResource;
@@ -82,6 +83,8 @@ public final class CurrencyTestServer {
             Object value = fields[i + 1];
             if (value instanceof Number) {
                 item.addProperty((String) fields[i], (Number) value);
+            } else if (value instanceof JsonElement) {
+                item.add((String) fields[i], (JsonElement) value);
             } else {
                 item.addProperty((String) fields[i], String.valueOf(value));
             }

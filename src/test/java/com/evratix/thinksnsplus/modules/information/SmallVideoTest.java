@@ -39,12 +39,7 @@ public class SmallVideoTest {
         video.addProperty("video_id", 88);
         video.addProperty("cover_id", 89);
         video.addProperty("cover", TestServer.get().url() + "api/v2/files/89");
-        JsonObject feed = new JsonObject();
-        feed.addProperty("user_id", author);
-        feed.addProperty("feed_content", "small-video-test video");
-        feed.addProperty("feed_mark", System.currentTimeMillis());
-        feed.add("video", video);
-        TestServer.get().store().add("feeds", feed);
+        CurrencyTestServer.add("feeds", author, "feed_content", "small-video-test video", "feed_mark", System.currentTimeMillis(), "video", video);
 
         HomeActivityV2 host = FromStart.tab(1);
         MainContainerFragment main = FromStart.fragment(host, MainContainerFragment.class);

@@ -106,12 +106,7 @@ public class PersonalCenterTest {
         JsonObject video = new JsonObject();
         video.addProperty("video_id", 88);
         video.addProperty("cover_id", 89);
-        JsonObject feed = new JsonObject();
-        feed.addProperty("user_id", otherId);
-        feed.addProperty("feed_content", "Kites over the dunes, filmed");
-        feed.addProperty("feed_mark", System.currentTimeMillis());
-        feed.add("video", video);
-        HomeRestTestSupport.server().store().add("feeds", feed);
+        CurrencyTestServer.add("feeds", otherId, "feed_content", "Kites over the dunes, filmed", "feed_mark", System.currentTimeMillis(), "video", video);
         ((View) retry.getParent()).performClick();
         HomeRestTestSupport.waitFor(() -> "ppl-carded".contentEquals(((TextView) gone.findViewById(R.id.tv_user_name)).getText()));
         assertFalse(retry.isShown());
