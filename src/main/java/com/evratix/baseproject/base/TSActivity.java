@@ -18,12 +18,14 @@ public abstract class TSActivity<P extends IBasePresenter, F> extends BaseActivi
 
     protected F mContanierFragment;
     private int mContainerId;
+    private static final String KEY_CONTAINER_ID = "TSActivity.containerId";
 
     @SuppressWarnings("unchecked")
     @Override
     protected void initView(Bundle savedInstanceState) {
         FrameLayout container = new FrameLayout(this);
-        mContainerId = View.generateViewId();
+        mContainerId = savedInstanceState != null && savedInstanceState.containsKey(KEY_CONTAINER_ID)
+                ? savedInstanceState.getInt(KEY_CONTAINER_ID) : View.generateViewId();
         container.setId(mContainerId);
         setContentView(container, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         Fragment fragment = savedInstanceState == null ? null : getSupportFragmentManager().findFragmentByTag(getClass().getName());
@@ -36,6 +38,12 @@ public abstract class TSActivity<P extends IBasePresenter, F> extends BaseActivi
         if (isNew) {
             getSupportFragmentManager().beginTransaction().add(mContainerId, fragment, getClass().getName()).commit();
         }
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putInt(KEY_CONTAINER_ID, mContainerId);
     }
 
     protected abstract Fragment getFragment();

@@ -2,6 +2,7 @@ package com.evratix.baseproject.base;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 import android.support.v4.app.Fragment;
 import android.view.View;
@@ -16,6 +17,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.util.concurrent.TimeUnit;
@@ -72,6 +74,15 @@ public class TSFragmentTest {
 
         fragment.closeLoadingView();
         assertEquals(View.GONE, loadingView.getVisibility());
+    }
+
+    @Test
+    public void aRecreatedScreenShowsItsFragmentAgain() {
+        ActivityController<ScreenActivity> controller = Robolectric.buildActivity(ScreenActivity.class).setup();
+        controller.recreate();
+        ShadowLooper.idleMainLooper();
+        ScreenFragment fragment = (ScreenFragment) controller.get().getContanierFragment();
+        assertTrue(fragment.getView().isAttachedToWindow());
     }
 
     public static class ScreenActivity extends TSActivity<IBasePresenter, ScreenFragment> {
