@@ -218,7 +218,7 @@ public abstract class TSFragment<P extends IBasePresenter> extends BaseFragment<
                 setLoadingViewHolderClick();
             }
         });
-        loading.setVisibility(View.GONE);
+        loading.setVisibility(View.VISIBLE);
         mLoadingView = loading;
         mCenterLoadingView = loading;
         return loading;

@@ -62,7 +62,7 @@ public class TSFragmentTest {
     public void aLoadErrorIsTappedToLoadAgain() {
         ScreenFragment fragment = launch();
         View loadingView = fragment.mCenterLoadingView;
-        assertEquals(View.GONE, loadingView.getVisibility());
+        assertEquals(View.VISIBLE, loadingView.getVisibility());
 
         fragment.showLoadingView();
         loadingView.performClick();
