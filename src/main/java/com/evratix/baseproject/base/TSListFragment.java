@@ -44,6 +44,7 @@ public abstract class TSListFragment<P extends ITSListPresenter<T>, T> extends T
     private boolean mHasMore;
     private boolean mIsError;
     private boolean mLoaded;
+    private int mStaleLoadMores;
 
     @Override
     protected int getBodyLayoutId() {
@@ -213,6 +214,9 @@ public abstract class TSListFragment<P extends ITSListPresenter<T>, T> extends T
         if (mPresenter == null) {
             return;
         }
+        if (mIsLoading && mPage > DEFAULT_PAGE) {
+            mStaleLoadMores++;
+        }
         mPage = DEFAULT_PAGE;
         mIsLoading = true;
         if (mRefreshlayout != null && isNeedRefreshAnimation()) {
@@ -253,6 +257,7 @@ public abstract class TSListFragment<P extends ITSListPresenter<T>, T> extends T
             return;
         }
         mIsLoading = true;
+        mStaleLoadMores = 0;
         mPage++;
         requestNetData(getMaxId(mListDatas), true);
     }
@@ -279,6 +284,10 @@ public abstract class TSListFragment<P extends ITSListPresenter<T>, T> extends T
     }
 
     private void showPage(List<T> data, boolean isLoadMore) {
+        if (isLoadMore && mStaleLoadMores > 0) {
+            mStaleLoadMores--;
+            return;
+        }
         mIsLoading = false;
         hideCenterLoadingV2();
         mIsError = false;
@@ -296,6 +305,10 @@ public abstract class TSListFragment<P extends ITSListPresenter<T>, T> extends T
 
     @Override
     public void onResponseError(Throwable throwable, boolean isLoadMore) {
+        if (isLoadMore && mStaleLoadMores > 0) {
+            mStaleLoadMores--;
+            return;
+        }
         mIsLoading = false;
         hideCenterLoadingV2();
         hideRefreshState();

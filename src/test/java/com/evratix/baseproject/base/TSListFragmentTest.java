@@ -78,6 +78,19 @@ public class TSListFragmentTest {
     }
 
     @Test
+    public void aNextPageAnsweredAfterARefreshIsLeftOut() {
+        fragment.onNetResponseSuccess(page(1, TSListFragment.DEFAULT_PAGE_SIZE), false);
+        fragment.getNewDataFromNet(true);
+        fragment.startRefrsh();
+        fragment.onNetResponseSuccess(page(100, TSListFragment.DEFAULT_PAGE_SIZE), false);
+        fragment.onNetResponseSuccess(page(21, TSListFragment.DEFAULT_PAGE_SIZE), true);
+
+        assertEquals(TSListFragment.DEFAULT_PAGE_SIZE, fragment.getListDatas().size());
+        fragment.getNewDataFromNet(true);
+        assertEquals("[0/false, 20/true, 0/false, 119/true]", presenter.requests.toString());
+    }
+
+    @Test
     public void aFailedNextPageKeepsThePageNumberAndTheItems() {
         fragment.onNetResponseSuccess(page(1, TSListFragment.DEFAULT_PAGE_SIZE), false);
         fragment.getNewDataFromNet(true);
