@@ -108,9 +108,9 @@ public class PhotoSelectorImpl {
                 return cursor.getString(0);
             }
         } catch (RuntimeException e) {
-            return uri.getPath();
+            return null;
         }
-        return uri.getPath();
+        return null;
     }
 
     private ImageBean toImageBean(String path) {
