@@ -3,6 +3,7 @@ package com.evratix.baseproject.widget;
 import android.content.Context;
 import android.graphics.Color;
 import android.support.v4.app.Fragment;
+import android.support.v4.content.ContextCompat;
 import android.support.v4.view.ViewPager;
 import android.util.AttributeSet;
 import android.util.TypedValue;
@@ -34,6 +35,7 @@ public class TabSelectView extends FrameLayout {
     private final View mDivider;
     private final List<TextView> mTabs = new ArrayList<>();
     private ViewPager mViewPager;
+    private ViewPager.OnPageChangeListener mPageChangeListener;
     private boolean mAdjustMode;
     private int mTabSpacing;
 
@@ -87,6 +89,9 @@ public class TabSelectView extends FrameLayout {
      * Puts one tab per title, bound both ways to the pager.
      */
     public void initTabView(ViewPager viewPager, List<String> titles) {
+        if (mViewPager != null && mPageChangeListener != null) {
+            mViewPager.removeOnPageChangeListener(mPageChangeListener);
+        }
         mViewPager = viewPager;
         mTabContainer.removeAllViews();
         mTabs.clear();
@@ -104,12 +109,13 @@ public class TabSelectView extends FrameLayout {
             mTabContainer.addView(tab, params);
             mTabs.add(tab);
         }
-        viewPager.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
+        mPageChangeListener = new ViewPager.SimpleOnPageChangeListener() {
             @Override
             public void onPageSelected(int position) {
                 selectTab(position);
             }
-        });
+        };
+        viewPager.addOnPageChangeListener(mPageChangeListener);
         selectTab(viewPager.getCurrentItem());
     }
 
@@ -155,6 +161,9 @@ public class TabSelectView extends FrameLayout {
 
     public void setRightImg(int imgRes, int textColorRes) {
         mRightView.setCompoundDrawablesWithIntrinsicBounds(0, 0, imgRes, 0);
+        if (textColorRes != 0) {
+            mRightView.setTextColor(ContextCompat.getColor(getContext(), textColorRes));
+        }
         setItem(mRightView, mRightView.getText(), imgRes != 0);
     }
 
