@@ -98,6 +98,9 @@ public class CirclePostListBean implements Parcelable, Serializable {
         dest.writeValue(this.money);
         dest.writeValue(this.summary);
         dest.writeValue(this.circle_exit);
+        dest.writeInt(this.views_count);
+        dest.writeInt(this.likes_count);
+        dest.writeByte(this.liked ? (byte) 1 : (byte) 0);
     }
 
     @SuppressWarnings("unchecked")
@@ -109,6 +112,9 @@ public class CirclePostListBean implements Parcelable, Serializable {
         this.money = (String) in.readValue(CirclePostListBean.class.getClassLoader());
         this.summary = (String) in.readValue(CirclePostListBean.class.getClassLoader());
         this.circle_exit = (Boolean) in.readValue(CirclePostListBean.class.getClassLoader());
+        this.views_count = in.readInt();
+        this.likes_count = in.readInt();
+        this.liked = in.readByte() != 0;
     }
 
     public static final Creator<CirclePostListBean> CREATOR = new Creator<CirclePostListBean>() {
