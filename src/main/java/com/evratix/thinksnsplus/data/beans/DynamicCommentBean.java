@@ -52,11 +52,21 @@ public class DynamicCommentBean implements Parcelable, Serializable {
     @Override
     public void writeToParcel(Parcel dest, int flags) {
         dest.writeValue(this.feed_mark);
+        dest.writeInt(this.state);
+        dest.writeString(this.comment_content);
+        dest.writeString(this.reply_to_user_id);
+        dest.writeString(this.comment_mark);
+        dest.writeValue(this.id);
     }
 
     @SuppressWarnings("unchecked")
     protected DynamicCommentBean(Parcel in) {
         this.feed_mark = (Long) in.readValue(DynamicCommentBean.class.getClassLoader());
+        this.state = in.readInt();
+        this.comment_content = in.readString();
+        this.reply_to_user_id = in.readString();
+        this.comment_mark = in.readString();
+        this.id = (Long) in.readValue(DynamicCommentBean.class.getClassLoader());
     }
 
     public static final Creator<DynamicCommentBean> CREATOR = new Creator<DynamicCommentBean>() {
