@@ -350,6 +350,7 @@ public class DynamicDetailBeanV2 extends BaseListBean implements Parcelable, Ser
         dest.writeValue(this.single_comment);
         dest.writeValue(this.userInfoBean);
         dest.writeValue(this.advert_list);
+        dest.writeInt(this.state);
     }
 
     @SuppressWarnings("unchecked")
@@ -373,6 +374,7 @@ public class DynamicDetailBeanV2 extends BaseListBean implements Parcelable, Ser
         this.single_comment = (DynamicDetailCommentBean) in.readValue(DynamicDetailBeanV2.class.getClassLoader());
         this.userInfoBean = (UserInfoBean) in.readValue(DynamicDetailBeanV2.class.getClassLoader());
         this.advert_list = (List<RealAdvertListBean>) in.readValue(DynamicDetailBeanV2.class.getClassLoader());
+        this.state = in.readInt();
     }
 
     public static final Creator<DynamicDetailBeanV2> CREATOR = new Creator<DynamicDetailBeanV2>() {
