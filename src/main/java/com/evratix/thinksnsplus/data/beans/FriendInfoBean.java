@@ -40,11 +40,15 @@ public class FriendInfoBean implements Parcelable, Serializable {
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
+        dest.writeString(this.user_id);
+        dest.writeValue(this.id);
         dest.writeValue(this.friend_group_id);
     }
 
     @SuppressWarnings("unchecked")
     protected FriendInfoBean(Parcel in) {
+        this.user_id = in.readString();
+        this.id = (Long) in.readValue(Long.class.getClassLoader());
         this.friend_group_id = (Long) in.readValue(FriendInfoBean.class.getClassLoader());
     }
 
