@@ -601,6 +601,11 @@ public class UserInfoBean extends BaseListBean implements Parcelable, Serializab
         dest.writeByte(this.blacked ? (byte) 1 : (byte) 0);
         dest.writeByte(this.self_blacked ? (byte) 1 : (byte) 0);
         dest.writeByte(this.feed_blacked ? (byte) 1 : (byte) 0);
+        dest.writeInt(this.is_owner);
+        dest.writeInt(this.admin_type);
+        dest.writeInt(this.isSelected);
+        dest.writeByte(this.in_group ? (byte) 1 : (byte) 0);
+        dest.writeInt(this.member_mute);
     }
 
     protected UserInfoBean(Parcel in) {
@@ -642,6 +647,11 @@ public class UserInfoBean extends BaseListBean implements Parcelable, Serializab
         this.blacked = in.readByte() != 0;
         this.self_blacked = in.readByte() != 0;
         this.feed_blacked = in.readByte() != 0;
+        this.is_owner = in.readInt();
+        this.admin_type = in.readInt();
+        this.isSelected = in.readInt();
+        this.in_group = in.readByte() != 0;
+        this.member_mute = in.readInt();
     }
 
     public static final Creator<UserInfoBean> CREATOR = new Creator<UserInfoBean>() {
