@@ -96,7 +96,7 @@ public class ActPublishBeanV2 extends ActPublishBean implements Parcelable {
     @Override
     public void writeToParcel(Parcel dest, int flags) {
         // Superclass fields go first. The Parcel constructor's super(in) must read them back
-        // before these seven ints.
+        // before these eight ints.
         super.writeToParcel(dest, flags);
         dest.writeInt(this.mApplyNum);
         dest.writeInt(this.isApply);
@@ -105,10 +105,11 @@ public class ActPublishBeanV2 extends ActPublishBean implements Parcelable {
         dest.writeInt(this.mShareNum);
         dest.writeInt(this.mBrowseNum);
         dest.writeInt(this.mCollectNum);
+        dest.writeInt(this.max_players);
     }
 
     /**
-     * Seven readInt calls in the same order as writeToParcel. If one is out of place, every later
+     * Eight readInt calls in the same order as writeToParcel. If one is out of place, every later
      * value shifts silently without an error.
      */
     protected ActPublishBeanV2(Parcel in) {
@@ -120,6 +121,7 @@ public class ActPublishBeanV2 extends ActPublishBean implements Parcelable {
         this.mShareNum = in.readInt();
         this.mBrowseNum = in.readInt();
         this.mCollectNum = in.readInt();
+        this.max_players = in.readInt();
     }
 
     public static final Parcelable.Creator<ActPublishBeanV2> CREATOR = new Parcelable.Creator<ActPublishBeanV2>() {
