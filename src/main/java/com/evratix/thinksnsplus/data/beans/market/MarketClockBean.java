@@ -36,7 +36,7 @@ public class MarketClockBean extends BaseListBean implements Parcelable {
      */
     protected MarketClockBean(Parcel in) {
         super(in);
-        market_alarm_clock_id = in.readLong();
+        market_alarm_clock_id = (Long) in.readValue(Long.class.getClassLoader());
         current = in.readDouble();
         ticker = in.readString();
         base_price = in.readDouble();
@@ -72,9 +72,9 @@ public class MarketClockBean extends BaseListBean implements Parcelable {
     @Override
     public void writeToParcel(Parcel dest, int flags) {
         super.writeToParcel(dest, flags);
-        // market_alarm_clock_id is unboxed here, so it must be set before the bean is parcelled.
-        // After a read it is never null.
-        dest.writeLong(market_alarm_clock_id);
+        // market_alarm_clock_id is written as a boxed value, so it may be null when parcelled.
+        // After a read it keeps the same value, null included.
+        dest.writeValue(market_alarm_clock_id);
         dest.writeDouble(current);
         dest.writeString(ticker);
         dest.writeDouble(base_price);

@@ -41,8 +41,7 @@ public class MarketClockDetailsBean extends BaseListBean implements Parcelable ,
      */
     protected MarketClockDetailsBean(Parcel in) {
         super(in);
-        // A 0 byte means id was null, and 1 means a long follows. Unlike MarketClockBean, a null
-        // id is allowed here.
+        // A 0 byte means id was null, and 1 means a long follows.
         if (in.readByte() == 0) {
             id = null;
         } else {
