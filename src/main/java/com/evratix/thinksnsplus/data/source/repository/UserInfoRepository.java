@@ -126,10 +126,7 @@ public class UserInfoRepository {
     public Observable<List<UserInfoBean>> getUsersByPhone(List<String> phones) {
         return Observable.from(phones)
                 .concatMap(mUserInfoClient::getUsersByPhone)
-                .reduce(new ArrayList<UserInfoBean>(), (all, users) -> {
-                    all.addAll(users);
-                    return all;
-                })
+                .collect(() -> new ArrayList<UserInfoBean>(), (all, users) -> all.addAll(users))
                 .map(all -> (List<UserInfoBean>) all)
                 .subscribeOn(Schedulers.io());
     }
