@@ -67,7 +67,7 @@ public class ActDetailsMarkdownLoader extends BaseWebLoad {
         while (matcher.find()) {
             String group = matcher.group(0);
             String id = matcher.group(1);
-            group = group.replaceAll("\\d+", ApiConfig.APP_DOMAIN + "api/v2/files/" + id + "?q=80").replace("@", "");
+            group = group.substring(1, group.lastIndexOf("(") + 1) + ApiConfig.APP_DOMAIN + "api/v2/files/" + id + "?q=80)";
             markdownString = markdownString.replace(matcher.group(0), group);
         }
         return markdownString;
