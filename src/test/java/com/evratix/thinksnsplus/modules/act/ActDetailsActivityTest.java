@@ -14,6 +14,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import stubserver.ApiServer;
+
 @RunWith(RobolectricTestRunner.class)
 public class ActDetailsActivityTest extends ActTestSupport {
 
@@ -46,5 +48,14 @@ public class ActDetailsActivityTest extends ActTestSupport {
         waitFor(() -> server.store().list("active/collects").stream().anyMatch(c ->
                 c.get("user_id").getAsLong() == alice.get("id").getAsLong() && c.get("type").getAsInt() == 1));
         assertEquals("已收藏", collect.getText().toString());
+
+        // The server refuses the un-collect, so the screen goes back to collected.
+        ApiServer.Route uncollect = server.wrap("DELETE", "active/collectactive", route -> call -> ApiServer.Reply.message(500, "服务器错误"));
+        try {
+            collect.performClick();
+            waitFor(() -> "已收藏".equals(collect.getText().toString()));
+        } finally {
+            server.wrap("DELETE", "active/collectactive", route -> uncollect);
+        }
     }
 }

@@ -328,6 +328,7 @@ public class ActDetailsFragment extends TSFragment<ActDetailsContract.Presenter>
         // 活动剩余时间
         showRemainingTime(actDetails.getTime_remaining());
         // Starts the one-second countdown after the first frame has been drawn.
+        mTvLastTime.removeCallbacks(remainingTimeTicker);
         mTvLastTime.postDelayed(remainingTimeTicker, 1000);
         mTvFollow.setVisibility(AppApplication.getMyUserId() == actDetails.getUser().getUser_id() ? View.INVISIBLE : View.VISIBLE);
         mTvFollow.setText(actDetails.getUser().getFollower() ? "已关注" : "+ 关注");

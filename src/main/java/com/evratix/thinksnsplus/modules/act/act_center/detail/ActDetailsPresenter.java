@@ -78,6 +78,18 @@ public class ActDetailsPresenter extends BasePresenter<ActDetailsContract.View> 
         mRootView.getActDetails().setIs_follow(!mRootView.getActDetails().isIs_follow());
         addSubscription(mRootView.getActDetails().isIs_follow() ? actRepository.followAct(String.valueOf(mRootView.getActDetails().getId())).subscribe(new BaseSubscriber<String>() {
             @Override
+            protected void onFailure(String message, int code) {
+                super.onFailure(message, code);
+                restoreFollow(false);
+            }
+
+            @Override
+            protected void onException(Throwable throwable) {
+                super.onException(throwable);
+                restoreFollow(false);
+            }
+
+            @Override
             protected void onSuccess(String data) {
                 onResult(data);
             }
@@ -86,6 +98,18 @@ public class ActDetailsPresenter extends BasePresenter<ActDetailsContract.View> 
             }
 
         }) : actRepository.cancleFollowAct(String.valueOf(mRootView.getActDetails().getId())).subscribe(new BaseSubscriber<String>() {
+            @Override
+            protected void onFailure(String message, int code) {
+                super.onFailure(message, code);
+                restoreFollow(true);
+            }
+
+            @Override
+            protected void onException(Throwable throwable) {
+                super.onException(throwable);
+                restoreFollow(true);
+            }
+
             @Override
             protected void onSuccess(String data) {
                 onResult(data);
@@ -104,6 +128,18 @@ public class ActDetailsPresenter extends BasePresenter<ActDetailsContract.View> 
         mRootView.getActDetails().setIs_collect(!mRootView.getActDetails().isIs_collect());
         addSubscription(mRootView.getActDetails().isIs_collect() ? actRepository.collectAct(String.valueOf(mRootView.getActDetails().getId())).subscribe(new BaseSubscriber<String>() {
             @Override
+            protected void onFailure(String message, int code) {
+                super.onFailure(message, code);
+                restoreCollect(false);
+            }
+
+            @Override
+            protected void onException(Throwable throwable) {
+                super.onException(throwable);
+                restoreCollect(false);
+            }
+
+            @Override
             protected void onSuccess(String data) {
                 onResult(data);
             }
@@ -113,6 +149,18 @@ public class ActDetailsPresenter extends BasePresenter<ActDetailsContract.View> 
 
         }) : actRepository.cancleCollectAct(String.valueOf(mRootView.getActDetails().getId())).subscribe(new BaseSubscriber<String>() {
             @Override
+            protected void onFailure(String message, int code) {
+                super.onFailure(message, code);
+                restoreCollect(true);
+            }
+
+            @Override
+            protected void onException(Throwable throwable) {
+                super.onException(throwable);
+                restoreCollect(true);
+            }
+
+            @Override
             protected void onSuccess(String data) {
                 onResult(data);
             }
@@ -121,6 +169,16 @@ public class ActDetailsPresenter extends BasePresenter<ActDetailsContract.View> 
             }
 
         }));
+    }
+
+    private void restoreFollow(boolean follow) {
+        mRootView.getActDetails().setIs_follow(follow);
+        mRootView.setActDetails(mRootView.getActDetails());
+    }
+
+    private void restoreCollect(boolean collect) {
+        mRootView.getActDetails().setIs_collect(collect);
+        mRootView.setActDetails(mRootView.getActDetails());
     }
 
     @Override
