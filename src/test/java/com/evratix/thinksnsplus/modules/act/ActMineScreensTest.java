@@ -111,6 +111,8 @@ public class ActMineScreensTest extends ActTestSupport {
         waitFor(() -> shows(manager, "已结束的活动"));
         tap(manager, R.id.tv_act_edit);
         ActPublishActivity edit = next(manager, ActPublishActivity.class);
+        // Sign-up has started, so the sponsor can no longer be changed.
+        assertFalse(edit.findViewById(R.id.et_sponsor_name).isEnabled());
 
         ((EditText) edit.findViewById(R.id.et_title)).setText("改过的沙龙" + host.get("id"));
         click(edit, R.id.bt_commit);

@@ -237,15 +237,17 @@ public class ActPublishFragment extends TSFragment<ActPublishContract.Presenter>
                 }
                 showDateTimePicker((year, monthOfYear, dayOfMonth, hour, minute) -> {
                     String endTime = year + "-" + formatTwoDigits(monthOfYear) + "-" + formatTwoDigits(dayOfMonth) + " " + formatTwoDigits(hour) + ":" + formatTwoDigits(minute);
+                    long pickedTime = signEndTime;
                     try {
-                        signEndTime = new SimpleDateFormat("yyyy-MM-dd HH:mm").parse(endTime).getTime();
+                        pickedTime = new SimpleDateFormat("yyyy-MM-dd HH:mm").parse(endTime).getTime();
                     } catch (ParseException e) {
                         e.printStackTrace();
                     }
-                    if (signEndTime < signStartTime) {
+                    if (pickedTime < signStartTime) {
                         showSnackErrorMessage("报名结束时间不能小于开始时间");
                         return;
                     }
+                    signEndTime = pickedTime;
                     mTvSignEndTime.setText(endTime);
                 });
                 break;
@@ -256,16 +258,18 @@ public class ActPublishFragment extends TSFragment<ActPublishContract.Presenter>
                 }
                 showDateTimePicker((year, monthOfYear, dayOfMonth, hour, minute) -> {
                     String startTime = year + "-" + formatTwoDigits(monthOfYear) + "-" + formatTwoDigits(dayOfMonth) + " " + formatTwoDigits(hour) + ":" + formatTwoDigits(minute);
+                    long pickedTime = actStartTime;
                     try {
-                        actStartTime = new SimpleDateFormat("yyyy-MM-dd HH:mm").parse(startTime).getTime();
+                        pickedTime = new SimpleDateFormat("yyyy-MM-dd HH:mm").parse(startTime).getTime();
                     } catch (ParseException e) {
                         e.printStackTrace();
                     }
                     // The activity may start exactly when sign-up ends, but not before.
-                    if (actStartTime < signEndTime) {
+                    if (pickedTime < signEndTime) {
                         showSnackErrorMessage("活动开始时间不能小于报名结束时间");
                         return;
                     }
+                    actStartTime = pickedTime;
                     mTvActStartTime.setText(startTime);
                 });
                 break;
@@ -602,7 +606,7 @@ public class ActPublishFragment extends TSFragment<ActPublishContract.Presenter>
     }
 
     private void fillViews(ActPublishBean bean) {
-        boolean canEdit = signStartTime < System.currentTimeMillis();
+        boolean canEdit = signStartTime > System.currentTimeMillis();
         ImageUtils.loadImageDefault(mIvActCover, ImageUtils.imagePathConvert(bean.getFace()));
         mEtSponsorName.setText(bean.getSponsor_name());
         mEtSponsorName.setEnabled(canEdit);
