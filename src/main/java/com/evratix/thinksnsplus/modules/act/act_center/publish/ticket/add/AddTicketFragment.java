@@ -87,8 +87,13 @@ public class AddTicketFragment extends TSFragment {
             // the form are not carried over.
             ActTicketBean bean = new ActTicketBean();
             bean.setActive_price_name(mEtName.getText().toString());
-            bean.setActive_max_players(Integer.parseInt(mEtLimit.getText().toString()));
-            bean.setActive_price_money(Double.parseDouble(mEtPrice.getText().toString()));
+            try {
+                bean.setActive_max_players(Integer.parseInt(mEtLimit.getText().toString()));
+                bean.setActive_price_money(Double.parseDouble(mEtPrice.getText().toString()));
+            } catch (NumberFormatException e) {
+                ToastUtils.showToast(mActivity, "请输入完整的信息！");
+                return;
+            }
             // The activity's own intent is reused as the result, so the other extras go back with
             // it and "data" is replaced by the new bean.
             Intent intent = mActivity.getIntent();
