@@ -96,13 +96,13 @@ public class MineActPresenter extends BasePresenter<MineActContract.View>
                         @Override
                         protected void onFailure(String message, int code) {
                             super.onFailure(message, code);
-                            mRootView.showSnackSuccessMessage(message);
+                            mRootView.showSnackErrorMessage(message);
                         }
 
                         @Override
                         protected void onException(Throwable throwable) {
                             super.onException(throwable);
-                            mRootView.showSnackSuccessMessage(mContext.getString(R.string.err_net_not_work));
+                            mRootView.showSnackErrorMessage(mContext.getString(R.string.err_net_not_work));
                         }
 
                         protected void bindCertification(Map<String, Object> data) {
