@@ -108,6 +108,7 @@ public class ActIncomeFragment extends TSListFragment<ActIncomeContract.Presente
 
         // The label lets the break leave both the loop and the if at the first entry with a
         // positive unpaid amount.
+        hasUnsettled = false;
         loop: if(incomeList != null && incomeList.size() > 0) {
             for(IncomeBean bean : incomeList) {
                 if(bean.getNot_pay() > 0) {
