@@ -27,6 +27,7 @@ import com.evratix.thinksnsplus.modules.home_v2.HomeActivityV2;
 import com.evratix.thinksnsplus.modules.home_v2.chance.ChanceListFragment2;
 import com.evratix.thinksnsplus.modules.home_v2.mine.MineFragment;
 import com.evratix.thinksnsplus.modules.settings.aboutus.CustomWEBActivity;
+import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
 import org.junit.Before;
@@ -179,12 +180,16 @@ public class ActMineScreensTest extends ActTestSupport {
 
     @Test
     public void managerShowsTheActivitysCounts() throws Exception {
+        JsonObject free = addActivity(host, "无门票的往期活动");
+        free.add("specification", new JsonArray());
+        free.addProperty("end", "2000-01-01 00:00:00");
         signIn(host);
         View row = inventoryRow();
         row.performClick();
         ActManagerActivity activity = next((Activity) row.getContext(), ActManagerActivity.class);
 
         assertEquals("3", ((TextView) activity.findViewById(R.id.tv_apply_num)).getText().toString());
+        waitFor(() -> shows(activity, "无门票的往期活动"));
     }
 
     @Test

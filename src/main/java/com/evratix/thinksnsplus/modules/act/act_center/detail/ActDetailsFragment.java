@@ -570,11 +570,11 @@ public class ActDetailsFragment extends TSFragment<ActDetailsContract.Presenter>
         }
 
         String cost;
-        if (publishBean.getSpecification() == null) {
+        if (publishBean.getSpecification() == null || publishBean.getSpecification().isEmpty()) {
             cost = "";
         } else {
             // This sorts the ticket list in place by ActTicketBean's own ordering, so the first
-            // and last entries give the price range. A non-null list must not be empty.
+            // and last entries give the price range.
             Collections.sort(publishBean.getSpecification());
             double startCost = publishBean.getSpecification().get(0).getActive_price_money();
             double endCost = publishBean.getSpecification().get(publishBean.getSpecification().size() - 1).getActive_price_money();

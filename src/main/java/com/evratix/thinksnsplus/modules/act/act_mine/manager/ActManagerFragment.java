@@ -108,8 +108,8 @@ public class ActManagerFragment extends TSListFragment<ActManagerContract.Presen
                 viewholder.getTextView(R.id.tv_title).setText(mActPublishBean.getName());
                 viewholder.getTextView(R.id.tv_sponsor).setText("主办方：" + mActPublishBean.getSponsor_name());
                 viewholder.getTextView(R.id.tv_address).setText("地址：" + (mActPublishBean.getType() == 0 ? "线上活动" : mActPublishBean.getAddress()));
-                // A missing or unparsable start time throws inside this block and leaves the time
-                // text as it was. getMonth is zero-based, so a start on the 5th of the third month
+                // A missing or unparsable start time throws inside this block and clears the time
+                // text. getMonth is zero-based, so a start on the 5th of the third month
                 // shows as 3月5日.
                 try {
                     Date date = sdf.parse(mActPublishBean.getApply_start());
@@ -117,10 +117,11 @@ public class ActManagerFragment extends TSListFragment<ActManagerContract.Presen
                     int day = date.getDate();
                     viewholder.getTextView(R.id.tv_time).setText(month + "月" + day + "日");
                 } catch (Exception e) {
+                    viewholder.getTextView(R.id.tv_time).setText("");
                 }
                 ImageUtils.loadImageDefault(viewholder.getImageViwe(R.id.iv_act_cover), ImageUtils.imagePathConvert(mActPublishBean.getFace()));
                 String fee = "";
-                if (mActPublishBean.getSpecification() != null) {
+                if (mActPublishBean.getSpecification() != null && !mActPublishBean.getSpecification().isEmpty()) {
                     // Sorting reorders the bean's own specification list. The range is read from
                     // the first and last entries after sorting, so the element ordering decides
                     // which prices count as min and max. For example, 10.0 and 50.0 give
