@@ -105,8 +105,8 @@ public class ApplyManagerListFragment extends TSListFragment<ApplyManagerContrac
   
       protected void convertItem(ViewHolder holder, ActUserInfoBean bean, int i) {
         UserAvatarView userAvatarView = holder.getView(R.id.iv_head_icon);
-        // Only the first user_data entry supplies the avatar. A null list skips loading.
-        if (bean.getUser_data() != null){
+        // Only the first user_data entry supplies the avatar. A null or empty list skips loading.
+        if (bean.getUser_data() != null && !bean.getUser_data().isEmpty()){
           ImageUtils.loadCircleUserHeadPic(bean.getUser_data().get(0), userAvatarView);
         }
         holder.setText(R.id.tv_user_name, bean.getUser_name());
@@ -132,6 +132,9 @@ public class ApplyManagerListFragment extends TSListFragment<ApplyManagerContrac
               } else {
                 // friends_set 0 sends the request directly and 1 opens the verification screen.
                 // Any other value only shows a toast.
+                if (bean.getUser_data() == null || bean.getUser_data().isEmpty()){
+                  return;
+                }
                 if (bean.getUser_data().get(0).getFriends_set() == 0){
                   presenter.addFriend(i, bean.getUser_data().get(0));
                 } else if (bean.getUser_data().get(0).getFriends_set() == 1){
@@ -147,7 +150,9 @@ public class ApplyManagerListFragment extends TSListFragment<ApplyManagerContrac
       @Override
       public void onItemClick(View view, RecyclerView.ViewHolder holder, int position) {
         // Tapping a row opens the personal centre for its first user_data entry.
-        PersonalCenterV3Activity.start(getContext(), mListDatas.get(position).getUser_data().get(0));
+        if (mListDatas.get(position).getUser_data() != null && !mListDatas.get(position).getUser_data().isEmpty()){
+          PersonalCenterV3Activity.start(getContext(), mListDatas.get(position).getUser_data().get(0));
+        }
       }
   
       @Override
