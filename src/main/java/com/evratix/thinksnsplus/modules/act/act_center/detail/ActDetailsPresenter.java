@@ -184,7 +184,7 @@ public class ActDetailsPresenter extends BasePresenter<ActDetailsContract.View> 
     @Override
     public void addFriend(final UserInfoBean creatorUserInfo) {
         // On success the creator is marked as a friend on this bean before the view is told.
-        baseRepository.addFriend(String.valueOf(creatorUserInfo.getUser_id()))
+        addSubscription(baseRepository.addFriend(String.valueOf(creatorUserInfo.getUser_id()))
                 .subscribe(new BaseSubscriber<String>() {
 
                     @Override
@@ -216,7 +216,7 @@ public class ActDetailsPresenter extends BasePresenter<ActDetailsContract.View> 
                         super.onException(throwable);
                         mRootView.showSnackErrorMessage(mContext.getString(R.string.network_anomalies));
                     }
-                });
+                }));
     }
 
 

@@ -59,7 +59,7 @@ public class ApplyManagerPresenter extends BasePresenter<ApplyManagerContract.Vi
   
   @Override
   public void addFriend(int position, UserInfoBean userInfoBean) {
-    friendRepository.addFriend(String.valueOf(userInfoBean.getUser_id()))
+    addSubscription(friendRepository.addFriend(String.valueOf(userInfoBean.getUser_id()))
         .subscribe(new BaseSubscriber2<String>(mRootView) {
   
           @Override
@@ -80,6 +80,6 @@ public class ApplyManagerPresenter extends BasePresenter<ApplyManagerContract.Vi
               mRootView.showSnackErrorMessage(message);
             }
           }
-        });
+        }));
   }
 }
