@@ -65,6 +65,7 @@ public class CertificationInputFragment extends TSFragment {
                 .sendCertification(isCompany() ? "org" : "user", name, number, phone)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
+                .compose(bindToLifecycle())
                 .subscribe(info -> {
                     SharePreferenceUtils.saveObject(mActivity, "user_certification_info", info);
                     mActivity.finish();
