@@ -99,6 +99,12 @@ public class GroupInfoPresenter extends BasePresenter<GroupInfoContract.View> im
                         super.onFailure(message, code);
                         mRootView.setIngoreNotification(!isIngore);
                     }
+
+                    @Override
+                    protected void onException(Throwable throwable) {
+                        super.onException(throwable);
+                        mRootView.setIngoreNotification(!isIngore);
+                    }
                 }));
     }
 
@@ -124,6 +130,12 @@ public class GroupInfoPresenter extends BasePresenter<GroupInfoContract.View> im
                     @Override
                     protected void onFailure(String message, int code) {
                         super.onFailure(message, code);
+                        mRootView.setBannedPostSuccess(!isBanned);
+                    }
+
+                    @Override
+                    protected void onException(Throwable throwable) {
+                        super.onException(throwable);
                         mRootView.setBannedPostSuccess(!isBanned);
                     }
                 }));
