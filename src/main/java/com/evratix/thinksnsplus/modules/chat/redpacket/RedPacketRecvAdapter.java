@@ -44,6 +44,7 @@ public class RedPacketRecvAdapter extends CommonAdapter<RedPacketRecvBean> {
         try {
             holder.getTextView(R.id.tv_num).setText(TextUtils.format(data.getReceived_num(), 10, false) + data.getCurrency());
         } catch (Exception e) {
+            holder.getTextView(R.id.tv_num).setText("");
         }
     }
 }
