@@ -79,6 +79,10 @@ public class RedPacketTest {
         String chatId = receiver.get("id").getAsString();
         SendRedPacketActivity activity = openSendScreen(openChat(receiver));
         waitForBalance(activity);
+        EditText money = (EditText) activity.findViewById(R.id.et_money);
+        money.setText("0.");
+        money.getText().delete(0, 1);
+        assertFalse(activity.findViewById(R.id.bt_send).isEnabled());
 
         pay(activity, "10", "123456");
         waitFor(activity::isFinishing);

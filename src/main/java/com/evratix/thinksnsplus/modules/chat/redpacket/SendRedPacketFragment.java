@@ -211,12 +211,17 @@ public class SendRedPacketFragment extends TSFragment<SendRedPacketContract.Pres
         if (currencyBalance != null) {
             // Shows the typed amount capped at the balance, and 0 when the field is empty. For
             // example, a typed 80 against a balance of "50" shows 50.
-            String amount = com.evratix.thinksnsplus.utils.TextUtils.format(TextUtils.isEmpty(mEtMoney.getText().toString()) ? 0 :
-                            (!TextUtils.isEmpty(mEtMoney.getText().toString())
-                                    && Double.parseDouble(mEtMoney.getText().toString()) <= Double.parseDouble(currencyBalance.balance)) ?
-                                    Double.parseDouble(mEtMoney.getText().toString()) :
-                                    Double.parseDouble(currencyBalance.balance),
-                    currencyBalance.digits, false);
+            String amount;
+            try {
+                amount = com.evratix.thinksnsplus.utils.TextUtils.format(TextUtils.isEmpty(mEtMoney.getText().toString()) ? 0 :
+                                (!TextUtils.isEmpty(mEtMoney.getText().toString())
+                                        && Double.parseDouble(mEtMoney.getText().toString()) <= Double.parseDouble(currencyBalance.balance)) ?
+                                        Double.parseDouble(mEtMoney.getText().toString()) :
+                                        Double.parseDouble(currencyBalance.balance),
+                        currencyBalance.digits, false);
+            } catch (NumberFormatException e) {
+                amount = com.evratix.thinksnsplus.utils.TextUtils.format(0d, currencyBalance.digits, false);
+            }
             String strMoneySum = String.format("塞币总额%s%s", amount, currencyBalance.currency);
             // The prefix before the amount is 4 characters, so the enlarged span runs from index 4
             // to 4 plus the amount's length.
