@@ -152,6 +152,7 @@ public class RedPacketDetailsFragment extends TSListFragment<RedPacketDetailsCon
                 int h = (int) (t / 60 / 60 % 24);
                 int d = (int) (t / 60 / 60 / 24);
                 s += "，";
+                if (d > 0){s += d + "天";}
                 if (h > 0){s += h + "小时";}
                 if (m > 0){s += m + "分";}
                 if (s2 > 0){s += s2 + "秒";}
