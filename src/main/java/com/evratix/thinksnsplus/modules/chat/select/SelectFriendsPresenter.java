@@ -127,6 +127,7 @@ public class SelectFriendsPresenter extends BasePresenter<SelectFriendsContract.
                             mRootView.onResponseError(throwable, isLoadMore);
                         }
                     });
+            addSubscription(subscription);
         }
     }
 
