@@ -18,7 +18,9 @@ import rx.Observable;
 public class CreateCirclePresenter extends BasePresenter<CreateCircleContract.View> implements CreateCircleContract.Presenter {
 
     CircleRemoteDataSource mCircleRemoteDataSource;
+    @Inject
     BaseCircleRepository mBaseCircleRepository;
+    @Inject
     CommonRepository mCommonRepository;
 
     @Inject
