@@ -26,7 +26,9 @@ import rx.Observable;
 
 public class CircleDetailPresenter extends BasePresenter<CircleDetailContract.View> implements CircleDetailContract.Presenter {
 
+    @Inject
     BaseCircleRepository mBaseCircleRepository;
+    @Inject
     SharePolicy mSharePolicy;
 
     @Inject
