@@ -18,10 +18,12 @@ import rx.Observable;
 
 public class CircleMainPresenter extends BasePresenter<CircleMainContract.View> implements CircleMainContract.Presenter {
 
+    @Inject
     CircleLocalSource authProvider;
     DynamicRepositoryModule chatProvider;
     PublishRepository topicProvider;
     AdvertManager shareProvider;
+    @Inject
     BaseCircleRepository baseCircleRepository;
 
     @Inject
