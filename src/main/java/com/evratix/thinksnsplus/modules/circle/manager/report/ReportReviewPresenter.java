@@ -13,6 +13,7 @@ import rx.Observable;
 
 public class ReportReviewPresenter extends BasePresenter<ReporReviewContract.View> implements ReporReviewContract.Presenter {
 
+    @Inject
     BaseCircleRepository circleRepository;
 
     @Inject
