@@ -157,7 +157,10 @@ public class InputClockInfoFragment extends TSFragment<InputClockInfoContract.Pr
     public void onViewClicked(View view) {
         switch (view.getId()) {
             // The channel picker receives the current ids and request code 207.
+            case R.id.tv_clock_setting:
             case R.id.ll_clock_setting:
+            case R.id.ll_clock_setting_hint:
+            case R.id.ll_clock_setting_content:
                 //  闹钟设置
                 RemindSettingActivity.start(this, getMarketClockBean().getAlarm_clock_id(), 207);
                 break;
