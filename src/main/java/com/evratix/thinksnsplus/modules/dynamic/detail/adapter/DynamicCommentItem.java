@@ -135,10 +135,12 @@ public class DynamicCommentItem implements ItemViewDelegate<DynamicDetailBeanV2>
             });
 
             // The impact class is looked up from the commenter's impact amount, and the level text
-            // is only written when a class is found.
+            // is filled when a class is found and cleared otherwise.
             SystemConfigBean.ImpactClass impactClass = impactLevelListener == null ? null : impactLevelListener.getImpactClass(comment.getUser().getImpact_amount());
             if (impactClass != null) {
                 holder.setText(R.id.tv_impact_level, context.getString(R.string.impact_level_format, impactClass.getId(), impactClass.getName()));
+            } else {
+                holder.setText(R.id.tv_impact_level, "");
             }
 
         }
