@@ -111,7 +111,11 @@ public class SendDynamicFragment extends TSFragment {
                     sent.setState(2);
                     EventBus.getDefault().post(sent, EVENT_SEND_DYNAMIC_TO_LIST);
                     mActivity.finish();
-                }, throwable -> showSnackErrorMessage(getString(R.string.send_dynamic_failed)));
+                }, throwable -> {
+                    if (isAdded()) {
+                        showSnackErrorMessage(getString(R.string.send_dynamic_failed));
+                    }
+                });
     }
 
     private static DynamicDetailBeanV2.ImagesBean image(int file, ImageBean photo) {
