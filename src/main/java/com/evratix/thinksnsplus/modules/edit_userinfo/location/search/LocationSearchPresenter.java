@@ -16,6 +16,7 @@ import rx.Subscription;
 
 public class LocationSearchPresenter extends BasePresenter<LocationSearchContract.View> implements LocationSearchContract.Presenter {
 
+    @Inject
     SystemRepository cacheRepository;
 
     private Subscription mSearchSub;
