@@ -25,6 +25,7 @@ import rx.android.schedulers.AndroidSchedulers;
  */
 public class ContactsPresenter extends BasePresenter<ContactsContract.View> implements ContactsContract.Presenter {
 
+    @Inject
     UserInfoRepository contactsRepository;
 
     @Inject
