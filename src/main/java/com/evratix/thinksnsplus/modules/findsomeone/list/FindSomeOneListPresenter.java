@@ -27,6 +27,8 @@ public class FindSomeOneListPresenter extends BasePresenter<FindSomeOneListContr
 
     UserInfoRepository mFindRepository;
 
+    private int mNearbyPage;
+
     @Inject
     public FindSomeOneListPresenter(FindSomeOneListContract.View rootView) {
         super(rootView);
@@ -42,9 +44,11 @@ public class FindSomeOneListPresenter extends BasePresenter<FindSomeOneListContr
                 mRootView.onNetResponseSuccess(new ArrayList<>(), isLoadMore);
                 return;
             }
+            int page = isLoadMore ? mNearbyPage + 1 : 1;
             users = mFindRepository.getNearbyData(location.getLongitude(), location.getLatitude(), NEARBY_RADIUS, DEFAULT_PAGE_SIZE,
-                    offset / DEFAULT_PAGE_SIZE + 1)
+                    page)
                     .map(nearby -> {
+                        mNearbyPage = page;
                         List<UserInfoBean> list = new ArrayList<>();
                         for (NearbyBean bean : nearby) {
                             if (bean.getUser() != null) {
