@@ -1,6 +1,7 @@
 package com.evratix.thinksnsplus.modules.follow_fans;
 
 import com.evratix.common.dagger.scope.FragmentScoped;
+import com.evratix.thinksnsplus.R;
 import com.evratix.thinksnsplus.base.BasePresenter;
 import com.evratix.thinksnsplus.base.BaseSubscriber;
 import com.evratix.thinksnsplus.data.beans.UserInfoBean;
@@ -58,12 +59,18 @@ public class FollowFansListPresenter extends BasePresenter<FollowFansListContrac
     @Override
     public void followUser(int index, UserInfoBean followFansBean) {
         addSubscription(mFollowRepository.handleFollow(followFansBean)
-                .subscribe(result -> mRootView.refreshData(index), Throwable::printStackTrace));
+                .subscribe(result -> mRootView.refreshData(index), throwable -> {
+                    throwable.printStackTrace();
+                    mRootView.showSnackErrorMessage(mContext.getString(R.string.err_net_not_work));
+                }));
     }
 
     @Override
     public void cancleFollowUser(int index, UserInfoBean followFansBean) {
         addSubscription(mFollowRepository.handleFollow(followFansBean)
-                .subscribe(result -> mRootView.refreshData(index), Throwable::printStackTrace));
+                .subscribe(result -> mRootView.refreshData(index), throwable -> {
+                    throwable.printStackTrace();
+                    mRootView.showSnackErrorMessage(mContext.getString(R.string.err_net_not_work));
+                }));
     }
 }
