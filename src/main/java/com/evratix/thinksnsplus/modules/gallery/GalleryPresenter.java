@@ -5,6 +5,8 @@ import com.evratix.thinksnsplus.R;
 import com.evratix.thinksnsplus.base.BasePresenter;
 import com.evratix.thinksnsplus.data.source.local.DynamicLocalSource;
 
+import javax.inject.Inject;
+
 /**
  * A paid picture opens only once its fee is paid (payForCircle); there is no payment service here,
  * so a check ends unpaid.
@@ -13,6 +15,7 @@ public class GalleryPresenter extends BasePresenter<GalleryConstract.View> imple
 
     private final DynamicLocalSource mDynamicLocalSource;
 
+    @Inject
     public GalleryPresenter(GalleryConstract.View rootView, DynamicLocalSource dynamicLocalSource) {
         super(rootView);
         mDynamicLocalSource = dynamicLocalSource;
