@@ -44,6 +44,7 @@ public class ChatGalleryActivity extends GalleryActivity {
         // it.
         if (actionDialog == null) {
             actionDialog = new HandleImageDialog(this);
+            actionDialog.setOwnerActivity(this);
         }
         actionDialog.setImageData(data);
         actionDialog.show();

@@ -76,6 +76,9 @@ public class HandleImageDialog extends BottomSheetDialog implements View.OnClick
                                     }
 
                                     protected void shareDownloadedFile(File file) {
+                                        if (file == null) {
+                                            return;
+                                        }
                                         String url = file.getAbsolutePath();
                                         ShareContentV2 shareContentV2 = new ShareContentV2();
                                         shareContentV2.setLocalImagePath(url);
@@ -86,13 +89,16 @@ public class HandleImageDialog extends BottomSheetDialog implements View.OnClick
                                     public void onError(Throwable e) {
                                         super.onError(e);
                                         ToastUtils.showToast(getContext(), e.getMessage());
+                                        if (getOwnerActivity() instanceof ChatGalleryActivity) {
+                                            ((ChatGalleryActivity) getOwnerActivity()).dismissProgress();
+                                        }
                                     }
 
                                     @Override
                                     public void onCompleted() {
                                         super.onCompleted();
-                                        // The progress dialog is hidden only from onCompleted
-                                        // here; onError shows a toast instead.
+                                        // The progress dialog is hidden from onCompleted here
+                                        // and from onError, which also shows a toast.
                                         if (getOwnerActivity() instanceof ChatGalleryActivity) {
                                             ((ChatGalleryActivity) getOwnerActivity()).dismissProgress();
                                         }
@@ -121,6 +127,9 @@ public class HandleImageDialog extends BottomSheetDialog implements View.OnClick
                                     public void onError(Throwable e) {
                                         super.onError(e);
                                         ToastUtils.showToast(getContext(), e.getMessage());
+                                        if (getOwnerActivity() instanceof ChatGalleryActivity) {
+                                            ((ChatGalleryActivity) getOwnerActivity()).dismissProgress();
+                                        }
                                     }
 
                                     @Override
@@ -149,6 +158,7 @@ public class HandleImageDialog extends BottomSheetDialog implements View.OnClick
                                         return Observable.just(result);
                                     } else {
                                         return loadImageFile()
+                                                .observeOn(Schedulers.io())
                                                 .map(new Func1<File, String>() {
                                                     @Override
                                                     public String call(File file) {
@@ -195,6 +205,9 @@ public class HandleImageDialog extends BottomSheetDialog implements View.OnClick
                                     // Any exception from decoding or downloading ends in the same
                                     // failure toast as a result that was not recognized.
                                     ToastUtils.showToast(getContext(), "识别失败！");
+                                    if (getOwnerActivity() instanceof ChatGalleryActivity) {
+                                        ((ChatGalleryActivity) getOwnerActivity()).dismissProgress();
+                                    }
                                 }
 
                                 @Override
@@ -256,6 +269,17 @@ public class HandleImageDialog extends BottomSheetDialog implements View.OnClick
                     public void onError(Throwable e) {
                         super.onError(e);
                         ToastUtils.showToast(getContext(), "保存失败");
+                        if (getOwnerActivity() instanceof ChatGalleryActivity) {
+                            ((ChatGalleryActivity) getOwnerActivity()).dismissProgress();
+                        }
+                    }
+
+                    @Override
+                    public void onCompleted() {
+                        super.onCompleted();
+                        if (getOwnerActivity() instanceof ChatGalleryActivity) {
+                            ((ChatGalleryActivity) getOwnerActivity()).dismissProgress();
+                        }
                     }
                 });
     }
@@ -291,15 +315,15 @@ public class HandleImageDialog extends BottomSheetDialog implements View.OnClick
     }
 
     /**
-     * A new action is built per request. The spinner appears only when the sheet's context is a
+     * A new action is built per request. The spinner appears only when the sheet's owner activity is a
      * ChatGalleryActivity; in any other host the work runs without one.
      */
     private Action0 createLoadingAction() {
         return new Action0() {
             @Override
             public void call() {
-                if (getContext() instanceof ChatGalleryActivity) {
-                    ((ChatGalleryActivity) getContext()).showProgress("请稍后...");
+                if (getOwnerActivity() instanceof ChatGalleryActivity) {
+                    ((ChatGalleryActivity) getOwnerActivity()).showProgress("请稍后...");
                 }
             }
         };
