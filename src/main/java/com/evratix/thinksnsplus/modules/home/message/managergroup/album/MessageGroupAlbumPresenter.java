@@ -8,12 +8,16 @@ import com.evratix.thinksnsplus.data.source.repository.NoticeRepository;
 
 import java.util.List;
 
+import javax.inject.Inject;
+
 /**
  * The photos of a chat group's album.
  */
 public class MessageGroupAlbumPresenter extends BasePresenter<MessageGroupAlbumContract.View> implements MessageGroupAlbumContract.Presenter {
 
+    @Inject
     CommonRepository commonRepository;
+    @Inject
     NoticeRepository noticeRepository;
 
     public MessageGroupAlbumPresenter(MessageGroupAlbumContract.View rootView) {
