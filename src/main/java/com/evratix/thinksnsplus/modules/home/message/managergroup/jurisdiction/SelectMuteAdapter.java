@@ -95,7 +95,7 @@ public class SelectMuteAdapter extends CommonAdapter<UserInfoBean> {
     }
 
     /**
-     * Values other than 0 and 1 leave the image as it was.
+     * Values other than 0 and 1 leave the image as it was, except a non-selectable row in admin mode.
      */
     private void updateCheckState(ImageView checkView, UserInfoBean data) {
         if (!isMuteMode) {
@@ -105,6 +105,9 @@ public class SelectMuteAdapter extends CommonAdapter<UserInfoBean> {
                     break;
                 case SELECTED:
                     checkView.setImageResource(R.mipmap.msg_box_choose_now);
+                    break;
+                case NOT_SELECTABLE:
+                    checkView.setImageResource(R.mipmap.msg_box_choose_before);
                     break;
             }
         } else {
