@@ -9,7 +9,7 @@ import com.evratix.baseproject.base.TSActivity;
 import com.evratix.thinksnsplus.base.AppApplication;
 
 /**
- * Holds the most recently injected activity; set at the end of componentInject, after injection.
+ * Holds the most recently injected activity until it is destroyed; set at the end of componentInject, after injection.
  */
 public class UpgradeGroupActivity extends TSActivity<UpgradeGroupPresenter, UpgradeGroupFragment> {
     public static UpgradeGroupActivity instance = null;
@@ -32,6 +32,14 @@ public class UpgradeGroupActivity extends TSActivity<UpgradeGroupPresenter, Upgr
                 .build().inject(this);
 
         instance = this;
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (instance == this) {
+            instance = null;
+        }
     }
 
     public static void launch(Context context, String groupId) {
