@@ -26,6 +26,11 @@ public class SettingAdminItemAdapter extends CommonAdapter<UserInfoBean> {
     private DeleteRoleListener deleteRoleListener ;
     private int roleType ;
     private String groupId ;
+    private final SimpleSwipeListener swipeListener = new SimpleSwipeListener(){
+        @Override
+        public void onOpen(SwipeLayout layout) {
+        }
+    };
 
     public void setDeleteRoleListener(DeleteRoleListener deleteRoleListener) {
         this.deleteRoleListener = deleteRoleListener;
@@ -51,11 +56,8 @@ public class SettingAdminItemAdapter extends CommonAdapter<UserInfoBean> {
         swipeLayout.setShowMode(SwipeLayout.ShowMode.LayDown);
         // The listener's b() is empty, so swiping stores nothing here; the choice between j() and
         // k() comes from isSelected alone.
-        swipeLayout.addSwipeListener(new SimpleSwipeListener(){
-            @Override
-            public void onOpen(SwipeLayout layout) {
-            }
-        });
+        swipeLayout.removeSwipeListener(swipeListener);
+        swipeLayout.addSwipeListener(swipeListener);
 
         LinearLayout linearLayout = (LinearLayout)holder.getView(R.id.ll_group_rank);
         TextView deleteTv = (TextView)holder.getView(R.id.tv_setting_right);
