@@ -73,7 +73,10 @@ public class SettingAdminRankAdapter extends CommonAdapter {
         holder.setVisible(R.id.ll_add_group_rank, data.isOwner == 1 ? View.GONE : View.VISIBLE);
         RecyclerView rv_setting_admin = holder.getView(R.id.rv_setting_admin);
         layoutManager = new LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false);
-        rv_setting_admin.addItemDecoration(createItemDecoration());
+        if (rv_setting_admin.getTag() == null) {
+            rv_setting_admin.addItemDecoration(createItemDecoration());
+            rv_setting_admin.setTag(Boolean.TRUE);
+        }
         rv_setting_admin.setHasFixedSize(false);
         rv_setting_admin.setLayoutManager(layoutManager);
 
