@@ -9,11 +9,14 @@ import com.evratix.thinksnsplus.data.source.repository.UserInfoRepository;
 
 import java.util.List;
 
+import javax.inject.Inject;
+
 /**
  * The rewards the user received for what the user posted, newest first.
  */
 public class MessageRewardPresenter extends BasePresenter<MessageRewardContract.View> implements MessageRewardContract.Presenter {
 
+    @Inject
     ImpactRepository presenter;
     UserInfoRepository reward;
 
