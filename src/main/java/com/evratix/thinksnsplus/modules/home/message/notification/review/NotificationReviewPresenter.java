@@ -9,12 +9,16 @@ import com.evratix.thinksnsplus.data.source.repository.UserInfoRepository;
 
 import java.util.List;
 
+import javax.inject.Inject;
+
 /**
  * The requests that wait for the user: to join a group the user owns, or to be the user's friend.
  */
 public class NotificationReviewPresenter extends BasePresenter<NotificationReviewContract.View> implements NotificationReviewContract.Presenter {
 
+    @Inject
     ChannelRepository channelRepository;
+    @Inject
     UserInfoRepository reviewRepository;
 
     public NotificationReviewPresenter(NotificationReviewContract.View rootView) {
