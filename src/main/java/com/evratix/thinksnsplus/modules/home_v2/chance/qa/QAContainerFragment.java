@@ -9,6 +9,7 @@ import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.text.SpannableString;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import butterknife.BindView;
@@ -154,6 +155,16 @@ public class QAContainerFragment extends TSFragment<QAContainerContract.Presente
             @Override
             public Fragment getItem(int position) {
                 return fragments.get(position);
+            }
+
+            @Override
+            public Object instantiateItem(ViewGroup container, int position) {
+                TSListFragment fragment = (TSListFragment) super.instantiateItem(container, position);
+                fragments.set(position, fragment);
+                if (position == mVp.getCurrentItem()) {
+                    mHeaderViewPager.setCurrentScrollableContainer(fragment);
+                }
+                return fragment;
             }
 
             @Override
