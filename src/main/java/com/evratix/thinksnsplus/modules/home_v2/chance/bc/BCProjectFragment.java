@@ -247,11 +247,11 @@ public class BCProjectFragment extends TSFragment<BCProjectContract.Presenter> i
                 holder.getTextView(R.id.tv_content_desc).setVisibility(View.VISIBLE);
                 holder.setText(R.id.tv_content, projectBean.getName());
                 ImageUtils.loadImageDefaultNoHolder(holder.getImageViwe(R.id.iv_icon), projectBean.getIcon(), R.mipmap.icon);
-                // Heats arrives as a string. If it is null or not an int, the label update is
-                // skipped.
+                // Heats arrives as a string. If it is null or not an int, the label is cleared.
                 try {
                     holder.setText(R.id.tv_content_desc, ConvertUtils.numberConvert(Integer.parseInt(projectBean.getHeats())) + "热度");
                 } catch (Exception e) {
+                    holder.setText(R.id.tv_content_desc, "");
                 }
                 RxView.clicks(holder.itemView)
                         .throttleFirst(1, TimeUnit.SECONDS)

@@ -511,10 +511,10 @@ public class FindV3Fragment extends TSListFragment<FindV3Contract.Presenter, Bas
                 ImageUtils.loadImageDefaultNoHolder(holder.getImageViwe(R.id.iv_icon), bean.getIcon(), R.mipmap.icon);
                 try {
                     // The heat count must parse as an integer; if it is null or not numeric, the
-                    // exception is swallowed and this bind sets no heat text.
+                    // exception is swallowed and this bind clears the heat text.
                     holder.setText(R.id.tv_content_desc, ConvertUtils.numberConvert(Integer.parseInt(bean.getHeats())) + "热度");
                 } catch (Exception ignored) {
-
+                    holder.setText(R.id.tv_content_desc, "");
                 }
                 RxView.clicks(holder.itemView).throttleFirst(1, TimeUnit.SECONDS)
                         .subscribe(aVoid -> ProjectDetailActivity.start(mActivity, bean));
