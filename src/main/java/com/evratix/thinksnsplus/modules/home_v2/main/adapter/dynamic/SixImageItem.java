@@ -45,10 +45,10 @@ public class SixImageItem extends DynamicItemBase {
     @Override
     public void bindItem(ViewHolder holder, HomeCommonBean<DynamicDetailBeanV2> s, HomeCommonBean<DynamicDetailBeanV2> dynamic, int position, int
             column) {
-        // Each call binds image index i into view siv_i. Only siv_0 gets 2 as the last argument,
-        // and the other five get 1. Keep these index and view pairs in step with the layout.
+        // Each call binds image index i into view siv_i. All six get 1 as the last argument.
+        // Keep these index and view pairs in step with the layout.
         super.bindItem(holder, s, dynamic, position, column);
-        bindImage(holder, holder.getView(R.id.siv_0), s.getData(), 0, 2);
+        bindImage(holder, holder.getView(R.id.siv_0), s.getData(), 0, 1);
         bindImage(holder, holder.getView(R.id.siv_1), s.getData(), 1, 1);
         bindImage(holder, holder.getView(R.id.siv_2), s.getData(), 2, 1);
         bindImage(holder, holder.getView(R.id.siv_3), s.getData(), 3, 1);
