@@ -6,6 +6,7 @@ import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentPagerAdapter;
 import android.support.v4.view.ViewPager;
 import android.view.View;
+import android.view.ViewGroup;
 
 import butterknife.BindView;
 
@@ -53,6 +54,8 @@ public class MainContainerFragment extends TSFragment<MainContainerContract.Pres
     private List<Fragment> fragments = new ArrayList<>();
 
     private LatLng location;
+
+    private AMapLocationClient mlocationClient;
 
     @Override
     protected boolean showToolbar() {
@@ -128,6 +131,15 @@ public class MainContainerFragment extends TSFragment<MainContainerContract.Pres
         JZVideoPlayer.goOnPlayOnPause();
     }
 
+    @Override
+    public void onDestroy() {
+        if (mlocationClient != null) {
+            mlocationClient.onDestroy();
+            mlocationClient = null;
+        }
+        super.onDestroy();
+    }
+
     /**
      * Null until either the locator or the picker has supplied a position.
      */
@@ -176,6 +188,13 @@ public class MainContainerFragment extends TSFragment<MainContainerContract.Pres
             }
 
             @Override
+            public Object instantiateItem(ViewGroup container, int position) {
+                Fragment fragment = (Fragment) super.instantiateItem(container, position);
+                fragments.set(position, fragment);
+                return fragment;
+            }
+
+            @Override
             public int getCount() {
                 return fragments.size();
             }
@@ -197,7 +216,7 @@ public class MainContainerFragment extends TSFragment<MainContainerContract.Pres
      * both write the label and the location, and whichever arrives last wins.
      */
     private void initLocation() {
-        AMapLocationClient mlocationClient = new AMapLocationClient(mActivity.getApplicationContext());
+        mlocationClient = new AMapLocationClient(mActivity.getApplicationContext());
         //初始化定位参数
         AMapLocationClientOption mLocationOption = new AMapLocationClientOption();
         //设置定位模式为低功耗模式
@@ -213,6 +232,12 @@ public class MainContainerFragment extends TSFragment<MainContainerContract.Pres
         mlocationClient.setLocationListener(location -> {
             // This location is the lambda parameter and shadows the field, hence the this.location
             // below.
+            if (mlocationClient != null) {
+                mlocationClient.stopLocation();
+            }
+            if (location == null || location.getErrorCode() != 0) {
+                return;
+            }
             mToolbarLeft.setText(location.getCity());
             this.location = new LatLng(location.getLatitude(), location.getLongitude());
 
