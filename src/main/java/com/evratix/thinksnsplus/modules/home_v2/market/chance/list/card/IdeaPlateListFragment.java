@@ -62,6 +62,9 @@ public class IdeaPlateListFragment extends ChanceListFragment implements View.On
         // Kept because the header is built later, on the first refresh; fillIdeaPlateHeader reads
         // this list.
         this.mOldIdeaPlateList = ideaPlateHotList;
+        if (headerView != null) {
+            fillIdeaPlateHeader();
+        }
     }
 
     @Override
@@ -136,8 +139,8 @@ public class IdeaPlateListFragment extends ChanceListFragment implements View.On
     public void onNetResponseSuccess(@NotNull List<BaseListBean> data, boolean isLoadMore) {
         super.onNetResponseSuccess(data, isLoadMore);
         // The header is built only once, on a refresh with no header yet, so later refreshes don't
-        // add duplicates. Its contents are filled only here: if mOldIdeaPlateList is still null
-        // now, the three entries stay empty.
+        // add duplicates. Its contents are filled here and again in setIdeaPlateHotList: if
+        // mOldIdeaPlateList is still null now, the three entries stay empty until a list arrives.
         if (!isLoadMore && mHeaderAndFooterWrapper.getHeadersCount() == 0) {
             headerView = LayoutInflater.from(mActivity).inflate(R.layout.view_chance_idea_plate_header, null);
             headerView.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
