@@ -46,7 +46,7 @@ public class ChanceCardsTest {
         waitFor(() -> HomeRestTestSupport.rowWithText((ViewGroup) card.getView(), "PSBTC/USDT") != null);
 
         View row = HomeRestTestSupport.rowWithText((ViewGroup) card.getView(), "PSBTC/USDT");
-        String found = new SimpleDateFormat("MM/dd hh:mm:ss").format(Date.from(Instant.parse("2026-03-07T14:15:09Z")));
+        String found = new SimpleDateFormat("MM/dd HH:mm:ss").format(Date.from(Instant.parse("2026-03-07T14:15:09Z")));
         assertEquals(found.substring(0, 5), ((TextView) row.findViewById(R.id.tv_date)).getText().toString());
         assertEquals(found.substring(6), ((TextView) row.findViewById(R.id.tv_time)).getText().toString());
     }

@@ -46,9 +46,9 @@ public class PolicySelectionListFragment extends ChanceListFragment {
     @Override
     protected RecyclerView.Adapter getAdapter() {
 
-        // Built once and reused for every bind. Output is like "03/07 02:15:09": substring(0, 5)
-        // gives "03/07" and substring(6) gives "02:15:09".
-        final SimpleDateFormat sdf = new SimpleDateFormat("MM/dd hh:mm:ss");
+        // Built once and reused for every bind. Output is like "03/07 14:15:09": substring(0, 5)
+        // gives "03/07" and substring(6) gives "14:15:09".
+        final SimpleDateFormat sdf = new SimpleDateFormat("MM/dd HH:mm:ss");
 
 
         CommonAdapter<BaseListBean> adptater = new CommonAdapter<BaseListBean>(mActivity, R.layout.item_chance_policy_selection, mListDatas) {
