@@ -209,6 +209,12 @@ public class FriendFragment extends TSFragment<FriendContract.Presenter> impleme
     }
 
     @Override
+    public void hideLoading() {
+        super.hideLoading();
+        mPb.setVisibility(View.INVISIBLE);
+    }
+
+    @Override
     public void setContacts(FriendAndContactContainerBean data) {
         mPb.setVisibility(View.INVISIBLE);
         // Section 1 is replaced in place. The preview is capped at six, so 10 contacts show 6 rows

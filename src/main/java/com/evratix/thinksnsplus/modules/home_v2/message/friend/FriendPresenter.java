@@ -260,6 +260,12 @@ public class FriendPresenter extends BasePresenter<FriendContract.View> implemen
                         mRootView.hideLoading();
                         mRootView.setContacts(contactsData);
                     }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        super.onError(e);
+                        mRootView.hideLoading();
+                    }
                 });
         addSubscription(subscription);
     }
