@@ -250,12 +250,18 @@ public class MineFragment extends TSListFragment<MineContractV2.Presenter, Integ
             //钱包
             double balance = data.getWallet() != null ? data.getWallet().getBalance() : 0.0;
             walletCountText.setText(getString(R.string.money_format_with_unit, PayConfig.realCurrencyFen2Yuan(balance), ""));
-            // If the first line throws, the currency text is not updated either. Both texts then
-            // keep their previous values.
+            // Each text is set on its own; if its value cannot be read, it shows zero.
             try {
                 integrationCountText.setText(TextUtils.format(data.getFormatCurrencyNum(), 2));
+            } catch (Exception e) {
+                e.printStackTrace();
+                integrationCountText.setText(TextUtils.format(0.0, 2));
+            }
+            try {
                 currencyCountText.setText(TextUtils.format(Double.parseDouble(data.getBcwallet().getFcc_balance()), 2));
             } catch (Exception e) {
+                e.printStackTrace();
+                currencyCountText.setText(TextUtils.format(0.0, 2));
             }
 
             levelText.setText(data.getVip_grade_info()); // 会员等级
