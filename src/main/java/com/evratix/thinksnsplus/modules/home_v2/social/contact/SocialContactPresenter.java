@@ -94,7 +94,8 @@ public class SocialContactPresenter extends BasePresenter<SocialContactContract.
 
 
     /**
-     * locationClient stays set after this, so one presenter starts at most one location request.
+     * locationClient stays set until the listener reports, so one presenter runs at most one
+     * location request at a time.
      */
     private void locateAndRequest() {
         locationClient = new AMapLocationClient(mContext);
@@ -111,10 +112,24 @@ public class SocialContactPresenter extends BasePresenter<SocialContactContract.
         // The coordinates must be stored before requestNearbyUsers runs, because it reads them
         // from the fields.
         locationClient.setLocationListener(aMapLocation -> {
+            locationClient.onDestroy();
+            locationClient = null;
+            if (aMapLocation.getErrorCode() != 0) {
+                return;
+            }
             latitude = aMapLocation.getLatitude();
             longitude = aMapLocation.getLongitude();
             requestNearbyUsers();
         });
         locationClient.startLocation();
+    }
+
+    @Override
+    public void onDestroy() {
+        if (locationClient != null) {
+            locationClient.onDestroy();
+            locationClient = null;
+        }
+        super.onDestroy();
     }
 }
