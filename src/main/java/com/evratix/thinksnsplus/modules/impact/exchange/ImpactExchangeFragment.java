@@ -181,7 +181,14 @@ public class ImpactExchangeFragment extends TSListFragment<ImpactExchangeContrac
             if (payPwdDialog == null) {
                 payPwdDialog = new InputPayPwdDialog(mActivity, false);
                 payPwdDialog.setOnInputOkListener(payPwd -> {
-                    presenter.requestExchangeImpact(Double.parseDouble(inputView.getText().toString()), payPwd);
+                    double amount;
+                    try {
+                        amount = Double.parseDouble(inputView.getText().toString());
+                    } catch (NumberFormatException e) {
+                        showSnackErrorMessage("请输入具体数值！");
+                        return;
+                    }
+                    presenter.requestExchangeImpact(amount, payPwd);
                 });
             }
             payPwdDialog.showDialog();

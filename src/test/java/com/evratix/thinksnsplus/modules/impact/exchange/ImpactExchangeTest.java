@@ -64,6 +64,10 @@ public class ImpactExchangeTest {
         ImpactExchangeActivity activity = HomeRestTestSupport.open(impact.findViewById(R.id.tv_impact_op), ImpactExchangeActivity.class);
         ImpactExchangeFragment fcc = fccPage(activity);
         HomeTabs.layOut(fcc.getView());
+        ((EditText) fcc.getView().findViewById(R.id.et_input)).setText(".");
+        exchange(activity, "654321");
+        waitFor(() -> CurrencyTestServer.shows(activity, "请输入具体数值！"));
+        Thread.sleep(1000);
         ((EditText) fcc.getView().findViewById(R.id.et_input)).setText("4");
         assertEquals("影响力 + 6.00", ((TextView) fcc.getView().findViewById(R.id.tv_result)).getText().toString());
 
