@@ -5,6 +5,7 @@ import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentPagerAdapter;
 import android.support.v4.view.ViewPager;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import butterknife.BindView;
@@ -43,12 +44,19 @@ public class ImpactExchangeParentFragment extends TSFragment {
         fragments.add(ImpactExchangeFragment.newInstance("FCC"));
         fragments.add(ImpactExchangeFragment.newInstance("FCCcy"));
         String[] titles = new String[]{"FCC兑换", "FCCcy兑换"};
-        // The pager is handed the instances kept in this list, so the exchange button below can
-        // reach a page through the same list.
+        // The list is kept in step with the instances the pager actually shows, so the exchange
+        // button below can reach a page through the same list.
         mVp.setAdapter(new FragmentPagerAdapter(getChildFragmentManager()) {
             @Override
             public Fragment getItem(int position) {
                 return fragments.get(position);
+            }
+
+            @Override
+            public Object instantiateItem(ViewGroup container, int position) {
+                ImpactExchangeFragment fragment = (ImpactExchangeFragment) super.instantiateItem(container, position);
+                fragments.set(position, fragment);
+                return fragment;
             }
 
             @Override
