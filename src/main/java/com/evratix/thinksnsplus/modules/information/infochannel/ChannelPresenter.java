@@ -17,7 +17,9 @@ import javax.inject.Inject;
 @FragmentScoped
 public class ChannelPresenter extends BasePresenter<InfoChannelConstract.View> implements InfoChannelConstract.Presenter {
 
+    @Inject
     ContentRepository topic;
+    @Inject
     InfoLocalSource channel;
 
     @Inject
