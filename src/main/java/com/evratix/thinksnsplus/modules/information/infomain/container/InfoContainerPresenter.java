@@ -23,10 +23,12 @@ import javax.inject.Inject;
 public class InfoContainerPresenter extends BasePresenter<InfoMainContract.InfoContainerView>
         implements InfoMainContract.InfoContainerPresenter {
 
+    @Inject
     InfoLocalSource infoTagFactory;
     UserInfoLocalSource dynamicModule;
     UserInfoRepository chatRepository;
     ChatGroupLocalSource dynamicRepositoryModule;
+    @Inject
     CommentRepository commentRepository;
 
     @Inject
