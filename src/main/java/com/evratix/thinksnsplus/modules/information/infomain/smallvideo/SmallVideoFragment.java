@@ -17,12 +17,15 @@ import com.zhy.adapter.recyclerview.base.ViewHolder;
 
 import java.util.List;
 
+import javax.inject.Inject;
+
 /**
  * Everybody's short videos, two a row; a tap plays them from that one on.
  */
 public class SmallVideoFragment extends TSListFragment<InfoMainContract.SmallVideoListPresenter, DynamicDetailBeanV2>
         implements InfoMainContract.SmallVideoListView {
 
+    @Inject
     SmallVideoListPresenter presenter;
 
     @Override
