@@ -22,6 +22,7 @@ public class SmallVideoListPresenter extends BasePresenter<InfoMainContract.Smal
 
     public static final String TYPE_VIDEO = "video";
 
+    @Inject
     BaseDynamicRepository dynamicRepository;
     SharePolicyV2 sharePolicy;
 
