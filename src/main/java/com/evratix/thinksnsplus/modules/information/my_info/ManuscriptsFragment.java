@@ -13,12 +13,15 @@ import com.zhy.adapter.recyclerview.base.ViewHolder;
 
 import java.util.List;
 
+import javax.inject.Inject;
+
 /**
  * The signed-in user's own news articles; a tap opens one.
  */
 public class ManuscriptsFragment extends TSListFragment<ManuscriptsContract.Presenter, InfoListDataBean>
         implements ManuscriptsContract.View {
 
+    @Inject
     ManuscriptsPresenter presenter;
 
     @Override
