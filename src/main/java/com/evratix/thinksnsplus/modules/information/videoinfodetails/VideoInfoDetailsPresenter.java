@@ -25,9 +25,11 @@ public class VideoInfoDetailsPresenter extends BasePresenter<VideoInfoDetailsCon
         implements VideoInfoDetailsConstract.Presenter {
 
     SharePolicyV2 sharePolicy;
+    @Inject
     DigCacheSource detailsDataSource;
     MusicLocalSource activityFactory;
     AdvertManager advertManager;
+    @Inject
     CommentRepository detailsRepository;
     ContentRepository contentRepository;
 
