@@ -16,6 +16,7 @@ import javax.inject.Inject;
 @FragmentScoped
 public class MusicDetailPresenter extends BasePresenter<MusicDetailContract.View> implements MusicDetailContract.Presenter {
 
+    @Inject
     MusicDetailRepository musicDetailRepository;
     MusicLocalSource dataSource;
     SharePolicy sharePolicy;
