@@ -26,6 +26,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
+import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.functions.Action0;
 import rx.schedulers.Schedulers;
@@ -39,6 +40,7 @@ public class PersonalCenterFragment extends TSFragment {
     public static final String PERSONAL_CENTER_DATA = "personal_center_data";
 
     private View mRootView;
+    private Subscription mUserSubscription;
 
     public static PersonalCenterFragment newInstance(UserInfoBean userInfoBean) {
         PersonalCenterFragment fragment = new PersonalCenterFragment();
@@ -96,7 +98,10 @@ public class PersonalCenterFragment extends TSFragment {
     }
 
     private void loadUser(long userId, Action0 onShown) {
-        AppApplication.AppComponentBuilder.getAppComponent().serviceManager().getUserInfoClient().getUserInfo(userId)
+        if (mUserSubscription != null && !mUserSubscription.isUnsubscribed()) {
+            mUserSubscription.unsubscribe();
+        }
+        mUserSubscription = AppApplication.AppComponentBuilder.getAppComponent().serviceManager().getUserInfoClient().getUserInfo(userId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(loaded -> {
@@ -131,5 +136,13 @@ public class PersonalCenterFragment extends TSFragment {
 
     @Override
     protected void initData() {
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (mUserSubscription != null && !mUserSubscription.isUnsubscribed()) {
+            mUserSubscription.unsubscribe();
+        }
+        super.onDestroyView();
     }
 }
