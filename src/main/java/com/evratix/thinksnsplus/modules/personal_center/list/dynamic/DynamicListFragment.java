@@ -13,12 +13,15 @@ import com.evratix.thinksnsplus.modules.personal_center.list.PersonalCenterListC
 import com.zhy.adapter.recyclerview.CommonAdapter;
 import com.zhy.adapter.recyclerview.base.ViewHolder;
 
+import javax.inject.Inject;
+
 /**
  * The feeds of the user whose id is under "data", under the count of those shown.
  */
 public class DynamicListFragment extends TSListFragment<PersonalCenterListContract.DynamicPresenter, DynamicDetailBeanV2>
         implements PersonalCenterListContract.DynamicView {
 
+    @Inject
     DynamicListPresenter presenter;
 
     private TextView mDynamicCount;
