@@ -22,6 +22,7 @@ import com.evratix.thinksnsplus.modules.currency.CurrencyTestServer;
 import com.evratix.thinksnsplus.modules.home.HomeRestTestSupport;
 import com.evratix.thinksnsplus.modules.home.mine.scan.ScanCodeActivity;
 import com.evratix.thinksnsplus.modules.information.FromStart;
+import com.evratix.thinksnsplus.modules.information.smallvideo.SmallVideoActivity;
 import com.evratix.thinksnsplus.modules.personal_center.list.video.VideoListFragment;
 import com.evratix.thinksnsplus.modules.personal_center.v3.PersonalCenterV3Activity;
 import com.google.gson.JsonObject;
@@ -32,6 +33,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowLooper;
 
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
@@ -114,6 +116,16 @@ public class PersonalCenterTest {
         // in the three-column grid that an opening shows
         RecyclerView videos = (RecyclerView) FromStart.fragment(gone, VideoListFragment.class).getView().findViewById(R.id.swipe_target);
         assertTrue(videos.getLayoutManager() instanceof GridLayoutManager);
+
+        // a video watched from this center and left again leaves the signed-in user's own center without it
+        PersonalCenterV3Activity mine = (PersonalCenterV3Activity) HomeTabs.mine(R.id.tv_personal_home);
+        HomeRestTestSupport.waitFor(() -> !FromStart.fragment(mine, VideoListFragment.class).getListDatas().isEmpty());
+        HomeTabs.layOut(videos);
+        videos.getChildAt(0).performClick();
+        Robolectric.buildActivity(SmallVideoActivity.class, shadowOf(gone).getNextStartedActivity()).setup().pause().stop().destroy();
+        ShadowLooper.idleMainLooper();
+        HomeTabs.layOut(mine.getWindow().getDecorView());
+        assertNull(HomeRestTestSupport.findByText(mine.getWindow().getDecorView(), "Kites over the dunes, filmed"));
     }
 
     /** Scans, from the album, the card of the user with this id and opens the center that the scan started. */

@@ -148,12 +148,12 @@ public class VideoListFragment extends TSListFragment<PersonalCenterListContract
 
     /**
      * Replaces the whole list with the list sent under this tag, then scrolls to the sent
-     * position. An event without a list, or with user id 0, changes nothing.
+     * position. An event without a list, with user id 0 or for another user, changes nothing.
      */
     @Subscriber(tag = "event_update_small_video_list")
     public void updateSmallVideoList(SmallVideoDataBean localData) {
         if (localData.list != null) {
-            if (0L == localData.userId.longValue()) {
+            if (0L == localData.userId.longValue() || localData.userId.longValue() != getUserId().longValue()) {
                 return;
             }
             try {
