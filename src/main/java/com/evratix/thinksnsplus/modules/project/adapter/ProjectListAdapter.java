@@ -33,10 +33,11 @@ public class ProjectListAdapter extends CommonAdapter {
         holder.setText(R.id.tv_content, data.getName());
         ImageUtils.loadImageDefault(holder.getImageViwe(R.id.iv_cover), data.getIcon());
         // heats is a string. If it is null or not an integer, the exception is swallowed and the
-        // description text is left as it was.
+        // description text is cleared.
         try {
             holder.setText(R.id.tv_content_desc, ConvertUtils.numberConvert(Integer.parseInt(data.getHeats())) + "热度");
         } catch (Exception e) {
+            holder.setText(R.id.tv_content_desc, "");
         }
 
         // 给 item 设置点击事件
