@@ -224,7 +224,7 @@ public class ProjectApplyFragment extends TSFragment<ProjectApplyContract.Presen
             warnToast = "请填写产品介绍";
         } else if (applyBean.getCompany_dec().length() < 30) {
             warnToast = "产品介绍至少30个字";
-        } else if (applyBean.getLocalSoftwarePics() == null || applyBean.getLocalSoftwarePics().size() < 1) {
+        } else if (applyBean.getLocalSoftwarePics() == null || applyBean.getLocalSoftwarePics().size() < 2) {
             warnToast = "请选择至少一张应用截图";
         } else if (applyBean.getLocalLincensePic() == null) {
             warnToast = "请选择企业营业执照";
