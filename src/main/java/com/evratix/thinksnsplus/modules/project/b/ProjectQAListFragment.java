@@ -103,9 +103,11 @@ public class ProjectQAListFragment extends QATopicListFragment {
     public void onNetResponseSuccess(@NotNull List<QAListInfoBean> data, boolean isLoadMore) {
         super.onNetResponseSuccess(data, isLoadMore);
         // The empty image lives inside the header. It is shown only for an empty first page and
-        // only once a header exists, and it is never hidden here.
+        // only once a header exists, and it is hidden again when a first page has data.
         if ((data == null || data.size() == 0) && !isLoadMore && mHeaderAndFooterWrapper.getHeadersCount()!=0) {
             emptyView.setVisibility(View.VISIBLE);
+        } else if (!isLoadMore && mHeaderAndFooterWrapper.getHeadersCount()!=0) {
+            emptyView.setVisibility(View.GONE);
         }
     }
 
