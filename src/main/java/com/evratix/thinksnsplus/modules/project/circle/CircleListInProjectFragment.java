@@ -124,8 +124,8 @@ public class CircleListInProjectFragment extends TSListFragment<CircleListInProj
         if (data == null) {
             data = new ArrayList<>();
         }
-        // an empty result still shows one placeholder item for the empty view
-        if (data.size() == 0) {
+        // an empty first page still shows one placeholder item for the empty view
+        if (data.size() == 0 && !isLoadMore) {
             CirclePostListBean emptyPost = new CirclePostListBean();
             // The placeholder has no id, so CircleCreateButtonItem renders it. The flag records
             // whether circle detail was loaded and hides the create button in that case.
