@@ -83,7 +83,7 @@ public class ProjectListFragment extends TSListFragment<ProjectListContract.Pres
                 holder.getTextView(R.id.tv_name).setText(bean.getName());
                 holder.getTextView(R.id.tv_type).setText("项目类型："+bean.getType());
                 holder.getTextView(R.id.tv_area).setText("地区："+bean.getAreas());
-                // parseInt throws when heats is null or not an integer; the catch then skips only
+                // parseInt throws when heats is null or not an integer; the catch then clears only
                 // the heat text, because the user line is already set.
                 try {
                     String content = "发起人："+bean.getUser_name();
@@ -93,6 +93,7 @@ public class ProjectListFragment extends TSListFragment<ProjectListContract.Pres
                     holder.getTextView(R.id.tv_hot).setText(ConvertUtils.numberConvert(Integer.parseInt(bean.getHeats()))+"热度");
                 } catch (Exception e) {
                     e.printStackTrace();
+                    holder.getTextView(R.id.tv_hot).setText("");
                 }
                 ((Button)holder.getView(R.id.bt_follow)).setText(bean.isIs_follow() ? "已关注":"关注");
                 // The whole row opens the detail page, while the follow button has its own click
