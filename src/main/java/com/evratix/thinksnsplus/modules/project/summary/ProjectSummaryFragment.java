@@ -156,7 +156,9 @@ public class ProjectSummaryFragment extends TSFragment {
             // File id inside the parentheses
             String id = matcher.group(1);
             // Replace the file id with the file URL and drop the leading '@'
-            String newUrl = match.replaceAll("\\d+", ApiConfig.APP_DOMAIN + "api/v2/files/" + id + "?q=80").replace("@", "");
+            String newUrl = match.substring(1, matcher.start(1) - matcher.start())
+                    + ApiConfig.APP_DOMAIN + "api/v2/files/" + id + "?q=80"
+                    + match.substring(matcher.end(1) - matcher.start());
 
             markdownContent = markdownContent.replace(match, newUrl);
         }
