@@ -11,4 +11,12 @@ public class PushDeviceEvent {
         this.channel = channel;
         this.token = token;
     }
+
+    public String getChannel() {
+        return channel;
+    }
+
+    public String getToken() {
+        return token;
+    }
 }
