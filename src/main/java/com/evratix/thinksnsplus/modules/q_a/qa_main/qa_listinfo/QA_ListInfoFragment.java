@@ -14,6 +14,8 @@ import com.zhy.adapter.recyclerview.base.ViewHolder;
 
 import java.util.List;
 
+import javax.inject.Inject;
+
 /**
  * The questions of the type under the "qa_type" argument.
  */
@@ -21,6 +23,7 @@ public class QA_ListInfoFragment extends TSListFragment<QA_ListInfoContract.Pres
         implements QA_ListInfoContract.View {
     public static final String BUNDLE_QA_TYPE = "qa_type";
 
+    @Inject
     QA_ListInfoPresenter presenter;
 
     public static QA_ListInfoFragment newInstance(String qaType) {
