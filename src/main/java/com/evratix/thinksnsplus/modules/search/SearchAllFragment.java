@@ -31,8 +31,12 @@ public class SearchAllFragment extends TSFragment {
     protected void initView(View rootView) {
         mEtSearch = (EditText) rootView.findViewById(R.id.et_search);
         rootView.findViewById(R.id.tv_search_cancel).setOnClickListener(v -> getActivity().finish());
-        mSearchProjectFragment = SearchProjectFragment.newInstance();
-        getChildFragmentManager().beginTransaction().add(R.id.fl_search_result, mSearchProjectFragment).commit();
+        if (getChildFragmentManager().findFragmentById(R.id.fl_search_result) instanceof SearchProjectFragment) {
+            mSearchProjectFragment = (SearchProjectFragment) getChildFragmentManager().findFragmentById(R.id.fl_search_result);
+        } else {
+            mSearchProjectFragment = SearchProjectFragment.newInstance();
+            getChildFragmentManager().beginTransaction().add(R.id.fl_search_result, mSearchProjectFragment).commit();
+        }
         mEtSearch.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
