@@ -78,7 +78,7 @@ public class RewardVideoActivity extends TTRewardVideoActivity {
 
             @Override
             public void onResponse(Call call, Response response) throws IOException {
-
+                response.close();
             }
         });
 
