@@ -45,9 +45,9 @@ public class WalletListPresenter extends BasePresenter<WalletListContract.View> 
                 // called on every successful response.
                 double balance = 0;
                 if (data.getWallet() != null) {
-                    // The wallet balance is converted with getRatio() here. The fragment then
-                    // applies realCurrencyFen2Yuan to the result before showing it.
-                    balance = PayConfig.realCurrency2GameCurrency(data.getWallet().getBalance(), getRatio());
+                    // The wallet balance is passed on in fen. The fragment then
+                    // applies realCurrencyFen2Yuan to it before showing it.
+                    balance = data.getWallet().getBalance();
                 }
                 double consume = 0;
                 if (data.getCurrency() != null) {
