@@ -91,6 +91,10 @@ public class WalletTest {
         withdrawals.findViewById(R.id.tv_all).performClick();
         waitFor(() -> true);
         assertEquals("23.45", ((EditText) withdrawals.findViewById(R.id.et_withdraw_input)).getText().toString());
+        ((EditText) withdrawals.findViewById(R.id.et_withdraw_input)).setText("100");
+        withdrawals.findViewById(R.id.bt_sure).performClick();
+        waitFor(() -> CurrencyTestServer.shows(withdrawals, "Balance not enough."));
+        assertTrue(withdrawals.findViewById(R.id.bt_sure).isEnabled());
     }
 
     @Test

@@ -54,8 +54,8 @@ public class WithdrawalsPresenter extends BasePresenter<WithDrawalsConstract.Vie
                 .compose(schedulerTransformer)
                 .doOnSubscribe(() ->
                 {
-                    // The confirm button stays disabled from subscription until onCompleted
-                    // re-enables it.
+                    // The confirm button stays disabled from subscription until the request
+                    // completes or fails.
                     mRootView.configSureBtn(false);
                     mRootView.showSnackLoadingMessage(mContext.getString(R.string.withdraw_doing));
                 })
@@ -96,6 +96,7 @@ public class WithdrawalsPresenter extends BasePresenter<WithDrawalsConstract.Vie
         protected void onFailure(String message, int code) {
             super.onFailure(message, code);
             mRootView.showSnackErrorMessage(message);
+            mRootView.configSureBtn(true);
 
         }
 
@@ -103,6 +104,7 @@ public class WithdrawalsPresenter extends BasePresenter<WithDrawalsConstract.Vie
         protected void onException(Throwable throwable) {
             super.onException(throwable);
             mRootView.showSnackErrorMessage(mContext.getString(R.string.withdraw_failed));
+            mRootView.configSureBtn(true);
         }
 
         @Override
