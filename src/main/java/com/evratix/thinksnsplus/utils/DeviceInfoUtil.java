@@ -49,7 +49,8 @@ public class DeviceInfoUtil {
     private static String getWifiMac(Context context) {
         WifiManager wifi = (WifiManager) context.getApplicationContext().getSystemService(Context.WIFI_SERVICE);
         try {
-            return wifi.getConnectionInfo().getMacAddress();
+            String mac = wifi.getConnectionInfo().getMacAddress();
+            return "02:00:00:00:00:00".equals(mac) ? null : mac;
         } catch (Exception e) {
             return null;
         }
