@@ -23,10 +23,9 @@ public class JsonUtils {
         StringBuilder stringBuilder = new StringBuilder();
         // On a read failure the error is logged and the text read so far is returned; a missing
         // asset gives an empty string.
-        try {
-            AssetManager assetManager = context.getAssets();
-            BufferedReader bf = new BufferedReader(new InputStreamReader(
-                    assetManager.open(fileName)));
+        AssetManager assetManager = context.getAssets();
+        try (BufferedReader bf = new BufferedReader(new InputStreamReader(
+                assetManager.open(fileName)))) {
             String line;
             // readLine drops line terminators, so lines are concatenated with no separator. That
             // only removes whitespace between JSON tokens.
