@@ -25,6 +25,7 @@ public class MarketClockUtil {
     private static MarketClockUtil instance = null;
     private SoundPool mSoundPool;
     private long lastRingTime = 0;
+    private int ringGeneration = 0;
 
 
     /**
@@ -52,31 +53,36 @@ public class MarketClockUtil {
             if (mSoundPool != null) {
                 stopRing();
             }
+            final int generation = ringGeneration;
             // Pool creation, sound loading and posting the notification all run on an io scheduler
             // thread.
             Observable.just(1).subscribeOn(Schedulers.io()).subscribe(integer -> {
-                AudioAttributes attrbutes = null;
-                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-                    attrbutes = new AudioAttributes.
-                            Builder().
-                            setUsage(AudioAttributes.USAGE_ASSISTANCE_SONIFICATION).
-                            setContentType(AudioAttributes.CONTENT_TYPE_SONIFICATION).
-                            build();
-                    mSoundPool = new SoundPool.Builder().
-                            setAudioAttributes(attrbutes).
-                            setMaxStreams(1).build();
-                } else {
-                    mSoundPool = new SoundPool(1, AudioManager.STREAM_ALARM, 0);
+                synchronized (MarketClockUtil.this) {
+                    if (generation == ringGeneration) {
+                        AudioAttributes attrbutes = null;
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
+                            attrbutes = new AudioAttributes.
+                                    Builder().
+                                    setUsage(AudioAttributes.USAGE_ASSISTANCE_SONIFICATION).
+                                    setContentType(AudioAttributes.CONTENT_TYPE_SONIFICATION).
+                                    build();
+                            mSoundPool = new SoundPool.Builder().
+                                    setAudioAttributes(attrbutes).
+                                    setMaxStreams(1).build();
+                        } else {
+                            mSoundPool = new SoundPool(1, AudioManager.STREAM_ALARM, 0);
+                        }
+                        mSoundPool.setOnLoadCompleteListener((soundPool, sampleId, status) ->
+                        {
+                            // Playback waits for loading to complete. A loop value of 8 means 8 repeats,
+                            // so the sound plays 9 times, at full volume and normal rate.
+                            int streamId = mSoundPool.play(sampleId, 1, 1, 1, 8, 1);
+                            LogUtils.d("streamId：" + streamId);
+                        });
+                        // Loading is asynchronous; it finishes in the listener above.
+                        mSoundPool.load(mContext, R.raw.em_outgoing, 1);
+                    }
                 }
-                mSoundPool.setOnLoadCompleteListener((soundPool, sampleId, status) ->
-                {
-                    // Playback waits for loading to complete. A loop value of 8 means 8 repeats,
-                    // so the sound plays 9 times, at full volume and normal rate.
-                    int streamId = mSoundPool.play(sampleId, 1, 1, 1, 8, 1);
-                    LogUtils.d("streamId：" + streamId);
-                });
-                // Loading is asynchronous; it finishes in the listener above.
-                mSoundPool.load(mContext, R.raw.em_outgoing, 1);
                 NotificationUtil notificationUtil = new NotificationUtil(mContext);
                 notificationUtil.postClockNotification();
             });
@@ -88,7 +94,8 @@ public class MarketClockUtil {
     /**
      * 停止播放
      */
-    public void stopRing() {
+    public synchronized void stopRing() {
+        ringGeneration++;
         if (mSoundPool != null) {
             mSoundPool.autoPause();
             mSoundPool.release();
