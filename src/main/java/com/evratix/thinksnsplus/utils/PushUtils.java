@@ -39,7 +39,7 @@ public class PushUtils {
             if (context instanceof Activity) {
                 HMSPushHelper.getInstance().initHMSAgent(((Activity) context).getApplication(), ((Activity) context));
             }
-            if (HMSPushHelper.getInstance().isUseHMSPush())
+            if (context instanceof Activity && HMSPushHelper.getInstance().isUseHMSPush())
                 HMSPushHelper.getInstance().getHMSToken(((Activity) context));
         } else if (Build.MANUFACTURER.equalsIgnoreCase("vivo")) {
             PushClient.getInstance(context.getApplicationContext()).initialize();
