@@ -18,8 +18,8 @@ public class NumberScaleFilter implements InputFilter {
 
     /**
      * Returning null keeps the typed text unchanged, so an empty source such as a deletion always
-     * passes through. Otherwise the result is the replaced range of dest followed by the filtered
-     * source. For a plain insertion, dstart == dend and that range is empty.
+     * passes through. Otherwise the result is the filtered source, which replaces the range
+     * dstart..dend of dest. For a plain insertion, dstart == dend and that range is empty.
      */
     @Override
     public CharSequence filter(CharSequence source, int start, int end, Spanned dest, int dstart, int dend) {
@@ -57,13 +57,10 @@ public class NumberScaleFilter implements InputFilter {
             }
 
             // 小数位已满则不允许输入
-            if (dest.toString().contains(".") && dend - dest.toString().indexOf(".") > scale) {
+            if (dest.toString().contains(".") && dstart - dest.toString().indexOf(".") > scale) {
                 source = "";
             }
-            //得到原始字符串
-            String dValue = dest.toString();
-            String result1 = dValue.substring(dstart, dend);
-            result = result1 + source.toString();
+            result = source.toString();
         }
         return result;
     }

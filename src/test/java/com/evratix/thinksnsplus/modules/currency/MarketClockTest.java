@@ -188,7 +188,10 @@ public class MarketClockTest {
         assertEquals("90.0", ((EditText) activity.findViewById(R.id.et_price)).getText().toString());
         assertFalse(activity.findViewById(R.id.et_num).isShown());
         assertFalse(activity.findViewById(R.id.tv_profit).isShown());
-        ((EditText) activity.findViewById(R.id.et_profit_ratio)).setText("20");
+        EditText ratio = (EditText) activity.findViewById(R.id.et_profit_ratio);
+        ratio.selectAll();
+        ratio.getText().replace(ratio.getSelectionStart(), ratio.getSelectionEnd(), "20");
+        assertEquals("20", ratio.getText().toString());
         activity.findViewById(R.id.bt_save).performClick();
         waitFor(activity::isFinishing);
 
