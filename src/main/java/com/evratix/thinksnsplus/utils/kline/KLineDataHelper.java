@@ -109,8 +109,10 @@ public class KLineDataHelper {
                 max9 = Math.max(max9, data.get(index).getHighPrice());
                 min9 = Math.min(min9, data.get(index).getLowPrice());
             }
-            // The result divides by zero when the window's high equals its low.
-            rsv = 100f * (closePrice - min9) / (max9 - min9);
+            // When the window's high equals its low, the previous rsv is kept.
+            if (max9 != min9) {
+                rsv = 100f * (closePrice - min9) / (max9 - min9);
+            }
             if (i == 0) {
                 k = rsv;
                 d = k;
