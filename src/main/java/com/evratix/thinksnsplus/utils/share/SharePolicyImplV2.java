@@ -274,8 +274,8 @@ public class SharePolicyImplV2 implements SharePolicyV2 {
                 if (!TextUtils.isEmpty(mShareContentV2.getLocalImagePath())) {
                     ImageBean imageBean = new ImageBean();// 分享的是本地的一张图片
                     imageBean.setImgUrl(mShareContentV2.getLocalImagePath());
-                    imageBean.setWidth(mShareContentV2.getBitmap().getWidth());
-                    imageBean.setHeight(mShareContentV2.getBitmap().getHeight());
+                    imageBean.setWidth(mShareContentV2.getImageWidth());
+                    imageBean.setHeight(mShareContentV2.getImageHeight());
                     imageBean.setImgMimeType(FileUtils.getMimeType(mShareContentV2.getLocalImagePath()));
                     List<ImageBean> localPhotos = new ArrayList<>();
                     localPhotos.add(imageBean);
@@ -389,6 +389,7 @@ public class SharePolicyImplV2 implements SharePolicyV2 {
             public void onCancel(SHARE_MEDIA platform) {
                 if (listener != null) {
                     Share share = changeShare(platform);
+                    listener.onCancel(share);
                 }
             }
         });
