@@ -19,6 +19,7 @@ import com.evratix.thinksnsplus.widget.dialog.HBaseDialog;
 import com.zhy.adapter.recyclerview.MultiItemTypeAdapter;
 
 import java.io.BufferedReader;
+import java.io.IOException;
 import java.io.InputStreamReader;
 import java.util.ArrayList;
 import java.util.List;
@@ -170,39 +171,48 @@ public class CityPickerDialog extends HBaseDialog {
      * main thread.
      */
     private void initProvinceData() {
-        Observable.create(new Observable.OnSubscribe<List<String>>() {
+        Observable.create(new Observable.OnSubscribe<List<ProvinceEntity>>() {
             @Override
-            public void call(Subscriber<? super List<String>> subscriber) {
+            public void call(Subscriber<? super List<ProvinceEntity>> subscriber) {
+                BufferedReader bf = null;
                 try {
                     StringBuilder builder = new StringBuilder();
                     AssetManager assetManager = mContext.getAssets();
-                    BufferedReader bf = new BufferedReader(new InputStreamReader(assetManager.open("province.json")));
+                    bf = new BufferedReader(new InputStreamReader(assetManager.open("province.json")));
                     String str;
                     while ((str = bf.readLine()) != null) {
                         builder.append(str);
                     }
-                    // mData is assigned here, off the main thread. From then on the finish button
-                    // accepts a confirm.
-                    mData = new Gson().fromJson(builder.toString(), new TypeToken<List<ProvinceEntity>>() {
+                    // Parsed here, off the main thread. mData is assigned on the main thread, after
+                    // which the finish button accepts a confirm.
+                    List<ProvinceEntity> parsed = new Gson().fromJson(builder.toString(), new TypeToken<List<ProvinceEntity>>() {
                     }.getType());
-                    List<String> provinces = new ArrayList<>();
-                    for (int i = 0; i < mData.size(); i++) {
-                        provinces.add(mData.get(i).getName());
-                    }
-                    subscriber.onNext(provinces);
+                    subscriber.onNext(parsed);
                     subscriber.onCompleted();
                 } catch (Exception e) {
-                    subscriber.onError(e.getCause());
+                    subscriber.onError(e);
+                } finally {
+                    if (bf != null) {
+                        try {
+                            bf.close();
+                        } catch (IOException ignored) {
+                        }
+                    }
                 }
             }
         })
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new BaseSubscriber<List<String>>() {
+                .subscribe(new BaseSubscriber<List<ProvinceEntity>>() {
                     @Override
-                    protected void onSuccess(List<String> data) {
+                    protected void onSuccess(List<ProvinceEntity> data) {
                         mPb.setVisibility(View.INVISIBLE);
-                        mProvinceAdapter.refreshData(data);
+                        List<String> provinces = new ArrayList<>();
+                        for (int i = 0; i < data.size(); i++) {
+                            provinces.add(data.get(i).getName());
+                        }
+                        mData = data;
+                        mProvinceAdapter.refreshData(provinces);
                         // Selecting province 0 this way cascades through city 0 and district 0, so
                         // all three columns are filled after loading.
                         mProvinceAdapter.getOnItemClickListener().onItemClick(null, null, 0);
