@@ -118,7 +118,6 @@ public class ChoosePopupWindow extends PopupWindow {
     private void setWindowAlpha(float alpha) {
         WindowManager.LayoutParams lp = mActivity.getWindow().getAttributes();
         lp.alpha = alpha;//0.0-1.0
-        lp.verticalMargin = 100;
         mActivity.getWindow().setAttributes(lp);
     }
 
