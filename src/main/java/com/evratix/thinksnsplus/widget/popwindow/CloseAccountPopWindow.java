@@ -60,7 +60,7 @@ public class CloseAccountPopWindow extends CustomPopupWindow {
             } else if (value > mAwaitMoney) {
                 tv_hint_text.setVisibility(View.VISIBLE);
                 tv_hint_text.setText("输入的数量不能大于待结算数量");
-                bt_submit.setClickable(false);
+                bt_submit.setClickable(true);
             } else {
                 tv_hint_text.setVisibility(View.GONE);
                 bt_submit.setClickable(true);
