@@ -314,8 +314,15 @@ public abstract class VerifyActivity extends Activity implements VerifyUtils.OnV
                                 matchSuccess(real, face);
                             }
                         });
+                        return;
                     }
                 }
+                runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        matchFail(getString(R.string.match_fail));
+                    }
+                });
             } else {
                 runOnUiThread(new Runnable() {
                     @Override
