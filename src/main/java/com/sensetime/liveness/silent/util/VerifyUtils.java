@@ -124,7 +124,16 @@ public class VerifyUtils {
                 if(response.isSuccessful()) {
                     // HTTP 2xx does not mean verification passed. The service code is passed on
                     // and must be checked with isSuccessful.
-                    VerifyResultBean resultBean = new Gson().fromJson(ret, VerifyResultBean.class);
+                    VerifyResultBean resultBean = null;
+                    try {
+                        resultBean = new Gson().fromJson(ret, VerifyResultBean.class);
+                    } catch (Exception e) {
+                        e.printStackTrace();
+                    }
+                    if (resultBean == null) {
+                        listener.onVerifyReturnFail(response.code(), response.message());
+                        return;
+                    }
                     listener.onVerifyReturnSuccess(resultBean.code, resultBean.message, resultBean.verification_score);
                     System.out.println("**************" + ret + "***********");
                 } else {
@@ -165,7 +174,16 @@ public class VerifyUtils {
             public void onResponse(Call call, Response response) throws IOException {
                 String ret = response.body().string();
                 if(response.isSuccessful()) {
-                    VerifyResultBean resultBean = new Gson().fromJson(ret, VerifyResultBean.class);
+                    VerifyResultBean resultBean = null;
+                    try {
+                        resultBean = new Gson().fromJson(ret, VerifyResultBean.class);
+                    } catch (Exception e) {
+                        e.printStackTrace();
+                    }
+                    if (resultBean == null) {
+                        listener.onVerifyReturnFail(response.code(), response.message());
+                        return;
+                    }
                     listener.onVerifyReturnSuccess(resultBean.code, resultBean.message, resultBean.verification_score);
                     System.out.println("**************" + ret + "***********");
                 } else {
