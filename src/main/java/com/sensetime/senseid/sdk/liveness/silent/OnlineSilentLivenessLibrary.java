@@ -182,9 +182,16 @@ final class OnlineSilentLivenessLibrary extends AbstractSilentLivenessLibrary {
                             @Override
                             public void onFinished(HttpResult antihackResult) {
                                 String requestIdStr = antihackResult.getHeaderField("x-request-id");
+                                ResultCode antihackCode = antihackResult.getResultCode();
+                                int antihackStatus = antihackResult.getHttpStatusCode();
+                                if (!ResultCode.OK.equals(antihackCode)) {
+                                    notifyFailure(antihackCode, result.protobuf, result.images, result.faceRects,
+                                                  requestIdStr, antihackStatus);
+                                    return;
+                                }
                                 JSONObject resultData = antihackResult.getResultData();
                                 double hacknessScore = JsonparseUtil.optDouble(resultData, "hackness_score");
-                                onAntiHack(result.protobuf, hacknessScore, result, requestIdStr, httpStatus);
+                                onAntiHack(result.protobuf, hacknessScore, result, requestIdStr, antihackStatus);
                             }
                         }, mApiKey, mApiSecret, getNetworkType(), "2.1.0",
                                         json, result);
