@@ -100,6 +100,7 @@ class OnlineSilentLivenessService extends SyncTaskService {
                     mFrameBuffer = null;
                 }
                 mFrameBuffer = ByteBuffer.wrap(new byte[frame.length]);
+                System.arraycopy(frame, 0, mFrameBuffer.array(), 0, frame.length);
             }
             // At most one input task is queued. Frames that arrive while it waits are not queued
             // separately, and the task reads whatever the shared buffer holds when it runs.
@@ -107,7 +108,11 @@ class OnlineSilentLivenessService extends SyncTaskService {
                 execute(TASK_ID_INPUT, new Runnable() {
                     @Override
                     public void run() {
-                        mLibrary.inputData(mFrameBuffer.array(), pixelFormat,
+                        final ByteBuffer buffer = mFrameBuffer;
+                        if (buffer == null) {
+                            return;
+                        }
+                        mLibrary.inputData(buffer.array(), pixelFormat,
                                            previewSize, faceRegion, frontCameraOrNot,
                                            cameraOrientation, null);
                     }
