@@ -53,8 +53,8 @@ public abstract class TSListFragment<P extends ITSListPresenter<T>, T> extends T
 
     @Override
     protected void initView(View rootView) {
-        mRvList = (RecyclerView) rootView.findViewById(R.id.swipe_target);
-        mRefreshlayout = (SwipeRefreshLayout) rootView.findViewById(R.id.refreshlayout);
+        mRvList = rootView.findViewById(R.id.swipe_target);
+        mRefreshlayout = rootView.findViewById(R.id.refreshlayout);
         layoutManager = getLayoutManager();
         mRvList.setLayoutManager(layoutManager);
         if (isNeedTopPadding()) {

@@ -125,7 +125,7 @@ public class ViewHolder2 {
 	 * 为ImageView设置图片
 	 */
 	public ViewHolder2 setImageResource2(int viewId, int drawableId) {
-		ImageView view = (ImageView) findViewById(viewId);
+		ImageView view = findViewById(viewId);
 		view.setImageResource(drawableId);
 		return this;
 	}
@@ -134,7 +134,7 @@ public class ViewHolder2 {
 	 * 为ImageView设置图片
 	 */
 	public ViewHolder2 setImageBitmap2(int viewId, Bitmap bm) {
-		ImageView view = (ImageView) findViewById(viewId);
+		ImageView view = findViewById(viewId);
 		view.setImageBitmap(bm);
 		return this;
 	}

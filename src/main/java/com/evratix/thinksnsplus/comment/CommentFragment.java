@@ -57,7 +57,7 @@ public class CommentFragment extends android.support.v4.app.Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View rootView = inflater.inflate(R.layout.fragment_comment, container, false);
-        mEtComment = (EditText) rootView.findViewById(R.id.et_comment);
+        mEtComment = rootView.findViewById(R.id.et_comment);
         rootView.findViewById(R.id.tv_send).setOnClickListener(v -> sendComment());
         return rootView;
     }

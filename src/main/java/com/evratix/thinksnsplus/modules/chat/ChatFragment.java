@@ -89,7 +89,7 @@ public class ChatFragment extends TSFragment<ChatContract.Presenter> implements 
 
     @Override
     protected void initView(View rootView) {
-        mMessageList = (ListView) rootView.findViewById(R.id.list_chat);
+        mMessageList = rootView.findViewById(R.id.list_chat);
         mAdapter = new ChatMessageListAdapter(mActivity);
         mMessageList.setAdapter(mAdapter);
         mMessageList.setOnItemClickListener((parent, view, position, id) -> onMessageClick(mAdapter.getItem(position)));

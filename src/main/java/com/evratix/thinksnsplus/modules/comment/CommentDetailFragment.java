@@ -47,7 +47,7 @@ public class CommentDetailFragment extends TSListFragment<CommentDetailContract.
         super.initView(rootView);
         ((TextView) rootView.findViewById(R.id.tv_name)).setText(mComment.getUser() == null ? "" : mComment.getUser().getName());
         ((TextView) rootView.findViewById(R.id.tv_content)).setText(mComment.getBody());
-        mEtComment = (EditText) rootView.findViewById(R.id.et_comment);
+        mEtComment = rootView.findViewById(R.id.et_comment);
         setRxClick(rootView.findViewById(R.id.tv_send), aVoid -> {
             String content = mEtComment.getText().toString().trim();
             if (TextUtils.isEmpty(content)) {

@@ -44,10 +44,10 @@ public class UserInfoFragment extends TSFragment<UserInfoContract.Presenter> imp
 
     @Override
     protected void initView(View rootView) {
-        mEtUserName = (EditText) rootView.findViewById(R.id.et_user_name);
-        mRgSex = (RadioGroup) rootView.findViewById(R.id.rg_sex);
-        mEtUserLocation = (EditText) rootView.findViewById(R.id.et_user_location);
-        mEtUserIntroduce = (EditText) rootView.findViewById(R.id.et_user_introduce);
+        mEtUserName = rootView.findViewById(R.id.et_user_name);
+        mRgSex = rootView.findViewById(R.id.rg_sex);
+        mEtUserLocation = rootView.findViewById(R.id.et_user_location);
+        mEtUserIntroduce = rootView.findViewById(R.id.et_user_introduce);
         mEtUserLocation.setOnClickListener(v -> startActivityForResult(new Intent(getActivity(), LocationSearchActivity.class), REQUEST_LOCATION));
     }
 

@@ -32,7 +32,7 @@ public class FeedBackFragment extends TSFragment {
 
     @Override
     protected void initView(View rootView) {
-        mEtContent = (EditText) rootView.findViewById(R.id.et_feedback_content);
+        mEtContent = rootView.findViewById(R.id.et_feedback_content);
         rootView.findViewById(R.id.bt_feedback_submit).setOnClickListener(v -> submit());
     }
 

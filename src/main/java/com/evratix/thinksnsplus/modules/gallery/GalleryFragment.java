@@ -38,7 +38,7 @@ public class GalleryFragment extends TSFragment {
     @Override
     protected void initView(View rootView) {
         mImageBeans = getArguments().getParcelableArrayList("imags");
-        ViewPager viewPager = (ViewPager) rootView.findViewById(R.id.vp_photos);
+        ViewPager viewPager = rootView.findViewById(R.id.vp_photos);
         viewPager.setAdapter(new FragmentStatePagerAdapter(getChildFragmentManager()) {
             @Override
             public Fragment getItem(int position) {

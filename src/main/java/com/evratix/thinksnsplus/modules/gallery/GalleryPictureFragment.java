@@ -49,7 +49,7 @@ public class GalleryPictureFragment extends TSFragment<GalleryConstract.Presente
                 .build()
                 .inject(this);
         mImageBean = getArguments().getParcelable("image");
-        mIvPicture = (ImageView) rootView.findViewById(R.id.iv_picture);
+        mIvPicture = rootView.findViewById(R.id.iv_picture);
         mIvPicture.setOnClickListener(v -> {
             if (mImageBean.getToll() != null && mImageBean.getToll().getToll_money() > 0 && !mImageBean.getToll().isPaid()) {
                 mPresenter.checkNote(mImageBean.getStorage_id());

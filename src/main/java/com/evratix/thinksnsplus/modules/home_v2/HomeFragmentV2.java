@@ -52,8 +52,8 @@ public class HomeFragmentV2 extends TSFragment {
 
     @Override
     protected void initView(View rootView) {
-        mVpHome = (ViewPager) rootView.findViewById(R.id.vp_home);
-        mLlBottomContainer = (LinearLayout) rootView.findViewById(R.id.ll_bottom_container);
+        mVpHome = rootView.findViewById(R.id.vp_home);
+        mLlBottomContainer = rootView.findViewById(R.id.ll_bottom_container);
 
         mFragments.add(new InfoContainerFragment());
         mFragments.add(new MainContainerFragment());

@@ -32,10 +32,10 @@ public class LoginFragment extends TSFragment<LoginContract.Presenter> implement
 
     @Override
     protected void initView(View rootView) {
-        mEtLoginPhone = (EditText) rootView.findViewById(R.id.et_login_phone);
-        mEtLoginPassword = (EditText) rootView.findViewById(R.id.et_login_password);
-        mBtLoginLogin = (TextView) rootView.findViewById(R.id.bt_login_login);
-        mTvErrorTip = (TextView) rootView.findViewById(R.id.tv_error_tip);
+        mEtLoginPhone = rootView.findViewById(R.id.et_login_phone);
+        mEtLoginPassword = rootView.findViewById(R.id.et_login_password);
+        mBtLoginLogin = rootView.findViewById(R.id.bt_login_login);
+        mTvErrorTip = rootView.findViewById(R.id.tv_error_tip);
         mBtLoginLogin.setOnClickListener(v -> mPresenter.login(mEtLoginPhone.getText().toString().trim(), mEtLoginPassword.getText().toString()));
         rootView.findViewById(R.id.tv_register).setOnClickListener(v -> startActivity(new Intent(mActivity, RegisterActivity.class)));
         rootView.findViewById(R.id.tv_forget_password).setOnClickListener(v -> startActivity(new Intent(mActivity, FindPasswordActivity.class)));

@@ -27,8 +27,8 @@ public abstract class MarkdownFragment<P extends IBasePresenter> extends TSFragm
 
     @Override
     protected void initView(View rootView) {
-        mEtTitle = (EditText) rootView.findViewById(R.id.et_markdown_title);
-        mEtContent = (EditText) rootView.findViewById(R.id.et_markdown_content);
+        mEtTitle = rootView.findViewById(R.id.et_markdown_title);
+        mEtContent = rootView.findViewById(R.id.et_markdown_content);
     }
 
     @Override

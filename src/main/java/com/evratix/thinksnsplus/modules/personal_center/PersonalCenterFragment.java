@@ -84,10 +84,10 @@ public class PersonalCenterFragment extends TSFragment {
         adapter.bindData(new ArrayList<Fragment>(lists),
                 new String[]{getString(R.string.personal_center_videos), getString(R.string.personal_center_acts), getString(R.string.personal_center_infos),
                         getString(R.string.personal_center_questions), getString(R.string.personal_center_feeds)});
-        ViewPager pager = (ViewPager) rootView.findViewById(R.id.vp_personal_center);
+        ViewPager pager = rootView.findViewById(R.id.vp_personal_center);
         pager.setAdapter(adapter);
         ((TabLayout) rootView.findViewById(R.id.tl_personal_center)).setupWithViewPager(pager);
-        HeaderViewPager header = (HeaderViewPager) rootView.findViewById(R.id.header_vp);
+        HeaderViewPager header = rootView.findViewById(R.id.header_vp);
         header.setCurrentScrollableContainer(lists.get(0));
         pager.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
             @Override
@@ -118,7 +118,7 @@ public class PersonalCenterFragment extends TSFragment {
         if (user == null) {
             showLoadViewLoadError();
         } else {
-            ViewPager pager = (ViewPager) mRootView.findViewById(R.id.vp_personal_center);
+            ViewPager pager = mRootView.findViewById(R.id.vp_personal_center);
             loadUser(user.getUser_id(), () -> ((TSListFragment) ((TSViewPagerAdapter) pager.getAdapter()).getItem(pager.getCurrentItem())).startRefrsh());
         }
     }

@@ -39,8 +39,8 @@ public class ReportFragment extends TSFragment<ReportContract.Presenter> impleme
     @Override
     protected void initView(View rootView) {
         mReportResourceBean = (ReportResourceBean) getArguments().getSerializable(ReportActivity.BUNDLE_REPORT_RESOURCE_DATA);
-        mTvReportName = (TextView) rootView.findViewById(R.id.tv_report_name);
-        mEtReportContent = (EditText) rootView.findViewById(R.id.et_report_content);
+        mTvReportName = rootView.findViewById(R.id.tv_report_name);
+        mEtReportContent = rootView.findViewById(R.id.et_report_content);
         setRxClick(rootView.findViewById(R.id.bt_report_ok), aVoid -> {
             String reason = mEtReportContent.getText().toString().trim();
             if (TextUtils.isEmpty(reason)) {

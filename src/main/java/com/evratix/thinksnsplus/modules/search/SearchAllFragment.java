@@ -29,7 +29,7 @@ public class SearchAllFragment extends TSFragment {
 
     @Override
     protected void initView(View rootView) {
-        mEtSearch = (EditText) rootView.findViewById(R.id.et_search);
+        mEtSearch = rootView.findViewById(R.id.et_search);
         rootView.findViewById(R.id.tv_search_cancel).setOnClickListener(v -> getActivity().finish());
         if (getChildFragmentManager().findFragmentById(R.id.fl_search_result) instanceof SearchProjectFragment) {
             mSearchProjectFragment = (SearchProjectFragment) getChildFragmentManager().findFragmentById(R.id.fl_search_result);

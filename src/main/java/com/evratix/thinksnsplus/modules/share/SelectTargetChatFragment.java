@@ -46,7 +46,7 @@ public class SelectTargetChatFragment extends TSFragment {
     @Override
     protected void initView(View rootView) {
         List<EMConversation> conversations = new ArrayList<>(EMClient.getInstance().chatManager().getAllConversations().values());
-        RecyclerView list = (RecyclerView) rootView.findViewById(R.id.rv_chats);
+        RecyclerView list = rootView.findViewById(R.id.rv_chats);
         list.setLayoutManager(new LinearLayoutManager(getContext()));
         list.setAdapter(new CommonAdapter<EMConversation>(getContext(), R.layout.item_select_target_chat, conversations) {
             @Override

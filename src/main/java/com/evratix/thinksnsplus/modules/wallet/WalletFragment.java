@@ -31,7 +31,7 @@ public class WalletFragment extends TSFragment<WalletContract.Presenter> impleme
 
     @Override
     protected void initView(View rootView) {
-        mTvMineMoney = (TextView) rootView.findViewById(R.id.tv_mine_money);
+        mTvMineMoney = rootView.findViewById(R.id.tv_mine_money);
         rootView.findViewById(R.id.bt_withdraw).setOnClickListener(v -> WithdrawalsActivity.start(mActivity, mPresenter.getWalletConfig()));
     }
 

@@ -62,14 +62,14 @@ public class CityPickerDialog extends HBaseDialog {
     }
 
     private void initView() {
-        mPb = (ProgressBar) getView(R.id.pb);
-        mTvCancel = (TextView) getView(R.id.tv_cancel);
-        mTvFinish = (TextView) getView(R.id.tv_finish);
+        mPb = getView(R.id.pb);
+        mTvCancel = getView(R.id.tv_cancel);
+        mTvFinish = getView(R.id.tv_finish);
         mTvCancel.setOnClickListener(mOnClickListener);
         mTvFinish.setOnClickListener(mOnClickListener);
-        mRvProvince = (RecyclerView) getView(R.id.rv_province);
-        mRvCity = (RecyclerView) getView(R.id.rv_city);
-        mRvDistrict = (RecyclerView) getView(R.id.rv_district);
+        mRvProvince = getView(R.id.rv_province);
+        mRvCity = getView(R.id.rv_city);
+        mRvDistrict = getView(R.id.rv_district);
         // Adapters are built only once. Each gets its own ItemClickListener so a click knows which
         // column it came from.
         if (mProvinceAdapter == null) {

@@ -35,7 +35,7 @@ public class SelectActTicketDialog extends HBaseDialog {
     public SelectActTicketDialog(Activity context, boolean isCanceledOnTouchOutside) {
         super(context, R.layout.dialog_select_act_ticket, isCanceledOnTouchOutside);
         setGravity(Gravity.BOTTOM);
-        mRv = (RecyclerView) getView(R.id.rv);
+        mRv = getView(R.id.rv);
 
         getView(R.id.iv_close).setOnClickListener(view -> dismissDialog());
         // The ticket is looked up only when clicked, so the bean must be set and its list must

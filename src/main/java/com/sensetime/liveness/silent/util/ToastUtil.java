@@ -20,7 +20,7 @@ public class ToastUtil {
     toast.setGravity(Gravity.CENTER, 0, 0);
     View inflate = LayoutInflater.from(context).inflate(
         R.layout.common_silent_toast_view, null);
-    TextView txtToastMsg = (TextView) inflate.findViewById(R.id.txt_toast_message);
+    TextView txtToastMsg = inflate.findViewById(R.id.txt_toast_message);
     txtToastMsg.setText(text);
     toast.setView(inflate);
     toast.setDuration(Toast.LENGTH_LONG);

@@ -34,9 +34,9 @@ public class CertificationDetailFragment extends TSFragment<CertificationDetailC
 
     @Override
     protected void initView(View rootView) {
-        mTvName = (TextView) rootView.findViewById(R.id.tv_certification_name);
-        mTvPhone = (TextView) rootView.findViewById(R.id.tv_certification_phone);
-        mTvStatus = (TextView) rootView.findViewById(R.id.tv_certification_status);
+        mTvName = rootView.findViewById(R.id.tv_certification_name);
+        mTvPhone = rootView.findViewById(R.id.tv_certification_phone);
+        mTvStatus = rootView.findViewById(R.id.tv_certification_status);
     }
 
     @Override

@@ -43,9 +43,9 @@ public class CertificationInputFragment extends TSFragment {
 
     @Override
     protected void initView(View rootView) {
-        mEtName = (EditText) rootView.findViewById(R.id.et_certification_name);
-        mEtNumber = (EditText) rootView.findViewById(R.id.et_certification_number);
-        mEtPhone = (EditText) rootView.findViewById(R.id.et_certification_phone);
+        mEtName = rootView.findViewById(R.id.et_certification_name);
+        mEtNumber = rootView.findViewById(R.id.et_certification_number);
+        mEtPhone = rootView.findViewById(R.id.et_certification_phone);
         rootView.findViewById(R.id.bt_certification_submit).setOnClickListener(v -> submit());
     }
 

@@ -58,7 +58,7 @@ public class CreateChatGroupFragment extends TSFragment<CreateChatGroupContract.
 
     @Override
     protected void initView(View rootView) {
-        mEtGroupName = (EditText) rootView.findViewById(R.id.et_group_name);
+        mEtGroupName = rootView.findViewById(R.id.et_group_name);
     }
 
     @Override

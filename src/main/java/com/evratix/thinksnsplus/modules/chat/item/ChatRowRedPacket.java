@@ -46,7 +46,7 @@ public class ChatRowRedPacket extends ChatBaseRow {
         titleView = ((TextView) findViewById(R.id.tv_title));
         descView = ((TextView) findViewById(R.id.tv_desc));
         packetIcon = ((ImageView) findViewById(R.id.iv_packet));
-        packetContainer = (LinearLayout) findViewById(R.id.ll_packet_container);
+        packetContainer = findViewById(R.id.ll_packet_container);
     }
 
     @Override

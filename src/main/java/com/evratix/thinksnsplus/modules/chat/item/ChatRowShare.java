@@ -44,11 +44,11 @@ public class ChatRowShare extends ChatBaseRow {
     @Override
     protected void onFindViewById() {
         super.onFindViewById();
-        titleView = (TextView) findViewById(R.id.tv_title);
-        contentView = (TextView) findViewById(R.id.tv_content);
-        imageView = (ImageView) findViewById(R.id.iv);
-        playIcon = (ImageView) findViewById(R.id.iv_play);
-        picContainer = (FrameLayout) findViewById(R.id.fl_pic_container);
+        titleView = findViewById(R.id.tv_title);
+        contentView = findViewById(R.id.tv_content);
+        imageView = findViewById(R.id.iv);
+        playIcon = findViewById(R.id.iv_play);
+        picContainer = findViewById(R.id.fl_pic_container);
     }
 
     @Override

@@ -70,10 +70,10 @@ public class CircleDetailFragment extends TSListFragment<CircleDetailContract.Pr
     protected void initView(View rootView) {
         super.initView(rootView);
         View header = LayoutInflater.from(getContext()).inflate(R.layout.view_circle_detail_header, mRvList, false);
-        mTvCircleName = (TextView) header.findViewById(R.id.tv_circle_name);
-        mTvCircleSummary = (TextView) header.findViewById(R.id.tv_circle_summary);
-        mTvCircleCount = (TextView) header.findViewById(R.id.tv_circle_count);
-        mBtJoin = (Button) header.findViewById(R.id.bt_join);
+        mTvCircleName = header.findViewById(R.id.tv_circle_name);
+        mTvCircleSummary = header.findViewById(R.id.tv_circle_summary);
+        mTvCircleCount = header.findViewById(R.id.tv_circle_count);
+        mBtJoin = header.findViewById(R.id.bt_join);
         mBtJoin.setOnClickListener(v -> {
             if (mCircleInfo != null) {
                 mPresenter.dealCircleJoinOrExit(mCircleInfo);
@@ -188,7 +188,7 @@ public class CircleDetailFragment extends TSListFragment<CircleDetailContract.Pr
             case 2:
                 Bitmap bitmap = null;
                 try {
-                    ImageView iv = (ImageView) view.findViewById(R.id.siv_0);
+                    ImageView iv = view.findViewById(R.id.siv_0);
                     bitmap = ConvertUtils.drawable2BitmapWithWhiteBg(getContext(), iv.getDrawable(), R.mipmap.icon);
                 } catch (Exception e) {
                     LogUtils.d("have't image");

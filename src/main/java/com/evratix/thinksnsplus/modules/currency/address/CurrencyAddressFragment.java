@@ -53,8 +53,8 @@ public class CurrencyAddressFragment extends TSListFragment<CurrencyAddressContr
     @Override
     protected void initView(View rootView) {
         super.initView(rootView);
-        mEtAddress = (EditText) rootView.findViewById(R.id.et_address);
-        mEtLabel = (EditText) rootView.findViewById(R.id.et_label);
+        mEtAddress = rootView.findViewById(R.id.et_address);
+        mEtLabel = rootView.findViewById(R.id.et_label);
         rootView.findViewById(R.id.bt_add_address).setOnClickListener(v ->
                 mPresenter.addCurrencyAddress(mEtAddress.getText().toString().trim(), mEtLabel.getText().toString().trim()));
     }

@@ -46,9 +46,9 @@ public class CurrencyDetailFragment extends TSFragment<CurrencyDetailContract.Pr
 
     @Override
     protected void initView(View rootView) {
-        mTvName = (TextView) rootView.findViewById(R.id.tv_currency_name);
-        mTvPrice = (TextView) rootView.findViewById(R.id.tv_price);
-        mTvChange = (TextView) rootView.findViewById(R.id.tv_degree);
+        mTvName = rootView.findViewById(R.id.tv_currency_name);
+        mTvPrice = rootView.findViewById(R.id.tv_price);
+        mTvChange = rootView.findViewById(R.id.tv_degree);
         if (getChildFragmentManager().findFragmentById(R.id.fl_currency_plates) == null) {
             getChildFragmentManager().beginTransaction()
                     .add(R.id.fl_currency_plates, CurrencyDetailListFragment.newInstance(getSlug()))

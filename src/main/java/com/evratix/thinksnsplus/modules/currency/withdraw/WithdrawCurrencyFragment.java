@@ -51,12 +51,12 @@ public class WithdrawCurrencyFragment extends TSFragment<WithdrawCurrencyContrac
 
     @Override
     protected void initView(View rootView) {
-        mEtAddress = (EditText) rootView.findViewById(R.id.et_withdraw_address);
-        mEtAmount = (EditText) rootView.findViewById(R.id.et_withdraw_input);
-        mEtNote = (EditText) rootView.findViewById(R.id.et_withdraw_note);
-        mEtPayPassword = (EditText) rootView.findViewById(R.id.et_pay_password);
-        mTvBalance = (TextView) rootView.findViewById(R.id.tv_withdraw_balance);
-        mTvFee = (TextView) rootView.findViewById(R.id.tv_withdraw_fee);
+        mEtAddress = rootView.findViewById(R.id.et_withdraw_address);
+        mEtAmount = rootView.findViewById(R.id.et_withdraw_input);
+        mEtNote = rootView.findViewById(R.id.et_withdraw_note);
+        mEtPayPassword = rootView.findViewById(R.id.et_pay_password);
+        mTvBalance = rootView.findViewById(R.id.tv_withdraw_balance);
+        mTvFee = rootView.findViewById(R.id.tv_withdraw_fee);
         rootView.findViewById(R.id.tv_select_address).setOnClickListener(this::onClick);
         rootView.findViewById(R.id.bt_sure).setOnClickListener(this::onClick);
     }

@@ -23,8 +23,8 @@ public class DynamicDetailAdvertHeader {
 
     public DynamicDetailAdvertHeader(Context context, View rootView) {
         mContext = context;
-        mTitle = (TextView) rootView.findViewById(R.id.tv_advert_title);
-        mAdvertContainer = (LinearLayout) rootView.findViewById(R.id.ll_advert_container);
+        mTitle = rootView.findViewById(R.id.tv_advert_title);
+        mAdvertContainer = rootView.findViewById(R.id.ll_advert_container);
     }
 
     public void setTitle(String title) {

@@ -63,16 +63,16 @@ public class DynamicDetailFragment extends TSListFragment<DynamicDetailContract.
     protected void initView(View rootView) {
         mDynamicDetailBeanV2 = getArguments().getParcelable(DYNAMIC_DETAIL_DATA);
         super.initView(rootView);
-        TextView name = (TextView) rootView.findViewById(R.id.tv_name);
+        TextView name = rootView.findViewById(R.id.tv_name);
         if (mDynamicDetailBeanV2.getUserInfoBean() != null) {
             name.setText(mDynamicDetailBeanV2.getUserInfoBean().getName());
         }
         ((TextView) rootView.findViewById(R.id.tv_content)).setText(mDynamicDetailBeanV2.getFeed_content());
-        TextView digCount = (TextView) rootView.findViewById(R.id.tv_dig_count);
+        TextView digCount = rootView.findViewById(R.id.tv_dig_count);
         digCount.setText(getString(R.string.dynamic_dig_count, mDynamicDetailBeanV2.getFeed_digg_count()));
         setRxClick(digCount, aVoid -> DigListActivity.start(getContext(), mDynamicDetailBeanV2.getId()));
-        mTvCommentCount = (TextView) rootView.findViewById(R.id.tv_comment_count);
-        mEtComment = (EditText) rootView.findViewById(R.id.et_comment);
+        mTvCommentCount = rootView.findViewById(R.id.tv_comment_count);
+        mEtComment = rootView.findViewById(R.id.et_comment);
         updateCommentCount();
         setRxClick(rootView.findViewById(R.id.tv_send), aVoid -> {
             String content = mEtComment.getText().toString().trim();

@@ -53,10 +53,10 @@ public class SendDynamicFragment extends TSFragment {
     @Override
     protected void initView(View rootView) {
         SendDynamicDataBean data = (SendDynamicDataBean) getArguments().getSerializable(SEND_DYNAMIC_DATA);
-        mEtContent = (EditText) rootView.findViewById(R.id.et_dynamic_content);
+        mEtContent = rootView.findViewById(R.id.et_dynamic_content);
         ((TextView) rootView.findViewById(R.id.tv_forward_content)).setText(forwardedText(data));
         if (!photos(data).isEmpty()) {
-            ImageView photo = (ImageView) rootView.findViewById(R.id.iv_dynamic_photo);
+            ImageView photo = rootView.findViewById(R.id.iv_dynamic_photo);
             photo.setVisibility(View.VISIBLE);
             ImageUtils.loadImageDefault(photo, photos(data).get(0).getImgUrl());
         }

@@ -200,8 +200,8 @@ public class FindFragment2 extends TSListFragment<FindContractV2.Presenter, Info
             header.findViewById(R.id.ll_bc_wallet_container).setVisibility(View.GONE);
         }
 
-        banner = (Banner) header.findViewById(R.id.banner);
-        yearRateText = (TextView) header.findViewById(R.id.tv_year_rate);
+        banner = header.findViewById(R.id.banner);
+        yearRateText = header.findViewById(R.id.tv_year_rate);
 
         // This listener and the fl_currency one below apply the same rule. Without a pay password,
         // a prompt is shown instead of the interest screen.
@@ -221,18 +221,18 @@ public class FindFragment2 extends TSListFragment<FindContractV2.Presenter, Info
         });
         header.findViewById(R.id.tv_software).setOnClickListener(view -> CustomWEBActivity.start(getContext(), new String[]{ApiConfig.URL_USE_RECOMMEND}));
 
-        menuRecycler = (RecyclerView) header.findViewById(R.id.rv_menus);
+        menuRecycler = header.findViewById(R.id.rv_menus);
         // The grid has 5 columns, so the 10 menu items fill two rows.
         menuRecycler.setLayoutManager(new GridLayoutManager(mActivity, 5));
         menuRecycler.setAdapter(createMenuAdapter());
 
         marketTitle = findTViewById(header, R.id.tv_market);
         marketTitle.setOnClickListener(v -> MarketActivity.startMarket(mActivity));
-        marketRecycler = (RecyclerView) header.findViewById(R.id.rv_market);
+        marketRecycler = header.findViewById(R.id.rv_market);
         marketRecycler.setLayoutManager(new LinearLayoutManager(mActivity, LinearLayoutManager.HORIZONTAL, false));
         marketRecycler.setAdapter(createMarketAdapter());
 
-        checkNewsButton = (CombinationButton) header.findViewById(R.id.bt_check_news);
+        checkNewsButton = header.findViewById(R.id.bt_check_news);
         checkNewsButton.setRightText("查看更多");
         checkNewsButton.setLeftTextSize(16);
         checkNewsButton.setOnClickListener(v -> {
@@ -242,8 +242,8 @@ public class FindFragment2 extends TSListFragment<FindContractV2.Presenter, Info
             HomeFragmentV2 homeFragment = (HomeFragmentV2) getParentFragment();
             homeFragment.setCurrentPage(0);
         });
-        flashSwitcher = (VerticalTextSwitcher) header.findViewById(R.id.text_switcher);
-        flashMoreText = (TextView) header.findViewById(R.id.tv_flash_news_more);
+        flashSwitcher = header.findViewById(R.id.text_switcher);
+        flashMoreText = header.findViewById(R.id.tv_flash_news_more);
         flashMoreText.setOnClickListener(v -> {
             HomeFragmentV2 homeFragment = (HomeFragmentV2) getParentFragment();
             homeFragment.setCurrentPage(0);

@@ -355,7 +355,7 @@ public class HomeRecommListFragment extends TSListFragment<MainContractV2.Presen
                 DynamicDetailBeanV2.ImagesBean imageBean = images.get(i);
                 // Image i must be shown in a view with id "siv_" + i in the item layout, since its
                 // on-screen rectangle drives the gallery animation.
-                ImageView siv = (ImageView) mHolder.getView(UIUtils.getResourceByName("siv_" + i, "id", getContext()));
+                ImageView siv = mHolder.getView(UIUtils.getResourceByName("siv_" + i, "id", getContext()));
                 ImageBean imageBean1 = new ImageBean();
                 imageBean1.setImgUrl(imageBean.getImgUrl());
                 Toll toll = new Toll();

@@ -92,15 +92,15 @@ public class ImpactExchangeFragment extends TSListFragment<ImpactExchangeContrac
         // any other code picks the FCCcy rate. Without a config the rate stays 0.00.
         exchangeRate = (impactExchangeCofnig == null) ? 0.00 : "fcc".equalsIgnoreCase(getCurrency()) ?
                 impactExchangeCofnig.getFCC() : impactExchangeCofnig.getFCCcy();
-        inputView = (EditText) headView.findViewById(R.id.et_input);
+        inputView = headView.findViewById(R.id.et_input);
         inputLineView = headView.findViewById(R.id.v_line);
-        titleView = (TextView) headView.findViewById(R.id.tv_title);
+        titleView = headView.findViewById(R.id.tv_title);
         inputView.setOnFocusChangeListener((v, hasFocus) -> inputLineView.setVisibility(hasFocus ? View.VISIBLE : View.INVISIBLE));
         inputView.setHint(String.format("请输入%s数量", getCurrency()));
         titleView.setText(String.format("请输入%s数量(1%s=%s影响力)", getCurrency(), getCurrency(), TextUtils.format
                 (exchangeRate, 2)));
 
-        resultView = (TextView) headView.findViewById(R.id.tv_result);
+        resultView = headView.findViewById(R.id.tv_result);
         inputView.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {

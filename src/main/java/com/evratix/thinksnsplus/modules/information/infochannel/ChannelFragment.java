@@ -45,7 +45,7 @@ public class ChannelFragment extends TSFragment<InfoChannelConstract.Presenter> 
 
     @Override
     public void setChannels(List<InfoListDataBean.InfoCategory> channels, List<Long> followed) {
-        LinearLayout list = (LinearLayout) mRootView.findViewById(R.id.ll_info_categories);
+        LinearLayout list = mRootView.findViewById(R.id.ll_info_categories);
         list.removeAllViews();
         mChannels.clear();
         for (InfoListDataBean.InfoCategory channel : channels) {

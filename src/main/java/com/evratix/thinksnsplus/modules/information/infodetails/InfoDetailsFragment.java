@@ -57,8 +57,8 @@ public class InfoDetailsFragment extends TSFragment<InfoDetailsConstract.Present
 
     @Override
     protected void initView(View rootView) {
-        mTvTitle = (TextView) rootView.findViewById(R.id.tv_info_title);
-        mTvContent = (TextView) rootView.findViewById(R.id.tv_info_content);
+        mTvTitle = rootView.findViewById(R.id.tv_info_title);
+        mTvContent = rootView.findViewById(R.id.tv_info_content);
         mTvToolbarLeft.setOnClickListener(v -> getActivity().finish());
         mIlvComment.setOnSendClickListener(this::sendComment);
         mDdDynamicTool.setOnLikeClickListener(v -> {

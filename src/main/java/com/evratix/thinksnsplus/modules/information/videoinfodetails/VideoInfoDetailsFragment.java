@@ -63,7 +63,7 @@ public class VideoInfoDetailsFragment extends TSFragment<VideoInfoDetailsConstra
     protected void initView(View rootView) {
         mInfo = (InfoListDataBean) getArguments().getSerializable(BUNDLE_INFO);
         mTvToolbarLeft.setOnClickListener(v -> mActivity.finish());
-        mDdDynamicTool = (DynamicDetailMenuView) rootView.findViewById(R.id.dd_dynamic_tool);
+        mDdDynamicTool = rootView.findViewById(R.id.dd_dynamic_tool);
         updateInfoHeader(mInfo);
         mDdDynamicTool.setOnLikeClickListener(v -> {
             InfoDetailsFragment.toggleLike(mInfo, mDdDynamicTool);
@@ -110,7 +110,7 @@ public class VideoInfoDetailsFragment extends TSFragment<VideoInfoDetailsConstra
             ImageUtils.loadImageDefault(videoView.thumbImageView, ImageUtils.imagePathConvert(infoDetailBean.getImage().getId()));
         }
         ((TextView) mRootView.findViewById(R.id.tv_info_content)).setText(infoDetailBean.getText_content());
-        LinearLayout related = (LinearLayout) mRootView.findViewById(R.id.ll_related);
+        LinearLayout related = mRootView.findViewById(R.id.ll_related);
         related.removeAllViews();
         if (infoDetailBean.getRelateInfoList() != null) {
             for (InfoListDataBean relate : infoDetailBean.getRelateInfoList()) {

@@ -45,7 +45,7 @@ public class MusicDetailFragment extends TSFragment<MusicDetailContract.Presente
     public void setMusicAblum(MusicAlbumDetailsBean album) {
         setCenterText(album.getTitle());
         ((TextView) mRootView.findViewById(R.id.tv_music_album_intro)).setText(album.getIntro());
-        LinearLayout songs = (LinearLayout) mRootView.findViewById(R.id.ll_music_songs);
+        LinearLayout songs = mRootView.findViewById(R.id.ll_music_songs);
         songs.removeAllViews();
         if (album.getMusics() == null) {
             return;

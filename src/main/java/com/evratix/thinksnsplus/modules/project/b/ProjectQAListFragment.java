@@ -72,11 +72,11 @@ public class ProjectQAListFragment extends QATopicListFragment {
             // Each call adds a new header, and the fields below then point at the newest one.
             mHeaderAndFooterWrapper.addHeaderView(headerView);
             avatarView = ((ImageView) headerView.findViewById(R.id.iv_avatar));
-            nameView = (TextView) headerView.findViewById(R.id.tv_name);
-            descView = (TextView) headerView.findViewById(R.id.tv_desc);
-            followCountView = (TextView) headerView.findViewById(R.id.tv_follow_count);
-            followView = (TextView) headerView.findViewById(R.id.tv_follow);
-            emptyView = (ImageView) headerView.findViewById(R.id.iv_empty);
+            nameView = headerView.findViewById(R.id.tv_name);
+            descView = headerView.findViewById(R.id.tv_desc);
+            followCountView = headerView.findViewById(R.id.tv_follow_count);
+            followView = headerView.findViewById(R.id.tv_follow);
+            emptyView = headerView.findViewById(R.id.iv_empty);
             // Following goes through the presenter; the header text is refreshed later in
             // setFollowState.
             followView.setOnClickListener(v -> {

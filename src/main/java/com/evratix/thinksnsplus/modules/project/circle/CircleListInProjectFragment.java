@@ -194,7 +194,7 @@ public class CircleListInProjectFragment extends TSListFragment<CircleListInProj
                 // Images past the ninth are skipped because the row's image views only go up to
                 // siv_8.
                 if (i < 9) {
-                    ImageView iv = (ImageView) holder.getView(UIUtils.getResourceByName("siv_"+i,"id",getContext()));
+                    ImageView iv = holder.getView(UIUtils.getResourceByName("siv_"+i,"id",getContext()));
                     ImageBean imageBean = new ImageBean();
                     imageBean.setStorage_id(photoDatasBeanList.get(i).getFile_id());
                     imageBean.setListCacheUrl(photoDatasBeanList.get(i).getGlideUrl());

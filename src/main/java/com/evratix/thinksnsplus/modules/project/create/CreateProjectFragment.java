@@ -34,8 +34,8 @@ public class CreateProjectFragment extends TSFragment<CreateProjectContract.Pres
 
     @Override
     protected void initView(View rootView) {
-        mEtName = (EditText) rootView.findViewById(R.id.et_project_name);
-        mEtIntro = (EditText) rootView.findViewById(R.id.et_project_intro);
+        mEtName = rootView.findViewById(R.id.et_project_name);
+        mEtIntro = rootView.findViewById(R.id.et_project_intro);
         rootView.findViewById(R.id.bt_create_project).setOnClickListener(v -> {
             if (TextUtils.isEmpty(mEtName.getText().toString().trim())) {
                 showSnackErrorMessage(getString(R.string.project_name_hint));

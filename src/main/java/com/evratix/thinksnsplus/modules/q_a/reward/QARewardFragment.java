@@ -37,7 +37,7 @@ public class QARewardFragment extends TSFragment<QARewardContract.Presenter> imp
 
     @Override
     protected void initView(View rootView) {
-        mEtAmount = (EditText) rootView.findViewById(R.id.et_reward_amount);
+        mEtAmount = rootView.findViewById(R.id.et_reward_amount);
         setRxClick(rootView.findViewById(R.id.bt_publish), v -> {
             String text = mEtAmount.getText().toString().trim();
             int amount;

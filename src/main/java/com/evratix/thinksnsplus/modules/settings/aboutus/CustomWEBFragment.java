@@ -42,7 +42,7 @@ public class CustomWEBFragment extends TSFragment {
 
     @Override
     protected void initView(View rootView) {
-        mWebView = (WebView) rootView.findViewById(R.id.wv_content);
+        mWebView = rootView.findViewById(R.id.wv_content);
         mWebView.getSettings().setJavaScriptEnabled(true);
         mWebView.getSettings().setDomStorageEnabled(true);
         mWebView.setWebViewClient(new WebViewClient());

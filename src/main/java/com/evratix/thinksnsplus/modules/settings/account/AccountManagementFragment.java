@@ -26,8 +26,8 @@ public class AccountManagementFragment extends TSFragment<AccountManagementContr
 
     @Override
     protected void initView(View rootView) {
-        mTvPhone = (TextView) rootView.findViewById(R.id.tv_account_phone);
-        mTvEmail = (TextView) rootView.findViewById(R.id.tv_account_email);
+        mTvPhone = rootView.findViewById(R.id.tv_account_phone);
+        mTvEmail = rootView.findViewById(R.id.tv_account_email);
     }
 
     @Override

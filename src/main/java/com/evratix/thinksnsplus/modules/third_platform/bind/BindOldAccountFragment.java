@@ -40,10 +40,10 @@ public class BindOldAccountFragment extends TSFragment<BindOldAccountContract.Pr
 
     @Override
     protected void initView(View rootView) {
-        mEtAccount = (EditText) rootView.findViewById(R.id.et_login_phone);
-        mEtPassword = (EditText) rootView.findViewById(R.id.et_login_password);
-        mBtBind = (TextView) rootView.findViewById(R.id.bt_login_login);
-        mTvErrorTip = (TextView) rootView.findViewById(R.id.tv_error_tip);
+        mEtAccount = rootView.findViewById(R.id.et_login_phone);
+        mEtPassword = rootView.findViewById(R.id.et_login_password);
+        mBtBind = rootView.findViewById(R.id.bt_login_login);
+        mTvErrorTip = rootView.findViewById(R.id.tv_error_tip);
         mBtBind.setOnClickListener(v -> mPresenter.bindAccount((ThridInfoBean) getArguments().getSerializable(BindOldAccountActivity.BUNDLE_THIRD_INFO),
                 mEtAccount.getText().toString().trim(), mEtPassword.getText().toString()));
     }

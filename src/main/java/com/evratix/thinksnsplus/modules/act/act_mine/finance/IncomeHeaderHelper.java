@@ -63,8 +63,8 @@ public class IncomeHeaderHelper {
      * throws NullPointerException.
      */
     private void bindHeaderViews(View headerView) {
-        RecyclerView rvFinancingRecycler = (RecyclerView) headerView.findViewById(R.id.rv_financing_recycler);
-        accountDetailsText = (TextView) headerView.findViewById(R.id.tv_account_details_text);
+        RecyclerView rvFinancingRecycler = headerView.findViewById(R.id.rv_financing_recycler);
+        accountDetailsText = headerView.findViewById(R.id.tv_account_details_text);
         rvFinancingRecycler.setLayoutManager(new LinearLayoutManager(activity));
         rvFinancingRecycler.addItemDecoration(new LinearDecoration(0, ConvertUtils.dp2px(activity, 1), 0, 0));
         rvFinancingRecycler.setAdapter(new CommonAdapter<IncomeBean>(activity, R.layout.item_financing_head_view, incomeList) {

@@ -40,14 +40,14 @@ public class ActManagerHeadViewItem {
     }
 
     private void bindViews(View head,ActPublishBeanV2 act) {
-        TextView tv_edit = (TextView) head.findViewById(R.id.tv_act_edit);
-        TextView tv_manager = (TextView) head.findViewById(R.id.tv_apply_manager);
-        TextView tv_details = (TextView) head.findViewById(R.id.tv_look_details);
-        TextView tv_income = (TextView) head.findViewById(R.id.tv_act_income);
+        TextView tv_edit = head.findViewById(R.id.tv_act_edit);
+        TextView tv_manager = head.findViewById(R.id.tv_apply_manager);
+        TextView tv_details = head.findViewById(R.id.tv_look_details);
+        TextView tv_income = head.findViewById(R.id.tv_act_income);
 
-        browseNumView = (TextView) head.findViewById(R.id.tv_browse_num);
-        shareNumView = (TextView) head.findViewById(R.id.tv_share_num);
-        applyNumView = (TextView) head.findViewById(R.id.tv_apply_num);
+        browseNumView = head.findViewById(R.id.tv_browse_num);
+        shareNumView = head.findViewById(R.id.tv_share_num);
+        applyNumView = head.findViewById(R.id.tv_apply_num);
         collectNumView=head.findViewById(R.id.tv_collect_num);
         browseNumView.setText(String.valueOf(act.getmBrowseNum()));
         applyNumView.setText(String.valueOf(act.getmApplyNum()));

@@ -44,7 +44,7 @@ public class EditGroupNameFragment extends TSFragment<IBasePresenter> {
 
     @Override
     protected void initView(View rootView) {
-        mEtGroupName = (EditText) rootView.findViewById(R.id.et_group_name);
+        mEtGroupName = rootView.findViewById(R.id.et_group_name);
         mEtGroupName.setText(getArguments().getString("group_original_name"));
     }
 

@@ -50,7 +50,7 @@ public class CircleTypesFragment extends TSFragment<AllCircleContainerContract.P
                 .module(new AllCircleContainerModule(this))
                 .build()
                 .inject(this);
-        mRvTypes = (RecyclerView) rootView.findViewById(R.id.rv_circle_types);
+        mRvTypes = rootView.findViewById(R.id.rv_circle_types);
         mRvTypes.setLayoutManager(new LinearLayoutManager(getContext()));
         mRvTypes.setAdapter(new CommonAdapter<CircleTypeBean>(getContext(), R.layout.item_choose_circle, mCategories) {
             @Override

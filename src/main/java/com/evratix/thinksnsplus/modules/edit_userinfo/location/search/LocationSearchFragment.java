@@ -36,8 +36,8 @@ public class LocationSearchFragment extends TSFragment<LocationSearchContract.Pr
 
     @Override
     protected void initView(View rootView) {
-        EditText search = (EditText) rootView.findViewById(R.id.et_location_search);
-        mRvLocations = (RecyclerView) rootView.findViewById(R.id.rv_locations);
+        EditText search = rootView.findViewById(R.id.et_location_search);
+        mRvLocations = rootView.findViewById(R.id.rv_locations);
         mRvLocations.setLayoutManager(new LinearLayoutManager(getContext()));
         mRvLocations.setAdapter(new CommonAdapter<LocationBean>(getContext(), R.layout.item_location_search, mLocations) {
             @Override

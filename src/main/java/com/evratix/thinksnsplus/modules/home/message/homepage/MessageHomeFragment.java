@@ -29,7 +29,7 @@ public class MessageHomeFragment extends TSListFragment<MessageHomePageContract.
                 .build()
                 .inject(this);
         super.initView(rootView);
-        mTvHeader = (TextView) rootView.findViewById(R.id.tv_message_home_header);
+        mTvHeader = rootView.findViewById(R.id.tv_message_home_header);
     }
 
     @Override

@@ -60,7 +60,7 @@ public class ScanCodeFragment extends TSFragment<ScanCodeContract.Presenter> imp
 
     @Override
     protected void initView(View rootView) {
-        mZXingView = (ZXingView) rootView.findViewById(R.id.zxing_view);
+        mZXingView = rootView.findViewById(R.id.zxing_view);
         mZXingView.setDelegate(this);
     }
 

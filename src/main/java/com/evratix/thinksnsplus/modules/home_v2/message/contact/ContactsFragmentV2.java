@@ -56,7 +56,7 @@ public class ContactsFragmentV2 extends TSFragment {
     @Override
     protected void initView(View rootView) {
         smsTip = getArguments() == null ? null : getArguments().getString(ContactsActivityV2.BUNDLE_SMS_TIP);
-        RecyclerView rvList = (RecyclerView) rootView.findViewById(R.id.rv_contacts);
+        RecyclerView rvList = rootView.findViewById(R.id.rv_contacts);
         rvList.setLayoutManager(new StickyHeaderGridLayoutManager(1));
         adapter = new FriendAndContactAdapter(containers, mActivity, phone ->
                 mRxPermissions.request(Manifest.permission.SEND_SMS)

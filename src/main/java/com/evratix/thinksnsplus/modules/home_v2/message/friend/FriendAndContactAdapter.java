@@ -196,8 +196,8 @@ public class FriendAndContactAdapter extends StickyHeaderGridAdapter {
         SectionHeaderViewHolder(View itemView) {
             super(itemView);
             container = itemView.findViewById(R.id.ll_container);
-            labelText = (TextView) itemView.findViewById(R.id.label);
-            moreButton = (TextView) itemView.findViewById(R.id.tv_more);
+            labelText = itemView.findViewById(R.id.label);
+            moreButton = itemView.findViewById(R.id.tv_more);
         }
     }
 
@@ -211,11 +211,11 @@ public class FriendAndContactAdapter extends StickyHeaderGridAdapter {
 
         public FriendItemViewHolder(View itemView) {
             super(itemView);
-            avatar = (UserAvatarView) itemView.findViewById(R.id.iv_headpic);
-            nameText = (TextView) itemView.findViewById(R.id.tv_name);
-            signatureText = (TextView) itemView.findViewById(R.id.tv_user_signature);
-            chatIcon = (ImageView) itemView.findViewById(R.id.iv_to_chat);
-            parentLayout = (RelativeLayout) itemView.findViewById(R.id.rl_parent);
+            avatar = itemView.findViewById(R.id.iv_headpic);
+            nameText = itemView.findViewById(R.id.tv_name);
+            signatureText = itemView.findViewById(R.id.tv_user_signature);
+            chatIcon = itemView.findViewById(R.id.iv_to_chat);
+            parentLayout = itemView.findViewById(R.id.rl_parent);
         }
     }
 
@@ -232,11 +232,11 @@ public class FriendAndContactAdapter extends StickyHeaderGridAdapter {
         public ContactItemViewHolder(View itemView) {
             super(itemView);
             container = itemView.findViewById(R.id.ll_container);
-            avatar = (UserAvatarView) itemView.findViewById(R.id.iv_headpic);
-            nameText = (TextView) itemView.findViewById(R.id.tv_name);
-            signatureText = (TextView) itemView.findViewById(R.id.tv_user_signature);
-            inviteButton = (TextView) itemView.findViewById(R.id.tv_invite);
-            followIcon = (ImageView) itemView.findViewById(R.id.iv_user_follow);
+            avatar = itemView.findViewById(R.id.iv_headpic);
+            nameText = itemView.findViewById(R.id.tv_name);
+            signatureText = itemView.findViewById(R.id.tv_user_signature);
+            inviteButton = itemView.findViewById(R.id.tv_invite);
+            followIcon = itemView.findViewById(R.id.iv_user_follow);
         }
     }
 }

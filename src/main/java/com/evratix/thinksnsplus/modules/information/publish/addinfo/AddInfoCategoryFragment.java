@@ -41,7 +41,7 @@ public class AddInfoCategoryFragment extends TSFragment<AddInfoContract.Presente
 
     @Override
     public void setInfoTypes(List<InfoListDataBean.InfoCategory> categories) {
-        LinearLayout list = (LinearLayout) mRootView.findViewById(R.id.ll_info_categories);
+        LinearLayout list = mRootView.findViewById(R.id.ll_info_categories);
         list.removeAllViews();
         for (InfoListDataBean.InfoCategory category : categories) {
             TextView row = new TextView(getContext());

@@ -49,7 +49,7 @@ public class AddInfoFragment extends TSFragment<AddInfoContract.Presenter> imple
     @Override
     protected void initView(View rootView) {
         mInfo = (InfoPublishBean) getArguments().getSerializable(BUNDLE_PUBLISH_INFO);
-        mTvCategory = (TextView) rootView.findViewById(R.id.tv_info_category);
+        mTvCategory = rootView.findViewById(R.id.tv_info_category);
         mTvCategory.setOnClickListener(v -> startActivityForResult(new Intent(mActivity, AddInfoCategoryActivity.class), REQUEST_CATEGORY));
     }
 

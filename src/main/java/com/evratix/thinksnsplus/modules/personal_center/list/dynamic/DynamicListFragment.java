@@ -52,7 +52,7 @@ public class DynamicListFragment extends TSListFragment<PersonalCenterListContra
                 .build()
                 .inject(this);
         super.initView(rootView);
-        mDynamicCount = (TextView) rootView.findViewById(R.id.tv_dynamic_count);
+        mDynamicCount = rootView.findViewById(R.id.tv_dynamic_count);
     }
 
     @Override

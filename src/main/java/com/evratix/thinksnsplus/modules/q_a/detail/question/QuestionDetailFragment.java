@@ -38,10 +38,10 @@ public class QuestionDetailFragment extends TSFragment<QuestionDetailContract.Pr
 
     @Override
     protected void initView(View rootView) {
-        mTvTitle = (TextView) rootView.findViewById(R.id.tv_question_title);
-        mTvBody = (TextView) rootView.findViewById(R.id.tv_question_body);
-        mTvInfo = (TextView) rootView.findViewById(R.id.tv_question_info);
-        mTvWatch = (TextView) rootView.findViewById(R.id.tv_watch);
+        mTvTitle = rootView.findViewById(R.id.tv_question_title);
+        mTvBody = rootView.findViewById(R.id.tv_question_body);
+        mTvInfo = rootView.findViewById(R.id.tv_question_info);
+        mTvWatch = rootView.findViewById(R.id.tv_watch);
         setRxClick(mTvWatch, v -> mPresenter.handleWatch());
         setRxClick(rootView.findViewById(R.id.tv_comment), v -> {
             Intent intent = new Intent(mActivity, QuestionCommentActivity.class);

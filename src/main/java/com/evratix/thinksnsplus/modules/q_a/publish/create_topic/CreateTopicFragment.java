@@ -25,8 +25,8 @@ public class CreateTopicFragment extends TSFragment<CreateTopicContract.Presente
 
     @Override
     protected void initView(View rootView) {
-        EditText name = (EditText) rootView.findViewById(R.id.et_topic_name);
-        EditText description = (EditText) rootView.findViewById(R.id.et_topic_description);
+        EditText name = rootView.findViewById(R.id.et_topic_name);
+        EditText description = rootView.findViewById(R.id.et_topic_description);
         setRxClick(rootView.findViewById(R.id.bt_create), v -> {
             if (name.getText().toString().trim().isEmpty()) {
                 showSnackErrorMessage(getString(R.string.project_topic_name_empty));

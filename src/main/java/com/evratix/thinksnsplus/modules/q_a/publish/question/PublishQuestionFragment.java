@@ -28,8 +28,8 @@ public class PublishQuestionFragment extends TSFragment {
 
     @Override
     protected void initView(View rootView) {
-        mEtTitle = (EditText) rootView.findViewById(R.id.et_question_title);
-        mEtBody = (EditText) rootView.findViewById(R.id.et_question_body);
+        mEtTitle = rootView.findViewById(R.id.et_question_title);
+        mEtBody = rootView.findViewById(R.id.et_question_body);
         setRxClick(rootView.findViewById(R.id.bt_next), v -> {
             String subject = mEtTitle.getText().toString().trim();
             if (subject.isEmpty()) {

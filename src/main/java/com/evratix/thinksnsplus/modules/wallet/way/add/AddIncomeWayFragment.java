@@ -31,10 +31,10 @@ public class AddIncomeWayFragment extends TSFragment<AddIncomeWayContract.Presen
 
     @Override
     protected void initView(View rootView) {
-        mRgType = (RadioGroup) rootView.findViewById(R.id.rg_income_way_type);
-        mEtName = (EditText) rootView.findViewById(R.id.et_true_name);
-        mEtAccount = (EditText) rootView.findViewById(R.id.et_account);
-        mEtBankName = (EditText) rootView.findViewById(R.id.et_bank_name);
+        mRgType = rootView.findViewById(R.id.rg_income_way_type);
+        mEtName = rootView.findViewById(R.id.et_true_name);
+        mEtAccount = rootView.findViewById(R.id.et_account);
+        mEtBankName = rootView.findViewById(R.id.et_bank_name);
         mRgType.setOnCheckedChangeListener((group, checkedId) ->
                 mEtBankName.setVisibility(checkedId == R.id.rb_bank ? View.VISIBLE : View.GONE));
         rootView.findViewById(R.id.bt_sure).setOnClickListener(v -> submit());

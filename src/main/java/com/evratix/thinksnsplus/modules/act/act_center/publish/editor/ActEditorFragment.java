@@ -45,7 +45,7 @@ public class ActEditorFragment extends TSFragment<ActEditorContract.Presenter> i
     @Override
     protected void initView(View rootView) {
         setRightTextColor(R.color.themeColor);
-        mEtContent = (EditText) rootView.findViewById(R.id.et_content);
+        mEtContent = rootView.findViewById(R.id.et_content);
     }
 
     @Override

@@ -42,8 +42,8 @@ public class ActLocationFragment extends TSFragment<ActLocationContract.Presente
     @Override
     protected void initView(View rootView) {
         setRightTextColor(R.color.themeColor);
-        mEtSearch = (EditText) rootView.findViewById(R.id.et_search);
-        RecyclerView rvList = (RecyclerView) rootView.findViewById(R.id.rv_list);
+        mEtSearch = rootView.findViewById(R.id.et_search);
+        RecyclerView rvList = rootView.findViewById(R.id.rv_list);
         rvList.setLayoutManager(new LinearLayoutManager(mActivity));
         adapter = new ActLocationAdapter(mActivity, locations);
         adapter.setOnItemClickListener(new MultiItemTypeAdapter.OnItemClickListener() {

@@ -44,7 +44,7 @@ public class GroupMemberAdapter extends CommonAdapter<UserInfoBean> {
      * Protected so a subclass can reuse the member binding while overriding convert.
      */
     protected void convertMember(ViewHolder holder, UserInfoBean chatUserInfoBean, int position) {
-        UserAvatarView userAvatarView = (UserAvatarView) holder.getView(R.id.iv_user_portrait);
+        UserAvatarView userAvatarView = holder.getView(R.id.iv_user_portrait);
         // user_id -1 / -2 are the "add member" and "remove member" buttons
         if (chatUserInfoBean.getUser_id() == -1) {
             // Holders are recycled, so a button cell must hide the label, name and verify badge a

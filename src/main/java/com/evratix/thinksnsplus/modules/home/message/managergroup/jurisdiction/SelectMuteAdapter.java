@@ -49,8 +49,8 @@ public class SelectMuteAdapter extends CommonAdapter<UserInfoBean> {
      * lives in the UserInfoBean, not in the view.
      */
     protected void bindItem(ViewHolder holder, UserInfoBean data, int position) {
-        final ImageView checkView = (ImageView) holder.getView(R.id.cb_friends);
-        final UserAvatarView avatarView = (UserAvatarView) holder.getView(R.id.iv_user_portrait);
+        final ImageView checkView = holder.getView(R.id.cb_friends);
+        final UserAvatarView avatarView = holder.getView(R.id.iv_user_portrait);
         final TextView textView = holder.getTextView(R.id.tv_user_name);
         ImageUtils.loadCircleUserHeadPic(data, avatarView);
         textView.setText(data.getName());

@@ -51,7 +51,7 @@ public class SettingAdminItemAdapter extends CommonAdapter<UserInfoBean> {
 
     protected void convertAdmin(ViewHolder holder, UserInfoBean userInfoBean, int position) {
 
-        SwipeLayout swipeLayout = (SwipeLayout)holder.getView(R.id.swipe);
+        SwipeLayout swipeLayout = holder.getView(R.id.swipe);
         swipeLayout.setSwipeEnabled(true);
         swipeLayout.setShowMode(SwipeLayout.ShowMode.LayDown);
         // The listener's b() is empty, so swiping stores nothing here; the choice between j() and
@@ -59,12 +59,12 @@ public class SettingAdminItemAdapter extends CommonAdapter<UserInfoBean> {
         swipeLayout.removeSwipeListener(swipeListener);
         swipeLayout.addSwipeListener(swipeListener);
 
-        LinearLayout linearLayout = (LinearLayout)holder.getView(R.id.ll_group_rank);
-        TextView deleteTv = (TextView)holder.getView(R.id.tv_setting_right);
+        LinearLayout linearLayout = holder.getView(R.id.ll_group_rank);
+        TextView deleteTv = holder.getView(R.id.tv_setting_right);
         // A null or empty name is shown as an empty string.
         holder.setText(R.id.tv_add_rank_name, TextUtils.isEmpty(userInfoBean.getName()) ? "" : userInfoBean.getName());
-        UserAvatarView userAvatarView = (UserAvatarView) holder.getView(R.id.iv_user_portrait);
-        ImageView imageView = (ImageView) holder.getView(R.id.iv_delete_admin);
+        UserAvatarView userAvatarView = holder.getView(R.id.iv_user_portrait);
+        ImageView imageView = holder.getView(R.id.iv_delete_admin);
 
         ImageUtils.loadCircleUserHeadPic(userInfoBean, userAvatarView);
         if(userInfoBean.getIsSelected() == 1){

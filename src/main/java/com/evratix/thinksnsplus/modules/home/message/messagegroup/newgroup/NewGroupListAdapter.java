@@ -87,10 +87,10 @@ public class NewGroupListAdapter extends BaseExpandableListAdapter {
             convertView = LayoutInflater.from(context).inflate(R.layout.item_parent_group_list, parent, false);
         }
 
-        TextView title = (TextView) convertView.findViewById(R.id.tv_parent_title);
+        TextView title = convertView.findViewById(R.id.tv_parent_title);
         title.setText(groups.get(groupPosition).title);
 
-        TextView num = (TextView) convertView.findViewById(R.id.tv_parent_num);
+        TextView num = convertView.findViewById(R.id.tv_parent_num);
         // Shows the child count, with "0" for a null childs list, matching getChildrenCount.
         num.setText(groups.get(groupPosition).childs == null ?"0": String.valueOf(groups.get(groupPosition).childs.size()));
 
@@ -107,11 +107,11 @@ public class NewGroupListAdapter extends BaseExpandableListAdapter {
             convertView = LayoutInflater.from(context).inflate(R.layout.item_social_group_list, parent, false);
         }
         ChatGroupBean chatGroupBean = groups.get(groupPosition).childs.get(childPosition);
-        TextView group_name = (TextView) convertView.findViewById(R.id.tv_group_name);
+        TextView group_name = convertView.findViewById(R.id.tv_group_name);
         group_name.setText(chatGroupBean.getName()+"("+chatGroupBean.getAffiliations_count()+")");
 
-        FilterImageView uv_group_head = (FilterImageView) convertView.findViewById(R.id.uv_group_head);
-        ImageView iv_group_sign = (ImageView) convertView.findViewById(R.id.iv_group_sign);
+        FilterImageView uv_group_head = convertView.findViewById(R.id.uv_group_head);
+        ImageView iv_group_sign = convertView.findViewById(R.id.iv_group_sign);
         Glide.with(context)
                 .load(TextUtils.isEmpty(chatGroupBean.getGroup_face()) ? R.mipmap.group_details_icon : chatGroupBean.getGroup_face())
                 .error(R.mipmap.group_details_icon)

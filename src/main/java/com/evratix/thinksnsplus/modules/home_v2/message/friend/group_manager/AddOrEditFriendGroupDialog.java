@@ -37,10 +37,10 @@ public class AddOrEditFriendGroupDialog extends HBaseDialog implements View.OnCl
     public AddOrEditFriendGroupDialog(Activity activity, boolean outsideTouchAble) {
         super(activity, R.layout.dialog_add_or_edit_friend_group, outsideTouchAble);
         this.setGravity(Gravity.CENTER);
-        tvDesc = (TextView) getView(R.id.tv_desc);
-        tvCancel = (TextView) getView(R.id.tv_cancel);
-        tvConfirm = (TextView) getView(R.id.tv_confirm);
-        etGroupName = (EditText) getView(R.id.et_group_name);
+        tvDesc = getView(R.id.tv_desc);
+        tvCancel = getView(R.id.tv_cancel);
+        tvConfirm = getView(R.id.tv_confirm);
+        etGroupName = getView(R.id.et_group_name);
         tvCancel.setOnClickListener(this);
         tvConfirm.setOnClickListener(this);
     }

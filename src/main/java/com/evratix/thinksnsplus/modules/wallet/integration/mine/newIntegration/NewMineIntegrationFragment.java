@@ -30,8 +30,8 @@ public class NewMineIntegrationFragment extends TSFragment<NewMineIntegrationCon
 
     @Override
     protected void initView(View rootView) {
-        mTvIntegrationSum = (TextView) rootView.findViewById(R.id.tv_integration_sum);
-        mTvIntegrationConsume = (TextView) rootView.findViewById(R.id.tv_integration_consume);
+        mTvIntegrationSum = rootView.findViewById(R.id.tv_integration_sum);
+        mTvIntegrationConsume = rootView.findViewById(R.id.tv_integration_consume);
     }
 
     @Override

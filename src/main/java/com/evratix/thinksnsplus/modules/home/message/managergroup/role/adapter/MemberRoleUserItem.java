@@ -46,7 +46,7 @@ public class MemberRoleUserItem implements SwipeLayout.SwipeListener, ItemViewDe
         // Rows whose role_user is null are not bound at all, and no swipe callbacks are registered
         // for them.
         if (o.getRole_user() != null) {
-            SwipeLayout swipeLayout = (SwipeLayout) holder.getView(R.id.swipe);
+            SwipeLayout swipeLayout = holder.getView(R.id.swipe);
             swipeLayout.setSwipeEnabled(true);
             swipeLayout.removeSwipeListener(this);
             swipeLayout.addSwipeListener(this);

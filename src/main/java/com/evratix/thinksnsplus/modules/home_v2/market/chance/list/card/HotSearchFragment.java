@@ -49,9 +49,9 @@ public class HotSearchFragment extends ChanceListFragment implements View.OnClic
     protected View createHeaderView() {
         View headercview = LayoutInflater.from(mActivity).inflate(R.layout.view_chance_hot_search_header, null);
         headercview.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ConvertUtils.dp2px(mActivity, 30)));
-        priceChip = (CheckedTextView) headercview.findViewById(R.id.tv_price);
-        volumeChip = (CheckedTextView) headercview.findViewById(R.id.tv_vol);
-        heatChip = (CheckedTextView) headercview.findViewById(R.id.tv_heat);
+        priceChip = headercview.findViewById(R.id.tv_price);
+        volumeChip = headercview.findViewById(R.id.tv_vol);
+        heatChip = headercview.findViewById(R.id.tv_heat);
         priceChip.setOnClickListener(this);
         volumeChip.setOnClickListener(this);
         heatChip.setOnClickListener(this);

@@ -147,8 +147,8 @@ public class IdeaPlateListFragment extends ChanceListFragment implements View.On
             headerView.findViewById(R.id.ll_strong).setOnClickListener(this);
             headerView.findViewById(R.id.ll_jiacang).setOnClickListener(this);
             headerView.findViewById(R.id.ll_leader).setOnClickListener(this);
-            capitalView = (CheckedTextView) headerView.findViewById(R.id.tv_capital);
-            volView = (CheckedTextView) headerView.findViewById(R.id.tv_vol);
+            capitalView = headerView.findViewById(R.id.tv_capital);
+            volView = headerView.findViewById(R.id.tv_vol);
             capitalView.setOnClickListener(this);
             volView.setOnClickListener(this);
             fillIdeaPlateHeader();

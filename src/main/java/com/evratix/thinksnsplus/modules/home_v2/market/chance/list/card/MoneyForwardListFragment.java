@@ -27,8 +27,8 @@ public class MoneyForwardListFragment extends ChanceListFragment implements View
         View headerView = LayoutInflater.from(mActivity).inflate(R.layout.view_chance_money_forward_header, null);
         // Header height is fixed at 30dp rather than wrapping its content.
         headerView.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ConvertUtils.dp2px(mActivity, 30f)));
-        volView = (CheckedTextView) headerView.findViewById(R.id.tv_vol);
-        capitalView = (CheckedTextView) headerView.findViewById(R.id.tv_capital);
+        volView = headerView.findViewById(R.id.tv_vol);
+        capitalView = headerView.findViewById(R.id.tv_capital);
         volView.setOnClickListener(this);
         capitalView.setOnClickListener(this);
         return headerView;

@@ -30,7 +30,7 @@ public class PolicySelectionListFragment extends ChanceListFragment {
     protected View createHeaderView() {
         View headView = LayoutInflater.from(mActivity).inflate(R.layout.view_chance_policy_selection_header, null);
         headView.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
-        totalDegreeView = (TextView) headView.findViewById(R.id.tv_total_degree);
+        totalDegreeView = headView.findViewById(R.id.tv_total_degree);
         return headView;
     }
 
