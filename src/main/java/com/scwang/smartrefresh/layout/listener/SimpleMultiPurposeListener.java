@@ -1,16 +1,15 @@
-package com.scwang.smartrefresh.layout.c;
+package com.scwang.smartrefresh.layout.listener;
 
 import com.scwang.smartrefresh.layout.api.RefreshFooter;
 import com.scwang.smartrefresh.layout.api.RefreshHeader;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.constant.RefreshState;
-import com.scwang.smartrefresh.layout.listener.OnMultiPurposeListener;
 
 /**
  * 多功能监听器简单实现
  */
 @SuppressWarnings({"unused"})
-public class g implements OnMultiPurposeListener {
+public class SimpleMultiPurposeListener implements OnMultiPurposeListener {
 
     // Every callback is a no-op, so a subclass overrides only the events it needs. The same
     // empty-body rule applies to onRefresh, onLoadmore and onStateChanged.
