@@ -16,8 +16,7 @@ import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
 /**
- * The message screens' repository (decompiled also as SystemRepositoryMembersInjector/SystemRepositoryFactory
- * where its injector takes application, UserInfoRepository, UserInfoLocalSource, SystemRepository).
+ * The message screens' repository.
  * Unread counts come from UserInfoRepository.getUnreadNotificationData(); the home message index from
  * CircleRepository.getHomeMessageIndexData().
  */

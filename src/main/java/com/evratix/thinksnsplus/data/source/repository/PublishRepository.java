@@ -23,8 +23,7 @@ import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
 /**
- * Publishing (feeds) and the question topics: the repository built on the question and answer caches
- * (decompiled also as TopicRepository, PublishCacheRepository/PublishRemoteRepository).
+ * Publishing (feeds) and the question topics: the repository built on the question and answer caches.
  */
 public class PublishRepository {
     @Inject

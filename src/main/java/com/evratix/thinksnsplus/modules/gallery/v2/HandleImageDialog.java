@@ -32,8 +32,8 @@ import rx.schedulers.Schedulers;
 
 /**
  * Bottom sheet offering send, save and QR recognition for one image. Each action uses the local
- * file when the check on d() finds it, and otherwise downloads the image through loadImageFile
- * first.
+ * file when FileUtils.isFileExists finds it at the image's local path, and otherwise downloads the
+ * image through loadImageFile first.
  */
 public class HandleImageDialog extends BottomSheetDialog implements View.OnClickListener {
 
