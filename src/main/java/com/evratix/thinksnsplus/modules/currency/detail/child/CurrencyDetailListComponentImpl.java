@@ -85,53 +85,53 @@ import javax.inject.Provider;
 public final class CurrencyDetailListComponentImpl implements CurrencyDetailListComponent {
     private Provider<Application> applicationProvider;
 
-    private Provider<AuthLocalSource> sourceProviderC;
+    private Provider<AuthLocalSource> authLocalSourceProvider;
 
-    private Provider<DynamicLocalSource> sourceProviderD;
+    private Provider<DynamicLocalSource> dynamicLocalSourceProvider;
 
-    private Provider<TopicLocalSource> sourceProviderE;
+    private Provider<TopicLocalSource> topicLocalSourceProvider;
 
-    private Provider<DynamicCommentLocalSource> sourceProviderF;
+    private Provider<DynamicCommentLocalSource> dynamicCommentLocalSourceProvider;
 
-    private Provider<DynamicToolLocalSource> sourceProviderG;
+    private Provider<DynamicToolLocalSource> dynamicToolLocalSourceProvider;
 
-    private Provider<DynamicDigLocalSource> sourceProviderH;
+    private Provider<DynamicDigLocalSource> dynamicDigLocalSourceProvider;
 
-    private Provider<DynamicDetailLocalSource> sourceProviderI;
+    private Provider<DynamicDetailLocalSource> dynamicDetailLocalSourceProvider;
 
-    private Provider<ChatGroupLocalSource> sourceProviderJ;
+    private Provider<ChatGroupLocalSource> chatGroupLocalSourceProvider;
 
-    private Provider<SystemConfigLocalSource> sourceProviderK;
+    private Provider<SystemConfigLocalSource> systemConfigLocalSourceProvider;
 
-    private Provider<InfoLocalSource> sourceProviderL;
+    private Provider<InfoLocalSource> infoLocalSourceProvider;
 
-    private Provider<RechargeLocalSource> sourceProviderM;
+    private Provider<RechargeLocalSource> rechargeLocalSourceProvider;
 
-    private Provider<MusicLocalSource> sourceProviderN;
+    private Provider<MusicLocalSource> musicLocalSourceProvider;
 
-    private Provider<UserInfoLocalSource> sourceProviderO;
+    private Provider<UserInfoLocalSource> userInfoLocalSourceProvider;
 
-    private Provider<QaLocalSource> sourceProviderP;
+    private Provider<QaLocalSource> qaLocalSourceProvider;
 
-    private Provider<AnswerLocalSource> sourceProviderQ;
+    private Provider<AnswerLocalSource> answerLocalSourceProvider;
 
-    private Provider<UserTagLocalSource> sourceProviderR;
+    private Provider<UserTagLocalSource> userTagLocalSourceProvider;
 
-    private Provider<CircleLocalSource> sourceProviderS;
+    private Provider<CircleLocalSource> circleLocalSourceProvider;
 
-    private MembersInjector<CirclePostLocalSource> localFactoryT;
+    private MembersInjector<CirclePostLocalSource> circlePostLocalSourceMembersInjector;
 
-    private Provider<CirclePostLocalSource> localProviderU;
+    private Provider<CirclePostLocalSource> circlePostLocalSourceProvider;
 
-    private Provider<CommentLocalSource> sourceProviderV;
+    private Provider<CommentLocalSource> commentLocalSourceProvider;
 
-    private Provider<GoodsLocalSource> sourceProviderW;
+    private Provider<GoodsLocalSource> goodsLocalSourceProvider;
 
-    private Provider<AccountLocalSource> sourceProviderX;
+    private Provider<AccountLocalSource> accountLocalSourceProvider;
 
-    private Provider<GroupLocalSource> sourceProviderY;
+    private Provider<GroupLocalSource> groupLocalSourceProvider;
 
-    private Provider<GroupPostLocalSource> sourceProviderZ;
+    private Provider<GroupPostLocalSource> groupPostLocalSourceProvider;
 
     private MembersInjector<DataRepository> dataRepository;
 
@@ -184,8 +184,9 @@ public final class CurrencyDetailListComponentImpl implements CurrencyDetailList
     /**
      * Every provider below must be assigned before the line that passes it to a later create call,
      * because each call takes the field's value at that moment. Moving a step above the provider
-     * it uses would pass null into that factory. For example, sourceProviderS must come before
-     * localFactoryT, and localFactoryT before localProviderU.
+     * it uses would pass null into that factory. For example, circleLocalSourceProvider must come
+     * before circlePostLocalSourceMembersInjector, and circlePostLocalSourceMembersInjector before
+     * circlePostLocalSourceProvider.
      */
     @SuppressWarnings("unchecked")
     private void initialize(final Builder builder) {
@@ -202,112 +203,112 @@ public final class CurrencyDetailListComponentImpl implements CurrencyDetailList
             }
         };
 
-        this.sourceProviderC =
+        this.authLocalSourceProvider =
                 AuthLocalSource_Factory.create(
                         MembersInjectors.noOp(), this.applicationProvider);
 
-        this.sourceProviderD =
+        this.dynamicLocalSourceProvider =
                 DynamicLocalSource_Factory.create(MembersInjectors.noOp(), this.applicationProvider);
 
-        this.sourceProviderE =
+        this.topicLocalSourceProvider =
                 TopicLocalSource_Factory.create(MembersInjectors.noOp(), this.applicationProvider);
 
-        this.sourceProviderF =
+        this.dynamicCommentLocalSourceProvider =
                 DynamicCommentLocalSource_Factory.create(MembersInjectors.noOp(), this.applicationProvider);
 
-        this.sourceProviderG =
+        this.dynamicToolLocalSourceProvider =
                 DynamicToolLocalSource_Factory.create(
                         MembersInjectors.noOp(), this.applicationProvider);
 
-        this.sourceProviderH =
+        this.dynamicDigLocalSourceProvider =
                 DynamicDigLocalSource_Factory.create(MembersInjectors.noOp(), this.applicationProvider);
 
-        this.sourceProviderI =
+        this.dynamicDetailLocalSourceProvider =
                 DynamicDetailLocalSource_Factory.create(MembersInjectors.noOp(), this.applicationProvider);
 
-        this.sourceProviderJ =
+        this.chatGroupLocalSourceProvider =
                 ChatGroupLocalSource_Factory.create(MembersInjectors.noOp(), this.applicationProvider);
 
-        this.sourceProviderK =
+        this.systemConfigLocalSourceProvider =
                 SystemConfigLocalSource_Factory.create(MembersInjectors.noOp(), this.applicationProvider);
 
-        this.sourceProviderL =
+        this.infoLocalSourceProvider =
                 InfoLocalSource_Factory.create(MembersInjectors.noOp(), this.applicationProvider);
 
-        this.sourceProviderM =
+        this.rechargeLocalSourceProvider =
                 RechargeLocalSource_Factory.create(
                         MembersInjectors.noOp(), this.applicationProvider);
 
-        this.sourceProviderN =
+        this.musicLocalSourceProvider =
                 MusicLocalSource_Factory.create(MembersInjectors.noOp(), this.applicationProvider);
 
-        this.sourceProviderO =
+        this.userInfoLocalSourceProvider =
                 UserInfoLocalSource_Factory.create(MembersInjectors.noOp(), this.applicationProvider);
 
-        this.sourceProviderP =
+        this.qaLocalSourceProvider =
                 QaLocalSource_Factory.create(MembersInjectors.noOp(), this.applicationProvider);
 
-        this.sourceProviderQ =
+        this.answerLocalSourceProvider =
                 AnswerLocalSource_Factory.create(MembersInjectors.noOp(), this.applicationProvider);
 
-        this.sourceProviderR =
+        this.userTagLocalSourceProvider =
                 UserTagLocalSource_Factory.create(MembersInjectors.noOp(), this.applicationProvider);
 
-        this.sourceProviderS =
+        this.circleLocalSourceProvider =
                 CircleLocalSource_Factory.create(MembersInjectors.noOp(), this.applicationProvider);
 
-        // Built from sourceProviderS and handed to AcProviderFactory next, so those three steps
-        // must keep this order.
-        this.localFactoryT = CirclePostLocalSource_MembersInjector.create(sourceProviderS);
+        // Built from circleLocalSourceProvider and handed to AcProviderFactory next, so those three
+        // steps must keep this order.
+        this.circlePostLocalSourceMembersInjector = CirclePostLocalSource_MembersInjector.create(circleLocalSourceProvider);
 
-        this.localProviderU =
-                CirclePostLocalSource_Factory.create(localFactoryT, this.applicationProvider);
+        this.circlePostLocalSourceProvider =
+                CirclePostLocalSource_Factory.create(circlePostLocalSourceMembersInjector, this.applicationProvider);
 
-        this.sourceProviderV =
+        this.commentLocalSourceProvider =
                 CommentLocalSource_Factory.create(MembersInjectors.noOp(), this.applicationProvider);
 
-        this.sourceProviderW =
+        this.goodsLocalSourceProvider =
                 GoodsLocalSource_Factory.create(MembersInjectors.noOp(), this.applicationProvider);
 
-        this.sourceProviderX =
+        this.accountLocalSourceProvider =
                 AccountLocalSource_Factory.create(
                         MembersInjectors.noOp(), this.applicationProvider);
 
-        this.sourceProviderY =
+        this.groupLocalSourceProvider =
                 GroupLocalSource_Factory.create(MembersInjectors.noOp(), this.applicationProvider);
 
-        this.sourceProviderZ =
+        this.groupPostLocalSourceProvider =
                 GroupPostLocalSource_Factory.create(MembersInjectors.noOp(), this.applicationProvider);
 
-        // The arguments are matched by position, not by type name. localProviderU sits before
-        // sourceProviderS here, unlike the field order, so adding or reordering an entry must
-        // follow the signature of RepositoryComponentFactory.create.
+        // The arguments are matched by position, not by type name. circlePostLocalSourceProvider sits
+        // before circleLocalSourceProvider here, unlike the field order, so adding or reordering an
+        // entry must follow the signature of RepositoryComponentFactory.create.
         this.dataRepository =
                 DataRepository_MembersInjector.create(
                         this.applicationProvider,
-                        sourceProviderC,
-                        sourceProviderD,
-                        sourceProviderE,
-                        sourceProviderF,
-                        sourceProviderG,
-                        sourceProviderH,
-                        sourceProviderI,
-                        sourceProviderJ,
-                        sourceProviderK,
-                        sourceProviderL,
-                        sourceProviderM,
-                        sourceProviderN,
-                        sourceProviderO,
-                        sourceProviderP,
-                        sourceProviderQ,
-                        sourceProviderR,
-                        localProviderU,
-                        sourceProviderS,
-                        sourceProviderV,
-                        sourceProviderW,
-                        sourceProviderX,
-                        sourceProviderY,
-                        sourceProviderZ
+                        authLocalSourceProvider,
+                        dynamicLocalSourceProvider,
+                        topicLocalSourceProvider,
+                        dynamicCommentLocalSourceProvider,
+                        dynamicToolLocalSourceProvider,
+                        dynamicDigLocalSourceProvider,
+                        dynamicDetailLocalSourceProvider,
+                        chatGroupLocalSourceProvider,
+                        systemConfigLocalSourceProvider,
+                        infoLocalSourceProvider,
+                        rechargeLocalSourceProvider,
+                        musicLocalSourceProvider,
+                        userInfoLocalSourceProvider,
+                        qaLocalSourceProvider,
+                        answerLocalSourceProvider,
+                        userTagLocalSourceProvider,
+                        circlePostLocalSourceProvider,
+                        circleLocalSourceProvider,
+                        commentLocalSourceProvider,
+                        goodsLocalSourceProvider,
+                        accountLocalSourceProvider,
+                        groupLocalSourceProvider,
+                        groupPostLocalSourceProvider
                 );
 
         // Follows the same pattern as applicationProvider. The ServiceManager is fetched from the
@@ -330,11 +331,11 @@ public final class CurrencyDetailListComponentImpl implements CurrencyDetailList
 
         this.userRepositoryProvider = CommonRepository_Factory.create(serviceManagerProvider);
 
-        // sourceProviderO and sourceProviderC are the same Provider objects given to
-        // RepositoryComponentFactory, so these consumers share one source of those types.
+        // userInfoLocalSourceProvider and authLocalSourceProvider are the same Provider objects given
+        // to RepositoryComponentFactory, so these consumers share one source of those types.
         this.walletRepositoryFactory = UserInfoRepository_MembersInjector.create(
-                this.sourceProviderO,
-                this.sourceProviderC,
+                this.userInfoLocalSourceProvider,
+                this.authLocalSourceProvider,
                 this.dataRepositoryProvider,
                 this.applicationProvider,
                 this.userRepositoryProvider);
@@ -354,9 +355,10 @@ public final class CurrencyDetailListComponentImpl implements CurrencyDetailList
                 MembersInjectors.noOp(),
                 this.applicationProvider);
 
-        // sourceProviderO and sourceProviderK are reused here rather than recreated.
+        // userInfoLocalSourceProvider and systemConfigLocalSourceProvider are reused here rather than
+        // recreated.
         this.orderRepositoryFactory = SystemRepository_MembersInjector
-                .create(this.sourceProviderO, this.sourceProviderK);
+                .create(this.userInfoLocalSourceProvider, this.systemConfigLocalSourceProvider);
 
         this.orderRepositoryProvider = SystemRepository_Factory.create(
                 this.orderRepositoryFactory,
@@ -371,7 +373,7 @@ public final class CurrencyDetailListComponentImpl implements CurrencyDetailList
                 this.applicationProvider,
                 this.dataRepositoryProvider,
                 this.currencyRepositoryProvider,
-                this.sourceProviderO,
+                this.userInfoLocalSourceProvider,
                 this.transactionSourceProvider,
                 this.orderRepositoryProvider,
                 this.payRepositoryProvider);

@@ -80,53 +80,53 @@ import javax.inject.Provider;
 public final class ActDetailsActivityInjector implements TopicDetailComponent {
     private Provider<Application> applicationProvider;
 
-    private Provider<AuthLocalSource> sourceProviderC;
+    private Provider<AuthLocalSource> authLocalSourceProvider;
 
-    private Provider<DynamicLocalSource> sourceProviderD;
+    private Provider<DynamicLocalSource> dynamicLocalSourceProvider;
 
-    private Provider<TopicLocalSource> sourceProviderE;
+    private Provider<TopicLocalSource> topicLocalSourceProvider;
 
-    private Provider<DynamicCommentLocalSource> sourceProviderF;
+    private Provider<DynamicCommentLocalSource> dynamicCommentLocalSourceProvider;
 
-    private Provider<DynamicToolLocalSource> sourceProviderG;
+    private Provider<DynamicToolLocalSource> dynamicToolLocalSourceProvider;
 
-    private Provider<DynamicDigLocalSource> sourceProviderH;
+    private Provider<DynamicDigLocalSource> dynamicDigLocalSourceProvider;
 
-    private Provider<DynamicDetailLocalSource> sourceProviderI;
+    private Provider<DynamicDetailLocalSource> dynamicDetailLocalSourceProvider;
 
-    private Provider<ChatGroupLocalSource> sourceProviderJ;
+    private Provider<ChatGroupLocalSource> chatGroupLocalSourceProvider;
 
-    private Provider<SystemConfigLocalSource> sourceProviderK;
+    private Provider<SystemConfigLocalSource> systemConfigLocalSourceProvider;
 
-    private Provider<InfoLocalSource> sourceProviderL;
+    private Provider<InfoLocalSource> infoLocalSourceProvider;
 
-    private Provider<RechargeLocalSource> sourceProviderM;
+    private Provider<RechargeLocalSource> rechargeLocalSourceProvider;
 
-    private Provider<MusicLocalSource> sourceProviderN;
+    private Provider<MusicLocalSource> musicLocalSourceProvider;
 
-    private Provider<UserInfoLocalSource> sourceProviderO;
+    private Provider<UserInfoLocalSource> userInfoLocalSourceProvider;
 
-    private Provider<QaLocalSource> sourceProviderP;
+    private Provider<QaLocalSource> qaLocalSourceProvider;
 
-    private Provider<AnswerLocalSource> sourceProviderQ;
+    private Provider<AnswerLocalSource> answerLocalSourceProvider;
 
-    private Provider<UserTagLocalSource> sourceProviderR;
+    private Provider<UserTagLocalSource> userTagLocalSourceProvider;
 
-    private Provider<CircleLocalSource> sourceProviderS;
+    private Provider<CircleLocalSource> circleLocalSourceProvider;
 
-    private MembersInjector<CirclePostLocalSource> localFactoryT;
+    private MembersInjector<CirclePostLocalSource> circlePostLocalSourceMembersInjector;
 
-    private Provider<CirclePostLocalSource> localProviderU;
+    private Provider<CirclePostLocalSource> circlePostLocalSourceProvider;
 
-    private Provider<CommentLocalSource> sourceProviderV;
+    private Provider<CommentLocalSource> commentLocalSourceProvider;
 
-    private Provider<GoodsLocalSource> sourceProviderW;
+    private Provider<GoodsLocalSource> goodsLocalSourceProvider;
 
-    private Provider<AccountLocalSource> sourceProviderX;
+    private Provider<AccountLocalSource> accountLocalSourceProvider;
 
-    private Provider<GroupLocalSource> sourceProviderY;
+    private Provider<GroupLocalSource> groupLocalSourceProvider;
 
-    private Provider<GroupPostLocalSource> sourceProviderZ;
+    private Provider<GroupPostLocalSource> groupPostLocalSourceProvider;
 
     private MembersInjector<DataRepository> dataRepository;
 
@@ -178,107 +178,107 @@ public final class ActDetailsActivityInjector implements TopicDetailComponent {
             }
         };
 
-        this.sourceProviderC =
+        this.authLocalSourceProvider =
                 AuthLocalSource_Factory.create(
                         MembersInjectors.noOp(), this.applicationProvider);
 
-        this.sourceProviderD =
+        this.dynamicLocalSourceProvider =
                 DynamicLocalSource_Factory.create(MembersInjectors.noOp(), this.applicationProvider);
 
-        this.sourceProviderE =
+        this.topicLocalSourceProvider =
                 TopicLocalSource_Factory.create(MembersInjectors.noOp(), this.applicationProvider);
 
-        this.sourceProviderF =
+        this.dynamicCommentLocalSourceProvider =
                 DynamicCommentLocalSource_Factory.create(MembersInjectors.noOp(), this.applicationProvider);
 
-        this.sourceProviderG =
+        this.dynamicToolLocalSourceProvider =
                 DynamicToolLocalSource_Factory.create(
                         MembersInjectors.noOp(), this.applicationProvider);
 
-        this.sourceProviderH =
+        this.dynamicDigLocalSourceProvider =
                 DynamicDigLocalSource_Factory.create(MembersInjectors.noOp(), this.applicationProvider);
 
-        this.sourceProviderI =
+        this.dynamicDetailLocalSourceProvider =
                 DynamicDetailLocalSource_Factory.create(MembersInjectors.noOp(), this.applicationProvider);
 
-        this.sourceProviderJ =
+        this.chatGroupLocalSourceProvider =
                 ChatGroupLocalSource_Factory.create(MembersInjectors.noOp(), this.applicationProvider);
 
-        this.sourceProviderK =
+        this.systemConfigLocalSourceProvider =
                 SystemConfigLocalSource_Factory.create(MembersInjectors.noOp(), this.applicationProvider);
 
-        this.sourceProviderL =
+        this.infoLocalSourceProvider =
                 InfoLocalSource_Factory.create(MembersInjectors.noOp(), this.applicationProvider);
 
-        this.sourceProviderM =
+        this.rechargeLocalSourceProvider =
                 RechargeLocalSource_Factory.create(
                         MembersInjectors.noOp(), this.applicationProvider);
 
-        this.sourceProviderN =
+        this.musicLocalSourceProvider =
                 MusicLocalSource_Factory.create(MembersInjectors.noOp(), this.applicationProvider);
 
-        this.sourceProviderO =
+        this.userInfoLocalSourceProvider =
                 UserInfoLocalSource_Factory.create(MembersInjectors.noOp(), this.applicationProvider);
 
-        this.sourceProviderP =
+        this.qaLocalSourceProvider =
                 QaLocalSource_Factory.create(MembersInjectors.noOp(), this.applicationProvider);
 
-        this.sourceProviderQ =
+        this.answerLocalSourceProvider =
                 AnswerLocalSource_Factory.create(MembersInjectors.noOp(), this.applicationProvider);
 
-        this.sourceProviderR =
+        this.userTagLocalSourceProvider =
                 UserTagLocalSource_Factory.create(MembersInjectors.noOp(), this.applicationProvider);
 
-        this.sourceProviderS =
+        this.circleLocalSourceProvider =
                 CircleLocalSource_Factory.create(MembersInjectors.noOp(), this.applicationProvider);
 
-        this.localFactoryT = CirclePostLocalSource_MembersInjector.create(sourceProviderS);
+        this.circlePostLocalSourceMembersInjector = CirclePostLocalSource_MembersInjector.create(circleLocalSourceProvider);
 
-        this.localProviderU =
-                CirclePostLocalSource_Factory.create(localFactoryT, this.applicationProvider);
+        this.circlePostLocalSourceProvider =
+                CirclePostLocalSource_Factory.create(circlePostLocalSourceMembersInjector, this.applicationProvider);
 
-        this.sourceProviderV =
+        this.commentLocalSourceProvider =
                 CommentLocalSource_Factory.create(MembersInjectors.noOp(), this.applicationProvider);
 
-        this.sourceProviderW =
+        this.goodsLocalSourceProvider =
                 GoodsLocalSource_Factory.create(MembersInjectors.noOp(), this.applicationProvider);
 
-        this.sourceProviderX =
+        this.accountLocalSourceProvider =
                 AccountLocalSource_Factory.create(
                         MembersInjectors.noOp(), this.applicationProvider);
 
-        this.sourceProviderY =
+        this.groupLocalSourceProvider =
                 GroupLocalSource_Factory.create(MembersInjectors.noOp(), this.applicationProvider);
 
-        this.sourceProviderZ =
+        this.groupPostLocalSourceProvider =
                 GroupPostLocalSource_Factory.create(MembersInjectors.noOp(), this.applicationProvider);
 
         this.dataRepository =
                 DataRepository_MembersInjector.create(
                         this.applicationProvider,
-                        sourceProviderC,
-                        sourceProviderD,
-                        sourceProviderE,
-                        sourceProviderF,
-                        sourceProviderG,
-                        sourceProviderH,
-                        sourceProviderI,
-                        sourceProviderJ,
-                        sourceProviderK,
-                        sourceProviderL,
-                        sourceProviderM,
-                        sourceProviderN,
-                        sourceProviderO,
-                        sourceProviderP,
-                        sourceProviderQ,
-                        sourceProviderR,
-                        localProviderU,
-                        sourceProviderS,
-                        sourceProviderV,
-                        sourceProviderW,
-                        sourceProviderX,
-                        sourceProviderY,
-                        sourceProviderZ
+                        authLocalSourceProvider,
+                        dynamicLocalSourceProvider,
+                        topicLocalSourceProvider,
+                        dynamicCommentLocalSourceProvider,
+                        dynamicToolLocalSourceProvider,
+                        dynamicDigLocalSourceProvider,
+                        dynamicDetailLocalSourceProvider,
+                        chatGroupLocalSourceProvider,
+                        systemConfigLocalSourceProvider,
+                        infoLocalSourceProvider,
+                        rechargeLocalSourceProvider,
+                        musicLocalSourceProvider,
+                        userInfoLocalSourceProvider,
+                        qaLocalSourceProvider,
+                        answerLocalSourceProvider,
+                        userTagLocalSourceProvider,
+                        circlePostLocalSourceProvider,
+                        circleLocalSourceProvider,
+                        commentLocalSourceProvider,
+                        goodsLocalSourceProvider,
+                        accountLocalSourceProvider,
+                        groupLocalSourceProvider,
+                        groupPostLocalSourceProvider
                 );
 
         this.serviceManagerProvider = new Factory<ServiceManager>() {
@@ -298,8 +298,8 @@ public final class ActDetailsActivityInjector implements TopicDetailComponent {
         this.commonRepositoryProvider = CommonRepository_Factory.create(serviceManagerProvider);
 
         this.userInfoRepositoryFactory = UserInfoRepository_MembersInjector.create(
-                this.sourceProviderO,
-                this.sourceProviderC,
+                this.userInfoLocalSourceProvider,
+                this.authLocalSourceProvider,
                 this.dataRepositoryProvider,
                 this.applicationProvider,
                 this.commonRepositoryProvider);
@@ -320,7 +320,7 @@ public final class ActDetailsActivityInjector implements TopicDetailComponent {
                 this.applicationProvider);
 
         this.systemRepositoryFactory = SystemRepository_MembersInjector
-                .create(this.sourceProviderO, this.sourceProviderK);
+                .create(this.userInfoLocalSourceProvider, this.systemConfigLocalSourceProvider);
 
         this.systemRepositoryProvider = SystemRepository_Factory.create(
                 this.systemRepositoryFactory,
@@ -331,7 +331,7 @@ public final class ActDetailsActivityInjector implements TopicDetailComponent {
                 this.applicationProvider,
                 this.dataRepositoryProvider,
                 this.userRepositoryProvider,
-                this.sourceProviderO,
+                this.userInfoLocalSourceProvider,
                 this.walletLocalSourceProvider,
                 this.systemRepositoryProvider);
 
