@@ -47,7 +47,7 @@ public class MineActPresenter extends BasePresenter<MineActContract.View>
 
     @Override
     public void setMineJoinActList() {
-        // The subscription is handed to addSubscrebe so it is tracked with the presenter's other
+        // The subscription is handed to addSubscription so it is tracked with the presenter's other
         // subscriptions.
         Subscription mSubscription = actRepository.getJoinAct()
                 .subscribe(new BaseSubscriber<JoinedActNumBean>() {

@@ -49,7 +49,7 @@ public class SelectExchangePresenter extends BasePresenter<SelectExchangeContrac
                         mRootView.onResponseError(e, isLoadMore);
                     }
                 });
-        // The subscription is handed to addSubscrip so the presenter keeps hold of it.
+        // The subscription is handed to addSubscription so the presenter keeps hold of it.
         addSubscription(subscription);
     }
 

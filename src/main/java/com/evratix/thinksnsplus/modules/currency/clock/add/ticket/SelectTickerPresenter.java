@@ -34,7 +34,7 @@ public class SelectTickerPresenter extends BasePresenter<SelectTickerContract.Vi
         String exchangeName = mRootView.getExchangeName();
         String keyWord = mRootView.getKeyWords();
         int page = mRootView.getPage();
-        // The subscription is registered through addSubscribe, not kept locally.
+        // The subscription is registered through addSubscription, not kept locally.
         addSubscription(marketTickerRepository.getMarketTickerList(exchangeName, keyWord, page)
                 .subscribe(new BaseSubscriber<List<MarketTickerBean>>() {
                     @Override

@@ -53,7 +53,7 @@ public class ExchangeNoticeListPresenter extends BasePresenter<ExchangeNoticeLis
                         mRootView.onResponseError(e, isLoadMore);
                     }
                 });
-        // Kept with the presenter's other subscriptions through addSubscrebe.
+        // Kept with the presenter's other subscriptions through addSubscription.
         addSubscription(subscribe);
     }
 
