@@ -205,7 +205,7 @@ public final class DaggerChatComponent implements ChatComponent {
         this.analyticsProvider = AccountLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
         this.mediaDataProvider = GroupLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
         this.storageProvider = GroupPostLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
-        // The order follows the parameter list of RepositoryComponentFactory.create, not the
+        // The order follows the parameter list of DataRepository_MembersInjector.create, not the
         // assignment order above. For example, fileSourceProvider comes before mediaProvider here.
         this.repositoryMembersInjector =
                 DataRepository_MembersInjector.create(

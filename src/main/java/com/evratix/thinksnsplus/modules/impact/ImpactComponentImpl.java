@@ -299,7 +299,7 @@ public final class ImpactComponentImpl implements ImpactComponent {
         (MembersInjector) MembersInjectors.noOp(), (Provider) applicationProvider);
 
     // Arguments are positional and must match the parameter order of
-    // DataRepositoryMembersInjector.create. Every local source above has to be assigned before
+    // DataRepository_MembersInjector.create. Every local source above has to be assigned before
     // this point.
     this.repositoryMembersInjector =
       DataRepository_MembersInjector.create(

@@ -215,7 +215,7 @@ public final class DaggerReportComponent implements ReportComponent {
 
         // Takes Application plus twenty-three local providers by position. Every one of them must
         // already be assigned above, and the order must match the parameters of
-        // RepositoryComponentFactory.create.
+        // DataRepository_MembersInjector.create.
         this.repositoryInjector =
                 DataRepository_MembersInjector.create(
                         applicationProvider,

@@ -248,7 +248,7 @@ public final class DaggerMineActComponent implements MineActComponent {
     this.feedDataSourceProvider =
         GroupPostLocalSource_Factory.create(MembersInjectors.<GroupPostLocalSource>noOp(), applicationProvider);
     // The DataRepository field injector takes 24 providers by position. This list has to follow
-    // the parameter order of RepositoryComponentFactory.create. serviceManagerProvider is not
+    // the parameter order of DataRepository_MembersInjector.create. serviceManagerProvider is not
     // among them, so it can be assigned afterwards.
     MembersInjector<DataRepository> dataRepository =
         DataRepository_MembersInjector.create(

@@ -257,7 +257,7 @@ public final class CertificationDetailComponentImpl implements CertificationDeta
     this.audioSourceProvider = GroupLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
 
     this.topicSourceProvider = GroupPostLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
-    // The argument order must match the order RepositoryComponentFactory.create declares. Several
+    // The argument order must match the order DataRepository_MembersInjector.create declares. Several
     // arguments share similar types, so a swap may still compile and wire the wrong source.
     this.lazyRepository = DataRepository_MembersInjector.create(
         applicationProvider,

@@ -201,7 +201,7 @@ public final class DaggerGroupMemberListComponent implements GroupMemberListComp
    * Order matters throughout this method. Each create call receives the current value of the
    * fields passed to it, so a provider must be assigned before any later line that takes it. For
    * example, moving the activityCacheManagerProvider assignment below the
-   * RepositoryComponentFactory call would hand that call null.
+   * DataRepository_MembersInjector call would hand that call null.
    */
   @SuppressWarnings("unchecked")
   private void initialize(final Builder builder) {
@@ -281,7 +281,7 @@ public final class DaggerGroupMemberListComponent implements GroupMemberListComp
 
     // Field injector for DataRepository. It takes every local source provider assigned above, so
     // it has to stay after beanCacheSourceProvider and the rest. The arguments are positional and
-    // must keep the order RepositoryComponentFactory.create expects.
+    // must keep the order DataRepository_MembersInjector.create expects.
     this.presenterMembersInjector =
         DataRepository_MembersInjector.create(
             applicationProvider,

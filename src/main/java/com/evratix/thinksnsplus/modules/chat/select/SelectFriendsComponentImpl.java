@@ -272,7 +272,7 @@ public final class SelectFriendsComponentImpl implements SelectFriendsComponent 
 
         this.localStoreSource = GroupPostLocalSource_Factory.create(MembersInjectors.noOp(), application);
 
-        // Arguments are positional and must stay in the order RepositoryComponentFactory.create
+        // Arguments are positional and must stay in the order DataRepository_MembersInjector.create
         // expects. Every provider listed has to be assigned above this call.
         this.repositoryMembersInjector =
                 DataRepository_MembersInjector.create(

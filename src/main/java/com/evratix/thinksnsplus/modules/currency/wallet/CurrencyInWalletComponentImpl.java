@@ -255,7 +255,7 @@ public final class CurrencyInWalletComponentImpl implements CurrencyInWalletComp
         this.postCacheProvider = GroupPostLocalSource_Factory.create(MembersInjectors.noOp(), this.applicationProvider);
 
         // Every cache provider passed here must be assigned above this statement. The arguments
-        // are positional, so their order must match AuthRepositoryMembersInjector.create exactly.
+        // are positional, so their order must match DataRepository_MembersInjector.create exactly.
         // Swapping two providers of compatible type would compile and still wire the wrong cache.
         this.authRepositoryMembersInjector = DataRepository_MembersInjector.create(this.applicationProvider,
                 this.userInfoCacheProvider, this.followCacheProvider, this.messageCacheProvider,
@@ -267,7 +267,7 @@ public final class CurrencyInWalletComponentImpl implements CurrencyInWalletComp
                 this.searchHistoryCacheProvider, this.rewardCacheProvider, this.noticeCacheProvider,
                 this.circleCacheProvider, this.postCacheProvider);
 
-        // Assigned before its first use in AuthRepositoryFactory below. Like applicationProvider,
+        // Assigned before its first use in DataRepositoryFactory below. Like applicationProvider,
         // it rejects a null ServiceManager from appComponent on each get().
         this.serviceManagerProvider = new Factory<ServiceManager>() {
             private final AppComponent appComponent = builder.appComponent;

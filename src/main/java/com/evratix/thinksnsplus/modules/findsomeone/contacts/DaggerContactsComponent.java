@@ -194,7 +194,7 @@ public final class DaggerContactsComponent implements ContactsComponent {
         this.audioSourceProvider = GroupLocalSource_Factory.create(MembersInjectors.noOp(), this.applicationProvider);
         this.mediaSourceProvider = GroupPostLocalSource_Factory.create(MembersInjectors.noOp(), this.applicationProvider);
         // Passes 24 providers by position. Their order must match
-        // RepositoryComponentFactory.create's parameter list exactly.
+        // DataRepository_MembersInjector.create's parameter list exactly.
         this.repositoryComponentFactoryMembersInjector = DataRepository_MembersInjector.create(this.applicationProvider, this.apiServiceFactoryProvider, this.authFactoryProvider, this.bankSourceFactoryProvider, this.apiServiceFactory2Provider, this.authRepositoryProvider, this.accountServiceProvider, this.actFactoryProvider, this.cacheSourceProvider, this.commentListFactoryProvider, this.recordSourceProvider, this.articleRepositoryFactoryProvider, this.activityFactoryProvider, this.authDataSourceProvider, this.avatarDataSourceFactoryProvider, this.albumRepositoryFactoryProvider, this.billSourceFactoryProvider, this.compositeSourceProvider, this.appDataSourceFactoryProvider, this.accountDataSourceFactoryProvider, this.accountCacheProvider, this.appDataSourceFactoryProvider2, this.audioSourceProvider, this.mediaSourceProvider);
         // Looks up the ServiceManager lazily, like applicationProvider, with the same null check
         // on each get().

@@ -246,7 +246,7 @@ public final class DaggerSmallVideoComponent implements SmallVideoComponent {
     this.audioSourceProvider = GroupLocalSource_Factory.create(MembersInjectors.noOp(), application);
     this.fileCacheSourceProvider = GroupPostLocalSource_Factory.create(MembersInjectors.noOp(), application);
     // Arguments are positional and must follow the parameter order of
-    // RepositoryComponentFactory.create. All 24 providers passed here are assigned above.
+    // DataRepository_MembersInjector.create. All 24 providers passed here are assigned above.
     this.repositoryMembersInjector =
         DataRepository_MembersInjector.create(
             application,

@@ -271,7 +271,7 @@ public final class VideoInfoDetailsComponentImpl implements VideoInfoDetailsComp
     this.noticeCacheSourceProvider =
         GroupPostLocalSource_Factory.create(MembersInjectors.noOp(), application);
     // Takes 24 providers by position. The order must match the parameters of
-    // RepositoryComponentFactory.create, and every one of them must already be assigned above.
+    // DataRepository_MembersInjector.create, and every one of them must already be assigned above.
     this.dataRepositoryMembersInjector =
         DataRepository_MembersInjector.create(
             application,

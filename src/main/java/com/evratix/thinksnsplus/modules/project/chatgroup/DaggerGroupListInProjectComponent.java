@@ -196,7 +196,7 @@ public final class DaggerGroupListInProjectComponent implements GroupListInProje
         audioLocalSourceProvider = GroupLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
         beanCacheSourceProvider = GroupPostLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
         // All providers passed here must already be assigned above. They are positional and must
-        // follow the parameter order of RepositoryComponentFactory.create.
+        // follow the parameter order of DataRepository_MembersInjector.create.
         dataRepositoryMembersInjector = DataRepository_MembersInjector.create(applicationProvider,
                 apiServiceFactoryProvider, authFactoryProvider, chatGroupFactoryProvider, apiCacheSourceProvider,
                 authCacheSourceProvider, accountServiceProvider, actFactoryProvider, actionLocalSourceProvider,

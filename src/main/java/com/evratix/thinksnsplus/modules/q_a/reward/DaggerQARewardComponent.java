@@ -234,7 +234,7 @@ public final class DaggerQARewardComponent implements QARewardComponent {
         GroupPostLocalSource_Factory.create(MembersInjectors.noOp(),
             this.applicationProvider);
     // All 24 arguments are positional, so their order must match the parameter list of
-    // RepositoryComponentFactory.create. Every provider passed here is assigned above, and
+    // DataRepository_MembersInjector.create. Every provider passed here is assigned above, and
     // serviceManagerProvider is not needed yet.
     this.repositoryInjector =
         DataRepository_MembersInjector.create(this.applicationProvider, this.apiServiceProvider,

@@ -197,7 +197,7 @@ public final class DaggerActCenterListComponent implements ActCenterListComponen
     this.certificationLocalSourceProvider = GroupLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
     this.systemConfigLocalSourceProvider = GroupPostLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
     // Takes the application plus the 23 local-source providers above, so it must come after all of
-    // them. Arguments follow DataRepositoryMembersInjector.create's parameter order, not the field
+    // them. Arguments follow DataRepository_MembersInjector.create's parameter order, not the field
     // declaration order.
     this.dataRepositoryMembersInjector = DataRepository_MembersInjector.create(applicationProvider, userInfoLocalSourceProvider, feedLocalSourceProvider, feedCommentLocalSourceProvider, topicLocalSourceProvider, groupLocalSourceProvider, musicLocalSourceProvider, newsLocalSourceProvider, questionLocalSourceProvider, tagLocalSourceProvider, answerLocalSourceProvider, digestLocalSourceProvider, rankLocalSourceProvider, commentDataSourceProvider, notificationLocalSourceProvider, chatLocalSourceProvider, walletLocalSourceProvider, conversationLocalSourceProvider, messageLocalSourceProvider, draftLocalSourceProvider, searchHistoryLocalSourceProvider, adLocalSourceProvider, certificationLocalSourceProvider, systemConfigLocalSourceProvider);
     // Same pattern as the application provider. It must be set before its first use in

@@ -276,7 +276,7 @@ public final class ActDetailsComponentImpl implements ActDetailsComponent {
         GroupPostLocalSource_Factory.create(
             MembersInjectors.noOp(), applicationProvider);
     // Arguments are positional and must follow the parameter order of
-    // RepositoryComponentFactory.create. All 24 providers above have to be assigned by this point.
+    // DataRepository_MembersInjector.create. All 24 providers above have to be assigned by this point.
     this.dataRepositoryMembersInjector =
         DataRepository_MembersInjector.create(
             this.applicationProvider,

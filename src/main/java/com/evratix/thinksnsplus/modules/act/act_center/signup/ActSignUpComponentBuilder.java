@@ -217,7 +217,7 @@ public final class ActSignUpComponentBuilder implements ActSignUpComponent {
         GroupLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
     this.baseCacheSourceProvider =
         GroupPostLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
-    // Takes 24 providers by position. The order must match RepositoryComponentFactory.create, and
+    // Takes 24 providers by position. The order must match DataRepository_MembersInjector.create, and
     // every provider must already be assigned. This argument order is not the assignment order
     // above.
     this.dataRepositoryMembersInjector =

@@ -243,7 +243,7 @@ public final class DaggerCircleLocationComponent implements CircleLocationCompon
     this.baseInfoSource = GroupPostLocalSource_Factory.create(MembersInjectors.<GroupPostLocalSource>noOp(), application);
 
     // Arguments are positional and must match the parameter order of
-    // RepositoryComponentFactory.create. All twenty-four providers passed here must be assigned
+    // DataRepository_MembersInjector.create. All twenty-four providers passed here must be assigned
     // above this line.
     this.repositoryMembersInjector = DataRepository_MembersInjector.create(application, apiServiceFactory, authFactory, chatGroupFactory, apiCacheSource, authCacheSource, accountService, actFactory, appCacheSource, commentListFactory, avatarSourceFactory, balanceSourceFactory, activityFactory, accountStore, buyDataFactory, albumRepositoryFactory, cacheStoreFactory, linkedActivitySource, activityDataSource, accountDataSourceFactory, accountDataCache, adLocalSource, audioSource, baseInfoSource);
 

@@ -265,7 +265,7 @@ public final class DaggerJoinedCircleListComponent implements BaseCircleListComp
     this.activitySourceProvider = GroupPostLocalSource_Factory.create(MembersInjectors.noOp(), this.applicationProvider);
 
     // These 24 providers are positional and must follow the order of
-    // DataRepositoryMembersInjector.create. Because buyDataCacheProvider is among them, the
+    // DataRepository_MembersInjector.create. Because buyDataCacheProvider is among them, the
     // CirclePostLocalSource lines must stay above.
     this.dataRepositoryMembersInjector = DataRepository_MembersInjector
       .create(applicationProvider, accountSourceProvider, authRemoteSourceProvider, bankSourceProvider, chatGroupSourceProvider, authRepositorySourceProvider, accountServiceProvider, appDataSourceProvider, commentListSourceProvider, appSettingSourceProvider, avatarSourceProvider, articleRepositorySourceProvider, activeDataSourceProvider, userDataSourceProvider, avatarDataSourceProvider, albumSourceProvider, billSourceProvider, buyDataCacheProvider, articleCacheProvider, accountDataSourceProvider, cacheStoreProvider, adLocalSourceProvider, audioSourceProvider, activitySourceProvider);

@@ -257,8 +257,8 @@ public final class CurrencyDetailListComponentImpl implements CurrencyDetailList
         this.circleLocalSourceProvider =
                 CircleLocalSource_Factory.create(MembersInjectors.noOp(), this.applicationProvider);
 
-        // Built from circleLocalSourceProvider and handed to AcProviderFactory next, so those three
-        // steps must keep this order.
+        // Built from circleLocalSourceProvider and handed to CirclePostLocalSource_Factory next, so
+        // those three steps must keep this order.
         this.circlePostLocalSourceMembersInjector = CirclePostLocalSource_MembersInjector.create(circleLocalSourceProvider);
 
         this.circlePostLocalSourceProvider =
@@ -282,7 +282,7 @@ public final class CurrencyDetailListComponentImpl implements CurrencyDetailList
 
         // The arguments are matched by position, not by type name. circlePostLocalSourceProvider sits
         // before circleLocalSourceProvider here, unlike the field order, so adding or reordering an
-        // entry must follow the signature of RepositoryComponentFactory.create.
+        // entry must follow the signature of DataRepository_MembersInjector.create.
         this.dataRepository =
                 DataRepository_MembersInjector.create(
                         this.applicationProvider,
@@ -332,7 +332,7 @@ public final class CurrencyDetailListComponentImpl implements CurrencyDetailList
         this.userRepositoryProvider = CommonRepository_Factory.create(serviceManagerProvider);
 
         // userInfoLocalSourceProvider and authLocalSourceProvider are the same Provider objects given
-        // to RepositoryComponentFactory, so these consumers share one source of those types.
+        // to DataRepository_MembersInjector, so these consumers share one source of those types.
         this.walletRepositoryFactory = UserInfoRepository_MembersInjector.create(
                 this.userInfoLocalSourceProvider,
                 this.authLocalSourceProvider,

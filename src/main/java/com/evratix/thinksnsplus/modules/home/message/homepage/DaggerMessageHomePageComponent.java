@@ -239,7 +239,7 @@ public final class DaggerMessageHomePageComponent implements MessageHomePageComp
       this.applicationCacheProvider = GroupLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
       this.scrollManagerProvider = GroupPostLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
       // The arguments are positional and must match the parameter order of
-      // RepositoryComponentFactory.create. Every provider listed must already be assigned above.
+      // DataRepository_MembersInjector.create. Every provider listed must already be assigned above.
       this.dataRepositoryMembersInjector = DataRepository_MembersInjector.create(applicationProvider, feedProvider, authProvider, clockProvider, balanceProvider, followProvider, mineProvider, actProvider, pushProovider, videoProvider, configProvider, archiveProvider, dbProvider, cacheProvider, syncProvider, clientProvider, tokenInterceptorProvider, currencyProvider, imageLoaderProvider, emotionsProvider, qualityConfigProvider, handlerProvider, applicationCacheProvider, scrollManagerProvider);
       // ServiceManager comes from AppComponent on each get(). A null from it fails with
       // NullPointerException rather than being passed on.

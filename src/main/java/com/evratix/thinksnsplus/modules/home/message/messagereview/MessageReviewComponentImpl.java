@@ -175,7 +175,7 @@ public final class MessageReviewComponentImpl implements MessageReviewComponent 
         this.entryLocalStoreProvider = GroupLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
         this.stateLocalStoreProvider = GroupPostLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
         // Arguments are positional, so this list must stay in the order of
-        // RepositoryComponentFactory.create's parameters. All 24 providers above must be assigned
+        // DataRepository_MembersInjector.create's parameters. All 24 providers above must be assigned
         // before this line.
         this.dataRepositoryMembersInjector = DataRepository_MembersInjector.create(applicationProvider,
                 apiServiceFactoryProvider, authFactoryProvider, chatGroupFactoryProvider, appLocalStoreProvider,

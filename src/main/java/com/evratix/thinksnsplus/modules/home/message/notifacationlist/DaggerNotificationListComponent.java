@@ -318,7 +318,7 @@ public final class DaggerNotificationListComponent implements NotificationListCo
             application);
 
     // Gathers every source above into the members injector for DataRepository, so all of them must
-    // be assigned before this call. The argument order follows RepositoryComponentFactory.create's
+    // be assigned before this call. The argument order follows DataRepository_MembersInjector.create's
     // parameter list.
     this.dataRepositoryMembersInjector =
         DataRepository_MembersInjector.create(

@@ -281,7 +281,7 @@ public final class DaggerMyCodeComponent implements MyCodeComponent {
         GroupPostLocalSource_Factory.create(MembersInjectors.<GroupPostLocalSource>noOp(), this.applicationProvider);
 
     // Arguments are positional and must match the parameter order of
-    // DataRepositoryMembersInjector.create. Note that wrapped comes before session here. Swapping
+    // DataRepository_MembersInjector.create. Note that wrapped comes before session here. Swapping
     // two providers of the same type would still compile.
     this.repositoryInjector =
         DataRepository_MembersInjector.create(

@@ -186,7 +186,7 @@ public final class DaggerMyTeamComponent implements MyTeamComponent {
     this.adLocalSourceProvider = AccountLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
     this.bhProvider = GroupLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
     this.bfProvider = GroupPostLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
-    // The arguments are positional; keep them in the order RepositoryComponentFactory.create
+    // The arguments are positional; keep them in the order DataRepository_MembersInjector.create
     // declares, and create every provider listed before this call.
     this.repositoryMembers =
         DataRepository_MembersInjector.create(

@@ -210,7 +210,7 @@ public final class MainContainerComponentImpl implements MainContainerComponent 
     this.audioSourceProvider = GroupLocalSource_Factory.create(MembersInjectors.<GroupLocalSource>noOp(), applicationProvider);
     this.buyDataSourceProvider = GroupPostLocalSource_Factory.create(MembersInjectors.<GroupPostLocalSource>noOp(), applicationProvider);
     // DataRepository's field injection draws on applicationProvider and every source above. The
-    // argument order must follow the parameter list of RepositoryComponentFactory.create.
+    // argument order must follow the parameter list of DataRepository_MembersInjector.create.
     this.dataRepositoryMembersInjector = DataRepository_MembersInjector.create(applicationProvider, apiServiceSourceProvider, authSourceProvider, bankSourceProvider, apiCacheSourceProvider, authRecordSourceProvider, accountServiceProvider, actSourceProvider, commentListSourceProvider, appSettingSourceProvider, avatarSourceProvider, articleSourceProvider, activeDataSourceProvider, accountRemoteSourceProvider, avatarDataSourceProvider, albumSourceProvider, billSourceProvider, appDataCacheSourceProvider, appDataSourceProvider, articleCacheSourceProvider, accountDataSourceProvider, chatGroupSourceProvider, audioSourceProvider, buyDataSourceProvider);
 
     // Same null-checked lookup as applicationProvider, here for the ServiceManager.

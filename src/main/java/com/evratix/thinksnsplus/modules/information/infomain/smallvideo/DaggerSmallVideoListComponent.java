@@ -250,7 +250,7 @@ public final class DaggerSmallVideoListComponent implements SmallVideoListCompon
 
         // Takes the application and every data source provider built above as positional
         // arguments. Every one of them must be assigned before this call, and a reordering must
-        // match the parameter order of RepositoryComponentFactory.create.
+        // match the parameter order of DataRepository_MembersInjector.create.
         repositoryInjector = DataRepository_MembersInjector.create(
                 applicationProvider, localDataSourceProvider, remoteDataSourceProvider, cacheDataSourceProvider, fileDataSourceProvider,
                 networkDataSourceProvider, authDataSourceProvider, imageDataSourceProvider, userDataSourceProvider,

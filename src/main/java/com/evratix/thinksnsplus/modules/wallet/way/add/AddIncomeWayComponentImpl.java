@@ -275,7 +275,7 @@ public final class AddIncomeWayComponentImpl implements AddIncomeWayComponent {
             MembersInjectors.noOp(), application);
     // Despite its name, this field is a MembersInjector<DataRepository>. It receives all 23 source
     // providers plus the application, by position. Changing the parameter list of
-    // RepositoryComponentFactory.create means updating this argument order to match.
+    // DataRepository_MembersInjector.create means updating this argument order to match.
     this.walletRepositoryProvider =
         DataRepository_MembersInjector.create(
             application,

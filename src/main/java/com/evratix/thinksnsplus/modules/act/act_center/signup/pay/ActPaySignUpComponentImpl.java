@@ -230,7 +230,7 @@ public final class ActPaySignUpComponentImpl implements ActPaySignUpComponent {
         this.bhProvider = GroupLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
         this.bfProvider = GroupPostLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
         // The arguments are positional, so their order must follow the parameter order of
-        // RepositoryComponentFactory.create.
+        // DataRepository_MembersInjector.create.
         this.dataRepositoryLazy = DataRepository_MembersInjector.create(applicationProvider, apiServiceProvider,
                 authProvider,
                 chatGroupProvider,

@@ -382,7 +382,7 @@ public final class SelectExchangeComponentImpl implements SelectExchangeComponen
     this.marketProvider = CircleRepository_Factory.create(serviceManagerProvider);
 
     // The arguments are positional and go in as Application, DataRepository, UserRepository,
-    // UserInfoLocalSource, NoticeSource, SystemRepository and CircleRepository, which is the parameter order
+    // UserInfoLocalSource, WalletLocalSource, SystemRepository and CircleRepository, which is the parameter order
     // of create.
     this.presenterMembersInjector =
         SelectExchangePresenterMembersInjector.create(

@@ -260,7 +260,7 @@ public final class DaggerInputClockInfoComponent implements InputClockInfoCompon
     this.billingDataSource = GroupPostLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
 
     // Member injector for DataRepository. The arguments are positional, so their order must match
-    // what RepositoryComponentFactory.create expects.
+    // what DataRepository_MembersInjector.create expects.
     this.dataRepository = DataRepository_MembersInjector.create(
         applicationProvider,
         apiServiceFactory,

@@ -193,7 +193,7 @@ public final class DaggerCurrencyKLineComponent implements CurrencyKLineComponen
         this.bhProviderFactoryProvider = GroupLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
         this.bfProviderFactoryProvider = GroupPostLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
         // There are 24 positional arguments, which must stay in the order
-        // RepositoryComponentFactory.create declares. Note that abProviderFactoryProvider comes
+        // DataRepository_MembersInjector.create declares. Note that abProviderFactoryProvider comes
         // before activityDataSourceProvider here, unlike in the field list.
         this.repositoryInjector =
                 DataRepository_MembersInjector.create(

@@ -241,7 +241,7 @@ public final class DaggerMessageGroupAlbumComponent implements MessageGroupAlbum
     this.rewardLocalSourceProvider =
         GroupPostLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
 
-    // Arguments are positional and must follow the order RepositoryComponentFactory.create
+    // Arguments are positional and must follow the order DataRepository_MembersInjector.create
     // expects. All 24 providers passed here have to be assigned above this point.
     this.repositoryMembersInjector =
         DataRepository_MembersInjector.create(

@@ -278,7 +278,7 @@ public final class DaggerSettingAdminComponent implements SettingAdminComponent 
         GroupPostLocalSource_Factory.create(MembersInjectors.<GroupPostLocalSource>noOp(), applicationProvider);
 
     // Twenty-four providers are passed by position. The order must match the parameter list of
-    // RepositoryComponentFactory.create, and every one of them must already be assigned above.
+    // DataRepository_MembersInjector.create, and every one of them must already be assigned above.
     this.dataRepositoryMembersInjector =
         DataRepository_MembersInjector.create(
             applicationProvider,

@@ -315,8 +315,7 @@ public final class ChanceListComponentImpl implements ChanceListComponent {
             userLocalSource, apiServiceFactory, dataRepositoryProvider, application,
             remoteDataSourceProvider);
 
-    // The names are used as they stand: the ChatRepositoryFactory result is stored as the
-    // UserInfoRepository provider.
+    // accountRepositoryProvider holds the UserInfoRepository provider.
     this.accountRepositoryProvider = UserInfoRepository_Factory.create(accountRepository, serviceManager);
 
     this.userRepository = UserRepository_MembersInjector.create(accountRepositoryProvider);

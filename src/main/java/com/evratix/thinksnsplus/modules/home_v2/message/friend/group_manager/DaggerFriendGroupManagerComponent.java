@@ -236,7 +236,7 @@ public final class DaggerFriendGroupManagerComponent implements FriendGroupManag
     this.articleCacheSourceProvider = AccountLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
     this.albumCacheSourceProvider = GroupLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
     this.articleSourceProvider = GroupPostLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
-    // Arguments are positional and must follow the order of DataRepositoryMembersInjector.create.
+    // Arguments are positional and must follow the order of DataRepository_MembersInjector.create.
     // Swapping two providers of the same type would compile and still wire the wrong source.
     this.dataRepositoryMembersInjector = DataRepository_MembersInjector.create(applicationProvider, avatarSourceProvider, balanceSourceProvider, billSourceProvider, albumSourceProvider, bankSourceProvider, activeDataSourceProvider, chatGroupSourceProvider, actSourceProvider, commentListSourceProvider, appSettingSourceProvider, apiServiceSourceProvider, authSourceProvider, audioSourceProvider, buyDataSourceProvider, activitySourceProvider, accountSourceProvider, groupAvatarDataSourceProvider, avatarDataSourceProvider, chatMessageSourceProvider, cacheStoreProvider, articleCacheSourceProvider, albumCacheSourceProvider, articleSourceProvider);
     // ServiceManager is also taken from AppComponent on every get(), with the same null check.

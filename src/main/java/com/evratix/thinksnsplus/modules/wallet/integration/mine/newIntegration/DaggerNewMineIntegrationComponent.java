@@ -279,7 +279,7 @@ public final class DaggerNewMineIntegrationComponent implements NewMineIntegrati
         this.draftSourceProvider = GroupPostLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
 
         // The arguments are positional and must match the parameter order of
-        // RepositoryComponentFactory.create. sessionSourceProvider reaches it twice: directly, and
+        // DataRepository_MembersInjector.create. sessionSourceProvider reaches it twice: directly, and
         // through cacheSourceProvider.
         this.dataRepository = DataRepository_MembersInjector.create(
                 this.applicationProvider,

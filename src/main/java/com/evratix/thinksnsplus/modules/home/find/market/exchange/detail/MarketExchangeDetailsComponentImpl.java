@@ -248,7 +248,7 @@ public final class MarketExchangeDetailsComponentImpl implements MarketExchangeD
     this.localMessageSourceProvider =
         GroupPostLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
     // Arguments are positional. They must follow the parameter order of
-    // RepositoryComponentFactory.create, and every provider listed has to be assigned above.
+    // DataRepository_MembersInjector.create, and every provider listed has to be assigned above.
     this.baseRepositoryMembersInjector =
         DataRepository_MembersInjector.create(
             applicationProvider,

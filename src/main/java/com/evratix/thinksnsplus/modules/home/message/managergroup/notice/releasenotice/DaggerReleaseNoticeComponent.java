@@ -305,7 +305,7 @@ public final class DaggerReleaseNoticeComponent implements ReleaseNoticeComponen
         GroupPostLocalSource_Factory.create(
             MembersInjectors.noOp(), applicationProvider);
     // Takes the application plus every provider assigned above, so it must come after all of them.
-    // The argument order must follow the order of the RepositoryComponentFactory.create
+    // The argument order must follow the order of the DataRepository_MembersInjector.create
     // parameters.
     this.repositoryMembersInjector =
         DataRepository_MembersInjector.create(
