@@ -126,13 +126,13 @@ public class CityPickerDialog extends HBaseDialog {
         } else if (mCityAdapter == adapter) {
             List<String> area = mData.get(mProvinceAdapter.getSelectedPosition()).getCity().get(mCityAdapter.getSelectedPosition()).getArea();
             // Copies the areas into a fresh list before handing it to the adapter.
-            List<String> area1 = new ArrayList<>();
+            List<String> districts = new ArrayList<>();
             for (int i = 0; i < area.size(); i++) {
-                area1.add(area.get(i));
+                districts.add(area.get(i));
             }
             mRvDistrict.scrollToPosition(0);
             mDistrictAdapter.setSelectedPosition(0);
-            mDistrictAdapter.refreshData(area1);
+            mDistrictAdapter.refreshData(districts);
         }
     }
 

@@ -63,7 +63,7 @@ public interface CurrencyClient {
 
     @FormUrlEncoded
     @POST("api/v2/currency/withdraw_currency")
-    Observable<String> withdrawCurrency(@Field("targetAddress") String targetAddress, @Field("currency") String currency, @Field("amount") String amount, @Field("arg3") String arg3, @Field("payPassword") String payPassword, @Field("networkFee") String networkFee, @Field("note") String note);
+    Observable<String> withdrawCurrency(@Field("targetAddress") String targetAddress, @Field("currency") String currency, @Field("amount") String amount, @Field("arg3") String isAddNote, @Field("payPassword") String payPassword, @Field("networkFee") String networkFee, @Field("note") String note);
 
     @GET("api/v2/currency/get_withdraw_rate")
     Observable<WithdrawCurrencyBean> getWithdrawRate(@Query("currency") String currency);
@@ -80,7 +80,7 @@ public interface CurrencyClient {
     Observable<BaseJson<String>> sendRedPacket(@Field("currency") String currency, @Field("type") int type, @Field("amount") String amount, @Field("count") String count, @Field("note") String note, @Field("target_type") int targetType, @Field("password") String password, @Field("group_id") String groupId);
 
     @GET("api/v2/currency/get_red_packet_details")
-    Observable<RedPacketBean> getRedPacketDetails(@Query("id") String id, @Query("arg1") int arg1, @Query("max_id") Long max_id, @Query("default_page_size") int default_page_size);
+    Observable<RedPacketBean> getRedPacketDetails(@Query("id") String id, @Query("arg1") int state, @Query("max_id") Long max_id, @Query("default_page_size") int default_page_size);
 
     @FormUrlEncoded
     @POST("api/v2/currency/rubby_red_packet")

@@ -18,7 +18,7 @@ public interface ImpactClient {
 
     @FormUrlEncoded
     @POST("api/v2/impact/exchange_impact")
-    Observable<Object> exchangeImpact(@Field("arg0") String arg0, @Field("value") double value, @Field("password") String password);
+    Observable<Object> exchangeImpact(@Field("arg0") String type, @Field("value") double value, @Field("password") String password);
 
     @GET("api/v2/impact/get_impact_exchange_record")
     Observable<List<ImpactExchangeRecordBean>> getImpactExchangeRecord(@Query("type") String type, @Query("default_page_size") int default_page_size, @Query("max_id") Integer max_id);

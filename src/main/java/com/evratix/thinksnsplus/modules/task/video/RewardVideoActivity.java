@@ -57,17 +57,17 @@ public class RewardVideoActivity extends TTRewardVideoActivity {
         //通知服务器开始奖励
         OkHttpClient httpClient = AppApplication.AppComponentBuilder.getAppComponent().okHttpClient();
 
-        Request.Builder builder1 = new Request.Builder();
-        String url1 = ApiConfig.APP_DOMAIN+"api/v2/videoReward";
-        Request request1 = builder1.url(url1).build();
-        HttpUrl.Builder urlBuilder = request1.url().newBuilder()
+        Request.Builder urlRequestBuilder = new Request.Builder();
+        String rewardUrl = ApiConfig.APP_DOMAIN+"api/v2/videoReward";
+        Request urlRequest = urlRequestBuilder.url(rewardUrl).build();
+        HttpUrl.Builder urlBuilder = urlRequest.url().newBuilder()
                 .addQueryParameter("user_id", getRewardUserId()).addQueryParameter("extra", getExtraJson());
         Request.Builder builder = new Request.Builder();
-        Request has = builder.url(urlBuilder.build())
+        Request rewardRequest = builder.url(urlBuilder.build())
                 .build();
         // 建立异步请求连接
 
-        Call call = httpClient.newCall(has);
+        Call call = httpClient.newCall(rewardRequest);
         // 添加异步线程请求
         call.enqueue(new Callback() {
             //失败处理函数

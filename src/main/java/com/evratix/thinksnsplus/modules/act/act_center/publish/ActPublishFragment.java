@@ -629,15 +629,15 @@ public class ActPublishFragment extends TSFragment<ActPublishContract.Presenter>
 
         mEtPhone.setText(publishBean.getPhone());
         mEtPhone.setEnabled(canEdit);
-        ActDraftBean bean1 = new ActDraftBean();
-        bean1.setBody(publishBean.getContents());
-        bean1.setHtml(publishBean.getHtml());
-        bean1.setSummary(publishBean.getSummary());
-        Intent intent1 = new Intent();
-        intent1.putExtra("data", (Parcelable) bean1);
+        ActDraftBean draftBean = new ActDraftBean();
+        draftBean.setBody(publishBean.getContents());
+        draftBean.setHtml(publishBean.getHtml());
+        draftBean.setSummary(publishBean.getSummary());
+        Intent draftIntent = new Intent();
+        draftIntent.putExtra("data", (Parcelable) draftBean);
         // Reuses the 203 branch to rebuild the draft and summary from the stored contents, so
         // getActPublishBean sends them back unchanged.
-        onActivityResult(203, Activity.RESULT_OK, intent1);
+        onActivityResult(203, Activity.RESULT_OK, draftIntent);
         mIvAgreement.setSelected(true);
     }
 

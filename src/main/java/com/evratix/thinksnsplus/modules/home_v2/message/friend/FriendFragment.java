@@ -83,18 +83,18 @@ public class FriendFragment extends TSFragment<FriendContract.Presenter> impleme
         presenter.getInviteSMSTip();
         // Placeholder sections with empty lists let both headers draw before any data arrives.
         // They also make index 1 exist for the checks below.
-        FriendAndContactContainerBean bean1 = new FriendAndContactContainerBean();
-        bean1.setType(0);
-        bean1.setTitle("我的好友");
-        bean1.setFriends(new ArrayList<>());
+        FriendAndContactContainerBean friendsSection = new FriendAndContactContainerBean();
+        friendsSection.setType(0);
+        friendsSection.setTitle("我的好友");
+        friendsSection.setFriends(new ArrayList<>());
 
-        FriendAndContactContainerBean bean2 = new FriendAndContactContainerBean();
-        bean2.setType(1);
-        bean2.setTitle("通讯录未加入的好友");
-        bean2.setContacts(new ArrayList<>());
+        FriendAndContactContainerBean contactsSection = new FriendAndContactContainerBean();
+        contactsSection.setType(1);
+        contactsSection.setTitle("通讯录未加入的好友");
+        contactsSection.setContacts(new ArrayList<>());
 
-        containers.add(bean1);
-        containers.add(bean2);
+        containers.add(friendsSection);
+        containers.add(contactsSection);
         // One span with every item one span wide, giving a plain vertical list with sticky
         // headers.
         StickyHeaderGridLayoutManager layoutManager = new StickyHeaderGridLayoutManager(1);
