@@ -54,8 +54,8 @@ public class SettingAdminItemAdapter extends CommonAdapter<UserInfoBean> {
         SwipeLayout swipeLayout = holder.getView(R.id.swipe);
         swipeLayout.setSwipeEnabled(true);
         swipeLayout.setShowMode(SwipeLayout.ShowMode.LayDown);
-        // The listener's b() is empty, so swiping stores nothing here; the choice between j() and
-        // k() comes from isSelected alone.
+        // The listener's onOpen is empty, so swiping stores nothing here; whether the row is
+        // opened or closed comes from isSelected alone.
         swipeLayout.removeSwipeListener(swipeListener);
         swipeLayout.addSwipeListener(swipeListener);
 
