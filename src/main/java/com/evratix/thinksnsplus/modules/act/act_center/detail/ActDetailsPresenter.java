@@ -76,19 +76,7 @@ public class ActDetailsPresenter extends BasePresenter<ActDetailsContract.View> 
         // becomes true and sends followAct; true becomes false and sends cancleFollowAct. The bean
         // holds the new state before the server answers.
         mRootView.getActDetails().setIs_follow(!mRootView.getActDetails().isIs_follow());
-        addSubscription(mRootView.getActDetails().isIs_follow() ? actRepository.followAct(String.valueOf(mRootView.getActDetails().getId())).subscribe(new BaseSubscriber<String>() {
-            @Override
-            protected void onFailure(String message, int code) {
-                super.onFailure(message, code);
-                restoreFollow(false);
-            }
-
-            @Override
-            protected void onException(Throwable throwable) {
-                super.onException(throwable);
-                restoreFollow(false);
-            }
-
+        addSubscription(mRootView.getActDetails().isIs_follow() ? actRepository.followAct(String.valueOf(mRootView.getActDetails().getId())).doOnError(e -> restoreFollow(false)).subscribe(new BaseSubscriber<String>() {
             @Override
             protected void onSuccess(String data) {
                 onResult(data);
@@ -97,19 +85,7 @@ public class ActDetailsPresenter extends BasePresenter<ActDetailsContract.View> 
             protected void onResult(String data) {
             }
 
-        }) : actRepository.cancleFollowAct(String.valueOf(mRootView.getActDetails().getId())).subscribe(new BaseSubscriber<String>() {
-            @Override
-            protected void onFailure(String message, int code) {
-                super.onFailure(message, code);
-                restoreFollow(true);
-            }
-
-            @Override
-            protected void onException(Throwable throwable) {
-                super.onException(throwable);
-                restoreFollow(true);
-            }
-
+        }) : actRepository.cancleFollowAct(String.valueOf(mRootView.getActDetails().getId())).doOnError(e -> restoreFollow(true)).subscribe(new BaseSubscriber<String>() {
             @Override
             protected void onSuccess(String data) {
                 onResult(data);
@@ -126,19 +102,7 @@ public class ActDetailsPresenter extends BasePresenter<ActDetailsContract.View> 
         // Same order as requestFollowAct: flip first, then the new value picks collectAct or
         // cancleCollectAct.
         mRootView.getActDetails().setIs_collect(!mRootView.getActDetails().isIs_collect());
-        addSubscription(mRootView.getActDetails().isIs_collect() ? actRepository.collectAct(String.valueOf(mRootView.getActDetails().getId())).subscribe(new BaseSubscriber<String>() {
-            @Override
-            protected void onFailure(String message, int code) {
-                super.onFailure(message, code);
-                restoreCollect(false);
-            }
-
-            @Override
-            protected void onException(Throwable throwable) {
-                super.onException(throwable);
-                restoreCollect(false);
-            }
-
+        addSubscription(mRootView.getActDetails().isIs_collect() ? actRepository.collectAct(String.valueOf(mRootView.getActDetails().getId())).doOnError(e -> restoreCollect(false)).subscribe(new BaseSubscriber<String>() {
             @Override
             protected void onSuccess(String data) {
                 onResult(data);
@@ -147,19 +111,7 @@ public class ActDetailsPresenter extends BasePresenter<ActDetailsContract.View> 
             protected void onResult(String data) {
             }
 
-        }) : actRepository.cancleCollectAct(String.valueOf(mRootView.getActDetails().getId())).subscribe(new BaseSubscriber<String>() {
-            @Override
-            protected void onFailure(String message, int code) {
-                super.onFailure(message, code);
-                restoreCollect(true);
-            }
-
-            @Override
-            protected void onException(Throwable throwable) {
-                super.onException(throwable);
-                restoreCollect(true);
-            }
-
+        }) : actRepository.cancleCollectAct(String.valueOf(mRootView.getActDetails().getId())).doOnError(e -> restoreCollect(true)).subscribe(new BaseSubscriber<String>() {
             @Override
             protected void onSuccess(String data) {
                 onResult(data);
