@@ -89,9 +89,7 @@ public class HandleImageDialog extends BottomSheetDialog implements View.OnClick
                                     public void onError(Throwable e) {
                                         super.onError(e);
                                         ToastUtils.showToast(getContext(), e.getMessage());
-                                        if (getOwnerActivity() instanceof ChatGalleryActivity) {
-                                            ((ChatGalleryActivity) getOwnerActivity()).dismissProgress();
-                                        }
+                                        dismissLoading();
                                     }
 
                                     @Override
@@ -99,9 +97,7 @@ public class HandleImageDialog extends BottomSheetDialog implements View.OnClick
                                         super.onCompleted();
                                         // The progress dialog is hidden from onCompleted here
                                         // and from onError, which also shows a toast.
-                                        if (getOwnerActivity() instanceof ChatGalleryActivity) {
-                                            ((ChatGalleryActivity) getOwnerActivity()).dismissProgress();
-                                        }
+                                        dismissLoading();
                                     }
                                 });
                     }
@@ -127,17 +123,13 @@ public class HandleImageDialog extends BottomSheetDialog implements View.OnClick
                                     public void onError(Throwable e) {
                                         super.onError(e);
                                         ToastUtils.showToast(getContext(), e.getMessage());
-                                        if (getOwnerActivity() instanceof ChatGalleryActivity) {
-                                            ((ChatGalleryActivity) getOwnerActivity()).dismissProgress();
-                                        }
+                                        dismissLoading();
                                     }
 
                                     @Override
                                     public void onCompleted() {
                                         super.onCompleted();
-                                        if (getOwnerActivity() instanceof ChatGalleryActivity) {
-                                            ((ChatGalleryActivity) getOwnerActivity()).dismissProgress();
-                                        }
+                                        dismissLoading();
                                     }
                                 });
                     }
@@ -205,17 +197,13 @@ public class HandleImageDialog extends BottomSheetDialog implements View.OnClick
                                     // Any exception from decoding or downloading ends in the same
                                     // failure toast as a result that was not recognized.
                                     ToastUtils.showToast(getContext(), "识别失败！");
-                                    if (getOwnerActivity() instanceof ChatGalleryActivity) {
-                                        ((ChatGalleryActivity) getOwnerActivity()).dismissProgress();
-                                    }
+                                    dismissLoading();
                                 }
 
                                 @Override
                                 public void onCompleted() {
                                     super.onCompleted();
-                                    if (getOwnerActivity() instanceof ChatGalleryActivity) {
-                                        ((ChatGalleryActivity) getOwnerActivity()).dismissProgress();
-                                    }
+                                    dismissLoading();
                                 }
                             });
                     break;
@@ -269,17 +257,13 @@ public class HandleImageDialog extends BottomSheetDialog implements View.OnClick
                     public void onError(Throwable e) {
                         super.onError(e);
                         ToastUtils.showToast(getContext(), "保存失败");
-                        if (getOwnerActivity() instanceof ChatGalleryActivity) {
-                            ((ChatGalleryActivity) getOwnerActivity()).dismissProgress();
-                        }
+                        dismissLoading();
                     }
 
                     @Override
                     public void onCompleted() {
                         super.onCompleted();
-                        if (getOwnerActivity() instanceof ChatGalleryActivity) {
-                            ((ChatGalleryActivity) getOwnerActivity()).dismissProgress();
-                        }
+                        dismissLoading();
                     }
                 });
     }
@@ -312,6 +296,12 @@ public class HandleImageDialog extends BottomSheetDialog implements View.OnClick
                 )
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
+    }
+
+    private void dismissLoading() {
+        if (getOwnerActivity() instanceof ChatGalleryActivity) {
+            ((ChatGalleryActivity) getOwnerActivity()).dismissProgress();
+        }
     }
 
     /**
