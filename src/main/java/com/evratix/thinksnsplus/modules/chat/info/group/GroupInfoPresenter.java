@@ -87,23 +87,12 @@ public class GroupInfoPresenter extends BasePresenter<GroupInfoContract.View> im
     @Override
     public void setIngoreNotification(boolean isIngore) {
         addSubscription(eventRepository.setIgnoreNotification(mRootView.getChatId(), isIngore)
+                .doOnError(e -> mRootView.setIngoreNotification(!isIngore))
                 .subscribe(new BaseSubscriber2<Object>(mRootView) {
                     @Override
                     protected void onSuccess(Object data) {
                         super.onSuccess(data);
                         mRootView.setIngoreNotification(isIngore);
-                    }
-
-                    @Override
-                    protected void onFailure(String message, int code) {
-                        super.onFailure(message, code);
-                        mRootView.setIngoreNotification(!isIngore);
-                    }
-
-                    @Override
-                    protected void onException(Throwable throwable) {
-                        super.onException(throwable);
-                        mRootView.setIngoreNotification(!isIngore);
                     }
                 }));
     }
@@ -120,23 +109,12 @@ public class GroupInfoPresenter extends BasePresenter<GroupInfoContract.View> im
 
     private void setBannedPost(boolean isBanned) {
         addSubscription(eventRepository.setGroupMute(mRootView.getChatId(), isBanned)
+                .doOnError(e -> mRootView.setBannedPostSuccess(!isBanned))
                 .subscribe(new BaseSubscriber2<Object>(mRootView) {
                     @Override
                     protected void onSuccess(Object data) {
                         super.onSuccess(data);
                         mRootView.setBannedPostSuccess(isBanned);
-                    }
-
-                    @Override
-                    protected void onFailure(String message, int code) {
-                        super.onFailure(message, code);
-                        mRootView.setBannedPostSuccess(!isBanned);
-                    }
-
-                    @Override
-                    protected void onException(Throwable throwable) {
-                        super.onException(throwable);
-                        mRootView.setBannedPostSuccess(!isBanned);
                     }
                 }));
     }
