@@ -40,7 +40,7 @@ public class MessageHomePagePresenter extends BasePresenter<MessageHomePageContr
 
     @Override
     public void requestNetData(Long maxId, boolean isLoadMore) {
-        messageRepository.getHomeMessageIndexData()
+        addSubscription(messageRepository.getHomeMessageIndexData()
                 .map(homeMessageIndexBean -> {
                     // Banners come from the local advert manager, not the response. They are set
                     // before caching so the cached copy holds them too.
@@ -77,7 +77,7 @@ public class MessageHomePagePresenter extends BasePresenter<MessageHomePageContr
                         super.onException(throwable);
                         mRootView.onResponseError(throwable, isLoadMore);
                     }
-                });
+                }));
     }
 
     @Override
