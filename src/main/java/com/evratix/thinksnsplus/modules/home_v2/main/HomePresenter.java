@@ -1,5 +1,6 @@
 package com.evratix.thinksnsplus.modules.home_v2.main;
 
+import android.app.Activity;
 import android.graphics.Bitmap;
 import android.support.v4.app.Fragment;
 
@@ -203,7 +204,20 @@ public class HomePresenter extends BasePresenter<MainContractV2.View> implements
     @Override
     public void shareDynamic(DynamicDetailBeanV2 dynamicDetailBeanV2, Bitmap bcp, SHARE_MEDIA platform) {
         sharePolicy.setShareContent(buildShareContent(dynamicDetailBeanV2, bcp));
-        sharePolicy.showShare(((Fragment) mRootView).getActivity(), platform == null, platform != null);
+        Activity activity = ((Fragment) mRootView).getActivity();
+        if (platform == SHARE_MEDIA.QQ) {
+            sharePolicy.shareQQ(activity, null);
+        } else if (platform == SHARE_MEDIA.QZONE) {
+            sharePolicy.shareZone(activity, null);
+        } else if (platform == SHARE_MEDIA.WEIXIN) {
+            sharePolicy.shareWechat(activity, null);
+        } else if (platform == SHARE_MEDIA.WEIXIN_CIRCLE) {
+            sharePolicy.shareMoment(activity, null);
+        } else if (platform == SHARE_MEDIA.SINA) {
+            sharePolicy.shareWeibo(activity, null);
+        } else {
+            sharePolicy.showShare(activity, platform == null, platform != null);
+        }
     }
 
     private ShareContentV2 buildShareContent(DynamicDetailBeanV2 dynamicDetailBeanV2, Bitmap bcp) {
