@@ -82,16 +82,18 @@ final class OnlineSilentLivenessLibrary extends AbstractSilentLivenessLibrary {
                                        List<byte[]> images, List<Rect> faceRectList,
                                        String requestId, int statusCode) {
         // The listener is cleared by releaseReferences, so callbacks that arrive later are
-        // dropped.
-        if (mLivenessListener != null) {
-            mLivenessListener.onFailure(resultCode, protobuf, images, faceRectList, requestId, statusCode);
+        // dropped; it is read once, as release on another thread may clear it meanwhile.
+        final OnLivenessListener listener = mLivenessListener;
+        if (listener != null) {
+            listener.onFailure(resultCode, protobuf, images, faceRectList, requestId, statusCode);
         }
     }
 
     @Override
     protected final void notifyNetworkBegin() {
-        if (mLivenessListener != null) {
-            mLivenessListener.onOnlineCheckBegin();
+        final OnLivenessListener listener = mLivenessListener;
+        if (listener != null) {
+            listener.onOnlineCheckBegin();
         }
     }
 
@@ -102,8 +104,9 @@ final class OnlineSilentLivenessLibrary extends AbstractSilentLivenessLibrary {
     }
 
     protected final void notifySuccess(byte[] protobuf, List<byte[]> images, List<Rect> faceRectList, String requestId, int statusCode) {
-        if (mLivenessListener != null) {
-            mLivenessListener.onSuccess(protobuf, images, faceRectList, requestId, statusCode);
+        final OnLivenessListener listener = mLivenessListener;
+        if (listener != null) {
+            listener.onSuccess(protobuf, images, faceRectList, requestId, statusCode);
         }
     }
 
@@ -145,8 +148,9 @@ final class OnlineSilentLivenessLibrary extends AbstractSilentLivenessLibrary {
     protected final void processDetectResult(final DetectResult result, final long detectDuration) {
         notifyNetworkBegin();
         // Kept in a field so stopDetection and releaseReferences can cancel the request while it
-        // is running.
-        mHttpUtils = (AbstractLivenessUtils) getHttpUtils();
+        // is running; the requests go through the local, which release on another thread does not null.
+        final AbstractLivenessUtils httpUtils = (AbstractLivenessUtils) getHttpUtils();
+        mHttpUtils = httpUtils;
         // A timeout of 0 or less disables this check. With a timeout of 10000 ms, a 12000 ms
         // detection counts as timed out whatever result.passed says.
         boolean timeout = (detectDuration > mDetectTimeout) && (mDetectTimeout > 0);
@@ -156,7 +160,7 @@ final class OnlineSilentLivenessLibrary extends AbstractSilentLivenessLibrary {
         final JSONObject jsonObject = result.generateContentJson(mApplicationContext, detectDuration, detectResult,
                                                                  "2.1.0");
         final String livenessIdjson = jsonObject.toString();
-        mHttpUtils.checkLivenessIdSync(new HttpListener() {
+        httpUtils.checkLivenessIdSync(new HttpListener() {
             @Override
             @SuppressLint("MissingPermission")
             public void onFinished(HttpResult httpResult) {
@@ -178,7 +182,7 @@ final class OnlineSilentLivenessLibrary extends AbstractSilentLivenessLibrary {
                     }
                     else {
                         final String json = result.generateAntihackJson(id, true).toString();
-                        mHttpUtils.checkAntihackSync(new HttpListener() {
+                        httpUtils.checkAntihackSync(new HttpListener() {
                             @Override
                             public void onFinished(HttpResult antihackResult) {
                                 String requestIdStr = antihackResult.getHeaderField("x-request-id");
