@@ -12,6 +12,7 @@ public class ActSignUpBean implements Parcelable, Serializable {
     private long active_id;
     private String company_name;
     private long norms_id;
+    private String message;
 
     public ActSignUpBean() {
     }
@@ -64,6 +65,14 @@ public class ActSignUpBean implements Parcelable, Serializable {
         this.norms_id = norms_id;
     }
 
+    public String getMessage() {
+        return message;
+    }
+
+    public void setMessage(String message) {
+        this.message = message;
+    }
+
     @Override
     public int describeContents() {
         return 0;
@@ -77,6 +86,7 @@ public class ActSignUpBean implements Parcelable, Serializable {
         dest.writeValue(this.active_id);
         dest.writeValue(this.company_name);
         dest.writeValue(this.norms_id);
+        dest.writeValue(this.message);
     }
 
     @SuppressWarnings("unchecked")
@@ -87,6 +97,7 @@ public class ActSignUpBean implements Parcelable, Serializable {
         this.active_id = (Long) in.readValue(ActSignUpBean.class.getClassLoader());
         this.company_name = (String) in.readValue(ActSignUpBean.class.getClassLoader());
         this.norms_id = (Long) in.readValue(ActSignUpBean.class.getClassLoader());
+        this.message = (String) in.readValue(ActSignUpBean.class.getClassLoader());
     }
 
     public static final Creator<ActSignUpBean> CREATOR = new Creator<ActSignUpBean>() {

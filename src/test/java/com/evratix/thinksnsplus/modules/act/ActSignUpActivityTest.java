@@ -13,6 +13,7 @@ import com.evratix.thinksnsplus.modules.act.act_center.detail.ActDetailsActivity
 import com.evratix.thinksnsplus.modules.act.act_center.signup.ActSignUpActivity;
 import com.evratix.thinksnsplus.modules.act.act_center.signup.pay.ActPaySignUpActivity;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -48,6 +49,7 @@ public class ActSignUpActivityTest extends ActTestSupport {
 
         ((EditText) activity.findViewById(R.id.et_contact)).setText("Alice");
         ((EditText) activity.findViewById(R.id.et_phone)).setText("13800000002");
+        ((EditText) activity.findViewById(R.id.et_message)).setText("带两位同事");
         tap(activity, R.id.tv_add);
         tap(activity, R.id.iv_agreement);
         tap(activity, R.id.bt_commit);
@@ -56,6 +58,7 @@ public class ActSignUpActivityTest extends ActTestSupport {
         JsonObject apply = appliesOf(act).get(0);
         assertEquals(2, apply.get("join_num").getAsInt());
         assertEquals(20.0, apply.get("pay_num").getAsDouble(), 0);
+        assertEquals(new JsonPrimitive("带两位同事"), apply.get("message"));
         waitFor(() -> shadowOf(activity).peekNextStartedActivity() != null);
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(ActPaySignUpActivity.class.getName(), next.getComponent().getClassName());

@@ -176,6 +176,7 @@ public class ActSignUpFragment extends TSFragment<ActSignUpContract.Presenter> i
         signUpBean.setCompany_name(mEtCompany.getText().toString());
         signUpBean.setPhone(mEtPhone.getText().toString());
         signUpBean.setUser_name(mEtContact.getText().toString());
+        signUpBean.setMessage(mEtMessage.getText().toString());
         return signUpBean;
     }
 
