@@ -147,6 +147,21 @@ public class ActMineScreensTest extends ActTestSupport {
     }
 
     @Test
+    public void applyManagerAsksAnApplicantToBeFriends() throws Exception {
+        signIn(host);
+        View row = inventoryRow();
+        row.findViewById(R.id.item_look_apply).performClick();
+        ApplyManagerActivity activity = next((Activity) row.getContext(), ApplyManagerActivity.class);
+        waitFor(() -> shows(activity, "+ 好友"));
+
+        clickText(activity, "+ 好友");
+
+        waitFor(() -> shows(activity, "聊天"));
+        assertTrue(server.store().list("user/friend-requests").stream().anyMatch(r -> r.get("from_id").getAsLong() == host.get("id").getAsLong()
+                && r.get("user_id").getAsLong() == alice.get("id").getAsLong()));
+    }
+
+    @Test
     public void signUpListShowsWhoSignedUp() throws Exception {
         signIn(alice);
         ActDetailsActivity details = details(act);

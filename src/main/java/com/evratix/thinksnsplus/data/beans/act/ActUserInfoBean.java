@@ -51,4 +51,8 @@ public class ActUserInfoBean implements Serializable {
         return is_my_friend;
     }
 
+    public void setIs_my_friend(boolean is_my_friend) {
+        this.is_my_friend = is_my_friend;
+    }
+
 }

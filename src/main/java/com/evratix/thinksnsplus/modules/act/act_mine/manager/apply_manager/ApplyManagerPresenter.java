@@ -65,8 +65,9 @@ public class ApplyManagerPresenter extends BasePresenter<ApplyManagerContract.Vi
           @Override
           protected void onSuccess(String data) {
             super.onSuccess(data);
-            // Changes the shared bean, so later binds of this row read the new friend state.
-            userInfoBean.setIs_my_friend(true);
+            // Changes the row's applicant bean, whose flag the friend button reads, and redraws the row.
+            mRootView.getListDatas().get(position).setIs_my_friend(true);
+            mRootView.refreshData(position);
             mRootView.showSnackSuccessMessage("好友申请发送成功");
           }
   
