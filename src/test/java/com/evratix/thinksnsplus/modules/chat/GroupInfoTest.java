@@ -408,5 +408,8 @@ public class GroupInfoTest {
         assertEquals(2, rows.getChildCount());
         assertEquals("teachers here", ((TextView) rows.getChildAt(0).findViewById(R.id.tv_group_name)).getText().toString());
         assertEquals("teachers there", ((TextView) rows.getChildAt(1).findViewById(R.id.tv_group_name)).getText().toString());
+        // The current group comes marked: 1 of 2.
+        assertEquals("已选：1个群聊", ((TextView) activity.findViewById(R.id.tv_select_num)).getText().toString());
+        assertFalse(activity.findViewById(R.id.iv_check_all).isSelected());
     }
 }

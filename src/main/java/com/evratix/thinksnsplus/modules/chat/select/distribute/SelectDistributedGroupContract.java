@@ -22,6 +22,11 @@ public interface SelectDistributedGroupContract {
         List<DistributedGroupBean> getSearchedGroups();
 
         void setSearchedGroups(List<DistributedGroupBean> searchedGroups);
+
+        /**
+         * Shows the selected count and check-all state of getSearchedGroups.
+         */
+        void updateSelectedState();
     }
 
 

@@ -185,7 +185,8 @@ public class SelectDistributedGroupFragment extends TSListFragment<SelectDistrib
         getArguments().putParcelableArrayList("data", (ArrayList<? extends Parcelable>) searchedGroups);
     }
 
-    private void updateSelectedState() {
+    @Override
+    public void updateSelectedState() {
         int selectedNum = mPresenter.getSelectedNum();
         // Check-all shows selected only when the count equals the list size. For example, 3 of 3
         // selects it and 2 of 3 clears it.

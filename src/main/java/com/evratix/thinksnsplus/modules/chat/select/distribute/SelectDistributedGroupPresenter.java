@@ -58,6 +58,7 @@ public class SelectDistributedGroupPresenter extends BasePresenter<SelectDistrib
                 protected void handleGroups(List<DistributedGroupBean> data) {
                     mRootView.setSearchedGroups(data);
                     mRootView.onNetResponseSuccess(data, isLoadMore);
+                    mRootView.updateSelectedState();
                     mRootView.closeLoadingView();
                 }
             }));
