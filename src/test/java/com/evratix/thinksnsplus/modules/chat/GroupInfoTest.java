@@ -412,4 +412,28 @@ public class GroupInfoTest {
         assertEquals("已选：1个群聊", ((TextView) activity.findViewById(R.id.tv_select_num)).getText().toString());
         assertFalse(activity.findViewById(R.id.iv_check_all).isSelected());
     }
+
+    @Test
+    public void checkAllBeforeTheGroupsHaveLoadedMarksNothing() throws Exception {
+        JsonObject me = addUser("distributor", null);
+        JsonObject here = addGroup("teachers here", me, 0);
+        signIn(me);
+        CompletableFuture<Void> answered = new CompletableFuture<>();
+        ApiServer.Route sameRole = server.wrap("GET", "im/groups/{id}/same-role", route -> call -> {
+            answered.join();
+            return route.handle(call);
+        });
+        try {
+            Intent intent = new Intent(RuntimeEnvironment.getApplication(), SelectDistributedGroupActivity.class)
+                    .putExtra("group_id", here.get("id").getAsString());
+            SelectDistributedGroupActivity activity = Robolectric.buildActivity(SelectDistributedGroupActivity.class, intent).setup().get();
+
+            activity.findViewById(R.id.iv_check_all).performClick();
+
+            assertFalse(activity.findViewById(R.id.iv_check_all).isSelected());
+        } finally {
+            answered.complete(null);
+            server.wrap("GET", "im/groups/{id}/same-role", route -> sameRole);
+        }
+    }
 }

@@ -94,13 +94,14 @@ public class SelectDistributedGroupFragment extends TSListFragment<SelectDistrib
             updateSelectedState();
         }
         mIvCheckAll.setOnClickListener(v -> {
+            // Before the groups have loaded there is nothing to mark.
+            if (getSearchedGroups() == null) {
+                return;
+            }
             // When check-all is selected, every group counts as chosen. A tap then clears every
             // flag except the current chat's group, which keeps its state. Otherwise every group,
             // the current one included, is marked.
             if (mIvCheckAll.isSelected()) {
-                if (getSearchedGroups() == null) {
-                    return;
-                }
                 for (DistributedGroupBean data : getSearchedGroups()) {
                     if (!getChatId().equals(data.getId())) {
                         data.setDistribute(false);
